@@ -1,0 +1,256 @@
+package account.removal;
+
+import qq.s;
+
+import analytics.measurement.z1_2;
+
+import x1.l_2;
+import x1.m_2;
+import x1.n_2;
+import x1.p;
+import x1.r_2;
+
+import z1.i_2;
+
+import zt.j_2;
+
+/**
+ * Describes the RemoveAccount query: its document text, its operation id and name, and how its
+ * response is read and written.
+ */
+public final class RemoveAccountQuery implements n_2 {
+    /**
+     * The field names and their nesting must match the RESPONSE_FIELDS arrays of the nested
+     * classes below, or reading the response fails.
+     */
+    public static final String QUERY_DOCUMENT = j_2.c("query RemoveAccount {\n  account {\n    __typename\n    removeAccount {\n      __typename\n      deletionFanData {\n        __typename\n        playlists\n        totalExpenses\n        following\n      }\n    }\n  }\n}");
+    public static final m_2 OPERATION_NAME = new m_2() {
+        @Override
+        public String name() {
+            return "RemoveAccount";
+        }
+    };
+
+    @Override
+    public String a() {
+        // Fixed identifier returned for this operation. It goes with QUERY_DOCUMENT, so edit the
+        // two together.
+        return "75873fdb1ec390ed018d072d178e4d9579c05d9a4cf8ce81e12b2320c221184d";
+    }
+
+    @Override
+    public i_2<Data> b() {
+        int i = i_2.a;
+        return new DataMapper();
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters) {
+        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+        return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public Object e(l_2.a_2 data) {
+        // The cast fails with ClassCastException if the data is not a Data instance.
+        return (Data) data;
+    }
+
+    @Override
+    public l_2.b_2 f() {
+        return l_2.a;
+    }
+
+    @Override
+    public m_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class Data implements l_2.a_2 {
+        /**
+         * Single optional "account" object field. Its flag is true, so a null account is allowed.
+         */
+        public static final p[] RESPONSE_FIELDS = {new p(p.e.OBJECT, "account", "account", s.u, true, qq.r_2.u)};
+        public final Account account;
+
+        public Data(Account account) {
+            this.account = account;
+        }
+
+        @Override
+        public z1.j_2 a() {
+            int i = z1.j_2.a;
+            return new z1.j_2() {
+                @Override
+                public void a(z1.n_2 writer) {
+                    dr.i_2.f(writer, "writer");
+                    p accountField = RemoveAccountQuery.Data.RESPONSE_FIELDS[0];
+                    RemoveAccountQuery.Account account = RemoveAccountQuery.Data.this.account;
+                    // A null account writes null rather than calling AccountMarshaller.
+                    writer.e(accountField, account != null ? new AccountMarshaller(account) : null);
+                }
+            };
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            Data data = (Data) obj;
+            // Equal only when the accounts match; two null accounts count as equal.
+            return (dr.i_2.a(this.account, data.account) ^ true) ? false : true;
+        }
+
+        public int hashCode() {
+            Account account = this.account;
+            // Null account hashes to 0, consistent with equals treating two nulls as equal.
+            if (account != null) {
+                return account.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            return "Data(account=" + this.account + ")";
+        }
+    }
+
+    public static final class DataMapper implements i_2<Data> {
+        @Override
+        public Data a(n2.a_2 reader) {
+            // May return null, since the account field is optional.
+            Account account = (Account) reader.f(Data.RESPONSE_FIELDS[0], AccountAdapter.INSTANCE);
+            return new Data(account);
+        }
+    }
+
+    public static final class Account {
+        /**
+         * __typename is required, while removeAccount is optional and may be null.
+         */
+        public static final p[] RESPONSE_FIELDS = {p.b_2.f("__typename", "__typename", false), p.b_2.e("removeAccount", "removeAccount", null, true)};
+        public final RemoveAccount removeAccount;
+        public final String typename;
+
+        public Account(String typename, RemoveAccount removeAccount) {
+            this.typename = typename;
+            this.removeAccount = removeAccount;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Account)) {
+                return false;
+            }
+            Account account = (Account) other;
+            return !(dr.i_2.a(this.typename, account.typename) ^ true) && !(dr.i_2.a(this.removeAccount, account.removeAccount) ^ true);
+        }
+
+        public int hashCode() {
+            // typename is assumed non-null here; the reader rejects a null one.
+            int hashCode = this.typename.hashCode() * 31;
+            RemoveAccount removeAccount = this.removeAccount;
+            // Null removeAccount adds 0, in line with equals.
+            return hashCode + (removeAccount != null ? removeAccount.hashCode() : 0);
+        }
+
+        public String toString() {
+            return "Account(__typename=" + this.typename + ", removeAccount=" + this.removeAccount + ")";
+        }
+    }
+
+    public static final class RemoveAccount {
+        /**
+         * Both fields are required. The hash code and the marshaller dereference them without null
+         * checks.
+         */
+        public static final p[] RESPONSE_FIELDS = {p.b_2.f("__typename", "__typename", false), p.b_2.e("deletionFanData", "deletionFanData", null, false)};
+        public final DeletionFanData deletionFanData;
+        public final String typename;
+
+        public RemoveAccount(String typename, DeletionFanData deletionFanData) {
+            this.typename = typename;
+            this.deletionFanData = deletionFanData;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof RemoveAccount)) {
+                return false;
+            }
+            RemoveAccount removeAccount = (RemoveAccount) other;
+            return !(dr.i_2.a(this.typename, removeAccount.typename) ^ true) && !(dr.i_2.a(this.deletionFanData, removeAccount.deletionFanData) ^ true);
+        }
+
+        public int hashCode() {
+            return (this.typename.hashCode() * 31) + this.deletionFanData.hashCode();
+        }
+
+        public String toString() {
+            return "RemoveAccount(__typename=" + this.typename + ", deletionFanData=" + this.deletionFanData + ")";
+        }
+    }
+
+    public static final class DeletionFanData {
+        /**
+         * The order here is the read and write order: __typename, playlists (int), totalExpenses
+         * (double), following (int).
+         */
+        public static final p[] RESPONSE_FIELDS = {p.b_2.f("__typename", "__typename", false), p.b_2.c("playlists", "playlists", false), new p(p.e.DOUBLE, "totalExpenses", "totalExpenses", s.u, false, qq.r_2.u), p.b_2.c("following", "following", false)};
+        public final int following;
+        public final int playlists;
+        public final double totalExpenses;
+        public final String typename;
+
+        public DeletionFanData(String typename, int playlists, double totalExpenses, int following) {
+            this.typename = typename;
+            this.playlists = playlists;
+            this.totalExpenses = totalExpenses;
+            this.following = following;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DeletionFanData)) {
+                return false;
+            }
+            DeletionFanData deletionFanData = (DeletionFanData) other;
+            // totalExpenses is compared through Double.valueOf, so NaN equals NaN and 0.0 differs
+            // from -0.0.
+            return !(dr.i_2.a(this.typename, deletionFanData.typename) ^ true) && this.playlists == deletionFanData.playlists && !(dr.i_2.a(Double.valueOf(this.totalExpenses), Double.valueOf(deletionFanData.totalExpenses)) ^ true) && this.following == deletionFanData.following;
+        }
+
+        public int hashCode() {
+            // Combines the fields with a multiplier of 31 in the order typename, playlists,
+            // totalExpenses, following.
+            return Integer.hashCode(this.following) + ((Double.hashCode(this.totalExpenses) + android.support.v4.media.a_2.d(this.playlists, this.typename.hashCode() * 31, 31)) * 31);
+        }
+
+        public String toString() {
+            StringBuilder sb = new StringBuilder("DeletionFanData(__typename=");
+            sb.append(this.typename);
+            sb.append(", playlists=");
+            sb.append(this.playlists);
+            sb.append(", totalExpenses=");
+            sb.append(this.totalExpenses);
+            sb.append(", following=");
+            sb.append(this.following);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package account.select;
+
+import java.lang.ref.WeakReference;
+
+import app.ui.base.ScreenHost;
+import cr.Function0;
+import dr.Lambda;
+import z6.CollectionUtils;
+
+/**
+ * Supplies the screen held weakly, plus its disposables and navigator, as a list for deferred
+ * construction.
+ */
+public final class SelectAccountViewStateSource extends Lambda implements Function0 {
+    public final SelectAccountScreen view;
+
+    public SelectAccountViewStateSource(SelectAccountScreen selectAccountScreen) {
+        super(0);
+        this.view = selectAccountScreen;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScreenHost selectAccountScreen = this.view;
+        // The weak reference keeps the screen from being held alive by whoever keeps this list.
+        return CollectionUtils.listOf(new WeakReference<>(selectAccountScreen), selectAccountScreen.getDisposables(), selectAccountScreen.getNavigator());
+    }
+}

@@ -1,0 +1,25 @@
+package accountprofile;
+
+import android.view.View;
+
+import dr.Intrinsics;
+
+import jr.KProperty;
+
+/**
+ * Forwards the profile button click to the fragment's view model.
+ */
+public final class AccountProfileButtonListener implements View.OnClickListener {
+    public final AccountProfileFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        Intrinsics.d(view, "it");
+        KProperty<Object>[] properties = AccountProfileFragment.bindingProperties;
+        ((AccountProfileView) this.fragment.viewModel.getValue()).onButtonClicked();
+    }
+
+    public AccountProfileButtonListener(AccountProfileFragment accountProfileFragment) {
+        this.fragment = accountProfileFragment;
+    }
+}

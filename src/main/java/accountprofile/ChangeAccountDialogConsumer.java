@@ -1,0 +1,49 @@
+package accountprofile;
+
+import dialogs.AlertDialogFragment;
+
+import app.crop.ClickActionListener;
+import app.crop.OptionClickListener;
+import app.ui.base.ScreenHost;
+import app.upload.UploadState;
+
+import com.belretor.artist.R;
+import com.belretor.artist.core.ui.base.BasePresenter;
+import com.belretor.artist.ui.account_profile.AccountProfilePresenterImpl;
+
+import ep.Consumer;
+
+/**
+ * Shows the change account confirmation, with extra upload wording unless the upload state is
+ * NONE.
+ */
+public final class ChangeAccountDialogConsumer<T> implements Consumer {
+    public final AccountProfilePresenterImpl presenter;
+
+    public ChangeAccountDialogConsumer(AccountProfilePresenterImpl accountProfilePresenterImpl) {
+        this.presenter = accountProfilePresenterImpl;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        UploadState uploadState = (UploadState) t;
+        Integer num = R.string.ok;
+        Integer num2 = R.string.cancel;
+        Integer num3 = R.string.change_account;
+        AccountProfilePresenterImpl accountProfilePresenterImpl = this.presenter;
+        // With no upload running, the dialog has no message and its action goes through
+        // ClickActionListener.
+        if (uploadState == UploadState.NONE) {
+            AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
+            // The view can be null once detached; the dialog is then given a null context.
+            ScreenHost host = (AccountProfileViewContract) accountProfilePresenterImpl.view;
+            AlertDialogFragment.show(alertDialogFragment, host != null ? host.getContext() : null, num3, null, num2, num, new ClickActionListener(2, (BasePresenter) accountProfilePresenterImpl), 164);
+            return;
+        }
+        // While an upload is in any other state, the dialog adds the upload warning and uses
+        // OptionClickListener.
+        AlertDialogFragment alertDialogFragment2 = new AlertDialogFragment();
+        ScreenHost host2 = (AccountProfileViewContract) accountProfilePresenterImpl.view;
+        AlertDialogFragment.show(alertDialogFragment2, host2 != null ? host2.getContext() : null, num3, R.string.change_account_alert_on_upload, num2, num, new OptionClickListener(2, accountProfilePresenterImpl), 160);
+    }
+}

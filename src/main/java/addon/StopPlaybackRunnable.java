@@ -1,0 +1,20 @@
+package addon;
+
+import reactive.Action;
+
+/**
+ * Action that releases the presenter's audio player when it runs.
+ */
+public final class StopPlaybackRunnable implements Action {
+
+    public final CyvaRioOptionsPresenter presenter;
+
+    public StopPlaybackRunnable(CyvaRioOptionsPresenter cyvaRioOptionsPresenter) {
+        this.presenter = cyvaRioOptionsPresenter;
+    }
+
+    @Override
+    public final void run() {
+        presenter.playAudioManager.release();
+    }
+}

@@ -1,0 +1,44 @@
+package addon.preview;
+
+import app.recording.RecordingView;
+
+import com.belretor.artist.R;
+
+import dr.Intrinsics;
+
+import ep.Consumer;
+
+/**
+ * Error callback that shows a generic failure message on the preview view.
+ */
+public final class ShowErrorCallback
+implements Consumer {
+    public final int variant;
+    public final AddonPreviewView view;
+
+    public ShowErrorCallback(AddonPreviewView addonPreviewView, int variant) {
+        this.variant = variant;
+        this.view = addonPreviewView;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // Variant is ignored; every value shows the same message, and the throwable itself is not
+        // shown.
+        int n = this.variant;
+        RecordingView recordingView = this.view;
+        // Every variant behaves the same.
+        switch (n) {
+            default: {
+                Throwable throwable = (Throwable)object;
+                Intrinsics.e(recordingView, "$view");
+                recordingView.showError(R.string.something_went_wrong);
+                return;
+            }
+            case 1: 
+        }
+        Throwable throwable = (Throwable)object;
+        Intrinsics.e(recordingView, "$view");
+        recordingView.showError(R.string.something_went_wrong);
+    }
+}

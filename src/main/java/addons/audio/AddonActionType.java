@@ -1,0 +1,6 @@
+package addons.audio;
+
+/**
+ * The two kinds of write an addon item can stand for.
+ */
+public enum AddonActionType {UPDATE, CREATE}

@@ -1,0 +1,16 @@
+package addons.audio;
+
+import app.ui.base.ScreenHost;
+
+/**
+ * Screen contract the addons presenter drives, including lifecycle and feedback.
+ */
+public interface AddonsView extends ScreenHost {
+    void onCreate();
+
+    void onDestroy();
+
+    void showError(String errorText);
+
+    void showMessage(String message);
+}

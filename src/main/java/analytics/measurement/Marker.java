@@ -1,0 +1,7 @@
+package analytics.measurement;
+
+/**
+ * Has no methods. It only tags the types that implement it.
+ */
+public interface Marker {
+}

@@ -1,0 +1,25 @@
+package app.addon2;
+
+import android.view.View;
+
+import runtime.Intrinsics;
+
+/**
+ * Passes the model captured at bind time to the holder's item-click callback.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final SongAddonViewHolder holder;
+    public final SongAddonViewModel model;
+
+    public ItemClickListener(SongAddonViewHolder holder, SongAddonViewModel model) {
+
+        this.holder = holder;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        holder.onItemClick.invoke(model);
+    }
+}

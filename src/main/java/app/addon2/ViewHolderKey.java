@@ -1,0 +1,25 @@
+package app.addon2;
+
+import functions.Function0;
+
+import runtime.FunctionBase;
+
+import collections.CollectionUtils;
+
+/**
+ * Builds the lookup key from the holder and its idScope, so each holder receives its own
+ * controller instance.
+ */
+public final class ViewHolderKey extends FunctionBase implements Function0 {
+    public final SongAddonViewHolder holder;
+
+    public ViewHolderKey(SongAddonViewHolder songAddonViewHolder) {
+        super(0);
+        this.holder = songAddonViewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return CollectionUtils.listOf(new Object[]{holder, holder.idScope});
+    }
+}

@@ -1,0 +1,14 @@
+package app.addons;
+
+import java.util.ArrayList;
+
+import ui.callbacks.ItemBinder;
+
+/**
+ * Shows or hides the addon list, binding each item through the given binder.
+ */
+public interface AddonListView {
+    void hideAddons();
+
+    void showAddons(ArrayList addons, ItemBinder itemBinder);
+}

@@ -1,0 +1,40 @@
+package app.announcement.addon;
+
+import android.content.Intent;
+
+import java.util.Calendar;
+
+import app.ui.base.ViewBinder;
+
+/**
+ * Presenter contract for the announcement addon screen.
+ */
+public interface AnnouncementAddonPresenter extends ViewBinder<AnnouncementAddonView> {
+    void clearAddon();
+
+    void dismiss();
+
+    /**
+     * The argument is a Calendar field constant, as in 1 for YEAR.
+     */
+    int getDateField(int i);
+
+    int getInitialDateField(int i);
+
+    Calendar getSelectedDate();
+
+    void hideLoading();
+
+    void launchIntent(Intent intent);
+
+    void resetFilters();
+
+    /**
+     * The month is zero-based, as DatePicker supplies it.
+     */
+    void setEndDate(int i, int i2, int i3);
+
+    void setStartDate(int i, int i2, int i3);
+
+    void showProgress();
+}

@@ -1,0 +1,80 @@
+package app.announcement.addon;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.k9_2;
+import com.belretor.artist.models.business.video_asset.VideoAssetModel;
+
+import java.io.IOException;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import analytics.measurement.ConfigHolder2;
+import analytics.measurement.Provider;
+
+import internal.Intrinsics;
+import reactive.Consumer;
+import reactive.Function;
+import instantiation.InstanceProvider;
+import events.ResultEvent;
+import tasks.ResultParser;
+import tasks.RpcTask;
+
+/**
+ * Shared singleton helper: logs errors, unwraps video asset results, parses RPC results and
+ * supplies sets.
+ */
+public final class VideoAssetRpcHelper implements Consumer, ResultParser, Provider, Function, InstanceProvider {
+    public static final VideoAssetRpcHelper first = new VideoAssetRpcHelper();
+    public static final VideoAssetRpcHelper second = new VideoAssetRpcHelper();
+    public static final VideoAssetRpcHelper third = new VideoAssetRpcHelper();
+    public static final VideoAssetRpcHelper fourth = new VideoAssetRpcHelper();
+
+    @Override // reactive.Consumer
+    public void accept(Object obj) {
+        ((Throwable) obj).printStackTrace();
+    }
+
+    @Override // reactive.Function
+    public Object apply(Object obj) {
+        ResultEvent resultEvent = (ResultEvent) obj;
+        Intrinsics.checkNotNullParameter(resultEvent, "it");
+        // The cast throws ClassCastException if the result isn't a VideoAssetModel.
+        return (VideoAssetModel) resultEvent.result;
+    }
+
+    @Override // analytics.measurement.Provider
+    public Object get() {
+        List unused = ConfigHolder2.items;
+        return (int) k9_2.v.zza().C();
+    }
+
+    @Override // tasks.ResultParser
+    public Object parse(RpcTask rpcTask) throws IOException {
+        // A successful task returns its Bundle result directly.
+        if (rpcTask.isSuccessful()) {
+            return (Bundle) rpcTask.getResult();
+        }
+        // Level 3 is Log.DEBUG, so the detail line is written only when debug logging is enabled
+        // for the "Rpc" tag.
+        if (Log.isLoggable("Rpc", 3)) {
+            String valueOf = String.valueOf(rpcTask.getException());
+            int length = valueOf.length();
+            // The capacity of 22 matches the length of the prefix "Error making request: ".
+            StringBuilder sb = new StringBuilder(length + 22);
+            sb.append("Error making request: ");
+            sb.append(valueOf);
+            Log.d("Rpc", sb.toString());
+        }
+        // Every failure surfaces as IOException "SERVICE_NOT_AVAILABLE", keeping the original
+        // exception as its cause.
+        throw new IOException("SERVICE_NOT_AVAILABLE", rpcTask.getException());
+    }
+
+    @Override // instantiation.InstanceProvider
+    public Object provide() {
+        // LinkedHashSet keeps insertion order and drops duplicates.
+        return new LinkedHashSet<>();
+    }
+}

@@ -1,0 +1,29 @@
+package app.api.input;
+
+import cr.Function1;
+import dr.Intrinsics;
+import dr.Lambda;
+import pq.Unit;
+
+/**
+ * Function passed to the list writer; it appends each asset's marshaller as one list item.
+ */
+public final class AssetsWriter extends Lambda implements Function1 {
+    public final StartUserDirectUploadInput input;
+
+    public AssetsWriter(StartUserDirectUploadInput startUserDirectUploadInput) {
+        super(1);
+        this.input = startUserDirectUploadInput;
+    }
+
+    @Override // cr.Function1
+    public final Object b(Object item) {
+        z1.e.a_2 listItemWriter = (z1.e.a_2) item;
+        Intrinsics.e(listItemWriter, "listItemWriter");
+        // Items are written in list order, and each asset follows its own present/absent rules.
+        for (StartDirectUploadAssetInput startDirectUploadAssetInput : this.input.assets) {
+            listItemWriter.b(startDirectUploadAssetInput.toMarshaller());
+        }
+        return Unit.a;
+    }
+}

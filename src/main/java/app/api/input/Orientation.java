@@ -1,0 +1,30 @@
+package app.api.input;
+
+import x1.e;
+
+public enum Orientation implements e {
+    PORTRAIT("PORTRAIT"),
+    LANDSCAPE("LANDSCAPE"),
+    /**
+     * UNKNOWN__ is a catch-all constant; its raw value is written as is.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    public static final Companion Companion = new Companion();
+    /**
+     * Written by StartDirectUploadAssetInput only when its orientation wrapper is marked present.
+     */
+    private final String rawValue;
+
+    public static final class Companion {
+    }
+
+    Orientation(String str) {
+        this.rawValue = str;
+    }
+
+    @Override // x1.e
+    public String getRawValue() {
+        return this.rawValue;
+    }
+}

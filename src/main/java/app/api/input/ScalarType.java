@@ -1,0 +1,58 @@
+package app.api.input;
+
+import x1.q_2;
+
+/**
+ * Each constant pairs a schema scalar name from typeName() with the class name reported by
+ * className(); marshallers pass these constants to the writer alongside the raw value.
+ */
+public enum ScalarType implements q_2 {
+    DATETIME {
+        @Override // x1.q_2
+        public String className() {
+            return "kotlin.Any";
+        }
+
+        @Override // x1.q_2
+        public String typeName() {
+            return "DateTime";
+        }
+    },
+    DATETIMETZ {
+        @Override // x1.q_2
+        public String className() {
+            return "kotlin.Any";
+        }
+
+        @Override // x1.q_2
+        public String typeName() {
+            return "DateTimeTz";
+        }
+    },
+    /**
+     * Only ID reports a String class; the other scalars report kotlin.Any, so their values are
+     * passed through untyped.
+     */
+    ID {
+        @Override // x1.q_2
+        public String className() {
+            return "kotlin.String";
+        }
+
+        @Override // x1.q_2
+        public String typeName() {
+            return "ID";
+        }
+    },
+    UUID {
+        @Override // x1.q_2
+        public String className() {
+            return "kotlin.Any";
+        }
+
+        @Override // x1.q_2
+        public String typeName() {
+            return "Uuid";
+        }
+    },
+}

@@ -1,0 +1,30 @@
+package app.api.input;
+
+import x1.e;
+
+public enum SortDirection implements e {
+    ASC("ASC"),
+    DESC("DESC"),
+    /**
+     * UNKNOWN__ is a catch-all constant; its raw value is sent unchanged.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    public static final Companion Companion = new Companion();
+    /**
+     * SortingOrder always writes this string for order, since order is required there.
+     */
+    private final String rawValue;
+
+    public static final class Companion {
+    }
+
+    SortDirection(String str) {
+        this.rawValue = str;
+    }
+
+    @Override // x1.e
+    public String getRawValue() {
+        return this.rawValue;
+    }
+}

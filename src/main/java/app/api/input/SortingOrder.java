@@ -1,0 +1,86 @@
+package app.api.input;
+
+import dr.Intrinsics;
+import x1.i_2;
+import x1.j_2;
+
+/**
+ * column is always constructed absent, so only field and order can carry data.
+ */
+public final class SortingOrder implements j_2 {
+
+    public final i_2<String> field;
+    /**
+     * Built with the flag false, so the column check in the marshaller never writes it.
+     */
+    public final i_2<String> column = new i_2<>(null, false);
+    public final SortDirection order;
+
+    public SortingOrder(i_2 field_, SortDirection order) {
+        // order is required and always written; field is not null-checked, yet the marshaller and
+        // hashCode dereference it.
+        Intrinsics.e(order, "order");
+        this.field = field_;
+        this.order = order;
+    }
+
+    // Not meant to be called.
+    public SortingOrder() {
+        // Throws a NullPointerException on purpose, so instances come only from the two-argument
+        // constructor.
+        throw null;
+    }
+
+    public final z1.d_2 toMarshaller() {
+        int i = z1.d_2.a;
+        return new z1.d_2() {
+            @Override // z1.d_2
+            public void a(z1.e writer) {
+                Intrinsics.f(writer, "writer");
+                // The b flag marks a value as set; absent entries are skipped entirely rather than
+                // written as null.
+                if (SortingOrder.this.column.b) {
+                    writer.a("column", SortingOrder.this.column.a);
+                }
+                if (SortingOrder.this.field.b) {
+                    writer.a("field", SortingOrder.this.field.a);
+                }
+                writer.a("order", SortingOrder.this.order.getRawValue());
+            }
+        };
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SortingOrder)) {
+            return false;
+        }
+        SortingOrder sortingOrder = (SortingOrder) obj;
+        if (!Intrinsics.a(this.column, sortingOrder.column)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.field, sortingOrder.field)) {
+            return false;
+        }
+        if (this.order != sortingOrder.order) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        int hashCode = this.column.hashCode();
+        // Combines column, field and order in that order with multiplier 31.
+        return this.order.hashCode() + ((this.field.hashCode() + (hashCode * 31)) * 31);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        // The label printed here differs from the class name.
+        return "OrderByClause(column=" + this.column + ", field_=" + this.field + ", order=" + this.order + ")";
+    }
+}

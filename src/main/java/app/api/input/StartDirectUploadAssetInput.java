@@ -1,0 +1,166 @@
+package app.api.input;
+
+import a5.ModelUtils;
+import dr.Intrinsics;
+import x1.i_2;
+import x1.j_2;
+
+/**
+ * Only type, fileName and fileSize are always sent; every i_2 field is written only when its b
+ * flag is set.
+ */
+public final class StartDirectUploadAssetInput implements j_2 {
+    public final i_2<String> base64Thumbnail;
+    public final i_2<Double> bitrate;
+    public final i_2<String> color;
+    public final i_2<String> comment;
+    public final i_2<Integer> duration;
+    public final String fileName;
+    public final int fileSize;
+    public final i_2<Integer> height;
+    public final i_2<Orientation> orientation;
+    public final UploadType type;
+    public final i_2<String> updateId;
+    public final i_2<Integer> width;
+
+    /**
+     * Only width and height come from callers; every other optional field starts absent, so, as
+     * constructed, only those two optional keys can appear.
+     */
+    public StartDirectUploadAssetInput(UploadType type, String fileName, int fileSize, i_2 width, i_2 height) {
+        Intrinsics.e(type, "type");
+        Intrinsics.e(fileName, "fileName");
+        // An i_2 built with false is absent and yields no key at all, which differs from sending
+        // an explicit null.
+        i_2<Integer> duration = new i_2<>(null, false);
+        i_2<String> comment = new i_2<>(null, false);
+        this.updateId = new i_2<>(null, false);
+        this.type = type;
+        this.fileName = fileName;
+        // fileSize is an int, so sizes above Integer.MAX_VALUE (about 2 GB) cannot be represented.
+        this.fileSize = fileSize;
+        this.width = width;
+        this.height = height;
+        this.color = new i_2<>(null, false);
+        this.duration = duration;
+        this.bitrate = new i_2<>(null, false);
+        this.orientation = new i_2<>(null, false);
+        this.base64Thumbnail = new i_2<>(null, false);
+        this.comment = comment;
+    }
+
+    // Not meant to be called.
+    public StartDirectUploadAssetInput() {
+        // Throws a NullPointerException on purpose, so instances come only from the full
+        // constructor.
+        throw null;
+    }
+
+    public final z1.d_2 toMarshaller() {
+        int i = z1.d_2.a;
+        return new z1.d_2() {
+            @Override // z1.d_2
+            public void a(z1.e writer) {
+                Intrinsics.f(writer, "writer");
+                // updateId is tagged as the ID scalar; the other optional strings are written as
+                // plain strings.
+                if (StartDirectUploadAssetInput.this.updateId.b) {
+                    writer.g("updateId", ScalarType.ID, StartDirectUploadAssetInput.this.updateId.a);
+                }
+                writer.a("type", StartDirectUploadAssetInput.this.type.getRawValue());
+                writer.a("fileName", StartDirectUploadAssetInput.this.fileName);
+                // The primitive is boxed because the writer takes an Integer.
+                writer.b("fileSize", Integer.valueOf(StartDirectUploadAssetInput.this.fileSize));
+                if (StartDirectUploadAssetInput.this.width.b) {
+                    writer.b("width", StartDirectUploadAssetInput.this.width.a);
+                }
+                if (StartDirectUploadAssetInput.this.height.b) {
+                    writer.b("height", StartDirectUploadAssetInput.this.height.a);
+                }
+                if (StartDirectUploadAssetInput.this.color.b) {
+                    writer.a("color", StartDirectUploadAssetInput.this.color.a);
+                }
+                if (StartDirectUploadAssetInput.this.duration.b) {
+                    writer.b("duration", StartDirectUploadAssetInput.this.duration.a);
+                }
+                // Unlike the neighbouring fields, this call passes no field name, only the value.
+                if (StartDirectUploadAssetInput.this.bitrate.b) {
+                    writer.c(StartDirectUploadAssetInput.this.bitrate.a);
+                }
+                if (StartDirectUploadAssetInput.this.orientation.b) {
+                    // A present wrapper may still hold null; in that case null is written instead
+                    // of a raw value.
+                    Orientation orientation = StartDirectUploadAssetInput.this.orientation.a;
+                    writer.a("orientation", orientation != null ? orientation.getRawValue() : null);
+                }
+                if (StartDirectUploadAssetInput.this.base64Thumbnail.b) {
+                    writer.a("base64Thumbnail", StartDirectUploadAssetInput.this.base64Thumbnail.a);
+                }
+                if (StartDirectUploadAssetInput.this.comment.b) {
+                    writer.a("comment", StartDirectUploadAssetInput.this.comment.a);
+                }
+            }
+        };
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StartDirectUploadAssetInput)) {
+            return false;
+        }
+        StartDirectUploadAssetInput startDirectUploadAssetInput = (StartDirectUploadAssetInput) obj;
+        if (!Intrinsics.a(this.updateId, startDirectUploadAssetInput.updateId)) {
+            return false;
+        }
+        if (this.type != startDirectUploadAssetInput.type) {
+            return false;
+        }
+        if (!Intrinsics.a(this.fileName, startDirectUploadAssetInput.fileName)) {
+            return false;
+        }
+        if (this.fileSize != startDirectUploadAssetInput.fileSize) {
+            return false;
+        }
+        if (!Intrinsics.a(this.width, startDirectUploadAssetInput.width)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.height, startDirectUploadAssetInput.height)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.color, startDirectUploadAssetInput.color)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.duration, startDirectUploadAssetInput.duration)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.bitrate, startDirectUploadAssetInput.bitrate)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.orientation, startDirectUploadAssetInput.orientation)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.base64Thumbnail, startDirectUploadAssetInput.base64Thumbnail)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.comment, startDirectUploadAssetInput.comment)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        int hashCode = this.updateId.hashCode();
+        // Combines all twelve fields with multiplier 31 in declaration-of-write order;
+        // ModelUtils.c and a_2.d fold fileName and fileSize into the chain.
+        return this.comment.hashCode() + ((this.base64Thumbnail.hashCode() + ((this.orientation.hashCode() + ((this.bitrate.hashCode() + ((this.duration.hashCode() + ((this.color.hashCode() + ((this.height.hashCode() + ((this.width.hashCode() + android.support.v4.media.a_2.d(this.fileSize, ModelUtils.c(this.fileName, (this.type.hashCode() + (hashCode * 31)) * 31, 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "StartDirectUploadAssetInput(updateId=" + this.updateId + ", type=" + this.type + ", fileName=" + this.fileName + ", fileSize=" + this.fileSize + ", width=" + this.width + ", height=" + this.height + ", color=" + this.color + ", duration=" + this.duration + ", bitrate=" + this.bitrate + ", orientation=" + this.orientation + ", base64Thumbnail=" + this.base64Thumbnail + ", comment=" + this.comment + ")";
+    }
+}

@@ -1,0 +1,76 @@
+package app.api.input;
+
+import a5.ModelUtils;
+import dr.Intrinsics;
+import x1.j_2;
+
+/**
+ * All three fields are always written; none are wrapped in i_2, so none can be left out of the
+ * payload.
+ */
+public final class TierStartDateInput implements j_2 {
+    public final Object startAt;
+    public final String startDateTimezone;
+    public final String storeItemId;
+
+    public TierStartDateInput(String startAt, String storeItemId, String startDateTimezone) {
+        // Only storeItemId is null-checked here, yet hashCode dereferences startAt and
+        // startDateTimezone too, so those must also be non-null before hashing.
+        Intrinsics.e(storeItemId, "storeItemId");
+        this.storeItemId = storeItemId;
+        this.startAt = startAt;
+        this.startDateTimezone = startDateTimezone;
+    }
+
+    /**
+     * storeItemId is tagged as ID, startAt as DATETIMETZ, and the timezone is written as a plain
+     * string.
+     */
+    public final z1.d_2 toMarshaller() {
+        int i = z1.d_2.a;
+        return new z1.d_2() {
+            @Override // z1.d_2
+            public void a(z1.e writer) {
+                Intrinsics.f(writer, "writer");
+                writer.g("storeItemId", ScalarType.ID, TierStartDateInput.this.storeItemId);
+                writer.g("startAt", ScalarType.DATETIMETZ, TierStartDateInput.this.startAt);
+                writer.a("startDateTimezone", TierStartDateInput.this.startDateTimezone);
+            }
+        };
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TierStartDateInput)) {
+            return false;
+        }
+        TierStartDateInput tierStartDateInput = (TierStartDateInput) obj;
+        if (!Intrinsics.a(this.storeItemId, tierStartDateInput.storeItemId)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.startAt, tierStartDateInput.startAt)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.startDateTimezone, tierStartDateInput.startDateTimezone)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // Standard 31-multiplier combination in field order: storeItemId, startAt,
+        // startDateTimezone.
+        return this.startDateTimezone.hashCode() + ((this.startAt.hashCode() + (this.storeItemId.hashCode() * 31)) * 31);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        // The label printed here differs from the class name; keep that in mind when searching
+        // logs.
+        return ModelUtils.l(new StringBuilder("LordeRioPostTierFieldInput(storeItemId=").append(this.storeItemId).append(", startAt=").append(this.startAt).append(", startDateTimezone="), this.startDateTimezone, ')');
+    }
+}

@@ -1,0 +1,13 @@
+package app.assets.images
+
+import kotlinx.coroutines.CoroutineScope
+
+class ImageUploadStateCollector(
+    private val viewModel: ImageListViewModel,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until uploadStates completes, so this collector's coroutine stays busy
+        // meanwhile.
+        viewModel.imageAssetsPostingManager.uploadStates().collect(ImageUploadStateEmitter(viewModel))
+    }
+}

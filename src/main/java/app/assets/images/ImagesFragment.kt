@@ -1,0 +1,229 @@
+package app.assets.images
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.ixvotra.ItemSelectionListener
+import app.dialogs.AppDialog
+import app.dialogs.DialogParams
+import app.extensions.addLastItemScrollListener
+import app.extensions.collectWhenStarted
+import app.extensions.hide
+import app.extensions.show
+import app.gallery.adapter.AssetAdapter
+import app.nav.ScreenAnim
+import app.screen.CameraScreen
+import app.screen.EditPreviewImageScreen
+import app.screen.ImagesScreen
+import app.screen.PostImageAssetScreen
+import app.ui.base.BaseFragment
+import fragment.lazy.FragmentViewDelegate
+import app.video2.InsetsHelper
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.belretor.artist.R
+import com.belretor.artist.databinding.ImagesLayoutBinding
+import com.belretor.artist.models.common.enums.ContentType
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ImagesFragment : BaseFragment() {
+    override val layoutRes: Int = R.layout.images_layout
+    private var bottomSheetDialog: BottomSheetDialog? = null
+
+    override fun onLaunchResult(data: Intent?, resultCode: Int) {
+        // Cancelled results and results without data are dropped; a result with no "file_path" Uri
+        // is also ignored below.
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        val imageUri = data.getParcelableExtra<Uri>("file_path")
+        imageUri?.let {
+            val isLocal = data.getBooleanExtra("is_local_file", false)
+            val fileName = data.getStringExtra("file_name")
+            navigator.navigateWithView(
+                EditPreviewImageScreen, Bundle().apply {
+                    putParcelable("file_path", imageUri)
+                    putString("file_name", fileName)
+                    putBoolean("is_local_file", isLocal)
+                    // The editor receives the same inner screen id as the camera flow, so both
+                    // paths end at the image post screen.
+                    putSerializable("inner_screen_id", PostImageAssetScreen)
+                },
+                ScreenAnim(
+                    R.anim.animation_enter_horizontal_slide,
+                    R.anim.animation_exit_horizontal_slide,
+                    null,
+                    null
+                )
+            )
+        }
+    }
+
+    private val binding: ImagesLayoutBinding by viewBinding(ImagesLayoutBinding::bind)
+
+    private val viewModel: UploadViewModel by viewModel()
+
+    private val insetsHelper by lazy(LazyThreadSafetyMode.NONE) { get<InsetsHelper>() }
+
+    private var addButton: Button? = null
+
+    // Set again when this fragment's view is recreated
+    private val imageAdapter: AssetAdapter by FragmentViewDelegate {
+        AssetAdapter(viewModel::retryLoadIfErrorOrOnBind, ImageClickFunction(this@ImagesFragment))
+    }
+
+    private var needsRefresh: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Started in onCreate rather than onViewCreated, so uploading is not restarted when only
+        // the view is recreated.
+        viewModel.startUpload()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The flag is cleared before reloading so a single request triggers one fetch.
+        if (needsRefresh) {
+            needsRefresh = false
+            viewModel.getMyAssets()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        navigator.navigateToClass(ImagesFragment::class.java)
+        (activity as ItemSelectionListener?)?.onItemSelected(ImagesScreen)
+
+        binding.apply {
+            add.setOnClickListener {
+                openUploadScreen(this@ImagesFragment)
+            }
+
+            uploadingProgress.jalveLiaCancel.setOnClickListener {
+                viewModel.onCancelUploadingClicked()
+            }
+
+            uploadingProgress.uploadingRepeat.setOnClickListener {
+                viewModel.onRetryClicked()
+            }
+
+            sortingTitle.setOnClickListener {
+                showSortingBottomSheet(this@ImagesFragment)
+            }
+
+            sortingArrow.setOnClickListener {
+                showSortingBottomSheet(this@ImagesFragment)
+            }
+
+            toolbar.setNavigationOnClickListener {
+                navigator.goBack()
+            }
+
+            // Shift the content below the status bar
+            val paddingTop = root.paddingTop
+            // The status bar height is added to the layout's own top padding rather than replacing
+            // it, so the XML padding is kept.
+            val top = paddingTop + insetsHelper.getStatusBarHeight(requireActivity())
+            root.setPadding(
+                root.paddingLeft,
+                top,
+                root.paddingRight,
+                root.paddingBottom
+            )
+
+            uploadingProgress.iconView.setBackgroundResource(R.drawable.ic_library)
+
+            images.adapter = imageAdapter
+            images.addLastItemScrollListener {
+                viewModel.loadMore()
+            }
+        }
+
+        viewModel.observeUploads().collectWhenStarted(viewLifecycleOwner) { assets ->
+            imageAdapter.submitList(assets)
+            // The counter shows how many uploads carry an error, not the total number of uploads.
+            binding.uploadingProgress.countText.text = "${assets.count { it.error != null }}"
+        }
+
+        // Collected only to keep the item flow active while started; emissions are not used here.
+        viewModel.observeItems().collectWhenStarted(viewLifecycleOwner) { }
+
+        viewModel.observeProgress().collectWhenStarted(viewLifecycleOwner) { visible ->
+            binding.uploadingProgress.uploadingView.apply {
+                if (visible) {
+                    show()
+                } else {
+                    hide()
+                }
+            }
+        }
+
+        viewModel.observeDialogs().collectWhenStarted(viewLifecycleOwner) { state ->
+            if (state.showStorageFullDialog) {
+                navigator.navigateToDialogScreen(
+                    screen = AppDialog(
+                        DialogParams(
+                            title = getString(R.string.storage_full_text),
+                            description = getString(R.string.storage_full_desc),
+                            primaryText = getString(R.string.upgrade),
+                            secondaryText = getString(R.string.cancel),
+                        ),
+                        onStorageFullPrimaryButtonClicked = { viewModel.onUpgradeClicked() },
+                        onStorageFullSecondaryButtonClicked = { viewModel.onCancelClicked() }
+                    )
+                )
+            }
+        }
+
+        viewModel.observeScreenState().collectWhenStarted(viewLifecycleOwner) { state ->
+            binding.sortingTitle.text = state.selectedSortOption.toString()
+            // With nothing selected the toolbar shows the select prompt; otherwise the selection
+            // count, e.g. three ids give the counted text for 3.
+            binding.toolbar.title = if (state.selectedAssetIds.isEmpty()) {
+                getString(R.string.select)
+            } else {
+                getString(R.string.selected_count, state.selectedAssetIds.size)
+            }
+        }
+
+        viewModel.observeSorting().collectWhenStarted(viewLifecycleOwner) { }
+    }
+
+    override fun handleBack(): Boolean {
+        viewModel.onBackClicked()
+        // Returning false leaves the back press to the default handling after the view model is
+        // notified.
+        return false
+    }
+
+    private fun showSortingBottomSheet(fragment: ImagesFragment) {
+        // Any sheet still showing is hidden before a new one replaces the stored reference, so
+        // only the latest is kept.
+        fragment.bottomSheetDialog?.hide()
+        val dialog = BottomSheetDialog(fragment.requireView().context, R.style.BottomSheetDialog)
+        fragment.run {
+            viewModel.sortingContent(dialog)
+        }
+        fragment.bottomSheetDialog = dialog
+        dialog.show()
+    }
+
+    private fun openUploadScreen(fragment: ImagesFragment) {
+        fragment.navigator.run {
+            navigateFragment(
+                fragment = fragment,
+                screen = CameraScreen,
+                arguments = Bundle().apply {
+                    putSerializable("inner_screen_id", PostImageAssetScreen)
+                    putSerializable("content_type", ContentType.IMAGE)
+                },
+                animation = ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
+            )
+            // The camera screen is opened first and this screen is then popped, so back from the
+            // camera does not return here.
+            goBack()
+        }
+    }
+}

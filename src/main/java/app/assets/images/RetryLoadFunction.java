@@ -1,0 +1,20 @@
+package app.assets.images;
+
+import dr.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+/**
+ * Function reference that calls retryLoad on the held view model.
+ */
+public final class RetryLoadFunction extends h_2 implements Function0 {
+    public RetryLoadFunction(UploadViewModel uploadViewModel) {
+        super(0, uploadViewModel, UploadViewModel.class, "retryLoad", "retryLoad()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        ((UploadViewModel) this.v).retryLoad();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.audio;
+
+import addons.audio.AddonItem;
+
+import app.actions.ActionHandler;
+import app.cyvario.CyvaRioRepository;
+import app.dispatch2.ItemTransform;
+import app.query.QueryFetcher;
+import app.repository2.SessionRepository;
+import app.results.ResultMapper;
+import app.upload.FieldSelector;
+
+import dr.i_2;
+
+import kp.a0_2;
+import kp.o0_2;
+
+import np.g_2;
+import np.k_2;
+import np.m_2;
+import np.q_2;
+
+import ui.state.StateMapper;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Fetches audio files for an addon picker and holds the view only weakly.
+ */
+public final class AudioFilesInteractor implements QueryFetcher {
+    /**
+     * A weak reference, so that a pending fetch does not keep the listener alive.
+     */
+    public final WeakReference<CyvaRioListener> viewRef;
+    public final CyvaRioRepository addonsManager;
+    public final SessionRepository authRepository;
+
+    public AudioFilesInteractor(WeakReference<CyvaRioListener> vRef, CyvaRioRepository addonsManager, SessionRepository authRepository) {
+        i_2.e(vRef, "vRef");
+        i_2.e(addonsManager, "addonsManager");
+        i_2.e(authRepository, "authRepository");
+        this.viewRef = vRef;
+        this.addonsManager = addonsManager;
+        this.authRepository = authRepository;
+    }
+
+    @Override
+    public final g_2 fetchPage(boolean forceRefresh, Long maxDuration, Integer selectedId, AddonItem addonItem) {
+        // Stages in order: fetch, state mapping, field selection, per-file mapping with
+        // AudioFileMapper, result mapping and item transform, then the action handler and the
+        // final result mapping.
+        return new g_2<>(new g_2<>(new g_2<>(
+                d7.a_2.A0(new q_2<>(new o0_2<>(new a0_2<>(new m_2<>(
+                        new k_2<>(addonsManager.fetchAudioFiles(forceRefresh), new StateMapper(10, this)),
+                        new FieldSelector(21)
+                ), new AudioFileMapper(this, maxDuration, selectedId, addonItem))), new ResultMapper(5, this))),
+                new ItemTransform(12, this)),
+                new ActionHandler(8, this)),
+                new ResultMapper(7, this));
+    }
+}

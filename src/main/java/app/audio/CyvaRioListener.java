@@ -1,0 +1,12 @@
+package app.audio;
+
+/**
+ * Listener that receives the start, stop and loading state of an audio addon fetch.
+ */
+public interface CyvaRioListener {
+    void onStart();
+
+    void onStop();
+
+    void setLoading(boolean loading);
+}

@@ -1,0 +1,29 @@
+package app.audio.effect;
+
+/**
+ * Called with the seek bar's value for one param. It writes that value into the param as its new
+ * default, then reports the param under the effect id.
+ */
+public final class ParamValueListener extends dr.j_2 implements cr.l_2 {
+    public final AudioEffectParam param;
+    public final EffectViewHolder owner;
+    public final AudioEffectViewModel model;
+
+    public ParamValueListener(AudioEffectParam param, EffectViewHolder owner, AudioEffectViewModel model) {
+        super(1);
+        this.param = param;
+        this.owner = owner;
+        this.model = model;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        float floatValue = ((Number) obj).floatValue();
+        AudioEffectParam param = this.param;
+        // The param object is changed in place, so the model's params list already shows the new
+        // value before the callback runs.
+        param.setDefaultValue(floatValue);
+        this.owner.onParamChanged.q(this.model.id, param);
+        return pq.p.a;
+    }
+}

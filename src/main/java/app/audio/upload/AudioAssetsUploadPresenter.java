@@ -1,0 +1,192 @@
+package app.audio.upload;
+
+import android.content.Context;
+
+import addons.audio.AddonItem;
+
+import ap.v_2;
+
+import api.ApiManager;
+import api.LoadApi;
+
+import auth.AuthRepository;
+
+import dr.x;
+
+import n1.r_2;
+
+import app.upload.notification.LordeRioPostObserver;
+
+import app.upload.PostingStage;
+import app.upload.PostingType;
+import app.upload.UploadState;
+
+import usecase.PrepareContentToUploadUseCase;
+
+import app.video2.FileUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Drives one audio upload at a time; state always holds the latest event and starts at NONE.
+ */
+public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManager {
+    public LordeRioPostObserver postObserver;
+    public CurrentUploadContent currentContent;
+    public FailedUploadState failedState;
+    public ArrayList preparedFiles;
+    public final Context context;
+    public final AuthRepository authRepository;
+    public final ApiManager apiManager;
+    public final LoadApi loadApi;
+    public final PrepareContentToUploadUseCase prepareContentToUploadUseCase;
+    public final FileUtils fileUtils;
+    public final up.a_2<UploadStateEvent> state;
+    public final up.a_2<Integer> progress;
+    public final up.c_2<Boolean> loading;
+    public final String uploadUrl;
+    public final cp.a_2 disposables;
+
+    public AudioAssetsUploadPresenter(Context context, AuthRepository authRepository, ApiManager apiManager, LoadApi loadApi,
+            PrepareContentToUploadUseCase prepareContentToUploadUseCase, FileUtils fileUtils) {
+        dr.i_2.e(context, "context");
+        dr.i_2.e(authRepository, "authRepository");
+        dr.i_2.e(apiManager, "apiManager");
+        dr.i_2.e(loadApi, "loadApi");
+        dr.i_2.e(prepareContentToUploadUseCase, "prepareContentToUploadUseCase");
+        dr.i_2.e(fileUtils, "fileUtils");
+        this.context = context;
+        this.authRepository = authRepository;
+        this.apiManager = apiManager;
+        this.loadApi = loadApi;
+        this.prepareContentToUploadUseCase = prepareContentToUploadUseCase;
+        this.fileUtils = fileUtils;
+        this.state = up.a_2.x(new UploadStateEvent(UploadState.NONE, null));
+        this.progress = new up.a_2<>();
+        this.loading = new up.c_2<>();
+        // Example: a base URL ending in "/api/" gives "/api/audio-file"; the base must end with a
+        // slash or the path is glued onto the last segment.
+        this.uploadUrl = apiManager.getBaseUrl() + "audio-file";
+        this.disposables = new cp.a_2();
+        PostingType postingType = PostingType.VIDEO_FAN_CLUB_POST;
+    }
+
+    @Override
+    public final v_2<UploadStateEvent> observeState() {
+        up.a_2<UploadStateEvent> state = this.state;
+        state.getClass();
+        return new kp.n_2<>(state);
+    }
+
+    @Override
+    public final void cancel() {
+        this.disposables.d();
+        this.failedState = null;
+        // CANCEL carries the content being cancelled so observers can tell which upload stopped;
+        // NONE follows so the manager is idle again.
+        UploadStateEvent cancelEvent = new UploadStateEvent(UploadState.CANCEL, this.currentContent);
+        up.a_2<UploadStateEvent> state = this.state;
+        state.y(cancelEvent);
+        this.currentContent = null;
+        ArrayList files = this.preparedFiles;
+        if (files != null) {
+            // Prepared copies are deleted on cancel; the original file passed in is left alone.
+            this.fileUtils.deleteAll(files);
+        }
+        this.preparedFiles = null;
+        state.y(new UploadStateEvent(UploadState.NONE, null));
+    }
+
+    @Override
+    public final void startUploading(File file, String name, AddonItem addonsFlow) {
+        dr.i_2.e(file, "file");
+        dr.i_2.e(name, "name");
+        r_2 koinContext = d7.a_2.L();
+        ScreenArgsProvider argsProvider = new ScreenArgsProvider(addonsFlow, this);
+        // A fresh observer is resolved per upload, built from the addon flow and this presenter
+        // through ScreenArgsProvider.
+        this.postObserver = (LordeRioPostObserver) ((cv.b_2) koinContext.a).c().c(argsProvider, x.a(LordeRioPostObserver.class), null);
+        CurrentUploadContent content = this.currentContent = new CurrentUploadContent(file, name, addonsFlow);
+        UploadStateEvent startEvent = new UploadStateEvent(UploadState.START_PROCESSING, content);
+        this.state.y(startEvent);
+        v_2 fileSource = this.prepareContentToUploadUseCase.execute(file, this.context);
+        ActionConsumer onPrepared = new ActionConsumer(0, this, name, addonsFlow);
+        ResultConsumer onFailed = new ResultConsumer(this, file, name, addonsFlow, 0);
+        fileSource.getClass();
+        ip.d_2 subscriber = new ip.d_2<>(onPrepared, onFailed);
+        fileSource.a(subscriber);
+        // Subscriptions are collected so cancel can dispose all pending steps at once.
+        d7.a_2.f0(this.disposables, subscriber);
+    }
+
+    public final void checkAuthorizationAndStartUploading(File file, String name, AddonItem addonsFlow) {
+        v_2 authSource = this.authRepository.checkAuthorization();
+        AuthorizationConsumer onChecked = new AuthorizationConsumer(this, name, file, addonsFlow, 0);
+        UploadErrorConsumer onFailed = new UploadErrorConsumer(this, addonsFlow, file, name);
+        authSource.getClass();
+        ip.d_2 subscriber = new ip.d_2<>(onChecked, onFailed);
+        authSource.a(subscriber);
+        d7.a_2.f0(this.disposables, subscriber);
+    }
+
+    @Override
+    public final boolean isUploading() {
+        UploadStateEvent current = this.state.b();
+        UploadState none = UploadState.NONE;
+        // Any state other than NONE, including CANCEL before the reset, counts as uploading.
+        return current.state != none;
+    }
+
+    @Override
+    public final up.a_2 getProgress() {
+        return this.progress;
+    }
+
+    @Override
+    public final void retry() {
+        FailedUploadState failedUploadState = this.failedState;
+        if (failedUploadState != null) {
+            // The stage's ordinal selects which step to repeat
+            int stage = failedUploadState.step.ordinal();
+            AddonItem flow = failedUploadState.addonsFlow;
+            String name = failedUploadState.name;
+            File file = failedUploadState.file;
+            switch (stage) {
+                case 1:
+                    startUploading(file, name, flow);
+                    break;
+                case 2:
+                    checkAuthorizationAndStartUploading(file, name, flow);
+                    break;
+                // Any other stage, or no failed state, makes retry a no-op.
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final up.a_2 getState() {
+        return this.state;
+    }
+
+    @Override
+    public final up.c_2 getLoading() {
+        return this.loading;
+    }
+
+    /**
+     * Maps PostingStage ordinals to switch cases; stages left unset map to 0.
+     */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[PostingStage.values().length];
+            mapping[PostingStage.PROCESSING.ordinal()] = 1;
+            mapping[PostingStage.UPLOADING.ordinal()] = 2;
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.audio.upload;
+
+import android.os.Bundle;
+
+import addons.audio.AddonItem;
+
+import com.belretor.artist.ui.assets_manager.audio_files.addons_flow.AddonAudioFilesActivity;
+import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivity;
+
+import kp.a0_2;
+
+import paging.RecordsPagingSpec;
+
+import app.upload.FieldSelector;
+
+/**
+ * Supplies the four constructor arguments for the fan club post observer: mapped state stream,
+ * progress, target activity and its extras.
+ */
+public final class ScreenArgsProvider extends dr.j_2 implements cr.a_2 {
+    public final AddonItem addonsFlow;
+    public final AudioAssetsUploadPresenter presenter;
+
+    public ScreenArgsProvider(AddonItem addonsFlow, AudioAssetsUploadPresenter audioAssetsUploadPresenter) {
+        super(0);
+        this.addonsFlow = addonsFlow;
+        this.presenter = audioAssetsUploadPresenter;
+    }
+
+    @Override
+    public final Object r() {
+        Object[] args = new Object[4];
+        AudioAssetsUploadPresenter audioAssetsUploadPresenter = this.presenter;
+        AddonItem addonItem = this.addonsFlow;
+        // Without an addon flow the plain audio assets screen is opened; with one, the addon
+        // screen gets the flow in its bundle under "audio_addons_flow".
+        if (addonItem == null) {
+            up.a_2 state = audioAssetsUploadPresenter.state;
+            FieldSelector selector = new FieldSelector(1);
+            state.getClass();
+            args[0] = new a0_2<>(state, selector);
+            args[1] = audioAssetsUploadPresenter.progress;
+            args[2] = AudioAssetsActivity.class;
+            args[3] = z6.a_2.A0();
+        } else {
+            up.a_2 state = audioAssetsUploadPresenter.state;
+            RecordsPagingSpec pagingSpec = new RecordsPagingSpec(2);
+            state.getClass();
+            args[0] = new a0_2<>(state, pagingSpec);
+            args[1] = audioAssetsUploadPresenter.progress;
+            args[2] = AddonAudioFilesActivity.class;
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("audio_addons_flow", addonItem);
+            pq.p unit = pq.p.a;
+            args[3] = bundle;
+        }
+        return z6.a_2.l1(args);
+    }
+}

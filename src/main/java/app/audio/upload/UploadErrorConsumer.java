@@ -1,0 +1,38 @@
+package app.audio.upload;
+
+import addons.audio.AddonItem;
+import app.upload.PostingStage;
+import app.upload.UploadState;
+
+import java.io.File;
+
+/**
+ * Records an UPLOADING-stage failure with the file, name and add-on so retryUpload can repeat it,
+ * then emits ERROR.
+ */
+public final class UploadErrorConsumer implements ep.e {
+    public final AudioAssetsUploadPresenter owner;
+    public final File file;
+    public final String name;
+    public final AddonItem callback;
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        AudioAssetsUploadPresenter audioAssetsUploadPresenter = this.owner;
+        dr.i_2.e(audioAssetsUploadPresenter, "this$0");
+        File file = this.file;
+        dr.i_2.e(file, "$file");
+        String str = this.name;
+        dr.i_2.e(str, "$name");
+        audioAssetsUploadPresenter.failedState = new FailedUploadState(PostingStage.UPLOADING, file, str, this.callback);
+        audioAssetsUploadPresenter.progressSubject.y(new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter.currentContent));
+    }
+
+    public UploadErrorConsumer(AudioAssetsUploadPresenter audioAssetsUploadPresenter, AddonItem addonItem, File file, String str) {
+        this.owner = audioAssetsUploadPresenter;
+        this.file = file;
+        this.name = str;
+        this.callback = addonItem;
+    }
+}

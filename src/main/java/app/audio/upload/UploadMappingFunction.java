@@ -1,0 +1,79 @@
+package app.audio.upload;
+
+import com.belretor.artist.network.api.responses.VideoAssetData;
+
+import app.feed.upload.ContentUploader;
+import app.feed.upload.TaskRunnable;
+import app.feed.upload.UploaderRunnable;
+import upload.request.PreparedContentToUpload;
+import app.upload2.VideoUploadModel;
+import app.media.convert.VideoProcessingUseCase;
+
+import java.io.Serializable;
+import java.util.LinkedList;
+
+import zt.x;
+
+/**
+ * Mapping function chosen by kind that turns each item into its upload work.
+ */
+public final class UploadMappingFunction implements ep.g_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+    public final Serializable target;
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        Serializable serializable = this.target;
+        Object obj2 = this.argument;
+        Object obj3 = this.owner;
+        switch (i) {
+            case 0:
+                AudioAssetsUploadPresenter audioAssetsUploadPresenter = (AudioAssetsUploadPresenter) obj3;
+                up.c_2 writtenBytesProcessor = (up.c_2) obj2;
+                LinkedList linkedList = (LinkedList) serializable;
+                x xVar = (x) obj;
+                dr.i_2.e(audioAssetsUploadPresenter, "this$0");
+                dr.i_2.e(writtenBytesProcessor, "$writtenBytesProcessor");
+                dr.i_2.e(linkedList, "$listToRetry");
+                dr.i_2.e(xVar, "it");
+                // Each finished request goes to ActionRunnable2, which is given the retry list and
+                // the request. The result is mapped to TRUE so every request emits one value.
+                return audioAssetsUploadPresenter.prepareContentToUpload.uploadRequest(xVar, writtenBytesProcessor).d(new ActionRunnable2(0, linkedList, xVar)).e(new PresenterRunnable(0, audioAssetsUploadPresenter)).j(Boolean.TRUE).i();
+            case 1:
+                ContentUploader contentUploader = (ContentUploader) obj3;
+                up.c_2 processor = (up.c_2) obj2;
+                LinkedList linkedList2 = (LinkedList) serializable;
+                PreparedContentToUpload preparedContentToUpload = (PreparedContentToUpload) obj;
+                dr.i_2.e(contentUploader, "this$0");
+                dr.i_2.e(processor, "$writtenBytesProcessor");
+                dr.i_2.e(linkedList2, "$listToRetry");
+                dr.i_2.e(preparedContentToUpload, "it");
+                // The same pattern for feed content, reporting written bytes to the shared
+                // processor.
+                return contentUploader.uploadRepository.uploadContent(preparedContentToUpload.uploadUrl, preparedContentToUpload.params, preparedContentToUpload.filePair, processor).d(new TaskRunnable(0, linkedList2, preparedContentToUpload)).e(new UploaderRunnable(0, contentUploader)).j(Boolean.TRUE)
+                        .i();
+            default:
+                VideoProcessingUseCase videoProcessingUseCase = (VideoProcessingUseCase) obj3;
+                VideoUploadModel videoUploadModel = (VideoUploadModel) obj2;
+                String accountId = (String) serializable;
+                VideoAssetData videoAssetData = (VideoAssetData) obj;
+                dr.i_2.e(videoProcessingUseCase, "this$0");
+                dr.i_2.e(videoUploadModel, "$videoUploadModel");
+                dr.i_2.e(accountId, "$accountId");
+                dr.i_2.e(videoAssetData, "data");
+                // Default kind starts processing the uploaded video with the uuid the server
+                // returned.
+                return videoProcessingUseCase.startProcessing(videoUploadModel.file, videoAssetData.getUuid(), accountId);
+        }
+    }
+
+    public UploadMappingFunction(Object obj, Object obj2, Serializable serializable, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.argument = obj2;
+        this.target = serializable;
+    }
+}

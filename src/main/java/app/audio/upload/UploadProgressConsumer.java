@@ -1,0 +1,36 @@
+package app.audio.upload;
+
+import android.util.Log;
+
+import dr.v_2;
+
+/**
+ * Turns written-byte deltas into a running percentage of the total request size.
+ */
+public final class UploadProgressConsumer implements ep.e {
+    public final v_2 bytesWritten;
+    public final long target;
+    public final AudioAssetsUploadPresenter owner;
+
+    @Override
+    public final void accept(Object obj) {
+        Long l = (Long) obj;
+        v_2 longRef = this.bytesWritten;
+        dr.i_2.e(longRef, "$bytesWritten");
+        AudioAssetsUploadPresenter audioAssetsUploadPresenter = this.owner;
+        dr.i_2.e(audioAssetsUploadPresenter, "this$0");
+        long previous = longRef.u;
+        dr.i_2.d(l, "it");
+        // Accumulate the written bytes and report them as a percentage of the total.
+        int i = (int) ((float) (longRef.u = l + previous) / target * 100);
+        Integer percent = i;
+        audioAssetsUploadPresenter.progress.y(percent);
+        Log.d("OkHttp", "uploadProgress: " + i);
+    }
+
+    public UploadProgressConsumer(v_2 longRef, long j, AudioAssetsUploadPresenter audioAssetsUploadPresenter) {
+        this.bytesWritten = longRef;
+        this.target = j;
+        this.owner = audioAssetsUploadPresenter;
+    }
+}

@@ -1,0 +1,158 @@
+package app.audio.upload;
+
+import com.belretor.artist.models.common.enums.ContentType;
+import com.belretor.artist.models.common.user.Account;
+import com.belretor.artist.network.api.errors.exceptions.NotEnoughFreeSpaceException;
+
+import app.feed.upload.ContentUploader;
+import app.feed.upload.FeedUploadingState;
+import addons.audio.AddonItem;
+import app.upload.ActiveCheck;
+import app.upload.PostingStage;
+import app.upload.UploadState;
+
+import dr.v_2;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+import kp.x;
+
+import sequence.r_2;
+import sequence.t_2;
+
+/**
+ * Consumer for the audio and feed upload steps, chosen by kind.
+ */
+public final class UploadRetryConsumer implements ep.e {
+    public final int kind;
+    public final ActiveCheck name;
+    public final String value;
+    public final Object target;
+    public final Serializable owner;
+
+    public UploadRetryConsumer(ActiveCheck activeCheck, String str, Object obj, Serializable serializable, int i) {
+        this.kind = i;
+        this.name = activeCheck;
+        this.value = str;
+        this.target = obj;
+        this.owner = serializable;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        String str = this.value;
+        Serializable serializable = this.owner;
+        Object obj2 = this.target;
+        ActiveCheck activeCheck = this.name;
+        switch (i) {
+            case 0:
+                // Kind 0 gets the account and starts uploading every request built for the file,
+                // named by appending ".mp3".
+                AudioAssetsUploadPresenter audioAssetsUploadPresenter = (AudioAssetsUploadPresenter) activeCheck;
+                File file3 = (File) obj2;
+                AddonItem addonItem2 = (AddonItem) serializable;
+                Account account = (Account) obj;
+                dr.i_2.e(audioAssetsUploadPresenter, "this$0");
+                dr.i_2.e(str, "$name");
+                dr.i_2.e(file3, "$file");
+                String id = account.getId();
+                audioAssetsUploadPresenter.progressSubject.y(new UploadStateEvent(UploadState.START_UPLOAD, audioAssetsUploadPresenter.currentContent));
+                List e0 = h9.a_2.e0(audioAssetsUploadPresenter.prepareContentToUpload.createRequest(audioAssetsUploadPresenter.audioUrl, audioAssetsUploadPresenter.authRepository.getAccessToken(), id, file3, str.concat(".mp3")));
+                // Total size of all requests, used for the progress percentage.
+                t_2 t_ = r_2.Q0(qq.p.k1(e0), ContentLengthSelector.INSTANCE);
+                Iterator it = t_.a.iterator();
+                if (!it.hasNext()) {
+                    // With no requests there is no total size and this throws; the caller must
+                    // supply at least one request.
+                    throw new UnsupportedOperationException("Empty sequence can't be reduced.");
+                }
+                Object first = it.next();
+                cr.l_2 selector = t_.b;
+                // Sums the lengths; for example, requests of 400 and 600 bytes give a total of
+                // 1000 used as 100%.
+                Object sum = selector.b(first);
+                while (it.hasNext()) {
+                    long size = ((Number) selector.b(it.next())).longValue();
+                    sum = ((Number) sum).longValue() + size;
+                }
+                long longValue = ((Number) sum).longValue();
+                ap.h_2 writtenBytesProcessor = new up.c_2<>();
+                v_2 bytesWritten = new v_2();
+                UploadProgressConsumer uploadProgressConsumer = new UploadProgressConsumer(bytesWritten, longValue, audioAssetsUploadPresenter);
+                gp.a_2.n_2 onError = gp.a_2.e;
+                gp.a_2.d_2 onComplete = gp.a_2.c;
+                x requestMax = x.INSTANCE;
+                // Progress is subscribed to before any upload emits, so no written bytes are
+                // missed.
+                qp.d_2 progressSubscription = writtenBytesProcessor.r(uploadProgressConsumer, onError, onComplete, requestMax);
+                cp.a_2 compositeDisposable = audioAssetsUploadPresenter.disposables;
+                d7.a_2.f0(compositeDisposable, progressSubscription);
+                LinkedList listToRetry = new LinkedList<>(e0);
+                // Requests upload one after another on the io scheduler. Errors go to the kind-1
+                // consumer and completion goes to ActionRunnable kind 0.
+                compositeDisposable.b(ap.h_2.m(e0).f(new UploadMappingFunction(audioAssetsUploadPresenter, writtenBytesProcessor, listToRetry, 0)).u(wp.a_2.c)
+                        .r(new LoggingConsumer(0), new UploadRetryConsumer(audioAssetsUploadPresenter, addonItem2, file3, str), new ActionRunnable(0, audioAssetsUploadPresenter), requestMax));
+                return;
+            case 1:
+                AudioAssetsUploadPresenter audioAssetsUploadPresenter2 = (AudioAssetsUploadPresenter) activeCheck;
+                File file4 = (File) obj2;
+                AddonItem addonItem3 = (AddonItem) serializable;
+                Throwable th = (Throwable) obj;
+                dr.i_2.e(audioAssetsUploadPresenter2, "this$0");
+                dr.i_2.e(file4, "$file");
+                dr.i_2.e(str, "$name");
+                // Out of space cannot be retried: prepared files are deleted and the state goes
+                // ERROR, CANCEL, then NONE.
+                boolean notEnoughSpace = th instanceof NotEnoughFreeSpaceException;
+                up.a_2<UploadStateEvent> progressSubject = audioAssetsUploadPresenter2.progressSubject;
+                UploadStateEvent uploadStateEvent;
+                if (notEnoughSpace) {
+                    audioAssetsUploadPresenter2.loading.x(Boolean.FALSE);
+                    ArrayList filesToDelete = audioAssetsUploadPresenter2.listToRetry;
+                    if (filesToDelete != null) {
+                        audioAssetsUploadPresenter2.fileUtils.deleteFiles(filesToDelete);
+                    }
+                    // Clearing the list keeps later cleanup from deleting the same files twice.
+                    audioAssetsUploadPresenter2.listToRetry = null;
+                    progressSubject.y(new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter2.currentContent));
+                    progressSubject.y(new UploadStateEvent(UploadState.CANCEL, audioAssetsUploadPresenter2.currentContent));
+                    uploadStateEvent = new UploadStateEvent(UploadState.NONE, audioAssetsUploadPresenter2.currentContent);
+                } else {
+                    // Any other error keeps the file so that retryUpload can resume at the
+                    // UPLOADING stage.
+                    audioAssetsUploadPresenter2.failedState = new FailedUploadState(PostingStage.UPLOADING, file4, str, addonItem3);
+                    uploadStateEvent = new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter2.currentContent);
+                }
+                progressSubject.y(uploadStateEvent);
+                return;
+            default:
+                // Default kind stores the feed retry list and reports ERROR for the pending
+                // content.
+                ContentUploader contentUploader = (ContentUploader) activeCheck;
+                ContentType contentType = (ContentType) obj2;
+                LinkedList linkedList = (LinkedList) serializable;
+                Throwable th2 = (Throwable) obj;
+                dr.i_2.e(contentUploader, "this$0");
+                dr.i_2.e(str, "$postId");
+                dr.i_2.e(contentType, "$contentType");
+                dr.i_2.e(linkedList, "$listToRetry");
+                contentUploader.setState(PostingStage.UPLOADING, str, contentType, null, null, linkedList);
+                contentUploader.stateSubject.y(new FeedUploadingState(UploadState.ERROR, contentUploader.pendingContent, null, 4));
+                return;
+        }
+    }
+
+    public UploadRetryConsumer(AudioAssetsUploadPresenter audioAssetsUploadPresenter, AddonItem addonItem, File file, String str) {
+        this.kind = 1;
+        this.name = audioAssetsUploadPresenter;
+        this.target = file;
+        this.value = str;
+        this.owner = addonItem;
+    }
+}

@@ -1,0 +1,42 @@
+package app.auth.flow;
+
+import app.dispatch2.ParcelableEvent;
+import app.permission.ClickAction;
+import app.repository2.SessionRepository;
+import app.ui.log.EventLogger;
+import app.user.UserDeserializer;
+import dr.i_2;
+
+import kp.a0_2;
+import kp.q_2;
+import kp.s;
+
+import app.di7.ResultMapper;
+
+/**
+ * Builds the user stream from log events emitted by the echo client.
+ */
+public final class UserEchoFlow implements UserFlowSource {
+
+	public final SessionRepository authRepository;
+	public final EventLogger echoClient;
+	public final UserDeserializer userEchoParser;
+
+	public UserEchoFlow(SessionRepository authRepository, EventLogger echoClient, UserDeserializer userEchoParser) {
+		super();
+		i_2.e(authRepository, "authRepository");
+		i_2.e(echoClient, "echoClient");
+		i_2.e(userEchoParser, "userEchoParser");
+		this.authRepository = authRepository;
+		this.echoClient = echoClient;
+		this.userEchoParser = userEchoParser;
+	}
+
+	@Override
+	public final s userFlow() {
+		// Filters the log stream with ParcelableEvent(25), then transforms it with ClickAction(11,
+		// this) and finally maps it with ResultMapper(9, this); the numeric arguments select
+		// behaviour inside those shared classes.
+		return new a0_2<>(new q_2<>(this.echoClient.getLogStream(), new ParcelableEvent(25)), new ClickAction(11, this)).k(new ResultMapper(9, this));
+	}
+}

@@ -1,0 +1,11 @@
+package app.auth.social;
+
+import android.content.Intent;
+
+import app.ui.base.ScreenHost;
+
+public interface SocialAuthRedirectView extends ScreenHost {
+    void runOnUiThread(Runnable action);
+    void showProgress(boolean show);
+    Intent getIntent();
+}

@@ -1,0 +1,27 @@
+package app.camera2;
+
+import com.belretor.artist.ui.camera.CameraActivity;
+import cr.Function0;
+import dr.Lambda;
+import utils.CollectionUtils;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Supplies weak references to the activity, its mode list and its camera controller, in that
+ * order.
+ */
+public final class CameraControllerProvider extends Lambda implements Function0 {
+    public final CameraActivity activity;
+
+    public CameraControllerProvider(CameraActivity cameraActivity) {
+        super(0);
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final Object r() {
+        // The binding and controller are read right away, so this must run after both exist.
+        return CollectionUtils.listOf((Object) new WeakReference<>(this.activity), new WeakReference<>(this.activity.getBinding().modeRecyclerView), new WeakReference<>(this.activity.getCameraController()));
+    }
+}

@@ -1,0 +1,29 @@
+package app.camera2;
+
+import com.belretor.artist.ui.camera.CameraPresenterImpl;
+import cr.Function1;
+import dr.Lambda;
+import pq.Unit;
+
+/**
+ * Handles a recording failure by turning the view's recording state off.
+ */
+public final class CameraErrorHandler extends Lambda implements Function1 {
+    public final CameraPresenterImpl presenter;
+
+    public CameraErrorHandler(CameraPresenterImpl cameraPresenterImpl) {
+        super(1);
+        this.presenter = cameraPresenterImpl;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        CameraView cameraView = (CameraView) this.presenter.view;
+        // The argument is ignored; nothing happens when no view is attached.
+        if (cameraView != null) {
+            cameraView.setRecording(false);
+            return Unit.a;
+        }
+        return Unit.a;
+    }
+}

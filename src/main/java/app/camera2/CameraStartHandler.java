@@ -1,0 +1,42 @@
+package app.camera2;
+
+import com.belretor.artist.ui.camera.CameraPresenterImpl;
+import cameracontrol.VideoTrackerController;
+import cr.Function0;
+import dr.Intrinsics;
+import dr.Lambda;
+import pq.Unit;
+
+/**
+ * Runs when recording starts: marks the presenter as recording, starts the tracker and updates the
+ * view.
+ */
+public final class CameraStartHandler extends Lambda implements Function0 {
+    public final CameraPresenterImpl presenter;
+
+    public CameraStartHandler(CameraPresenterImpl cameraPresenterImpl) {
+        super(0);
+        this.presenter = cameraPresenterImpl;
+    }
+
+    @Override
+    public final Object r() {
+        CameraPresenterImpl cameraPresenterImpl = this.presenter;
+        // Set before the tracker check, so the flag stays true even if the next step throws.
+        cameraPresenterImpl.recording = true;
+        VideoTrackerController videoTrackerController = cameraPresenterImpl.videoTrackerController;
+        if (videoTrackerController != null) {
+            videoTrackerController.start();
+            CameraView cameraView = (CameraView) cameraPresenterImpl.view;
+            if (cameraView != null) {
+                // Skipped when no view is attached, but the tracker has already started.
+                cameraView.setRecording(true);
+                return Unit.a;
+            }
+            return Unit.a;
+        }
+        // An unset tracker makes this throw.
+        Intrinsics.l("videoTrackerController");
+        throw null;
+    }
+}

@@ -1,0 +1,118 @@
+package app.camera3;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d0_2;
+
+import app.camera2.CameraModeAdapter;
+import app.camera2.CameraModeSide;
+import app.camera2.CameraPresenter;
+import app.camera2.CameraSwitchModeItem;
+import app.camera2.CameraView;
+
+import com.belretor.artist.R;
+import com.belretor.artist.models.common.enums.ContentType;
+
+import dr.Intrinsics;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import ml.StringProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+import qq.CollectionUtils2;
+
+/**
+ * Builds the camera mode selector from the view's content type; the view, list and presenter are
+ * all held weakly.
+ */
+public final class ModeSelectorPresenter implements StringProvider {
+    public int selectedMode;
+    @NotNull
+    public final WeakReference<RecyclerView> recyclerRef;
+    @NotNull
+    public final WeakReference<CameraPresenter> presenterRef;
+    @NotNull
+    public final CameraModeAdapter adapter;
+
+    public ModeSelectorPresenter(@NotNull WeakReference<CameraView> viewRef, @NotNull WeakReference<RecyclerView> recyclerRef, @NotNull WeakReference<CameraPresenter> presenterRef) {
+        Intrinsics.e(viewRef, "viewRef");
+        Intrinsics.e(recyclerRef, "recyclerRef");
+        Intrinsics.e(presenterRef, "presenterRef");
+        this.recyclerRef = recyclerRef;
+        this.presenterRef = presenterRef;
+        ModeSelectorPresenter modeSelectorPresenter = this;
+        ModeScrollListener scrollListener = new ModeScrollListener(modeSelectorPresenter);
+        this.adapter = new CameraModeAdapter(scrollListener);
+        // Zero is LinearLayoutManager's horizontal orientation.
+        int horizontal = 0;
+
+        RecyclerView recyclerView = recyclerRef.get();
+        if (recyclerView != null) {
+            RecyclerView contextView = recyclerRef.get();
+            if (contextView != null) {
+                // The context is fetched but not used.
+                contextView.getContext();
+            }
+            recyclerView.setLayoutManager(new LinearLayoutManager(horizontal));
+        }
+
+        // Attached before the adapter is set, and called even if the RecyclerView has already been
+        // collected.
+        new d0_2().a(recyclerRef.get());
+        RecyclerView recyclerView2 = recyclerRef.get();
+        if (recyclerView2 != null) {
+            recyclerView2.setAdapter(adapter);
+        }
+
+        ArrayList arrayList = new ArrayList();
+        CameraView cameraView = viewRef.get();
+        ContentType contentType = null;
+        if (cameraView != null) {
+            contentType = cameraView.getContentType();
+        }
+
+        // A fixed content type gives one single-label item, so the scroll listener never scrolls.
+        if (contentType == ContentType.IMAGE) {
+            arrayList.add(new CameraSwitchModeItem(getString(R.string.photo), "", CameraModeSide.LEFT));
+        }
+
+        if (contentType == ContentType.VIDEO) {
+            arrayList.add(new CameraSwitchModeItem(getString(R.string.video), "", CameraModeSide.LEFT));
+        }
+
+        // No content type gives two items, photo at position 0 and video at position 1, so the
+        // user can switch.
+        if (contentType == null) {
+            arrayList.add(new CameraSwitchModeItem(getString(R.string.photo), getString(R.string.video), CameraModeSide.LEFT));
+            arrayList.add(new CameraSwitchModeItem(getString(R.string.photo), getString(R.string.video), CameraModeSide.RIGHT));
+        }
+
+        // Items are appended to the adapter's list, and a full refresh follows because the whole
+        // set changed.
+        CollectionUtils2.j1(arrayList, adapter.items);
+        adapter.notifyDataSetChanged();
+        RecyclerView recyclerView3 = recyclerRef.get();
+        if (recyclerView3 != null) {
+            // The paging listener is added last, after the items are populated.
+            recyclerView3.h(new PagingScrollListener(modeSelectorPresenter));
+        }
+    }
+
+    /**
+     * Returns null once the RecyclerView is gone, so item labels can be null.
+     */
+    public final String getString(int n) {
+        Context context = null;
+        RecyclerView recyclerView = recyclerRef.get();
+        if (recyclerView != null) {
+            context = recyclerView.getContext();
+        }
+        String result = context != null ? context.getString(n) : null;
+        return result;
+    }
+}

@@ -1,0 +1,36 @@
+package app.camera3;
+
+import cr.Function0;
+import cr.Function2;
+
+import dr.FunctionBase;
+
+import java.io.File;
+
+import org.jetbrains.annotations.NotNull;
+
+import pq.Unit;
+
+/**
+ * Posts a failure result: file null, error set.
+ */
+public final class NotifyFailureAction extends FunctionBase implements Function0 {
+    @NotNull
+    public final Function2<File, Throwable, Unit> onResult;
+    @NotNull
+    public final Throwable error;
+
+    public NotifyFailureAction(@NotNull Function2<? super File, ? super Throwable, Unit> function2, @NotNull Throwable th) {
+        super(0);
+        this.onResult = (Function2<File, Throwable, Unit>) function2;
+        this.error = th;
+    }
+
+    @Override
+    public final Object invoke() {
+        Throwable throwable = this.error;
+        // A null file always marks failure for the receiver.
+        onResult.invoke(null, throwable);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.camera3;
+
+import android.telephony.TelephonyManager;
+
+import app.camera2.CameraPresenter;
+
+import ml.CallController;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+import dr.Intrinsics;
+
+import ep.Consumer;
+
+import kp.ScopeInstance;
+import kp.ScopedSubscriber;
+
+import app.dispatch2.Dispatcher;
+
+import app.pkginfo.AppComponent;
+
+import org.jetbrains.annotations.NotNull;
+
+import ui.callbacks.CallState;
+import ui.callbacks.PhoneCallStateListener;
+import ui.callbacks.PhoneCallWatcher;
+import ui.callbacks.TelephonyCallStateCallback;
+
+/**
+ * Handles phone-call events against the camera presenter, which is held weakly.
+ */
+public final class PhoneCallHandler implements CallController {
+    @NotNull
+    public final WeakReference<CameraPresenter> presenterRef;
+    @NotNull
+    public final PhoneCallWatcher phoneCallWatcher;
+
+    public PhoneCallHandler(@NotNull WeakReference<CameraPresenter> presenterRef, @NotNull PhoneCallWatcher phoneCallWatcher) {
+        Intrinsics.e(presenterRef, "presenterRef");
+        Intrinsics.e(phoneCallWatcher, "phoneCallWatcher");
+        this.presenterRef = presenterRef;
+        this.phoneCallWatcher = phoneCallWatcher;
+    }
+
+    @Override
+    public final void destroy() {
+        PhoneCallWatcher phoneCallWatcher = this.phoneCallWatcher;
+        PhoneCallStateListener listener = phoneCallWatcher.phoneStateListener;
+        if (listener != null) {
+            TelephonyManager telephonyManager = phoneCallWatcher.telephonyManager;
+            if (telephonyManager != null) {
+                // LISTEN_NONE (0) stops every update for this listener.
+                telephonyManager.listen(listener, 0);
+            }
+        }
+        TelephonyCallStateCallback callback = phoneCallWatcher.telephonyCallback;
+        if (callback != null) {
+            TelephonyManager telephonyManager = phoneCallWatcher.telephonyManager;
+            if (telephonyManager != null) {
+                telephonyManager.unregisterTelephonyCallback(callback);
+            }
+        }
+        // This subscription is created during destroy and stays active after the unregistration
+        // above.
+        ScopeInstance observable = AppComponent.withScope(phoneCallWatcher.callStates);
+        Dispatcher action = new Dispatcher(24);
+        ScopedSubscriber t = new ScopedSubscriber(observable, action);
+        Consumer consumer = new Consumer() {
+            @Override
+            public final void accept(Object object) {
+                CallState state = (CallState) object;
+                Reference weakReference = presenterRef;
+                CameraPresenter presenter = (CameraPresenter) weakReference.get();
+                // Stops only while recording; a collected presenter is a no-op, and the reference
+                // is re-read before stopping.
+                boolean recording = presenter != null && presenter.isRecording();
+                if (recording) {
+                    CameraPresenter presenter2 = (CameraPresenter) weakReference.get();
+                    if (presenter2 != null) {
+                        presenter2.stopRecording();
+                    }
+                }
+            }
+        };
+        Consumer errorConsumer = PrintErrorConsumer.INSTANCE;
+        t.subscribe(consumer, errorConsumer);
+    }
+}

@@ -1,0 +1,52 @@
+package app.camera3;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+import app.camera2.CameraErrorHandler;
+import app.camera2.CameraStartHandler;
+
+import cr.Function0;
+import cr.Function1;
+
+import dr.Intrinsics;
+
+import ho.AppExecutor;
+
+import pq.Unit;
+
+/**
+ * Video session callback; the results are handed to the controller's executor rather than run on
+ * the camera thread.
+ */
+public final class SessionStateCallback extends CameraCaptureSession.StateCallback {
+    public final CameraController controller;
+    public final Function0<Unit> onReady;
+    public final Function1<Throwable, Unit> onError;
+
+    public SessionStateCallback(CameraController cameraController, CameraStartHandler cameraStartHandler, CameraErrorHandler cameraErrorHandler) {
+        this.controller = cameraController;
+        this.onReady = cameraStartHandler;
+        this.onError = cameraErrorHandler;
+    }
+
+    @Override
+    public final void onConfigureFailed(CameraCaptureSession session) {
+        Intrinsics.e(session, "cameraCaptureSession");
+        CameraController controller = this.controller;
+        ConfigureFailedAction configureFailedAction = new ConfigureFailedAction(this.onError);
+        AppExecutor.Companion.execute(controller.executor, configureFailedAction);
+    }
+
+    @Override
+    public final void onConfigured(CameraCaptureSession session) {
+        Intrinsics.e(session, "cameraCaptureSession");
+        CameraController controller = this.controller;
+        // The session must be stored before startPreview, which runs against the controller's
+        // capture session.
+        controller.captureSession = session;
+        CameraController.startPreview(controller);
+        // The recorder starts only after the preview is running, on the executor.
+        StartRecordingAction startRecordingAction = new StartRecordingAction(controller, this.onReady);
+        AppExecutor.Companion.execute(controller.executor, startRecordingAction);
+    }
+}

@@ -1,0 +1,15 @@
+package app.camera3;
+
+import ep.Consumer;
+
+/**
+ * Timer error consumer that only prints the stack trace; the timer simply ends.
+ */
+public final class TimerErrorConsumer implements Consumer {
+    public static final TimerErrorConsumer INSTANCE = new TimerErrorConsumer();
+
+    @Override
+    public final void accept(Object object) {
+        ((Throwable) object).printStackTrace();
+    }
+}

@@ -1,0 +1,96 @@
+package app.camera3;
+
+import ap.Observable;
+
+import app.camera2.CameraPresenter;
+import app.camera2.CameraView;
+
+import app.pkginfo.AppComponent;
+
+import dr.Intrinsics;
+
+import ep.Consumer;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.TimeUnit;
+
+import kp.ScopeInstance;
+
+import ml.VideoTrackerController;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import qp.Disposable;
+
+import rp.SubscriptionUtils;
+
+import up.DownloadRequest;
+
+/**
+ * Counts recording time in 25 ms ticks and stops recording when the view's duration is reached.
+ */
+public final class TimerPresenter implements VideoTrackerController {
+    @NotNull
+    public final WeakReference<CameraPresenter> presenterRef;
+    @NotNull
+    public final WeakReference<CameraView> viewRef;
+    @Nullable
+    public Disposable timerSubscription;
+    @NotNull
+    public final DownloadRequest<Integer> progress;
+
+    public TimerPresenter(@NotNull WeakReference<CameraPresenter> presenterRef, @NotNull WeakReference<CameraView> viewRef) {
+        Intrinsics.e(presenterRef, "presenterRef");
+        Intrinsics.e(viewRef, "viewRef");
+        this.presenterRef = presenterRef;
+        this.viewRef = viewRef;
+        this.progress = new DownloadRequest<>();
+    }
+
+    @Override
+    public final void cancelTimer() {
+        Disposable disposable = this.timerSubscription;
+        if (disposable != null) {
+            // The timer is never restarted here, so a later startTimer starts a new subscription.
+            SubscriptionUtils.cancel(disposable);
+        }
+    }
+
+    @NotNull
+    @Override
+    public final DownloadRequest<Integer> getProgress() {
+        return this.progress;
+    }
+
+    @Override
+    public final void startTimer() {
+        CameraView cameraView = this.viewRef.get();
+
+        // Index of the last 25 ms tick before the maximum duration is reached
+        final long lastTick = (cameraView != null ? cameraView.getDuration() : Long.MAX_VALUE) / 25L - 1L;
+
+        ScopeInstance timer = AppComponent.withScope(Observable.o(25L, TimeUnit.MILLISECONDS));
+        Consumer onNext = new Consumer() {
+            @Override
+            public final void accept(Object object) {
+                Long tick = (Long) object;
+                // Progress is reported in milliseconds; the int cast bounds runs to about 24 days.
+                progress.setValue((int) (tick * 25L));
+                if (tick >= lastTick) {
+                    CameraPresenter cameraPresenter = presenterRef.get();
+
+                    if (cameraPresenter != null) {
+                        cameraPresenter.stopRecording();
+                    }
+
+                    // Cancels itself after stopping so the stop is not repeated on later ticks.
+                    TimerPresenter.this.cancelTimer();
+                }
+
+            }
+        };
+
+        this.timerSubscription = timer.subscribe(onNext, TimerErrorConsumer.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.commentary;
+
+import app.addon2.SongAddonViewModel;
+
+import app.ui.base.ViewBinder;
+
+/**
+ * Presenter for the commentary list; it selects, updates, loads, clears and retries.
+ */
+public interface CommentaryPresenter extends ViewBinder<CommentaryView> {
+    void selectCommentary(SongAddonViewModel item);
+
+    void updateCommentary(SongAddonViewModel item);
+
+    void loadCommentaries();
+
+    void clearCommentaries();
+
+    void retryLoad();
+}

@@ -1,0 +1,25 @@
+package app.crop2;
+
+import ep.e;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards each emitted changes flag to the view; a null value throws.
+ */
+public final class ChangesObserver<T> implements e {
+   public final CropEditorView presenter;
+
+   public ChangesObserver(CropEditorView presenter) {
+      super();
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final void accept(Object o) {
+      Boolean hasChanges = (Boolean) o;
+      Intrinsics.d(hasChanges, "hasChanges");
+      boolean hasChangesValue = hasChanges;
+      this.presenter.setHasChanges(hasChangesValue);
+   }
+}

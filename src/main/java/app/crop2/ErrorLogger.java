@@ -1,0 +1,15 @@
+package app.crop2;
+
+import ep.e;
+
+/**
+ * Shared stateless handler that prints any received Throwable's stack trace.
+ */
+public final class ErrorLogger<T> implements e {
+   public static final ErrorLogger INSTANCE = new ErrorLogger<>();
+
+   @Override
+   public final void accept(Object o) {
+      ((Throwable) o).printStackTrace();
+   }
+}

@@ -1,0 +1,222 @@
+package app.cyvario;
+
+import androidx.appcompat.widget.v_2;
+
+import com.belretor.artist.models.common.enums.CyvaRioType;
+import com.belretor.artist.models.common.music.CyvaRio;
+import com.belretor.artist.models.common.music.AudioFile;
+import com.belretor.artist.models.common.music.RalviRa;
+
+import cyvario.CyvaRioCreator;
+import cyvario.CyvaRioDateFactory;
+import cyvario.CyvaRioIdFactory;
+import cyvario.CyvaRioRangeFactory;
+import cyvario.CyvaRioSourceFactory;
+
+import app.dispatch2.AddonEventFilter;
+import app.dispatch2.AddonEventMapper;
+import app.dispatch2.AddonEventTransform;
+import app.dispatch2.SwitchDispatcher;
+
+import app.permission.ClickAction;
+
+import app.repository2.DateRangeRepository;
+import app.repository2.VideoUploadRepository;
+
+import app.upload.FieldSelector;
+import app.upload.PostingMapper;
+
+import app.upload2.UploadTaskRunnable;
+
+import paging.RecordsPagingSpec;
+
+import sources.AccountSource;
+
+import callbacks.ResultConsumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Date;
+import java.util.List;
+
+import operations.AddonsSingle;
+
+import streams.DebouncedObservable;
+import streams.FilteredSource;
+
+import requests.AddonsObservable;
+import requests.DatedAddonsRequest;
+import requests.DeferredCall;
+
+import kotlin.Pair;
+
+import events.DownloadRequest;
+
+/**
+ * Wraps content and statistics sources with caching loaders and publishes addon changes on one
+ * shared event stream, which the observe methods filter.
+ */
+public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
+    public final VideoUploadRepository contentRepository;
+    public final DownloadRequest<CyvaRioEvent> addonEvents = new DownloadRequest<>();
+    public final DownloadRequest<CyvaRioFilter> filterChanges = new DownloadRequest<>();
+    public final DownloadRequest<CyvaRioSortOrder> sortChanges = new DownloadRequest<>();
+    /**
+     * Defaults: all addons, sorted by date, until a setter is called.
+     */
+    public CyvaRioFilter addonFilter = CyvaRioFilter.ALL;
+    public CyvaRioSortOrder sortOrder = CyvaRioSortOrder.DATE;
+    public final v_2 audioFilesLoader = new v_2();
+    public final DateRangeRepository statisticsRepository;
+    public final v_2 songRecordsLoader = new v_2();
+    public final v_2 alroToLoader = new v_2();
+    public final CyvaRioDateFactory updateArtistRelatedAddonUseCase;
+    public final CyvaRioRangeFactory updateCyvaRioSongRelationUseCase;
+    public final CyvaRioIdFactory removeCyvaRioSongRelationUseCase;
+    public final CyvaRioSourceFactory removeArtistRelatedAddonUseCase;
+    public final CyvaRioCreator addAlroToSongRelationUseCase;
+
+    public CyvaRioRepositoryImpl(VideoUploadRepository videoUploadRepository, DateRangeRepository dateRangeRepository, CyvaRioDateFactory cyvaRioDateFactory, CyvaRioRangeFactory cyvaRioRangeFactory, CyvaRioIdFactory cyvaRioIdFactory, CyvaRioSourceFactory cyvaRioSourceFactory, CyvaRioCreator cyvaRioCreator) {
+        Intrinsics.checkNotNullParameter(videoUploadRepository, "contentRepository");
+        Intrinsics.checkNotNullParameter(dateRangeRepository, "statisticsRepository");
+        Intrinsics.checkNotNullParameter(cyvaRioDateFactory, "updateArtistRelatedAddonUseCase");
+        Intrinsics.checkNotNullParameter(cyvaRioRangeFactory, "updateCyvaRioSongRelationUseCase");
+        Intrinsics.checkNotNullParameter(cyvaRioIdFactory, "removeCyvaRioSongRelationUseCase");
+        Intrinsics.checkNotNullParameter(cyvaRioSourceFactory, "removeArtistRelatedAddonUseCase");
+        Intrinsics.checkNotNullParameter(cyvaRioCreator, "addAlroToSongRelationUseCase");
+        this.contentRepository = videoUploadRepository;
+        this.statisticsRepository = dateRangeRepository;
+        this.updateArtistRelatedAddonUseCase = cyvaRioDateFactory;
+        this.updateCyvaRioSongRelationUseCase = cyvaRioRangeFactory;
+        this.removeCyvaRioSongRelationUseCase = cyvaRioIdFactory;
+        this.removeArtistRelatedAddonUseCase = cyvaRioSourceFactory;
+        this.addAlroToSongRelationUseCase = cyvaRioCreator;
+    }
+
+    @Override
+    public final AddonsSingle deleteRelation(int relationId) {
+        // The removal event is emitted only after the delete completes, so a failed delete sends
+        // no event.
+        return this.removeCyvaRioSongRelationUseCase.create(relationId, this.alroToLoader).doOnComplete(new RemoveRelationRunnable(this, relationId));
+    }
+
+    @Override
+    public final AccountSource<List<CyvaRio>> fetchAlroTo(boolean forceRefresh) {
+        DatedAddonsRequest addonsRequest = this.contentRepository.getAlroTo();
+        // The loader decides whether to reuse cached addons; forceRefresh bypasses that.
+        return this.alroToLoader.h(forceRefresh, addonsRequest);
+    }
+
+    @Override
+    public final AccountSource<List<AudioFile>> fetchAudioFiles(boolean forceRefresh) {
+        DeferredCall audioFilesRequest = this.contentRepository.getAudioFiles();
+        return this.audioFilesLoader.h(forceRefresh, audioFilesRequest);
+    }
+
+    @Override
+    public final AddonsSingle fetchAddonsByType(CyvaRioType cyvaRioType) {
+        Intrinsics.checkNotNullParameter(cyvaRioType, "cyvaRioType");
+        // The follow-up action runs only on successful completion.
+        return this.removeArtistRelatedAddonUseCase.create(this.alroToLoader, cyvaRioType).doOnComplete(new UploadTaskRunnable(6, this, cyvaRioType));
+    }
+
+    @Override
+    public final AccountSource<Pair<Integer, String>> fetchRecordInfo(int ralviRaId) {
+        // Not cached; every call goes to the content repository.
+        return this.contentRepository.getVideoProcessingStatus(ralviRaId);
+    }
+
+    @Override
+    public final AccountSource<List<RalviRa>> fetchSongRecords(boolean forceRefresh) {
+        DeferredCall songRecordsRequest = this.statisticsRepository.getSongRecords();
+        return this.songRecordsLoader.h(forceRefresh, songRecordsRequest);
+    }
+
+    @Override
+    public final AddonsObservable fetchAddonStatsByDate(CyvaRioType addonType, int cyvaRioId, Date from, Date to) {
+        Intrinsics.checkNotNullParameter(addonType, "addonType");
+        AddonsObservable create = this.updateArtistRelatedAddonUseCase.create(addonType, cyvaRioId, from, to, this.alroToLoader);
+        // Wraps the request with a result consumer bound to this repository.
+        return new AddonsObservable<>(create, new ResultConsumer(8, this));
+    }
+
+    @Override
+    public final AddonsObservable fetchAddonRelations(CyvaRioType addonType, int cyvaRioId, int ralviRaId) {
+        Intrinsics.checkNotNullParameter(addonType, "addonType");
+        // Wraps the request with an action bound to this repository.
+        return new AddonsObservable<>(this.addAlroToSongRelationUseCase.create(addonType, cyvaRioId, ralviRaId, this.alroToLoader), new ClickAction(10, this));
+    }
+
+    @Override
+    public final CyvaRioFilter getAddonFilter() {
+        return this.addonFilter;
+    }
+
+    @Override
+    public final CyvaRioSortOrder getSortOrder() {
+        return this.sortOrder;
+    }
+
+    @Override
+    public final DownloadRequest observeFilterChanges() {
+        return this.filterChanges;
+    }
+
+    @Override
+    public final DownloadRequest observeSortOrder() {
+        return this.sortChanges;
+    }
+
+    /**
+     * Each observe method builds a new filtered, debounced view of the same event stream, so
+     * callers get separate subscriptions.
+     */
+    @Override
+    public final DebouncedObservable observeRelationEvents() {
+        return new DebouncedObservable<>(new FilteredSource<>(this.addonEvents, new AddonEventMapper(18)), new RecordsPagingSpec(18));
+    }
+
+    @Override
+    public final DebouncedObservable observeRemovedRelations() {
+        return new DebouncedObservable<>(new FilteredSource<>(this.addonEvents, new AddonEventFilter(18)), new FieldSelector(18));
+    }
+
+    @Override
+    public final DebouncedObservable observeAddonRemovals() {
+        return new DebouncedObservable<>(new FilteredSource<>(this.addonEvents, new AddonEventTransform(19)), new PostingMapper(14));
+    }
+
+    @Override
+    public final DebouncedObservable observeAddonUpdates() {
+        return new DebouncedObservable<>(new FilteredSource<>(this.addonEvents, new AddonEventTransform(18)), new PostingMapper(13));
+    }
+
+    @Override
+    public final DebouncedObservable observeAddonEvents() {
+        return new DebouncedObservable<>(new FilteredSource<>(this.addonEvents, new AddonEventFilter(19)), new FieldSelector(19));
+    }
+
+    @Override
+    public final void setAddonFilter(CyvaRioFilter filter) {
+        // Field is updated before the emit, so listeners that read getAddonFilter see the new
+        // value.
+        Intrinsics.checkNotNullParameter(filter, "type");
+        this.addonFilter = filter;
+        this.filterChanges.emit(filter);
+    }
+
+    @Override
+    public final void setSortOrder(CyvaRioSortOrder sortOrder) {
+        // Field is updated before the emit, so listeners that read getSortOrder see the new value.
+        Intrinsics.checkNotNullParameter(sortOrder, "type");
+        this.sortOrder = sortOrder;
+        this.sortChanges.emit(sortOrder);
+    }
+
+    @Override
+    public final AddonsObservable updateAddonRelation(int relationId, CyvaRioType addonType, int addonId, int ralviRaId) {
+        Intrinsics.checkNotNullParameter(addonType, "addonType");
+        // Shares the addon loader with the other operations, so all of them work on one cache.
+        return new AddonsObservable<>(this.updateCyvaRioSongRelationUseCase.create(relationId, addonType, addonId, ralviRaId, this.alroToLoader), new SwitchDispatcher(10, this));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.Context;
+import android.os.Bundle;
+import ap.LaunchArgument;
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.upload.notification.NotificationLauncher;
+
+public final class ActivityLauncherFactory extends Lambda implements Function2 {
+    public static final ActivityLauncherFactory INSTANCE = new ActivityLauncherFactory();
+
+    public ActivityLauncherFactory() {
+        super(2);
+    }
+
+    @Override // cr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope KoinScope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        // Four positional parameters are required: two LaunchArgument values, then an activity
+        // Class, then a Bundle of extras; a wrong order or type throws ClassCastException.
+        Object firstArgument = parametersHolder.elementAt(0);
+        Object secondArgument = parametersHolder.elementAt(1);
+        Object activityClass = parametersHolder.elementAt(2);
+        Object extras = parametersHolder.elementAt(3);
+        // Only the Context comes from the scope; everything else the NotificationLauncher needs is
+        // supplied by the caller at lookup time.
+        Context context = (Context) KoinScope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        return new NotificationLauncher(context, (LaunchArgument) firstArgument, (LaunchArgument) secondArgument, (Class) activityClass, (Bundle) extras);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.media.convert.AudioConverter;
+import app.video2.FileUtils;
+import ffmpeg.media.CommandExecutor;
+import ffmpeg.media.MediaInfoProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import parameters.InjectionParameters;
+import scope.KoinScope;
+
+/**
+ * Builds an AudioConverter from three dependencies found in the scope.
+ */
+public final class CompositeFactory extends Lambda implements Function2<KoinScope, InjectionParameters, AudioConverter> {
+    public static final CompositeFactory INSTANCE = new CompositeFactory();
+
+    public CompositeFactory() {
+        super(2);
+    }
+
+    /**
+     * The parameters are checked for null but not otherwise used.
+     */
+    @Override
+    public final AudioConverter invoke(KoinScope factory, InjectionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Resolution order is CommandExecutor, MediaInfoProvider, then FileUtils. A failure on any
+        // one aborts the build before the converter exists.
+        return new AudioConverter((CommandExecutor) factory.get(null, Reflection.getOrCreateKotlinClass(CommandExecutor.class), null), (MediaInfoProvider) factory.get(null, Reflection.getOrCreateKotlinClass(MediaInfoProvider.class), null), (FileUtils) factory.get(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import av.DefinitionParameters;
+import connectivity.NetworkStateManager;
+import cp.PresenterArgument;
+import cr.Function2;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.repository2.SessionRepository;
+import java.lang.ref.WeakReference;
+import pagination.PaginationPresenter;
+
+public final class ConfigHolderFactory extends Lambda implements Function2 {
+    public static final ConfigHolderFactory INSTANCE = new ConfigHolderFactory();
+
+    public ConfigHolderFactory() {
+        super(2);
+    }
+
+    @Override // cr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope KoinScope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        // Caller must pass exactly this order: index 0 a WeakReference to the view, index 1 a
+        // PresenterArgument; swapping them fails at the casts below.
+        Object viewReference = parametersHolder.elementAt(0);
+        Object presenterArgument = parametersHolder.elementAt(1);
+        // SessionRepository and NetworkStateManager come from the scope, while the view reference
+        // and argument come from the caller's parameters.
+        return new PaginationPresenter((WeakReference) viewReference, (SessionRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (NetworkStateManager) KoinScope.get(null, Reflection.getOrCreateKotlinClass(NetworkStateManager.class), null), (PresenterArgument) presenterArgument);
+    }
+}

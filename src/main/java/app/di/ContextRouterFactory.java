@@ -1,0 +1,24 @@
+package app.di;
+
+import android.content.Context;
+import cr.Function2;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.playback2.AudioFocusController;
+
+public final class ContextRouterFactory extends Lambda implements Function2 {
+    public static final ContextRouterFactory INSTANCE = new ContextRouterFactory();
+
+    public ContextRouterFactory() {
+        super(2);
+    }
+
+    @Override // cr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope KoinScope = (Scope) obj;
+        // Resolves the Context from the scope and builds an AudioFocusController around it; no
+        // definition parameters are read.
+        return new AudioFocusController((Context) KoinScope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import cr.Function2;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.repository2.SessionRepository;
+import app.repository2.VideoUploadRepository;
+import app.media.convert.VideoUploader;
+
+public final class CoordinatorFactory extends Lambda implements Function2 {
+    public static final CoordinatorFactory INSTANCE = new CoordinatorFactory();
+
+    public CoordinatorFactory() {
+        super(2);
+    }
+
+    @Override // cr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope KoinScope = (Scope) obj;
+        // VideoUploadRepository is resolved before SessionRepository, but VideoUploader's
+        // constructor takes them in the opposite order, session first; keep the arguments in that
+        // order.
+        VideoUploadRepository videoUploadRepository = (VideoUploadRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null);
+        SessionRepository sessionRepository = (SessionRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null);
+        return new VideoUploader(sessionRepository, videoUploadRepository);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import cr.Function2;
+import app.auth.AuthTokenInterceptor;
+import dr.Lambda;
+
+public final class DataBuilderFactory extends Lambda implements Function2 {
+    public static final DataBuilderFactory INSTANCE = new DataBuilderFactory();
+
+    public DataBuilderFactory() {
+        super(2);
+    }
+
+    @Override // cr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Needs nothing from the scope or parameters; each invocation yields a separate
+        // AuthTokenInterceptor instance.
+        return new AuthTokenInterceptor();
+    }
+}

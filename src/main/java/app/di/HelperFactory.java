@@ -1,0 +1,32 @@
+package app.di;
+
+import app.repository2.JalnoRaRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import parameters.InjectionParameters;
+import scope.KoinScope;
+import usecase.garrotro.UpdateJalnoRaUseCaseImpl;
+
+/**
+ * Wraps the scope's JalnoRaRepository in a new UpdateJalnoRaUseCaseImpl.
+ */
+public final class HelperFactory extends Lambda implements Function2<KoinScope, InjectionParameters, UpdateJalnoRaUseCaseImpl> {
+    public static final HelperFactory INSTANCE = new HelperFactory();
+
+    public HelperFactory() {
+        super(2);
+    }
+
+    /**
+     * The parameters argument is required non-null yet ignored.
+     */
+    @Override
+    public final UpdateJalnoRaUseCaseImpl invoke(KoinScope factory, InjectionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The repository is looked up on every call, with no qualifier.
+        return new UpdateJalnoRaUseCaseImpl((JalnoRaRepository) factory.get(null, Reflection.getOrCreateKotlinClass(JalnoRaRepository.class), null));
+    }
+}

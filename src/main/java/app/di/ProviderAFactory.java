@@ -1,0 +1,24 @@
+package app.di;
+
+import cr.Function2;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.repository2.ArtistRepository;
+import app.version.RepositoryAppVersionProvider;
+
+public final class ProviderAFactory extends Lambda implements Function2 {
+    public static final ProviderAFactory INSTANCE = new ProviderAFactory();
+
+    public ProviderAFactory() {
+        super(2);
+    }
+
+    @Override // cr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope KoinScope = (Scope) obj;
+        // Resolves an ArtistRepository from the given scope and wraps it in a
+        // RepositoryAppVersionProvider; definition parameters are ignored.
+        return new RepositoryAppVersionProvider((ArtistRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(ArtistRepository.class), null));
+    }
+}

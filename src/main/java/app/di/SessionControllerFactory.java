@@ -1,0 +1,24 @@
+package app.di;
+
+import cr.Function2;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import upload.request.FileUploader;
+import app.media.convert.AudioConversionPreparer;
+
+public final class SessionControllerFactory extends Lambda implements Function2 {
+    public static final SessionControllerFactory INSTANCE = new SessionControllerFactory();
+
+    public SessionControllerFactory() {
+        super(2);
+    }
+
+    @Override // cr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope KoinScope = (Scope) obj;
+        // Builds a new AudioConversionPreparer on each call, resolving its FileUploader from the
+        // given scope; the second argument (definition parameters) is ignored.
+        return new AudioConversionPreparer((FileUploader) KoinScope.get(null, Reflection.getOrCreateKotlinClass(FileUploader.class), null));
+    }
+}

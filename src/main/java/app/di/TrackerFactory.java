@@ -1,0 +1,24 @@
+package app.di;
+
+import cr.Function2;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.repository2.VideoUploadRepository;
+import data.addons.AlroToSingleProvider;
+
+public final class TrackerFactory extends Lambda implements Function2 {
+    public static final TrackerFactory INSTANCE = new TrackerFactory();
+
+    public TrackerFactory() {
+        super(2);
+    }
+
+    @Override // cr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope KoinScope = (Scope) obj;
+        // Resolves a VideoUploadRepository from the scope for a new AlroToSingleProvider; the
+        // definition parameters are not read.
+        return new AlroToSingleProvider((VideoUploadRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Lambda;
+import java.lang.ref.WeakReference;
+import app.camera3.TimerPresenter;
+
+public final class WeakPairFactory extends Lambda implements Function2 {
+    public static final WeakPairFactory INSTANCE = new WeakPairFactory();
+
+    public WeakPairFactory() {
+        super(2);
+    }
+
+    @Override // cr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        // Parameters are positional: index 0 and index 1 must both be WeakReference instances,
+        // passed in that order, or the casts throw ClassCastException.
+        Object firstReference = parametersHolder.elementAt(0);
+        Object secondReference = parametersHolder.elementAt(1);
+        return new TimerPresenter((WeakReference) firstReference, (WeakReference) secondReference);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import android.support.v4.media.ExtractTextFactory;
+import app.camera3.PhoneCallHandler;
+import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import parameters.InjectionParameters;
+import scope.KoinScope;
+import ui.callbacks.PermissionChecker;
+
+/**
+ * Builds a PhoneCallHandler from a caller-supplied reference and a scoped PermissionChecker.
+ */
+public final class WeakRefFactory extends Lambda implements Function2<KoinScope, InjectionParameters, PhoneCallHandler> {
+    public static final WeakRefFactory instance = new WeakRefFactory();
+
+    public WeakRefFactory() {
+        super(2);
+    }
+
+    /**
+     * The caller must pass a WeakReference as the first definition parameter.
+     */
+    @Override
+    public final PhoneCallHandler invoke(KoinScope factory, InjectionParameters $dstr$context) {
+        // Checks both arguments and takes the first definition parameter.
+        WeakReference reference = (WeakReference) ExtractTextFactory.checkAndGetComponent(factory, "$this$factory", $dstr$context,
+                "<name for destructuring parameter 0>", 0);
+        // The cast fails if some other type was passed in that position.
+        return new PhoneCallHandler(reference, (PermissionChecker) factory.get(null, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null));
+    }
+}

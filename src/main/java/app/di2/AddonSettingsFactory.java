@@ -1,0 +1,24 @@
+package app.di2;
+
+import imageassets.DefaultImageAssetMapper;
+
+/**
+ * Builds the default image asset mapper as a factory binding.
+ */
+public final class AddonSettingsFactory extends dr.j_2 implements cr.p {
+   public static final AddonSettingsFactory INSTANCE = new AddonSettingsFactory();
+
+   @Override
+   public final Object q(Object scopeArgument, Object parametersArgument) {
+      dv.b_2 scope = (dv.b_2)scopeArgument;
+      av.a_2 parameters = (av.a_2)parametersArgument;
+      dr.i_2.e(scope, "$this$factory");
+      dr.i_2.e(parameters, "it");
+      // The mapper takes no dependencies, so nothing is resolved from the scope.
+      return new DefaultImageAssetMapper();
+   }
+
+   public AddonSettingsFactory() {
+      super(2);
+   }
+}

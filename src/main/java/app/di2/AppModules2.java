@@ -1,0 +1,18 @@
+package app.di2;
+
+import app.request.Module;
+
+/**
+ * Holds the single module built once when the class loads.
+ */
+public final class AppModules2 {
+public static final Module appModule;
+
+static {
+    ModuleRegistrar registrar = ModuleRegistrar.INSTANCE;
+    Module module = new Module(false, false);
+    // The registrar fills the module before it is published, so readers never see an empty module.
+    registrar.invoke(module);
+    appModule = module;
+}
+}

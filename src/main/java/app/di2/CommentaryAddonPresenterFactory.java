@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonPresenterImpl;
+
+/**
+ * Builds the commentary addon presenter, which needs no dependencies.
+ */
+public final class CommentaryAddonPresenterFactory extends dr.j_2 implements cr.p {
+   public static final CommentaryAddonPresenterFactory INSTANCE = new CommentaryAddonPresenterFactory();
+
+   @Override
+   public final Object q(Object scopeArgument, Object parametersArgument) {
+      dv.b_2 scope = (dv.b_2)scopeArgument;
+      av.a_2 parameters = (av.a_2)parametersArgument;
+      // The scope and parameters are only null-checked and never used.
+      dr.i_2.e(scope, "$this$scoped");
+      dr.i_2.e(parameters, "it");
+      return new CommentaryAddonPresenterImpl();
+   }
+
+   public CommentaryAddonPresenterFactory() {
+      super(2);
+   }
+}

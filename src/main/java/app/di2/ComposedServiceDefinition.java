@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.nordelio.NordeLioPresenter;
+import ui.format.ResourceFormatter;
+import app.util.DateUtils;
+import di.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import di.scope.KoinScope;
+
+/**
+ * Factory definition whose result is a NordeLioPresenter, despite the class name. It uses the
+ * receiver name "$this$factory", so each resolution builds a fresh instance.
+ */
+public final class ComposedServiceDefinition extends Lambda implements Function2 {
+
+    public static final ComposedServiceDefinition INSTANCE = new ComposedServiceDefinition();
+
+
+    public ComposedServiceDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        KoinScope factory = (KoinScope) p0;
+        ParametersHolder it = (ParametersHolder) p1;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // ResourceFormatter is resolved before DateUtils, following argument order. The first
+        // missing binding stops construction, and both use the default binding with no qualifier.
+        return new NordeLioPresenter((ResourceFormatter) factory.get(null, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null), (DateUtils) factory.get(null, Reflection.getOrCreateKotlinClass(DateUtils.class), null));
+    }
+}

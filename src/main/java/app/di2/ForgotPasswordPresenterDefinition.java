@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.repository2.SessionRepository;
+import di.parameter.ParametersHolder;
+import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordPresenterImpl;
+import connectivity.ConnectivityMonitor;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import di.scope.KoinScope;
+
+/**
+ * Scoped definition for ForgotPasswordPresenterImpl. Its dependencies come from the same scope
+ * that receives the call, so scope-bound instances are shared with other members of that scope.
+ */
+public final class ForgotPasswordPresenterDefinition extends Lambda implements Function2 {
+
+    public static final ForgotPasswordPresenterDefinition INSTANCE = new ForgotPasswordPresenterDefinition();
+
+
+    public ForgotPasswordPresenterDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        KoinScope scoped = (KoinScope) p0;
+        ParametersHolder it = (ParametersHolder) p1;
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // SessionRepository is resolved first, then ConnectivityMonitor. Both use the unqualified
+        // default binding, and a missing one throws before the presenter is created.
+        return new ForgotPasswordPresenterImpl((SessionRepository) scoped.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (ConnectivityMonitor) scoped.get(null, Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null));
+    }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import com.belretor.artist.ui.account_workspace.IxvoTraPresenterImpl;
+
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.upload.PostingController;
+import app.repository2.SessionRepository;
+import app.scope.ScopeOwner;
+import app.scope.ScopeProvider;
+import ho.AppExecutor;
+import app.network.api.ApiService;
+import app.version.AppVersionProvider;
+import app.version.VersionParser;
+import app.network.service.UploadSession;
+
+/**
+ * Factory lambda for the account workspace presenter; it takes two arguments, the scope and a
+ * parameter holder, and the constructor's super(2) records that arity.
+ */
+public final class IxvoTraPresenterFactory extends Lambda implements Function2 {
+public static final IxvoTraPresenterFactory INSTANCE = new IxvoTraPresenterFactory();
+
+public IxvoTraPresenterFactory() {
+    super(2);
+}
+
+@Override
+public final Object invoke(Object o, Object o1) {
+    Scope scoped = (Scope) o;
+    av.a_2 el = (av.a_2) o1;
+    Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+    // The second argument is only null-checked and never read; the presenter needs no call-site
+    // parameters.
+    Intrinsics.checkNotNullParameter(el, "it");
+    // Nine dependencies are resolved from the same scope in constructor order; the casts match the
+    // requested classes, so reordering arguments without reordering lookups breaks construction.
+    return new IxvoTraPresenterImpl((PostingController) scoped.c(null, Reflection.getOrCreateKotlinClass(PostingController.class), null), (SessionRepository) scoped.c(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (ScopeOwner) scoped.c(null, Reflection.getOrCreateKotlinClass(ScopeOwner.class), null), (ScopeProvider) scoped.c(null, Reflection.getOrCreateKotlinClass(ScopeProvider.class), null), (AppExecutor) scoped.c(null, Reflection.getOrCreateKotlinClass(AppExecutor.class), null), (ApiService) scoped.c(null, Reflection.getOrCreateKotlinClass(ApiService.class), null), (AppVersionProvider) scoped.c(null, Reflection.getOrCreateKotlinClass(AppVersionProvider.class), null), (VersionParser) scoped.c(null, Reflection.getOrCreateKotlinClass(VersionParser.class), null), (UploadSession) scoped.c(null, Reflection.getOrCreateKotlinClass(UploadSession.class), null));
+}
+}

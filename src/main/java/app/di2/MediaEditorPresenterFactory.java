@@ -1,0 +1,31 @@
+package app.di2;
+
+import com.belretor.artist.ui.media_editor.MediaEditorPresenterImpl;
+
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import lc.EventNotifier;
+
+/**
+ * Factory lambda for the media editor presenter, shaped like the other scoped factories.
+ */
+public final class MediaEditorPresenterFactory extends Lambda implements Function2 {
+public static final MediaEditorPresenterFactory INSTANCE = new MediaEditorPresenterFactory();
+
+public MediaEditorPresenterFactory() {
+    super(2);
+}
+
+@Override
+public final Object invoke(Object o, Object o1) {
+    Scope scoped = (Scope) o;
+    av.a_2 el = (av.a_2) o1;
+    Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+    Intrinsics.checkNotNullParameter(el, "it");
+    // Only the event notifier is resolved from the scope; the parameter holder is ignored.
+    return new MediaEditorPresenterImpl((EventNotifier) scoped.c(null, Reflection.getOrCreateKotlinClass(EventNotifier.class), null));
+}
+}

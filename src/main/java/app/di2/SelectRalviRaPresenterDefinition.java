@@ -1,0 +1,33 @@
+package app.di2;
+
+import di.parameter.ParametersHolder;
+import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaPresenterImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import di.scope.KoinScope;
+
+/**
+ * Stateless definition that builds a SelectRalviRaPresenterImpl for a scoped binding. Because
+ * it captures nothing, the single INSTANCE can be reused.
+ */
+public final class SelectRalviRaPresenterDefinition extends Lambda implements Function2 {
+
+    public static final SelectRalviRaPresenterDefinition INSTANCE = new SelectRalviRaPresenterDefinition();
+
+
+    public SelectRalviRaPresenterDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        KoinScope scoped = (KoinScope) p0;
+        ParametersHolder it = (ParametersHolder) p1;
+        // Both arguments are checked for null even though neither is used afterwards.
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Each call makes a new presenter with no dependencies, and the parameters are ignored.
+        return new SelectRalviRaPresenterImpl();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di5;
+
+import android.content.Context;
+import app.imageedit.MediaStoreImageSaver;
+import app.render.ContentValuesFactory;
+import app.video2.FileUtils;
+import dr.x;
+
+public final class UploaderFactory extends dr.j_2 implements cr.p {
+    public static final UploaderFactory INSTANCE = new UploaderFactory();
+
+    public UploaderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object q(Object receiver, Object parameters) {
+        dv.b_2 factory = (dv.b_2) receiver;
+        av.a_2 it = (av.a_2) parameters;
+        dr.i_2.e(factory, "$this$factory");
+        dr.i_2.e(it, "it");
+        // Builds a new MediaStoreImageSaver per lookup. Context, FileUtils and
+        // ContentValuesFactory come from the container; the parameters are unused.
+        return new MediaStoreImageSaver((Context) factory.c(null, x.a(Context.class), null), (FileUtils) factory.c(null, x.a(FileUtils.class), null), (ContentValuesFactory) factory.c(null, x.a(ContentValuesFactory.class), null));
+    }
+}

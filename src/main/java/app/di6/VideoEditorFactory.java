@@ -1,0 +1,33 @@
+package app.di6;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import video.editor.VideoStateMachine;
+
+/**
+ * Factory lambda that builds a VideoStateMachine from the Context resolved in the given scope.
+ */
+public final class VideoEditorFactory extends Lambda implements Function2 {
+
+    public static final VideoEditorFactory INSTANCE = new VideoEditorFactory();
+
+    public VideoEditorFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        dv.b_2 koinScope = (dv.b_2) obj;
+        av.a_2 instanceContext = (av.a_2) obj2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(instanceContext, "it");
+        // Context must already be resolvable in this scope; the result is registered under
+        // VideoEditor, so VideoStateMachine has to be usable as one.
+        return new VideoStateMachine((Context) koinScope.c(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+    }
+}

@@ -1,0 +1,45 @@
+package app.di7;
+
+import app.media.repository.MediaRepository;
+import app.network.api.ApiService;
+import app.repository.AppRepositoryImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition that builds an AppRepositoryImpl from the media repository and the ApiService
+ * singleton.
+ */
+public final class AppRepositoryDefinition extends Lambda implements Function2 {
+
+    public static final AppRepositoryDefinition INSTANCE = new AppRepositoryDefinition();
+
+    public AppRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object $this$single, Object it) {
+        Scope $this$single2 = (Scope) $this$single;
+        av.a_2 it2 = (av.a_2) it;
+        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        // ApiService resolves to the object from ContextServiceDefinition, so this cast depends on
+        // that binding.
+        return new AppRepositoryImpl(
+                (MediaRepository) $this$single2.c(
+                        null,
+                        Reflection.getOrCreateKotlinClass(MediaRepository.class),
+                        null
+                ),
+                (ApiService) $this$single2.c(
+                        null,
+                        Reflection.getOrCreateKotlinClass(ApiService.class),
+                        null
+                )
+        );
+    }
+}

@@ -1,0 +1,35 @@
+package app.di7;
+
+import android.content.Context;
+import android.os.Bundle;
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.upload.notification.UploadNotification;
+
+/**
+ * Factory for UploadNotification that takes two call-site parameters: a Class at index 0 and a
+ * Bundle at index 1.
+ */
+public final class BundleArgsFactory extends Lambda implements Function2 {
+    public static final BundleArgsFactory INSTANCE = new BundleArgsFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        // checks the receiver and parameters, then reads the first destructured parameter
+        Class cls = (Class) android.support.v4.media.a_2.f(factory, "$this$factory", it,
+                "<name for destructuring parameter 0>", 0);
+        // Index 1 must hold a Bundle; the cast fails on any other type, so callers pass parameters
+        // in this order.
+        Bundle bundle = (Bundle) it.a(1);
+        return new UploadNotification((Context) factory.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), cls, bundle);
+    }
+
+    public BundleArgsFactory() {
+        super(2);
+    }
+}

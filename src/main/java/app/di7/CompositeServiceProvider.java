@@ -1,0 +1,35 @@
+package app.di7;
+
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.globalerror.GlobalUiErrorHandler;
+import app.callback.ActionCallback;
+import ui.format.ResourceFormatter;
+import app.snackbar.SnackbarManager;
+
+/**
+ * Builds GlobalUiErrorHandler from three singles. The SnackbarManager it receives is whatever the
+ * scope binds, and ConstantProvider hands out SnackbarManager.INSTANCE.
+ */
+public final class CompositeServiceProvider extends Lambda implements Function2 {
+    public static final CompositeServiceProvider INSTANCE = new CompositeServiceProvider();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        // Argument order must match the GlobalUiErrorHandler constructor: formatter, snackbar
+        // manager, then action callback.
+        return new GlobalUiErrorHandler((ResourceFormatter) single.c(null, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null), (SnackbarManager) single.c(null, Reflection.getOrCreateKotlinClass(SnackbarManager.class), null), (ActionCallback) single.c(null, Reflection.getOrCreateKotlinClass(ActionCallback.class), null));
+    }
+
+    public CompositeServiceProvider() {
+        super(2);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di7;
+
+import app.network.interceptors.TranscodingInterceptor;
+import app.network.service.ContentUploader;
+import app.video2.FileUtils;
+import com.belretor.artist.network.api.errors.api_error_manager.interfaces.ContentApiErrorHandler;
+import parameter.ParametersHolder;
+import runtime.FunctionBase;
+import runtime.Intrinsics;
+import scope.KoinScope;
+
+import static runtime.Reflection.kotlinClass;
+
+/**
+ * Builds the single ContentUploader; its error handler, interceptor and FileUtils must all be
+ * registered beforehand.
+ */
+public final class ContentServiceDefinition extends FunctionBase implements functions.Function2 {
+    public static final ContentServiceDefinition INSTANCE = new ContentServiceDefinition();
+
+    public ContentServiceDefinition() {
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScope $this$single = (KoinScope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Each dependency is resolved by type alone, so registering a second unqualified binding
+        // of any of these types would make the lookup ambiguous.
+        return new ContentUploader((ContentApiErrorHandler) $this$single.get(null, kotlinClass(ContentApiErrorHandler.class), null), (TranscodingInterceptor) $this$single.get(null, kotlinClass(TranscodingInterceptor.class), null), (FileUtils) $this$single.get(null, kotlinClass(FileUtils.class), null));
+    }
+}

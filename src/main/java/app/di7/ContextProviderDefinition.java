@@ -1,0 +1,32 @@
+package app.di7;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import v3.ContextProvider;
+
+/**
+ * Koin single body wrapping the Android Context in a ContextProvider, created once per container.
+ */
+public final class ContextProviderDefinition extends Lambda implements Function2 {
+    public static final ContextProviderDefinition INSTANCE = new ContextProviderDefinition();
+
+    public ContextProviderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Resolution fails if no Context is registered in the container, so the Android context
+        // must be supplied at startup.
+        return new ContextProvider((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+    }
+}

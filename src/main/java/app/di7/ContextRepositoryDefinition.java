@@ -1,0 +1,46 @@
+package app.di7;
+
+import android.content.Context;
+import json.GsonConverter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import prefs.UserPreferences;
+
+/**
+ * Definition that builds UserPreferences from the scope's Context and a GsonConverter.
+ * ApiModuleHolder registers it under the AccountService type, so the returned object has to be
+ * usable as an AccountService.
+ */
+public final class ContextRepositoryDefinition extends Lambda implements Function2 {
+
+    public static final ContextRepositoryDefinition INSTANCE = new ContextRepositoryDefinition();
+
+    public ContextRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object $this$single, Object it) {
+        Scope $this$single2 = (Scope) $this$single;
+        av.a_2 it2 = (av.a_2) it;
+        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        // Context comes first and GsonConverter second, matching the constructor. Both need
+        // bindings in this scope.
+        return new UserPreferences(
+                (Context) $this$single2.c(
+                        null,
+                        Reflection.getOrCreateKotlinClass(Context.class),
+                        null
+                ),
+                (GsonConverter) $this$single2.c(
+                        null,
+                        Reflection.getOrCreateKotlinClass(GsonConverter.class),
+                        null
+                )
+        );
+    }
+}

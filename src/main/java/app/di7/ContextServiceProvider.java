@@ -1,0 +1,34 @@
+package app.di7;
+
+import android.content.Context;
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.video2.FileUtils;
+import app.recording2.RecordingFileManager;
+
+/**
+ * Builds RecordingFileManager; ModuleDefinitionsT registers it under RecordingFiles, so it must
+ * keep implementing that type.
+ */
+public final class ContextServiceProvider extends Lambda implements Function2 {
+    public static final ContextServiceProvider INSTANCE = new ContextServiceProvider();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        // Context and FileUtils are resolved unqualified and must each have a single matching
+        // binding.
+        return new RecordingFileManager((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (FileUtils) single.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null));
+    }
+
+    public ContextServiceProvider() {
+        super(2);
+    }
+}

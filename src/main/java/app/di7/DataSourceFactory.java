@@ -1,0 +1,34 @@
+package app.di7;
+
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.network.api.AccountService;
+import app.repository.StatisticsRepository;
+import app.network.service.StatisticsService;
+
+/**
+ * Builds a StatisticsRepository from the scope; ModuleDefinitionsT registers this as the
+ * DateRangeRepository single, so the result must implement that type.
+ */
+public final class DataSourceFactory extends Lambda implements Function2 {
+    public static final DataSourceFactory INSTANCE = new DataSourceFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        // Both dependencies are looked up unqualified; each needs exactly one unqualified binding
+        // in the scope or resolution fails here.
+        return new StatisticsRepository((AccountService) single.c(null, Reflection.getOrCreateKotlinClass(AccountService.class), null), (StatisticsService) single.c(null, Reflection.getOrCreateKotlinClass(StatisticsService.class), null));
+    }
+
+    public DataSourceFactory() {
+        super(2);
+    }
+}

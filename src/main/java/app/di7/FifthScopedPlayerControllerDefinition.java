@@ -1,0 +1,32 @@
+package app.di7;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import player.DefaultPlayerController;
+
+/**
+ * Scoped DefaultPlayerController definition that uses z6.a_2.s0 on the current scope. It is
+ * identical to the other numbered variants.
+ */
+public final class FifthScopedPlayerControllerDefinition extends Lambda implements Function2 {
+
+    public static final FifthScopedPlayerControllerDefinition INSTANCE = new FifthScopedPlayerControllerDefinition();
+
+    public FifthScopedPlayerControllerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object $this$scoped, Object it) {
+        Scope $this$scoped2 = (Scope) $this$scoped;
+        av.a_2 it2 = (av.a_2) it;
+        Intrinsics.checkNotNullParameter($this$scoped2, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        // The input is derived from the scope, so each scope holds its own controller.
+        return new DefaultPlayerController(
+                z6.a_2.s0($this$scoped2)
+        );
+    }
+}

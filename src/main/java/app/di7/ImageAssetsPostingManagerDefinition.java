@@ -1,0 +1,63 @@
+package app.di7;
+
+import app.repository2.DirectUploadRepository;
+import app.repository2.SessionRepository;
+import app.video2.FileUtils;
+import app.video2.ImageUtils;
+import brarinix.ImageAssetsPostingManagerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import usecase.garrotro.CreateJalnoRaUseCase;
+
+/**
+ * Definition that builds an ImageAssetsPostingManagerImpl from five scope dependencies, including
+ * the ImageUtils built by ContextStoreDefinition.
+ */
+public final class ImageAssetsPostingManagerDefinition extends Lambda implements Function2 {
+
+    public static final ImageAssetsPostingManagerDefinition INSTANCE = new ImageAssetsPostingManagerDefinition();
+
+    public ImageAssetsPostingManagerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object $this$single, Object it) {
+        Scope $this$single2 = (Scope) $this$single;
+        av.a_2 it2 = (av.a_2) it;
+        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        // The order is DirectUploadRepository, SessionRepository, FileUtils, ImageUtils,
+        // CreateJalnoRaUseCase. Any missing binding stops construction.
+        return new ImageAssetsPostingManagerImpl(
+                (DirectUploadRepository) $this$single2.c(
+                        null,
+                        Reflection.getOrCreateKotlinClass(DirectUploadRepository.class),
+                        null
+                ),
+                (SessionRepository) $this$single2.c(
+                        null,
+                        Reflection.getOrCreateKotlinClass(SessionRepository.class),
+                        null
+                ),
+                (FileUtils) $this$single2.c(
+                        null,
+                        Reflection.getOrCreateKotlinClass(FileUtils.class),
+                        null
+                ),
+                (ImageUtils) $this$single2.c(
+                        null,
+                        Reflection.getOrCreateKotlinClass(ImageUtils.class),
+                        null
+                ),
+                (CreateJalnoRaUseCase) $this$single2.c(
+                        null,
+                        Reflection.getOrCreateKotlinClass(CreateJalnoRaUseCase.class),
+                        null
+                )
+        );
+    }
+}

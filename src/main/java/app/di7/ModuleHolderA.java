@@ -1,0 +1,17 @@
+package app.di7;
+
+import app.request.Module;
+
+/**
+ * Builds the module once, during class initialisation, and later reads reuse it.
+ */
+public final class ModuleHolderA {
+    public static final Module module;
+
+    static {
+        ModuleDefinitionsA moduleDefinitionsA = ModuleDefinitionsA.INSTANCE;
+        Module newModule = new Module(false, false);
+        moduleDefinitionsA.invoke(newModule);
+        module = newModule;
+    }
+}

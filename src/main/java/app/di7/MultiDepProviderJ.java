@@ -1,0 +1,36 @@
+package app.di7;
+
+import av.DefinitionParameters;
+import cc.SessionManager;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.repository2.SessionRepository;
+import app.account.SessionProvider;
+import app.network.service.UploadSession;
+import app.activitytracker.ActivityProvider;
+
+/**
+ * Builds SessionManager from four singles. Its argument order is activity provider, upload
+ * session, session repository, then session provider, and it must match the constructor.
+ */
+public final class MultiDepProviderJ extends Lambda implements Function2 {
+    public static final MultiDepProviderJ INSTANCE = new MultiDepProviderJ();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        // SessionRepository itself comes from ModuleDefinitionsT, so that module must be loaded
+        // before this is first resolved.
+        return new SessionManager((ActivityProvider) single.c(null, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null), (UploadSession) single.c(null, Reflection.getOrCreateKotlinClass(UploadSession.class), null), (SessionRepository) single.c(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (SessionProvider) single.c(null, Reflection.getOrCreateKotlinClass(SessionProvider.class), null));
+    }
+
+    public MultiDepProviderJ() {
+        super(2);
+    }
+}

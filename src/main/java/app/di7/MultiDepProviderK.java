@@ -1,0 +1,37 @@
+package app.di7;
+
+import android.content.Context;
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.upload.UploadManager;
+import app.audio.upload.UploadContract;
+import app.feed.upload.VeltaVioView;
+import app.imageassets.ImageAssetsViewModel;
+import app.upload2.UploadRouter;
+
+/**
+ * Builds UploadManager from Context plus four UI-side bindings. As a single, it keeps the first
+ * resolved view and view model objects for its whole lifetime.
+ */
+public final class MultiDepProviderK extends Lambda implements Function2 {
+    public static final MultiDepProviderK INSTANCE = new MultiDepProviderK();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        // Argument order is context, posting view, router, contract, view model, and it must match
+        // the UploadManager constructor.
+        return new UploadManager((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (VeltaVioView) single.c(null, Reflection.getOrCreateKotlinClass(VeltaVioView.class), null), (UploadRouter) single.c(null, Reflection.getOrCreateKotlinClass(UploadRouter.class), null), (UploadContract) single.c(null, Reflection.getOrCreateKotlinClass(UploadContract.class), null), (ImageAssetsViewModel) single.c(null, Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null));
+    }
+
+    public MultiDepProviderK() {
+        super(2);
+    }
+}

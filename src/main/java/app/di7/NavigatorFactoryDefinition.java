@@ -1,0 +1,30 @@
+package app.di7;
+
+import app.screen.DefaultNavigatorFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory definition with no dependencies. Every NavigatorFactory request yields a new
+ * DefaultNavigatorFactory.
+ */
+public final class NavigatorFactoryDefinition extends Lambda implements Function2 {
+
+    public static final NavigatorFactoryDefinition INSTANCE = new NavigatorFactoryDefinition();
+
+    public NavigatorFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object $this$factory, Object it) {
+        Scope $this$factory2 = (Scope) $this$factory;
+        av.a_2 it2 = (av.a_2) it;
+        Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        // No lookups are made here, so creation cannot fail on a missing binding.
+        return new DefaultNavigatorFactory();
+    }
+}

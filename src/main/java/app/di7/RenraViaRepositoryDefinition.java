@@ -1,0 +1,38 @@
+package app.di7;
+
+import android.content.Context;
+import app.auth2.AuthStateSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import welvevik.RecordNumberCalculator;
+import app.storage2.RenraViaRepository;
+import repository.RecordSessionRepository;
+import app.video2.AppSettings;
+import app.video2.FileUtils;
+
+/**
+ * Koin single body for the audio records repository, built once with six collaborators from the
+ * container.
+ */
+public final class RenraViaRepositoryDefinition extends Lambda implements Function2 {
+    public static final RenraViaRepositoryDefinition INSTANCE = new RenraViaRepositoryDefinition();
+
+    public RenraViaRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // All six must be registered; a missing Context, calculator, session repository, auth
+        // state source, FileUtils or AppSettings fails resolution on first use.
+        return new RenraViaRepository((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (RecordNumberCalculator) single.c(null, Reflection.getOrCreateKotlinClass(RecordNumberCalculator.class), null), (RecordSessionRepository) single.c(null, Reflection.getOrCreateKotlinClass(RecordSessionRepository.class), null), (AuthStateSource) single.c(null, Reflection.getOrCreateKotlinClass(AuthStateSource.class), null), (FileUtils) single.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null), (AppSettings) single.c(null, Reflection.getOrCreateKotlinClass(AppSettings.class), null));
+    }
+}

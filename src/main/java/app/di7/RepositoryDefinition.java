@@ -1,0 +1,41 @@
+package app.di7;
+
+import app.media.repository.MediaRepository;
+import app.network.api.AccountService;
+import app.network.api.ApiService;
+import app.network.service.AuthService;
+import app.network.service.UploadSession;
+import app.repository.UserRepository;
+import app.ui.log.EventLogger;
+import com.belretor.artist.network.api.errors.api_error_manager.interfaces.UserApiErrorHandler;
+import parameter.ParametersHolder;
+import runtime.FunctionBase;
+import runtime.Intrinsics;
+import scope.KoinScope;
+import transcoding.TranscodingRepository;
+
+import static runtime.Reflection.kotlinClass;
+
+/**
+ * Builds the single UserRepository instance; all eight dependencies must already be resolvable in
+ * the scope or resolution fails here.
+ */
+public final class RepositoryDefinition extends FunctionBase implements functions.Function2 {
+    public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
+
+    public RepositoryDefinition() {
+        // Arity 2 matches the scope and parameters arguments passed to invoke.
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScope $this$single = (KoinScope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Constructor argument order must match UserRepository's signature, since each dependency
+        // is looked up only by type with no qualifier.
+        return new UserRepository((ApiService) $this$single.get(null, kotlinClass(ApiService.class), null), (AccountService) $this$single.get(null, kotlinClass(AccountService.class), null), (UploadSession) $this$single.get(null, kotlinClass(UploadSession.class), null), (AuthService) $this$single.get(null, kotlinClass(AuthService.class), null), (UserApiErrorHandler) $this$single.get(null, kotlinClass(UserApiErrorHandler.class), null), (EventLogger) $this$single.get(null, kotlinClass(EventLogger.class), null), (TranscodingRepository) $this$single.get(null, kotlinClass(TranscodingRepository.class), null), (MediaRepository) $this$single.get(null, kotlinClass(MediaRepository.class), null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.di7;
+
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.repository.LocalRecordsRepository;
+import lo.TimeFormatter;
+import app.mapping.RecordMapper;
+
+/**
+ * Builds LocalRecordsRepository; ModuleDefinitionsT registers it as the AddonsRepository single,
+ * so it must implement that type.
+ */
+public final class RepositoryProviderC extends Lambda implements Function2 {
+    public static final RepositoryProviderC INSTANCE = new RepositoryProviderC();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        // TimeFormatter and RecordMapper are resolved unqualified, in the order the constructor
+        // expects.
+        return new LocalRecordsRepository((TimeFormatter) single.c(null, Reflection.getOrCreateKotlinClass(TimeFormatter.class), null), (RecordMapper) single.c(null, Reflection.getOrCreateKotlinClass(RecordMapper.class), null));
+    }
+
+    public RepositoryProviderC() {
+        super(2);
+    }
+}

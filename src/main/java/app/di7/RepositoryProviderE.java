@@ -1,0 +1,31 @@
+package app.di7;
+
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.network.api.AccountService;
+import app.repository.UserRepositoryImpl;
+
+/**
+ * Builds UserRepositoryImpl from AccountService; ModuleDefinitionsT registers it as the
+ * FlagRepository single, so it must implement that type.
+ */
+public final class RepositoryProviderE extends Lambda implements Function2 {
+    public static final RepositoryProviderE INSTANCE = new RepositoryProviderE();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        return new UserRepositoryImpl((AccountService) single.c(null, Reflection.getOrCreateKotlinClass(AccountService.class), null));
+    }
+
+    public RepositoryProviderE() {
+        super(2);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di7;
+
+import av.DefinitionParameters;
+import com.belretor.artist.network.api.errors.api_error_manager.interfaces.ContentApiErrorHandler;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.repository.ImageAssetsRepositoryImpl;
+import app.paging.ImageAssetPageMapper;
+import app.coroutine.CoroutineRunner;
+import app.network.service.ImageService;
+
+/**
+ * Builds ImageAssetsRepositoryImpl, registered as the AssetRepository single. It needs the
+ * retrofitTag-backed ImageService and three other unqualified bindings.
+ */
+public final class RepositoryProviderY extends Lambda implements Function2 {
+    public static final RepositoryProviderY INSTANCE = new RepositoryProviderY();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        // Argument order is image service, runner, page mapper, error handler, and it must match
+        // the constructor.
+        return new ImageAssetsRepositoryImpl((ImageService) single.c(null, Reflection.getOrCreateKotlinClass(ImageService.class), null), (CoroutineRunner) single.c(null, Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null), (ImageAssetPageMapper) single.c(null, Reflection.getOrCreateKotlinClass(ImageAssetPageMapper.class), null), (ContentApiErrorHandler) single.c(null, Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null));
+    }
+
+    public RepositoryProviderY() {
+        super(2);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di7;
+
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.network.service.AuthService;
+
+/**
+ * Resolves the Retrofit-like builder registered under the rxTag qualifier and asks it for an
+ * AuthService implementation; swapping the qualifier changes which configured client backs
+ * AuthService.
+ */
+public final class ResolveBindingB extends Lambda implements Function2 {
+    public static final ResolveBindingB INSTANCE = new ResolveBindingB();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        bv.b_2 qualifier = RetrofitConfig.rxTag;
+        // Only a binding for lv.a0_2 declared with rxTag matches here; an unqualified binding will
+        // not satisfy this lookup.
+        return ((lv.a0_2) single.c(null, Reflection.getOrCreateKotlinClass(lv.a0_2.class), qualifier)).b(AuthService.class);
+    }
+
+    public ResolveBindingB() {
+        super(2);
+    }
+}

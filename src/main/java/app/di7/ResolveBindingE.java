@@ -1,0 +1,32 @@
+package app.di7;
+
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.network.service.StatisticsService;
+
+/**
+ * Resolves the builder bound under rxTag and asks it for a StatisticsService; DataSourceFactory
+ * consumes that service unqualified, so this single is what it gets.
+ */
+public final class ResolveBindingE extends Lambda implements Function2 {
+    public static final ResolveBindingE INSTANCE = new ResolveBindingE();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        bv.b_2 qualifier = RetrofitConfig.rxTag;
+        // Uses rxTag, not retrofitTag; the two qualifiers select different builder bindings.
+        return ((lv.a0_2) single.c(null, Reflection.getOrCreateKotlinClass(lv.a0_2.class), qualifier)).b(StatisticsService.class);
+    }
+
+    public ResolveBindingE() {
+        super(2);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di7;
+
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.network.service.VideoService;
+
+/**
+ * Resolves the builder bound under retrofitTag when creating VideoService; it shares that
+ * qualifier with ImageService rather than with the rxTag services.
+ */
+public final class ResolveBindingJ extends Lambda implements Function2 {
+    public static final ResolveBindingJ INSTANCE = new ResolveBindingJ();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        bv.b_2 qualifier = RetrofitConfig.retrofitTag;
+        return ((lv.a0_2) single.c(null, Reflection.getOrCreateKotlinClass(lv.a0_2.class), qualifier)).b(VideoService.class);
+    }
+
+    /**
+     * Constructor passes arity 2 to Lambda, matching the two invoke arguments (scope and
+     * parameters).
+     */
+    public ResolveBindingJ() {
+        super(2);
+    }
+}

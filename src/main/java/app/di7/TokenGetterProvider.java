@@ -1,0 +1,23 @@
+package app.di7;
+
+import app.network.service.UploadSession;
+
+/**
+ * This exposes the request body of the UploadSession singleton as its own binding.
+ */
+public final class TokenGetterProvider extends dr.j_2 implements cr.p {
+    public static final TokenGetterProvider INSTANCE = new TokenGetterProvider();
+
+    public TokenGetterProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object q(Object o, Object o1) {
+        dv.b_2 $this$single = (dv.b_2) o;
+        av.a_2 it = (av.a_2) o1;
+        dr.i_2.e($this$single, "$this$single");
+        dr.i_2.e(it, "it");
+        return ((UploadSession) $this$single.c(null, dr.x.a(UploadSession.class), null)).getRequestBody();
+    }
+}

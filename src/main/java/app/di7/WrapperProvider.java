@@ -1,0 +1,33 @@
+package app.di7;
+
+import av.DefinitionParameters;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+import dv.Scope;
+import app.network.service.UploadSession;
+import app.echo.EchoClient;
+
+/**
+ * Wraps the UploadSession single in an EchoClient; ModuleDefinitionsA registers it as the
+ * EventLogger single.
+ */
+public final class WrapperProvider extends Lambda implements Function2 {
+    public static final WrapperProvider INSTANCE = new WrapperProvider();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(single, "$this$single");
+        Intrinsics.e(it, "it");
+        // The UploadSession is looked up unqualified; the returned EchoClient is what EventLogger
+        // lookups receive.
+        return new EchoClient((UploadSession) single.c(null, Reflection.getOrCreateKotlinClass(UploadSession.class), null));
+    }
+
+    public WrapperProvider() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di8;
+
+import app.video.filter.ScaleCommandBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class ClipFactory extends Lambda implements Function2 {
+    public static final ClipFactory INSTANCE = new ClipFactory();
+
+    public ClipFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Bound to LabelFormatter; both arguments are only null-checked, and each lookup builds a
+        // new ScaleCommandBuilder with no dependencies.
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ScaleCommandBuilder();
+    }
+}

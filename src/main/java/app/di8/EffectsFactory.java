@@ -1,0 +1,35 @@
+package app.di8;
+
+import ffmpeg.media.CommandExecutor;
+import app.video.filter.EditVideoUseCaseImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import media.upload.IdDescriber;
+import media.upload.ItemFormatter;
+import media.upload.LabelFormatter;
+import app.video2.VideoLayoutUtils;
+
+public final class EffectsFactory extends Lambda implements Function2 {
+    public static final EffectsFactory INSTANCE = new EffectsFactory();
+
+    public EffectsFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Bound to UploadOperation. Argument order is CommandExecutor, ItemFormatter, IdDescriber,
+        // LabelFormatter, VideoLayoutUtils, and ItemFormatter differs from
+        // PlayerControllerFactory's order. The casts are per type, so reordering the gets without
+        // matching the constructor fails.
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new EditVideoUseCaseImpl((CommandExecutor) factory.get(null, Reflection.getOrCreateKotlinClass(CommandExecutor.class), null), (ItemFormatter) factory.get(null, Reflection.getOrCreateKotlinClass(ItemFormatter.class), null), (IdDescriber) factory.get(null, Reflection.getOrCreateKotlinClass(IdDescriber.class), null), (LabelFormatter) factory.get(null, Reflection.getOrCreateKotlinClass(LabelFormatter.class), null), (VideoLayoutUtils) factory.get(null, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null));
+    }
+}

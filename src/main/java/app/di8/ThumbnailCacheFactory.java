@@ -1,0 +1,29 @@
+package app.di8;
+
+import files.FileNamer;
+import files.FileRepositoryImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class ThumbnailCacheFactory extends Lambda implements Function2 {
+    public static final ThumbnailCacheFactory INSTANCE = new ThumbnailCacheFactory();
+
+    public ThumbnailCacheFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Bound to FileRepository. It resolves FileNamer, which is served by UndoHistoryFactory in
+        // this same module, so every repository gets its own namer.
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FileRepositoryImpl((FileNamer) factory.get(null, Reflection.getOrCreateKotlinClass(FileNamer.class), null));
+    }
+}

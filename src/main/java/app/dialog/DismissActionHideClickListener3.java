@@ -1,0 +1,36 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.extensions.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dismisses, runs the holder's u callback if present and then briefly disables the view.
+ */
+public final class DismissActionHideClickListener3 implements View.OnClickListener {
+
+    public final AlertDialog dialog;
+
+    public final androidx.appcompat.widget.v_2 callbacks;
+
+    public DismissActionHideClickListener3(AlertDialog alertDialog,
+                                           androidx.appcompat.widget.v_2 callbackHolder) {
+        dialog = alertDialog;
+        callbacks = callbackHolder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        dialog.dismiss();
+        // A null u is allowed; dismissing and disabling still happen.
+        Function0<Unit> unit = (Function0<Unit>) callbacks.u;
+        if (unit != null) {
+            unit.invoke();
+        }
+        ViewExtensionsKt.disableTemporarily(it);
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.view.View;
+
+import bravevel.ui.SaveFunction;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Bottom sheet button handler that closes the sheet before running the save action.
+ */
+public final class DismissThenActionClickListener implements View.OnClickListener {
+
+    public final com.google.android.material.bottomsheet.a_2 dialog;
+
+    public final Function0<?> action;
+
+    public DismissThenActionClickListener(com.google.android.material.bottomsheet.a_2 bottomSheetDialog,
+                                          SaveFunction saveFunction) {
+        dialog = bottomSheetDialog;
+        action = saveFunction;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Dismissing first means the action runs after the sheet has started closing, not while it
+        // is still showing.
+        dialog.dismiss();
+        action.invoke();
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog;
+
+import android.view.View;
+
+import bravevel.ui.ShowDialogFunction;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Bottom sheet button handler that closes the sheet and then runs the show-dialog action.
+ */
+public final class DismissThenActionClickListener2 implements View.OnClickListener {
+
+    public final com.google.android.material.bottomsheet.a_2 dialog;
+
+    public final Function0<?> action;
+
+    public DismissThenActionClickListener2(com.google.android.material.bottomsheet.a_2 bottomSheetDialog,
+                                           ShowDialogFunction showDialogFunction) {
+        dialog = bottomSheetDialog;
+        action = showDialogFunction;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Dismissing first keeps the sheet from staying under the dialog the action opens.
+        dialog.dismiss();
+        action.invoke();
+    }
+}

@@ -1,0 +1,19 @@
+package app.directupload;
+
+/**
+ * Reads each element of the assets list as an object using AssetReader2.
+ */
+public final class AssetListReader extends dr.j_2 implements cr.l_2 {
+    public static final AssetListReader INSTANCE = new AssetListReader();
+
+    public AssetListReader() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        z1.k_2.a_2 reader = (z1.k_2.a_2) obj;
+        dr.i_2.e(reader, "reader");
+        return (StartUserDirectUploadMutation.Asset) reader.a(AssetReader2.INSTANCE);
+    }
+}

@@ -1,0 +1,30 @@
+package app.directupload;
+
+import java.util.List;
+
+/**
+ * Writes the assets list item by item; a null list writes no items.
+ */
+public final class AssetListWriter extends dr.j_2 implements cr.p {
+    public static final AssetListWriter INSTANCE = new AssetListWriter();
+
+    public AssetListWriter() {
+        super(2);
+    }
+
+    @Override
+    public Object q(Object obj, Object obj2) {
+        List<StartUserDirectUploadMutation.Asset> list = (List) obj;
+        z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) obj2;
+        dr.i_2.e(listItemWriter, "listItemWriter");
+        if (list != null) {
+            for (StartUserDirectUploadMutation.Asset asset : list) {
+                // A null element throws here rather than being written as null.
+                asset.getClass();
+                int i = z1.j_2.a;
+                listItemWriter.b(new AssetWriter(asset));
+            }
+        }
+        return pq.p.a;
+    }
+}

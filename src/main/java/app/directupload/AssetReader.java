@@ -1,0 +1,62 @@
+package app.directupload;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.api.input.UploadType;
+import upload.graphql.FormAttributesAdapter;
+import upload.graphql.FormInputFieldReader;
+import upload.graphql.UploadAsset;
+
+/**
+ * Parses one UploadAsset, turning the raw type string into an UploadType.
+ */
+public final class AssetReader extends dr.j_2 implements cr.l_2 {
+
+  public static final AssetReader INSTANCE = new AssetReader();
+
+  public AssetReader() {
+    super(1);
+  }
+
+  @Override
+  public final Object b(Object o) {
+    z1.k_2 reader = (z1.k_2) o;
+    dr.i_2.e(reader, "reader");
+    x1.p[] responseFieldsArr = UploadAsset.FIELDS;
+    String typename = reader.c(responseFieldsArr[0]);
+    dr.i_2.c(typename);
+    String rawValue = reader.c(responseFieldsArr[1]);
+    // An absent type field fails here; an unrecognized value does not.
+    dr.i_2.c(rawValue);
+    // Match the raw value against the known upload types, falling back to UNKNOWN__
+    UploadType safeValueOf = null;
+    // Linear match on raw values; type names returned by newer servers map to UNKNOWN__ rather
+    // than throwing.
+    for (UploadType type : UploadType.values()) {
+      if (dr.i_2.a(type.getRawValue(), rawValue)) {
+        safeValueOf = type;
+        break;
+      }
+    }
+    if (safeValueOf == null) {
+      safeValueOf = UploadType.UNKNOWN__;
+    }
+    List formInput = reader.d(UploadAsset.FIELDS[2], FormInputFieldReader.INSTANCE);
+    dr.i_2.c((Object) formInput);
+    // Capacity comes from the list size, with 10 as the fallback for a non-collection.
+    ArrayList formInputList = new ArrayList(qq.j_2.e1((Iterable) formInput, 10));
+    for (Iterator i = formInput.iterator(); i.hasNext(); ) {
+      Object formInputField = i.next();
+      // A null form input entry is rejected instead of being skipped.
+      dr.i_2.c(formInputField);
+      formInputList.add((UploadAsset.FormInput) formInputField);
+    }
+    UploadAsset.FormAttributes formAttributes =
+        (UploadAsset.FormAttributes) reader.f(UploadAsset.FIELDS[3], FormAttributesAdapter.INSTANCE);
+    // formAttributes is required; a missing object fails before construction.
+    dr.i_2.c(formAttributes);
+    return new UploadAsset(typename, safeValueOf, formInputList, formAttributes);
+  }
+}

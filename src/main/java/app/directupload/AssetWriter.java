@@ -1,0 +1,28 @@
+package app.directupload;
+
+import upload.graphql.UploadAsset;
+import upload.graphql.UploadAssetWriter;
+
+/**
+ * Writes one Asset: the typename first, then the UploadAsset fragment fields merged into the same
+ * object.
+ */
+public final class AssetWriter implements z1.j_2 {
+    public final StartUserDirectUploadMutation.Asset asset;
+
+    public AssetWriter(StartUserDirectUploadMutation.Asset asset) {
+        this.asset = asset;
+    }
+
+    @Override
+    public void a(z1.n_2 writer) {
+        dr.i_2.f(writer, "writer");
+        writer.a(StartUserDirectUploadMutation.Asset.FIELDS[0], this.asset.typename);
+        StartUserDirectUploadMutation.Asset.Fragments fragments = this.asset.fragments;
+        // Throws on null fragments or uploadAsset before anything is written to the fragment.
+        fragments.getClass();
+        UploadAsset uploadAsset = fragments.uploadAsset;
+        uploadAsset.getClass();
+        writer.b(new UploadAssetWriter(uploadAsset));
+    }
+}

@@ -1,0 +1,27 @@
+package app.directupload;
+
+/**
+ * Parses assetsMutations; typename is mandatory and directUpload may come back null.
+ */
+public final class AssetsMutationsReader extends dr.j_2 implements cr.l_2 {
+
+  public static final AssetsMutationsReader INSTANCE = new AssetsMutationsReader();
+
+  public AssetsMutationsReader() {
+    super(1);
+  }
+
+  @Override
+  public final Object b(Object o) {
+    z1.k_2 reader = (z1.k_2) o;
+    dr.i_2.e(reader, "reader");
+    x1.p[] responseFieldsArr = CompleteUserDirectUploadMutation.AssetsMutations.RESPONSE_FIELDS;
+    String typename = reader.c(responseFieldsArr[0]);
+    // A missing __typename is rejected here rather than stored as null.
+    dr.i_2.c(typename);
+
+    CompleteUserDirectUploadMutation.DirectUpload directUpload =
+        (CompleteUserDirectUploadMutation.DirectUpload) reader.f(responseFieldsArr[1], DirectUploadReader.INSTANCE);
+    return new CompleteUserDirectUploadMutation.AssetsMutations(typename, directUpload);
+  }
+}

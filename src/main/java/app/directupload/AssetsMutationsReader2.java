@@ -1,0 +1,23 @@
+package app.directupload;
+
+/**
+ * Reads AssetsMutations; the typename is required, but directUpload is passed through even when
+ * null because the field is nullable.
+ */
+public final class AssetsMutationsReader2 extends dr.j_2 implements cr.l_2 {
+    public static final AssetsMutationsReader2 INSTANCE = new AssetsMutationsReader2();
+
+    public AssetsMutationsReader2() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        z1.k_2 reader = (z1.k_2) obj;
+        dr.i_2.e(reader, "reader");
+        x1.p[] fields = StartUserDirectUploadMutation.AssetsMutations.FIELDS;
+        String typename = reader.c(fields[0]);
+        dr.i_2.c(typename);
+        return new StartUserDirectUploadMutation.AssetsMutations(typename, (StartUserDirectUploadMutation.DirectUpload) reader.f(fields[1], DirectUploadReader2.INSTANCE));
+    }
+}

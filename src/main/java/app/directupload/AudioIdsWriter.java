@@ -1,0 +1,31 @@
+package app.directupload;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Writes each audio id as an int; a null list writes no elements.
+ */
+public final class AudioIdsWriter extends dr.j_2 implements cr.p {
+
+  public static final AudioIdsWriter INSTANCE = new AudioIdsWriter();
+
+  public AudioIdsWriter() {
+    super(2);
+  }
+
+  @Override
+  public final Object q(Object value, Object writerObj) {
+    List audioIds = (List) value;
+    z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) writerObj;
+    dr.i_2.e(listItemWriter, "listItemWriter");
+    if (audioIds != null) {
+      for (Iterator<Number> iter = audioIds.iterator(); iter.hasNext(); ) {
+        Number audioId = iter.next();
+        // Values are narrowed through intValue, so a Long above the int range would be truncated.
+        listItemWriter.a(audioId.intValue());
+      }
+    }
+    return pq.p.a;
+  }
+}

@@ -1,0 +1,19 @@
+package app.directupload;
+
+/**
+ * Entry point mapping the root response into Data through the nested reader singletons.
+ */
+public final class CompleteUserDirectUploadDataMapper
+    implements z1.i_2<CompleteUserDirectUploadMutation.Data> {
+
+  @Override
+  public CompleteUserDirectUploadMutation.Data a(n2.a_2 reader) {
+    x1.p[] responseFieldsArr = CompleteUserDirectUploadMutation.Data.RESPONSE_FIELDS;
+    x1.p assetsMutationsField = responseFieldsArr[0];
+    CompleteUserDirectUploadMutation.AssetsMutations assetsMutations =
+        (CompleteUserDirectUploadMutation.AssetsMutations) reader.f(
+            assetsMutationsField, AssetsMutationsReader.INSTANCE);
+    // A null assetsMutations is allowed here because the root field is nullable.
+    return new CompleteUserDirectUploadMutation.Data(assetsMutations);
+  }
+}

@@ -1,0 +1,310 @@
+package app.directupload;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mutation for uploadId that wraps the query text, operation name, variables and the response
+ * mappers.
+ */
+public final class CompleteUserDirectUploadMutation implements x1.k_2 {
+
+  public static final String QUERY_DOCUMENT;
+  static {
+    StringBuilder sb = new StringBuilder();
+    sb.append("mutation CompleteUserDirectUpload($uploadId: Uuid!) {\n")
+        .append("  assetsMutations {\n")
+        .append("    __typename\n")
+        .append("    directUpload {\n")
+        .append("      __typename\n")
+        .append("      completeUserUpload(uploadId:$uploadId) {\n")
+        .append("        __typename\n")
+        .append("        result\n")
+        .append("        audioIds\n")
+        .append("        imageIds\n")
+        .append("      }\n")
+        .append("    }\n")
+        .append("  }\n")
+        .append("}");
+    // The document is built once at class load; every instance shares this string.
+    QUERY_DOCUMENT = zt.j_2.c(sb.toString());
+  }
+
+  public static final x1.m_2 OPERATION_NAME = new x1.m_2() {
+    @Override
+    public String name() {
+      return "CompleteUserDirectUpload";
+    }
+  };
+
+  /**
+   * Declared as Object although the constructor only accepts a String.
+   */
+  public final Object uploadId;
+
+  /**
+   * Transient, so it is not serialized with the mutation; it only wraps this instance.
+   */
+  public final transient CompleteUserDirectUploadVariables variables;
+
+  public CompleteUserDirectUploadMutation(String uploadId) {
+    dr.i_2.e(uploadId, "uploadId");
+    this.uploadId = uploadId;
+    // Variables hold a reference back to this mutation, so they read uploadId at call time.
+    this.variables = new CompleteUserDirectUploadVariables(this);
+  }
+
+  @Override
+  public String a() {
+    // Fixed identifier string for this operation; it must change whenever the query document
+    // changes.
+    return "df49d8fa02b54bc295282cd074e16c8e93680262a06e1f8aef45a0ff5711e1cb";
+  }
+
+  @Override
+  public String c() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public int hashCode() {
+    // Equality and hashing use uploadId alone, so two mutations with the same id are
+    // interchangeable as keys.
+    return uploadId.hashCode();
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) return true;
+    if (!(obj instanceof CompleteUserDirectUploadMutation)) return false;
+    CompleteUserDirectUploadMutation that = (CompleteUserDirectUploadMutation) obj;
+    return dr.i_2.a(this.uploadId, that.uploadId);
+  }
+
+  @Override
+  public x1.m_2 name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public nu.i_2 d(boolean withTags,
+                  boolean useCompression,
+                  x1.r_2 scalarTypeAdapters) {
+    dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+    return t7.z1_2.i(this, scalarTypeAdapters, withTags, useCompression);
+  }
+
+  @Override
+  public z1.i_2<Data> b() {
+    return new CompleteUserDirectUploadDataMapper();
+  }
+
+  @Override
+  public Object e(x1.l_2.a_2 data) {
+    // Unchecked cast; any other Data type fails only when a field is used.
+    return (Data) data;
+  }
+
+  @Override
+  public String toString() {
+    return "CompleteUserDirectUploadMutation(uploadId=" + uploadId + ")";
+  }
+
+  @Override
+  public x1.l_2.b_2 f() {
+    return variables;
+  }
+
+  public static final class Data implements x1.l_2.a_2 {
+
+    /**
+     * The single root field is nullable, so assetsMutations may be null.
+     */
+    public static final x1.p[] RESPONSE_FIELDS = {
+        new x1.p(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", qq.s.u, true, qq.r_2.u)
+    };
+
+    public final AssetsMutations assetsMutations;
+
+    public Data(AssetsMutations assetsMutations) {
+      this.assetsMutations = assetsMutations;
+    }
+
+    @Override
+    public z1.j_2 a() {
+      return new z1.j_2() {
+        @Override
+        public void a(z1.n_2 writer) {
+          dr.i_2.f(writer, "writer");
+          writer.e(RESPONSE_FIELDS[0],
+              assetsMutations != null ? new AssetsMutationsWriter(assetsMutations) : null);
+        }
+      };
+    }
+
+    @Override
+    public int hashCode() {
+      // Null assetsMutations hashes to 0 to match equals treating two nulls as equal.
+      return (assetsMutations == null) ? 0 : assetsMutations.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (this == obj) return true;
+      if (!(obj instanceof Data)) return false;
+      Data data = (Data) obj;
+      return dr.i_2.a(assetsMutations, data.assetsMutations);
+    }
+
+    @Override
+    public String toString() {
+      return "Data(assetsMutations=" + assetsMutations + ")";
+    }
+  }
+
+  /**
+   * typename is required but directUpload may be null, matching the readers and writers.
+   */
+  public static final class AssetsMutations {
+
+    public static final x1.p[] RESPONSE_FIELDS = {
+        x1.p.b_2.f("__typename", "__typename", false),
+        x1.p.b_2.e("directUpload", "directUpload", null, true)
+    };
+
+    public final String typename;
+    public final DirectUpload directUpload;
+
+    public AssetsMutations(String typename, DirectUpload directUpload) {
+      this.typename = typename;
+      this.directUpload = directUpload;
+    }
+
+    @Override
+    public int hashCode() {
+      // Standard 31-multiplier combine; typename is assumed non-null as the reader enforces.
+      int result = typename.hashCode();
+      result = 31 * result + (directUpload == null ? 0 : directUpload.hashCode());
+      return result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (this == obj) return true;
+      if (!(obj instanceof AssetsMutations)) return false;
+      AssetsMutations that = (AssetsMutations) obj;
+      return dr.i_2.a(typename, that.typename)
+          && dr.i_2.a(directUpload, that.directUpload);
+    }
+
+    @Override
+    public String toString() {
+      return "AssetsMutations(__typename=" + typename
+          + ", directUpload=" + directUpload + ")";
+    }
+  }
+
+  public static final class DirectUpload {
+
+    /**
+     * completeUserUpload takes the uploadId argument from the operation variable of the same name,
+     * not a literal.
+     */
+    public static final x1.p[] RESPONSE_FIELDS = {
+        x1.p.b_2.f("__typename", "__typename", false),
+        x1.p.b_2.e("completeUserUpload", "completeUserUpload",
+            z6.a_2.c1(new pq.i_2<>("uploadId",
+                qq.z.U1(
+                    new pq.i_2<>("kind", "Variable"),
+                    new pq.i_2<>("variableName", "uploadId")
+                ))), false)
+    };
+
+    public final String typename;
+    public final CompleteUserUpload completeUserUpload;
+
+    public DirectUpload(String typename, CompleteUserUpload completeUserUpload) {
+      this.typename = typename;
+      this.completeUserUpload = completeUserUpload;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = typename.hashCode();
+      result = 31 * result + completeUserUpload.hashCode();
+      return result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (this == obj) return true;
+      if (!(obj instanceof DirectUpload)) return false;
+      DirectUpload that = (DirectUpload) obj;
+      return dr.i_2.a(typename, that.typename)
+          && dr.i_2.a(completeUserUpload, that.completeUserUpload);
+    }
+
+    @Override
+    public String toString() {
+      return "DirectUpload(__typename=" + typename
+          + ", completeUserUpload=" + completeUserUpload + ")";
+    }
+  }
+
+  public static final class CompleteUserUpload {
+
+    /**
+     * All four fields are non-null; the id lists are read as Integer lists.
+     */
+    public static final x1.p[] RESPONSE_FIELDS = {
+        x1.p.b_2.f("__typename", "__typename", false),
+        x1.p.b_2.a("result", "result"),
+        x1.p.b_2.d("audioIds", "audioIds", null, false),
+        x1.p.b_2.d("imageIds", "imageIds", null, false)
+    };
+
+    public final String typename;
+    public final boolean result;
+    public final List<Integer> audioIds;
+    public final List<Integer> imageIds;
+
+    public CompleteUserUpload(String typename, boolean result,
+                              ArrayList<Integer> audioIds, ArrayList<Integer> imageIds) {
+      this.typename = typename;
+      this.result = result;
+      this.audioIds = audioIds;
+      this.imageIds = imageIds;
+    }
+
+    @Override
+    public int hashCode() {
+      // Named result2 to avoid clashing with the boolean field result; true adds 1, false adds 0.
+      int result2 = typename.hashCode();
+      result2 = 31 * result2 + (result ? 1 : 0);
+      result2 = 31 * result2 + audioIds.hashCode();
+      result2 = 31 * result2 + imageIds.hashCode();
+      return result2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (this == obj) return true;
+      if (!(obj instanceof CompleteUserUpload)) return false;
+      CompleteUserUpload other = (CompleteUserUpload) obj;
+      return dr.i_2.a(typename, other.typename)
+          && result == other.result
+          && dr.i_2.a(audioIds, other.audioIds)
+          && dr.i_2.a(imageIds, other.imageIds);
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("CompleteUserUpload(__typename=").append(typename).append(", ");
+      builder.append("result=").append(result).append(", ");
+      builder.append("audioIds=").append(audioIds).append(", ");
+      builder.append("imageIds=").append(imageIds).append(")");
+      return builder.toString();
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.directupload;
+
+import app.api.input.CustomType;
+
+/**
+ * Writes uploadId as the custom UUID scalar, matching the Uuid! type in the query.
+ */
+public final class CompleteUserDirectUploadVariablesMarshaller implements z1.d_2 {
+
+  public final CompleteUserDirectUploadMutation mutation;
+
+  public CompleteUserDirectUploadVariablesMarshaller(CompleteUserDirectUploadMutation mutation) {
+    this.mutation = mutation;
+  }
+
+  @Override
+  public final void a(z1.e writer) {
+    dr.i_2.f(writer, "writer");
+    writer.g("uploadId", CustomType.UUID, mutation.uploadId);
+  }
+}

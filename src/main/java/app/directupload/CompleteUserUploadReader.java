@@ -1,0 +1,51 @@
+package app.directupload;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Parses completeUserUpload and copies both id lists into fresh Integer lists.
+ */
+public final class CompleteUserUploadReader extends dr.j_2 implements cr.l_2 {
+
+  public static final CompleteUserUploadReader INSTANCE = new CompleteUserUploadReader();
+
+  public CompleteUserUploadReader() {
+    super(1);
+  }
+
+  @Override
+  public final Object b(Object o) {
+    z1.k_2 reader = (z1.k_2) o;
+    dr.i_2.e(reader, "reader");
+    x1.p[] responseFieldsArr = CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS;
+    String typename = reader.c(responseFieldsArr[0]);
+    dr.i_2.c(typename);
+    Boolean result = reader.h(responseFieldsArr[1]);
+    // A missing result is rejected before it is unboxed into the boolean field.
+    dr.i_2.c(result);
+    List audioIds = reader.d(responseFieldsArr[2], IntValueReader.INSTANCE);
+    dr.i_2.c((Object) audioIds);
+    // Capacity comes from the list size, with 10 as the fallback for a non-collection.
+    ArrayList audioIdsIntList = new ArrayList(qq.j_2.e1((Iterable) audioIds, 10));
+    for (Iterator iter = audioIds.iterator(); iter.hasNext(); ) {
+      Object audioId = iter.next();
+      // A null element inside the list is rejected, not skipped.
+      dr.i_2.c(audioId);
+      audioIdsIntList.add(Integer.valueOf(((Number) audioId).intValue()));
+    }
+    // Reads the same field as responseFieldsArr[3].
+    List imageIds = reader.d(CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS[3], IntElementReader.INSTANCE);
+    dr.i_2.c((Object) imageIds);
+    ArrayList imageIdsIntList = new ArrayList(qq.j_2.e1((Iterable) imageIds, 10));
+    for (Iterator iter = imageIds.iterator(); iter.hasNext(); ) {
+      Object imageId = iter.next();
+      dr.i_2.c(imageId);
+      imageIdsIntList.add(Integer.valueOf(((Number) imageId).intValue()));
+    }
+    // The constructor takes ArrayList, which is why the copies are built.
+    return new CompleteUserDirectUploadMutation.CompleteUserUpload(
+        typename, result, audioIdsIntList, imageIdsIntList);
+  }
+}

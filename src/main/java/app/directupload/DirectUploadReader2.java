@@ -1,0 +1,26 @@
+package app.directupload;
+
+/**
+ * Reads DirectUpload; both the typename and startUserUpload must be present, matching the
+ * non-nullable FIELDS entries.
+ */
+public final class DirectUploadReader2 extends dr.j_2 implements cr.l_2 {
+    public static final DirectUploadReader2 INSTANCE = new DirectUploadReader2();
+
+    public DirectUploadReader2() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        z1.k_2 reader = (z1.k_2) obj;
+        dr.i_2.e(reader, "reader");
+        x1.p[] fields = StartUserDirectUploadMutation.DirectUpload.FIELDS;
+        String typename = reader.c(fields[0]);
+        dr.i_2.c(typename);
+        Object startUserUpload = reader.f(fields[1], StartUserUploadReader.INSTANCE);
+        // A null startUserUpload fails here rather than producing a partial DirectUpload.
+        dr.i_2.c(startUserUpload);
+        return new StartUserDirectUploadMutation.DirectUpload(typename, (StartUserDirectUploadMutation.StartUserUpload) startUserUpload);
+    }
+}

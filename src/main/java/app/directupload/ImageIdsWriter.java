@@ -1,0 +1,31 @@
+package app.directupload;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Writes each image id as an int; a null list writes no elements.
+ */
+public final class ImageIdsWriter extends dr.j_2 implements cr.p {
+
+  public static final ImageIdsWriter INSTANCE = new ImageIdsWriter();
+
+  public ImageIdsWriter() {
+    super(2);
+  }
+
+  @Override
+  public final Object q(Object imageIdsObj, Object writerObj) {
+    List imageIds = (List) imageIdsObj;
+    z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) writerObj;
+    dr.i_2.e(listItemWriter, "listItemWriter");
+    if (imageIds != null) {
+      for (Iterator<Number> iter = imageIds.iterator(); iter.hasNext(); ) {
+        Number imageId = iter.next();
+        // Values are narrowed through intValue, so a Long above the int range would be truncated.
+        listItemWriter.a(imageId.intValue());
+      }
+    }
+    return pq.p.a;
+  }
+}

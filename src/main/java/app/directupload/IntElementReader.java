@@ -1,0 +1,21 @@
+package app.directupload;
+
+/**
+ * Reads one image id element; behaves the same as IntValueReader.
+ */
+public final class IntElementReader extends dr.j_2 implements cr.l_2 {
+
+  public static final IntElementReader INSTANCE = new IntElementReader();
+
+  public IntElementReader() {
+    super(1);
+  }
+
+  @Override
+  public final Object b(Object o) {
+    z1.k_2.a_2 listItemReader = (z1.k_2.a_2) o;
+    dr.i_2.e(listItemReader, "reader");
+    return listItemReader.readInt();
+  }
+
+}

@@ -1,0 +1,21 @@
+package app.directupload;
+
+/**
+ * Reads one audio id element as an int for CompleteUserUploadReader.
+ */
+public final class IntValueReader extends dr.j_2 implements cr.l_2 {
+
+  public static final IntValueReader INSTANCE = new IntValueReader();
+
+  public IntValueReader() {
+    super(1);
+  }
+
+  @Override
+  public final Object b(Object o) {
+    z1.k_2.a_2 listItemReader = (z1.k_2.a_2) o;
+    dr.i_2.e(listItemReader, "reader");
+    return listItemReader.readInt();
+  }
+
+}

@@ -1,0 +1,356 @@
+package app.directupload;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import api.CustomType;
+import api.StartUserDirectUploadInput;
+import upload.graphql.UploadAsset;
+import qq.z;
+import analytics.measurement.z1_2;
+
+/**
+ * Operation wrapper for the StartUserDirectUpload mutation; equality and hash depend only on the
+ * input, so two instances with equal inputs are interchangeable.
+ */
+public final class StartUserDirectUploadMutation implements x1.k_2 {
+    /**
+     * The selection set here must stay in step with the FIELDS arrays and the reader and writer
+     * classes, which read and write fields by position in that order.
+     */
+    public static final String QUERY_DOCUMENT = zt.j_2.c("mutation StartUserDirectUpload($input: StartUserDirectUploadInput!) {\n  assetsMutations {\n    __typename\n    directUpload {\n      __typename\n      startUserUpload(input: $input) {\n        __typename\n        uploadId\n        assets {\n          __typename\n          ...UploadAsset\n        }\n      }\n    }\n  }\n}\nfragment UploadAsset on StartDirectUploadAsset {\n  __typename\n  type\n  formInputs {\n    __typename\n    key\n    value\n  }\n  formAttributes {\n    __typename\n    action\n    method\n  }\n}");
+    public static final x1.m_2 OPERATION_NAME = new x1.m_2() {
+        @Override
+        public final String name() {
+            return "StartUserDirectUpload";
+        }
+    };
+    public final StartUserDirectUploadInput input;
+    /**
+     * Transient, so the variables object is never serialized with the operation; it reads the
+     * input lazily each time.
+     */
+    public final transient x1.l_2.b_2 variables;
+
+    public static final class Asset {
+        /**
+         * Both entries are the __typename field; readers use index 0 for the typename and the
+         * fragment field for the UploadAsset body.
+         */
+        public static final x1.p[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("__typename", "__typename", false)};
+        public final String typename;
+        public final Fragments fragments;
+
+        public static final class Fragments {
+            /**
+             * A fragment field keyed on __typename; the reader resolves the UploadAsset fragment
+             * through this entry rather than through Asset.FIELDS.
+             */
+            public static final x1.p[] FIELDS = {new x1.p(x1.p.e.FRAGMENT, "__typename", "__typename", qq.s.u, false, qq.r_2.u)};
+            public final UploadAsset uploadAsset;
+
+            public Fragments(UploadAsset uploadAsset) {
+                this.uploadAsset = uploadAsset;
+            }
+
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return (obj instanceof Fragments) && dr.i_2.a(this.uploadAsset, ((Fragments) obj).uploadAsset);
+            }
+
+            public int hashCode() {
+                return this.uploadAsset.hashCode();
+            }
+
+            public String toString() {
+                StringBuilder sb = new StringBuilder("Fragments(uploadAsset=");
+                sb.append(this.uploadAsset);
+                sb.append(')');
+                return sb.toString();
+            }
+        }
+
+        public Asset(String typename, Fragments fragments) {
+            this.typename = typename;
+            this.fragments = fragments;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof Asset) && dr.i_2.a(this.typename, ((Asset) obj).typename) && dr.i_2.a(this.fragments, ((Asset) obj).fragments);
+        }
+
+        public int hashCode() {
+            // Standard 31-multiplier combination; a null typename or fragments throws here, so
+            // both are expected to be non-null.
+            int result = this.typename.hashCode() * 31;
+            return this.fragments.hashCode() + result;
+        }
+
+        public String toString() {
+            StringBuilder sb = new StringBuilder("Asset(__typename=");
+            sb.append(this.typename);
+            sb.append(", fragments=");
+            sb.append(this.fragments);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public static final class AssetsMutations {
+        /**
+         * directUpload is declared nullable, so AssetsMutations tolerates a missing directUpload
+         * in hashCode, toString and the writer.
+         */
+        public static final x1.p[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("directUpload", "directUpload", null, true)};
+        public final DirectUpload directUpload;
+        public final String typename;
+
+        public AssetsMutations(String typename, DirectUpload directUpload) {
+            this.typename = typename;
+            this.directUpload = directUpload;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof AssetsMutations) && dr.i_2.a(this.typename, ((AssetsMutations) obj).typename) && dr.i_2.a(this.directUpload, ((AssetsMutations) obj).directUpload);
+        }
+
+        public int hashCode() {
+            int result = this.typename.hashCode() * 31;
+            DirectUpload directUpload = this.directUpload;
+            // A null directUpload contributes 0 to the hash.
+            return result + (directUpload == null ? 0 : directUpload.hashCode());
+        }
+
+        public String toString() {
+            StringBuilder sb = new StringBuilder("AssetsMutations(__typename=");
+            sb.append(this.typename);
+            sb.append(", directUpload=");
+            sb.append(this.directUpload);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public static final class Data implements x1.l_2.a_2 {
+        /**
+         * assetsMutations is nullable at the root, so Data can hold null and hashCode returns 0 in
+         * that case.
+         */
+        public static final x1.p[] FIELDS = {new x1.p(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", qq.s.u, true, qq.r_2.u)};
+        public final AssetsMutations assetsMutations;
+
+        public Data(AssetsMutations assetsMutations) {
+            this.assetsMutations = assetsMutations;
+        }
+
+        @Override
+        public z1.j_2 a() {
+            int i = z1.j_2.a;
+            return new z1.j_2() {
+                @Override
+                public void a(z1.n_2 writer) {
+                    dr.i_2.f(writer, "writer");
+                    x1.p field = StartUserDirectUploadMutation.Data.FIELDS[0];
+                    StartUserDirectUploadMutation.AssetsMutations assetsMutations = Data.this.assetsMutations;
+                    // Writes a null object for a missing assetsMutations instead of failing.
+                    writer.e(field, assetsMutations != null ? new AssetsMutationsWriter2(assetsMutations) : null);
+                }
+            };
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof Data) && dr.i_2.a(this.assetsMutations, ((Data) obj).assetsMutations);
+        }
+
+        public int hashCode() {
+            AssetsMutations assetsMutations = this.assetsMutations;
+            if (assetsMutations == null) {
+                return 0;
+            }
+            return assetsMutations.hashCode();
+        }
+
+        public String toString() {
+            StringBuilder sb = new StringBuilder("Data(assetsMutations=");
+            sb.append(this.assetsMutations);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public static final class DirectUpload {
+        public static final x1.p[] FIELDS;
+        public final StartUserUpload startUserUpload;
+        public final String typename;
+
+        static {
+            // startUserUpload receives the operation's $input variable as its argument
+            Map variableReference = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "input"));
+            // The startUserUpload field is non-nullable; its argument map sends the $input
+            // variable by reference rather than an inline value.
+            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("startUserUpload", "startUserUpload", z6.a_2.c1(new pq.i_2<>("input", variableReference)), false)};
+        }
+
+        public DirectUpload(String typename, StartUserUpload startUserUpload) {
+            this.typename = typename;
+            this.startUserUpload = startUserUpload;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof DirectUpload) && dr.i_2.a(this.typename, ((DirectUpload) obj).typename) && dr.i_2.a(this.startUserUpload, ((DirectUpload) obj).startUserUpload);
+        }
+
+        public int hashCode() {
+            int result = this.typename.hashCode() * 31;
+            return this.startUserUpload.hashCode() + result;
+        }
+
+        public String toString() {
+            StringBuilder sb = new StringBuilder("DirectUpload(__typename=");
+            sb.append(this.typename);
+            sb.append(", startUserUpload=");
+            sb.append(this.startUserUpload);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public static final class StartUserUpload {
+        /**
+         * uploadId uses the UUID custom scalar, so its value arrives as whatever the scalar
+         * adapter produces, hence the Object type; assets is a non-null list.
+         */
+        public static final x1.p[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.UUID, "uploadId", "uploadId", false), x1.p.b_2.d("assets", "assets", null, false)};
+        public final List<Asset> assets;
+        public final String typename;
+        public final Object uploadId;
+
+        /**
+         * Takes the list the reader built; the constructor stores it without copying.
+         */
+        public StartUserUpload(String typename, Object uploadId, ArrayList assets) {
+            this.typename = typename;
+            this.uploadId = uploadId;
+            this.assets = assets;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof StartUserUpload) && dr.i_2.a(this.typename, ((StartUserUpload) obj).typename) && dr.i_2.a(this.uploadId, ((StartUserUpload) obj).uploadId) && dr.i_2.a(this.assets, ((StartUserUpload) obj).assets);
+        }
+
+        public int hashCode() {
+            int result = this.typename.hashCode() * 31;
+            // For example, with typename hash 1 and uploadId hash 2, the intermediate value is (2
+            // + 31) * 31 = 1023, then the assets hash is added.
+            int withUploadId = (this.uploadId.hashCode() + result) * 31;
+            return this.assets.hashCode() + withUploadId;
+        }
+
+        public String toString() {
+            StringBuilder sb = new StringBuilder("StartUserUpload(__typename=");
+            sb.append(this.typename);
+            sb.append(", uploadId=");
+            sb.append(this.uploadId);
+            sb.append(", assets=");
+            return androidx.recyclerview.widget.u_2.f(sb, this.assets, ')');
+        }
+    }
+
+    public StartUserDirectUploadMutation(StartUserDirectUploadInput input) {
+        this.input = input;
+        this.variables = new x1.l_2.b_2() {
+            @Override
+            public Map<String, Object> c() {
+                // Insertion-ordered map, so variables always serialize in a fixed order; only the
+                // single "input" key is present.
+                Map<String, Object> variableMap = new LinkedHashMap<>();
+                variableMap.put("input", StartUserDirectUploadMutation.this.input);
+                return variableMap;
+            }
+
+            @Override
+            public z1.d_2 b() {
+                int i = z1.d_2.a;
+                return new InputWriter(StartUserDirectUploadMutation.this);
+            }
+        };
+    }
+
+    // Hash identifying this operation's document.
+    @Override
+    public String a() {
+        return "2e317d2645ae3f96f0e453a65a0bba41f231f490af78e8c645a0e5ab71061f7b";
+    }
+
+    @Override
+    public z1.i_2<Data> b() {
+        int i = z1.i_2.a;
+        return new DataMapper();
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, x1.r_2 scalarTypeAdapters) {
+        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+        // Builds the request body; the two flags decide whether the persisted-query hash and the
+        // full document are sent.
+        return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public Object e(x1.l_2.a_2 data) {
+        // The cast fails if data is not this operation's Data.
+        return (Data) data;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof StartUserDirectUploadMutation) && dr.i_2.a(this.input, ((StartUserDirectUploadMutation) obj).input);
+    }
+
+    @Override
+    public x1.l_2.b_2 f() {
+        return this.variables;
+    }
+
+    public int hashCode() {
+        return this.input.hashCode();
+    }
+
+    @Override
+    public x1.m_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("StartUserDirectUploadMutation(input=");
+        sb.append(this.input);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,35 @@
+package app.directupload;
+
+import java.util.ArrayList;
+
+/**
+ * Reads StartUserUpload; the typename, uploadId and assets list are all required to be non-null.
+ */
+public final class StartUserUploadReader extends dr.j_2 implements cr.l_2 {
+    public static final StartUserUploadReader INSTANCE = new StartUserUploadReader();
+
+    public StartUserUploadReader() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        z1.k_2 reader = (z1.k_2) obj;
+        dr.i_2.e(reader, "reader");
+        x1.p[] fields = StartUserDirectUploadMutation.StartUserUpload.FIELDS;
+        String typename = reader.c(fields[0]);
+        dr.i_2.c(typename);
+        Object uploadId = reader.g((x1.p.d_2) fields[1]);
+        dr.i_2.c(uploadId);
+        Iterable<StartUserDirectUploadMutation.Asset> assets = reader.d(fields[2], AssetListReader.INSTANCE);
+        dr.i_2.c(assets);
+        // Capacity comes from the iterable's size when it is a collection, otherwise 10.
+        ArrayList arrayList = new ArrayList(qq.j_2.e1(assets, 10));
+        for (StartUserDirectUploadMutation.Asset asset : assets) {
+            // Any null element in the assets list fails the whole read.
+            dr.i_2.c(asset);
+            arrayList.add(asset);
+        }
+        return new StartUserDirectUploadMutation.StartUserUpload(typename, uploadId, arrayList);
+    }
+}

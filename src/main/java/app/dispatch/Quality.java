@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * Output quality for a render; required in RenderParams.
+ */
+public enum Quality {
+    LOW,
+    HIGH
+}

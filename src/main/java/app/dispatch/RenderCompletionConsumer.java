@@ -1,0 +1,60 @@
+package app.dispatch;
+
+import android.net.Uri;
+
+import ap.o_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import app.video2.FileUtils;
+
+import dr.i_2;
+
+import sp.g_2;
+
+/**
+ * Runs when a render stream ends: optionally copies the result, then removes the temporary file.
+ */
+public final class RenderCompletionConsumer implements ep.e {
+    public final boolean saveCopy;
+    public final FfmpegVideoProcessor owner;
+    public final RenderParams params;
+
+    public RenderCompletionConsumer(boolean saveCopy, FfmpegVideoProcessor owner, RenderParams params) {
+        this.saveCopy = saveCopy;
+        this.owner = owner;
+        this.params = params;
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException {
+        o_2 oVar = (o_2) obj;
+        FfmpegVideoProcessor owner = this.owner;
+        i_2.e(owner, "this$0");
+        RenderParams params = this.params;
+        i_2.e(params, "$params");
+        Object value = oVar.a;
+        // An error or empty completion counts as not finished, so nothing is copied.
+        boolean finished = ((value == null || g_2.isError(value)) ? null : value) instanceof RenderState.Idle;
+        File tmpEditedVideoFile = owner.tmpEditedVideoFile;
+
+        FileUtils fileUtils = owner.fileUtils;
+        // Copy happens before deletion below, otherwise the source file would already be gone.
+        if (finished && this.saveCopy) {
+            Uri fromFile = Uri.fromFile(tmpEditedVideoFile);
+            i_2.d(fromFile, "Uri.fromFile(this)");
+            // Overwrites outputPath; an IOException here propagates and skips the deletion.
+            FileOutputStream fileOutputStream = new FileOutputStream(new File(params.outputPath));
+            FileUtils.copyToStream(fileUtils, owner.context, fromFile, fileOutputStream);
+        }
+
+        // The temporary file is removed on error, on completion without a value and after an idle result.
+        Object value2 = oVar.a;
+        if (g_2.isError(value2) || value2 == null
+                || ((value2 != null && !g_2.isError(value2)) ? value2 : null) instanceof RenderState.Idle) {
+            fileUtils.deleteFile(tmpEditedVideoFile);
+        }
+    }
+}

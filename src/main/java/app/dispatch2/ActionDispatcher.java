@@ -1,0 +1,542 @@
+package app.dispatch2;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import analytics.ListenerAdapter;
+import app.announcement.addon.AnnouncementAddonView;
+import arch.Function;
+import app.audio.CyvaRioListener;
+import app.audio.CyvaRioRepository;
+import encoders.EncodingException;
+import encoding.Encoding;
+import eventstore.EventStore;
+import extractor.BinarySearchSeeker;
+import extractor.StreamMetadata;
+import app.veltavio.FeedLoader;
+import app.feed.FeedView;
+import format.ModelUtils;
+import functions.BiConsumer;
+import functions.Predicate;
+import app.renravia.GalleryPresenter;
+import introduction.IntroductionView;
+import app.itempresenter.ItemPresenter;
+import quanelio.LocationListView;
+import app.statistics.locations.LocationsView;
+import app.pkginfo.AppComponent;
+import media.AudioConstants;
+import app.feed3.InfinitePager;
+import app.news.NewsListView;
+import operators.EmitterSource;
+import pagination.PaginationPresenter;
+import pagination.PaginationView;
+import pairs.Pair2;
+import app.storage.AudioPlayerPresenter;
+import app.videopreview.PreviewView;
+import proxy.ListenerProxy;
+import reactive.EmitterConsumer;
+import reflect.KProperty;
+import response.LogResponse;
+import results.EventType;
+import results.ResultEvent;
+import runtime.Intrinsics;
+import selectrecord.SelectSongView;
+import handlers.SessionErrorHandler;
+import syvodor.StatisticsSongView2;
+import ui.state2.StateSourceImpl;
+import app.statistics2.StatisticResponses;
+import transport.TransportBackend;
+import app.videolist.VideoListRepository;
+import viewpresenter.WeakViewPresenter;
+
+import com.belretor.artist.R;
+import com.belretor.artist.models.common.music.CyvaRio;
+import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.QuaneLioActivity;
+import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.all_locations.StatisticsAllLocationActivity;
+import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonActivity;
+import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonPresenterImpl;
+import com.belretor.artist.ui.assets_manager.addons.bio.BioAddonActivity;
+import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonActivity;
+import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaActivity;
+import com.belretor.artist.ui.fan_club_veltebex.common.PlayAudioUIControllerImpl;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Each instance pairs a type code with a target, and each callback casts target by that code. The
+ * same code means different things in different methods, for example 7 in onRefresh and accept. A
+ * mismatched pair fails with ClassCastException.
+ */
+public final class ActionDispatcher implements Function, EventStore.Function, BinarySearchSeeker.TimestampConverter,
+	ListenerAdapter, EmitterConsumer, Predicate, SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener, BiConsumer {
+
+	// type selects which callback body runs; target is the object that callback works on
+	public final int type;
+	public final Object target;
+
+	/**
+	 * Target is always an AnnouncementAddonActivity, whatever the type. Only action_check is
+	 * consumed; any other item returns false so it is handled elsewhere.
+	 */
+	@Override public boolean onMenuItemClick(MenuItem menu_item) {
+		KProperty<Object>[] properties = AnnouncementAddonActivity.ABind;
+		AnnouncementAddonActivity _this = (AnnouncementAddonActivity) this.target;
+
+		Intrinsics.checkNotNullParameter(_this, "this$0");
+		if (menu_item.getItemId() == R.id.action_check) {
+			_this.getPresenter().onCheckClicked();
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * Replaces any emitter stored earlier on the handler.
+	 */
+	@Override public void setListener(EmitterSource.Emitter emitter) {
+		SessionErrorHandler session_error_handler = (SessionErrorHandler) this.target;
+		Intrinsics.checkNotNullParameter(session_error_handler, "this$0");
+		session_error_handler.deprecatedHandler = emitter;
+	}
+
+	/**
+	 * Target must be a ListenerProxy; the bundle is passed to its delegate unchanged.
+	 */
+	@Override public void handle(Bundle bundle) {
+		((ListenerProxy) this.target).delegate.handle(bundle);
+	}
+
+	/**
+	 * Types 7, 8, 10 and 11 select a screen. Every other type falls to SelectRalviRaActivity,
+	 * so an unlisted code still triggers a refresh.
+	 */
+	@Override public void onRefresh() {
+		switch (this.type) {
+		case 7:
+			KProperty<Object>[] properties_ = QuaneLioActivity.VFBind;
+			QuaneLioActivity _this_ = (QuaneLioActivity) this.target;
+
+			Intrinsics.checkNotNullParameter(_this_, "this$0");
+			_this_.getPresenter().refresh();
+			break;
+		case 8:
+			KProperty<Object>[] properties__ = StatisticsAllLocationActivity.VABind;
+			StatisticsAllLocationActivity _this__ = (StatisticsAllLocationActivity) this.target;
+
+			Intrinsics.checkNotNullParameter(_this__, "this$0");
+			_this__.getPresenter().refresh();
+			break;
+		case 10:
+			KProperty<Object>[] properties___ = BioAddonActivity.VDBind;
+			BioAddonActivity _this___ = (BioAddonActivity) this.target;
+
+			Intrinsics.checkNotNullParameter(_this___, "this$0");
+			_this___.getPresenter().refresh();
+			break;
+		case 11:
+			KProperty<Object>[] properties____ = CommentaryAddonActivity.VBind;
+			CommentaryAddonActivity _this____ = (CommentaryAddonActivity) this.target;
+
+			Intrinsics.checkNotNullParameter(_this____, "this$0");
+			_this____.getPresenter().refresh();
+			break;
+		default:
+			KProperty<Object>[] properties_____ = SelectRalviRaActivity.CBind;
+			SelectRalviRaActivity _this_____ = (SelectRalviRaActivity) this.target;
+
+			Intrinsics.checkNotNullParameter(_this_____, "this$0");
+			_this_____.getPresenter().refresh();
+			break;
+		}
+	}
+
+	/**
+	 * object1 is the result and object2 the error. At most one is set. Most cases use neither and
+	 * only update the view once the call ends, whether it succeeded or failed.
+	 */
+	@Override public void accept(Object object1, Object object2) {
+		switch (this.type) {
+		case 0:
+			PreviewView view = (PreviewView) this.target;
+			Uri uri = (Uri) object1;
+			Throwable throwable = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(view, "$view");
+			view.onFilterFinished();
+			break;
+		case 1:
+			androidx.appcompat.widget.v_2 _this = (androidx.appcompat.widget.v_2) this.target;
+			Throwable throwable_ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(_this, "this$0");
+			_this.v = null;
+			break;
+		case 2:
+			FeedLoader _this_ = (FeedLoader) this.target;
+			List posts_list = (List) object1;
+			Throwable error = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(_this_, "this$0");
+			// The view is held weakly and may already be gone. In that case nothing is updated,
+			// here and in the other viewRef cases.
+			FeedView view_ = _this_.viewRef.get();
+			if (view_ != null) {
+				view_.setProgressVisible(false);
+			}
+			break;
+		case 3:
+			LocationListView view__ = (LocationListView) this.target;
+			StatisticResponses statistic_responses = (StatisticResponses) object1;
+			Throwable throwable__ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(view__, "$view");
+			view__.showLoading();
+			break;
+		case 4:
+			LocationsView view___ = (LocationsView) this.target;
+			StatisticResponses statistic_responses_ = (StatisticResponses) object1;
+			Throwable throwable___ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(view___, "$view");
+			view___.showContent();
+			break;
+		case 5:
+			StatisticsSongView2 view____ = (StatisticsSongView2) this.target;
+			List statistic_responses_list = (List) object1;
+			Throwable throwable____ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(view____, "$view");
+			view____.showEmptyState();
+			break;
+		case 6:
+			InfinitePager _this__ = (InfinitePager) this.target;
+			List posts_list_ = (List) object1;
+			Throwable error_ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(_this__, "this$0");
+			NewsListView view_____ = _this__.viewRef.get();
+			if (view_____ != null) {
+				view_____.setRefreshing(false);
+			}
+			break;
+		case 7:
+			PaginationPresenter _this___ = (PaginationPresenter) this.target;
+			List list = (List) object1;
+			Throwable throwable_____ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(_this___, "this$0");
+			PaginationView view__________ = _this___.viewRef.get();
+			if (view__________ != null) {
+				view__________.setLoading(false);
+			}
+			break;
+		case 8:
+			AnnouncementAddonView view___________ = (AnnouncementAddonView) this.target;
+			CyvaRio audio_addon = (CyvaRio) object1;
+			Throwable throwable______ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(view___________, "$view");
+			view___________.showSaving();
+			break;
+		case 9:
+			AnnouncementAddonPresenterImpl _this____ = (AnnouncementAddonPresenterImpl) this.target;
+			CyvaRio audio_addon_ = (CyvaRio) object1;
+			Throwable throwable_______ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(_this____, "this$0");
+			// The presenter's view may be detached, which leaves it null.
+			AnnouncementAddonView view____________ = (AnnouncementAddonView) _this____.view;
+			if (view____________ != null) {
+				view____________.showEmptyState();
+			}
+			break;
+		case 10:
+			StateSourceImpl _this_____ = (StateSourceImpl) this.target;
+			List subscription_plan_item_list = (List) object1;
+			Throwable throwable________ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(_this_____, "this$0");
+			IntroductionView view_____________ = _this_____.viewRef.get();
+			if (view_____________ != null) {
+				view_____________.hideLoading();
+			}
+			break;
+		case 11:
+			VideoListRepository _this______ = (VideoListRepository) this.target;
+			List video_addon_list = (List) object1;
+			Throwable throwable_________ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(_this______, "this$0");
+			SelectSongView view______________ = _this______.viewRef.get();
+			if (view______________ != null) {
+				view______________.showEmpty2();
+			}
+			break;
+		default:
+			CyvaRioRepository _this_______ = (CyvaRioRepository) this.target;
+			List audio_addon_list = (List) object1;
+			Throwable throwable__________ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(_this_______, "this$0");
+			CyvaRioListener audio_addon_listener = _this_______.viewRef.get();
+			if (audio_addon_listener != null) {
+				audio_addon_listener.setLoading(false);
+			}
+			break;
+		}
+	}
+
+	/**
+	 * Type 1 sends one HTTP request; any other type reads cursor rows into the target map. Checked
+	 * exceptions leave through rethrow, because the Function signature declares none.
+	 */
+	@Override public Object apply(Object object) {
+		try {
+
+			switch (this.type) {
+			case 1:
+				TransportBackend cct_transport_backend = (TransportBackend) this.target;
+				TransportBackend.HttpRequest request = (TransportBackend.HttpRequest) object;
+
+				cct_transport_backend.getClass();
+				AppComponent.logDebug(request.url, "CctTransportBackend", "Making request to: %s");
+				HttpURLConnection http_url_connection = (HttpURLConnection) request.url.openConnection();
+				// 30000 ms is a 30-second connect timeout. The read timeout comes from the
+				// backend.
+				http_url_connection.setConnectTimeout(30000);
+				http_url_connection.setReadTimeout(cct_transport_backend.readTimeout);
+				http_url_connection.setDoOutput(true);
+				// Redirects are not followed automatically. For 301, 302 and 307 the Location URL
+				// is returned to the caller instead.
+				http_url_connection.setInstanceFollowRedirects(false);
+				http_url_connection.setRequestMethod("POST");
+				http_url_connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.0.0"));
+				http_url_connection.setRequestProperty("Content-Encoding", "gzip");
+				http_url_connection.setRequestProperty("Content-Type", "application/json");
+				http_url_connection.setRequestProperty("Accept-Encoding", "gzip");
+				String apiKey = request.apiKey;
+				if (apiKey != null) {
+					// The key header is sent only when the request carries a key.
+					http_url_connection.setRequestProperty("X-Goog-Api-Key", apiKey);
+				}
+				// The request body is written gzip-compressed
+				try (OutputStream outputStream = http_url_connection.getOutputStream();
+						OutputStream gzippedOutputStream = new GZIPOutputStream(outputStream)) {
+					cct_transport_backend.encoder.encode(request.requestBody, new BufferedWriter(new OutputStreamWriter(gzippedOutputStream)));
+				} catch (ConnectException | UnknownHostException e) {
+					// ConnectException and UnknownHostException are IOExceptions too. This catch
+					// must come before the broader one so they map to 500 rather than 400.
+					Log.e(AppComponent.getTag("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
+					return new TransportBackend.HttpResponse(500, null, 0);
+				} catch (EncodingException | IOException e2) {
+					Log.e(AppComponent.getTag("CctTransportBackend"), "Couldn't encode request, returning with 400", e2);
+					return new TransportBackend.HttpResponse(400, null, 0);
+				}
+				// This is read only after the resources above are closed, so the gzip trailer has
+				// been written by then.
+				int responseCode = http_url_connection.getResponseCode();
+				String str = "Status Code: ";
+				String h = ModelUtils.concat(str, responseCode);
+				String str2 = "CctTransportBackend";
+				Log.i(AppComponent.getTag(str2), h);
+				String str3 = "Content-Type: ";
+				String str4 = "Content-Type";
+				String headerField = http_url_connection.getHeaderField(str4);
+				String concat;
+				if (headerField == null) {
+					concat = str3.concat("null");
+				} else {
+					concat = str3.concat(headerField);
+				}
+				Log.i(AppComponent.getTag(str2), concat);
+				String str5 = "Content-Encoding: ";
+				String str6 = "Content-Encoding";
+				String headerField2 = http_url_connection.getHeaderField(str6);
+				String concat2;
+				if (headerField2 == null) {
+					concat2 = str5.concat("null");
+				} else {
+					concat2 = str5.concat(headerField2);
+				}
+				Log.i(AppComponent.getTag(str2), concat2);
+				// 301, 302 and 307 drop to the Location branch. 200 parses the body. Every other
+				// code returns with no URL and 0 as the next-request delay.
+				if (responseCode != 302 && responseCode != 301) {
+					if (responseCode != 307) {
+						if (responseCode == 200) {
+							TransportBackend.HttpResponse to_be_returned;
+							try (InputStream inputStream = http_url_connection.getInputStream()) {
+								// The body is decompressed only when the server declares gzip
+								// Content-Encoding.
+								InputStream input = "gzip".equals(http_url_connection.getHeaderField(str6)) ? new GZIPInputStream(inputStream) : inputStream;
+								try {
+									long asLong = LogResponse.parse(new BufferedReader(new InputStreamReader(input))).nextRequestMillis;
+
+									to_be_returned = new TransportBackend.HttpResponse(responseCode, null, asLong);
+								} catch (Throwable th) {
+									if (input != null) {
+										try {
+											input.close();
+										} catch (Throwable th2) {
+											th.addSuppressed(th2);
+										}
+									}
+									throw th;
+								}
+								input.close();
+							}
+							return to_be_returned;
+						} else {
+							TransportBackend.HttpResponse to_be_returned_ = new TransportBackend.HttpResponse(responseCode, null, 0);
+							return to_be_returned_;
+						}
+					}
+				}
+				String headerField3 = http_url_connection.getHeaderField("Location");
+				// If Location is missing, new URL(null) throws MalformedURLException, which
+				// propagates through rethrow.
+				TransportBackend.HttpResponse big_three = new TransportBackend.HttpResponse(responseCode, new URL(headerField3), 0);
+				return big_three;
+			default:
+				// Groups rows by event id. Column 0 holds the id, and columns 1 and 2 form the
+				// metadata. A set is created the first time an id appears.
+				Map<Long, Set<EventStore.Metadata>> newEventDataMap = (Map<Long, Set<EventStore.Metadata>>) this.target;
+				Cursor cursor = (Cursor) object;
+
+				Encoding encoding = EventStore.ENCODING;
+				while (cursor.moveToNext()) {
+					long eventId = cursor.getLong(0);
+					Set<EventStore.Metadata> set = newEventDataMap.get(Long.valueOf(eventId));
+					if (set == null) {
+						set = new HashSet<>();
+						newEventDataMap.put(Long.valueOf(eventId), set);
+					}
+					set.add(new EventStore.Metadata(cursor.getString(1), cursor.getString(2)));
+				}
+				return null;
+			}
+		} catch (Throwable thrown) {
+			// rethrow always throws. The throw keyword only tells the compiler this path does not
+			// return.
+			throw rethrow(thrown);
+		}
+	}
+
+	/**
+	 * Filters per type. Type 6 compares event types by reference. Types 12 and 14 compare ids with
+	 * null-safe equality.
+	 */
+	@Override public boolean test(Object object) {
+		switch (this.type) {
+		case 6:
+			EventType event_type = (EventType) this.target;
+			ResultEvent result_event = (ResultEvent) object;
+
+			Intrinsics.checkNotNullParameter(event_type, "$eventType");
+			Intrinsics.checkNotNullParameter(result_event, "it");
+			return result_event.type == event_type;
+		case 12:
+			ItemPresenter _this = (ItemPresenter) this.target;
+			Pair2 pair2 = (Pair2) object;
+
+			Intrinsics.checkNotNullParameter(_this, "this$0");
+			Intrinsics.checkNotNullParameter(pair2, "it");
+			String uuid = _this.view.getId();
+			return Intrinsics.areEqual(uuid, pair2.first);
+		case 14:
+			AudioPlayerPresenter audio_player_presenter = (AudioPlayerPresenter) this.target;
+			Pair2 pair2_ = (Pair2) object;
+
+			Intrinsics.checkNotNullParameter(audio_player_presenter, "this$0");
+			Intrinsics.checkNotNullParameter(pair2_, "it");
+			String audioPlayerControllerImpl_task_id = audio_player_presenter.view.getController().taskId;
+			return Intrinsics.areEqual(pair2_.first, audioPlayerControllerImpl_task_id);
+		case 15:
+			GalleryPresenter gallery_presenter = (GalleryPresenter) this.target;
+			Pair2 pair2__ = (Pair2) object;
+
+			Intrinsics.checkNotNullParameter(gallery_presenter, "this$0");
+			Intrinsics.checkNotNullParameter(pair2__, "it");
+			// The pair is ignored; items pass only while the gallery is not paused.
+			return !gallery_presenter.paused;
+		case 16:
+			PlayAudioUIControllerImpl play_audio_ui_orange_impl = (PlayAudioUIControllerImpl) this.target;
+			Long i = (Long) object;
+
+			Intrinsics.checkNotNullParameter(play_audio_ui_orange_impl, "this$0");
+			Intrinsics.checkNotNullParameter(i, "it");
+			// Ticks pass only once playback is prepared and not paused.
+			if (!play_audio_ui_orange_impl.isPaused && play_audio_ui_orange_impl.isPrepared) {
+				return true;
+			}
+			return false;
+		default:
+			WeakViewPresenter weak_view_presenter = (WeakViewPresenter) this.target;
+			Boolean b_ = (Boolean) object;
+
+			Intrinsics.checkNotNullParameter(weak_view_presenter, "this$0");
+			Intrinsics.checkNotNullParameter(b_, "decodingError");
+			// Passes only when the new flag is true and the stored state is false, so a repeated
+			// true is filtered out.
+			if (b_ && !Intrinsics.areEqual(b_, Boolean.valueOf(weak_view_presenter.state.decodingError))) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	/**
+	 * Converts microseconds to a sample index, clamped to 0..totalSamples-1. For example, 500000
+	 * us at 44100 Hz gives 500000 * 44100 / 1000000 = 22050. The multiplication happens in long
+	 * before the division to keep sub-second precision.
+	 */
+	@Override public long timeToSample(long presentationTimeUs) {
+		StreamMetadata standalone_sample_reader = (StreamMetadata) this.target;
+		return AudioConstants.constrainValue(
+			presentationTimeUs
+				* standalone_sample_reader.sampleRate
+				/ 1000000,
+			0,
+			standalone_sample_reader.totalSamples
+				- 1);
+	}
+
+	/**
+	 * Type must match a case in whichever callback the caller will invoke on target.
+	 */
+	public ActionDispatcher(int type, Object target) {
+		this.type = type;
+		this.target = target;
+	}
+
+	// Rethrows any throwable without declaring it
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		// The cast to T is erased, so the original throwable propagates unchanged, whether checked
+		// or not. The method never returns normally.
+		throw (T) thrown;
+	}
+
+}

@@ -1,0 +1,88 @@
+package app.dispatch2;
+
+import java.util.Locale;
+
+import audiofiles.AudioFileUiModel;
+import mk.AudioRecordViewModel;
+import ralvira.RalviRaViewModel;
+
+/**
+ * searchText has a different role per method: SQL for apply, a session argument for execute, and a
+ * search term for test.
+ */
+public final class SearchFilter implements functional.Mapper, deferred.DeferredValue.Handler, rx.ItemFilter {
+    public final String searchText;
+    public final int kind;
+
+    @Override
+    public final void execute(deferred.ValueProvider provider) {
+        ((nativesession.SessionComponent) provider.get()).prepareSession(this.searchText);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ((database.SupportDatabase) obj).execSql(this.searchText);
+        return null;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        boolean z = false;
+        switch (this.kind) {
+            case 2:
+                RalviRaViewModel ralviRaViewModel = (RalviRaViewModel) obj;
+                checks.NullChecks.checkParameter(this.searchText, "$searchText");
+                checks.NullChecks.checkParameter(ralviRaViewModel, "it");
+                String str = ralviRaViewModel.title;
+                // Kind 2 treats a null title as no match.
+                if (str != null) {
+                    return text.StringSearch.matches(str, this.searchText, true);
+                }
+                return false;
+            case 3:
+                AudioFileUiModel audioFileUiModel = (AudioFileUiModel) obj;
+                checks.NullChecks.checkParameter(this.searchText, "$text");
+                checks.NullChecks.checkParameter(audioFileUiModel, "it");
+                String str2 = audioFileUiModel.title;
+                if (str2 != null) {
+                    String str3 = this.searchText;
+                    // The title is lowercased with the default locale, but the search text with
+                    // Locale.ROOT.
+                    Locale locale = Locale.getDefault();
+                    checks.NullChecks.checkExpression(locale, "getDefault()");
+                    String lowerCase = str2.toLowerCase(locale);
+                    checks.NullChecks.checkExpression(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                    Locale locale2 = Locale.ROOT;
+                    checks.NullChecks.checkExpression(locale2, "ROOT");
+                    String lowerCase2 = str3.toLowerCase(locale2);
+                    checks.NullChecks.checkExpression(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                    // Both sides are lowercased already, so the final flag is passed as false.
+                    if (text.StringSearch.matches(lowerCase, lowerCase2, false)) {
+                        z = true;
+                    }
+                }
+                return z;
+            default:
+                AudioRecordViewModel audioRecordViewModel = (AudioRecordViewModel) obj;
+                checks.NullChecks.checkParameter(this.searchText, "$text");
+                checks.NullChecks.checkParameter(audioRecordViewModel, "it");
+                Locale locale3 = Locale.getDefault();
+                checks.NullChecks.checkExpression(locale3, "getDefault()");
+                // The title is read without a null check here, so a null title throws
+                // NullPointerException.
+                String lowerCase3 = audioRecordViewModel.title.toLowerCase(locale3);
+                checks.NullChecks.checkExpression(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
+                String str4 = this.searchText;
+                Locale locale4 = Locale.ROOT;
+                checks.NullChecks.checkExpression(locale4, "ROOT");
+                String lowerCase4 = str4.toLowerCase(locale4);
+                checks.NullChecks.checkExpression(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
+                return text.StringSearch.matches(lowerCase3, lowerCase4, false);
+        }
+    }
+
+    public SearchFilter(String str, int i) {
+        this.kind = i;
+        this.searchText = str;
+    }
+}

@@ -1,0 +1,26 @@
+package app.editfeed;
+
+import dr.Intrinsics;
+
+import ep.Consumer;
+
+/**
+ * Forwards each emitted boolean to the view as whether publishing is allowed.
+ */
+public final class EditFeedBooleanConsumer<T>
+implements Consumer {
+
+  public final EditFeedState view;
+
+  public EditFeedBooleanConsumer(EditFeedState view) {
+    this.view = view;
+  }
+
+  @Override
+  public final void accept(Object t) {
+    Boolean it = (Boolean) t;
+    Intrinsics.checkNotNullExpressionValue(it, "it");
+    boolean it2 = ((Boolean) it).booleanValue();
+    view.setPublishable(it2);
+  }
+}

@@ -1,0 +1,16 @@
+package app.editfeed;
+
+import app.ui.base.ViewBinder;
+
+/**
+ * Presenter for the feed edit screen, bound to an EditFeedState view.
+ */
+public interface EditFeedView
+extends ViewBinder<EditFeedState> {
+
+  void onPublishClicked();
+
+  void showLoading();
+
+  void onSaveClicked();
+}

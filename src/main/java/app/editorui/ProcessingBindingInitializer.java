@@ -1,0 +1,33 @@
+package app.editorui;
+
+import android.view.View;
+
+import com.belretor.artist.editor.databinding.ViewProcessingMessageBinding;
+
+import functions.Function0;
+
+import runtime.FunctionBase;
+import runtime.Intrinsics;
+
+/**
+ * Inflates the processing message layout once and wires its cancel button to the controller.
+ */
+public final class ProcessingBindingInitializer extends FunctionBase implements Function0 {
+    public final ProcessingDialogController controller;
+
+    public ProcessingBindingInitializer(ProcessingDialogController controller) {
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewProcessingMessageBinding binding;
+        // Uses the activity's inflater, so it must first run after the activity is available.
+        binding = ViewProcessingMessageBinding.inflate(this.controller.activity.getLayoutInflater());
+        View cancelProcessingButton = binding.cancelProcessingButton;
+        Intrinsics.checkNotNullExpressionValue(cancelProcessingButton, "it.cancelProcessingButton");
+        cancelProcessingButton.setOnClickListener(new CancelProcessingListener(this.controller));
+        return binding;
+    }
+}

@@ -1,0 +1,30 @@
+package app.editpost;
+
+import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
+
+import cr.Function1;
+
+import dr.Lambda;
+
+import jr.KProperty;
+
+import pq.Unit;
+
+/**
+ * Passes each content text change to the view model unchanged.
+ */
+public final class ContentChangeHandler extends Lambda implements Function1<String, Unit> {
+   public final EditPostActivity activity;
+
+   @Override
+   public final Unit invoke(String it) {
+      KProperty[] properties = EditPostActivity.delegatedProperties;
+      this.activity.getViewModel().setContent(it);
+      return Unit.INSTANCE;
+   }
+
+   public ContentChangeHandler(EditPostActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+}

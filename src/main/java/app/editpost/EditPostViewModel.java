@@ -1,0 +1,34 @@
+package app.editpost;
+
+import java.util.List;
+
+import app.jalnora.tiers.TiersStateUiModel;
+
+import app.ui.base.BaseViewModel;
+
+import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.o_2;
+
+/**
+ * View-model contract of the post editor; state drives rendering and events carry one-shot
+ * actions.
+ */
+public abstract class EditPostViewModel extends BaseViewModel {
+   public abstract l_2 getEvents();
+
+   public abstract o_2 getState();
+
+   public abstract void setTitle(String title);
+
+   public abstract void setDescription(String description);
+
+   public abstract void publish();
+
+   public abstract void setAttachments(List<TiersStateUiModel> tiers);
+
+   public abstract void setContent(String content);
+
+   public abstract void dismissError();
+
+   public abstract void retry();
+}

@@ -1,0 +1,47 @@
+package app.editpost;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
+
+import cr.Function1;
+
+import dr.Lambda;
+
+import g3.RoundedCorners;
+
+import p3.BaseRequestOptions;
+import p3.RequestOptions;
+
+import pq.Unit;
+
+import z2.DiskCacheStrategy;
+
+/**
+ * Loads the post image with disk caching and rounded corners sized by cornerRadius, bound to the
+ * activity's lifecycle.
+ */
+public final class PostImageLoader extends Lambda implements Function1<String, Unit> {
+   public final int cornerRadius;
+   public final EditPostActivity activity;
+   public final AppCompatImageView imageView;
+
+   @Override
+   public final Unit invoke(String url) {
+      BaseRequestOptions options = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+            .v(new g3.h_2(), new RoundedCorners(this.cornerRadius));
+      RequestOptions requestOptions = (RequestOptions) options;
+      EditPostActivity activity = this.activity;
+      // The request is tied to the activity, so it stops when the activity is destroyed.
+      Glide.c(activity).g(activity).load(url).apply(requestOptions).into(this.imageView);
+      return Unit.INSTANCE;
+   }
+
+   public PostImageLoader(int cornerRadius, EditPostActivity activity, AppCompatImageView imageView) {
+      super(1);
+      this.cornerRadius = cornerRadius;
+      this.activity = activity;
+      this.imageView = imageView;
+   }
+}

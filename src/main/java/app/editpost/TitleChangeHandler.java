@@ -1,0 +1,30 @@
+package app.editpost;
+
+import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
+
+import cr.Function1;
+
+import dr.Lambda;
+
+import jr.KProperty;
+
+import pq.Unit;
+
+/**
+ * Despite the class name, this forwards text to setDescription, not setTitle.
+ */
+public final class TitleChangeHandler extends Lambda implements Function1<String, Unit> {
+   public final EditPostActivity activity;
+
+   @Override
+   public final Unit invoke(String it) {
+      KProperty[] properties = EditPostActivity.delegatedProperties;
+      this.activity.getViewModel().setDescription(it);
+      return Unit.INSTANCE;
+   }
+
+   public TitleChangeHandler(EditPostActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,33 @@
+package app.extensions;
+
+import android.graphics.drawable.Drawable;
+
+import app.imagepager2.ImageFileLoadedHandler;
+
+import core.Unit;
+
+import functions.Function1;
+
+import targets.BaseTarget;
+
+/**
+ * Image-loading target that hands the loaded result to the handler and ignores clearing.
+ */
+public final class ResultTarget extends BaseTarget<Object> {
+
+	public final Function1<Object, Unit> callback;
+
+	public ResultTarget(ImageFileLoadedHandler handler) {
+		// The handler is stored as a generic one-argument function taking any result object.
+		this.callback = (Function1<Object, Unit>) (Function1) handler;
+	}
+
+	@Override
+	public final void onResult(final Object result) {
+		callback.invoke(result);
+	}
+
+	@Override
+	public final void onCleared(Drawable drawable) {}
+
+}

@@ -1,0 +1,26 @@
+package app.feed;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import dr.Intrinsics;
+
+/**
+ * Closes the given dialog on any click of the view it is attached to.
+ */
+public final class DismissOnClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public DismissOnClickListener(AlertDialog dialog) {
+
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        Intrinsics.d(view, "it");
+        dialog.dismiss();
+    }
+}

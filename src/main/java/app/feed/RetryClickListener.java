@@ -1,0 +1,27 @@
+package app.feed;
+
+import android.view.View;
+
+import dr.Intrinsics;
+import jr.KProperty;
+
+/**
+ * Asks the view model to refresh the list when the view is clicked.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+    public final FeedFragment screen;
+
+    public RetryClickListener(FeedFragment feedFragment) {
+
+        this.screen = feedFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        Intrinsics.d(view, "it");
+        KProperty<Object>[] kPropertyArr = FeedFragment.properties;
+        // Behaves the same as SubmitClickListener.
+        screen.getViewModel().refreshList();
+    }
+}

@@ -1,0 +1,101 @@
+package app.feed.image;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.images.ImageItemViewHolder;
+import app.pkginfo.AppComponent;
+import app.video2.ImageUtils;
+
+import com.belretor.artist.databinding.FeedImageItemBinding;
+
+import feed.FeedAdapter;
+
+import imageloader.ImageLoader;
+import imageloader.ImageLoaderOptions;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.callbacks.ItemBinder;
+
+import zt.v_2;
+
+/**
+ * A feed item that shows an image with a progress bar, a blurred background and an options button.
+ */
+public final class FeedImageViewHolder extends ImageItemViewHolder {
+    public final FeedImageItemBinding binding;
+    public final Handler handler;
+    public final ImageUtils imageProcessor;
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void bindItem(FeedAdapter.FeedItemViewModel itemModel) {
+        Intrinsics.checkNotNullParameter(itemModel, "model");
+        // Both image views are cleared first, so a recycled holder does not show the previous
+        // item's images while the new one loads.
+        binding.imageView.setImageDrawable(null);
+        binding.blurredImageView.setImageDrawable(null);
+        binding.textView.setText(itemModel.comment);
+
+        v_2 httpClient;
+        ProgressInterceptor progressInterceptor;
+        // A new client is built on each bind, so it carries the progress interceptor for this
+        // holder.
+        v_2.a_2 clientBuilder = new v_2.a_2();
+        TimeUnit timeout = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(timeout, "unit");
+        long _readTimeout = 15L;
+        // Both timeouts are set to 15 seconds.
+        clientBuilder.y = au.c_2.b(_readTimeout, timeout);
+        clientBuilder.x = au.c_2.b(_readTimeout, timeout);
+
+        progressInterceptor = new ProgressInterceptor(this);
+        clientBuilder.d.add(progressInterceptor);
+        httpClient = new v_2(clientBuilder);
+
+        com.bumptech.glide.integration.okhttp3.a_2.a_3 customLoader = new com.bumptech.glide.integration.okhttp3.a_2.a_3(httpClient);
+        // This replaces Glide's global loader, so every Glide request in the app then reports
+        // progress to the most recently bound holder.
+        com.bumptech.glide.b_2.b(itemView.getContext()).x.h(customLoader);
+
+        String url = itemModel.imagePath;
+        // A missing path becomes "" instead of null.
+        if (url == null) url = "";
+
+        ImageLoaderOptions imageLoader = ImageLoader.INSTANCE;
+        AppCompatImageView imageView = binding.imageView;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivFeedImageItem");
+
+        ImageLoader.load(url, imageView, new ImageUrlLoader(this));
+    }
+
+    @Override
+    public final void bindItemWithUpdates(FeedAdapter.FeedItemViewModel itemModel, ItemBinder<FeedAdapter.FeedItemViewModel> binder) {
+        Intrinsics.checkNotNullParameter(itemModel, "model");
+        View optionBtn = binding.optionsImageView;
+        Intrinsics.checkNotNullExpressionValue(optionBtn, "binding.ivFeedOptionsImageItem");
+        // A new listener is set on each bind, so clicks always refer to the current model.
+        optionBtn.setOnClickListener(new FeedOptionsClickListener(binder, itemModel, this));
+    }
+
+    @Override
+    public final void releaseItem() {
+    }
+
+    public FeedImageViewHolder(FeedImageItemBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
+        this.binding = binding;
+        // This handler posts progress updates onto the main thread.
+        this.handler = new Handler(Looper.getMainLooper());
+        Context context = AppComponent.provideContext(this.binding);
+        this.imageProcessor = new ImageUtils(context);
+    }
+}

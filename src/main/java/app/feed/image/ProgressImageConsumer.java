@@ -1,0 +1,34 @@
+package app.feed.image;
+
+import android.graphics.Bitmap;
+
+import progress.ProgressResponseBody;
+
+/**
+ * Reports download progress for the feed image, and also sets the final scaled bitmap.
+ */
+public final class ProgressImageConsumer implements ep.e, ProgressResponseBody.ProgressListener {
+    public final FeedImageViewHolder holder;
+
+    @Override
+    public void onProgress(long bytesRead, long contentLength) {
+        // Multiplying by 100 before dividing keeps precision, for example 512 of 2048 bytes gives
+        // 25. A contentLength of 0 would throw ArithmeticException, and an unknown length of -1
+        // would give a negative value.
+        int progress = (int) (100 * bytesRead / contentLength);
+        FeedImageViewHolder holder = this.holder;
+        // Progress arrives on the network thread, so the view update is posted to the main looper.
+        holder.handler.post(new ProgressUpdateRunnable(holder, progress));
+    }
+
+    @Override
+    public void accept(Object var1) {
+        Bitmap bitmap = (Bitmap) var1;
+        this.holder.binding.imageView.setImageBitmap(bitmap);
+    }
+
+    public ProgressImageConsumer(FeedImageViewHolder holder) {
+        super();
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,39 @@
+package app.feed.image;
+
+import android.graphics.Bitmap;
+
+import ap.v_2;
+
+import app.media.MediaTask;
+import app.pkginfo.AppComponent;
+
+import np.o_2;
+
+/**
+ * Receives the background-processed bitmap, displays it, and starts the blur for the background
+ * view.
+ */
+public final class ResourceLoadConsumer<T> implements ep.e {
+    public final FeedImageViewHolder holder;
+
+    @Override
+    public final void accept(Object var1) {
+        final Bitmap resource = (Bitmap) var1;
+        final FeedImageViewHolder holder = this.holder;
+        // Showing the image is posted to the view, so it runs on the main thread.
+        holder.itemView.post(new BitmapDisplayRunnable(holder, resource));
+
+        MediaTask task = new MediaTask(1, holder, resource);
+        // The blur runs on a background scheduler and is observed on the main thread, because the
+        // result sets a view.
+        v_2 single = AppComponent.observeOnMain(new o_2<>(task).h(wp.a_2.b));
+        FeedImageSetConsumer successConsumer = new FeedImageSetConsumer<>(holder);
+        ThrowableConsumer errorConsumer = ThrowableConsumer.INSTANCE;
+        single.a(new ip.d_2<>(successConsumer, errorConsumer));
+    }
+
+    public ResourceLoadConsumer(FeedImageViewHolder holder) {
+        super();
+        this.holder = holder;
+    }
+}

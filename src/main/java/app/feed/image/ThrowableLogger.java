@@ -1,0 +1,13 @@
+package app.feed.image;
+
+public final class ThrowableLogger<T> implements ep.e {
+    /**
+     * The instance is shared because it holds no state.
+     */
+    public static final ThrowableLogger INSTANCE = new ThrowableLogger();
+
+    @Override
+    public final void accept(Object var1) {
+        ((Throwable) var1).printStackTrace();
+    }
+}

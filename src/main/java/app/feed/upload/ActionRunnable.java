@@ -1,0 +1,105 @@
+package app.feed.upload;
+
+import addoneditor.AddonEditorView;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import baseview.BaseView;
+
+import com.arthenica.mobileffmpeg.Config;
+import com.belretor.artist.core.ui.base.BasePresenter;
+import com.belretor.artist.ui.assets_manager.addons.preview_and_save.AddonPreviewAndSavePresenterImpl;
+
+import ffmpeg.FfmpegExecutor;
+
+import app.video2.FileUtils;
+
+import java.io.File;
+
+import prefs.AppPreferences;
+
+import addon.preview.AddonPreviewAndSaveView;
+
+import recorder.RecordingController;
+
+import recorderview.AudioRecorderView;
+
+// Shared action for several call sites; kind selects the behaviour.
+public final class ActionRunnable implements ep.a_2 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            // Cancels every upload request in flight through loadApi.
+            case 0:
+                ContentUploader uploader = (ContentUploader) target;
+                dr.i_2.e(uploader, "this$0");
+                uploader.loadApi.cancelAll();
+                break;
+            // Cancels the running ffmpeg command and clears the global event callback so no
+            // further events reach an old deque.
+            case 1:
+                FfmpegExecutor executor = (FfmpegExecutor) target;
+                dr.i_2.e(executor, "this$0");
+                executor.cancel();
+                Config.c = null;
+                break;
+            case 2:
+                AppPreferences appPreferences = (AppPreferences) target;
+                dr.i_2.e(appPreferences, "this$0");
+                SharedPreferences.Editor editor = appPreferences.editor;
+                // Writes true with a synchronous commit.
+                editor.putBoolean("is_feed_first_time_open", true);
+                editor.commit();
+                break;
+            case 3:
+                AddonEditorView view = (AddonEditorView) target;
+                dr.i_2.e(view, "$view");
+                // Save is disabled before the activity finishes so it cannot be pressed a second
+                // time while closing.
+                view.setSaveEnabled(false);
+                Activity activity = view.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                break;
+            // Each step is skipped when the view or activity is already gone.
+            case 4:
+                BasePresenter presenter = (AddonPreviewAndSavePresenterImpl) target;
+                dr.i_2.e(presenter, "this$0");
+                BaseView previewView = (AddonPreviewAndSaveView) presenter.view;
+                if (previewView != null) {
+                    Activity activity2 = previewView.getActivity();
+                    if (activity2 != null) {
+                        activity2.finish();
+                    }
+                }
+                break;
+            default:
+                RecordingController controller = (RecordingController) target;
+                dr.i_2.e(controller, "this$0");
+                // The state value is read without a null check; it must hold a FileUtils here or
+                // processFile throws.
+                FileUtils value = (FileUtils) controller.state.getValue();
+                String path = controller.outputFilePath;
+                // The output path must already be set; a null path fails here before any file is
+                // touched.
+                dr.i_2.c(path);
+                File file = new File(path);
+                BaseView recorderView = (AudioRecorderView) controller.viewRef.get();
+                if (recorderView != null) {
+                    recorderView.hideProgress();
+                }
+                value.processFile(file);
+                break;
+        }
+    }
+
+    public ActionRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,44 @@
+package app.feed.upload;
+
+import android.os.Bundle;
+
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+
+import kp.a0_2;
+
+import navigation.InnerScreen;
+
+import posting.StateMapper;
+
+/**
+ * Supplies the parameters used to create the upload notification controller.
+ */
+public final class IxvoTraFactory extends dr.j_2 implements cr.a_2 {
+
+    public final ContentUploader contentUploader;
+
+    @Override
+    public final Object r() {
+        Object[] parameters = new Object[4];
+        ContentUploader uploader = contentUploader;
+        up.a_2<UploadState> subject = uploader.stateSubject;
+        StateMapper mapper = new StateMapper(2);
+        subject.getClass();
+        // The order matters: mapped states, progress, the activity class, then the arguments
+        // bundle.
+        parameters[0] = new a0_2<>(subject, mapper);
+        parameters[1] = uploader.progressSubject;
+        parameters[2] = IxvoTraActivity.class;
+        Bundle bundle = new Bundle();
+        // Makes the activity open straight on the uploads screen.
+        bundle.putSerializable("inner_screen_id", InnerScreen.UPLOADS);
+        pq.p unit = pq.p.a;
+        parameters[3] = bundle;
+        return z6.a_2.l1(parameters);
+    }
+
+    public IxvoTraFactory(ContentUploader contentUploader) {
+        super(0);
+        this.contentUploader = contentUploader;
+    }
+}

@@ -1,0 +1,33 @@
+package app.feed.upload;
+
+import com.belretor.artist.models.common.enums.ContentType;
+
+public final class PostRunnable implements ep.a_2 {
+
+    public final ContentUploader uploader;
+
+    public final String postId;
+
+    public final ContentType contentType;
+
+    /**
+     * Starts posting the given post id and content type; used as the completion action once every
+     * file upload has finished.
+     */
+    @Override
+    public final void run() {
+        ContentUploader owner = uploader;
+        dr.i_2.e(owner, "this$0");
+        String id = postId;
+        dr.i_2.e(id, "$postId");
+        ContentType type = contentType;
+        dr.i_2.e(type, "$contentType");
+        owner.startPosting(id, type);
+    }
+
+    public PostRunnable(ContentUploader contentUploader, ContentType contentType, String str) {
+        this.uploader = contentUploader;
+        this.postId = str;
+        this.contentType = contentType;
+    }
+}

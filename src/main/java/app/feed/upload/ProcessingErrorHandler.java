@@ -1,0 +1,41 @@
+package app.feed.upload;
+
+import com.belretor.artist.models.common.enums.ContentType;
+
+import java.io.File;
+
+import posting.UploadStatus;
+import posting.UploadStep;
+
+public final class ProcessingErrorHandler implements ep.e {
+
+    public final ContentUploader uploader;
+
+    public final File file;
+
+    public final String postId;
+
+    @Override
+    public final void accept(Object obj) {
+        // Video preparation failure: the step is saved as PROCESSING so observeEvents can restart
+        // preparation of the same file.
+        String currentPostId = postId;
+        Throwable th = (Throwable) obj;
+        ContentUploader owner = uploader;
+        dr.i_2.e(owner, "this$0");
+        File currentFile = file;
+        dr.i_2.e(currentFile, "$file");
+        owner.setCurrentTask(UploadStep.PROCESSING, null, ContentType.VIDEO, currentFile, currentPostId, null);
+        // ERROR is published after the task is saved, so a subscriber retrying on ERROR already
+        // finds pendingTask set.
+        UploadState state = new UploadState(UploadStatus.ERROR, owner.currentContent, null, 4);
+        owner.stateSubject.y(state);
+        th.printStackTrace();
+    }
+
+    public ProcessingErrorHandler(ContentUploader contentUploader, File file, String str) {
+        this.uploader = contentUploader;
+        this.file = file;
+        this.postId = str;
+    }
+}

@@ -1,0 +1,103 @@
+package app.feed.upload;
+
+import accounts.AccountListController;
+
+import actions.DialogActions;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import auth.AuthDataSource;
+
+import com.belretor.artist.R;
+import com.belretor.artist.models.common.user.Account;
+import com.belretor.artist.network.api.responses.LoginResponse;
+
+import dialog.ConfirmDialog;
+
+import java.util.LinkedList;
+
+import preferences.AccountPreferences;
+import prefs.AppPreferences;
+
+import upload.model.UploadRequest;
+
+// Shared action for several call sites; kind selects the behaviour.
+public final class TaskRunnable implements ep.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            // Drops a request that uploaded successfully, so the retry list holds only the ones
+            // still pending.
+            case 0: {
+                LinkedList list = (LinkedList) target;
+                UploadRequest request = (UploadRequest) payload;
+                dr.i_2.e(list, "$listToRetry");
+                dr.i_2.e(request, "$it");
+                list.remove(request);
+                break;
+            }
+            case 1: {
+                AppPreferences appPreferences = (AppPreferences) target;
+                String version = (String) payload;
+                dr.i_2.e(appPreferences, "this$0");
+                dr.i_2.e(version, "$version");
+                // commit writes synchronously and blocks the calling thread until the value is on
+                // disk.
+                SharedPreferences.Editor editor = appPreferences.editor;
+                editor.putString("last_checked_version", version);
+                editor.commit();
+                break;
+            }
+            case 2: {
+                AccountPreferences accountPreferences = (AccountPreferences) target;
+                Account account = (Account) payload;
+                dr.i_2.e(accountPreferences, "this$0");
+                dr.i_2.e(account, "$account");
+                // The whole account is stored as JSON under the key selected_account_id, not only
+                // its id.
+                String json = accountPreferences.gson.h(account);
+                dr.i_2.d(json, "gson.toJson(account)");
+                SharedPreferences.Editor editor = accountPreferences.editor;
+                editor.putString("selected_account_id", json);
+                editor.commit();
+                break;
+            }
+            case 3: {
+                AuthDataSource dataSource = (AuthDataSource) target;
+                LoginResponse response = (LoginResponse) payload;
+                dr.i_2.e(dataSource, "this$0");
+                dr.i_2.e(response, "$it");
+                String token = response.getUserData().getToken();
+                // A missing token is saved as an empty string, so a null is never written.
+                String s = token == null ? "" : token;
+                dataSource.userPreferences.saveToken(s);
+                break;
+            }
+            // Every kind other than 0 to 3 asks for confirmation before removing the account with
+            // this id.
+            default: {
+                AccountListController controller = (AccountListController) target;
+                String id = (String) payload;
+                dr.i_2.e(controller, "this$0");
+                dr.i_2.e(id, "$id");
+                ConfirmDialog confirmDialog = new ConfirmDialog();
+                Context context = controller.context;
+                DialogActions action = new DialogActions(2, controller, id);
+                // The last argument is passed through unchanged to show$default as it stands.
+                ConfirmDialog.show$default(confirmDialog, context, null, R.string.remove_account, R.string.no, R.string.yes, action, 162);
+                break;
+            }
+        }
+    }
+
+    public TaskRunnable(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+}

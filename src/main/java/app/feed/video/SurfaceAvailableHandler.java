@@ -1,0 +1,35 @@
+package app.feed.video;
+
+import android.graphics.SurfaceTexture;
+
+import feed.FeedAdapter.FeedItemViewModel;
+
+public final class SurfaceAvailableHandler extends dr.j_2 implements cr.q_2 {
+    public final FeedVideoViewHolder holder;
+    public final FeedItemViewModel item;
+
+    public SurfaceAvailableHandler(FeedVideoViewHolder holder, FeedItemViewModel item) {
+        super(3);
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final Object k(Object o, Object o1, Object o2) {
+        // The width and height of the surface are unused; the video's own size comes later through
+        // PlaybackReadyHandler.
+        final SurfaceTexture texture = (SurfaceTexture) o;
+        ((Number) o1).intValue();
+        ((Number) o2).intValue();
+        // A null video URL becomes an empty string; PlaybackReadyHandler still checks the raw URL
+        // itself.
+        holder.mediaPlayerManager.renderVideo(
+                texture,
+                item.getId(),
+                item.getVideoUrl() != null ? item.getVideoUrl() : "",
+                new PlaybackReadyHandler(holder, item),
+                false);
+
+        return pq.p.a;
+    }
+}

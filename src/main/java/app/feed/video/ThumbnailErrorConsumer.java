@@ -1,0 +1,14 @@
+package app.feed.video;
+
+/**
+ * Shared error sink for thumbnail handling; it only logs the failure.
+ */
+public final class ThumbnailErrorConsumer<T> implements ep.e {
+    public static final ThumbnailErrorConsumer<Object> INSTANCE = new ThumbnailErrorConsumer<>();
+    public ThumbnailErrorConsumer() {}
+
+    @Override
+    public final void accept(Object o) {
+        ((Throwable) o).printStackTrace();
+    }
+}

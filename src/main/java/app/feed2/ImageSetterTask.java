@@ -1,0 +1,52 @@
+package app.feed2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.media.MediaTask;
+
+import app.pkginfo.AppComponent;
+
+import app.video2.OrientationUtils;
+
+import dr.i_2;
+
+import ip.d_2;
+
+import java.util.Objects;
+
+import np.o_2;
+
+/**
+ * Sets the main image view, running MediaTask first when the bitmap's orientation matches the
+ * screen's.
+ */
+public final class ImageSetterTask implements Runnable {
+
+  public final UploadingImageViewHolder holder;
+  public final Bitmap bitmap;
+
+  public ImageSetterTask(UploadingImageViewHolder holder, Bitmap bitmap) {
+    this.holder = holder;
+    this.bitmap = bitmap;
+  }
+
+  @Override
+  public final void run() {
+    Bitmap bitmap = this.bitmap;
+    i_2.d(bitmap, "it");
+    int flag = UploadingImageViewHolder.defaultFlag;
+    UploadingImageViewHolder holder = this.holder;
+    Objects.requireNonNull(holder);
+    new OrientationUtils();
+    Context context = holder.itemView.getContext();
+    i_2.d(context, "itemView.context");
+    // Compares the screen orientation with the bitmap's own orientation.
+    if (OrientationUtils.isPortrait(context) == (bitmap.getHeight() > bitmap.getWidth())) {
+      AppComponent.observeOnMain(new o_2<>(new MediaTask(2, holder, bitmap)).h(wp.a_2.c)).a(new d_2<>(new RightImageConsumer<>(holder), StackTracePrinter.instance));
+    } else {
+      // On a mismatch the bitmap is shown as it is, without further work.
+      holder.binding.ivFeedUploadingImageItem.setImageBitmap(bitmap);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.feed2;
+
+import android.graphics.Bitmap;
+
+import ep.e;
+
+/**
+ * Puts the bitmap it receives into the blurred image view of the holder.
+ */
+public final class LeftImageConsumer<T> implements e {
+
+  public final UploadingImageViewHolder holder;
+
+  public LeftImageConsumer(UploadingImageViewHolder holder) {
+    this.holder = holder;
+  }
+
+
+  @Override
+  public final void accept(Object image) {
+    Bitmap bitmap = (Bitmap) image;
+    this.holder.binding.ivBluredFeedUploadingImageItem.setImageBitmap(bitmap);
+  }
+}

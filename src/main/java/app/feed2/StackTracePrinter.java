@@ -1,0 +1,17 @@
+package app.feed2;
+
+import ep.e;
+
+/**
+ * Shared error handler that only prints the stack trace.
+ */
+public final class StackTracePrinter<T> implements e {
+
+  public static final StackTracePrinter instance = new StackTracePrinter<>();
+
+  @Override
+  public final void accept(Object error) {
+    Throwable throwable = (Throwable) error;
+    throwable.printStackTrace();
+  }
+}

@@ -1,0 +1,166 @@
+package app.feed3;
+
+import source.AccountSource;
+
+import app.di7.ResultMapper;
+
+import dispatch.StateTransformer;
+import app.dispatch2.SwitchDispatcher;
+
+import app.news.NewsListView;
+
+import app.pkginfo.AppComponent;
+
+import app.repository2.VideoUploadRepository;
+
+import app.upload.FieldSelector;
+import app.upload.UploadMapper;
+
+import app.util.DateUtils;
+
+import disposable.CompositeDisposable;
+
+import runtime.Intrinsics;
+
+import observer.Observer;
+
+import java.lang.ref.WeakReference;
+
+import observable.DebouncedObservable;
+import observable.FilteredRecordsSource;
+
+import paging.PageMapper;
+
+import flow.AddonResult;
+import flow.AddonsObservable;
+import flow.DeferredCall;
+import flow.FlatMappedFlow;
+import flow.TransformedFlow;
+
+import empty.EmptyCollections;
+
+/**
+ * Paging driver: holds the view weakly, counts loaded pages and uses exhausted, loading and failed
+ * to gate further loads.
+ */
+public final class InfinitePager implements PageScrollListener {
+
+    public final WeakReference<NewsListView> viewRef;
+    public final CompositeDisposable disposables;
+
+    public final VideoUploadRepository contentRepository;
+    public final DateUtils subscriptions;
+    public boolean exhausted;
+    public boolean loading;
+    public boolean failed;
+    public int loadedPages;
+
+    public InfinitePager(
+            WeakReference<NewsListView> viewRef,
+            CompositeDisposable disposables,
+            VideoUploadRepository contentRepository) {
+        Intrinsics.checkNotNullParameter(viewRef, "viewRef");
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
+        Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
+
+        this.viewRef = viewRef;
+        this.disposables = disposables;
+        this.contentRepository = contentRepository;
+        this.subscriptions = new DateUtils();
+    }
+
+    @Override
+    public final void onScrolled(int firstIndex, int lastIndex) {
+
+        // Load the next page when within five items of the end
+        if (firstIndex > lastIndex - 5 && !exhausted && !loading && !failed) {
+            loadPage(false);
+        }
+
+        // Shows the refresh indicator only when the first index is one short of the last and a
+        // load is already running.
+        if (!exhausted && firstIndex == lastIndex - 1 && loading) {
+            NewsListView view = viewRef.get();
+            if (view != null) {
+                view.setRefreshing(true);
+            }
+        }
+    }
+
+    @Override
+    public final void reset() {
+        // Clears the view's disposables and zeroes the page count so the reload starts again from
+        // page 1.
+        NewsListView view = viewRef.get();
+        if (view != null) {
+            CompositeDisposable viewDisposables = view.getDisposables();
+            if (viewDisposables != null) {
+                viewDisposables.clear();
+            }
+        }
+        exhausted = false;
+        loading = false;
+        failed = false;
+        loadedPages = 0;
+        // Passes true, so no refresh indicator is shown for this load.
+        loadPage(true);
+    }
+
+    @Override
+    public final void retry() {
+        // Empties the displayed list only when pages had loaded, because the count restarts at
+        // zero and page 1 is fetched again.
+        if (loadedPages != 0) {
+            loadedPages = 0;
+            NewsListView view = viewRef.get();
+            if (view != null) {
+                view.showNewsItems(EmptyCollections.EMPTY_LIST);
+            }
+        }
+        loadPage(false);
+    }
+
+    /**
+     * Requests page loadedPages + 1 and subscribes the result; loading is set first so scroll
+     * events during the request start no duplicate.
+     */
+    public final void loadPage(boolean clientValidate) {
+        NewsListView view;
+
+        loading = true;
+        failed = false;
+
+        // When clientValidate is true the refresh indicator is left unchanged.
+        if (!clientValidate) {
+            view = viewRef.get();
+            if (view != null) {
+                view.setRefreshing(true);
+            }
+        }
+
+        int pageNum = loadedPages + 1;
+        AccountSource videoList = contentRepository.getVideoList(pageNum);
+        UploadMapper uploadMapper = new UploadMapper(19);
+        FlatMappedFlow flatMapped = new FlatMappedFlow<>(videoList, uploadMapper);
+        FieldSelector fieldSelector = new FieldSelector(16);
+        AddonsObservable selected = new AddonsObservable<>(flatMapped, fieldSelector);
+        ResultMapper resultMapper = new ResultMapper(3, this);
+        DebouncedObservable debouncedObservable = new DebouncedObservable<>(selected, resultMapper);
+        AddonResult scheduled = AppComponent.applySchedulers(new FilteredRecordsSource<>(debouncedObservable));
+        // Kind 0 bumps loadedPages for each successful page.
+        PageSubscriber consumer = new PageSubscriber(this, 0);
+        DeferredCall deferredCall = new DeferredCall<>(scheduled, consumer);
+        StateTransformer fetchMore = new StateTransformer(6, this);
+        TransformedFlow mapped = new TransformedFlow<>(deferredCall, fetchMore);
+        PageMapper pageMapper = new PageMapper(2, this);
+        AccountSource update = new TransformedFlow<>(mapped, pageMapper);
+        SwitchDispatcher stopLoading = new SwitchDispatcher(8, this);
+        // Kind 1 is the error path that sets failed.
+        Observer presentNetHolder = new Observer<>(stopLoading, new PageSubscriber(this, 1));
+
+        update.subscribe(presentNetHolder);
+        // Adding the subscription to the shared disposables lets it be cancelled when they are
+        // cleared.
+        AppComponent.addDisposable(disposables, presentNetHolder);
+    }
+}

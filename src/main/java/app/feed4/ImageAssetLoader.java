@@ -1,0 +1,23 @@
+package app.feed4;
+
+import com.belretor.artist.models.business.asset.ImageAssetModel;
+import com.belretor.artist.models.business.paging.PaginationResult;
+
+import app.result.Result;
+import sorting.ui.SortDirection;
+import sorting.ui.SortField;
+import uq.Continuation;
+
+import java.util.List;
+
+/**
+ * Loads image assets page by page in the requested sort order.
+ */
+public interface ImageAssetLoader {
+    Object loadImages(SortField sortField, SortDirection sortDirection, Continuation<? super Result<? extends PaginationResult<? extends List<ImageAssetModel>>>> continuation);
+
+    /**
+     * Clears the loader's paging state so the next load starts again.
+     */
+    void reset();
+}

@@ -1,0 +1,30 @@
+package app.file.codec;
+
+import x1.p;
+
+/**
+ * Writes a CompleteMultipartUpload back out in RESPONSE_FIELDS order.
+ */
+public final class CompleteMultipartUploadMarshaller
+    implements z1.j_2
+{
+
+    public CompleteMultipartUploadMarshaller(CompleteMultipartUploadMutation.CompleteMultipartUpload completemultipartupload)
+    {
+        data = completemultipartupload;
+    }
+
+    @Override
+    public final void a(z1.n_2 writer)
+    {
+        dr.i_2.f(writer, "writer");
+        p fields[] = CompleteMultipartUploadMutation.CompleteMultipartUpload.RESPONSE_FIELDS;
+        writer.a(fields[0], data.typename);
+        // Index 1 is the UUID custom-type field, hence the cast that routes id through the scalar
+        // adapter.
+        writer.h((p.d_2)fields[1], data.id);
+        writer.f(fields[2], Boolean.valueOf(data.isComplete));
+    }
+
+    public final CompleteMultipartUploadMutation.CompleteMultipartUpload data;
+}

@@ -1,0 +1,44 @@
+package app.file.codec;
+
+import cr.Function1;
+import dr.Intrinsics;
+import dr.Lambda;
+import java.util.ArrayList;
+import x1.p;
+
+/**
+ * Builds a StartMultipartUpload from RESPONSE_FIELDS slots 0 to 3 in order; each is required and a
+ * null fails its check.
+ */
+public final class FileInfoReader extends Lambda implements Function1 {
+    public static final FileInfoReader INSTANCE = new FileInfoReader();
+
+    public FileInfoReader() {
+        super(1);
+    }
+
+    @Override // cr.Function1
+    public final Object invoke(Object obj) {
+        z1.k_2 reader = (z1.k_2) obj;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        p[] fields = FileUploadOperation.StartMultipartUpload.RESPONSE_FIELDS;
+        String typename = reader.c(fields[0]);
+        Intrinsics.checkNotNull(typename);
+        // Slot 1 must be a p.d_2 field or the cast throws ClassCastException.
+        Object id = reader.g((p.d_2) fields[1]);
+        Intrinsics.checkNotNull(id);
+        Integer count = reader.a(fields[2]);
+        Intrinsics.checkNotNull(count);
+        int intValue = count;
+        Iterable items = reader.d(fields[3], FileItemListItemReader.INSTANCE);
+        Intrinsics.checkNotNull(items);
+        // The list is presized from the items, with 10 passed to e1 along with them.
+        ArrayList arrayList = new ArrayList(qq.j_2.e1(items, 10));
+        // Each element must be non-null and a Chunk; a null element fails the check.
+        for (Object item : items) {
+            Intrinsics.checkNotNull(item);
+            arrayList.add((FileUploadOperation.Chunk) item);
+        }
+        return new FileUploadOperation.StartMultipartUpload(typename, id, intValue, arrayList);
+    }
+}

@@ -1,0 +1,35 @@
+package app.file.codec;
+
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import java.util.List;
+import pq.Unit;
+
+/**
+ * Writes each Chunk of a list through ChunkMarshaller. A null list writes no items and still
+ * returns Unit.
+ */
+public final class FileItemListWriter extends Lambda implements Function2 {
+    public static final FileItemListWriter INSTANCE = new FileItemListWriter();
+
+    public FileItemListWriter() {
+        super(2);
+    }
+
+    @Override // cr.Function2
+    public final Object invoke(Object obj, Object writerObj) {
+        List list = (List) obj;
+        z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) writerObj;
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
+        if (list != null) {
+            for (Object element : list) {
+                // Every element must be a Chunk, or the cast throws.
+                FileUploadOperation.Chunk item = (FileUploadOperation.Chunk) element;
+                int ignored = z1.j_2.a;
+                listItemWriter.b(new ChunkMarshaller(item));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,445 @@
+package app.file.codec;
+
+import androidx.recyclerview.widget.u_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import qq.s;
+import qq.z;
+
+import analytics.measurement.z1_2;
+
+import app.api.input.CustomType;
+
+import x1.p;
+import x1.r_2;
+
+/**
+ * GraphQL mutation that starts a multipart upload; the reply gives the upload id, a base chunk
+ * size and one URL per chunk.
+ */
+public final class StartMultipartUploadMutation
+    implements x1.k_2
+{
+    public static final String OPERATION_DOCUMENT;
+    public static final x1.m_2 OPERATION_NAME = new x1.m_2() {
+
+        @Override
+        public final String name()
+        {
+            return "StartMultipartUpload";
+        }
+
+    };
+    public final String fileName;
+    /**
+     * The file size is a string because the schema declares $fileSize as String!.
+     */
+    public final String fileSize;
+    public final x1.i_2<Integer> orientation;
+    public final Object ownerId;
+    public final String type;
+    /**
+     * Transient; it provides the variables from this instance's fields.
+     */
+    public final transient FileMetadataMap variables = new FileMetadataMap(this);
+
+    public StartMultipartUploadMutation(String type, String fileSize, String fileName, Object obj)
+    {
+        // Orientation is always sent as an absent input
+        x1.i_2 absent = new x1.i_2<>(null, false);
+        // Only ownerId is null-checked, while hashCode also dereferences type, fileSize and
+        // fileName.
+        dr.i_2.e(obj, "ownerId");
+        this.type = type;
+        this.fileSize = fileSize;
+        this.fileName = fileName;
+        ownerId = obj;
+        orientation = absent;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // Chains the fields with factor 31 in the order type, fileSize, fileName, ownerId,
+        // orientation, which is the same set that equals compares.
+        return orientation.hashCode() + ((ownerId.hashCode() + a5.b_2.c(fileName, a5.b_2.c(fileSize, type.hashCode() * 31, 31), 31)) * 31);
+    }
+
+    // Not meant to be called
+    public StartMultipartUploadMutation()
+    {
+        throw null;
+    }
+
+    @Override
+    public final String a()
+    {
+        // Fixed operation hash tied to OPERATION_DOCUMENT; keep the two in step.
+        return "b04dd6ee2c95b0cdba033cfaacf2f588e69c8aaaa1f4d16196819caaad291459";
+    }
+
+    @Override
+    public final z1.i_2<StartData> b()
+    {
+        return new StartDataMapper();
+    }
+
+    @Override
+    public final String c()
+    {
+        return OPERATION_DOCUMENT;
+    }
+
+    @Override
+    public final nu.i_2 d(boolean flag, boolean flag1, r_2 scalarTypeAdapters)
+    {
+        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+        return z1_2.i(this, scalarTypeAdapters, flag, flag1);
+    }
+
+    @Override
+    public final Object e(x1.l_2.a_2 data)
+    {
+        return (StartData)data;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (this == obj)
+        {
+            return true;
+        }
+        if (!(obj instanceof StartMultipartUploadMutation))
+        {
+            return false;
+        }
+        StartMultipartUploadMutation other = (StartMultipartUploadMutation)obj;
+        if (!dr.i_2.a(type, other.type))
+        {
+            return false;
+        }
+        if (!dr.i_2.a(fileSize, other.fileSize))
+        {
+            return false;
+        }
+        if (!dr.i_2.a(fileName, other.fileName))
+        {
+            return false;
+        }
+        if (!dr.i_2.a(ownerId, other.ownerId))
+        {
+            return false;
+        }
+        // Orientation takes part in equality even though the constructor always makes it absent.
+        return dr.i_2.a(orientation, other.orientation);
+    }
+
+    @Override
+    public final x1.l_2.b_2 f()
+    {
+        return variables;
+    }
+
+    @Override
+    public final x1.m_2 name()
+    {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public final String toString()
+    {
+        return (new StringBuilder("StartMultipartUploadMutation(type=")).append(type).append(", fileSize=").append(fileSize).append(", fileName=").append(fileName).append(", ownerId=").append(ownerId).append(", orientation=").append(orientation).append(")").toString();
+    }
+
+    static 
+    {
+        // $orientation is the only optional variable (Int with no !); the others must be supplied.
+        OPERATION_DOCUMENT = zt.j_2.c("mutation StartMultipartUpload($type: String!, $fileSize: String!, $fileName: String!, $ownerId: Uuid!, $orientation:Int) {\n  directUpload {\n    __typename\n    startMultipartUpload(type:$type, fileSize:$fileSize, fileName:$fileName, ownerId:$ownerId, orientation:$orientation) {\n      __typename\n      id\n      baseChunkSize\n      chunks {\n        __typename\n        url\n      }\n    }\n  }\n}");
+    }
+
+
+    /**
+     * Root of the response; directUpload may be null and then hashes to 0.
+     */
+    public static final class StartData
+        implements x1.l_2.a_2
+    {
+
+        public static final p RESPONSE_FIELDS[];
+        public final StartDirectUpload directUpload;
+
+        @Override
+        public final z1.j_2 a()
+        {
+            return new z1.j_2() {
+
+                @Override
+                public final void a(z1.n_2 writer)
+                {
+                    dr.i_2.f(writer, "writer");
+                    p p_2 = RESPONSE_FIELDS[0];
+                    StartDirectUpload startdirectupload = directUpload;
+                    writer.e(p_2, startdirectupload != null ? new StartDirectUploadMarshaller(startdirectupload) : null);
+                }
+
+            };
+        }
+
+        @Override
+        public final boolean equals(Object obj)
+        {
+            if (this != obj)
+            {
+                if (!(obj instanceof StartData))
+                {
+                    return false;
+                }
+                obj = (StartData)obj;
+                if (!dr.i_2.a(directUpload, ((StartData) (obj)).directUpload))
+                {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode()
+        {
+            StartDirectUpload startdirectupload = directUpload;
+            if (startdirectupload == null)
+            {
+                return 0;
+            } else
+            {
+                return startdirectupload.hashCode();
+            }
+        }
+
+        @Override
+        public final String toString()
+        {
+            return (new StringBuilder("Data(directUpload=")).append(directUpload).append(")").toString();
+        }
+
+        static 
+        {
+            // Nullable root object, read through FileRefReader by StartDataMapper.
+            RESPONSE_FIELDS = (new p[] {
+                new p(p.e.OBJECT, "directUpload", "directUpload", s.u, true, qq.r_2.u)
+            });
+        }
+
+        public StartData(StartDirectUpload startdirectupload)
+        {
+            directUpload = startdirectupload;
+        }
+
+    }
+
+
+    public static final class StartDirectUpload
+    {
+
+        public static final p RESPONSE_FIELDS[];
+        public final StartMultipartUpload startMultipartUpload;
+        public final String typename;
+
+        @Override
+        public final boolean equals(Object obj)
+        {
+            if (this != obj)
+            {
+                if (!(obj instanceof StartDirectUpload))
+                {
+                    return false;
+                }
+                obj = (StartDirectUpload)obj;
+                if (!dr.i_2.a(typename, ((StartDirectUpload) (obj)).typename) || !dr.i_2.a(startMultipartUpload, ((StartDirectUpload) (obj)).startMultipartUpload))
+                {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode()
+        {
+            return startMultipartUpload.hashCode() + typename.hashCode() * 31;
+        }
+
+        @Override
+        public final String toString()
+        {
+            return (new StringBuilder("DirectUpload(__typename=")).append(typename).append(", startMultipartUpload=").append(startMultipartUpload).append(")").toString();
+        }
+
+        static 
+        {
+            p fields[] = new p[2];
+            fields[0] = p.b_2.f("__typename", "__typename", false);
+            // Field arguments bound to the operation variables
+            pq.i_2 arguments[] = new pq.i_2[5];
+            Map typeVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "type"));
+            arguments[0] = new pq.i_2<>("type", typeVariable);
+            Map fileSizeVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "fileSize"));
+            arguments[1] = new pq.i_2<>("fileSize", fileSizeVariable);
+            Map fileNameVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "fileName"));
+            arguments[2] = new pq.i_2<>("fileName", fileNameVariable);
+            Map ownerIdVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"));
+            arguments[3] = new pq.i_2<>("ownerId", ownerIdVariable);
+            Map orientationVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "orientation"));
+            arguments[4] = new pq.i_2<>("orientation", orientationVariable);
+            fields[1] = p.b_2.e("startMultipartUpload", "startMultipartUpload", z.U1(arguments), false);
+            RESPONSE_FIELDS = fields;
+        }
+
+        public StartDirectUpload(String typename, StartMultipartUpload startmultipartupload)
+        {
+            this.typename = typename;
+            startMultipartUpload = startmultipartupload;
+        }
+    }
+
+
+    /**
+     * The upload id, base chunk size and the list of chunk URLs; none of them is optional in the
+     * schema.
+     */
+    public static final class StartMultipartUpload
+    {
+
+        public static final p RESPONSE_FIELDS[];
+        public final int baseChunkSize;
+        public final List<Chunk> chunks;
+        public final Object id;
+        public final String typename;
+
+        @Override
+        public final boolean equals(Object obj)
+        {
+            if (this != obj)
+            {
+                if (!(obj instanceof StartMultipartUpload))
+                {
+                    return false;
+                }
+                obj = (StartMultipartUpload)obj;
+                if (!dr.i_2.a(typename, ((StartMultipartUpload) (obj)).typename))
+                {
+                    return false;
+                }
+                if (!dr.i_2.a(id, ((StartMultipartUpload) (obj)).id))
+                {
+                    return false;
+                }
+                if (baseChunkSize != ((StartMultipartUpload) (obj)).baseChunkSize)
+                {
+                    return false;
+                }
+                if (!dr.i_2.a(chunks, ((StartMultipartUpload) (obj)).chunks))
+                {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode()
+        {
+            // Combines typename, id, baseChunkSize and chunks with factor 31, in the same order as
+            // equals.
+            return chunks.hashCode() + android.support.v4.media.a_2.d(baseChunkSize, (id.hashCode() + typename.hashCode() * 31) * 31, 31);
+        }
+
+        @Override
+        public final String toString()
+        {
+            StringBuilder stringbuilder = (new StringBuilder("StartMultipartUpload(__typename=")).append(typename).append(", id=").append(id).append(", baseChunkSize=").append(baseChunkSize).append(", chunks=");
+            return u_2.f(stringbuilder, chunks, ')');
+        }
+
+        static 
+        {
+            // Index order: typename, id (UUID), baseChunkSize (int), then the chunks list.
+            RESPONSE_FIELDS = (new p[] {
+                p.b_2.f("__typename", "__typename", false), p.b_2.b(CustomType.UUID, "id", "id", false), p.b_2.c("baseChunkSize", "baseChunkSize", false), p.b_2.d("chunks", "chunks", null, false)
+            });
+        }
+
+        public StartMultipartUpload(String typename, Object id, int baseChunkSize, ArrayList chunks)
+        {
+            this.typename = typename;
+            this.id = id;
+            this.baseChunkSize = baseChunkSize;
+            this.chunks = chunks;
+        }
+    }
+
+
+    /**
+     * A single chunk target; both the typename and the url are required strings.
+     */
+    public static final class Chunk
+    {
+
+        public static final p RESPONSE_FIELDS[];
+        public final String typename;
+        public final String url;
+
+        @Override
+        public final boolean equals(Object obj)
+        {
+            if (this != obj)
+            {
+                if (!(obj instanceof Chunk))
+                {
+                    return false;
+                }
+                obj = (Chunk)obj;
+                if (!dr.i_2.a(typename, ((Chunk) (obj)).typename))
+                {
+                    return false;
+                }
+                if (!dr.i_2.a(url, ((Chunk) (obj)).url))
+                {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode()
+        {
+            return url.hashCode() + typename.hashCode() * 31;
+        }
+
+        @Override
+        public final String toString()
+        {
+            return a5.b_2.l((new StringBuilder("Chunk(__typename=")).append(typename).append(", url="), url, ')');
+        }
+
+        static 
+        {
+            RESPONSE_FIELDS = (new p[] {
+                p.b_2.f("__typename", "__typename", false), p.b_2.f("url", "url", false)
+            });
+        }
+
+        public Chunk(String typename, String url)
+        {
+            this.typename = typename;
+            this.url = url;
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.globalerror
+
+/**
+ * Wraps one call to the handler so a retry can re-enter the same error path, with the same
+ * message, retry flag and filter.
+ */
+class AddToGlobalScopeCoroutine(
+        private val handler: GlobalUiErrorHandler,
+        private val block: suspend () -> Any?,
+        private val errorMessage: String,
+        private val retryable: Boolean,
+        private val exceptionFilter: ((Throwable) -> Boolean)?
+) {
+    suspend operator fun invoke() {
+        handler.addToGlobalScopeUIErrorHandler(block, errorMessage, retryable, exceptionFilter)
+    }
+}

@@ -1,0 +1,62 @@
+package app.globalerror;
+
+import app.logging.Logger;
+import app.reactive.ApiCompletable;
+import app.reactive.functions.Consumer;
+import app.util.CollectionUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same flow as ErrorConsumer but for a completable request, whose retry callback takes no result.
+ */
+public final class CompletableErrorConsumer implements Consumer {
+    public final GlobalUiErrorHandler host;
+    public final Function1 errorCheck;
+    public final boolean retryable;
+    public final String errorMessage;
+    public final ApiCompletable completable;
+    public final Function0 onRetry;
+
+    public CompletableErrorConsumer(GlobalUiErrorHandler globalUiErrorHandler, ApiCompletable apiCompletable, String str, Function0 function0, Function1 function1, boolean z) {
+        this.host = globalUiErrorHandler;
+        this.errorCheck = function1;
+        this.retryable = z;
+        this.errorMessage = str;
+        this.completable = apiCompletable;
+        this.onRetry = function0;
+    }
+
+    @Override // app.reactive.functions.Consumer
+    public final void accept(Object obj) {
+        Function1 function1 = this.errorCheck;
+        boolean z = this.retryable;
+        Function0 function0 = this.onRetry;
+        Throwable th = (Throwable) obj;
+        GlobalUiErrorHandler globalUiErrorHandler = this.host;
+        Intrinsics.checkNotNullParameter(globalUiErrorHandler, "this$0");
+        String str = this.errorMessage;
+        Intrinsics.checkNotNullParameter(str, "$errorMessage");
+        ApiCompletable apiCompletable = this.completable;
+        Intrinsics.checkNotNullParameter(apiCompletable, "$completable");
+        // Errors while unauthorized are dropped entirely, neither logged nor queued.
+        if (globalUiErrorHandler.authorizationWatcher.isAuthorized()) {
+            // an error the check handled itself is not shown
+            if (function1 != null) {
+                Intrinsics.checkNotNullExpressionValue(th, "error");
+                if (((Boolean) function1.invoke(th)).booleanValue()) {
+                    return;
+                }
+            }
+            String tag = CollectionUtils.logTag(globalUiErrorHandler);
+            Intrinsics.checkNotNullExpressionValue(th, "error");
+            Logger.forTag(tag).error(th);
+            CompletableRetryTask completableRetryTask = new CompletableRetryTask(globalUiErrorHandler, apiCompletable, str, function0, function1, z);
+            // Queued so that concurrent failures are shown in turn rather than overwriting one
+            // another.
+            globalUiErrorHandler.pendingErrors.offer(completableRetryTask);
+            globalUiErrorHandler.showNextQueuedError();
+        }
+    }
+}

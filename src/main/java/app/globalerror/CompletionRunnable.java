@@ -1,0 +1,23 @@
+package app.globalerror;
+
+import app.reactive.functions.Action;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Completion action that calls the optional callback; a null callback makes completion a no-op.
+ */
+public final class CompletionRunnable implements Action {
+    public final Function0 onComplete;
+
+    public CompletionRunnable(Function0 function0) {
+        this.onComplete = function0;
+    }
+
+    @Override // app.reactive.functions.Action
+    public final void run() {
+        Function0 function0 = this.onComplete;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

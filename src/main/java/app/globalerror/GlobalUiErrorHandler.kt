@@ -1,0 +1,125 @@
+package app.globalerror
+
+import app.assets.retry.AssetRetryApi
+import app.auth.AuthorizationWatcher
+import app.snackbar.SnackbarManager
+import com.belretor.artist.R
+import ui.format.ResourceFormatter
+import kotlinx.coroutines.CancellationException
+import java.util.LinkedList
+
+class GlobalUiErrorHandler(
+        val resourceManager: ResourceFormatter,
+        val snackbarController: SnackbarManager,
+        val authorizationWatcher: AuthorizationWatcher
+): AssetRetryApi {
+    val scope = d7.a_2.h(a2.i_2.i() + ut.g0_2.a)
+    val pendingErrors = LinkedList<Runnable>()
+
+    init {
+        // Registers a listener so the snackbar manager can notify this handler as its queue
+        // changes.
+        SnackbarManager.pending.add(SnackbarQueueListener(this))
+    }
+
+    override fun loadPlaylist(
+            source: ap.b_2?,
+            errorMessage: String,
+            retryable: Boolean,
+            onRetry: ((Throwable) -> Boolean)?,
+            onError: (() -> Unit)?
+    ): jp.j_2 {
+        // Failures are routed to the consumer; the three completion callbacks all share the same
+        // no-op action.
+        val errorConsumer = ErrorConsumer(this, source, errorMessage, onError, onRetry, retryable)
+        val emptyAction = gp.a_2.c
+        return jp.j_2(source, errorConsumer, emptyAction, emptyAction, emptyAction)
+    }
+
+    override fun observeSource(
+            source: ap.v_2<*>?,
+            errorMessage: String,
+            retryable: Boolean,
+            onRetry: ((Throwable) -> Boolean)?,
+            onError: ((Throwable) -> Unit)?
+    ): np.f_2<*> {
+        val errorConsumer = CompletableErrorConsumer(this, source, errorMessage, onRetry, onError, retryable)
+        return np.f_2(source, errorConsumer)
+    }
+
+    suspend fun <T> addToGlobalScopeUIErrorHandler(
+            block: suspend () -> T,
+            errorMessage: String,
+            retryable: Boolean,
+            exceptionFilter: ((Throwable) -> Boolean)?
+    ): T? {
+        try {
+            return block()
+        } catch (e: Throwable) {
+            // Cancellation must propagate as a quiet stop, and filtered errors are swallowed; both
+            // return null without any snackbar.
+            if (e is CancellationException || exceptionFilter?.invoke(e) == true) {
+                return null
+            }
+
+            // Errors are queued only when the watcher reports done; otherwise the failure is
+            // dropped and null is still returned.
+            if (authorizationWatcher.isDone()) {
+                // The retry action keeps the original block so it can be run again from the
+                // snackbar.
+                pendingErrors.offer(RetryAction(
+                        this, retryable, errorMessage, block,
+                        exceptionFilter
+                ))
+                // Shows immediately only if nothing is on screen; otherwise the error waits in
+                // pendingErrors.
+                showNextQueuedError()
+            }
+
+            return null
+        }
+    }
+
+    /** Runs the next queued error only while no snackbar is shown or waiting. */
+    fun showNextQueuedError() {
+        // Both the visible dialog and the manager's own queue must be empty, so errors never stack
+        // over another snackbar.
+        if (SnackbarManager.currentDialog == null
+                && SnackbarManager.queue.isEmpty()
+        ) {
+            // poll returns null on an empty queue, so this is a no-op when nothing is pending.
+            val next = pendingErrors.poll()
+            next?.run()
+        }
+    }
+
+    override suspend fun <T> retryWithDelay(
+            block: suspend () -> T,
+            messageRes: Int,
+            retryable: Boolean,
+            exceptionFilter: ((Throwable) -> Boolean)?
+    ): T? {
+        val errorMessage = resourceManager.format(messageRes)
+        return addToGlobalScopeUIErrorHandler(block, errorMessage, retryable, exceptionFilter)
+    }
+
+    override fun loadVideoDetails(
+            source: ap.b_2?,
+            onRetry: ((Throwable) -> Boolean)?,
+            onError: (() -> Unit)?
+    ): jp.j_2 {
+        val errorMessage = resourceManager.format(R.string.video_was_not_removed)
+        // Always retryable, regardless of the caller.
+        return loadPlaylist(source, errorMessage, true, onRetry, onError)
+    }
+
+    override fun observeQuery(
+            source: ap.v_2<*>?,
+            retryable: Boolean,
+            onRetry: ((Throwable) -> Boolean)?,
+            onError: ((Throwable) -> Unit)?
+    ): np.f_2<*> {
+        val errorMessage = resourceManager.format(R.string.video_was_not_edited)
+        return observeSource(source, errorMessage, retryable, onRetry, onError)
+    }
+}

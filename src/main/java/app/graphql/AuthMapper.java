@@ -1,0 +1,28 @@
+package app.graphql;
+
+import x1.p;
+
+/**
+ * Reads an Auth object; the nested cloneCurrentAuth is read with its own mapper and must be
+ * present.
+ */
+public final class AuthMapper extends dr.j_2 implements cr.l_2 {
+    public static final AuthMapper INSTANCE = new AuthMapper();
+
+    @Override
+    public final Object b(Object argument) {
+        z1.k_2 reader = (z1.k_2) argument;
+        dr.i_2.e(reader, "reader");
+        p[] fields = CloneCurrentAuthQuery.Auth.FIELDS;
+        String typename = reader.c(fields[0]);
+        dr.i_2.c(typename);
+        Object readObject = reader.f(fields[1], CloneCurrentAuthMapper.INSTANCE);
+        // A null nested object fails here instead of producing an Auth that later breaks hashCode.
+        dr.i_2.c(readObject);
+        return new CloneCurrentAuthQuery.Auth(typename, (CloneCurrentAuthQuery.CloneCurrentAuth) readObject);
+    }
+
+    public AuthMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql;
+
+import java.util.Objects;
+
+import x1.p;
+
+import z1.n_2;
+
+/**
+ * Writes an Auth back out in the order of Auth.FIELDS, typename first, then the nested object.
+ */
+public final class AuthMarshaller implements z1.j_2 {
+    public final CloneCurrentAuthQuery.Auth auth;
+
+    @Override
+    public final void a(n_2 writer) {
+        dr.i_2.f(writer, "writer");
+        p[] fields = CloneCurrentAuthQuery.Auth.FIELDS;
+        writer.a(fields[0], this.auth.typename);
+        p responseField = fields[1];
+        CloneCurrentAuthQuery.CloneCurrentAuth cloneCurrentAuth = this.auth.cloneCurrentAuth;
+        // The nested object is non-null in the schema, so writing stops here rather than emitting
+        // a null object.
+        Objects.requireNonNull(cloneCurrentAuth);
+        writer.e(responseField, new CloneCurrentAuthMarshaller(cloneCurrentAuth));
+    }
+
+    public AuthMarshaller(CloneCurrentAuthQuery.Auth auth) {
+        this.auth = auth;
+    }
+}

@@ -1,0 +1,28 @@
+package app.graphql;
+
+import x1.p;
+
+/**
+ * Reader function that builds one CloneCurrentAuth from the nested response object; both fields
+ * are declared non-null, so a missing value fails here.
+ */
+public final class CloneCurrentAuthMapper extends dr.j_2 implements cr.l_2 {
+    public static final CloneCurrentAuthMapper INSTANCE = new CloneCurrentAuthMapper();
+
+    @Override
+    public final Object b(Object argument) {
+        // The cast fails if the caller passes anything but a field reader.
+        z1.k_2 reader = (z1.k_2) argument;
+        dr.i_2.e(reader, "reader");
+        p[] fields = CloneCurrentAuthQuery.CloneCurrentAuth.FIELDS;
+        String typename = reader.c(fields[0]);
+        dr.i_2.c(typename);
+        String token = reader.c(fields[1]);
+        dr.i_2.c(token);
+        return new CloneCurrentAuthQuery.CloneCurrentAuth(typename, token);
+    }
+
+    public CloneCurrentAuthMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql;
+
+import cr.p;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import z1.n_2;
+
+/**
+ * Writes each release as an object; a null list writes nothing, while a null element throws.
+ */
+public final class ReleaseInfoListWriter extends dr.j_2 implements p {
+    public static final ReleaseInfoListWriter INSTANCE = new ReleaseInfoListWriter();
+
+    @Override
+    public final Object q(Object items, Object itemWriter) {
+        Iterable iterable = (List) items;
+        n_2.a_2 listItemWriter = (n_2.a_2) itemWriter;
+        dr.i_2.e(listItemWriter, "listItemWriter");
+        if (iterable != null) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                GetAppReleasesQuery.ReleaseInfo releaseInfo = (GetAppReleasesQuery.ReleaseInfo) it.next();
+                Objects.requireNonNull(releaseInfo);
+                int marshaller = z1.j_2.a;
+                listItemWriter.b(new ReleaseInfoMarshaller(releaseInfo));
+            }
+        }
+        // Returns the unit value, since the result is ignored.
+        return pq.p.a;
+    }
+
+    public ReleaseInfoListWriter() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql;
+
+import x1.p;
+
+import z1.n_2;
+
+/**
+ * Writes the three release fields in FIELDS order; the two nullable fields may be written as null.
+ */
+public final class ReleaseInfoMarshaller implements z1.j_2 {
+    public final GetAppReleasesQuery.ReleaseInfo releaseInfo;
+
+    @Override
+    public final void a(n_2 writer) {
+        dr.i_2.f(writer, "writer");
+        p[] fields = GetAppReleasesQuery.ReleaseInfo.FIELDS;
+        writer.a(fields[0], this.releaseInfo.typename);
+        writer.a(fields[1], this.releaseInfo.releasedVersion);
+        writer.a(fields[2], this.releaseInfo.summary);
+    }
+
+    public ReleaseInfoMarshaller(GetAppReleasesQuery.ReleaseInfo releaseInfo) {
+        this.releaseInfo = releaseInfo;
+    }
+}

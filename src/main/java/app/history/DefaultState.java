@@ -1,0 +1,106 @@
+package app.history;
+
+import app.audio.AudioTrack;
+import app.audio.waveform.Peak;
+import app.audio.waveform.WaveformViewModel;
+import app.domain.EditHistory;
+
+import dr.Intrinsics;
+
+import h9.a_2;
+
+import ir.IntProgression;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class DefaultState implements EditHistory {
+    public static void normalize(ArrayList array) {
+        Peak peak;
+        Iterator it = array.iterator();
+        if (!it.hasNext()) {
+            peak = null;
+        } else {
+            peak = (Peak) it.next();
+            if (it.hasNext()) {
+                Peak first = peak;
+                float max = Math.max(first.right, first.left);
+                do {
+                    Peak candidate = (Peak) it.next();
+                    float candidateMax = Math.max(candidate.right, candidate.left);
+                    if (Float.compare(max, candidateMax) < 0) {
+                        peak = candidate;
+                        max = candidateMax;
+                    }
+                } while (it.hasNext());
+            }
+        }
+        if (peak == null) {
+            peak = new Peak(0.0f, 0.0f);
+        }
+        float scale = 50.0f / Math.max(peak.right, peak.left);
+        Iterator peaks = array.iterator();
+        while (peaks.hasNext()) {
+            Peak item = (Peak) peaks.next();
+            item.left *= scale;
+            item.right *= scale;
+        }
+    }
+
+    @Override
+    public final WaveformViewModel extractAmplitudes(AudioTrack audioTrack) {
+        Intrinsics.e(audioTrack, "state");
+        ArrayList arrayList = new ArrayList();
+        short[] samples = audioTrack.samples;
+        int step = 1;
+        if (!(samples.length == 0)) {
+            int frames = samples.length / 2;
+            double ratio = frames / ((double) audioTrack.duration * 4);
+            if (Double.isNaN(ratio)) {
+                throw new IllegalArgumentException("Cannot round NaN value.");
+            }
+            int rounded = (ratio > 2.147483647E9d ? Integer.MAX_VALUE
+                    : ratio < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(ratio)) * 2;
+            if (rounded != 0) {
+                step = rounded;
+            }
+            IntProgression buckets = a_2.H0(a_2.Q0(0, frames * 2), step);
+            int i = buckets.u;
+            int last = buckets.v;
+            int increment = buckets.w;
+            if ((increment > 0 && i <= last) || (increment < 0 && last <= i)) {
+                outer:
+                while (true) {
+                    Peak peak = new Peak(0.0f, 0.0f);
+                    IntProgression pairs = a_2.H0(a_2.Q0(i, i + step), 2);
+                    int j = pairs.u;
+                    int pairsLast = pairs.v;
+                    int pairsStep = pairs.w;
+                    if ((pairsStep > 0 && j <= pairsLast) || (pairsStep < 0 && pairsLast <= j)) {
+                        while (true) {
+                            short[] data = audioTrack.samples;
+                            // an incomplete last bucket is dropped
+                            if (j >= data.length) {
+                                break outer;
+                            }
+                            peak.left += (float) data[j];
+                            int next = j + 1;
+                            peak.right = next < data.length ? peak.right + data[next] : 0.0f;
+                            if (j == pairsLast) {
+                                break;
+                            }
+                            j += pairsStep;
+                        }
+                    }
+                    arrayList.add(peak);
+                    if (i == last) {
+                        break;
+                    }
+                    i += increment;
+                }
+            }
+            normalize(arrayList);
+        }
+        return new WaveformViewModel(audioTrack.sampleRate, audioTrack.duration, arrayList);
+    }
+}

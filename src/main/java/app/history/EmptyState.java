@@ -1,0 +1,17 @@
+package app.history;
+
+import app.domain.Clipboard;
+import app.video2.StorageInfo;
+
+import java.io.File;
+
+public final class EmptyState implements Clipboard {
+    @Override
+    public final boolean hasEnoughSpace(String recordPath) {
+        new StorageInfo();
+        long freeSpace = StorageInfo.availableBytes();
+        File file = new File(recordPath);
+        // one and a half times the file size has to be available
+        return ((double) file.length()) * 1.5d < ((double) freeSpace);
+    }
+}

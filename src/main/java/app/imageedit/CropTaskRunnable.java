@@ -1,0 +1,46 @@
+package app.imageedit;
+
+import android.os.AsyncTask;
+
+import app.render.ImageRenderer;
+
+import com.yalantis.ucrop.task.BitmapCropTask;
+
+public final class CropTaskRunnable implements ap.e {
+    public final ImageRenderer.CropParams params;
+    public final ImageCropper imageCropper;
+    public final String inputPath;
+    public final String outputPath;
+
+    /**
+     * Runs a bitmap crop task from the input path to the output path on the thread pool executor.
+     * <p>
+     * The emitter is completed or given the error through a {@link CropCallbackAdapter}.
+     * 
+     * @param emitter The emitter of the completable.
+     */
+    @Override
+    public final void a(final jp.b_2.a_2 emitter) {
+        ImageRenderer.CropParams cropParams = this.params;
+        String inputPath = this.inputPath;
+        String outputPath = this.outputPath;
+        dr.i_2.e(cropParams, "$params");
+        dr.i_2.e(this.imageCropper, "this$0");
+        dr.i_2.e(inputPath, "$inputPath");
+        dr.i_2.e(outputPath, "$outputPath");
+        // The four crop parameter values u, v, w and x are passed in this order along with both
+        // paths; their order must match the constructor of wo.b_2.
+        BitmapCropTask bitmapCropTask = new BitmapCropTask(cropParams.previewWidth, cropParams.previewHeight, cropParams.imageState, new wo.b_2(cropParams.cropParameters.u, cropParams.cropParameters.v, cropParams.cropParameters.w, cropParams.cropParameters.x, inputPath, outputPath), new CropCallbackAdapter(emitter));
+        // The thread pool executor lets several crops run in parallel instead of queueing on the
+        // serial default of AsyncTask.
+        bitmapCropTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+    }
+
+    public CropTaskRunnable(ImageRenderer.CropParams cropParams, ImageCropper imageCropper, String inputPath, String outputPath) {
+        this.params = cropParams;
+        this.imageCropper = imageCropper;
+        this.inputPath = inputPath;
+        this.outputPath = outputPath;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.imageedit;
+
+import app.render.FileSaver;
+import app.render.PathResolver;
+
+import editor.cache.EditedImageStore;
+
+public final class EditedImageRepositoryImpl implements FileSaver {
+    public final EditedImageStore editedImageCacheRepository;
+    public final PathResolver getExternalEditedImagePathUseCase;
+
+    /**
+     * Resolves the path for an edited image on the io scheduler.
+     *
+     * @param imagePath  Name of the image in the external directory, or null.
+     * @param isExternal True if the path should be in the external directory,
+     *                   false for the edited image cache.
+     */
+    @Override
+    public final np.u_2 save(String imagePath, boolean isExternal) {
+        // The path is only resolved when subscribed, on the io scheduler, since the external
+        // branch may create directories.
+        return new np.o_2<>(new EditedImagePathLoader(isExternal, this, imagePath)).h(wp.a_2.c);
+    }
+
+    public EditedImageRepositoryImpl(PathResolver pathResolver, EditedImageStore editedImageStore) {
+        dr.i_2.e(pathResolver, "getExternalEditedImagePathUseCase");
+        dr.i_2.e(editedImageStore, "editedImageCacheRepository");
+        this.getExternalEditedImagePathUseCase = pathResolver;
+        this.editedImageCacheRepository = editedImageStore;
+    }
+}

@@ -1,0 +1,53 @@
+package app.imageedit;
+
+import app.filter.Filter;
+
+import app.render.FilterRenderer;
+
+import app.tasks.FilterImageOnSubscribe;
+
+import app.video2.FileUtils;
+import app.video2.ImageUtils;
+
+import ffmpeg.media.CommandExecutor;
+
+import media.upload.ItemDescriber;
+
+public final class FilterImageExecutor implements FilterRenderer {
+    public final ItemDescriber getFilterCommandUseCase;
+    public final CommandExecutor ffmpegExecutor;
+    public final FileUtils fileUtils;
+    public final ImageUtils imageUtils;
+
+    /**
+     * Filters an input image and saves the filtered image to output path.
+     * @param inputPath: Path to input image.
+     * @param outputPath: Path to output image.
+     * @param filter: Filter to be applied.
+     * @return Completable that completes when the filtering is complete.
+     */
+    @Override
+    public final jp.b_2 render(final String inputPath, final String outputPath, final Filter filter) {
+        dr.i_2.e(inputPath, "inputPath");
+        dr.i_2.e(outputPath, "outputPath");
+        dr.i_2.e(filter, "filter");
+        // Nothing is filtered until the returned completable is subscribed; the work runs in
+        // FilterImageOnSubscribe with this executor's collaborators.
+        return new jp.b_2(new FilterImageOnSubscribe(filter, this, inputPath, outputPath));
+    }
+
+    /**
+     * All four collaborators are required; a null one throws at construction.
+     */
+    public FilterImageExecutor(ItemDescriber getFilterCommandUseCase, CommandExecutor ffmpegExecutor, FileUtils fileUtils, ImageUtils imageUtils) {
+        dr.i_2.e(getFilterCommandUseCase, "getFilterCommandUseCase");
+        dr.i_2.e(ffmpegExecutor, "ffmpegExecutor");
+        dr.i_2.e(fileUtils, "fileUtils");
+        dr.i_2.e(imageUtils, "imageUtils");
+        this.getFilterCommandUseCase = getFilterCommandUseCase;
+        this.ffmpegExecutor = ffmpegExecutor;
+        this.fileUtils = fileUtils;
+        this.imageUtils = imageUtils;
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.imageedit;
+
+import android.content.Context;
+
+import app.mapping.IndexedMapper;
+
+import app.render.FileLoader;
+import app.render.FileSink;
+
+import java.io.File;
+
+public final class GalleryImageSaver implements FileLoader {
+    public final Context context;
+    public final FileSink saveFileToGalleryUseCase;
+
+    /**
+     * Saves the image file to the gallery and maps the result of the save.
+     * 
+     * @param imagePath The path to the image file.
+     * 
+     * @return A single mapping the result of saving the given image file.
+     */
+    @Override
+    public final np.i_2 load(String imagePath) {
+        // A null path throws here before any file is touched.
+        dr.i_2.e(imagePath, "imagePath");
+        // The file is written first and the mapper then runs on the result with this saver and the
+        // original path, so the mapped value can refer back to the path that was given.
+        np.i_2 j = new np.i_2<>(this.saveFileToGalleryUseCase.writeToCache(new File(imagePath)), new IndexedMapper(1, this, imagePath));
+        return j;
+    }
+
+    /**
+     * Creates an instance of GalleryImageSaver.
+     * 
+     * @param context  The application context.
+     * @param fileSink The use case for saving files to the gallery.
+     */
+    public GalleryImageSaver(Context context, FileSink fileSink) {
+        dr.i_2.e(context, "context");
+        dr.i_2.e(fileSink, "saveFileToGalleryUseCase");
+        this.context = context;
+        this.saveFileToGalleryUseCase = fileSink;
+    }
+}

@@ -1,0 +1,63 @@
+package app.imageedit;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.render.UriReader;
+
+import app.tasks.IndexedTask;
+
+import app.video2.DeviceUtils;
+import app.video2.ImageUtils;
+
+import editor.cache.PreviewFileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public final class ImageEditorCropTaskCreator implements UriReader {
+    public final Context context;
+    public final PreviewFileProvider imageEditorPreviewRepository;
+    public final ImageUtils imageUtils;
+    public final DeviceUtils deviceUtils;
+
+    /**
+     * Reads the image at the given Uri in a completable task.
+     * 
+     * @param inputImageUri The Uri of the image to read.
+     * @return The completable running the task.
+     */
+    @Override
+    public final jp.g_2 read(Uri inputImageUri) {
+        dr.i_2.e(inputImageUri, "inputImageUri");
+        // Task type 2 selects the read of the Uri in IndexedTask; the work starts on subscription.
+        return new jp.g_2(new IndexedTask(2, this, inputImageUri));
+    }
+
+    public ImageEditorCropTaskCreator(Context context, PreviewFileProvider imageEditorPreviewRepository, ImageUtils imageUtils, DeviceUtils deviceUtils) {
+        dr.i_2.e(context, "context");
+        dr.i_2.e(imageEditorPreviewRepository, "imageEditorPreviewRepository");
+        dr.i_2.e(imageUtils, "imageUtils");
+        dr.i_2.e(deviceUtils, "deviceUtils");
+        this.context = context;
+        this.imageEditorPreviewRepository = imageEditorPreviewRepository;
+        this.imageUtils = imageUtils;
+        this.deviceUtils = deviceUtils;
+    }
+
+    public static void writeBytesToFile(File file, byte[] bytes) throws IOException {
+        FileOutputStream fileOutputStream = new FileOutputStream(file);
+        try {
+            fileOutputStream.write(bytes);
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                a2.i_2.w(fileOutputStream, th);
+            }
+        }
+        a2.i_2.w(fileOutputStream, null);
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.imageedit;
+
+import android.content.Context;
+import android.net.Uri;
+
+import ap.v_2;
+
+import app.filter.Filter;
+import app.filter.FilterType;
+
+import app.render.FilterRenderer;
+import app.render.UriExporter;
+
+import com.belretor.artist.R;
+
+import editor.cache.PreviewFileProvider;
+
+import java.io.File;
+
+public final class ImageEditorPreview implements UriExporter {
+    public Filter currentFilter;
+    public final FilterRenderer filterImageUseCase;
+    public final File nonCroppedPreviewImageFile;
+    public final File notChangedPreviewImageFile;
+
+    /**
+     * Returns the URI of the preview image for the given {@link Filter}.
+     * The preview is only filtered again when the filter differs from the current one.
+     * 
+     * @param filter The desired {@link Filter} for the preview.
+     * @return A single containing the preview file URI.
+     */
+    @Override
+    public final v_2<Uri> exportUri(Filter filter) {
+        v_2<Uri> result;
+        // The filters are compared with equals, so an equal but distinct filter also reuses the
+        // existing preview.
+        if (dr.i_2.a(this.currentFilter, filter)) {
+            File file = this.nonCroppedPreviewImageFile;
+            Uri fromFile = Uri.fromFile(file);
+            dr.i_2.d(fromFile, "Uri.fromFile(this)");
+            result = v_2.e(fromFile);
+        } else {
+            // The current filter is recorded before rendering finishes, so if rendering fails a
+            // later call with the same filter returns the preview file without filtering again.
+            this.currentFilter = filter;
+            FilterRenderer filterRenderer = this.filterImageUseCase;
+            String absolutePath = this.notChangedPreviewImageFile.getAbsolutePath();
+            dr.i_2.d(absolutePath, "notChangedPreviewImageFile.absolutePath");
+            String absolutePath2 = this.nonCroppedPreviewImageFile.getAbsolutePath();
+            dr.i_2.d(absolutePath2, "nonCroppedPreviewImageFile.absolutePath");
+            // The unchanged preview is always the source, so filters never stack on each other's
+            // output; the result is written over the non-cropped preview.
+            result = filterRenderer.render(absolutePath, absolutePath2, filter).j(Uri.fromFile(this.nonCroppedPreviewImageFile));
+        }
+        return result;
+    }
+
+    /**
+     * Creates an instance of ImageEditorPreview.
+     * 
+     * @param context             The application context.
+     * @param previewFileProvider The repository for preview files.
+     * @param filterRenderer      The use case for applying image filters.
+     */
+    public ImageEditorPreview(Context context, PreviewFileProvider previewFileProvider, FilterRenderer filterRenderer) {
+        dr.i_2.e(context, "context");
+        dr.i_2.e(previewFileProvider, "imageEditorPreviewRepository");
+        dr.i_2.e(filterRenderer, "filterImageUseCase");
+        this.filterImageUseCase = filterRenderer;
+        FilterType filterType = FilterType.NORMAL;
+        String string = context.getString(R.string.filter_normal);
+        dr.i_2.d(string, "context.getString(R.string.filter_normal)");
+        // Starting with the normal filter means the first request for normal returns the
+        // non-cropped preview as it is, without rendering.
+        this.currentFilter = new Filter(filterType, string, false);
+        this.nonCroppedPreviewImageFile = previewFileProvider.getNonCroppedPreviewFile();
+        this.notChangedPreviewImageFile = previewFileProvider.getNotChangedPreviewFile();
+    }
+}

@@ -1,0 +1,84 @@
+package app.imageedit;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.render.ContentValuesFactory;
+import app.render.FileSink;
+import app.render.ScopedStorage;
+import app.video2.FileUtils;
+import app.video2.ImageUtils;
+
+import files.FileNamer;
+
+import videostorage.VideoContentUriCreator;
+import videostorage.VideoContentValuesFactory;
+
+import java.io.File;
+
+/**
+ * Saves exported media to the public gallery. Videos are copied directly, while images first get a
+ * rotated copy in cache, which is removed after saving.
+ */
+public final class MediaGalleryExporter implements FileSink {
+    public final Context context;
+    public final VideoContentValuesFactory createVideoContentValuesUseCase;
+    public final FileNamer getUniqueFilePathUseCase;
+    public final VideoContentUriCreator saveVideoToPublicScopedStorageUseCase;
+    public final ContentValuesFactory createImageContentValuesUseCase;
+    public final ScopedStorage saveImageToPublicScopedStorageUseCase;
+    public final ImageUtils fileHelper;
+    public final FileUtils fileUtils;
+
+    @Override
+    public final np.u_2 writeToFile(File original) {
+        ap.v_2 videoSingle;
+
+        // Android 10 (API 29) and later go through scoped storage. Older versions copy into the
+        // public Movies folder and insert the MediaStore row by path.
+        if (Build.VERSION.SDK_INT >= 29) {
+            String originalPath = original.getAbsolutePath();
+            dr.i_2.d(originalPath, "original.absolutePath");
+            String originalPath1 = original.getAbsolutePath();
+            dr.i_2.d(originalPath1, "original.absolutePath");
+            String fileName = FileUtils.getFileName(originalPath1);
+            videoSingle = saveVideoToPublicScopedStorageUseCase.createDocument(originalPath, fileName);
+        } else {
+            VideoExportCallable callable = new VideoExportCallable(this, original, 1);
+            videoSingle = new np.o_2<>(callable);
+        }
+
+        // The operator called with this value is applied to the result of both branches.
+        return videoSingle.h(wp.a_2.c);
+    }
+
+    @Override
+    public final np.u_2 writeToCache(File original) {
+        // Kind 0 creates the rotated copy; the handler then saves that copy and cleans it up.
+        // Despite the method name, the result ends up in the gallery, not only in cache.
+        VideoExportCallable callable = new VideoExportCallable(this, original, 0);
+        np.o_2 rotatedCopySingle = new np.o_2<>(callable);
+        CompositeCallbackHandler saveHandler = new CompositeCallbackHandler(0, this, original);
+        return new np.k_2<>(rotatedCopySingle, saveHandler).h(wp.a_2.c);
+    }
+
+    public MediaGalleryExporter(Context context, VideoContentValuesFactory createVideoContentValuesUseCase, VideoContentUriCreator saveVideoToPublicScopedStorageUseCase, ContentValuesFactory createImageContentValuesUseCase, ScopedStorage saveImageToPublicScopedStorageUseCase, FileNamer getUniqueFilePathUseCase, FileUtils fileUtils) {
+        dr.i_2.e(context, "context");
+        dr.i_2.e(createVideoContentValuesUseCase, "createVideoContentValuesUseCase");
+        dr.i_2.e(saveVideoToPublicScopedStorageUseCase, "saveVideoToPublicScopedStorageUseCase");
+        dr.i_2.e(createImageContentValuesUseCase, "createImageContentValuesUseCase");
+        dr.i_2.e(saveImageToPublicScopedStorageUseCase, "saveImageToPublicScopedStorageUseCase");
+        dr.i_2.e(getUniqueFilePathUseCase, "getUniqueFilePathUseCase");
+        dr.i_2.e(fileUtils, "fileUtils");
+
+        this.context = context;
+        this.createVideoContentValuesUseCase = createVideoContentValuesUseCase;
+        this.saveVideoToPublicScopedStorageUseCase = saveVideoToPublicScopedStorageUseCase;
+        this.createImageContentValuesUseCase = createImageContentValuesUseCase;
+        this.saveImageToPublicScopedStorageUseCase = saveImageToPublicScopedStorageUseCase;
+        this.getUniqueFilePathUseCase = getUniqueFilePathUseCase;
+        this.fileUtils = fileUtils;
+
+        this.fileHelper = new ImageUtils(context);
+    }
+}

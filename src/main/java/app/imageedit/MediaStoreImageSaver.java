@@ -1,0 +1,35 @@
+package app.imageedit;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+
+import app.render.ContentValuesFactory;
+import app.render.ScopedStorage;
+import app.video2.FileUtils;
+
+/**
+ * Scoped-storage image saver, used only on API 29 and above.
+ */
+public final class MediaStoreImageSaver implements ScopedStorage {
+    public final Context context;
+    public final ContentValuesFactory createImageContentValuesUseCase;
+    public final FileUtils fileUtils;
+
+    public MediaStoreImageSaver(Context context, FileUtils fileUtils, ContentValuesFactory createImageContentValuesUseCase) {
+        dr.i_2.e(context, "context");
+        dr.i_2.e(fileUtils, "fileUtils");
+        dr.i_2.e(createImageContentValuesUseCase, "createImageContentValuesUseCase");
+
+        this.context = context;
+        this.fileUtils = fileUtils;
+        this.createImageContentValuesUseCase = createImageContentValuesUseCase;
+    }
+
+    @Override
+    @TargetApi(29)
+    public final np.o_2 createDocument(String originalImagePath, String name) {
+        // The work is deferred: nothing is inserted or copied until the returned source runs.
+        MediaStoreWriteTask task = new MediaStoreWriteTask(1, originalImagePath, this, name);
+        return new np.o_2<>(task);
+    }
+}

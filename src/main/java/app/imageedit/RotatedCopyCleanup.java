@@ -1,0 +1,30 @@
+package app.imageedit;
+
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * Completion callback that always deletes the temporary rotated copy, on success and on error
+ * alike. The uri and error values it receives are ignored.
+ */
+public final class RotatedCopyCleanup implements ep.b_2 {
+    public final MediaGalleryExporter owner;
+    public final File rotatedCopy;
+
+    public RotatedCopyCleanup(MediaGalleryExporter owner, File rotatedCopy) {
+        this.owner = owner;
+        this.rotatedCopy = rotatedCopy;
+    }
+
+    @Override
+    public final void accept(Object t, Object u) {
+        Uri uri = (Uri) t;
+        Throwable error = (Throwable) u;
+        MediaGalleryExporter owner1 = owner;
+        dr.i_2.e(owner1, "this$0");
+        File rotatedCopy1 = rotatedCopy;
+        dr.i_2.e(rotatedCopy1, "$rotatedCopy");
+        owner1.fileUtils.deleteFile(rotatedCopy1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.imagepager;
+
+import com.belretor.artist.ui.assets_manager.image.pager.ImagePagerActivity;
+
+import app.snackbar.SnackbarManager;
+
+import io.ScreenMessage;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Shows error text from screen messages in a snackbar; other messages are ignored.
+ */
+public final class ImageResultCollector<T> implements FlowCollector {
+    public final ImagePagerActivity activity;
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object value, Continuation continuation) {
+        ScreenMessage message = (ScreenMessage) value;
+        if (message instanceof ScreenMessage.ErrorText) {
+            // Only the text is set; the remaining arguments are left to the defaults picked by the
+            // mask.
+            SnackbarManager.showText$default(SnackbarManager.INSTANCE, ((ScreenMessage.ErrorText) message).text, 0L, false, 0L, null, null, 0, 126);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ImageResultCollector(ImagePagerActivity imagePagerActivity) {
+        this.activity = imagePagerActivity;
+    }
+}

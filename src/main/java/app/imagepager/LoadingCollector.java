@@ -1,0 +1,30 @@
+package app.imagepager;
+
+import com.belretor.artist.ui.assets_manager.image.pager.ImagePagerActivity;
+
+import io.ScreenCommand;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Closes the screen when a Close command arrives; other commands are ignored.
+ */
+public final class LoadingCollector<T> implements FlowCollector {
+    public final ImagePagerActivity activity;
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object value, Continuation continuation) {
+        if (((ScreenCommand) value) instanceof ScreenCommand.Close) {
+            this.activity.getNavigator().close();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoadingCollector(ImagePagerActivity imagePagerActivity) {
+        this.activity = imagePagerActivity;
+    }
+}

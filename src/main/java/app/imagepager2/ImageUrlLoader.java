@@ -1,0 +1,85 @@
+package app.imagepager2;
+
+import app.extensions.ResultTarget;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import cr.Function1;
+
+import dr.Intrinsics;
+import dr.Lambda;
+
+import java.io.File;
+
+import p3.BaseRequestOptions;
+import p3.RequestOptions;
+
+import pq.Unit;
+
+import z2.DiskCacheStrategy;
+
+/**
+ * Downloads the image at a URL to a file through Glide and hands the file to the loaded handler
+ * for this holder.
+ */
+public final class ImageUrlLoader
+extends Lambda
+implements Function1 {
+
+  public final ImageViewHolder holder;
+
+  public ImageUrlLoader(ImageViewHolder holder) {
+    super(1);
+    this.holder = holder;
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+    String it = (String) value;
+    Intrinsics.checkNotNullParameter(it, "url");
+    // Caches only the original downloaded data on disk, not transformed copies.
+    BaseRequestOptions options = new RequestOptions()
+        .diskCacheStrategy(
+            DiskCacheStrategy.DATA
+        );
+    Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().diskCac\u2026y(DiskCacheStrategy.DATA)");
+    RequestOptions requestOptions = (RequestOptions) options;
+    RequestManager manager = Glide.with(
+        holder.binding.image
+    );
+    // Asks Glide for a File result instead of a drawable, since the scalable image view reads from
+    // a file.
+    RequestBuilder<File> download = new RequestBuilder<>(manager.u, manager, File.class, manager.v);
+    // Shared options instance, created and locked on first use
+    if (RequestOptions.U == null) {
+      RequestOptions skipMemoryOptions = new RequestOptions().r(true);
+      // A shared options object must not be changed once locked; locking an already locked,
+      // unautolocked object is refused.
+      if (skipMemoryOptions.N && !skipMemoryOptions.P) {
+        throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+      }
+      skipMemoryOptions.P = true;
+      skipMemoryOptions.N = true;
+      RequestOptions.U = skipMemoryOptions;
+    }
+    // Options that skip the memory cache go on first, then the URL, then the disk cache options.
+    RequestBuilder<File> apply = download
+        .apply(
+            RequestOptions.U
+        )
+        .load(it)
+        .apply(requestOptions);
+    Intrinsics.checkNotNullExpressionValue(apply, "with(binding.image)\n    \u2026   .apply(requestOptions)");
+    ImageFileLoadedHandler callback = new ImageFileLoadedHandler(
+        holder
+    );
+    ResultTarget target = new ResultTarget(callback);
+    // The target only forwards the finished file to the callback.
+    apply.D(
+        target,
+        apply);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,7 @@
+package app.itempresenter;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ItemMarker {
+}

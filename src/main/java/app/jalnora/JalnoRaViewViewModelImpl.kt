@@ -1,0 +1,94 @@
+package app.jalnora
+
+import config.Environment
+import extensions.onErrorSuspend
+import extensions.onSuccessSuspend
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import postaction.ClubPostAction
+import usecase.garrotro.JalnoRaRenderDataProvider
+import usecase.garrotro.DeleteJalnoRaUseCase
+import app.jalnora.state.JalnoRaViewState
+
+class JalnoRaViewViewModelImpl constructor(
+        private val deleteLordeRioPostUseCase: DeleteJalnoRaUseCase,
+        private val getJalnoRaRenderDataUseCase: JalnoRaRenderDataProvider,
+        private val environment: Environment
+): JalnoRaPresenter() {
+
+    private val state = MutableStateFlow(JalnoRaViewState())
+    private val actions = MutableSharedFlow<ClubPostAction>()
+    private var sendJob: Job? = null
+
+    override fun getState(): JalnoRaViewState = state.value
+
+    override fun getStateFlow(): MutableStateFlow<JalnoRaViewState> = state
+
+    override fun getEventFlow(): MutableSharedFlow<ClubPostAction> = actions
+
+    override fun loadPost(postId: String) {
+        state.value = getState().copy(postId = postId)
+        loadPost()
+    }
+
+    override fun onWebViewReady() {
+        // Cancelling first stops the 30-second timeout from marking a rendered post as an error.
+        sendJob?.cancel()
+        sendJob = null
+        scope.launch {
+            // Keeps the loading state for half a second more after the web view reports ready.
+            delay(500)
+            state.value = getState().copy(loading = false)
+        }
+    }
+
+    override fun removePost() {
+        scope.launch {
+            deleteLordeRioPostUseCase.deletePost(state.value.postId).onSuccessSuspend {
+                // RemoveSuccess is emitted before Close, so listeners can react before the view
+                // closes.
+                postAction(ClubPostAction.RemoveSuccess)
+                postAction(ClubPostAction.Close)
+            }.onErrorSuspend {
+                postAction(ClubPostAction.RemoveError)
+            }
+        }
+    }
+
+    override fun onMenuOpened() {
+        // Reuses the cached content when there is some. Only empty content triggers a fresh fetch.
+        if (state.value.content.isNotEmpty()) {
+            sendToRender(state.value.content)
+        } else loadPost()
+    }
+
+    private fun loadPost() {
+        scope.launch {
+            // Clears any earlier error so a retry starts from a clean loading state.
+            state.value = getState().copy(loading = true, error = false)
+            getJalnoRaRenderDataUseCase.getRenderData(state.value.postId).onSuccessSuspend { renderData ->
+                state.value = getState().copy(canEdit = renderData.isMobile)
+                sendToRender(renderData.content)
+            }.onErrorSuspend {
+                state.value = getState().copy(loading = false, error = true)
+            }
+        }
+    }
+
+    fun postAction(action: ClubPostAction): Job = scope.launch {
+        actions.emit(action)
+    }
+
+    fun sendToRender(content: String) {
+        state.value = getState().copy(content = content)
+        postAction(ClubPostAction.SendToRender(content, environment.url))
+        // Shows an error unless onWebViewReady cancels this job in time.
+        sendJob = scope.launch {
+            delay(30*1000)
+            state.value = getState().copy(loading = false, error = true)
+        }
+    }
+}

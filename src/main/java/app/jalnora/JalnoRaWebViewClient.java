@@ -1,0 +1,24 @@
+package app.jalnora;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.belretor.artist.ui.fan_club_veltebex.post_view.JalnoRaViewActivity;
+
+/**
+ * WebView client for the post page; acts when a page becomes visible.
+ */
+public final class JalnoRaWebViewClient extends WebViewClient {
+    public final JalnoRaViewActivity activity;
+
+    public JalnoRaWebViewClient(JalnoRaViewActivity jalnoRaViewActivity) {
+        this.activity = jalnoRaViewActivity;
+    }
+
+    @Override
+    public final void onPageCommitVisible(WebView webView, String str) {
+        // deletePost is called each time a page commit becomes visible, so every page load in this
+        // view triggers it.
+        this.activity.getViewModel().deletePost();
+    }
+}

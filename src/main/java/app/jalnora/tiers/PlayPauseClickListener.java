@@ -1,0 +1,47 @@
+package app.jalnora.tiers;
+
+import android.view.View;
+
+import com.belretor.artist.databinding.ItemAudioFileBinding;
+import com.belretor.artist.ui.fan_club_veltebex.common.PlayAudioUIControllerImpl;
+
+import r4.AudioPlayback;
+import r4.AudioPlaybackController;
+import r4.AudioPlaybackControllerImpl;
+
+/**
+ * Toggles playback on click once the audio is prepared; clicks before that do nothing.
+ */
+public final class PlayPauseClickListener implements android.view.View.OnClickListener {
+    public final PlayAudioUIControllerImpl controller;
+    public final ItemAudioFileBinding binding;
+    public final AudioPlayback player;
+
+    @Override
+    public final void onClick(View it) {
+        PlayAudioUIControllerImpl controller = this.controller;
+        if (controller.isPrepared) {
+            ItemAudioFileBinding binding = this.binding;
+            // Stops any running button animation before changing the icon.
+            binding.playPauseButton.setAnimation(null);
+            binding.playPauseButton.clearAnimation();
+            AudioPlaybackController player = this.player;
+            if (player.isPlaying()) {
+                player.pause();
+                // After pausing the button shows play, and after starting it shows pause.
+                binding.playPauseButton.setImageState(controller.playStateAttrs, true);
+            } else {
+                player.play();
+                binding.playPauseButton.setImageState(controller.pauseStateAttrs, true);
+            }
+            binding.playPauseButton.refreshDrawableState();
+        }
+    }
+
+    public PlayPauseClickListener(PlayAudioUIControllerImpl controller, ItemAudioFileBinding binding,
+            AudioPlaybackControllerImpl player) {
+        this.controller = controller;
+        this.binding = binding;
+        this.player = player;
+    }
+}

@@ -1,0 +1,28 @@
+package app.jalnora.tiers;
+
+import com.belretor.artist.ui.fan_club_veltebex.common.PlayAudioUIControllerImpl;
+
+import cr.Function1;
+
+import dr.Lambda;
+
+import pq.Unit;
+
+/**
+ * Stores the given flag in controller.paused without changing it.
+ */
+public final class PlayingStateLambda extends Lambda implements Function1 {
+    public final PlayAudioUIControllerImpl controller;
+
+    @Override
+    public final Object invoke(Object o) {
+        boolean autoPlay = (Boolean) o;
+        this.controller.paused = autoPlay;
+        return Unit.INSTANCE;
+    }
+
+    public PlayingStateLambda(PlayAudioUIControllerImpl controller) {
+        super(1);
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,34 @@
+package app.jalnora.tiers;
+
+import android.widget.ProgressBar;
+
+import app.util.DateUtils;
+
+import com.belretor.artist.databinding.ItemAudioFileBinding;
+import com.belretor.artist.ui.fan_club_veltebex.common.PlayAudioUIControllerImpl;
+
+import ep.Consumer;
+
+/**
+ * Moves the seek bar and the time label to each playback position in ms.
+ */
+public final class ProgressUpdateConsumer<T> implements Consumer {
+    public final ItemAudioFileBinding binding;
+    public final PlayAudioUIControllerImpl controller;
+
+    @Override
+    public final void accept(Object o) {
+        Integer ms = (Integer) o;
+        ItemAudioFileBinding binding = this.binding;
+        ProgressBar seekBar = binding.seekBar;
+        seekBar.setProgress(ms.intValue());
+        int position = ms;
+        String text = DateUtils.formatDuration(position);
+        binding.currentTime.setText(text);
+    }
+
+    public ProgressUpdateConsumer(ItemAudioFileBinding binding, PlayAudioUIControllerImpl controller) {
+        this.binding = binding;
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,35 @@
+package app.jalnora.tiers;
+
+import com.belretor.artist.ui.fan_club_veltebex.common.PlayAudioUIControllerImpl;
+
+import cr.Function1;
+
+import dr.Lambda;
+
+import pq.Unit;
+
+import r4.AudioPlayback;
+import r4.AudioPlaybackControllerImpl;
+
+/**
+ * Seeks to the given position only after the player is prepared; earlier seeks are dropped.
+ */
+public final class SeekLambda extends Lambda implements Function1 {
+    public final PlayAudioUIControllerImpl controller;
+    public final AudioPlayback player;
+
+    @Override
+    public final Object invoke(Object o) {
+        int progress = ((Number) o).intValue();
+        if (this.controller.isPrepared) {
+            this.player.seekTo(progress);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SeekLambda(PlayAudioUIControllerImpl controller, AudioPlaybackControllerImpl player) {
+        super(1);
+        this.controller = controller;
+        this.player = player;
+    }
+}

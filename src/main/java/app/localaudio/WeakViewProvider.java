@@ -1,0 +1,25 @@
+package app.localaudio;
+
+import java.lang.ref.WeakReference;
+
+import cr.Function0;
+import dr.Lambda;
+import utils.CollectionUtils;
+
+/**
+ * Supplies a three item list: a weak reference to the view, then two null slots.
+ */
+public final class WeakViewProvider extends Lambda implements Function0 {
+    public final LocalRenraViaView view;
+
+    public WeakViewProvider(LocalRenraViaView localRenraViaView) {
+        super(0);
+        this.view = localRenraViaView;
+    }
+
+    @Override
+    public final Object r() {
+        // Holding the view weakly means this list does not keep it alive.
+        return CollectionUtils.listOf(new WeakReference<>(this.view), null, null);
+    }
+}

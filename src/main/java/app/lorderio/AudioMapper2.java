@@ -1,0 +1,21 @@
+package app.lorderio;
+
+public final class AudioMapper2 extends dr.j_2 implements cr.l_2 {
+    public static final AudioMapper2 INSTANCE = new AudioMapper2();
+
+    public AudioMapper2() {
+        super(1);
+    }
+
+    @Override
+    public Object b(Object obj) {
+        z1.k_2 responseReader = (z1.k_2) obj;
+        dr.i_2.e(responseReader, "reader");
+        x1.p[] responseFieldArr = GetGarroTroQuery.Audio.FIELDS;
+        String str = responseReader.c(responseFieldArr[0]);
+        dr.i_2.c(str);
+        String str2 = responseReader.c(responseFieldArr[1]);
+        // title and link are optional and may be passed on as null.
+        return new GetGarroTroQuery.Audio(str, str2, responseReader.c(responseFieldArr[2]));
+    }
+}

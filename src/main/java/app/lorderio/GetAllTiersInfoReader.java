@@ -1,0 +1,28 @@
+package app.lorderio;
+
+import app.lorderio.GetLordeRioTiersQuery.GetAllTiersInfo;
+import cr.Function1;
+import dr.Intrinsics;
+import dr.Lambda;
+import z1.ResponseReader;
+
+/**
+ * List-item reader for GetLordeRioTiersQuery tiers that delegates to GetAllTiersInfoAdapter.
+ */
+public final class GetAllTiersInfoReader extends Lambda implements Function1 {
+    public static final GetAllTiersInfoReader INSTANCE = new GetAllTiersInfoReader();
+
+    public GetAllTiersInfoReader() {
+        super(1);
+    }
+
+    public Object invoke(Object value) {
+        return this.invoke((ResponseReader.ListItemReader) value);
+    }
+
+    public final GetAllTiersInfo invoke(ResponseReader.ListItemReader reader) {
+        Intrinsics.e(reader, "reader");
+        // A null field inside any element fails the whole list.
+        return (GetAllTiersInfo) reader.readObject((Function1) GetAllTiersInfoAdapter.INSTANCE);
+    }
+}

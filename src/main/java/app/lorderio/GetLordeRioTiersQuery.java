@@ -1,0 +1,272 @@
+package app.lorderio;
+
+import app.api.input.ScalarType;
+import dr.Intrinsics;
+import java.util.List;
+import nu.ByteString;
+import pq.Pair;
+import qq.EmptyList;
+import qq.EmptyMap;
+import qq.MapsKt;
+import analytics.measurement.z1_2;
+import x1.Operation;
+import x1.OperationName;
+import x1.Query;
+import x1.ResponseField;
+import x1.ScalarTypeAdapters;
+import z1.ResponseFieldMapper;
+import z1.ResponseFieldMarshaller;
+import z1.ResponseWriter;
+
+/**
+ * Query for the active tiers of one owner. Equality and hashing depend only on ownerId, so two
+ * queries with the same owner are interchangeable.
+ */
+public final class GetLordeRioTiersQuery implements Query {
+    public final Object ownerId;
+    /**
+     * Transient: the variables are rebuilt from ownerId in the constructor and are not carried by
+     * serialization.
+     */
+    public final transient OwnerVariables variables;
+
+    public static final String QUERY_DOCUMENT = zt.j_2.c(
+            "query GetLordeRioTiers($ownerId: Uuid!) {\n" +
+                    "  lordeRioQueries {\n" +
+                    "    __typename\n" +
+                    "    getAllTiersInfo(ownerId: $ownerId, status: ACTIVE) {\n" +
+                    "      __typename\n" +
+                    "      id\n" +
+                    "      name\n" +
+                    "    }\n" +
+                    "  }\n" +
+                    "}");
+
+    /**
+     * The name must match the operation name in QUERY_DOCUMENT.
+     */
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "GetLordeRioTiers";
+        }
+    };
+
+    /**
+     * ownerId is checked for null. After this, hashCode can dereference it without a guard.
+     */
+    public GetLordeRioTiersQuery(String ownerId) {
+        Intrinsics.e(ownerId, "ownerId");
+        this.ownerId = ownerId;
+        this.variables = new OwnerVariables(this);
+    }
+
+    @Override
+    public String operationId() {
+        // Operation id sent in place of the document when queries are persisted; it must change
+        // whenever QUERY_DOCUMENT changes.
+        return "9ad69f8884883f8ed1d48fb64f054737d8bae38829d3523674cd65f32ed32a24";
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new DataMapper();
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.e(scalarTypeAdapters, "scalarTypeAdapters");
+        // Whether the persisted id, the full document, or both are sent is decided by the two
+        // flags.
+        return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public Object wrapData(Operation.Data data) {
+        return (Data) data;
+    }
+
+    @Override
+    public String toString() {
+        return "GetLordeRioTiersQuery(ownerId=" + ownerId + ")";
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public Operation.Variables variables() {
+        return variables;
+    }
+
+    @Override
+    public int hashCode() {
+        return ownerId.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof GetLordeRioTiersQuery)) return false;
+        GetLordeRioTiersQuery that = (GetLordeRioTiersQuery) obj;
+        return java.util.Objects.equals(ownerId, that.ownerId);
+    }
+
+    public static final class Data implements Operation.Data {
+        /**
+         * lordeRioQueries is optional, so Data may hold null; hashCode maps null to 0.
+         */
+        public static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.OBJECT, "lordeRioQueries", "lordeRioQueries", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)
+        };
+
+        public final LordeRioQueries lordeRioQueries;
+
+        public Data(LordeRioQueries lordeRioQueries) {
+            this.lordeRioQueries = lordeRioQueries;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.f(writer, "writer");
+                    // A null lordeRioQueries is written as a null object.
+                    writer.writeObject(FIELDS[0], lordeRioQueries != null ? new LordeRioQueriesWriter(lordeRioQueries) : null);
+                }
+            };
+        }
+
+        @Override
+        public int hashCode() {
+            return lordeRioQueries != null ? lordeRioQueries.hashCode() : 0;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (!(obj instanceof Data)) return false;
+            Data that = (Data) obj;
+            return java.util.Objects.equals(lordeRioQueries, that.lordeRioQueries);
+        }
+
+        @Override
+        public String toString() {
+            return "Data(lordeRioQueries=" + lordeRioQueries + ")";
+        }
+    }
+
+    public static final class LordeRioQueries {
+        /**
+         * The argument map must match the document: ownerId is bound to the $ownerId variable, and
+         * status is the literal ACTIVE.
+         */
+        public static final ResponseField[] FIELDS = {
+                ResponseField.Companion.forString("__typename", "__typename", false),
+                ResponseField.Companion.forList("getAllTiersInfo", "getAllTiersInfo",
+                        MapsKt.mapOf(
+                                new Pair<>("ownerId", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "ownerId"))),
+                                new Pair<>("status", "ACTIVE")
+                        ),
+                        false)
+        };
+
+        public final String typename;
+        /**
+         * Filled from the getAllTiersInfo response field; the adapter rejects null, so this list
+         * is never null.
+         */
+        public final List<GetAllTiersInfo> tiers;
+
+        public LordeRioQueries(String typename, List<GetAllTiersInfo> tiers) {
+            this.typename = typename;
+            this.tiers = tiers;
+        }
+
+        @Override
+        public int hashCode() {
+            // Assumes typename and tiers are non-null, as the adapter guarantees; building one by
+            // hand with nulls throws here.
+            int result = typename.hashCode();
+            result = 31 * result + tiers.hashCode();
+            return result;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (!(obj instanceof LordeRioQueries)) return false;
+            LordeRioQueries that = (LordeRioQueries) obj;
+            return java.util.Objects.equals(typename, that.typename) &&
+                    java.util.Objects.equals(tiers, that.tiers);
+        }
+
+        @Override
+        public String toString() {
+            return "LordeRioQueries(__typename=" + typename + ", getAllTiersInfo=" + tiers + ")";
+        }
+    }
+
+    public static final class GetAllTiersInfo {
+        /**
+         * All three fields are declared non-optional, matching the null checks in
+         * GetAllTiersInfoAdapter.
+         */
+        public static final ResponseField[] FIELDS = {
+                ResponseField.Companion.forString("__typename", "__typename", false),
+                ResponseField.Companion.forCustomType(ScalarType.ID, "id", "id", false),
+                ResponseField.Companion.forString("name", "name", false)
+        };
+
+        public final String typename;
+        public final String id;
+        public final String name;
+
+        public GetAllTiersInfo(String typename, String id, String name) {
+            this.typename = typename;
+            this.id = id;
+            this.name = name;
+        }
+
+        @Override
+        public int hashCode() {
+            // With a null id or name this throws; the reader never produces one.
+            int result = typename.hashCode();
+            result = 31 * result + id.hashCode();
+            result = 31 * result + name.hashCode();
+            return result;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (!(obj instanceof GetAllTiersInfo)) return false;
+            GetAllTiersInfo that = (GetAllTiersInfo) obj;
+            return java.util.Objects.equals(typename, that.typename) &&
+                    java.util.Objects.equals(id, that.id) &&
+                    java.util.Objects.equals(name, that.name);
+        }
+
+        @Override
+        public String toString() {
+            return "GetAllTiersInfo(__typename=" + typename + ", id=" + id + ", name=" + name + ")";
+        }
+    }
+
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
+        @Override
+        public Data map(n2.a_2 reader) {
+            // A null lordeRioQueries in the response is passed through as null.
+            LordeRioQueries lordeRioQueries = (LordeRioQueries) reader.f(Data.FIELDS[0], LordeRioQueriesAdapter.INSTANCE);
+            return new Data(lordeRioQueries);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.lorderio;
+
+import app.lorderio.GetLordeRioPostForCreatorQuery.Model;
+import app.lorderio.GetLordeRioPostForCreatorQuery.Tier;
+import cr.Function1;
+import dr.Intrinsics;
+import dr.Lambda;
+import x1.ResponseField;
+import z1.ResponseReader;
+
+/**
+ * Builds a GetLordeRioPostForCreatorQuery Tier from a response object. All four fields are
+ * required, so any null from the reader fails the null check before construction.
+ */
+public final class LordeRioInfoAdapter extends Lambda implements Function1 {
+    public static final LordeRioInfoAdapter INSTANCE = new LordeRioInfoAdapter();
+
+    public LordeRioInfoAdapter() {
+        super(1);
+    }
+
+    public Object invoke(Object value) {
+        return this.invoke((ResponseReader) value);
+    }
+
+    public final Tier invoke(ResponseReader reader) {
+        Intrinsics.e(reader, "reader");
+        String typename = reader.readString(Tier.FIELDS[0]);
+        Intrinsics.checkNotNull(typename);
+        Object id = reader.readCustomType((ResponseField.CustomTypeField) Tier.FIELDS[1]);
+        Intrinsics.checkNotNull(id);
+        String name = reader.readString(Tier.FIELDS[2]);
+        Intrinsics.checkNotNull(name);
+        // The nested model object is read through MimeTypeParam.INSTANCE and cast to Model
+        // afterwards.
+        Object model = reader.readObject(Tier.FIELDS[3], MimeTypeParam.INSTANCE);
+        Intrinsics.checkNotNull(model);
+        return new Tier(typename, id, name, (Model) model);
+    }
+}

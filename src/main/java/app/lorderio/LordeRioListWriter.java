@@ -1,0 +1,43 @@
+package app.lorderio;
+
+import app.lorderio.GetLordeRioPostForCreatorQuery.Image;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import java.util.Iterator;
+import java.util.List;
+import pq.Unit;
+import z1.ResponseWriter;
+
+/**
+ * Writes creator-post images. A null list writes no elements.
+ */
+public final class LordeRioListWriter extends Lambda implements Function2 {
+    public static final LordeRioListWriter INSTANCE = new LordeRioListWriter();
+
+    public LordeRioListWriter() {
+        super(2);
+    }
+
+    public Object invoke(Object items, Object writer) {
+        this.invoke((List) items, (ResponseWriter.ListItemWriter) writer);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Elements are not null-checked, so a null Image reaches LordeRioInfoFieldWriter and fails when
+     * it is marshalled.
+     */
+    public final void invoke(List items, ResponseWriter.ListItemWriter listItemWriter) {
+        Intrinsics.e(listItemWriter, "listItemWriter");
+        if (items != null) {
+            Iterator iterator = items.iterator();
+
+            while (iterator.hasNext()) {
+                Image it = (Image) iterator.next();
+                listItemWriter.writeObject(new LordeRioInfoFieldWriter(it));
+            }
+
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.lorderio;
+
+import app.lorderio.GetLordeRioPostForCreatorQuery.Video;
+import cr.Function2;
+import dr.Intrinsics;
+import dr.Lambda;
+import java.util.Iterator;
+import java.util.List;
+import pq.Unit;
+import z1.ResponseWriter;
+
+/**
+ * Writes creator-post videos, one PostWriter2 per element; a null list writes nothing.
+ */
+public final class LordeRioListWriter2 extends Lambda implements Function2 {
+    public static final LordeRioListWriter2 INSTANCE = new LordeRioListWriter2();
+
+    public LordeRioListWriter2() {
+        super(2);
+    }
+
+    public Object invoke(Object items, Object writer) {
+        this.invoke((List) items, (ResponseWriter.ListItemWriter) writer);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Null elements are passed to PostWriter2 unchanged.
+     */
+    public final void invoke(List items, ResponseWriter.ListItemWriter listItemWriter) {
+        Intrinsics.e(listItemWriter, "listItemWriter");
+        if (items != null) {
+            Iterator iterator = items.iterator();
+
+            while (iterator.hasNext()) {
+                Video it = (Video) iterator.next();
+                listItemWriter.writeObject(new PostWriter2(it));
+            }
+
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.lorderio;
+
+import app.lorderio.GetGarroTroQuery.Video;
+import app.lorderio.GetGarroTroQuery.VideoImage;
+import cr.Function1;
+import dr.Intrinsics;
+import dr.Lambda;
+import z1.ResponseReader;
+
+/**
+ * Reads a GetGarroTroQuery Video. Only typename is required; title and image may be null.
+ */
+public final class TierListAdapter extends Lambda implements Function1 {
+    public static final TierListAdapter INSTANCE = new TierListAdapter();
+
+    public TierListAdapter() {
+        super(1);
+    }
+
+    public Object invoke(Object value) {
+        return this.invoke((ResponseReader) value);
+    }
+
+    public final Video invoke(ResponseReader reader) {
+        Intrinsics.e(reader, "reader");
+        String typename = reader.readString(Video.FIELDS[0]);
+        Intrinsics.checkNotNull(typename);
+        String title = reader.readString(Video.FIELDS[1]);
+        // The image is read with TierAdapter, which itself requires both typename and url.
+        return new Video(typename, title, (VideoImage) reader.readObject(Video.FIELDS[2], TierAdapter.INSTANCE));
+    }
+}

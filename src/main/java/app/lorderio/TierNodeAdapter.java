@@ -1,0 +1,32 @@
+package app.lorderio;
+
+import app.lorderio.GetGarroTroQuery.Image;
+import cr.Function1;
+import dr.Intrinsics;
+import dr.Lambda;
+import z1.ResponseReader;
+
+/**
+ * Reads a GetGarroTroQuery Image. Both typename and url must be present; a null from the reader
+ * fails the check.
+ */
+public final class TierNodeAdapter extends Lambda implements Function1 {
+    public static final TierNodeAdapter INSTANCE = new TierNodeAdapter();
+
+    public TierNodeAdapter() {
+        super(1);
+    }
+
+    public Object invoke(Object value) {
+        return this.invoke((ResponseReader) value);
+    }
+
+    public final Image invoke(ResponseReader reader) {
+        Intrinsics.e(reader, "reader");
+        String typename = reader.readString(Image.FIELDS[0]);
+        Intrinsics.checkNotNull(typename);
+        String url = reader.readString(Image.FIELDS[1]);
+        Intrinsics.checkNotNull(url);
+        return new Image(typename, url);
+    }
+}

@@ -1,0 +1,30 @@
+package app.lorderio;
+
+import app.lorderio.GetGarroTroQuery.Video;
+import app.lorderio.GetGarroTroQuery.VideoImage;
+import dr.Intrinsics;
+import x1.ResponseField;
+import z1.ResponseFieldMarshaller;
+import z1.ResponseWriter;
+
+/**
+ * Writes a GetGarroTroQuery Video back in the shape of Video.FIELDS, in the same index order the
+ * reader uses.
+ */
+public final class TierWriter2 implements ResponseFieldMarshaller {
+    public final Video data;
+
+    public TierWriter2(Video data) {
+        this.data = data;
+    }
+
+    public void marshal(ResponseWriter writer) {
+        Intrinsics.f(writer, "writer");
+        writer.writeString(Video.FIELDS[0], this.data.typename);
+        writer.writeString(Video.FIELDS[1], this.data.title);
+        ResponseField imageField = Video.FIELDS[2];
+        VideoImage image = this.data.image;
+        // A missing image is written as a null object instead of an empty marshaller.
+        writer.writeObject(imageField, image != null ? (ResponseFieldMarshaller) (new PairWriter(image)) : null);
+    }
+}

@@ -1,0 +1,36 @@
+package app.lorderio.sendpost;
+
+import com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostActivity;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lang.FunctionBase;
+import lang.Intrinsics;
+
+import reflect.EditorPropertyKeys;
+
+/**
+ * Callback for text edits that stores the new value as the post text, despite its name.
+ */
+public final class PostFilePathHandler extends FunctionBase implements Function1 {
+
+    public final SendPostActivity activity;
+
+    public PostFilePathHandler(SendPostActivity sendPostActivity) {
+        super(1);
+        this.activity = sendPostActivity;
+    }
+
+    @Override
+    public final Object invoke(Object str) {
+        String it = (String) str;
+        // Null text is rejected here before it reaches the view model.
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        EditorPropertyKeys<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
+        this.activity.getViewModel().setText(it);
+        return Unit.INSTANCE;
+    }
+}

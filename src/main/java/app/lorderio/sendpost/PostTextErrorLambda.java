@@ -1,0 +1,45 @@
+package app.lorderio.sendpost;
+
+import app.dalnevia.SendPostEvent;
+
+import cache.CacheKeyFactory;
+
+import core.Unit;
+
+import coroutines.Continuation;
+import coroutines.internal.DebugMetadata;
+import coroutines.internal.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
+
+import functions.SuspendFunction2;
+
+@DebugMetadata(c = "com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostViewModelImpl$postText$3", f = "SendPostViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PostTextErrorLambda extends SuspendLambda implements SuspendFunction2 {
+    public final SendPostViewModelImpl viewModel;
+
+    public PostTextErrorLambda(SendPostViewModelImpl sendPostViewModelImpl, Continuation<? super PostTextErrorLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = sendPostViewModelImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows if the step it resumes from failed instead of emitting.
+        CacheKeyFactory.throwOnFailure(obj);
+        this.viewModel.emitEvent(SendPostEvent.SendPostEventClose.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The argument is the failure; it is not used beyond selecting this path.
+        return ((PostTextErrorLambda) (Object) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PostTextErrorLambda(this.viewModel, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,14 @@
+package app.media;
+
+import android.net.Uri;
+
+import reactive.AccountSource;
+
+/**
+ * Source of a local file path for a content Uri; clear() removes whatever copy getPath() made.
+ */
+public interface FileSource {
+    void setUri(Uri uri);
+    void clear();
+    AccountSource<String> getPath();
+}

@@ -1,0 +1,93 @@
+package app.media;
+
+import android.content.Context;
+import android.net.Uri;
+
+import reactive.AccountSource;
+
+import app.video2.AppSettings;
+import app.video2.FileUtils;
+
+import java.io.File;
+
+import async.ImageResult;
+
+import runtime.Intrinsics;
+
+import helpers.CollectionUtils;
+
+import logging.Logger;
+
+import scheduling.SchedulerHolder;
+
+public final class UriFileSource implements FileSource {
+    public final Context context;
+    public final FileUtils fileUtils;
+    public final AppSettings uriUtils;
+    public File file;
+    public Uri uri;
+
+    public UriFileSource(Context context, FileUtils fileUtils, AppSettings uriUtils) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(uriUtils, "uriUtils");
+        this.context = context;
+        this.fileUtils = fileUtils;
+        this.uriUtils = uriUtils;
+    }
+
+    @Override
+    public final void setUri(Uri fileUri) {
+        Intrinsics.checkNotNullParameter(fileUri, "fileUri");
+        this.uri = fileUri;
+        this.file = null;
+    }
+
+    @Override
+    public final void clear() {
+        File file = this.file;
+        String str = null;
+        String path = file != null ? file.getPath() : null;
+        Uri uri = this.uri;
+        if (uri != null) {
+            str = uri.getPath();
+        }
+        // Deletes only a copy. When the cached path equals the Uri path, the file is the Uri's own
+        // file and is kept, and a message is logged; both null also counts as equal.
+        if (!Intrinsics.areEqual(path, str)) {
+            this.fileUtils.delete(this.file);
+        } else {
+            String tag = CollectionUtils.tagOf(this);
+            String message = "Cannot clear uri file. File from Uri path should not be cleared, or it is not initialized. File: " + this.file;
+            Intrinsics.checkNotNullParameter(message, "message");
+            Logger.tag(tag).log(message);
+        }
+    }
+
+    @Override
+    public final AccountSource<String> getPath() {
+        AccountSource obj;
+        // Fails through the stream, not by throwing, while no Uri is set.
+        if (this.uri == null) {
+            obj = AccountSource.error(new IllegalStateException("Uri is not initialized!"));
+        } else {
+            File file = this.file;
+            // Reuses an existing copy; a missing or deleted file leads to a fresh copy on the
+            // background scheduler.
+            if (file != null && file.exists()) {
+                File file2 = this.file;
+                if (file2 == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                obj = AccountSource.just(file2.getAbsolutePath());
+            } else {
+                Uri uri = this.uri;
+                if (uri == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                obj = new ImageResult(new MediaTask(0, this, uri)).subscribeOn(SchedulerHolder.background);
+            }
+        }
+        return obj;
+    }
+}

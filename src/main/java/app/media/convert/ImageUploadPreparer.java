@@ -1,0 +1,27 @@
+package app.media.convert;
+
+import android.content.Context;
+
+import app.media2.MediaLoadTask;
+import app.video2.ImageUtils;
+import upload.request.UploadRequestFactory;
+
+/**
+ * Prepares an image for upload from a path.
+ */
+public final class ImageUploadPreparer implements UploadRequestFactory {
+    public final ImageUtils imageUtils;
+
+    @Override
+    public final np.u_2 create(Context context, String path) {
+        dr.i_2.e(context, "context");
+        // Loading is deferred into a task and moved to another scheduler, keeping image decoding
+        // off the caller's thread.
+        return new np.o_2<>(new MediaLoadTask(path, this, context)).h(wp.a_2.c);
+    }
+
+    public ImageUploadPreparer(Context context) {
+        dr.i_2.e(context, "context");
+        this.imageUtils = new ImageUtils(context);
+    }
+}

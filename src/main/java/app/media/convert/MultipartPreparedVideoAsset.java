@@ -1,0 +1,64 @@
+package app.media.convert;
+
+import com.belretor.artist.network.api.responses.ChunksResponseData;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Value holder for a video prepared for multipart upload: the local file, the server upload id and
+ * the per-chunk upload targets.
+ */
+public final class MultipartPreparedVideoAsset {
+    public final File file;
+    public final String uploadId;
+    public final List<ChunksResponseData> chunksUrlList;
+
+    @Override
+    public final int hashCode() {
+        // Folds file, uploadId and chunksUrlList into one hash, so it stays consistent with
+        // equals, which compares the same three fields.
+        return this.chunksUrlList.hashCode() + a5.b_2.c(this.uploadId, this.file.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("MultipartPreparedVideoAsset(file=");
+        builder.append(this.file);
+        builder.append(", uploadId=");
+        builder.append(this.uploadId);
+        builder.append(", chunksUrlList=");
+        return androidx.recyclerview.widget.u_2.f(builder, this.chunksUrlList, ')');
+    }
+
+    public MultipartPreparedVideoAsset(File file, String uploadId, List<ChunksResponseData> chunksUrlList) {
+        // uploadId and chunksUrlList are checked for null here; file is not checked.
+        dr.i_2.e(uploadId, "uploadId");
+        dr.i_2.e(chunksUrlList, "chunksUrlList");
+        this.file = file;
+        this.uploadId = uploadId;
+        this.chunksUrlList = chunksUrlList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MultipartPreparedVideoAsset)) {
+            return false;
+        }
+        MultipartPreparedVideoAsset other = (MultipartPreparedVideoAsset) obj;
+        // Fields are compared in the same order as the hash; all three must match for equality.
+        if (!dr.i_2.a(this.file, other.file)) {
+            return false;
+        }
+        if (!dr.i_2.a(this.uploadId, other.uploadId)) {
+            return false;
+        }
+        if (!dr.i_2.a(this.chunksUrlList, other.chunksUrlList)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package app.media.convert;
+
+import android.content.Context;
+
+import app.media.MediaTask;
+import app.video2.FileUtils;
+import app.video2.VideoLayoutUtils;
+import upload.request.SingleRequestFactory;
+
+/**
+ * Prepares a video for the assets upload from a file path.
+ */
+public final class VideoAssetPreparer implements SingleRequestFactory {
+    public final FileUtils fileUtils;
+    public final VideoLayoutUtils mediaUtils;
+
+    public VideoAssetPreparer(FileUtils fileUtils) {
+        dr.i_2.e(fileUtils, "fileUtils");
+        this.fileUtils = fileUtils;
+        this.mediaUtils = new VideoLayoutUtils();
+    }
+
+    @Override
+    public final np.o_2 create(Context context, String path) {
+        dr.i_2.e(context, "context");
+        // The work runs inside a task, so preparation is deferred until subscription.
+        MediaTask mediaTask = new MediaTask(5, path, this);
+        return new np.o_2<>(mediaTask);
+    }
+}

@@ -1,0 +1,57 @@
+package app.media.convert;
+
+import android.os.Handler;
+
+import ffmpeg.media.CommandExecutor;
+
+import cr.Function2;
+
+import dr.Intrinsics;
+import dr.Lambda;
+
+import java.io.File;
+
+import pq.Unit;
+
+/**
+ * Logs the crop status code and posts the finish to the main thread with the output path and
+ * error.
+ */
+public final class VideoCropCallback
+extends Lambda
+implements Function2 {
+
+  public final VideoCropper cropper;
+
+  public final Function2<File, Throwable, Unit> onFinished;
+
+  public final String outputPath;
+
+  public VideoCropCallback(
+  VideoCropper cropper,
+  VideoCropContinuation onFinished,
+  String path) {
+    super(2);
+    this.cropper = cropper;
+    this.onFinished = onFinished;
+    this.outputPath = path;
+  }
+
+  @Override
+  public final Object invoke(Object value1, Object value2) {
+    CommandExecutor.ExecutionResult status = (CommandExecutor.ExecutionResult) value1;
+    Throwable it = (Throwable) value2;
+    Intrinsics.checkNotNullParameter(status, "status");
+    String message = " code ".concat(
+        String.valueOf(status)
+    );
+    Intrinsics.checkNotNullParameter(message, "message");
+    pv.a_2.a("video crop").a(message);
+    Handler handler = cropper.handler;
+    Function2<File, Throwable, Unit> finished = onFinished;
+    String path = outputPath;
+    l4.a_2 videoCropCallback = new l4.a_2(status, finished, path, it, 1);
+    handler.post(videoCropCallback);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,43 @@
+package app.media.convert;
+
+import ap.x;
+
+import app.rx.SingleEmitterDisposable;
+
+import java.io.File;
+
+/**
+ * Bridges the callback-style crop result into a single observer.
+ */
+public final class VideoCropContinuation extends dr.j_2 implements cr.p {
+    public final cp.b_2 disposable;
+    public final x<? super File> observer;
+
+    public VideoCropContinuation(x observer, SingleEmitterDisposable disposable) {
+        super(2);
+        this.disposable = disposable;
+        this.observer = observer;
+    }
+
+    @Override
+    public final Object q(Object result, Object failure) {
+        File file = (File) result;
+        Throwable error = (Throwable) failure;
+        // After disposal nothing is emitted, so a late result never reaches an unsubscribed
+        // observer.
+        if (!this.disposable.isDisposed()) {
+            if (file != null) {
+                this.observer.b(file);
+            } else {
+                x<? super File> observer = this.observer;
+                // Cropping may report neither a file nor an error; a generic error keeps the
+                // observer from waiting forever.
+                if (error == null) {
+                    error = new RuntimeException("Video crop failed");
+                }
+                observer.onError(error);
+            }
+        }
+        return pq.p.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.media.convert;
+
+import android.content.Context;
+
+import com.belretor.artist.models.common.enums.ContentType;
+import com.belretor.artist.models.common.enums.VideoOrientation;
+import com.belretor.artist.network.api.requests.MakeCredentialsRequestAsset;
+import com.belretor.artist.network.api.requests.MakeCredentialsRequestPayload;
+
+import app.rx.ListenerSingle;
+import app.video2.ImageUtils;
+import app.video2.VideoLayoutUtils;
+import crop.CropResultFunction;
+import flow.UploadStepFunction;
+import to.ImageAssetInfo;
+import upload.request.ContextRequestFactory;
+import upload.request.VideoCropper;
+
+/**
+ * Crops a video and prepares a feed credentials request from the cropped result.
+ */
+public final class VideoFeedPreparer implements ContextRequestFactory {
+    public final VideoCropper cropVideoUseCase;
+    public final VideoLayoutUtils mediaUtils;
+    public final ImageUtils imageUtils;
+
+    public VideoFeedPreparer(VideoCropper cropVideoUseCase, Context context) {
+        dr.i_2.e(cropVideoUseCase, "cropVideoUseCase");
+        dr.i_2.e(context, "context");
+        this.cropVideoUseCase = cropVideoUseCase;
+        this.mediaUtils = new VideoLayoutUtils();
+        this.imageUtils = new ImageUtils(context);
+    }
+
+    /**
+     * Builds one credentials asset from a file/size pair; the pair's second value must be an
+     * ImageAssetInfo.
+     */
+    public static MakeCredentialsRequestAsset createAsset(pq.i_2 pair, String name, ContentType contentType,
+            VideoOrientation videoOrientation) {
+        // Depends on ContentType declaration order: 0 is image, 1 is video; reordering the enum
+        // changes the branch taken.
+        int ordinal = contentType.ordinal();
+        Object info = pair.v;
+        MakeCredentialsRequestAsset makeCredentialsRequestAsset;
+        switch (ordinal) {
+            case 0: {
+                MakeCredentialsRequestPayload makeCredentialsRequestPayload = new MakeCredentialsRequestPayload("jpg",
+                        Integer.valueOf(((ImageAssetInfo) info).height), name, "image",
+                        Integer.valueOf(((ImageAssetInfo) info).width), null, 32, null);
+                makeCredentialsRequestAsset = new MakeCredentialsRequestAsset("image", makeCredentialsRequestPayload,
+                        null, null);
+                break;
+            }
+            case 1: {
+                // Orientation is optional; a null orientation sends no orientation type.
+                Integer orientationType = videoOrientation != null ? Integer.valueOf(videoOrientation.getType()) : null;
+                MakeCredentialsRequestPayload makeCredentialsRequestPayload = new MakeCredentialsRequestPayload("mp4",
+                        Integer.valueOf(((ImageAssetInfo) info).height), name, "video",
+                        Integer.valueOf(((ImageAssetInfo) info).width), orientationType);
+                makeCredentialsRequestAsset = new MakeCredentialsRequestAsset("video", makeCredentialsRequestPayload,
+                        null, null);
+                break;
+            }
+            default:
+                // Any other content type is rejected.
+                throw new pq.h_2();
+        }
+        return makeCredentialsRequestAsset;
+    }
+
+    @Override
+    public final np.k_2 create(Context context, String videoPath) {
+        dr.i_2.e(context, "context");
+        // Crop, map the crop result, then the next upload step using the context.
+        VideoCropObservable videoCropObservable = new VideoCropObservable(context, this, videoPath);
+        ListenerSingle croppedVideo = new ListenerSingle<>(videoCropObservable);
+        CropResultFunction cropResultFunction = new CropResultFunction(26);
+        np.q_2 mapped = new np.q_2<>(croppedVideo, cropResultFunction);
+        UploadStepFunction nextStep = new UploadStepFunction(6, this, context);
+        return new np.k_2<>(mapped, nextStep);
+    }
+}

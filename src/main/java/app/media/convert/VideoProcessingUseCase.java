@@ -1,0 +1,54 @@
+package app.media.convert;
+
+import ap.v_2;
+
+import app.repository2.SessionRepository;
+import app.repository2.VideoUploadRepository;
+import app.upload2.VideoUploadModel;
+import app.video2.VideoInfo2;
+import app.video2.VideoLayoutUtils;
+import com.belretor.artist.network.api.requests.StartVideoProcessingRequest;
+import extensions.NumberExtensions;
+import flow.UploadStepFunction;
+import upload.request.AssetResponseFactory;
+
+import java.io.File;
+
+/**
+ * Starts server-side processing of an uploaded video for the current account.
+ */
+public final class VideoProcessingUseCase implements AssetResponseFactory {
+    public final SessionRepository authRepository;
+    public final VideoUploadRepository contentRepository;
+
+    public VideoProcessingUseCase(SessionRepository authRepository, VideoUploadRepository contentRepository) {
+        dr.i_2.e(contentRepository, "contentRepository");
+        dr.i_2.e(authRepository, "authRepository");
+        this.authRepository = authRepository;
+        this.contentRepository = contentRepository;
+    }
+
+    @Override
+    public final np.k_2 create(VideoUploadModel videoUploadModel) {
+        dr.i_2.e(videoUploadModel, "videoUploadModel");
+        v_2 account = this.authRepository.getAccountFlow();
+        // The upload model and this use case are handed to the next step, which runs once the
+        // account is known.
+        UploadStepFunction nextStep = new UploadStepFunction(7, videoUploadModel, this);
+        return new np.k_2<>(account, nextStep);
+    }
+
+    public final np.c_2 startProcessing(File file, String uploadId, String contentId) {
+        new VideoLayoutUtils();
+        String absolutePath = file.getAbsolutePath();
+        dr.i_2.d(absolutePath, "file.absolutePath");
+        VideoInfo2 videoInfo = VideoLayoutUtils.getVideoInfo(absolutePath);
+        // duration is in milliseconds, the request expects seconds
+        double durationSeconds = NumberExtensions.orZero(videoInfo != null ? Long.valueOf(videoInfo.duration) : null)
+                / 1000.0;
+        // The size is read from disk now; a missing file gives a length of 0.
+        StartVideoProcessingRequest request = new StartVideoProcessingRequest(uploadId, durationSeconds, file.length());
+        // When the call completes, the upload id is emitted so later steps can use it.
+        return this.contentRepository.startVideoProcessing(request, contentId).c(v_2.e(uploadId));
+    }
+}

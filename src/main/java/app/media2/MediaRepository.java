@@ -1,0 +1,35 @@
+package app.media2;
+
+import android.content.Context;
+
+import com.belretor.artist.models.common.enums.ContentType;
+
+import app.gallery.GalleryItem;
+
+import java.util.List;
+
+import mediasource.MediaSource;
+
+import operators.ImageResult;
+
+import reactive.AccountSource;
+
+import schedulers.Schedulers;
+
+/**
+ * Loads gallery media off the main thread.
+ */
+public final class MediaRepository implements MediaSource {
+    @Override
+    public final AccountSource<List<GalleryItem>> loadMedia(Context context, List<? extends ContentType> list) {
+        // An empty source list is rejected with the same "context is null" error as a null
+        // context.
+        if (context != null && !list.isEmpty()) {
+            // The query runs on the io scheduler when subscribed, not at this call.
+            AccountSource<List<GalleryItem>> subscribeOn = new ImageResult<>(new MediaLoadTask(this, context, list)).subscribeOn(Schedulers.io);
+            return subscribeOn;
+        }
+        AccountSource<List<GalleryItem>> error = AccountSource.error(new IllegalArgumentException("context is null"));
+        return error;
+    }
+}

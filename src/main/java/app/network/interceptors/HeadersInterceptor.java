@@ -1,0 +1,56 @@
+package app.network.interceptors;
+
+import dr.Intrinsics;
+import eu.RealInterceptorChain;
+import zt.Interceptor;
+import zt.Request;
+import zt.Response;
+
+/**
+ * Adds the fixed JSON and app headers to every request. websiteid and Authorization are added only
+ * when set and non-empty.
+ */
+public final class HeadersInterceptor implements Interceptor {
+    public final pq.l_2 appVersion;
+    public String authToken;
+    public String origin;
+    public String websiteId;
+
+    public HeadersInterceptor(String origin) {
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        this.authToken = null;
+        this.origin = origin;
+        this.websiteId = null;
+        // Held in pq.l_2 with AppVersionProvider, and read through getValue for each request.
+        appVersion = new pq.l_2<>(AppVersionProvider.INSTANCE);
+    }
+
+    @Override // zt.Interceptor
+    public final Response intercept(Interceptor.Chain chain) {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.f;
+        Request.Builder builder = new Request.Builder(request);
+        builder.b("Content-Type", "application/json");
+        builder.b("Accept", "application/json");
+        builder.b("Origin", this.origin);
+        builder.b("rr-platform", "android");
+        builder.b("rr-app-name", "artist");
+        builder.b("rr-app-version", (String) appVersion.getValue());
+        String currentWebsiteId = this.websiteId;
+        if (!(currentWebsiteId == null || currentWebsiteId.length() == 0)) {
+            String websiteIdHeader = this.websiteId;
+            // Unreachable after the non-empty check above.
+            if (websiteIdHeader == null) {
+                websiteIdHeader = "";
+            }
+            builder.b("websiteid", websiteIdHeader);
+        }
+        String currentToken = this.authToken;
+        if (!(currentToken == null || currentToken.length() == 0)) {
+            builder.b("Authorization", "Bearer " + this.authToken);
+        }
+        // The original method and body are kept; only the headers change.
+        builder.c(request.c, request.e);
+        return realChain.a(builder.a());
+    }
+}

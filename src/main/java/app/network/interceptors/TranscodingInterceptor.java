@@ -1,0 +1,53 @@
+package app.network.interceptors;
+
+import app.upload4.CountingRequestBody;
+import dr.Intrinsics;
+import eu.RealInterceptorChain;
+import kotlinx.coroutines.flow.i_2;
+import zt.Interceptor;
+import zt.MediaType;
+import zt.Request;
+import zt.RequestBody;
+import zt.Response;
+
+/**
+ * Wraps request bodies in CountingRequestBody for progress reporting when a reporter or a flow is
+ * set.
+ */
+public final class TranscodingInterceptor implements Interceptor {
+    public i_2<Long> durationFlow;
+    public up.c_2<Long> durationReporter;
+
+    @Override // zt.Interceptor
+    public final Response intercept(Interceptor.Chain chain) {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        boolean notMultipart = false;
+        // With neither target set, requests pass through untouched.
+        boolean noProgressTarget = this.durationReporter == null && this.durationFlow == null;
+        Request request = realChain.f;
+        if (!noProgressTarget) {
+            RequestBody body = request.e;
+            RequestBody requestBody = request.e;
+            // A missing body or content type counts as non-multipart.
+            if (body != null && body.b() != null) {
+                MediaType bodyType = (requestBody != null ? requestBody.b() : null);
+                if (bodyType == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                if (!Intrinsics.areEqual(bodyType.b, "multipart")) {
+                    notMultipart = true;
+                }
+            } else {
+                notMultipart = true;
+            }
+            // Multipart uploads and video transcoding requests get a progress-reporting body.
+            if (!notMultipart || Intrinsics.areEqual(String.class.cast(request.f.get(String.class)), "VideoTranscoding")) {
+                Request.Builder builder = new Request.Builder(request);
+                // requestBody may be null here on the transcoding path.
+                builder.c(request.c, new CountingRequestBody(requestBody, this.durationReporter, this.durationFlow));
+                return realChain.a(builder.a());
+            }
+        }
+        return realChain.a(request);
+    }
+}

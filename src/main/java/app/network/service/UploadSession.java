@@ -1,0 +1,38 @@
+package app.network.service;
+
+import payload.Body;
+
+import zt.OkHttpClient;
+
+import up.DownloadRequest;
+
+import so.Environment2;
+
+/**
+ * Contract for a single upload: target url, credentials, HTTP client, request and response bodies,
+ * and the callbacks that receive progress.
+ */
+public interface UploadSession {
+    String getUrl();
+
+    String getName();
+
+    DownloadRequest getCallback();
+
+    void setHandler(Environment2 environment2);
+
+    void setAuthToken(String str);
+
+    String getAuthToken();
+
+    OkHttpClient getClient();
+
+    Body getRequestBody();
+
+    Body getResponseBody();
+
+    DownloadRequest getProgressListener();
+
+    void setUrl(String str);
+
+}

@@ -1,0 +1,277 @@
+package app.network2;
+
+import android.webkit.CookieManager;
+
+import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor;
+import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
+import com.belretor.artist.network.api.errors.RxCallAdapterFactory;
+
+import app.auth.RefreshTokenUseCase;
+import app.config.BuildFlags;
+import app.environment.Environment;
+import app.json.JsonUtils;
+import app.logging.HttpLogger;
+import app.network.interceptors.ErrorResponseInterceptor;
+import app.network.interceptors.HeadersInterceptor;
+import app.network.interceptors.TokenRefreshInterceptor;
+import app.network.service.ApiProvider;
+import app.util.OkHttpUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lv.a0_2;
+import pq.l_2;
+import up.c_2;
+import wa.i_2;
+import zt.v_2;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds and holds the HTTP client and both Retrofit instances lazily, plus the shared header
+ * state and token and error streams.
+ */
+public final class NetworkModule implements ApiProvider {
+    public String echoUrl;
+    public final i_2 gson;
+    public final OkHttpUtils okHttpUtils;
+    public final NetworkFlipperPlugin networkFlipperPlugin;
+    public final c_2<String> tokenSubject = new c_2<>();
+    public final c_2<Throwable> errorSubject = new c_2<>();
+    public final JsonUtils jsonUtils;
+    public final l_2 client$delegate;
+    public final l_2 retrofit$delegate;
+    public final l_2 retrofitRx$delegate;
+    public final String origin;
+    public final Lazy sessionState$delegate;
+    public final TokenRefreshInterceptor tokenRefresher;
+    /**
+     * Mutable so setEnvironment can change it; clients already built keep the url they were
+     * created with.
+     */
+    public String baseUrl;
+
+    /**
+     * Plain Retrofit instance on baseUrl, with the json converter and the shared HTTP client.
+     */
+    public final class RetrofitInitializer extends Lambda implements Function0<a0_2> {
+        public final NetworkModule this$0;
+
+        public RetrofitInitializer(NetworkModule networkModule) {
+            super(0);
+            this.this$0 = networkModule;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final a0_2 invoke() {
+            // Reads baseUrl when first requested, so an environment change afterwards does not
+            // affect it.
+            String url = this.this$0.baseUrl;
+            a0_2.b_2 builder = new a0_2.b_2();
+            builder.a(url);
+            i_2 gson = this.this$0.gson;
+            if (gson != null) {
+                builder.d.add(new nv.a_2(gson));
+                v_2 client = this.this$0.getClient();
+                Objects.requireNonNull(client, "client == null");
+                builder.b = client;
+                return builder.b();
+            }
+            // A null converter aborts construction instead of producing a client without json
+            // support.
+            throw new NullPointerException("gson == null");
+        }
+    }
+
+    /**
+     * Retrofit instance that also carries the Rx call adapter; otherwise built like the plain one.
+     */
+    public final class RxRetrofitInitializer extends Lambda implements Function0<a0_2> {
+        public final NetworkModule this$0;
+
+        public RxRetrofitInitializer(NetworkModule networkModule) {
+            super(0);
+            this.this$0 = networkModule;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final a0_2 invoke() {
+            String url = this.this$0.baseUrl;
+            a0_2.b_2 builder = new a0_2.b_2();
+            builder.a(url);
+            builder.e_3.add(new RxCallAdapterFactory());
+            i_2 gson = this.this$0.gson;
+            if (gson != null) {
+                builder.d.add(new nv.a_2(gson));
+                v_2 client = this.this$0.getClient();
+                Objects.requireNonNull(client, "client == null");
+                builder.b = client;
+                return builder.b();
+            }
+            throw new NullPointerException("gson == null");
+        }
+    }
+
+    /**
+     * Single HTTP client shared by both Retrofit instances; interceptor order is the order they
+     * are added below.
+     */
+    public final class HttpClientInitializer extends Lambda implements Function0<v_2> {
+        public final NetworkModule this$0;
+
+        public HttpClientInitializer(NetworkModule networkModule) {
+            super(0);
+            this.this$0 = networkModule;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final v_2 invoke() {
+            NetworkModule networkModule = this.this$0;
+            OkHttpUtils okHttpUtils2 = networkModule.okHttpUtils;
+            v_2.a_2 builder = new v_2.a_2();
+            CookieManager cookieManager = CookieManager.getInstance();
+            // Cookies go through the WebView cookie store, so web pages and API calls see the same
+            // session.
+            builder.j = new WebViewCookieJar(cookieManager);
+            TimeUnit unit = TimeUnit.MINUTES;
+            // Two one-minute timeouts are set for long requests such as uploads.
+            builder.x = au.c_2.b(1L, unit);
+            builder.y = au.c_2.b(1L, unit);
+            // Headers are added first so the later interceptors and the logger see the auth and
+            // origin headers.
+            builder.a((HeadersInterceptor) networkModule.sessionState$delegate.getValue());
+            builder.a(new ErrorResponseInterceptor(networkModule.errorSubject, okHttpUtils2, networkModule.jsonUtils));
+            mu.a_2 httpLoggingInterceptor = new mu.a_2(new HttpLogger());
+            if (BuildFlags.isDebug()) {
+                // Full bodies are logged only in debug builds.
+                httpLoggingInterceptor.b = mu.a_2.a_3.BODY;
+            }
+            builder.a(httpLoggingInterceptor);
+            builder.a(networkModule.tokenRefresher);
+            if (BuildFlags.isDebug()) {
+                // Flipper goes in the network interceptor list, and only in debug builds.
+                builder.d.add(new FlipperOkhttpInterceptor(networkModule.networkFlipperPlugin));
+            }
+            return new v_2(builder);
+        }
+    }
+
+    /**
+     * Creates the header interceptor that holds origin, auth token and website id for every
+     * request.
+     */
+    public final class SessionStateInitializer extends Lambda implements Function0<HeadersInterceptor> {
+        public final NetworkModule this$0;
+
+        public SessionStateInitializer(NetworkModule networkModule) {
+            super(0);
+            this.this$0 = networkModule;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final HeadersInterceptor invoke() {
+            return new HeadersInterceptor(this.this$0.origin);
+        }
+    }
+
+    public NetworkModule(String baseUrl, String echoUrl, i_2 gson, String origin, OkHttpUtils okHttpUtils, JsonUtils jsonUtils, RefreshTokenUseCase refreshTokenUseCase, NetworkFlipperPlugin networkFlipperPlugin) {
+        this.baseUrl = baseUrl;
+        this.echoUrl = echoUrl;
+        this.gson = gson;
+        this.origin = origin;
+        this.okHttpUtils = okHttpUtils;
+        this.jsonUtils = jsonUtils;
+        this.networkFlipperPlugin = networkFlipperPlugin;
+        // All three delegates only build on first access, so creating the module does no network
+        // setup.
+        this.retrofitRx$delegate = new l_2<>(new RxRetrofitInitializer(this));
+        this.retrofit$delegate = new l_2<>(new RetrofitInitializer(this));
+        this.client$delegate = new l_2<>(new HttpClientInitializer(this));
+        // Unsynchronised lazy: first access is assumed to happen from a single thread.
+        this.sessionState$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SessionStateInitializer(this));
+        this.tokenRefresher = new TokenRefreshInterceptor(refreshTokenUseCase, jsonUtils);
+    }
+
+    @Override // app.network.service.ApiProvider
+    public final String getAuthToken() {
+        return ((HeadersInterceptor) this.sessionState$delegate.getValue()).authToken;
+    }
+
+    @Override // app.network.service.ApiProvider
+    public final void setWebsiteId(String str) {
+        Intrinsics.checkNotNullParameter(str, "websiteId");
+        ((HeadersInterceptor) this.sessionState$delegate.getValue()).websiteId = str;
+    }
+
+    @Override // app.network.service.ApiProvider
+    public final void setAuthToken(String str) {
+        Intrinsics.checkNotNullParameter(str, "token");
+        ((HeadersInterceptor) this.sessionState$delegate.getValue()).authToken = str;
+        // Token is stored before it is published, so subscribers that send requests already carry
+        // it.
+        this.tokenSubject.x(str);
+    }
+
+    /**
+     * Origin takes effect at once through the shared interceptor; base and echo urls only apply to
+     * Retrofit instances built later.
+     */
+    @Override // app.network.service.ApiProvider
+    public final void setEnvironment(Environment environment) {
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        HeadersInterceptor headersInterceptor = (HeadersInterceptor) this.sessionState$delegate.getValue();
+        Objects.requireNonNull(headersInterceptor);
+        String str = environment.origin;
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        headersInterceptor.origin = str;
+        String str2 = environment.baseUrl;
+        Intrinsics.checkNotNullParameter(str2, "<set-?>");
+        this.baseUrl = str2;
+        String str3 = environment.echoUrl;
+        Intrinsics.checkNotNullParameter(str3, "<set-?>");
+        this.echoUrl = str3;
+    }
+
+    @Override // app.network.service.ApiProvider
+    public final String getEchoUrl() {
+        return this.echoUrl;
+    }
+
+    @Override // app.network.service.ApiProvider
+    public final String getBaseUrl() {
+        return this.baseUrl;
+    }
+
+    @Override // app.network.service.ApiProvider
+    public final c_2 getErrorSubject() {
+        return this.errorSubject;
+    }
+
+    @Override // app.network.service.ApiProvider
+    public final v_2 getClient() {
+        return (v_2) this.client$delegate.getValue();
+    }
+
+    @Override // app.network.service.ApiProvider
+    public final a0_2 getRetrofitRx() {
+        Object value = this.retrofitRx$delegate.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "<get-retrofitRx>(...)");
+        return (a0_2) value;
+    }
+
+    @Override // app.network.service.ApiProvider
+    public final c_2 getTokenSubject() {
+        return this.tokenSubject;
+    }
+
+    @Override // app.network.service.ApiProvider
+    public final a0_2 getRetrofit() {
+        Object value = this.retrofit$delegate.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "<get-retrofit>(...)");
+        return (a0_2) value;
+    }
+}

@@ -1,0 +1,39 @@
+package app.news;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.s0_2;
+
+import cr.Function0;
+
+import dr.FunctionBase;
+
+import java.lang.ref.WeakReference;
+
+import z6.CollectionUtils;
+
+/**
+ * Returns a list of a value taken from the host fragment and a weak reference to its card view.
+ */
+public final class NewsCardStateSupplier extends FunctionBase implements Function0 {
+
+    public final NewsFragment host;
+
+    public NewsCardStateSupplier(NewsFragment host) {
+        super(0);
+        this.host = host;
+    }
+
+    /**
+     * Calls c0() on the owner before reading v, so the list sees the value after that call.
+     */
+    @Override
+    public Object invoke() {
+        s0_2 owner = this.host.N3();
+        owner.c0();
+        // Only the card view is held weakly, so the returned list does not keep the fragment's
+        // layout alive.
+        return CollectionUtils.listOf(
+                owner.v,
+                new WeakReference<CardView>(this.host.getBinding50().cardView));
+    }
+}

@@ -1,0 +1,33 @@
+package app.news;
+
+import app.ui.base.ScreenHost;
+
+import cr.Function0;
+
+import dr.FunctionBase;
+
+import java.lang.ref.WeakReference;
+
+import z6.CollectionUtils;
+
+/**
+ * Returns a list of a weak reference to the view and the view's disposables.
+ */
+public final class NewsCardViewSupplier extends FunctionBase implements Function0 {
+
+    public final NewsListView view;
+
+    public NewsCardViewSupplier(NewsListView view) {
+        super(0);
+        this.view = view;
+    }
+
+    /**
+     * The screen is held weakly so the list does not keep it alive; its disposables are passed
+     * strongly.
+     */
+    @Override
+    public Object invoke() {
+        return CollectionUtils.listOf(new WeakReference<ScreenHost>(view), view.getDisposables());
+    }
+}

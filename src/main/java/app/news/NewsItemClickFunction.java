@@ -1,0 +1,41 @@
+package app.news;
+
+import android.view.View;
+
+import cr.SuspendFunction2;
+
+import dr.BoundFunctionReference;
+import dr.Intrinsics;
+
+import news.RebelNewsViewModel;
+
+import pq.Unit;
+
+/**
+ * Bound reference to {@link RebelNewsPresenterView#onNewsItemClick(RebelNewsViewModel, View)},
+ * exposed as a two-argument function.
+ */
+public final class NewsItemClickFunction extends BoundFunctionReference implements SuspendFunction2 {
+
+    /**
+     * The arity 2 and the JVM signature string identify the referenced member for equality and
+     * reflection; keep them matching onNewsItemClick if its parameters change.
+     */
+    public NewsItemClickFunction(RebelNewsPresenterView presenter) {
+        super(2, presenter, RebelNewsPresenterView.class, "onNewsItemClick",
+                "onNewsItemClick(Lcom/belretor/artist/ui/accounts/inner_pages/rebel_news/adapter/RebelNewsViewModel;Landroid/view/View;)V");
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        RebelNewsViewModel item = (RebelNewsViewModel) p0;
+        View anchor = (View) p1;
+        // Both arguments are checked non-null before the call, so a null item or view fails here
+        // rather than inside the presenter.
+        Intrinsics.e(item, "p0");
+        Intrinsics.e(anchor, "p1");
+        ((RebelNewsPresenterView) this.receiver).onNewsItemClick(item, anchor);
+        // The function contract requires a return value; the call itself produces nothing.
+        return Unit.a;
+    }
+}

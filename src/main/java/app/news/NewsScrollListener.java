@@ -1,0 +1,53 @@
+package app.news;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dr.Intrinsics;
+
+import news.NewsAdapter;
+
+/**
+ * Reports a visible position and the item count to the presenter while the news list scrolls.
+ */
+public final class NewsScrollListener extends RecyclerView.OnScrollListener {
+
+    public final NewsFragment host;
+
+    public NewsScrollListener(NewsFragment host) {
+        this.host = host;
+    }
+
+    /**
+     * Does nothing while the adapter is empty, so the presenter never hears of a scroll over an
+     * empty list.
+     */
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        Intrinsics.e(recyclerView, "recyclerView");
+        NewsFragment host = this.host;
+        NewsAdapter adapter = host.adapter;
+        // Throws if the adapter or layout manager is read before the fragment has assigned it.
+        if (adapter == null) {
+            Intrinsics.l("adapter");
+            throw null;
+        }
+        if (adapter.getItemCount() > 0) {
+            RebelNewsPresenterView viewModel = host.getViewModel();
+            LinearLayoutManager layoutManager = host.layoutManager;
+            if (layoutManager == null) {
+                Intrinsics.l("layoutManager");
+                throw null;
+            }
+            // T0() on the layout manager supplies the position passed to the presenter as the
+            // first visible item.
+            int firstVisibleItem = layoutManager.T0();
+            NewsAdapter currentAdapter = host.adapter;
+            if (currentAdapter == null) {
+                Intrinsics.l("adapter");
+                throw null;
+            }
+            viewModel.onListScrolled(firstVisibleItem, currentAdapter.getItemCount());
+        }
+    }
+}

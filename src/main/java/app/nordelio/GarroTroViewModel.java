@@ -1,0 +1,270 @@
+package app.nordelio;
+
+import app.pkginfo.AppComponent;
+
+import app.result.AppCoroutines;
+
+import app.dialog.AlertDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.internal.ContextScope;
+
+import garrotro.GarroTroReducer;
+import garrotro.GarroTroState;
+
+import app.util.CollectionUtils;
+
+import usecase.garrotro.JalnoRaPagingSource;
+import app.upload2.UploadRouter;
+import app.imageassets.ImageAssetsViewModel;
+import app.upload.PostingController;
+import ui.format.ResourceFormatter;
+import app.sorting.SortingOptionsController;
+
+import sorting.ui.SortingDialogState;
+import sorting.ui.SortingUiStateModel;
+
+/**
+ * Feed screen state holder. The state flow is the single source for rendering; effects and sorting
+ * flows go to the fragment.
+ */
+public final class GarroTroViewModel extends BaseViewModel {
+
+    public final GarroTroReducer reducer;
+
+    public final JalnoRaPagingSource getGarroTroUseCase;
+
+    public final SortingOptionsController sortingOptionsController;
+
+    public final MutableStateFlow state;
+
+    public final kotlinx.coroutines.flow.l_2 effects;
+
+    public final kotlinx.coroutines.flow.a_2<SortingDialogState> sortingOptions;
+
+    public final kotlinx.coroutines.flow.a_2<SortingUiStateModel> sortingState;
+
+    public final ImageAssetsViewModel imageAssetsPostingManager;
+
+    public final PostingController uploadManager;
+
+    public final ResourceFormatter resourceManager;
+
+    public final UploadRouter velmeNexPostingExecutor;
+
+    public GarroTroViewModel(
+            GarroTroReducer reducer,
+            JalnoRaPagingSource getGarroTroUseCase,
+            SortingOptionsController sortingOptionsController,
+            UploadRouter velmeNexPostingExecutor,
+            ImageAssetsViewModel imageAssetsPostingManager,
+            PostingController uploadManager,
+            ResourceFormatter resourceManager
+    ) {
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(getGarroTroUseCase, "getGarroTroUseCase");
+        Intrinsics.checkNotNullParameter(sortingOptionsController, "sortingOptionsController");
+        Intrinsics.checkNotNullParameter(velmeNexPostingExecutor, "velmeNexPostingExecutor");
+        Intrinsics.checkNotNullParameter(imageAssetsPostingManager, "imageAssetsPostingManager");
+        Intrinsics.checkNotNullParameter(uploadManager, "uploadManager");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
+        this.reducer = reducer;
+        this.getGarroTroUseCase = getGarroTroUseCase;
+        this.sortingOptionsController = sortingOptionsController;
+        this.velmeNexPostingExecutor = velmeNexPostingExecutor;
+        this.imageAssetsPostingManager = imageAssetsPostingManager;
+        this.uploadManager = uploadManager;
+        this.resourceManager = resourceManager;
+        // Starts from an empty state built with argument 0.
+        MutableStateFlow<GarroTroState> stateFlow = CollectionUtils.mutableStateFlow(new GarroTroState(0));
+        this.state = stateFlow;
+
+        kotlinx.coroutines.flow.l_2 mutableSharedFlow = AlertDialogFragment.mutableSharedFlow(0, null, 7);
+        this.effects = mutableSharedFlow;
+        this.sortingOptions = sortingOptionsController.getEvents();
+        // Sorting state comes from the controller's getErrors flow, and sorting options from
+        // getEvents.
+        this.sortingState = sortingOptionsController.getErrors();
+    }
+
+    public final GarroTroState currentState() {
+        return (GarroTroState) state.getValue();
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.l_2 getEffects() {
+        return effects;
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.a_2<SortingDialogState> getSortingOptions2() {
+        return sortingOptions;
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.a_2<SortingUiStateModel> getSortingState() {
+        return sortingState;
+    }
+
+    @Override
+    public final MutableStateFlow getState() {
+        return state;
+    }
+
+    @Override
+    public final void onFilterClick() {
+        sortingOptionsController.openFilter();
+    }
+
+    @Override
+    public final void onReachedLastItem() {
+        GarroTroState state = currentState();
+        // Loads the next page only when no reload or next-page load is running and more pages
+        // exist, so repeated end-of-list calls do not start duplicate loads.
+        if (!state.isReloading && !state.isLoadingNext && state.hasNextPage) {
+            ContextScope scope = this.viewModelScope;
+            AppComponent.launch(
+                    scope,
+                    null,
+                    new LoadNextPostsCoroutine(this, null),
+                    3
+            );
+        }
+    }
+
+    @Override
+    public final void onRetryClick() {
+        // Retry repeats the next-page load if that is what failed; any other failure reloads from
+        // scratch.
+        boolean loadingError = currentState().isLoadingNextError;
+        ContextScope scope = this.viewModelScope;
+        if (loadingError) {
+            AppComponent.launch(
+                    scope,
+                    null,
+                    new LoadNextPostsCoroutine(this, null),
+                    3
+            );
+        } else {
+            AppComponent.launch(
+                    scope,
+                    null,
+                    new ReloadPostsCoroutine(0L, this, null),
+                    3
+            );
+        }
+    }
+
+    @Override
+    public final void onSortClick() {
+        sortingOptionsController.start();
+    }
+
+    /**
+     * Removing the post happens locally through the reducer; no request is made here.
+     */
+    @Override
+    public final void removePost(String id) {
+        GarroTroState state = currentState();
+        Intrinsics.checkNotNullParameter(state, "$this$reduce");
+        GarroTroState newState = reducer.removePost(state, id);
+        this.state.setValue(newState);
+    }
+
+    @Override
+    public final void retryUploads() {
+        ImageAssetsViewModel imageAssetsPostingManager = this.imageAssetsPostingManager;
+
+        // Each uploader is restarted only if it is currently active or ready.
+        if (imageAssetsPostingManager.isActive()) {
+            imageAssetsPostingManager.reset();
+        }
+
+        if (this.velmeNexPostingExecutor.isReady()) {
+            this.velmeNexPostingExecutor.activePoster().reset();
+        }
+    }
+
+    /**
+     * For images, pausing clears the manager's state; for video it pauses the active poster.
+     */
+    @Override
+    public final void pause() {
+        ImageAssetsViewModel imageAssetsPostingManager = this.imageAssetsPostingManager;
+        if (imageAssetsPostingManager.isActive()) {
+            imageAssetsPostingManager.clearState();
+        }
+
+        if (this.velmeNexPostingExecutor.isReady()) {
+            this.velmeNexPostingExecutor.activePoster().pause();
+        }
+    }
+
+    @Override
+    public final void start() {
+
+        // Sorting and the initial reload use default error handling; the upload and state
+        // observers use the logging handler so a failure is logged.
+        ContextScope scope = this.viewModelScope;
+
+        // Sorting observation is launched before the first reload.
+        AppComponent.launch(
+                scope,
+                null,
+                new ObserveSortingOptionsCoroutine(this, null),
+                3
+        );
+
+        AppComponent.launch(
+                scope,
+                null,
+                new ReloadPostsCoroutine(0L, this, null),
+                3
+        );
+
+        AppCoroutines.LoggingExceptionHandler loggingExceptionHandler = AppCoroutines.loggingHandler;
+        AppComponent.launch(
+                scope,
+                loggingExceptionHandler,
+                new ImageUploadProgressCollector(this, null),
+                2
+        );
+
+        AppComponent.launch(
+                scope,
+                loggingExceptionHandler,
+                new ImageUploadStateObserver(this, null),
+                2
+        );
+
+        AppComponent.launch(
+                scope,
+                loggingExceptionHandler,
+                new VideoUploadStateSubscriber(this, null),
+                2
+        );
+
+        AppComponent.launch(
+                scope,
+                loggingExceptionHandler,
+                new VideoProgressSubscriber(this, null),
+                2
+        );
+
+        AppComponent.launch(
+                scope,
+                loggingExceptionHandler,
+                new ObserveStateCoroutine(this, null),
+                2
+        );
+
+        AppComponent.launch(
+                scope,
+                loggingExceptionHandler,
+                new CommonUploadingStateCollector(this, null),
+                2
+        );
+    }
+}

@@ -1,0 +1,14 @@
+package app.nordelio
+
+/**
+ * Forwards image upload progress events to an UploadProgressCollector bound to the same view
+ * model.
+ */
+class ImageUploadProgressCollector(
+    private val viewModel: GarroTroViewModel
+) {
+    suspend fun run() {
+        viewModel.imageAssetsPostingManager.uploadProgress()
+            .collect(UploadProgressCollector(viewModel))
+    }
+}

@@ -1,0 +1,14 @@
+package app.nordelio
+
+/**
+ * Routes image uploading state events to ImageUploadStateCollector until the calling coroutine is
+ * cancelled.
+ */
+class ImageUploadStateObserver(
+    private val viewModel: GarroTroViewModel
+) {
+    suspend fun run() {
+        viewModel.imageAssetsPostingManager.uploadingStateEvents()
+            .collect(ImageUploadStateCollector(viewModel))
+    }
+}

@@ -1,0 +1,30 @@
+package app.nordelio
+
+import app.extensions.onErrorSuspend
+import app.extensions.onSuccessSuspend
+import com.belretor.artist.models.business.paging.PaginationResult
+
+class LoadNextPostsCoroutine(
+    private val viewModel: GarroTroViewModel
+) {
+    /**
+     * Marks loading as started, fetches posts with the current sorting, then reduces either the
+     * loaded page or a failure.
+     */
+    suspend fun run() {
+        viewModel.state.value = viewModel.reducer.reduceLoadingStarted(viewModel.currentState())
+
+        // Sorting is read after the loading state is written; copy keeps sortingType and
+        // sortingDirectionType unchanged there.
+        val result = viewModel.getGarroTroUseCase(
+            viewModel.currentState().sortingType,
+            viewModel.currentState().sortingDirectionType
+        )
+
+        result.onSuccessSuspend { paginationResult: PaginationResult ->
+            viewModel.state.value = viewModel.reducer.reducePostsLoaded(viewModel.currentState(), paginationResult)
+        }.onErrorSuspend { error ->
+            viewModel.state.value = viewModel.reducer.reduceLoadingFailed(viewModel.currentState())
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.nordelio
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.reactive.asFlow
+
+class VideoProgressSubscriber(
+    private val viewModel: GarroTroViewModelImpl
+) {
+
+    /**
+     * Suspends until the progress publisher completes; the scope parameter is not used.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Each progress value goes to ProgressCollector with the view model.
+        viewModel.velmeNexPostingExecutor.state.progressPublisher.asFlow().collect(ProgressCollector(viewModel))
+    }
+}

@@ -1,0 +1,70 @@
+package app.permission;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+
+import ap.v_2;
+
+import cr.p;
+
+import dr.i_2;
+import dr.j_2;
+
+import handlers.ResultMapper;
+
+import java.lang.ref.WeakReference;
+
+import np.h_2;
+
+public abstract class PermissionChecker {
+    public final xp.a_2<Boolean> grantResults;
+
+    /**
+     * The host is held weakly; if it is already gone no result listener is registered and
+     * grantResults never emits.
+     */
+    public PermissionChecker(WeakReference<ActivityHost> vRef) {
+        i_2.e(vRef, "vRef");
+        this.grantResults = new xp.a_2<>();
+        ActivityHost activityHost = vRef.get();
+        if (activityHost != null) {
+            // Handles (requestCode, activity) results; returns true when the result belongs to this checker.
+            final class RequestResultCallback extends j_2 implements p {
+                @Override
+                public final Object q(Object code, Object host) {
+                    int i = ((Number) code).intValue();
+                    Activity activity = (Activity) host;
+                    i_2.e(activity, "activity");
+                    PermissionChecker permissionChecker = PermissionChecker.this;
+                    boolean z = false;
+                    // Results with another request code are left for other listeners by returning
+                    // false.
+                    if (i == permissionChecker.requestCode()) {
+                        // Re-reads the permission state rather than trusting the result arrays.
+                        permissionChecker.grantResults.c(Boolean.valueOf(permissionChecker.hasPermission(activity)));
+                        z = true;
+                    }
+                    return z;
+                }
+
+                public RequestResultCallback() {
+                    super(2);
+                }
+            }
+            activityHost.addActivityListener(new RequestResultCallback());
+        }
+    }
+
+    public abstract boolean hasPermission(Activity activity);
+
+    public abstract int requestCode();
+
+    public abstract void requestPermission(Activity activity);
+
+    @SuppressLint({"CheckResult"})
+    public final v_2 ensurePermission(f.d_2 activity) {
+        // Already granted emits true at once; otherwise it waits on grantResults and triggers the
+        // request through ResultConsumer kind 0.
+        return hasPermission(activity) ? v_2.e(Boolean.TRUE) : new h_2(new np.a_2(new ResultMapper(6, this)), new ResultConsumer(0, this, activity));
+    }
+}

@@ -1,0 +1,154 @@
+package app.playback2;
+
+import com.belretor.artist.models.common.enums.CyvaRioType;
+
+import ap.h_2;
+
+import app.pkginfo.AppComponent;
+import app.playback.Player;
+import app.playback.StateListener;
+import app.util.DateUtils;
+
+import cp.CompositeDisposable;
+import cp.Disposable;
+
+import dr.Intrinsics;
+
+import pq.NoWhenBranchMatchedException;
+
+import ui.recorder.RecorderPresenter;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Counts recording time down from the limit set by the add-on type. It shows the remaining time
+ * and stops the recorder when time runs out.
+ */
+public final class AudioLimitTimer implements StateListener {
+    public final Player audioRecorder;
+    public final WeakReference<RecorderPresenter> viewRef;
+    public final DateUtils formatter;
+    public final long limitMillis;
+    /**
+     * Despite the name, this is the adjusted start timestamp while recording, and 0 before the
+     * first start.
+     */
+    public long accumulatedMillis;
+    public long resumedAtMillis;
+    public Disposable tickSubscription;
+
+    public AudioLimitTimer(Player audioRecorder, WeakReference<RecorderPresenter> viewRef) {
+        Intrinsics.checkNotNullParameter(audioRecorder, "audioRecordController");
+        Intrinsics.checkNotNullParameter(viewRef, "viewRef");
+        this.audioRecorder = audioRecorder;
+        this.viewRef = viewRef;
+        this.formatter = new DateUtils();
+        RecorderPresenter presenter = this.viewRef.get();
+        CyvaRioType addonType = presenter != null ? presenter.getAddonType() : null;
+        long minimumMessageDisplayTime;
+        // No add-on type, ADVERTISEMENT and UNKNOWN use the presenter's duration. Without a
+        // presenter, there is effectively no limit.
+        if(addonType == null || addonType == CyvaRioType.ADVERTISEMENT || addonType == CyvaRioType.UNKNOWN) {
+            RecorderPresenter livePresenter = this.viewRef.get();
+            if (livePresenter != null) {
+                minimumMessageDisplayTime = livePresenter.getDuration();
+            } else {
+                minimumMessageDisplayTime = Long.MAX_VALUE;
+            }
+        }else {
+            switch (addonType) {
+                case SONG_INTRODUCTION:
+                case ARTIST_ANNOUNCEMENTS:
+                    // Intros and announcements are limited to 15 s; bio and commentary to 240 s (4
+                    // min).
+                    minimumMessageDisplayTime = 15000;
+                    break;
+                case ARTIST_BIO:
+                case SONG_COMMENTARY:
+                    minimumMessageDisplayTime = 240000;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+        this.limitMillis = minimumMessageDisplayTime;
+
+        presenter = this.viewRef.get();
+        if(presenter != null) {
+            presenter.showMessage(DateUtils.formatTimecode(this.limitMillis));
+        }
+    }
+
+    @Override
+    public void onStateChanged(PlaybackState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        int i = state.ordinal();
+        switch(i) {
+            // Ordinal 3 is STOPPED: shows zero and stops ticking.
+            case 3: {
+                RecorderPresenter presenter = this.viewRef.get();
+                if (presenter != null) {
+                    presenter.showMessage(DateUtils.formatTimecode(0L));
+                }
+                Disposable subscription = this.tickSubscription;
+                if (subscription != null) {
+                    subscription.dispose();
+                }
+                return;
+            }
+            // Ordinal 0 is RELEASED: clears the timing and shows the full limit again.
+            case 0: {
+                this.accumulatedMillis = 0;
+                this.resumedAtMillis = 0;
+                Disposable subscription = this.tickSubscription;
+                if (subscription != null) {
+                    subscription.dispose();
+                }
+                RecorderPresenter presenter3 = this.viewRef.get();
+                if (presenter3 != null) {
+                    presenter3.showMessage(DateUtils.formatTimecode(this.limitMillis));
+                }
+                return;
+            }
+            case 2: {
+                // On pause, the pause moment is stored so the resume branch can exclude the paused
+                // time.
+                this.resumedAtMillis = System.currentTimeMillis();
+                Disposable subscription = this.tickSubscription;
+                if (subscription != null) {
+                    subscription.dispose();
+                }
+                return;
+            }
+            case 1: {
+                // Shift the start time by the time spent paused
+                long l = this.accumulatedMillis;
+                if (l == 0) {
+                    this.accumulatedMillis = System.currentTimeMillis();
+                } else {
+                    // Moves the start forward by the paused span. For example, start 1000, pause
+                    // at 5000, resume at 8000 gives a start of 4000, so 4 s have elapsed.
+                    this.accumulatedMillis = System.currentTimeMillis() - this.resumedAtMillis + l;
+                }
+                // Adds 900 ms of grace, which LimitTickHandler subtracts again for display.
+                long tick = limitMillis + 900;
+                // Ticks every 31 ms. The subscription is disposed on pause or stop and also added
+                // to the presenter's disposables.
+                this.tickSubscription = AppComponent.schedule(h_2.o(31L, TimeUnit.MILLISECONDS))
+                        .q(new LimitTickHandler(this, tick), ProgressErrorLogger.instance);
+                RecorderPresenter presenter2 = this.viewRef.get();
+                if (presenter2 != null) {
+                    CompositeDisposable compositeDisposable = presenter2.getDisposables();
+                    if(compositeDisposable != null){
+                        compositeDisposable.b(this.tickSubscription);
+                    }
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+}

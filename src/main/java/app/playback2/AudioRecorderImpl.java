@@ -1,0 +1,263 @@
+package app.playback2;
+
+import android.media.MediaRecorder;
+
+import ap.h_2;
+import ap.v_2;
+
+import app.audio.upload.PresenterRunnable;
+import app.feed.upload.ActionRunnable;
+import app.media.source.MediaSourceFactory;
+import app.pkginfo.AppComponent;
+import app.playback.Player;
+import app.playback.StateCallback;
+import app.playback.StateListener;
+import app.validation.InvalidInputException;
+import app.video2.FileUtils;
+
+import cp.CompositeDisposable;
+
+import cr.Function0;
+
+import dr.Intrinsics;
+import dr.Reflection;
+
+import jr.KClass;
+
+import pq.Lazy;
+import pq.LazyThreadSafetyMode;
+
+import ui.recorder.RecorderPresenter;
+
+import z6.CollectionUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A Player backed by MediaRecorder. The first pause call starts a recording, later calls toggle
+ * pause and resume, stop finalises it and loadSource hands the file off.
+ */
+public final class AudioRecorderImpl implements Player {
+
+    public final WeakReference<RecorderPresenter> viewRef;
+    public final MediaSourceFactory audioRecordManager;
+    public final StateCallback audioFocusController;
+    public MediaRecorder recorder;
+    public String outputFilePath;
+    public PlaybackState state;
+    public final Lazy stateListenersLazy;
+    public final Lazy storageLazy;
+
+    public AudioRecorderImpl(WeakReference<RecorderPresenter> viewRef,
+                       MediaSourceFactory audioRecordManager,
+                       StateCallback audioFocusController) {
+        Intrinsics.checkNotNullParameter(viewRef, "viewRef");
+        Intrinsics.checkNotNullParameter(audioRecordManager, "audioRecordManager");
+        Intrinsics.checkNotNullParameter(audioFocusController, "audioFocusController");
+        this.viewRef = viewRef;
+        this.audioRecordManager = audioRecordManager;
+        this.audioFocusController = audioFocusController;
+        // Begins in RELEASED, so the first pause call takes the new-recording branch.
+        this.state = PlaybackState.RELEASED;
+        final dv.b_2 scope = ((cv.b_2) AppComponent.getContextHolder().a).c();
+        // The state listener is resolved lazily with this recorder and the view reference as
+        // parameters. It is created on first state change, not during construction.
+        this.stateListenersLazy = pq.f_2.a(LazyThreadSafetyMode.NONE, () -> {
+            KClass clazz = Reflection.getOrCreateKotlinClass(StateListener.class);
+            Function0 params = () -> {
+                return CollectionUtils.listOf(new Object[]{
+                        AudioRecorderImpl.this, AudioRecorderImpl.this.viewRef});
+            };
+            Object o = scope.c(params, clazz, null);
+            return o;
+        });
+
+        final dv.b_2 storageScope = ((cv.b_2) AppComponent.getContextHolder().a).c();
+        // File storage helper that supplies the root directory for the temp output file.
+        storageLazy = pq.f_2.a(LazyThreadSafetyMode.NONE, () -> {
+            KClass clazz = Reflection.getOrCreateKotlinClass(FileUtils.class);
+            Object o = storageScope.c(null, clazz, null);
+            return o;
+        });
+
+        // The poller is added to the presenter's disposables, so it ends with the presenter. With
+        // no presenter, no amplitude is polled.
+        RecorderPresenter presenter = viewRef.get();
+        if(presenter != null) {
+            CompositeDisposable composite = presenter.getDisposables();
+            if (composite != null) {
+                // Polls the input amplitude every 30 ms
+                composite.b(AppComponent.schedule(h_2.o(30L, TimeUnit.MILLISECONDS))
+                        .q(new AmplitudePoller<>(this), AmplitudeErrorLogger.instance));
+            }
+        }
+        AppComponent.registerDispatcher(audioRecordManager.getDispatcher());
+    }
+
+    @Override
+    public void start() {
+        MediaRecorder recorder = this.recorder;
+        if (recorder != null) {
+            // Drops any existing recorder before the state goes back to RELEASED. The field is not
+            // cleared, so the next pause call replaces it.
+            recorder.release();
+        }
+        setState(PlaybackState.RELEASED);
+        ((StateListener) this.stateListenersLazy.getValue()).onStateChanged(this.state);
+        this.audioFocusController.onStateUpdated(this.state);
+        RecorderPresenter presenter = this.viewRef.get();
+        if(presenter != null) {
+            presenter.setRecorderState(this.state);
+        }
+    }
+
+    @Override
+    public void pause() {
+        MediaRecorder recorder;
+        PlaybackState state = this.state;
+        // RELEASED starts a new recording, STARTED pauses it, PAUSED resumes it
+        switch(state.ordinal()) {
+            case 2:
+                MediaRecorder pausedRecorder = this.recorder;
+                if (pausedRecorder != null) {
+                    pausedRecorder.resume();
+                }
+                this.setState(PlaybackState.STARTED);
+                ((StateListener)this.stateListenersLazy.getValue()).onStateChanged(this.state);
+                this.audioFocusController.onStateUpdated(this.state);
+                RecorderPresenter presenter = this.viewRef.get();
+                if(presenter != null) {
+                    presenter.setRecorderState(this.state);
+                }
+                break;
+            case 1:
+                MediaRecorder thisrecorder = this.recorder;
+                if (thisrecorder != null) {
+                    thisrecorder.pause();
+                }
+                this.setState(PlaybackState.PAUSED);
+                ((StateListener)this.stateListenersLazy.getValue()).onStateChanged(this.state);
+                this.audioFocusController.onStateUpdated(this.state);
+                presenter = this.viewRef.get();
+                if(presenter != null) {
+                    presenter.setRecorderState(this.state);
+                }
+                break;
+            case 0:
+                // Every recording writes to the same fixed file, so each new recording overwrites
+                // the last.
+                outputFilePath = FileUtils.ensureDir(((FileUtils)this.storageLazy.getValue()).rootDir).getAbsolutePath() + "/" + "temp_audio_recording" + ".aac";
+                recorder = new MediaRecorder();
+                this.recorder = recorder;
+                recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                recorder.setOutputFile(this.outputFilePath);
+                // 192 kbit/s stereo AAC at 48 kHz. Encoder settings must come after the output
+                // format is set.
+                recorder.setAudioEncodingBitRate(192000);
+                recorder.setAudioSamplingRate(48000);
+                recorder.setAudioChannels(2);
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+                try {
+                    recorder.prepare();
+                } catch (IOException e) {
+                    // If prepare fails, the recorder is nulled so start is skipped. The state
+                    // still becomes STARTED, but with no recorder nothing is recorded.
+                    this.recorder = null;
+                    e.printStackTrace();
+                }
+                try {
+                    MediaRecorder thisrec = this.recorder;
+                    if (thisrec != null) {
+                        thisrec.start();
+                    }
+                } catch (IllegalStateException e) {
+                    // A start failure likewise leaves no recorder while the state still reports
+                    // STARTED.
+                    this.recorder = null;
+                    e.printStackTrace();
+                }
+                this.setState(PlaybackState.STARTED);
+                ((StateListener)this.stateListenersLazy.getValue()).onStateChanged(this.state);
+                this.audioFocusController.onStateUpdated(this.state);
+                presenter = this.viewRef.get();
+                if(presenter != null) {
+                    presenter.setRecorderState(this.state);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final void setState(PlaybackState playbackState) {
+        Intrinsics.checkNotNullParameter(playbackState, "<set-?>");
+        this.state = playbackState;
+    }
+
+    @Override
+    public v_2<String> loadSource(String fileName) {
+        Intrinsics.checkNotNullParameter(fileName, "name");
+
+        // Null until a recording has been started at least once.
+        String filePath = this.outputFilePath;
+        if(filePath != null) {
+            File file = new File(filePath);
+
+            // Names longer than 251 characters are rejected before anything else happens.
+            if (fileName.length() > 251) {
+                return v_2.d(new InvalidInputException());
+            }
+            // A paused recording is stopped to finalise the file before handing it off. A STARTED
+            // recording is passed on as is.
+            if (this.state == PlaybackState.PAUSED) {
+                MediaRecorder recorder = this.recorder;
+                if (recorder != null) {
+                    recorder.stop();
+                }
+                this.setState(PlaybackState.STOPPED);
+            }
+            return this.audioRecordManager.createFileSource(file, fileName);
+        }else{
+            return v_2.d(new IllegalStateException("outputFile is Invalid"));
+
+        }
+    }
+
+    @Override
+    public jp.j_2 getSession() {
+        // Work is scheduled on the wp.a_2.c scheduler and then passed to a presenter callback. The
+        // type codes 5 and 6 are used as given.
+        return AppComponent.scheduleTask(new jp.f_2(new ActionRunnable(5, this)).i(wp.a_2.c)).d(new PresenterRunnable(6, this));
+    }
+
+    @Override
+    public void stop() {
+        // Only an active recording is stopped. Calling stop twice, or from RELEASED, does nothing.
+        if (this.state == PlaybackState.STARTED || this.state == PlaybackState.PAUSED) {
+            MediaRecorder thisrec = this.recorder;
+            if (thisrec != null) {
+                // Stop must come before release, or the recorded file is not finalised.
+                thisrec.stop();
+            }
+            thisrec = this.recorder;
+            if (thisrec != null) {
+                thisrec.release();
+            }
+            this.setState(PlaybackState.STOPPED);
+            ((StateListener)this.stateListenersLazy.getValue()).onStateChanged(this.state);
+            RecorderPresenter presenter = this.viewRef.get();
+            if(presenter != null) {
+                presenter.setRecorderState(this.state);
+            }
+        }
+    }
+
+    @Override
+    public PlaybackState getState() {
+        return this.state;
+    }
+}

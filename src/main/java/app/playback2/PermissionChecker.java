@@ -1,0 +1,86 @@
+package app.playback2;
+
+import app.network.api.ApiService;
+import app.pkginfo.AppComponent;
+import app.playback.Switchable;
+
+import cp.CompositeDisposable;
+
+import dr.Intrinsics;
+
+import ui.recorder.RecorderPresenter;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * A Switchable gated on the recording permissions. It is active only when both microphone and
+ * phone-state access are granted.
+ */
+public final class PermissionChecker implements Switchable {
+
+    public final WeakReference<RecorderPresenter> viewRef;
+    public final ApiService appPreferences;
+
+    public PermissionChecker(WeakReference<RecorderPresenter> viewRef, ApiService apiService) {
+        Intrinsics.checkNotNullParameter(viewRef, "viewRef");
+        Intrinsics.checkNotNullParameter(apiService, "appPreferences");
+        this.viewRef = viewRef;
+        this.appPreferences = apiService;
+    }
+
+    @Override
+    public void release() {
+        // Releasing binds the profile fetch to the session rather than touching the recorder.
+        AppComponent.bindSession(this.appPreferences.fetchProfile());
+    }
+
+    /**
+     * Returns true only when a presenter, its activity and both permissions are present.
+     */
+    @Override
+    public boolean isActive() {
+        WeakReference<RecorderPresenter> weakReference = this.viewRef;
+        RecorderPresenter presenter = weakReference.get();
+        if (presenter != null) {
+            f.d_2 activity = presenter.getActivity();
+            if (activity != null) {
+                boolean audioGranted;
+                boolean phoneStateGranted;
+                // Zero is the granted result of the permission check.
+                if(b0.a_2.a(activity, "android.permission.RECORD_AUDIO") == 0) {
+                    audioGranted = true;
+                }else{
+                    audioGranted = false;
+                }
+                if(b0.a_2.a(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                    phoneStateGranted = true;
+                }else{
+                    phoneStateGranted = false;
+                }
+                // If either permission is missing, a lookup is started and false is returned. The
+                // result is handled later in PermissionResultHandler.
+                if ( !(audioGranted && phoneStateGranted)) {
+
+                    weakReference = this.viewRef;
+                    presenter = weakReference.get();
+                    if (presenter != null) {
+                        CompositeDisposable composite = presenter.getDisposables();
+                        if (composite != null) {
+                            ap.v_2 source = AppComponent.accountSource(this.appPreferences.fetchStats());
+                            PermissionResultHandler resultHandler = new PermissionResultHandler(this, activity, audioGranted, phoneStateGranted);
+                            ip.d_2 observer = new ip.d_2(resultHandler, PermissionErrorLogger.instance);
+                            source.a(observer);
+                            // The observer is added to the presenter's disposables, so it is
+                            // cancelled with the presenter.
+                            composite.b(observer);
+                        }
+                    }
+                }else {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.playback2;
+
+import ep.Consumer;
+
+/**
+ * Error consumer for the permission lookup. It prints the stack trace.
+ */
+public final class PermissionErrorLogger<T> implements Consumer{
+
+    public static final PermissionErrorLogger instance = new PermissionErrorLogger();
+
+    @Override
+    public final void accept(Object t) {
+        Throwable throwable = (Throwable) t;
+        throwable.printStackTrace();
+    }
+}

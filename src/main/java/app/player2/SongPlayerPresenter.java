@@ -1,0 +1,187 @@
+package app.player2;
+
+import app.dispatch2.SwitchDispatcher;
+import app.util.DateUtils;
+import app.mappers.ResultMapper;
+import app.pkginfo.AppComponent;
+import app.positions.PositionMapper;
+
+import callbacks2.PlaybackListener;
+
+import cp.a_2;
+
+import dv.b_2;
+
+import ep.e;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kp.b0_2;
+import kp.h_2;
+import kp.q_2;
+
+import player.PlayerController;
+import player.PlayerState;
+
+import ralvira.SongRecordingView;
+
+import up.c_2;
+
+/**
+ * Presenter for one song's playback row: pushes player state, position and elapsed-time text into
+ * the view and turns view callbacks into player commands.
+ */
+public final class SongPlayerPresenter implements PlaybackListener {
+
+    public final SongRecordingView view;
+
+    public final DateUtils timeFormatter;
+
+    public final Lazy playerLazy;
+
+    public boolean seeking;
+
+    public SongPlayerPresenter(SongRecordingView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.view = view;
+        b_2 scope = AppComponent.getInstance().getScope("SELECT_SONG_RECORD");
+        // The player is resolved from the "SELECT_SONG_RECORD" scope on first use only; NONE mode
+        // means no locking, so it must be touched from a single thread.
+        playerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlayerLazyInit(scope));
+        timeFormatter = new DateUtils();
+        // The view is seeded from the player's current values before subscribing, so it shows the
+        // right state even if no update arrives.
+        view.setPlaybackState(getPlayer().getState(view.getModel().songId));
+        view.setProgress(getPlayer().getPosition(view.getModel().songId));
+        // The subtitle uses the same position as the progress bar, so both agree from the start.
+        view.setSubtitle(DateUtils.formatDuration(getPlayer().getPosition(view.getModel().songId)));
+
+        a_2 compositeDisposable = view.getAnimator();
+        c_2 positionSubject = getPlayer().getPositionUpdates();
+
+        b0_2 observable = AppComponent.toObservable(new h_2<>(positionSubject));
+
+        // Each position update is passed through two mappers in turn before reaching the
+        // subscriber, which expects a Pair whose second item is the position.
+        q_2 pausedObservable = new q_2<>(observable, new ResultMapper(13, this));
+
+        q_2 seekable = new q_2<>(pausedObservable, new PositionMapper(20, this));
+
+        AppComponent.track(compositeDisposable, seekable.q(new e() {
+            @Override
+            public final void accept(Object p1) {
+                Pair mapped = (Pair) p1;
+                SongPlayerPresenter presenter = SongPlayerPresenter.this;
+                presenter.view.setProgress(((Number) mapped.getSecond()).intValue());
+                // Progress bar and subtitle are updated together from one value so they never
+                // drift apart.
+                presenter.setPosition(((Number) mapped.getSecond()).intValue());
+            }
+        }, PositionErrorPrinter.INSTANCE));
+
+        a_2 compositeDisposable2 = view.getAnimator();
+        b0_2 stateObservable = AppComponent.toObservable(getPlayer().getStateUpdates());
+
+        q_2 pausedObservable2 = new q_2<>(stateObservable, new SwitchDispatcher(19, this));
+
+        // The state subscription is added to the same disposable holder as the position one, so
+        // both end together with the view's animator.
+        compositeDisposable2.b(pausedObservable2.q(new e() {
+            @Override
+            public final void accept(Object p1) {
+                Pair mapped = (Pair) p1;
+                SongPlayerPresenter.this.view.setPlaybackState((PlayerState) mapped.getSecond());
+            }
+        }, StateErrorPrinter.INSTANCE));
+    }
+
+    public final PlayerController getPlayer() {
+        return (PlayerController) playerLazy.getValue();
+    }
+
+    @Override
+    public final void setLevel(int level) {
+        // A seek always targets the song shown by this view, not whatever the player happens to
+        // hold.
+        getPlayer().seek(level, view.getModel().songId);
+    }
+
+    /**
+     * Toggles play and pause. The flag is flipped after the call, so it must match the player's
+     * state beforehand or the toggle runs backwards.
+     */
+    @Override
+    public final void reset() {
+        if (view.getModel().playing) {
+            getPlayer().pause();
+        } else {
+            getPlayer().play(view.getModel().songId, view.getModel().url);
+        }
+        view.getModel().playing = !view.getModel().playing;
+    }
+
+    @Override
+    public final void setEnabled(boolean b) {
+        // Only the flag is stored here; playback is not changed.
+        seeking = b;
+    }
+
+    @Override
+    public final void setPosition(int position) {
+        String f = DateUtils.formatDuration(position);
+        view.setSubtitle(f);
+    }
+
+    /**
+     * Lazy initialiser that looks up the PlayerController in the given scope when first asked for.
+     */
+    public static final class PlayerLazyInit extends Lambda implements Function0 {
+
+        public final b_2 scope;
+
+        public PlayerLazyInit(b_2 scope) {
+            super(0);
+            this.scope = scope;
+        }
+
+        @Override
+        public final Object invoke() {
+            KClass cls = Reflection.getOrCreateKotlinClass(PlayerController.class);
+            return this.scope.c(null, cls, null);
+        }
+    }
+
+    /**
+     * Logs position-stream errors to the stack trace without rethrowing.
+     */
+    public static final class PositionErrorPrinter<T> implements e {
+
+        public static final PositionErrorPrinter INSTANCE = new PositionErrorPrinter<>();
+
+        @Override
+        public final void accept(Object object) {
+            ((Throwable) object).printStackTrace();
+        }
+    }
+
+    /**
+     * Logs state-stream errors to the stack trace without rethrowing.
+     */
+    public static final class StateErrorPrinter<T> implements e {
+
+        public static final StateErrorPrinter INSTANCE = new StateErrorPrinter<>();
+
+        @Override
+        public final void accept(Object object) {
+            ((Throwable) object).printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,558 @@
+package app.player3;
+
+import android.util.Log;
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.belretor.artist.R;
+import com.belretor.artist.core.ui.base.BasePresenter;
+import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
+import com.belretor.artist.models.serialized.SerializableImage;
+import com.belretor.artist.network.api.responses.FeedItem;
+import com.belretor.artist.network.api.responses.FeedType;
+import com.belretor.artist.network.api.responses.FeedVideo;
+import com.belretor.artist.network.api.responses.MakeContentCredentialsResponse;
+import com.belretor.artist.network.api.responses.VideoAssetData;
+import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongActivity;
+import com.belretor.artist.ui.assets_manager.addons.AddonsPresenterImpl;
+import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonActivity;
+import com.belretor.artist.ui.assets_manager.audio_files.addons_flow.AddonAudioFilesActivity;
+import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsPresenterImpl;
+import com.belretor.artist.ui.assets_manager.video.detailed.ValsaRixActivity;
+import com.belretor.artist.ui.assets_manager.video.post.PostVideoAssetPresenterImpl;
+import com.belretor.artist.ui.fan_club_veltebex.post_view.JalnoRaViewActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.audio.upload.PresenterRunnable;
+import addons.AddonsView;
+import app.addons2.AddonsLoaderImpl;
+import analytics.AnalyticsConnector;
+import analytics.ConnectorListener;
+import alroto.AlroToPresenter;
+import alroto.AlroToView;
+import audiofiles.AudioFileUiModel;
+import app.ui.base.BaseActivity;
+import ui.bio.addon.BioAddonView;
+import app.bottomsheet.BaseBottomSheet;
+import buffer.Buffer;
+import buffering.EventBuffer;
+import bundles.CollectionUtils;
+import app.core.ResultCallback;
+import app.crop.ClickActionListener;
+import collections.Lists;
+import app.commentary.CommentaryView;
+import comparators.DateComparator;
+import comparators.NameComparator;
+import completable.Completable;
+import completable.OnErrorCompletable;
+import app.videocrop.VideoCropView;
+import valsarix.ValsaRixPresenter;
+import dialogs.AlertDialogFragment;
+import app.dispatch2.SwitchDispatcher;
+import dispatch.AndroidDispatcher;
+import events.EventBus;
+import events.Registration;
+import feed.FeedAdapter;
+import functions.BiConsumer;
+import functions.Function;
+import functions.Predicate;
+import app.renravia.GalleryPresenter;
+import inject.DeferredRegistry;
+import inject.Provider;
+import ui.state2.StateSourceImpl;
+import introduction.IntroductionView;
+import app.itempresenter.ItemPresenter;
+import logging.Logger;
+import app.extensions.EnableMenuItemAction;
+import app.nav.ScreenNavigator;
+import observers.ActionPair;
+import operators.ErrorHandlers;
+import operators.ObservableFilter;
+import operators.ObservableFromIterable;
+import operators.ObservableToList;
+import pending.PendingEvent;
+import app.permission.ClickAction;
+import app.permission.PermissionChecker;
+import pool.BufferPool;
+import reactive.CompletableOnSubscribe;
+import reactive.EmitterConsumer;
+import reactive.Observable;
+import reactive.RequestSubject;
+import app.storage2.RenraViaRepository;
+import app.screen.EditLordeRioPostScreen;
+import app.upload.FieldSelector;
+import handlers.SessionErrorHandler;
+import app.snackbar.SnackbarManager;
+import app.player2.SongPlayerPresenter;
+import syvodor.StatisticsSongView2;
+import app.cyvario.CyvaRioSortOrder;
+import sources.ActionSource;
+import sources.Source;
+import app.ui.state.ChangeStatus;
+import app.ui.state.StateStoreImpl;
+import app.statistics.StatisticsContractView;
+import app.statistics.StatisticsFragment;
+import app.repository.StatisticsRepository;
+import app.statistics2.FiltrationType;
+import app.statistics2.StatisticSettingsUpdate;
+import app.statistics2.StatisticsViewModel;
+import strings.StringUtils;
+import tasks.ApiCall;
+import tasks.ApiTask;
+import timeouts.TimeoutListener;
+import app.upload2.VideoUploadModel;
+import util.Flags;
+import util.ListenerSet;
+import video.editor.VideoState;
+
+// Shared callback implementation; kind selects which callback body runs for the captured target.
+public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Releaser, DeferredRegistry.Listener, ApiCall,
+        EmitterConsumer, ActivityResultCallback, CompletableOnSubscribe, NavigationView.a_2,
+        Toolbar.OnMenuItemClickListener, Function, SwipeRefreshLayout.OnRefreshListener, Predicate, BiConsumer {
+    /**
+     * The meaning of kind is local to each method. The same number selects different code in
+     * accept, apply, onMenuItemClick and test, and any kind without its own case falls to that
+     * method's default branch.
+     */
+    public final int kind;
+    /**
+     * Cast by each branch to the type its kind expects. A kind paired with the wrong target type
+     * fails with ClassCastException only when the callback fires.
+     */
+    public final Object target;
+
+    @Override
+    public void onRefresh() {
+        AddonAudioFilesActivity activity = (AddonAudioFilesActivity) this.target;
+        activity.getPresenter().refresh();
+    }
+
+    @Override
+    public Object execute(ApiTask apiTask) {
+        // Each call counts the latch down once, so a waiter is released after as many calls as the
+        // latch's initial count. The task itself is ignored.
+        CountDownLatch countDownLatch = (CountDownLatch) this.target;
+        countDownLatch.countDown();
+        return null;
+    }
+
+    @Override
+    public void onActivityResult(Object p0) {
+        int i = this.kind;
+        Object obj = this.target;
+        // Kind 5 routes the result to an activity. Every other kind treats the target as a bottom
+        // sheet.
+        switch (i) {
+            case 5: {
+                BaseActivity activity = (BaseActivity) obj;
+                ActivityResult result = (ActivityResult) p0;
+                int resultCode = result.getResultCode();
+                // The handler takes the data intent first and the result code second, the reverse
+                // of ActivityResult's own order.
+                activity.handleActivityResult(result.getData(), resultCode);
+                return;
+            }
+            default: {
+                BaseBottomSheet bottomSheet = (BaseBottomSheet) obj;
+                ActivityResult result = (ActivityResult) p0;
+                int resultCode = result.getResultCode();
+                bottomSheet.handleActivityResult(result.getData(), resultCode);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object obj, Object obj2) {
+        int i = this.kind;
+        Object obj3 = this.target;
+        switch (i) {
+            case 0: {
+                BasePresenter presenter = (VideoCropPresenterImpl) obj3;
+                VideoCropView view = (VideoCropView) presenter.view;
+                // The presenter's view may be null, for example once detached, so hiding progress
+                // is skipped rather than throwing.
+                if (view != null) {
+                    view.hideProgress();
+                }
+                return;
+            }
+            case 1: {
+                StatisticsContractView view = (StatisticsContractView) obj3;
+                view.hideProgress();
+                return;
+            }
+            case 2: {
+                StatisticsSongView2 view = (StatisticsSongView2) obj3;
+                view.hideProgress();
+                return;
+            }
+            case 3: {
+                BasePresenter presenter = (AddonsPresenterImpl) obj3;
+                AddonsView view = (AddonsView) presenter.view;
+                if (view != null) {
+                    view.hideProgress();
+                }
+                return;
+            }
+            case 4: {
+                BioAddonView view = (BioAddonView) obj3;
+                view.hideProgress();
+                return;
+            }
+            case 5: {
+                AddonsLoaderImpl loader = (AddonsLoaderImpl) obj3;
+                // A cleared reference returns null, and then there is no view left to update.
+                CommentaryView view = loader.viewRef.get();
+                if (view != null) {
+                    view.setLoading(false);
+                }
+                return;
+            }
+            case 6: {
+                StateSourceImpl source = (StateSourceImpl) obj3;
+                IntroductionView view = source.viewRef.get();
+                if (view != null) {
+                    view.hideProgress();
+                }
+                return;
+            }
+            default: {
+                AlroToPresenter presenter = (AlroToPresenter) obj3;
+                AlroToView view = presenter.viewRef.get();
+                if (view != null) {
+                    view.hideProgress();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (kind) {
+            case 0: {
+                StateStoreImpl stateStore = (StateStoreImpl) this.target;
+                VideoState.VideoMainState videoMainState = (VideoState.VideoMainState) obj;
+                // areEqual is null-safe, so a null state matches a null previousState and reports
+                // NOT_CHANGED.
+                if (Intrinsics.areEqual(videoMainState, stateStore.previousState)) {
+                    return ChangeStatus.NOT_CHANGED;
+                }
+                return ChangeStatus.CHANGED;
+            }
+            case 1: {
+                StatisticsRepository repository = (StatisticsRepository) this.target;
+                String id = (String) obj;
+                // Asks for every record in a single page: no filters, newest updated_at first,
+                // page 1 with size 10000.
+                return repository.api.getStatistics(id,
+                        "{\"filters\":{},\"order\":[{\"key\":\"updated_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}");
+            }
+            case 2: {
+                FeedItem item = (FeedItem) obj;
+                String id = item.getId();
+                int type = item.getType();
+                FeedType imageType = FeedType.IMAGE;
+                // Only the VIDEO type gets the video holder. IMAGE and any unrecognised type both
+                // fall back to the image holder.
+                FeedAdapter.HolderType holderType = type == imageType.getValue() || type != FeedType.VIDEO.getValue()
+                        ? FeedAdapter.HolderType.IMAGE_HOLDER : FeedAdapter.HolderType.VIDEO_HOLDER;
+                FeedVideo video = item.getVideo();
+                String videoUrl = video != null ? video.getUrl() : null;
+                String comment = item.getComment();
+                SerializableImage image;
+                String previewPath;
+                // The preview comes from the item image for IMAGE. For every other type it comes
+                // from the video's image, and it is null when either the video or its image is
+                // missing.
+                if (item.getType() == imageType.getValue()) {
+                    image = item.getImage();
+                    if (image == null) {
+                        previewPath = null;
+                    } else {
+                        previewPath = image.getPath();
+                    }
+                } else {
+                    FeedVideo feedVideo = item.getVideo();
+                    if (feedVideo == null) {
+                        previewPath = null;
+                    } else {
+                        image = feedVideo.getImage();
+                        if (image == null) {
+                            previewPath = null;
+                        } else {
+                            previewPath = image.getPath();
+                        }
+                    }
+                }
+                return new FeedAdapter.FeedEntry(id, holderType, videoUrl, comment, previewPath);
+            }
+            case 3: {
+                StatisticsViewModel viewModel = (StatisticsViewModel) this.target;
+                StatisticSettingsUpdate update = (StatisticSettingsUpdate) obj;
+                // A non-null selection takes precedence and keeps the current filtration type.
+                // Otherwise a non-null filter gives FILTERED, and neither gives TOTAL.
+                return update.selection != null ? viewModel.filtrationType
+                        : update.filter != null ? FiltrationType.FILTERED : FiltrationType.TOTAL;
+            }
+            case 4: {
+                AudioAssetsPresenterImpl presenter = (AudioAssetsPresenterImpl) this.target;
+                String text = (String) obj;
+                ObservableFromIterable source = Observable.fromIterable(presenter.assets);
+                // Kind 15 in test does the title match against the typed text. The result is
+                // collected into a single list.
+                ResultMapper titleFilter = new ResultMapper(15, text);
+                ObservableFilter filtered = new ObservableFilter<>(source, titleFilter);
+                return new ObservableToList<>(filtered).toSingle();
+            }
+            case 5: {
+                AlroToPresenter presenter = (AlroToPresenter) this.target;
+                List list = (List) obj;
+                CyvaRioSortOrder sortOrder = presenter.settings.getSortOrder();
+                Comparator comparator;
+                // Every sort order needs its own branch here. A value added to CyvaRioSortOrder
+                // without one throws NoWhenBranchMatchedException when the list is sorted.
+                switch (sortOrder) {
+                    case NAME:
+                        comparator = new NameComparator(1);
+                        break;
+                    case DATE:
+                        comparator = new DateComparator(2);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                return Lists.toMutableList(Lists.sortedWith(list, comparator));
+            }
+            case 6: {
+                PostVideoAssetPresenterImpl presenter = (PostVideoAssetPresenterImpl) this.target;
+                File editedVideoFile = (File) obj;
+                String absolutePath = editedVideoFile.getAbsolutePath();
+                return presenter.videoSaver.save(absolutePath);
+            }
+            case 7: {
+                RenraViaRepository repository = (RenraViaRepository) this.target;
+                Throwable exception = (Throwable) obj;
+                PresenterRunnable runnable = new PresenterRunnable(5, repository);
+                Source source = new ActionSource(runnable).andThenError(exception);
+                FieldSelector selector = new FieldSelector(23);
+                return new OnErrorCompletable<>(source, selector);
+            }
+            case 8: {
+                // Carries the captured part files alongside the credentials response, so the next
+                // step gets both in a single value.
+                List partsFiles = (List) this.target;
+                MakeContentCredentialsResponse response = (MakeContentCredentialsResponse) obj;
+                return new Pair<>(partsFiles, response);
+            }
+            case 9: {
+                VideoUploadModel videoUploadModel = (VideoUploadModel) this.target;
+                // The input is ignored. The captured upload id is returned each time.
+                return videoUploadModel.uploadId;
+            }
+            default: {
+                VideoAssetData data = (VideoAssetData) this.target;
+                // The input is ignored. The captured asset's id is returned each time.
+                return data.getId();
+            }
+        }
+    }
+
+    @Override
+    public void invoke(Object obj, Flags flags) {
+        ((AudioPlayback.Listener) obj).getClass();
+    }
+
+    @Override
+    public void release(Buffer buffer) {
+        BufferPool bufferPool = (BufferPool) this.target;
+        BufferPool.PooledBuffer pooledBuffer = (BufferPool.PooledBuffer) buffer;
+        bufferPool.getClass();
+        // State and data are reset before the buffer rejoins the pool, so the next borrower starts
+        // clean and the old data is no longer held by the pool.
+        pooledBuffer.state = 0;
+        pooledBuffer.data = null;
+        bufferPool.available.add(pooledBuffer);
+    }
+
+    @Override
+    public void accept(ErrorHandlers.Emitter emitter) {
+        SessionErrorHandler sessionErrorHandler = (SessionErrorHandler) this.target;
+        // Keeps the emitter so later unauthorized responses can be pushed through it. A second
+        // subscription replaces the first emitter.
+        sessionErrorHandler.unauthorizedHandler = emitter;
+    }
+
+    @Override
+    public void subscribe(Completable.CompletableEmitter completableEmitter) {
+        PermissionChecker permissionChecker = (PermissionChecker) this.target;
+        SwitchDispatcher switchDispatcher = new SwitchDispatcher(1, completableEmitter);
+        ClickAction clickAction = new ClickAction(0, completableEmitter);
+        RequestSubject requestSubject = permissionChecker.grantResults;
+        requestSubject.getClass();
+        // The subscription's two actions each get the same completable emitter.
+        requestSubject.subscribe(new ActionPair<>(switchDispatcher, clickAction));
+    }
+
+    @Override
+    public void onAvailable(Provider provider) {
+        AnalyticsConnector analyticsConnector = (AnalyticsConnector) this.target;
+        analyticsConnector.getClass();
+        Logger logger = Logger.INSTANCE;
+        logger.info("AnalyticsConnector now available.");
+        EventBus eventBus = (EventBus) provider.get();
+        final ResultCallback resultCallback = new ResultCallback(7, eventBus);
+        ConnectorListener connectorListener = new ConnectorListener();
+        // Registers under the "clx" origin first and falls back to "crash" only if that fails. A
+        // null registration is treated as "already registered".
+        Registration registration = eventBus.registerListener("clx", connectorListener);
+        if (registration == null) {
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+            }
+            registration = eventBus.registerListener("crash", connectorListener);
+            if (registration != null) {
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        }
+        if (registration != null) {
+            logger.info("Registered Firebase Analytics listener.");
+            EventBuffer eventBuffer = new EventBuffer(6);
+            TimeoutListener timeoutListener = new TimeoutListener(resultCallback, TimeUnit.MILLISECONDS);
+            // The pending events are copied into the new buffer and both handler and timeout are
+            // installed inside one block on the connector's monitor. Code that also locks the
+            // connector therefore sees either the old setup or the complete new one.
+            synchronized (analyticsConnector) {
+                for (PendingEvent pendingEvent : (ArrayList<PendingEvent>) analyticsConnector.pendingEvents) {
+                    eventBuffer.add(pendingEvent);
+                }
+                connectorListener.handler = eventBuffer;
+                connectorListener.timeout = timeoutListener;
+                analyticsConnector.handler = eventBuffer;
+                analyticsConnector.timeout = timeoutListener;
+            }
+            return;
+        }
+        // Reached only when both origins refused registration. No handler is installed, so the
+        // connector keeps its previous handler and timeout.
+        logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem receiver) {
+        boolean response;
+        // Returning true marks the click as consumed. Kinds 9 and 10 consume every item and let
+        // the view model or presenter act on the id.
+        switch (kind) {
+            case 9:
+                StatisticsFragment statisticsFragment = (StatisticsFragment) this.target;
+                statisticsFragment.getViewModel().onMenuItemSelected(receiver.getItemId());
+                return true;
+            case 10:
+                StatisticsSongActivity statisticsSongActivity = (StatisticsSongActivity) this.target;
+                statisticsSongActivity.getPresenter().onMenuItemSelected(receiver.getItemId());
+                return true;
+            case 11:
+                response = false;
+                CommentaryAddonActivity commentaryAddonActivity = (CommentaryAddonActivity) this.target;
+                // Any id other than action_add is left unconsumed for other handlers.
+                if (receiver.getItemId() != R.id.action_add) return response;
+                commentaryAddonActivity.getPresenter().onAddClicked();
+                return true;
+            case 16:
+                ValsaRixActivity valsaRixActivity = (ValsaRixActivity) this.target;
+                receiver.setEnabled(false);
+                // Re-enable the item after a second so repeated taps are ignored meanwhile.
+                AndroidDispatcher.instance.scheduleResumeAfterDelay(1000L, new EnableMenuItemAction(receiver));
+                // The item stays disabled for one second whatever canPlayAt returns.
+                return ((ValsaRixPresenter) valsaRixActivity.presenterLazy.getValue()).canPlayAt(receiver.getItemId());
+            default:
+                JalnoRaViewActivity jalnoRaViewActivity = (JalnoRaViewActivity) this.target;
+                switch (receiver.getItemId()) {
+                    case R.id.menuEdit:
+                        // Posts that are not editable only show a message. Both paths still
+                        // consume the click.
+                        if (jalnoRaViewActivity.getViewModel().getPost().editable) {
+                            ScreenNavigator.DefaultImpls.navigateWithViewDefaults$default(jalnoRaViewActivity.getNavigator(), EditLordeRioPostScreen.INSTANCE, CollectionUtils.bundleOf(new Pair<>("id", jalnoRaViewActivity.getViewModel().getPost().id)), null, null, 12);
+                        } else {
+                            SnackbarManager.showResource$default(SnackbarManager.INSTANCE, R.string.can_not_edit_web_post, 0L, 0L, 126);
+                        }
+                        return true;
+                    case R.id.menuRemove:
+                        // Removal happens only through the dialog's confirm listener, never
+                        // directly from the menu.
+                        AlertDialogFragment.show$default(new AlertDialogFragment(), jalnoRaViewActivity, R.string.delete_post, null, R.string.cancel, R.string.remove, new ClickActionListener(16, jalnoRaViewActivity), 164);
+                        return true;
+                    default:
+                        return false;
+                }
+        }
+    }
+
+    @Override
+    public boolean test(Object it) {
+        int kind = this.kind;
+        Object parent = this.target;
+        // Kinds 12, 13 and the default each compare the pair's first element with an id from the
+        // view. areEqual is symmetric and null-safe, so the argument order does not matter.
+        switch (kind) {
+            case 12: {
+                ItemPresenter presenter = (ItemPresenter) parent;
+                Pair pair = (Pair) it;
+                String currentId = presenter.view.getCurrentId();
+                return Intrinsics.areEqual(pair.getFirst(), currentId);
+            }
+            case 13: {
+                SongPlayerPresenter presenter = (SongPlayerPresenter) parent;
+                Pair pair = (Pair) it;
+                return Intrinsics.areEqual(presenter.view.getCurrent().id, pair.getFirst());
+            }
+            case 15: {
+                String text = (String) parent;
+                AudioFileUiModel model = (AudioFileUiModel) it;
+                boolean matches = false;
+                String title = model.title;
+                if (title != null) {
+                    // A null title never matches. Both sides are lowercased before a
+                    // case-sensitive contains, so an empty search text matches every titled item.
+                    String lowerCaseTitle = title.toLowerCase(Locale.getDefault());
+                    String lowerCaseText = text.toLowerCase(Locale.ROOT);
+                    if (StringUtils.contains(lowerCaseTitle, lowerCaseText, false)) {
+                        matches = true;
+                    }
+                }
+                return matches;
+            }
+            case 14:
+            // Kind 14 and any unlisted kind compare against the gallery's selected id.
+            default: {
+                GalleryPresenter presenter = (GalleryPresenter) parent;
+                Pair pair = (Pair) it;
+                String selectedId = presenter.view.getSelected().id;
+                return Intrinsics.areEqual(pair.getFirst(), selectedId);
+            }
+        }
+    }
+
+    public ResultMapper(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

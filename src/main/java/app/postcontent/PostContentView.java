@@ -1,0 +1,17 @@
+package app.postcontent;
+
+import app.ui.base.ViewBinder;
+
+/**
+ * Presenter contract for the post-content screen, bound to a PostContentMvpView.
+ */
+public interface PostContentView extends ViewBinder<PostContentMvpView> {
+
+    void showLoading();
+
+    void setChecked(boolean checked);
+
+    void onPreviewClicked();
+
+    void onPostClicked();
+}

@@ -1,0 +1,39 @@
+package app.postimage;
+
+import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivity;
+
+import cr.Function1;
+
+import dr.Intrinsics;
+import dr.Lambda;
+
+import jr.KProperty;
+
+import pq.Unit;
+
+/**
+ * Forwards an image name to the view-model.
+ */
+public final class TitleChangeHandler extends Lambda implements Function1 {
+
+    /**
+     * Host activity. The name passed to invoke goes to its view-model.
+     */
+    public final PostImageAssetActivity activity;
+
+    public TitleChangeHandler(PostImageAssetActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String name = (String) p1;
+        // The name must be non-null; a null fails at this check before reaching the view-model.
+        Intrinsics.checkNotNullParameter(name, "name");
+        KProperty<Object>[] delegatedProperties = PostImageAssetActivity.PAGER_PROPERTIES;
+        // The name is forwarded unchanged, with no trimming here. Trimming happens only on upload.
+        activity.getViewModel().setTitle(name);
+        return Unit.INSTANCE;
+    }
+}

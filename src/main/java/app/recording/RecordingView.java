@@ -1,0 +1,22 @@
+package app.recording;
+
+import cp.CompositeDisposable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callers add subscriptions to getDisposables so they can be cleared together.
+ */
+public interface RecordingView {
+
+    @NotNull
+    CompositeDisposable getDisposables();
+
+    void setDuration2(int duration);
+
+    void setFlashEnabled(boolean enabled);
+
+    void showIdle();
+
+    void release();
+}

@@ -1,0 +1,79 @@
+package app.render;
+
+import app.filter.Filter;
+
+import dr.i_2;
+
+/**
+ * Builds a job from render parameters; equal parameters compare equal, so duplicates can be
+ * spotted.
+ */
+public interface RenderJobFactory {
+
+  ap.b_2 createJob(RenderParams params);
+
+  /**
+   * Only the input path must be non-null; output, filter and crop may each be null.
+   */
+  final class RenderParams {
+
+    public final String inputFilePath;
+    public final String outputFilePath;
+    public final Filter filter;
+    public final ImageRenderer.CropParams cropParams;
+
+    public RenderParams(
+        String input, String output, Filter filter, ImageRenderer.CropParams crop) {
+      i_2.e(input, "inputFilePath");
+      this.inputFilePath = input;
+      this.outputFilePath = output;
+      this.filter = filter;
+      this.cropParams = crop;
+    }
+
+    @Override
+    public final String toString() {
+      return "RenderParams(inputFilePath="
+          + inputFilePath
+          + ", outputFilePath="
+          + outputFilePath
+          + ", filter="
+          + filter
+          + ", cropParams="
+          + cropParams
+          + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+      // Null filter or crop adds 0, so hashing never throws on those optional fields.
+      int result = inputFilePath.hashCode();
+      result =
+          a5.b_2.c(outputFilePath, result * 31, 31) + (((filter == null) ? 0 : filter.hashCode()));
+      return (result * 31) + ((cropParams == null) ? 0 : cropParams.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+      // Null-aware comparison of all four fields, matching the fields used by hashCode.
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof RenderParams)) {
+        return false;
+      }
+      RenderParams params = (RenderParams) obj;
+      String path = params.inputFilePath;
+      if (!i_2.a(inputFilePath, path)) {
+        return false;
+      }
+      if (!i_2.a(outputFilePath, params.outputFilePath)) {
+        return false;
+      }
+      if (!i_2.a(filter, params.filter)) {
+        return false;
+      }
+      return i_2.a(cropParams, params.cropParams);
+    }
+  }
+}

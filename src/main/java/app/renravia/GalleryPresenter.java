@@ -1,0 +1,113 @@
+package app.renravia;
+
+import app.view.ProgressView;
+import app.dispatch2.IndexedFunction;
+import app.dispatch2.SwitchDispatcher;
+import app.localaudio.LocalAudioRecordItemView;
+import app.mappers.ResultMapper;
+import mk.AudioRecordView;
+import app.util.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kp.b0_2;
+import kp.h_2;
+import kp.q_2;
+import n1.r_2;
+import player.PlayerController;
+import player.PlayerState;
+
+/**
+ * Binds one audio record view to a shared player, keeping state, progress and duration in sync.
+ */
+public final class GalleryPresenter implements ProgressView {
+    public final DateUtils formatter;
+    public final PlayerController player;
+    public boolean paused;
+    public final AudioRecordView view;
+
+    public GalleryPresenter(AudioRecordView view, String scopeId) {
+        Intrinsics.e(view, "view");
+        Intrinsics.e(scopeId, "scopeId");
+        this.view = view;
+        r_2 container = d7.a_2.L();
+        bv.c_2 qualifier = new bv.c_2(Reflection.a(LocalAudioRecordItemView.class));
+        dv.b_2 scope = ((cv.b_2) container.a).d(scopeId);
+        // Reuse the scope for this id if it exists, otherwise create it
+        this.player = (PlayerController) (scope == null ? container.b(scopeId, qualifier, null) : scope).c(null, Reflection.a(PlayerController.class), null);
+        this.formatter = new DateUtils();
+        // The view is primed with the current state, progress and duration before subscribing, so
+        // it shows values before the first update arrives.
+        view.setState(this.player.getState(view.getModel().id));
+        view.setProgress(this.player.getPosition(view.getModel().id));
+        // Duration text is formatted from the player position, so it shows elapsed time.
+        view.setDuration(DateUtils.formatDuration(this.player.getPosition(view.getModel().id)));
+        cp.a_2 disposables = view.getDisposables();
+        up.c_2 positionUpdates = this.player.getPositionUpdates();
+        b0_2 positionSource = d7.a_2.z0(new h_2<>(positionUpdates));
+        SwitchDispatcher switchDispatcher = new SwitchDispatcher(22, this);
+        q_2 dispatched = new q_2<>(positionSource, switchDispatcher);
+        IndexedFunction indexedFunction = new IndexedFunction(15, this);
+        // The subscription is added to the view's disposables so it ends with the view; errors are
+        // only printed.
+        d7.a_2.f0(disposables, new q_2<>(dispatched, indexedFunction).q(new ep.e() {
+            @Override // ep.e
+            public final void accept(Object o) {
+                pq.i_2 pair = (pq.i_2) o;
+                GalleryPresenter.this.view.setProgress(((Number) pair.v).intValue());
+                // Each position update moves the progress bar and refreshes the time text.
+                GalleryPresenter.this.showMessage(((Number) pair.v).intValue());
+            }
+        }, LoadErrorLogger.INSTANCE));
+        cp.a_2 stateDisposables = view.getDisposables();
+        b0_2 stateSource = d7.a_2.z0(this.player.getStateUpdates());
+        ResultMapper resultMapper = new ResultMapper(17, this);
+        // State changes go to the same view disposables; errors are only printed.
+        stateDisposables.b(new q_2<>(stateSource, resultMapper).q(new ep.e() {
+            @Override // ep.e
+            public final void accept(Object o) {
+                pq.i_2 state = (pq.i_2) o;
+                GalleryPresenter.this.view.setState((PlayerState) state.v);
+            }
+        }, PlayErrorLogger.INSTANCE));
+    }
+
+    @Override // app.view.ProgressView
+    public final void showProgress(int newProgress) {
+        PlayerController playerController;
+        String str = this.view.getModel().id;
+        playerController = this.player;
+        playerController.seek(newProgress, str);
+    }
+
+    @Override // app.view.ProgressView
+    public final void hideProgress() {
+        AudioRecordView audioRecordView;
+        boolean z = this.view.getModel().isPlaying;
+        audioRecordView = this.view;
+        if (z) {
+            this.player.pause();
+        } else {
+            this.player.play(audioRecordView.getModel().id, audioRecordView.getModel().path);
+        }
+        // The flag is flipped after the call, so it reflects the requested state, not one
+        // confirmed by the player.
+        audioRecordView.getModel().isPlaying = !audioRecordView.getModel().isPlaying;
+    }
+
+    @Override // app.view.ProgressView
+    public final void dismiss() {
+        this.player.pauseById(this.view.getModel().id);
+    }
+
+    @Override // app.view.ProgressView
+    public final void setEnabled(boolean state) {
+        this.paused = state;
+    }
+
+    @Override // app.view.ProgressView
+    public final void showMessage(int newProgress) {
+        AudioRecordView audioRecordView;
+        audioRecordView = this.view;
+        audioRecordView.setDuration(DateUtils.formatDuration(newProgress));
+    }
+}

@@ -1,0 +1,16 @@
+package app.renravia;
+
+/**
+ * Error handler that prints the stack trace of a failure in the player state updates.
+ */
+public final class PlayErrorLogger<T> implements ep.e {
+    public static final PlayErrorLogger INSTANCE = new PlayErrorLogger<>();
+
+    public PlayErrorLogger() {
+    }
+
+    @Override // ep.e
+    public final void accept(Object throwable) {
+        ((Throwable) throwable).printStackTrace();
+    }
+}

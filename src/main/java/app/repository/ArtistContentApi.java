@@ -1,0 +1,239 @@
+package app.repository;
+
+import com.belretor.artist.models.common.enums.CyvaRioType;
+import com.belretor.artist.network.api.errors.api_error_manager.interfaces.ContentApiErrorHandler;
+import com.belretor.artist.network.api.requests.ConfirmVideoAssetUploadedRequest;
+import com.belretor.artist.network.api.requests.MakeCredentialsContentRequest;
+import com.belretor.artist.network.api.requests.StartVideoProcessingRequest;
+import com.belretor.artist.network.api.requests.UpdateVideoAssetRequest;
+import com.belretor.artist.network.api.responses.ConfirmPostResponse;
+import com.belretor.artist.network.api.responses.ConfirmVideoAssetUploadedResponse;
+import app.content.ContentLookup;
+import app.file.codec.CompleteMultipartUploadMutation;
+import app.file.codec.StartMultipartUploadMutation;
+import app.imageedit.CompositeCallbackHandler;
+import app.media.repository.MediaRepository;
+import app.network.api.AccountService;
+import app.network.service.ContentService;
+import app.paging.RecordsPagingSpec;
+import app.permission.ClickAction;
+import app.repository2.VideoUploadRepository;
+import app.upload.FieldSelector;
+import app.upload.PostingMapper;
+import app.upload.UploadMapper;
+import ui.state.StateMapper;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Date;
+
+/**
+ * Most methods first map the stored account state to an account id, then issue one content call
+ * per emitted id.
+ */
+public final class ArtistContentApi implements VideoUploadRepository {
+    public final ContentApiErrorHandler contentApiErrorHandler;
+    public final ContentService contentApi;
+    public final MediaRepository graphQLApi;
+    public final wa.i_2 gson;
+    public final AccountService userPreferences;
+
+    public ArtistContentApi(AccountService userPreferences,
+                            ContentService contentApi,
+                            ContentApiErrorHandler contentApiErrorHandler,
+                            MediaRepository graphQLApi,
+                            wa.i_2 gson) {
+        this.userPreferences = userPreferences;
+        this.contentApi = contentApi;
+        this.contentApiErrorHandler = contentApiErrorHandler;
+        this.graphQLApi = graphQLApi;
+        this.gson = gson;
+    }
+
+    @Override
+    public ap.v_2<ConfirmPostResponse> confirmPost(String accountId, String uploadedPhotoId) {
+        return contentApi.confirmImageUpload(accountId, uploadedPhotoId);
+    }
+
+    @Override
+    public ap.v_2<ConfirmPostResponse> confirmPostDraft(String accountId, String uploadedPhotoId) {
+        return contentApi.confirmVideoUpload(accountId, uploadedPhotoId);
+    }
+
+    @Override
+    public ap.b_2 startVideoProcessing(StartVideoProcessingRequest body, String uniqueId) {
+        return contentApi.startVideoProcessing(body, uniqueId);
+    }
+
+    @Override
+    public np.q_2 getVideoProcessingStatus(int videoId) {
+        // Each stage wraps the previous one, so mapping runs in listed order: account id, status
+        // call, paging, then posting.
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(4));
+        np.k_2 statuses = new np.k_2<>(accountIds, new TranscodeRequestFunction(this, videoId, 0));
+        np.q_2 records = new np.q_2<>(statuses, new RecordsPagingSpec(5));
+        return new np.q_2<>(records, new PostingMapper(6));
+    }
+
+    @Override
+    public np.l_2 getVideoUploadStatus(String id, String uniqueId) {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(6));
+        // Builds the kind 0 ContentMapper, so this sends a feed edit with uniqueId as text and id
+        // as the entry key.
+        return new np.l_2<>(accountIds, new ContentMapper(this, id, uniqueId));
+    }
+
+    @Override
+    public np.l_2 getVideoDetails(int id) {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new PostingMapper(8));
+        return new np.l_2<>(accountIds, new AddonIdLookup(this, id));
+    }
+
+    @Override
+    public np.l_2 getVideoAsset(int page) {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(8));
+        // The trailing 0 and 1 passed to TranscodeRequestFunction select different requests for
+        // the same kind of argument.
+        return new np.l_2<>(accountIds, new TranscodeRequestFunction(this, page, 1));
+    }
+
+    @Override
+    public ap.v_2 getVideoList(int page) {
+        // The page number is spliced between fixed JSON parts, giving only active items, newest
+        // published first, ten per page; page 3 yields "page":3,"size":10.
+        String videoListQuery = android.support.v4.media.a_2.h("{\"filters\":{\"is_active\":{\"eq\":\"true\"}},\"order\":[{\"key\":\"published_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":", page, ",\"size\":10}}");
+        return contentApi.fetchNews(videoListQuery);
+    }
+
+    @Override
+    public np.k_2 getAddonCount(int id, CyvaRioType addonType, int storageLimit, int type) {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new RecordsPagingSpec(8));
+        // storageLimit lands in the songId slot and type in the order slot of the song relation
+        // update.
+        return new np.k_2<>(accountIds, new CyvaRioSongUpdate(this, id, addonType, storageLimit, type));
+    }
+
+    @Override
+    public np.q_2 updateVideoAsset(int id, UpdateVideoAssetRequest body) {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(7));
+        np.k_2 updates = new np.k_2<>(accountIds, new UpdateVideoAssetFunction(this, id, body));
+        return new np.q_2<>(updates, new PostingMapper(5));
+    }
+
+    @Override
+    public np.k_2 getAddonUsage(CyvaRioType addonType, int type, Date pages, Date duration) {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(10));
+        // type is passed as the related artist id; pages and duration become the start and end
+        // dates and may be null.
+        return new np.k_2<>(accountIds, new ArtistAddonUpdate(this, type, addonType, pages, duration));
+    }
+
+    @Override
+    public np.l_2 getCyvaRioConfig(CyvaRioType addonType) {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(9));
+        return new np.l_2<>(accountIds, new CompositeCallbackHandler(1, this, addonType));
+    }
+
+    @Override
+    public np.q_2 getAddonQuota(CyvaRioType type, int itemId, int relationId) {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new RecordsPagingSpec(9));
+        np.k_2 relations = new np.k_2<>(accountIds, new CreateAddonRelationFunction(this, type, itemId, relationId));
+        return new np.q_2<>(relations, new UploadMapper(11));
+    }
+
+    @Override
+    public np.t_2 createCredentials(String artistId, MakeCredentialsContentRequest body) {
+        ap.v_2 credentials = contentApi.makeCredentials(artistId, body);
+        // Unlike most methods, the artist id comes from the caller instead of the account state.
+        return new np.t_2<>(credentials, new RecordsQueryFunction(this, 2));
+    }
+
+    @Override
+    public np.q_2 getPostStatus(String uniquePostId, String accountId) {
+        CompleteMultipartUploadMutation mutation = new CompleteMultipartUploadMutation(uniquePostId, accountId);
+        np.q_2 result = graphQLApi.watchMutation(mutation);
+        // Mutation results run through UploadResponseFunction mode 0 before the final mapping.
+        np.q_2 responses = new np.q_2<>(result, new UploadResponseFunction(this, 0));
+        return new np.q_2<>(responses, new UploadMapper(3));
+    }
+
+    @Override
+    public ap.v_2<ConfirmVideoAssetUploadedResponse> confirmVideoAssetUploaded(ConfirmVideoAssetUploadedRequest body, String accountId) throws IOException, NoSuchAlgorithmException {
+        // lowercase hex MD5 of the request body as JSON
+        byte[] digest = MessageDigest.getInstance("MD5").digest(gson.h(body).getBytes(st.a_2.b));
+        StringBuilder builder = new StringBuilder();
+
+        int j = 0;
+        for (int i = 0; i < digest.length; i++) {
+            Object[] objects = new Object[1];
+            objects[0] = Byte.valueOf(digest[i]);
+            // Each byte gives two hex digits with a leading zero, so a 16-byte digest yields 32
+            // characters, e.g. byte 0x0a gives "0a".
+            String value = String.format("%02x", objects);
+            // The separator appended from the second byte on is empty, so digits run together
+            // unbroken.
+            if (++j > 1) {
+                builder.append("");
+            }
+            builder.append(value);
+        }
+        builder.append("");
+        String format = builder.toString();
+        return contentApi.confirmVideoAssetUploaded(body, accountId, format);
+    }
+
+    @Override
+    public np.t_2 createVideoPost(String videoFileName, Long fileSize, String mimeType, String accountId) {
+        // A null file name is sent as an empty string; fileSize is turned into text, and a null
+        // size becomes "null".
+        StartMultipartUploadMutation mutation = new StartMultipartUploadMutation(mimeType, String.valueOf(fileSize), videoFileName == null ? "" : videoFileName, accountId);
+        np.q_2 result = graphQLApi.watchMutation(mutation);
+        np.q_2 clicks = new np.q_2<>(result, new ClickAction(3, this));
+        np.q_2 records = new np.q_2<>(clicks, new RecordsPagingSpec(7));
+        // Upload responses go through mode 1 of UploadResponseFunction, after the click and paging
+        // stages.
+        return new np.t_2<>(records, new UploadResponseFunction(this, 1));
+    }
+
+    @Override
+    public np.k_2 getVideoStatus(int id) {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(6));
+        return new np.k_2<>(accountIds, new RecordsPageFunction(this, id));
+    }
+
+    @Override
+    public np.q_2 getVideoCount() {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(8));
+        np.k_2 counts = new np.k_2<>(accountIds, new RecordsQueryFunction(this, 1));
+        return new np.q_2<>(counts, new PostingMapper(7));
+    }
+
+    @Override
+    public jp.k_2 getVideoRecommendations(int recommendationCount, boolean confirm) {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(9));
+        np.l_2 recommendations = new np.l_2<>(accountIds, new ConditionalLookup(confirm, this, recommendationCount));
+        // The confirm flag passes straight to ConditionalLookup to pick the confirming or plain
+        // delete call.
+        return new jp.k_2(recommendations, new UploadResponseFunction(this, 2));
+    }
+
+    @Override
+    public np.k_2 getUploadSession() {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(5));
+        return new np.k_2<>(accountIds, new RecordsQueryFunction(this, 0));
+    }
+
+    @Override
+    public np.l_2 getVideoAssetById(String uniquePostId) {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new RecordsPagingSpec(6));
+        return new np.l_2<>(accountIds, new ContentLookup(2, this, uniquePostId));
+    }
+
+    @Override
+    public np.k_2 getProcessingQueue() {
+        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new PostingMapper(4));
+        return new np.k_2<>(accountIds, new StateMapper(4, this));
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.repository;
+
+import com.belretor.artist.models.common.enums.CyvaRioType;
+import com.belretor.artist.network.api.requests.CreateCyvaRioSongRelationRequest;
+
+/**
+ * Links an addon to a song at a given position, using the incoming string for both the request
+ * path and the body.
+ */
+public final class CreateAddonRelationFunction implements ep.g_2 {
+    public final CyvaRioType addonType;
+    public final ArtistContentApi owner;
+    public final int position;
+    public final int songId;
+
+    public CreateAddonRelationFunction(ArtistContentApi artistContentApi, CyvaRioType cyvaRioType, int songId, int position) {
+        this.owner = artistContentApi;
+        this.addonType = cyvaRioType;
+        this.songId = songId;
+        this.position = position;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        ArtistContentApi artistContentApi = this.owner;
+        dr.i_2.e(artistContentApi, "this$0");
+        CyvaRioType cyvaRioType = this.addonType;
+        dr.i_2.e(cyvaRioType, "$addonType");
+        dr.i_2.e(str, "it");
+        // The same string value fills both the path argument and the request field.
+        return artistContentApi.contentApi.createAddonSongRelation(str, new CreateCyvaRioSongRelationRequest(cyvaRioType, str, this.songId, this.position));
+    }
+}

@@ -1,0 +1,62 @@
+package app.repository;
+
+import com.belretor.artist.models.serialized.SerializableUser;
+import com.belretor.artist.network.api.errors.exceptions.PolicyAcceptedException;
+import com.belretor.artist.network.api.responses.LoginResponse;
+
+import app.upload2.UploadTaskRunnable;
+import app.network.api.AccountService;
+
+import org.json.JSONException;
+
+/**
+ * Second login step: kind 0 requires policy acceptance before saving the user; any other kind
+ * delegates errors.
+ */
+public final class LoginPolicyHandler implements ep.g_2 {
+    public final int kind;
+    public final UserRepository owner;
+
+    public LoginPolicyHandler(UserRepository userRepository, int kind) {
+        this.kind = kind;
+        this.owner = userRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws JSONException {
+        switch (this.kind) {
+            case 0:
+                LoginResponse loginResponse = (LoginResponse) obj;
+                UserRepository userRepository = this.owner;
+                dr.i_2.e(userRepository, "this$0");
+                dr.i_2.e(loginResponse, "it");
+                ap.v_2 result;
+                // A null acceptance flag counts as not accepted, because only Boolean.TRUE passes.
+                if (!dr.i_2.a(loginResponse.getUserData().isPolicyAccepted(), Boolean.TRUE)) {
+                    // The failure carries the token and id so that a later step can finish
+                    // acceptance without logging in again.
+                    result = ap.v_2.d(new PolicyAcceptedException(loginResponse.getUserData().getToken(), loginResponse.getUserData().getId()));
+                } else {
+                    SerializableUser userData = loginResponse.getUserData();
+                    AccountService accountService = userRepository.userPreferences;
+                    ap.b_2 updateUser = accountService.updateUser(userData);
+                    String token = loginResponse.getUserData().getToken();
+                    // A token is needed to look up the account; without one the step throws
+                    // instead of saving a partial session.
+                    if (token == null) {
+                        throw new IllegalArgumentException("Required value was null.".toString());
+                    }
+                    // The user is saved first, then the account is looked up, then the action
+                    // runs, and the original response is re-emitted.
+                    result = updateUser.b(accountService.findAccount(token)).d(new UploadTaskRunnable(5, userRepository, loginResponse)).j(loginResponse);
+                }
+                return result;
+            default:
+                Throwable th = (Throwable) obj;
+                UserRepository userRepository2 = this.owner;
+                dr.i_2.e(userRepository2, "this$0");
+                dr.i_2.e(th, "it");
+                return userRepository2.userApiErrorHandler.handleUserError(th);
+        }
+    }
+}

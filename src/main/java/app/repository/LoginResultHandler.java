@@ -1,0 +1,41 @@
+package app.repository;
+
+import app.audio.upload.PresenterRunnable;
+
+import com.belretor.artist.network.api.responses.LoginResponse;
+
+import org.json.JSONException;
+
+/**
+ * Login step selected by kind: 0 runs a repository action and then passes the login response on;
+ * any other kind turns an error into the user error handler's result.
+ */
+public final class LoginResultHandler implements ep.g_2 {
+    public final int kind;
+    public final UserRepository owner;
+
+    public LoginResultHandler(UserRepository userRepository, int kind) {
+        this.kind = kind;
+        this.owner = userRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws JSONException {
+        switch (this.kind) {
+            case 0:
+                LoginResponse loginResponse = (LoginResponse) obj;
+                UserRepository userRepository = this.owner;
+                dr.i_2.e(userRepository, "this$0");
+                dr.i_2.e(loginResponse, "it");
+                // The response is emitted only after the action completes, so later steps still
+                // receive it.
+                return new jp.f_2(new PresenterRunnable(3, userRepository)).j(loginResponse);
+            default:
+                Throwable th = (Throwable) obj;
+                UserRepository userRepository2 = this.owner;
+                dr.i_2.e(userRepository2, "this$0");
+                dr.i_2.e(th, "it");
+                return userRepository2.userApiErrorHandler.handleUserError(th);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository;
+
+/**
+ * Fetches one page of records, newest created first; the page size is fixed at 10000.
+ */
+public final class RecordsPageFunction implements ep.g_2 {
+    public final ArtistContentApi owner;
+    public final int page;
+    public final int pageSize;
+
+    public RecordsPageFunction(ArtistContentApi artistContentApi, int page) {
+        this.owner = artistContentApi;
+        this.page = page;
+        this.pageSize = 10000;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        ArtistContentApi artistContentApi = this.owner;
+        dr.i_2.e(artistContentApi, "this$0");
+        dr.i_2.e(str, "it");
+        StringBuilder builder = new StringBuilder("{\"filters\":{},\"order\":[{\"key\":\"created_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":");
+        builder.append(this.page);
+        builder.append(",\"size\":");
+        // Example: page 2 gives pager {"page":2,"size":10000}; the helper appends the size and
+        // closes the JSON.
+        return artistContentApi.contentApi.fetchRecords(str, androidx.recyclerview.widget.u_2.d(builder, this.pageSize, "}}"));
+    }
+}

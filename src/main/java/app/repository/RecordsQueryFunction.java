@@ -1,0 +1,46 @@
+package app.repository;
+
+import app.upload.UploadMapper;
+
+/**
+ * Content queries keyed by the incoming string: 0 fetches videos, 1 fetches origin mp3 and wav
+ * addons, any other kind handles errors.
+ */
+public final class RecordsQueryFunction implements ep.g_2 {
+    public final int kind;
+    public final ArtistContentApi owner;
+
+    public RecordsQueryFunction(ArtistContentApi artistContentApi, int kind) {
+        this.kind = kind;
+        this.owner = artistContentApi;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                ArtistContentApi artistContentApi = this.owner;
+                dr.i_2.e(artistContentApi, "this$0");
+                dr.i_2.e(str, "it");
+                // Only the first page of up to 10000 videos is requested, newest updated first, so
+                // any further items are not fetched.
+                ap.v_2 videos = artistContentApi.contentApi.fetchVideos("{\"filters\":{},\"order\":[{\"key\":\"updated_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}", str);
+                return new np.q_2<>(videos, new UploadMapper(5));
+            case 1:
+                String str2 = (String) obj;
+                ArtistContentApi artistContentApi2 = this.owner;
+                dr.i_2.e(artistContentApi2, "this$0");
+                dr.i_2.e(str2, "it");
+                // Only original versions in mp3 or wav are requested, newest first, on page 1 of
+                // size 10000.
+                return artistContentApi2.contentApi.fetchAddons("{\"filters\":{\"version\":{\"eq\":\"origin\"},\"record_format\":{\"in\":[\"mp3\",\"wav\"]}},\"order\":[{\"key\":\"created_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}", str2);
+            default:
+                Throwable th = (Throwable) obj;
+                ArtistContentApi artistContentApi3 = this.owner;
+                dr.i_2.e(artistContentApi3, "this$0");
+                dr.i_2.e(th, "it");
+                return artistContentApi3.contentApiErrorHandler.handleErrorSingle(th);
+        }
+    }
+}

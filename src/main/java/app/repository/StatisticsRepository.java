@@ -1,0 +1,77 @@
+package app.repository;
+
+import com.belretor.artist.models.common.DateRange;
+
+import app.di7.ResultMapper;
+import app.repository2.DateRangeRepository;
+import app.network.api.AccountService;
+import app.network.service.StatisticsService;
+import app.imageedit.CompositeCallbackHandler;
+import app.dispatch.CallbackDispatcher;
+import app.upload.UploadMapper;
+import app.upload.PostingMapper;
+import app.upload.FieldSelector;
+import app.video.editor.ContextualMapper;
+import callbacks.EditorRequestMapper;
+import paging.RecordsPagingSpec;
+import ui.state.StateMapper;
+
+/**
+ * Statistics come from the current account state: it is mapped, then a request is built, then the
+ * response is mapped.
+ */
+public final class StatisticsRepository implements DateRangeRepository {
+    public final AccountService userPreferences;
+    public final StatisticsService statisticsApi;
+
+    public StatisticsRepository(AccountService userPreferences, StatisticsService statisticsApi) {
+        dr.i_2.e(userPreferences, "userPreferences");
+        dr.i_2.e(statisticsApi, "statisticsApi");
+        this.userPreferences = userPreferences;
+        this.statisticsApi = statisticsApi;
+    }
+
+    /**
+     * Each method here follows the same three stages; only the mapper objects and their selector
+     * ints differ.
+     */
+    @Override
+    public np.q_2 getDefaultDateRange() {
+        // The int arguments choose a variant inside each shared mapper class, so changing one
+        // changes which branch runs.
+        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(12)), new ResultMapper(2, this)), new PostingMapper(10));
+    }
+
+    @Override
+    public np.q_2 getDailyStats(DateRange dateRange) {
+        // The date range is captured by the request stage, so each call makes a new chain bound to
+        // that range.
+        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new RecordsPagingSpec(13)), new EditorRequestMapper(3, this, dateRange)), new UploadMapper(14));
+    }
+
+    @Override
+    public np.q_2 getDateRangeStats(DateRange dateRange) {
+        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(13)), new CompositeCallbackHandler(2, this, dateRange)), new RecordsPagingSpec(12));
+    }
+
+    @Override
+    public np.q_2 getNextDateRange() {
+        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new RecordsPagingSpec(11)), new results.ResultMapper(1, this)), new UploadMapper(12));
+    }
+
+    @Override
+    public np.q_2 getPreviousDateRange() {
+        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new PostingMapper(9)), new StateMapper(6, this)), new FieldSelector(11));
+    }
+
+    @Override
+    public np.q_2 getWeeklyStats(DateRange dateRange) {
+        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new PostingMapper(11)), new ContextualMapper(1, this, dateRange)), new FieldSelector(13));
+    }
+
+    @Override
+    public np.q_2 setDateRange(DateRange dateRange) {
+        // A call only builds the chain; nothing is stored until the caller subscribes.
+        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(14)), new CallbackDispatcher(2, this, dateRange)), new PostingMapper(12));
+    }
+}

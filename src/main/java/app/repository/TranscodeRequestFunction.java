@@ -1,0 +1,40 @@
+package app.repository;
+
+import com.belretor.artist.network.api.requests.TranscodingAudioFileInfoRequest;
+
+/**
+ * Transcoding info for one bitrate: kind 0 posts a request for the website id, any other kind
+ * reads the info back.
+ */
+public final class TranscodeRequestFunction implements ep.g_2 {
+    public final int bitrate;
+    public final int kind;
+    public final ArtistContentApi owner;
+
+    public TranscodeRequestFunction(ArtistContentApi artistContentApi, int bitrate, int kind) {
+        this.kind = kind;
+        this.owner = artistContentApi;
+        this.bitrate = bitrate;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                ArtistContentApi artistContentApi = this.owner;
+                dr.i_2.e(artistContentApi, "this$0");
+                dr.i_2.e(str, "websiteId");
+                // The request type is always "addon"; only the bitrate varies.
+                return artistContentApi.contentApi.postTranscodingAudioFileInfo(str, new TranscodingAudioFileInfoRequest("addon", this.bitrate));
+            default:
+                String str2 = (String) obj;
+                ArtistContentApi artistContentApi2 = this.owner;
+                dr.i_2.e(artistContentApi2, "this$0");
+                dr.i_2.e(str2, "it");
+                // The read uses the same bitrate that was posted, so both kinds must be built with
+                // the same value.
+                return artistContentApi2.contentApi.getTranscodingAudioFileInfo(str2, this.bitrate);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository;
+
+import com.belretor.artist.network.api.requests.UpdateVideoAssetRequest;
+
+/**
+ * Updates a video asset by id, using the incoming string as the last API argument.
+ */
+public final class UpdateVideoAssetFunction implements ep.g_2 {
+    public final ArtistContentApi owner;
+    public final UpdateVideoAssetRequest updateData;
+    public final int videoId;
+
+    public UpdateVideoAssetFunction(ArtistContentApi artistContentApi, int videoId, UpdateVideoAssetRequest updateVideoAssetRequest) {
+        this.owner = artistContentApi;
+        this.videoId = videoId;
+        this.updateData = updateVideoAssetRequest;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        ArtistContentApi artistContentApi = this.owner;
+        dr.i_2.e(artistContentApi, "this$0");
+        UpdateVideoAssetRequest updateVideoAssetRequest = this.updateData;
+        // The request is checked for null here, when the step runs, not in the constructor.
+        dr.i_2.e(updateVideoAssetRequest, "$updateData");
+        dr.i_2.e(str, "it");
+        return artistContentApi.contentApi.updateVideoAsset(this.videoId, updateVideoAssetRequest, str);
+    }
+}

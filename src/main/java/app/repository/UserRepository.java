@@ -1,0 +1,206 @@
+package app.repository;
+
+import android.content.Context;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.SignOutOptions;
+import com.belretor.artist.models.common.user.Account;
+import com.belretor.artist.models.common.user.User;
+import com.belretor.artist.models.serialized.SerializableAccount;
+import com.belretor.artist.network.api.errors.api_error_manager.interfaces.UserApiErrorHandler;
+import com.belretor.artist.network.api.requests.CognitoLoginRequest;
+import com.belretor.artist.network.api.requests.LoginRequest;
+import com.belretor.artist.network.api.requests.RestorePasswordRequest;
+
+import app.network.api.ApiService;
+import app.network.api.AccountService;
+import app.network.service.UploadSession;
+import app.network.service.AuthService;
+import app.ui.log.EventLogger;
+import app.repository2.SessionRepository;
+import app.media.repository.MediaRepository;
+import app.selectaccount.VerificationMode;
+import app.graphql.CloneCurrentAuthQuery;
+import account.removal.RemoveAccountQuery;
+import app.upload.FieldSelector;
+import app.dispatch.CallbackDispatcher;
+import app.permission.ClickAction;
+import app.upload2.UploadTaskRunnable;
+import ui.state.StateMapper;
+import transcoding.TranscodingRepository;
+
+/**
+ * Account and session repository; its constructor subscribes to the upload session's token stream
+ * at once.
+ */
+public final class UserRepository implements SessionRepository {
+
+    public final ApiService appPreferences;
+
+    public final AccountService userPreferences;
+
+    public final UploadSession apiManager;
+
+    public final AuthService authApi;
+
+    public final UserApiErrorHandler userApiErrorHandler;
+
+    public final EventLogger echoClient;
+
+    public final TranscodingRepository videoTranscodingStatusManager;
+
+    public final MediaRepository graphQLApi;
+
+    public UserRepository(ApiService appPreferences, AccountService userPreferences, UploadSession apiManager, AuthService authApi, UserApiErrorHandler userApiErrorHandler, EventLogger echoClient, TranscodingRepository videoTranscodingStatusManager, MediaRepository graphQLApi) {
+        dr.i_2.e(appPreferences, "appPreferences");
+        dr.i_2.e(userPreferences, "userPreferences");
+        dr.i_2.e(apiManager, "apiManager");
+        dr.i_2.e(authApi, "authApi");
+        dr.i_2.e(userApiErrorHandler, "userApiErrorHandler");
+        dr.i_2.e(echoClient, "echoClient");
+        dr.i_2.e(videoTranscodingStatusManager, "videoTranscodingStatusManager");
+        dr.i_2.e(graphQLApi, "graphQLApi");
+        this.appPreferences = appPreferences;
+        this.userPreferences = userPreferences;
+        this.apiManager = apiManager;
+        this.authApi = authApi;
+        this.userApiErrorHandler = userApiErrorHandler;
+        this.echoClient = echoClient;
+        this.videoTranscodingStatusManager = videoTranscodingStatusManager;
+        this.graphQLApi = graphQLApi;
+        // Each emitted token triggers an account lookup; failures are only printed so that the
+        // stream keeps running.
+        apiManager.getProgressListener().q(new TokenSaver<>(this), ErrorPrinter.instanceA);
+    }
+
+    @Override
+    public ap.b_2 getCurrentAccount() {
+        return appPreferences.fetchFeed();
+    }
+
+    @Override
+    public ap.v_2<Account> getAccountFlow() {
+        return userPreferences.getAccountState();
+    }
+
+    @Override
+    public jp.a_2 getSettingsSource() {
+        // Settings are taken from the mapped user stream, followed by the current user source.
+        return new jp.h_2<>(new np.q_2<>(getUser(), new StateMapper(3, this))).b(userPreferences.getCurrentUser());
+    }
+
+    @Override
+    public np.k_2 getAccountProfile(String str) {
+        return withLoginHandling(authApi.loginWithCognito(new CognitoLoginRequest(str)));
+    }
+
+    @Override
+    public ap.v_2<User> getUser() {
+        return userPreferences.getToken();
+    }
+
+    @Override
+    public ap.b_2 setNotifications(boolean enabled) {
+        return appPreferences.setOffline(enabled);
+    }
+
+    @Override
+    public ap.b_2 setLastSyncTime(long timestamp) {
+        return appPreferences.fetchSince(timestamp);
+    }
+
+    @Override
+    public ap.v_2<Long> getUserId() {
+        return appPreferences.fetchAlbums();
+    }
+
+    @Override
+    public ap.b_2 authenticate(String password, VerificationMode confirmType) {
+        dr.i_2.e(confirmType, "confirmType");
+        return authApi.deleteWebsite(password, confirmType.getValue());
+    }
+
+    @Override
+    public np.t_2 changePassword(String email, String password) {
+        // Login errors go to the policy handler with kind 1, which only delegates them to the user
+        // error handler.
+        np.k_2 withLoginHandling = withLoginHandling(authApi.login(new LoginRequest(email, password)));
+        return new np.t_2<>(withLoginHandling, new LoginPolicyHandler(this, 1));
+    }
+
+    @Override
+    public np.t_2 requestPasswordReset(String email) {
+        // Reset errors are routed to the user error handler through kind 1.
+        return new np.t_2<>(authApi.forgotPassword(new RestorePasswordRequest(email)), new LoginResultHandler(this, 1));
+    }
+
+    @Override
+    public ap.v_2<Boolean> isLoggedIn() {
+        return appPreferences.fetchSongs();
+    }
+
+    @Override
+    public ap.v_2<Boolean> hasSeenOnboarding() {
+        return userPreferences.getPreferences();
+    }
+
+    @Override
+    public ap.v_2<Boolean> isPremium() {
+        return appPreferences.fetchPlaylists();
+    }
+
+    @Override
+    public np.i_2 getPushChannel(Context context) {
+        np.r_2 cachedAccount = userPreferences.getCachedAccount();
+        cachedAccount.getClass();
+        return new np.i_2<>(d7.a_2.A0(new np.k_2<>(cachedAccount, new CallbackDispatcher(1, this, context))), new ClickAction(3, this));
+    }
+
+    @Override
+    public np.q_2 getLogoutFlow() {
+        return new np.q_2<>(graphQLApi.observeQuery(new RemoveAccountQuery()), new FieldSelector(3));
+    }
+
+    @Override
+    public np.q_2 getUserFlow() {
+        return new np.q_2<>(graphQLApi.observeQuery(new CloneCurrentAuthQuery()), new FieldSelector(4));
+    }
+
+    @Override
+    public ap.v_2 getCachedAccount(int page) {
+        // Requests one page of up to 10000 items of type 1, newest id first; page is put straight
+        // into the JSON text.
+        return authApi.fetchWebsites("{\"filters\":{\"type\":{\"eq\":\"1\"}},\"order\":[{\"key\":\"id\",\"direction\":\"desc\"}],\"pager\":{\"page\":" + page + ",\"size\":10000}}");
+    }
+
+    @Override
+    public jp.a_2 saveAccount(SerializableAccount serializableAccount, boolean enabled) {
+        // The account is saved before the notification flag is set.
+        return userPreferences.saveAccount(serializableAccount).b(userPreferences.setNotifications(enabled));
+    }
+
+    @Override
+    public void clearSession() {
+        SignOutOptions.Builder builder = new SignOutOptions.Builder();
+        builder.a = true;
+        // Sign-out goes through the auth client asynchronously; the callback resets SDK state
+        // afterwards.
+        AWSMobileClient.j().x(new SignOutOptions(builder), new SignOutCallback());
+    }
+
+    @Override
+    public jp.a_2 saveUser(User user) {
+        dr.i_2.e(user, "user");
+        // Order matters: the user is stored, the action runs, then the account is found by the
+        // user's token.
+        return userPreferences.updateUser(user).b(new jp.f_2(new UploadTaskRunnable(4, this, user))).b(userPreferences.findAccount(user.getToken()));
+    }
+
+    /**
+     * Shared login chain; the null check on the source happens before any step is attached.
+     */
+    public final np.k_2 withLoginHandling(ap.v_2 accountSource) {
+        accountSource.getClass();
+        return new np.k_2<>(new np.k_2<>(new np.k_2<>(accountSource, new ClickAction(2, this)), new LoginResultHandler(this, 0)), new LoginPolicyHandler(this, 0));
+    }
+}

@@ -1,0 +1,28 @@
+package app.repository
+
+import app.network.api.AccountService
+import app.repository2.FlagRepository
+import extensions.runSuspendCatchingDefault
+import app.result.Result
+import analytics.measurement.f
+import analytics.measurement.g
+
+class UserRepositoryImpl(
+    private val userPreferences: AccountService
+) : FlagRepository {
+
+    /**
+     * The flag is whatever g() yields on the logout() response; errors come back as a failed
+     * Result.
+     */
+    override suspend fun getAutoSaveToGalleyFlag(): Result<Boolean> = runSuspendCatchingDefault {
+        userPreferences.logout().g()
+    }
+
+    /**
+     * The flag is passed straight to setRememberMe; failures are caught into the Result.
+     */
+    override suspend fun setAutoSaveToGalley(flag: Boolean): Result<Unit> = runSuspendCatchingDefault {
+        userPreferences.setRememberMe(flag).f()
+    }
+}

@@ -1,0 +1,15 @@
+package app.repository2;
+
+import com.belretor.artist.models.business.asset.AssetLoadIntent;
+import com.belretor.artist.models.business.paging.PaginationResult;
+import com.belretor.artist.models.business.video_asset.VideoAssetModel;
+
+import java.util.List;
+
+import app.result.Result;
+
+import uq.Continuation;
+
+public interface VideoAssetRepository {
+    Object loadVelmeNex(AssetLoadIntent intent, Continuation<? super Result<? extends PaginationResult<? extends List<VideoAssetModel>>>> continuation);
+}

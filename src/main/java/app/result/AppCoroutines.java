@@ -1,0 +1,37 @@
+package app.result;
+
+import app.eventloop.CoroutineExceptionHandler;
+
+import pv.Logger;
+
+import uq.AbstractCoroutineContextElement;
+
+import uq.CoroutineContext;
+
+import z6.CollectionUtils;
+
+public final class AppCoroutines {
+    /**
+     * Used only to derive the log tag, so it has no state of its own.
+     */
+    public static final AppCoroutines instance = new AppCoroutines();
+    public static final LoggingExceptionHandler loggingHandler = new LoggingExceptionHandler();
+
+    /**
+     * Handler that logs every uncaught coroutine exception at debug level and does not rethrow it.
+     */
+    public static final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+        @Override
+        public final void handleException(CoroutineContext context, Throwable exception) {
+            String tag;
+            // The tag comes from the AppCoroutines instance, so all logged exceptions share one
+            // tag.
+            tag = CollectionUtils.tagOf(AppCoroutines.instance);
+            Logger.tag(tag).d(exception);
+        }
+
+        public LoggingExceptionHandler() {
+            super(CoroutineExceptionHandler.Key);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.rx;
+
+import ap.Single;
+import ap.SingleObserver;
+import dr.Intrinsics;
+
+/**
+ * Single that hands each observer, together with its disposable, to the source.
+ */
+public final class SingleCreate<T> extends Single<T> {
+
+    public final SingleObserverListener<T> source;
+
+    public SingleCreate(SingleObserverListener<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void g(SingleObserver<? super T> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        SingleEmitterDisposable<T> disposable = new SingleEmitterDisposable<>(this.source);
+        // The observer receives the disposable before the source can emit.
+        observer.onSubscribe(disposable);
+        this.source.subscribe(observer, disposable);
+    }
+}

@@ -1,0 +1,12 @@
+package app.rx;
+
+import ap.SingleObserver;
+
+/**
+ * Source for a single value that is told when its subscription is disposed.
+ */
+public interface SingleObserverListener<T> {
+    void onDispose();
+
+    void subscribe(SingleObserver observer, SingleEmitterDisposable emitterDisposable);
+}

@@ -1,0 +1,129 @@
+package app.selectaccount
+
+import account.select.SelectAccountItemModel
+import android.content.Context
+import app.alerts.AlertDialogFragment
+import app.dialog.options.OptionDialogs
+import app.feed.upload.TaskRunnable
+import app.nav.ScreenAnim
+import app.permission.ClickAction
+import app.repository2.SessionRepository
+import app.rx.applySchedulers
+import app.screen.EmptyWebsiteScreen
+import app.screen.ScreenHost
+import com.belretor.artist.R
+import java.lang.ref.WeakReference
+import ui.callbacks.ItemBinder
+
+/**
+ * The view is held weakly; every call through viewRef is skipped once the view is collected.
+ */
+class SelectAccountPresenter(
+    private val viewRef: WeakReference<ProcessView>,
+    private val authRepository: SessionRepository,
+    private val context: Context,
+    private val viewLifecycleDisposables: cp.a_2,
+    private val navigator: ScreenHost
+) : VerificationCallback {
+
+    /**
+     * Builds the option list for one account: header, optional Open, then View website.
+     */
+    override fun onResult(model: SelectAccountItemModel) {
+        val oid = ArrayList<OptionDialogs.OptionDialogItem>()
+        oid.add(
+            OptionDialogs.OptionDialogItem(
+                model.title,
+                icon = 0,
+                type = OptionDialogs.ItemType.HEADER_WITH_IMAGE,
+                image = model.image,
+                bottomText = context.getString(R.string.artist),
+                placeholder = R.drawable.ic_avatar_placeholder
+            )
+        )
+
+        // Opening is offered unless the account is owned without control or asset manager permission
+        if (!model.owner || model.controller || model.hasAssetManagerPermission) {
+            oid.add(
+                OptionDialogs.OptionDialogItem(
+                    context.getString(R.string.open),
+                    icon = R.drawable.ic_open_account,
+                    type = OptionDialogs.ItemType.OPEN,
+                    payload = model
+                )
+            )
+        }
+        oid.add(
+            OptionDialogs.OptionDialogItem(
+                context.getString(R.string.view_website),
+                icon = R.drawable.ic_view_website,
+                type = OptionDialogs.ItemType.VIEW_WEB,
+                payload = model
+            )
+        )
+
+        viewRef.get()?.onItemsLoaded(
+            oid,
+            ItemBinder<OptionDialogs.OptionDialogItem> { view, item ->
+                item?.let {
+                    // Every entry added here except the header carries the model as payload.
+                    val account = item.payload as SelectAccountItemModel
+
+                    viewRef.get()?.onStarted()
+                    val accountId = account.id
+
+                    // Dispatch is by enum ordinal, so reordering ItemType changes which branch
+                    // each entry takes.
+                    when (item.type.ordinal) {
+                        3 -> {
+                            accountId?.let {
+                                viewRef.get()?.onStatus(account)
+                            }
+                        }
+                        4 -> {
+                            val url = account.url
+                            // A missing or empty URL leads to the empty-website screen instead of
+                            // opening a link.
+                            if (url == null || url.isEmpty()) {
+                                navigator.navigateWithView(
+                                    EmptyWebsiteScreen,
+                                    anim = ScreenAnim(
+                                        R.anim.animation_enter_horizontal_slide,
+                                        R.anim.animation_exit_horizontal_slide
+                                    )
+                                )
+                            } else {
+                                viewRef.get()?.showInfo(url)
+                            }
+                        }
+                        5 -> {
+                            // Only an owner who is also controller may manage; everyone else gets
+                            // the permissions alert.
+                            val canManage = if (account.owner) account.controller else false
+                            if (!canManage) {
+                                AlertDialogFragment().show(
+                                    context,
+                                    message = R.string.should_have_permissions,
+                                    positiveButton = R.string.close
+                                )
+                            } else {
+                                // A null id skips authentication silently with no alert.
+                                accountId?.let { id ->
+
+                                    viewLifecycleDisposables.b(
+                                        authRepository.authenticate(id, VerificationMode.CHECK).applySchedulers()
+                                            .subscribe(
+                                                TaskRunnable(4, this, id),
+                                                ClickAction(8, this)
+                                            )
+                                    )
+
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        )
+    }
+}

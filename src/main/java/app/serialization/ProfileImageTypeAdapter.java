@@ -1,0 +1,65 @@
+package app.serialization;
+
+import com.belretor.artist.models.common.user.ProfileImage;
+import com.belretor.artist.models.serialized.SerializableProfileImage;
+
+import java.lang.reflect.Type;
+
+import dr.Intrinsics;
+
+import wa.Gson;
+import wa.JsonDeserializer;
+import wa.JsonElement;
+import wa.JsonSerializer;
+
+import za.JsonTreeReader;
+import za.JsonTreeWriter;
+import za.o_2;
+
+/**
+ * Routes ProfileImage through its serializable form so Gson can build a concrete type for the
+ * interface-typed field.
+ */
+public final class ProfileImageTypeAdapter implements JsonDeserializer<ProfileImage>, JsonSerializer<ProfileImage> {
+    /**
+     * Must be assigned before either method runs; otherwise both throw an uninitialized-property
+     * error.
+     */
+    public Gson gson;
+
+    @Override
+    public final ProfileImage deserialize(JsonElement jsonElement, Type type, o_2.a_2 jsonDeserializationContext) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(jsonDeserializationContext, "jsonDeserializationContext");
+        Gson gson = this.gson;
+        if (gson == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("gson");
+            throw null;
+        }
+        // Parses into SerializableProfileImage, which is returned as the ProfileImage.
+        Object fromJson = gson.fromJson(new JsonTreeReader(jsonElement), SerializableProfileImage.class);
+        // The checked cast fails fast if Gson yields another type.
+        Object cast = d7.a_2.F0(SerializableProfileImage.class).cast(fromJson);
+        Intrinsics.checkNotNullExpressionValue(cast, "gson.fromJson(jsonElemen…ProfileImage::class.java)");
+        return (ProfileImage) cast;
+    }
+
+    @Override
+    public final JsonElement serialize(ProfileImage image, Type type, o_2.a_2 context) {
+        Intrinsics.checkNotNullParameter(image, "src");
+        Intrinsics.checkNotNullParameter(type, "typeOfSrc");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Gson gson = this.gson;
+        if (gson == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("gson");
+            throw null;
+        }
+        JsonTreeWriter jsonTreeWriter = new JsonTreeWriter();
+        // Uses the runtime class so fields of the concrete implementation are written, not only
+        // the declared type.
+        gson.toJson(image, image.getClass(), jsonTreeWriter);
+        JsonElement jsonElement = jsonTreeWriter.get();
+        Intrinsics.checkNotNullExpressionValue(jsonElement, "gson.toJsonTree(src)");
+        return jsonElement;
+    }
+}

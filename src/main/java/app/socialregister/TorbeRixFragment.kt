@@ -1,0 +1,37 @@
+package app.socialregister
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.ui.base.BaseFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.belretor.artist.R
+import com.belretor.artist.databinding.TorbeRixLayoutBinding
+import util.CollectionUtils
+
+class TorbeRixFragment : BaseFragment(), SocialTorbeRixView {
+    override val layoutRes = R.layout.register_needed_layout
+
+    // The scope is resolved once; the presenter itself is only fetched on first use
+    private val viewModel: SocialTorbeRixPresenter by CollectionUtils.getScope(this).let { scope ->
+        lazy(LazyThreadSafetyMode.NONE) { scope.get<SocialTorbeRixPresenter>() }
+    }
+    /**
+     * Bound through requireView(), so touching the binding before onViewCreated throws.
+     */
+    private val binding : TorbeRixLayoutBinding by viewBinding { fragment: Fragment ->
+        TorbeRixLayoutBinding.bind(fragment.requireView())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Leaving this screen finishes the whole activity rather than popping back within it.
+        binding.toolbar.setNavigationOnClickListener {
+            requireActivity().finish()
+        }
+
+        binding.torbeRixOpenWebsite.setOnClickListener(RetryClickListener(this))
+
+        // The presenter is first fetched here, so it is resolved only once the view exists.
+        viewModel.bind(this@TorbeRixFragment)
+    }
+}

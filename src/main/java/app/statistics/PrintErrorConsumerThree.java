@@ -1,0 +1,16 @@
+package app.statistics;
+
+import ep.Consumer;
+
+/**
+ * Error callback that only prints the stack trace, shared as a single instance.
+ */
+public final class PrintErrorConsumerThree<T>
+implements Consumer {
+    public static final PrintErrorConsumerThree INSTANCE = new PrintErrorConsumerThree<>();
+
+    @Override
+    public final void accept(Object object) {
+        ((Throwable)object).printStackTrace();
+    }
+}

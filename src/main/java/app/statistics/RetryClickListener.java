@@ -1,0 +1,31 @@
+package app.statistics;
+
+import android.view.View;
+
+import app.extensions.ViewExtensionsKt;
+
+import dr.Intrinsics;
+
+import jr.KProperty;
+
+/**
+ * Click handler for the statistics retry control; forwards to the fragment's view model.
+ */
+public final class RetryClickListener
+implements View.OnClickListener {
+    public final StatisticsFragment fragment;
+
+    public RetryClickListener(StatisticsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intrinsics.d(view, "it");
+        // Disabling the view briefly keeps a rapid double tap from requesting the retry twice.
+        ViewExtensionsKt.disableTemporarily(view);
+        // Touches the delegated property table; the value itself is unused.
+        KProperty<Object>[] properties = StatisticsFragment.delegatedProperties;
+        this.fragment.getViewModel().onRetryRequested();
+    }
+}

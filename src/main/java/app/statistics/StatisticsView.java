@@ -1,0 +1,23 @@
+package app.statistics;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.base.ViewBinder;
+
+/**
+ * Screen-side contract for the statistics page, bound to a StatisticsContractView.
+ */
+public interface StatisticsView
+extends ViewBinder<StatisticsContractView> {
+    public void hideProgress();
+
+    public void onRetryRequested();
+
+    public void onSaveRequested();
+
+    public void onTabSelected(TabLayout.g_2 tab);
+
+    public void refresh();
+
+    public void showTab(int index);
+}

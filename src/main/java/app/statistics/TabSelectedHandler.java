@@ -1,0 +1,40 @@
+package app.statistics;
+
+import com.google.android.material.tabs.TabLayout;
+
+import cr.Function1;
+
+import dr.Intrinsics;
+import dr.Lambda;
+
+import jr.KProperty;
+
+import pq.Unit;
+
+/**
+ * Tab selection callback taking one argument; it hands the selected tab to the fragment's view
+ * model.
+ */
+public final class TabSelectedHandler
+extends Lambda
+implements Function1 {
+    public final StatisticsFragment fragment;
+
+    public TabSelectedHandler(StatisticsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The argument is cast without a check, so anything other than a tab throws
+        // ClassCastException.
+        TabLayout.g_2 tab = (TabLayout.g_2) object;
+        Intrinsics.e(tab, "it");
+        // Touches the delegated property table; the value itself is unused.
+        KProperty<Object>[] properties = StatisticsFragment.delegatedProperties;
+        this.fragment.getViewModel().onTabSelected(tab);
+        // Function1 must return a value, so Unit stands in for no result.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,336 @@
+package app.statistics2;
+
+import android.annotation.SuppressLint;
+
+import ap.v_2;
+
+import com.belretor.artist.models.common.DateRange;
+import com.belretor.artist.network.api.responses.LocationOfFansData;
+import com.belretor.artist.network.api.responses.SyvoDorData;
+import com.belretor.artist.network.api.responses.StatisticsGeneralInfoData;
+
+import java.util.List;
+
+import kp.a0_2;
+
+import np.q_2;
+
+import app.repository2.DateRangeRepository;
+
+/**
+ * Holds the statistics screen state and fans network results out through two shared streams:
+ * responses for data and errors, settingsUpdates for filter changes.
+ */
+public final class StatisticsViewModel implements StatisticsComponent {
+    public final LoadedFlags loadedFlags;
+    /**
+     * Every loaded section and every error is pushed here, so each flow below filters by which
+     * field is non-null.
+     */
+    public final up.c_2<StatisticResponses> responses;
+    public final up.c_2<StatisticSettingsUpdate> settingsUpdates;
+    public final DateRangeRepository repository;
+
+    /**
+     * Plain, non-volatile flags set through setRefreshing and setEnabled; no other code here reads
+     * or writes them.
+     */
+    public boolean updating;
+    public boolean loaded;
+
+    /**
+     * The volatile fields below are written by request callbacks and by the setters, so writes
+     * from one thread are seen by others.
+     */
+    public volatile TimeFilter timeFilter;
+    public volatile FiltrationType filtrationType;
+    public volatile DateRangePreset timeFilterType;
+    public volatile SongOrderType songOrderType;
+    public volatile SongDisplayFiltrationType songDisplayFiltrationType;
+    public volatile StatisticsGeneralInfoData generalInfo;
+    public volatile List<LocationOfFansData> topLocations;
+    public volatile List<LocationOfFansData> allLocations;
+    public volatile List<SyvoDorData> syvoDor;
+
+    public StatisticsViewModel(DateRangeRepository repository) {
+        this.repository = repository;
+        this.responses = new up.c_2<>();
+        this.settingsUpdates = new up.c_2<>();
+        this.loadedFlags = new LoadedFlags();
+        this.filtrationType = FiltrationType.FILTERED;
+        this.timeFilterType = DateRangePreset.LAST_7_DAYS;
+        // timeFilter must match timeFilterType; setCallback rebuilds both together.
+        this.timeFilter = new TimeFilter(timeFilterType);
+        this.songDisplayFiltrationType = SongDisplayFiltrationType.ALL;
+        this.songOrderType = SongOrderType.NUMBER_OF_PLAYS;
+    }
+
+    @Override
+    public kp.q_2 getMetricsFlow() {
+        return new kp.q_2<>(responses,
+                (StatisticResponses response) -> response.generalInfo != null);
+    }
+
+    @Override
+    public kp.q_2 getBreakdownFlow() {
+        return new kp.q_2<>(responses,
+                (StatisticResponses response) -> response.topLocations != null);
+    }
+
+    @Override
+    public kp.q_2 getHistoryFlow() {
+        return new kp.q_2<>(responses,
+                (StatisticResponses response) -> response.allLocations != null);
+    }
+
+    @Override
+    public kp.q_2 getTrendFlow() {
+        return new kp.q_2<>(responses,
+                (StatisticResponses response) -> response.syvoDor != null);
+    }
+
+    @Override
+    public a0_2 getTimeFilterFlow() {
+        kp.q_2 timeFilterUpdates = new kp.q_2<>(settingsUpdates,
+                (StatisticSettingsUpdate update) -> update.timeFilter != null);
+        return new a0_2<>(timeFilterUpdates, (StatisticSettingsUpdate update) -> update.timeFilter);
+    }
+
+    @Override
+    public a0_2 getSongDisplayFlow() {
+        kp.q_2 songDisplayUpdates = new kp.q_2<>(settingsUpdates,
+                (StatisticSettingsUpdate update) -> update.songDisplayFiltrationType != null);
+        return new a0_2<>(songDisplayUpdates,
+                (StatisticSettingsUpdate update) -> update.songDisplayFiltrationType);
+    }
+
+    @Override
+    public a0_2 getSongOrderFlow() {
+        kp.q_2 songOrderUpdates = new kp.q_2<>(settingsUpdates,
+                (StatisticSettingsUpdate update) -> update.songOrderType != null);
+        return new a0_2<>(songOrderUpdates, (StatisticSettingsUpdate update) -> update.songOrderType);
+    }
+
+    @Override
+    public a0_2 getTotalsFlow() {
+        kp.q_2 filtrationUpdates = new kp.q_2<>(settingsUpdates,
+                (StatisticSettingsUpdate update) -> update.filtrationType != null);
+        // Emits whether the current field is TOTAL rather than the value in the update, so it
+        // reads filtrationType at emission time.
+        return new a0_2<>(filtrationUpdates,
+                (StatisticSettingsUpdate update) -> filtrationType == FiltrationType.TOTAL);
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public v_2 getAggregateFlow() {
+        StatisticsGeneralInfoData cache = generalInfo;
+        q_2 request = repository.getDateRangeStats(currentDateRange());
+        // Caches the result in generalInfo as it passes through.
+        np.i_2 cachingRequest = new np.i_2<>(request,
+                (StatisticsGeneralInfoData data) -> generalInfo = data);
+        // A failed request emits an error-only response: mask 15 nulls the four data fields and
+        // leaves the error.
+        v_2 single = new np.g_2<>(cachingRequest,
+                (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
+        // only one request of this kind runs at a time; its result goes out through the shared stream
+        if (!loadedFlags.generalLoaded) {
+            loadedFlags.generalLoaded = true;
+            single.a(new ip.d_2<>(
+                    (StatisticsGeneralInfoData data) -> {
+                        loadedFlags.generalLoaded = false;
+                        // Mask 30 nulls everything except generalInfo.
+                        responses.x(new StatisticResponses(data, null, null, null, null, 30));
+                    },
+                    (Throwable error) -> loadedFlags.generalLoaded = false));
+        }
+        // Passes through any error, including errors raised by the other sections' requests.
+        kp.q_2 generalInfoResponses = new kp.q_2<>(responses,
+                (StatisticResponses response) -> response.generalInfo != null || response.error != null);
+        // Callers get only the shared stream, not the request itself; if a request is already
+        // running they wait for its result.
+        return new kp.n_2<>(generalInfoResponses);
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public v_2 getGeneralInfoFlow() {
+        List<LocationOfFansData> cache = topLocations;
+        q_2 request = repository.getTopLocations(currentDateRange());
+        np.i_2 cachingRequest = new np.i_2<>(request,
+                (List<LocationOfFansData> data) -> topLocations = data);
+        v_2 single = new np.g_2<>(cachingRequest,
+                (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
+        // only one request of this kind runs at a time; its result goes out through the shared stream
+        if (!loadedFlags.topLocationsLoaded) {
+            loadedFlags.topLocationsLoaded = true;
+            single.a(new ip.d_2<>(
+                    (List<LocationOfFansData> data) -> {
+                        loadedFlags.topLocationsLoaded = false;
+                        // Mask 29 nulls everything except topLocations.
+                        responses.x(new StatisticResponses(null, data, null, null, null, 29));
+                    },
+                    (Throwable error) -> loadedFlags.topLocationsLoaded = false));
+        }
+        kp.q_2 topLocationResponses = new kp.q_2<>(responses,
+                (StatisticResponses response) -> response.topLocations != null || response.error != null);
+        return new kp.n_2<>(topLocationResponses);
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public v_2 getRankFlow() {
+        List<SyvoDorData> cache = syvoDor;
+        q_2 request = repository.getTopSongs(currentDateRange());
+        np.i_2 cachingRequest = new np.i_2<>(request,
+                (List<SyvoDorData> data) -> syvoDor = data);
+        v_2 single = new np.g_2<>(cachingRequest,
+                (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
+        // only one request of this kind runs at a time; its result goes out through the shared stream
+        if (!loadedFlags.songsLoaded) {
+            loadedFlags.songsLoaded = true;
+            single.a(new ip.d_2<>(
+                    (List<SyvoDorData> data) -> {
+                        loadedFlags.songsLoaded = false;
+                        // Mask 23 nulls everything except syvoDor.
+                        responses.x(new StatisticResponses(null, null, null, data, null, 23));
+                    },
+                    (Throwable error) -> loadedFlags.songsLoaded = false));
+        }
+        kp.q_2 songResponses = new kp.q_2<>(responses,
+                (StatisticResponses response) -> response.syvoDor != null || response.error != null);
+        return new kp.n_2<>(songResponses);
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public v_2 getSeriesFlow() {
+        List<LocationOfFansData> cache = allLocations;
+        // Results land in allLocations and are emitted with mask 27, which keeps only that field.
+        q_2 request = repository.getDailyStats(currentDateRange());
+        np.i_2 cachingRequest = new np.i_2<>(request,
+                (List<LocationOfFansData> data) -> allLocations = data);
+        v_2 single = new np.g_2<>(cachingRequest,
+                (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
+        // only one request of this kind runs at a time; its result goes out through the shared stream
+        if (!loadedFlags.allLocationsLoaded) {
+            loadedFlags.allLocationsLoaded = true;
+            single.a(new ip.d_2<>(
+                    (List<LocationOfFansData> data) -> {
+                        loadedFlags.allLocationsLoaded = false;
+                        responses.x(new StatisticResponses(null, null, data, null, null, 27));
+                    },
+                    (Throwable error) -> loadedFlags.allLocationsLoaded = false));
+        }
+        kp.q_2 allLocationResponses = new kp.q_2<>(responses,
+                (StatisticResponses response) -> response.allLocations != null || response.error != null);
+        return new kp.n_2<>(allLocationResponses);
+    }
+
+    @Override
+    public DateRangePreset getState() {
+        return timeFilterType;
+    }
+
+    @Override
+    public boolean isLoading() {
+        return updating;
+    }
+
+    @Override
+    public void setRefreshing(boolean updating) {
+        this.updating = updating;
+    }
+
+    @Override
+    public SongOrderType getOptions() {
+        return songOrderType;
+    }
+
+    @Override
+    public void setListener(SongOrderType songOrderType) {
+        // clear cached data
+        generalInfo = null;
+        topLocations = null;
+        allLocations = null;
+        syvoDor = null;
+
+        this.songOrderType = songOrderType;
+        settingsUpdates.x(new StatisticSettingsUpdate(null, null, null, this.songOrderType, 7));
+    }
+
+    @Override
+    public SongDisplayFiltrationType getConfig() {
+        return songDisplayFiltrationType;
+    }
+
+    @Override
+    public void setFilter(SongDisplayFiltrationType songDisplayFiltrationType) {
+        // clear cached data
+        syvoDor = null;
+
+        this.songDisplayFiltrationType = songDisplayFiltrationType;
+        settingsUpdates.x(new StatisticSettingsUpdate(null, null, songDisplayFiltrationType, null, 11));
+    }
+
+    @Override
+    public TimeFilter getCache() {
+        return timeFilter;
+    }
+
+    @Override
+    public void setCallback(DateRangePreset dateRange) {
+        // clear cached data
+        generalInfo = null;
+        topLocations = null;
+        allLocations = null;
+        syvoDor = null;
+
+        // Type and filter are replaced before the update is emitted so listeners that read state
+        // see the new range.
+        this.timeFilterType = dateRange;
+        this.timeFilter = new TimeFilter(dateRange);
+
+        settingsUpdates.x(new StatisticSettingsUpdate(null, timeFilter, null, null, 13));
+        // Reloads all four sections for the new range.
+        refresh();
+    }
+
+    @Override
+    public FiltrationType getSession() {
+        return filtrationType;
+    }
+
+    @Override
+    public void setFiltrationType(FiltrationType filtrationType) {
+        // Caches are kept here although currentDateRange changes; refresh then fetches fresh data.
+        this.filtrationType = filtrationType;
+        settingsUpdates.x(new StatisticSettingsUpdate(filtrationType, null, null, null, 14));
+        refresh();
+    }
+
+    public DateRange currentDateRange() {
+        // TOTAL means no range, so requests get null and cover all time.
+        return filtrationType == FiltrationType.FILTERED ? timeFilterType.getFilterPeriod() : null;
+    }
+
+    @Override
+    public boolean isReady() {
+        return loaded;
+    }
+
+    @Override
+    public void setEnabled(boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    /**
+     * Starts all four loads; the order only decides which request is issued first.
+     */
+    public void refresh() {
+        d7.a_2.q0(getAggregateFlow());
+        d7.a_2.q0(getGeneralInfoFlow());
+        d7.a_2.q0(getSeriesFlow());
+        d7.a_2.q0(getRankFlow());
+    }
+}

@@ -1,0 +1,23 @@
+package app.storage;
+
+import app.cyvario.CyvaRioFilter;
+
+import ep.Consumer;
+
+/**
+ * Pushes each filter change into the presenter's state stream.
+ */
+public final class AddonsConsumer<T>
+        implements Consumer {
+    public final void accept(Object value) {
+        // The cast assumes the source emits only CyvaRioFilter values.
+        CyvaRioFilter cyvaRioFilter = (CyvaRioFilter) value;
+        this.presenter.stateStream.x(cyvaRioFilter);
+    }
+
+    public AddonsConsumer(AddonsPresenter addonsPresenter) {
+        presenter = addonsPresenter;
+    }
+
+    public final AddonsPresenter presenter;
+}

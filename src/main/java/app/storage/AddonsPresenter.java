@@ -1,0 +1,48 @@
+package app.storage;
+
+import app.cyvario.CyvaRioRepository;
+import app.pkginfo.AppComponent;
+import app.video.ui.PresenterProvider;
+
+import cp.CompositeDisposable;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Turns repository filter and sort changes into one state stream for the addons screen.
+ */
+public final class AddonsPresenter implements PresenterProvider {
+    public final CyvaRioRepository addonsManager;
+    public final up.c_2<Object> stateStream;
+
+    /**
+     * The view is held weakly. If it is already gone, nothing is subscribed and the stream only
+     * emits what others push into it.
+     */
+    public AddonsPresenter(WeakReference<AddonsView> vRef, CyvaRioRepository addonsManager) {
+        this.addonsManager = addonsManager;
+        this.stateStream = new up.c_2<>();
+
+        // Bind filter changes
+        AddonsView addonsView = vRef.get();
+        // Both subscriptions are tied to the view's disposables, so they stop when the view clears
+        // them.
+        if (addonsView != null) {
+            CompositeDisposable filterDisposables = addonsView.getDisposables();
+            up.c_2 filterChanges = addonsManager.observeFilterChanges();
+            AppComponent.addDisposable(filterDisposables,
+                    AppComponent.toObservable(new kp.h_2<>(filterChanges)).subscribe(
+                            new AddonsConsumer<>(this), ConfigFetcher.INSTANCE));
+            CompositeDisposable sortDisposables = addonsView.getDisposables();
+            up.c_2 sortOrderChanges = addonsManager.observeSortOrder();
+            AppComponent.addDisposable(sortDisposables,
+                    AppComponent.toObservable(new kp.h_2<>(sortOrderChanges)).subscribe(
+                            new AddonsStringIdConsumer<>(this, addonsView), EventLogger.INSTANCE));
+        }
+    }
+
+    @Override
+    public up.c_2 getPresenter() {
+        return this.stateStream;
+    }
+}

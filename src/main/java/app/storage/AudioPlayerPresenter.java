@@ -1,0 +1,152 @@
+package app.storage;
+
+import app.dispatch.CapturingDispatcher;
+import app.dispatch2.StateSwitchDispatcher;
+import app.dispatch2.SwitchDispatcher;
+import app.pkginfo.AppComponent;
+import app.video.ui.PostVideoListener;
+import app.util.DateUtils;
+
+import audiofiles.AudioItemView;
+
+import cp.CompositeDisposable;
+
+import dr.Reflection;
+
+import ep.Consumer;
+
+import player.PlayerController;
+import player.PlayerState;
+
+import pq.Lazy;
+import pq.LazyKt;
+import pq.LazyThreadSafetyMode;
+import pq.Pair;
+
+/**
+ * Drives one audio row: it pushes the player's state, position and time label into the view and
+ * sends user actions on to the player.
+ */
+public final class AudioPlayerPresenter implements PostVideoListener {
+    public final Lazy audioManager;
+    public final DateUtils timeFormatter;
+    public boolean isActive;
+
+    public AudioPlayerPresenter(final AudioItemView view) {
+        this.view = view;
+        // The player is resolved lazily from the named scope with no locking, so only use it from
+        // one thread.
+        final dv.b_2 koinScope = AppComponent.getInstance().d("AUDIO_MANAGER");
+        this.audioManager = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                () -> koinScope.c(null, Reflection.getOrCreateKotlinClass(PlayerController.class), null));
+        this.timeFormatter = new DateUtils();
+
+        // Each initial value is read only when the model has an audioId; without one the view
+        // keeps its defaults.
+        if (view.getModel().audioId != null) {
+            view.bindState(this.getPlayer().getState(view.getModel().audioId));
+        }
+        if (view.getModel().audioId != null) {
+            view.setProgress(this.getPlayer().getPosition(view.getModel().audioId));
+        }
+
+        if (view.getModel().audioId != null) {
+            view.setLabel(DateUtils.formatDuration(this.getPlayer().getPosition(view.getModel().audioId)));
+        }
+
+        CompositeDisposable positionDisposables = view.getDisposables();
+        up.c_2 positionUpdates = this.getPlayer().getPositionUpdates();
+        kp.b0_2 positionObservable = AppComponent.toObservable(new kp.h_2<>(positionUpdates));
+        // Position updates pass through two filtering stages before they reach the view.
+        kp.q_2 filteredPositions = new kp.q_2<>(positionObservable, new CapturingDispatcher(23, this));
+        AppComponent.addDisposable(positionDisposables, new kp.q_2<>(filteredPositions, new SwitchDispatcher(21, this)).subscribe(value -> {
+                    Pair pair = (Pair) value;
+                    this.view.setProgress(((Number) pair.second).intValue());
+                    // The same position value drives both the progress bar and the time label.
+                    this.setVolume(((Number) pair.second).intValue());
+                }, ThrowableLogger.INSTANCE
+        ));
+        CompositeDisposable stateDisposables = view.getDisposables();
+        kp.b0_2 stateObservable = AppComponent.toObservable(this.getPlayer().getStateUpdates());
+        // Subscriptions go into the view's disposables, so they end when the view clears them.
+        stateDisposables.add(new kp.q_2<>(stateObservable, new StateSwitchDispatcher(14, this)).subscribe(value -> {
+                    Pair pair = (Pair) value;
+                    this.view.bindState((PlayerState) pair.second);
+                }, StateErrorLogger.INSTANCE
+        ));
+    }
+
+    @Override
+    public void setPosition(int position){
+        if (this.view.getModel().audioId != null) {
+            this.getPlayer().seek(position, this.view.getModel().audioId);
+        }
+    }
+
+    /**
+     * Toggles playback. The flag flips even if no audioId was set and play was skipped.
+     */
+    @Override
+    public void play() {
+        if (this.view.getModel().isPlaying) {
+            this.getPlayer().pause();
+        } else {
+            if (this.view.getModel().audioId != null) {
+                this.getPlayer().play(this.view.getModel().audioId, this.view.getModel().url);
+            }
+        }
+
+        this.view.getModel().isPlaying = !this.view.getModel().isPlaying;
+    }
+
+    /**
+     * Only records the flag; nothing else in this class reads isActive.
+     */
+    @Override
+    public void setMuted(boolean muted) {
+        this.isActive = muted;
+    }
+
+    /**
+     * Despite the name, this formats a position as the duration label.
+     */
+    @Override
+    public void setVolume(int position) {
+        String label;
+
+        label = DateUtils.formatDuration(position);
+        this.view.setLabel(label);
+    }
+
+    public final AudioItemView view;
+
+    public final PlayerController getPlayer() {
+        return (PlayerController)audioManager.getValue();
+    }
+
+    /**
+     * Error handler for the position stream; it prints the stack trace.
+     */
+    public static final class ThrowableLogger<T>
+            implements Consumer {
+        public static final ThrowableLogger INSTANCE = new ThrowableLogger<>();
+
+        @Override
+        public final void accept(Object value) {
+            ((Throwable) value).printStackTrace();
+        }
+    }
+
+    /**
+     * Error handler for the state stream; it prints the stack trace.
+     */
+    public static final class StateErrorLogger<T>
+            implements Consumer {
+        public static final StateErrorLogger INSTANCE = new StateErrorLogger<>();
+
+        @Override
+        public final void accept(Object value) {
+            ((Throwable) value).printStackTrace();
+        }
+    }
+}

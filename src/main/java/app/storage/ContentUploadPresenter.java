@@ -1,0 +1,208 @@
+package app.storage;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.audio.upload.UploadContract;
+import app.audio.upload.UploadStateEvent;
+import app.crop.OptionClickListener;
+import app.dialogs.AlertDialogFragment;
+import app.dispatch2.StaticSwitchDispatcher;
+import app.dispatch2.StaticSwitchMapper;
+import app.extensions.ViewExtensionsKt;
+import app.paging.RecordsPagingSpec;
+import app.pkginfo.AppComponent;
+import app.video.ui.ViewBinder;
+import app.upload.PostingController;
+import app.upload.UploadState;
+import app.uploadview.UploadViewState;
+
+import com.belretor.artist.R;
+
+import cp.CompositeDisposable;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Ties upload and posting progress to the editor view. The view is held weakly, so every update
+ * first checks that it still exists.
+ */
+public final class ContentUploadPresenter
+        implements ViewBinder {
+    public final UploadContract audioAssetsPostingManager;
+    public AlertDialog uploadDialog;
+    public AlertDialog removeDialog;
+
+    public final WeakReference<EditorView> viewRef;
+
+    public final PostingController contentUploadManager;
+
+    /**
+     * Each block re-reads the weak reference, because the view can be cleared between steps; a
+     * missing view or disposables skips that block.
+     */
+    public ContentUploadPresenter(WeakReference<EditorView> viewRef, PostingController contentUploadManager, UploadContract audioAssetsPostingManager) {
+        this.viewRef = viewRef;
+        this.contentUploadManager = contentUploadManager;
+        this.audioAssetsPostingManager = audioAssetsPostingManager;
+
+        EditorView view1 = this.viewRef.get();
+        if (view1 != null) {
+            CompositeDisposable disposables = view1.getDisposables();
+            if (disposables != null) {
+                kp.b0_2 progressObs = AppComponent.toObservable(audioAssetsPostingManager.getProgress());
+                disposables.add(
+                        new kp.q_2<>(progressObs, new StaticSwitchDispatcher(24))
+                                .subscribe(
+                                        new StorageFullHandler<>(this),
+                                        SettingsErrorLogger.INSTANCE
+                                )
+                );
+            }
+        }
+
+        EditorView view2 = this.viewRef.get();
+        if (view2 != null) {
+            CompositeDisposable disposables = view2.getDisposables();
+            if (disposables != null) {
+                disposables.add(
+                        AppComponent.toObservable(audioAssetsPostingManager.getEvents())
+                                .subscribe(
+                                        new PostingStateConsumer<>(this),
+                                        ErrorLogger.INSTANCE
+                                )
+                );
+            }
+        }
+
+        EditorView view3 = this.viewRef.get();
+        if (view3 != null) {
+            CompositeDisposable disposables = view3.getDisposables();
+            if (disposables != null) {
+                disposables.add(
+                        AppComponent.toObservable(
+                                        new kp.a0_2<>(contentUploadManager.observeStateStream(), new RecordsPagingSpec(22))
+                                )
+                                .subscribe(
+                                        new UploadEnabledConsumer<>(this),
+                                        ErrorLogger3.INSTANCE
+                                )
+                );
+            }
+        }
+
+
+        EditorView view4 = this.viewRef.get();
+        if (view4 != null) {
+            CompositeDisposable disposables = view4.getDisposables();
+            if (disposables != null) {
+                disposables.add(
+                        AppComponent.toObservable(audioAssetsPostingManager.getStatusSubject())
+                                .subscribe(
+                                        new ProgressForwarder<>(this),
+                                        ConfigErrorLogger.INSTANCE
+                                )
+                );
+            }
+        }
+
+        EditorView view5 = (EditorView) this.viewRef.get();
+        // The initial loading flag is the inverse of isUploading, while later stream values are
+        // passed through unchanged.
+        if (view5 != null) view5.setLoading(!this.contentUploadManager.isUploading());
+
+        EditorView view6 = (EditorView)this.viewRef.get();
+        if (view6 != null) {
+            CompositeDisposable disposables = view6.getDisposables();
+            if (disposables != null) {
+                // One-shot state read; the observer is added to disposables so it can be cancelled
+                // along with the view.
+                ap.v_2 stateSingle = AppComponent.toSingle(audioAssetsPostingManager.observeState());
+                ip.d_2 observer = new ip.d_2<>(new UploadStateConsumer<>(this), ErrorLogger2.INSTANCE);
+                stateSingle.subscribe(observer);
+                disposables.add(observer);
+            }
+        }
+    }
+
+    /**
+     * Maps an upload state onto a view state. States not listed leave the view unchanged, as does
+     * a missing view.
+     */
+    public static final void handleUploadState(ContentUploadPresenter presenter, UploadStateEvent event) {
+        UploadState state = event.state;
+        WeakReference<EditorView> viewRef = presenter.viewRef;
+        EditorView view;
+        UploadViewState viewState;
+        // case labels are UploadState ordinals
+        switch (state.ordinal()) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                view = viewRef.get();
+                if (view != null) {
+                    viewState = UploadViewState.UPLOADING;
+                    break;
+                }
+                return;
+            case 5:
+                view = viewRef.get();
+                if (view != null) {
+                    viewState = UploadViewState.ERROR;
+                    break;
+                }
+                return;
+            case 7:
+                view = viewRef.get();
+                if (view != null) {
+                    viewState = UploadViewState.NONE;
+                    break;
+                }
+                return;
+            case 4:
+            case 8:
+                view = viewRef.get();
+                if (view != null) {
+                    viewState = UploadViewState.NONE;
+                    break;
+                }
+                return;
+            default:
+                return;
+        }
+        view.showUploadState(viewState);
+    }
+
+    @Override
+    public final kp.b0_2 getViewState() {
+        up.a_2 disposableContainer = audioAssetsPostingManager.getEvents();
+        return AppComponent.toObservable(
+                new kp.q_2<>(disposableContainer, new StaticSwitchMapper(23)));
+    }
+
+    /**
+     * Replaces any open remove-confirmation dialog with a new one, so only one is kept at a time.
+     */
+    @Override
+    public final void attachView(View view) {
+        // Briefly disables the clicked view to stop double taps.
+        ViewExtensionsKt.disableTemporarily(view);
+        if (removeDialog != null) {
+            AlertDialog dialog = removeDialog;
+            dialog.dismiss();
+        }
+        AlertDialogFragment alertDialogFragment =  new AlertDialogFragment();
+        removeDialog =  AlertDialogFragment.create(alertDialogFragment, view.getContext(), R.string.remove_this_record, R.string.all_data_will_be_lost, R.string.cancel, R.string.remove, new OptionClickListener(6, this), 160);
+    }
+
+    /**
+     * Despite the name, this retries the upload.
+     */
+    @Override
+    public final void detachView(View view) {
+        ViewExtensionsKt.disableTemporarily(view);
+        this.audioAssetsPostingManager.retryUpload();
+    }
+}

@@ -1,0 +1,18 @@
+package app.storage;
+
+import android.content.Context;
+
+import rxdisposables.CompositeDisposable;
+import ui.audio.addonflow.AddonAudioFilesUploadState;
+
+/**
+ * Contract the upload presenter uses to report progress, loading state and messages back to the
+ * editor screen.
+ */
+public interface EditorView {
+    void showMessage(AddonAudioFilesUploadState message);
+    CompositeDisposable getDisposables();
+    void setProgress(int progress);
+    Context getContext();
+    void setLoading2(boolean loading);
+}

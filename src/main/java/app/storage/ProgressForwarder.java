@@ -1,0 +1,24 @@
+package app.storage;
+
+import kotlinjvm.Intrinsics;
+import rxfunctions.Consumer;
+
+/**
+ * Forwards upload progress values to the editor view while one is still attached.
+ */
+@lombok.RequiredArgsConstructor
+public final class ProgressForwarder<T> implements Consumer<Integer> {
+
+    public final ContentUploadPresenter presenter;
+
+    @Override
+    public final void accept(Integer it) {
+        // The view is held by reference and may already be gone, so progress that arrives after
+        // detach is dropped.
+        EditorView view = presenter.viewRef.get();
+        if (view != null) {
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            view.setProgress(it.intValue());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.storage;
+
+import com.belretor.artist.R;
+
+import app.alerts.AlertDialogFragment;
+import app.crop.ClickActionListener;
+import app.dialog.AppDialog;
+import rxfunctions.Consumer;
+
+/**
+ * Reacts to a storage-full signal by replacing any open upload dialog with an alert; the Boolean
+ * value is ignored.
+ */
+@lombok.RequiredArgsConstructor
+public final class StorageFullHandler<T> implements Consumer<Boolean> {
+
+    public final ContentUploadPresenter presenter;
+
+    @Override
+    public final void accept(Boolean ignore) {
+        ContentUploadPresenter presenter = this.presenter;
+        // The previous dialog is dismissed first so that only one dialog stays referenced in
+        // uploadDialog.
+        AppDialog dialog = presenter.uploadDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        AlertDialogFragment fragment = new AlertDialogFragment();
+        EditorView view = presenter.viewRef.get();
+        // The context may be null if the view has detached; the returned dialog is stored so it
+        // can be dismissed later.
+        presenter.uploadDialog = AlertDialogFragment.show$default(
+            fragment,
+            view != null ? view.getContext() : null,
+            R.string.your_storage_is_full,
+            R.string.no_free_storage_message,
+            null,
+            R.string.ok,
+            new ClickActionListener(9, presenter),
+            168
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package app.storage;
+
+import ep.Consumer;
+
+/**
+ * Forwards each uploading flag to the view's loading indicator, or does nothing once the view is
+ * gone.
+ */
+public final class UploadEnabledConsumer<T>
+        implements Consumer {
+    public final void accept(Object value) {
+        Boolean isUploading = (Boolean)value;
+        EditorView editorView = presenter.viewRef.get();
+        if (editorView != null) editorView.setLoading(isUploading);
+    }
+
+    public UploadEnabledConsumer(ContentUploadPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final ContentUploadPresenter presenter;
+}

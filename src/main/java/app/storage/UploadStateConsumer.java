@@ -1,0 +1,23 @@
+package app.storage;
+
+import app.audio.upload.UploadStateEvent;
+
+import ep.Consumer;
+
+/**
+ * Forwards the initial upload state from the one-shot read to the shared handler.
+ */
+public final class UploadStateConsumer<T>
+        implements Consumer {
+    public final void accept(Object value) {
+        UploadStateEvent uploadStateEvent = (UploadStateEvent) value;
+        ContentUploadPresenter.handleUploadState(this.presenter, uploadStateEvent);
+    }
+
+    public UploadStateConsumer(ContentUploadPresenter contentUploadPresenter) {
+        super();
+        presenter = contentUploadPresenter;
+    }
+
+    public final ContentUploadPresenter presenter;
+}

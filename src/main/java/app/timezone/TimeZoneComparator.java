@@ -1,0 +1,17 @@
+package app.timezone;
+
+import app.pkginfo.AppComponent;
+
+import java.util.Comparator;
+import java.util.TimeZone;
+
+/**
+ * Orders time zones by raw UTC offset only, ignoring daylight saving; equal offsets compare as
+ * equal.
+ */
+public final class TimeZoneComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object o, Object o1) {
+      return AppComponent.compare(((TimeZone) o).getRawOffset(), ((TimeZone) o1).getRawOffset());
+   }
+}

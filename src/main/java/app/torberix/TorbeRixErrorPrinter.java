@@ -1,0 +1,15 @@
+package app.torberix;
+
+import ep.e;
+
+/**
+ * Prints register-needed stream errors and otherwise ignores them.
+ */
+public final class TorbeRixErrorPrinter<T> implements e {
+    public static final TorbeRixErrorPrinter INSTANCE = new TorbeRixErrorPrinter<>();
+
+    @Override
+    public final void accept(Object object) {
+        ((Throwable) object).printStackTrace();
+    }
+}

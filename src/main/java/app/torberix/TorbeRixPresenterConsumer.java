@@ -1,0 +1,25 @@
+package app.torberix;
+
+import com.belretor.artist.ui.auth.register_needed.TorbeRixPresenterImpl;
+
+import ep.e;
+
+import app.environment.Environment;
+
+/**
+ * Opens the registration website using the URL of the emitted environment.
+ */
+public final class TorbeRixPresenterConsumer<T> implements e {
+
+    public final TorbeRixPresenterImpl presenter;
+
+    public TorbeRixPresenterConsumer(TorbeRixPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object p1) {
+        String it = ((Environment) p1).url;
+        presenter.openRegistrationWebsite(it);
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.base
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.nav.BackHandler
+import app.nav.ScreenNavigator
+
+abstract class BaseFragment :Fragment() , ScreenHost,LauncherHost,BackHandler{
+
+    companion object{
+        const val DEFAULT_FLAG = 0
+    }
+
+    abstract fun getLayoutId():Int
+
+    open fun onLaunchResult(data:Intent?, resultCode:Int) {}
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The launcher is registered on every view creation, so launcher must not be used before
+        // onCreateView runs.
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            onLaunchResult(result.data,result.resultCode);
+        }
+
+        // The back handler is cleared while the view is created and set again in onDestroyView;
+        // this order is kept as written.
+        navigator.clearBackHandler(this)
+        return layoutInflater.inflate(getLayoutId(), container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Disposables are released when the view goes away, not when the fragment is destroyed.
+        disposables.d()
+        navigator.setBackHandler(this)
+    }
+    /**
+     * Resolved once and cached, so this fails with a cast exception if the host activity is not a
+     * BaseActivity.
+     */
+    private val presenterLazy by lazy(LazyThreadSafetyMode.NONE) {
+        (hostActivity as BaseActivity).navigator
+    }
+    override val navigator: ScreenNavigator get() = presenterLazy
+
+    override val hostActivity: AppCompatActivity? get() = activity as? AppCompatActivity
+
+    override val screenData: Bundle? get() = arguments
+
+    override lateinit var launcher: ActivityResultLauncher<Intent>
+
+    override val disposables = cp.a_2()
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * Throws instead of returning null when the fragment is not attached.
+     */
+    override fun getContext(): Context = requireContext()
+
+    override fun handleBack(): Boolean = false
+
+
+}

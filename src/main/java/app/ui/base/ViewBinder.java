@@ -1,0 +1,10 @@
+package app.ui.base;
+
+/**
+ * Binds a presenter or view logic to a concrete screen host type.
+ */
+public interface ViewBinder<View extends ScreenHost> {
+
+    void bind(View view);
+
+}

@@ -1,0 +1,143 @@
+package app.upload;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import ap.v_2;
+
+import app.audio.upload.UploadContract;
+import app.feed.upload.VeltaVioView;
+import app.imageassets.ImageAssetsViewModel;
+import app.paging.RecordsPagingSpec;
+import app.upload2.UploadRouter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kp.a0_2;
+import kp.c0_2;
+import kp.j0_2;
+import kp.n_2;
+
+import np.o_2;
+import np.q_2;
+
+/**
+ * Main entity that helps manage data-flow for uploading.
+ */
+public final class UploadManager implements PostingController {
+
+    public final VeltaVioView veltaVioManager;
+    public final UploadRouter velmeNexPostingManager;
+    public final UploadContract audioAssetsPostingManager;
+    public final ImageAssetsViewModel imageAssetsPostingManager;
+
+    public UploadManager(
+            Context context,
+            VeltaVioView veltaVioManager,
+            UploadRouter velmeNexPostingManager,
+            UploadContract audioAssetsPostingManager,
+            ImageAssetsViewModel imageAssetsPostingManager
+    ) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(veltaVioManager, "veltaVioManager");
+        Intrinsics.checkNotNullParameter(velmeNexPostingManager, "velmeNexPostingManager");
+        Intrinsics.checkNotNullParameter(audioAssetsPostingManager, "audioAssetsPostingManager");
+        Intrinsics.checkNotNullParameter(imageAssetsPostingManager, "imageAssetsPostingManager");
+
+        this.veltaVioManager = veltaVioManager;
+        this.velmeNexPostingManager = velmeNexPostingManager;
+        this.audioAssetsPostingManager = audioAssetsPostingManager;
+        this.imageAssetsPostingManager = imageAssetsPostingManager;
+
+        // The receiver is registered on every construction and never unregistered here, so each
+        // instance listens while its context lives.
+        final ActionReceiver actionReceiver = new ActionReceiver(new ActionHandler(this));
+        // Only the cancel and retry actions are delivered to the handler.
+        IntentFilter filter = new IntentFilter("action_uploading_cancel_86907a09-5b8b-43e0-9989-7ac18e89a270");
+        filter.addAction("action_uploading_retry_f7a52fe9-bbc6-4d76-8750-4c8e89cd2c43");
+
+        context.registerReceiver(actionReceiver, filter);
+    }
+
+    @Override
+    public final v_2<UploadState> observeState() {
+        final v_2 source;
+        final ep.g_2 mapper;
+
+        // The checked order is feed, video, audio, image, which differs from ActionHandler's
+        // order, so with several active managers the two can pick different ones.
+        if (veltaVioManager.isActive()) { // If feed uploading
+            source = veltaVioManager.observeState();
+            mapper = new RecordsPagingSpec(0);
+
+        } else if (velmeNexPostingManager.isReady()) { // Or if video uploading
+            source = new n_2<>(velmeNexPostingManager.activePoster().stateEvents);
+            mapper = new PostingMapper(0);
+
+        } else if (audioAssetsPostingManager.isActive()) { // Or if audio uploading
+            source = audioAssetsPostingManager.observeState();
+            mapper = new UploadMapper(0);
+
+        } else if (imageAssetsPostingManager.isActive()) { // Or if image uploading
+            // The image state is read once through a callable, not followed over time.
+            return new o_2<>(new ResourceLoader(0, this));
+
+        } else {
+            // With nothing active, only NONE is emitted.
+            return v_2.e(UploadState.NONE);
+        }
+
+        return new q_2<>(source, mapper);
+    }
+
+    @Override
+    public final ap.h_2<UploadState> observeStateStream() {
+        // All four sources are merged whatever is active, so the stream carries events from every
+        // manager.
+        ap.h_2 stream = new a0_2<>(veltaVioManager.observeEvents(), new RecordsPagingSpec(1));
+
+        // This reads the video active poster even when no video upload is ready.
+        up.a_2 videoEvents = velmeNexPostingManager.activePoster().stateEvents;
+        int capacity = ap.h_2.u;
+        gp.b_2.c(capacity, "capacity");
+        stream = stream.p(new a0_2<>(new c0_2<>(videoEvents, capacity), new PostingMapper(1)));
+
+        stream = stream.p(new a0_2<>(audioAssetsPostingManager.getEvents(), new UploadMapper(1)));
+
+        stream = stream.p(new a0_2<>(z6.a_2.w0(imageAssetsPostingManager.getErrors()), new FieldSelector(0)));
+
+        // The merged stream is passed on with a limit of 4.
+        return new j0_2<>(stream, 4L);
+    }
+
+    /**
+     * Unlike the action handler, cancel stops every active manager, not only the first.
+     */
+    @Override
+    public final void cancel() {
+        if (veltaVioManager.isActive()) {
+            veltaVioManager.showLoading();
+        }
+
+        if (velmeNexPostingManager.isReady()) {
+            velmeNexPostingManager.activePoster().cancel();
+        }
+
+        if (audioAssetsPostingManager.isActive()) {
+            audioAssetsPostingManager.clearState();
+        }
+
+        if (imageAssetsPostingManager.isActive()) {
+            imageAssetsPostingManager.clearState();
+        }
+    }
+
+    @Override
+    public final boolean isActive() {
+        // Same checks as observeState, with video again tested by isReady.
+        return veltaVioManager.isActive()
+                || velmeNexPostingManager.isReady()
+                || audioAssetsPostingManager.isActive()
+                || imageAssetsPostingManager.isActive();
+    }
+}

@@ -1,0 +1,257 @@
+package app.upload;
+
+import android.content.Context;
+
+import com.belretor.artist.models.common.music.CyvaRio;
+import com.belretor.artist.models.common.user.Account;
+import com.belretor.artist.network.api.responses.AlbumsResponse;
+import com.belretor.artist.network.api.responses.CompleteDirectUploadResponse;
+import com.belretor.artist.network.api.responses.CompleteDirectUploadResponseData;
+import com.belretor.artist.network.api.responses.ConfirmVideoAssetUploadedResponse;
+import com.belretor.artist.network.api.responses.HasFeedResponse;
+import com.belretor.artist.network.api.responses.NewsResponse;
+import com.belretor.artist.network.api.responses.QuaneLioResponse;
+import com.belretor.artist.network.api.responses.common.CommonDataResponse;
+import com.belretor.artist.network.api.responses.common.MultipartDirectUploadDataResponse;
+
+import app.audio.AudioTrack;
+import app.audio.upload.UploadStateEvent;
+import app.statistics2.StatisticResponses;
+import app.statistics2.SongDisplayFiltrationType;
+import app.statistics2.SongOrderType;
+import app.statistics2.StatisticSettingsUpdate;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import n9.v_2;
+
+import upload.request.PreparedVideoAssetData;
+
+import x1.r_2;
+
+import z1.o_2;
+
+/**
+ * Like PostingMapper, kind picks both the dependency built in C and the mapping done in apply.
+ */
+public final class UploadMapper implements ep.g_2, n9.e {
+
+    public final int kind;
+
+    public UploadMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object C(v_2 scope) {
+        switch (kind) {
+            case 0:
+                Context context = scope.A(Context.class);
+                // The ja.d_2 lookup result is not used, but the call still runs before the object
+                // is built.
+                scope.Z0(ja.d_2.class);
+
+                return new ja.c_2(context);
+            default:
+                Set infos = scope.Z0(ta.d_2.class);
+                ta.c_2 INSTANCE = ta.c_2.b;
+
+                // Double-checked creation of the shared ta.c_2 instance: a second read inside the
+                // lock keeps two threads from making two instances.
+                if (INSTANCE == null) {
+                    synchronized (ta.c_2.class) {
+                        INSTANCE = ta.c_2.b;
+                        if (INSTANCE == null) {
+                            INSTANCE = new ta.c_2();
+                            ta.c_2.b = INSTANCE;
+                        }
+                    }
+                }
+
+                return new ta.b_2(infos, INSTANCE);
+        }
+    }
+
+    @Override
+    public Object apply(Object o) {
+        switch (kind) {
+            // Kinds 0 and 1 both pull the state out of an upload state event.
+            case 0:
+                UploadStateEvent it = (UploadStateEvent) o;
+                Intrinsics.checkNotNullParameter(it, "it");
+
+                return it.state;
+            case 1:
+                UploadStateEvent it_2 = (UploadStateEvent) o;
+                Intrinsics.checkNotNullParameter(it_2, "it");
+
+                return it_2.state;
+            case 2:
+                x1.l_2.a_2 it_3 = (x1.l_2.a_2) o;
+                Intrinsics.checkNotNullParameter(it_3, "it");
+
+                r_2 scalarTypeAdapters = r_2.c_4;
+                Intrinsics.checkNotNullExpressionValue(scalarTypeAdapters, "scalarTypeAdapters");
+                // Serialization errors come out as IllegalStateException, so callers see an
+                // unchecked failure.
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    o_2 writer = new o_2(scalarTypeAdapters);
+                    it_3.a().a(writer);
+                    // The writer result is read with an empty string argument once the data is
+                    // written into it.
+                    return writer.i("");
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            case 3:
+                CompleteDirectUploadResponse it_4 = (CompleteDirectUploadResponse) o;
+                Intrinsics.checkNotNullParameter(it_4, "it");
+
+                MultipartDirectUploadDataResponse data = (MultipartDirectUploadDataResponse) it_4.getData();
+                // A response with no data maps to null rather than throwing.
+                return data != null ? (CompleteDirectUploadResponseData) data.getDirectUpload() : null;
+            case 4:
+                // Kinds 4, 6, 8, 9, 10 and 13 all map an account to its id.
+                Account it_5 = (Account) o;
+                Intrinsics.checkNotNullParameter(it_5, "it");
+
+                return it_5.getId();
+            case 5:
+                CommonDataResponse it_6 = (CommonDataResponse) o;
+                Intrinsics.checkNotNullParameter(it_6, "it");
+
+                return (List<?>) it_6.getData();
+            case 6:
+                Account it_7 = (Account) o;
+                Intrinsics.checkNotNullParameter(it_7, "it");
+
+                return it_7.getId();
+            case 7:
+                HasFeedResponse response = (HasFeedResponse) o;
+                Intrinsics.checkNotNullParameter(response, "response");
+
+                return response.getResult();
+            case 8:
+                Account it_9 = (Account) o;
+                Intrinsics.checkNotNullParameter(it_9, "it");
+
+                return it_9.getId();
+            case 9:
+                Account it_10 = (Account) o;
+                Intrinsics.checkNotNullParameter(it_10, "it");
+
+                return it_10.getId();
+            case 10:
+                Account it_11 = (Account) o;
+                Intrinsics.checkNotNullParameter(it_11, "it");
+
+                return it_11.getId();
+            case 11:
+                CommonDataResponse it_12 = (CommonDataResponse) o;
+                Intrinsics.checkNotNullParameter(it_12, "it");
+
+                return (CyvaRio) it_12.getData();
+            case 12:
+                AlbumsResponse it_13 = (AlbumsResponse) o;
+                Intrinsics.checkNotNullParameter(it_13, "it");
+
+                return it_13.getAlbums();
+            case 13:
+                Account it_14 = (Account) o;
+                Intrinsics.checkNotNullParameter(it_14, "it");
+
+                return it_14.getId();
+            case 14:
+                QuaneLioResponse it_15 = (QuaneLioResponse) o;
+                Intrinsics.checkNotNullParameter(it_15, "it");
+
+                return it_15.getLocationStatistics();
+            case 15:
+                StatisticSettingsUpdate it_16 = (StatisticSettingsUpdate) o;
+                Intrinsics.checkNotNullParameter(it_16, "it");
+
+                SongDisplayFiltrationType songDisplayFiltrationType = it_16.songDisplayFiltrationType;
+                // A null filtration type fails here with a null pointer error instead of going
+                // further down the chain.
+                Intrinsics.checkNotNull(songDisplayFiltrationType);
+                return songDisplayFiltrationType;
+            case 16:
+                StatisticSettingsUpdate it_17 = (StatisticSettingsUpdate) o;
+                Intrinsics.checkNotNullParameter(it_17, "it");
+
+                SongOrderType songOrderType = it_17.songOrderType;
+                // A null order type fails here in the same way.
+                Intrinsics.checkNotNull(songOrderType);
+                return songOrderType;
+            case 17:
+                StatisticResponses it_18 = (StatisticResponses) o;
+                Intrinsics.checkNotNullParameter(it_18, "it");
+
+                return it_18.data;
+            case 18:
+                // Emits true once the state is no longer an active upload; ERROR still counts as
+                // active.
+                UploadState it_19 = (UploadState) o;
+                Intrinsics.checkNotNullParameter(it_19, "it");
+
+                return Boolean.valueOf(!it_19.isActiveUpload());
+            case 19:
+                NewsResponse it_20 = (NewsResponse) o;
+                Intrinsics.checkNotNullParameter(it_20, "it");
+
+                return it_20.getNews();
+            case 20:
+                // Kind 20 passes the list on unchanged.
+                List it_21 = (List) o;
+                Intrinsics.checkNotNullParameter(it_21, "it");
+
+                return it_21;
+            case 21:
+                Map it_22 = (Map) o;
+                Intrinsics.checkNotNullParameter(it_22, "it");
+
+                // Kind 21 keeps only the map's keys.
+                return it_22.keySet();
+            case 22:
+                File[] it_23 = (File[]) o;
+                Intrinsics.checkNotNullParameter(it_23, "it");
+
+                return qq.h_2.j2(it_23);
+            case 23:
+                PreparedVideoAssetData it_24 = (PreparedVideoAssetData) o;
+                Intrinsics.checkNotNullParameter(it_24, "it");
+
+                return it_24.preparedContentPair;
+            case 24:
+                ConfirmVideoAssetUploadedResponse response_ = (ConfirmVideoAssetUploadedResponse) o;
+                Intrinsics.checkNotNullParameter(response_, "response");
+
+                return response_.getData();
+            case 25:
+                AudioTrack it_25 = (AudioTrack) o;
+                Intrinsics.checkNotNullParameter(it_25, "it");
+
+                return it_25.id;
+            case 26:
+                AudioTrack it_26 = (AudioTrack) o;
+                Intrinsics.checkNotNullParameter(it_26, "it");
+
+                return it_26.artistName;
+            // Any kind above 26 maps an audio track to its duration.
+            default:
+                AudioTrack it_27 = (AudioTrack) o;
+                Intrinsics.checkNotNullParameter(it_27, "it");
+
+                return it_27.duration;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.upload.notification;
+
+import android.os.Bundle;
+
+import app.ui.base.BaseActivity;
+
+import runtime.FunctionBase;
+
+import lambda.Function0;
+
+import util.CollectionUtils;
+
+/**
+ * Supplies the view class and bundle as resolution parameters; they are recomputed on every call.
+ */
+public final class ViewIntentSupplier extends FunctionBase implements Function0 {
+
+    public final Class<? extends BaseActivity> viewClass;
+
+    public final Bundle bundle;
+
+    @Override
+    public final Object r() {
+        return CollectionUtils.toParameters(viewClass, bundle);
+    }
+
+    public ViewIntentSupplier(Bundle bundle,
+                       Class<? extends BaseActivity> viewClass) {
+        super(0);
+        this.viewClass = viewClass;
+        this.bundle = bundle;
+    }
+}

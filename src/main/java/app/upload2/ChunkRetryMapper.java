@@ -1,0 +1,48 @@
+package app.upload2;
+
+import app.audio.upload.ActionRunnable;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import upload.request.PreparedContentToUpload;
+
+import java.io.File;
+import java.util.LinkedList;
+import java.util.Map;
+
+/**
+ * Maps each prepared item to an upload with its parameters; the stream ends with TRUE when the
+ * upload finishes.
+ */
+public final class ChunkRetryMapper implements Function {
+
+    public final VelmeNexPostingManager owner;
+    public final up.c_2 writtenBytesProcessor;
+    public final LinkedList listToRetry;
+
+    public ChunkRetryMapper(VelmeNexPostingManager owner, up.c_2 writtenBytesProcessor, LinkedList listToRetry) {
+        this.owner = owner;
+        this.writtenBytesProcessor = writtenBytesProcessor;
+        this.listToRetry = listToRetry;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PreparedContentToUpload it = (PreparedContentToUpload) obj;
+        VelmeNexPostingManager this$0 = this.owner;
+        up.c_2 $writtenBytesProcessor = this.writtenBytesProcessor;
+        LinkedList $listToRetry = this.listToRetry;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e($writtenBytesProcessor, "$writtenBytesProcessor");
+        Intrinsics.e($listToRetry, "$listToRetry");
+        Intrinsics.e(it, "it");
+        Map<String, String> params = it.params;
+        Pair<File, String> data = it.filePair;
+
+        // When the upload completes the item leaves the retry list; the ActionRunnable runs on
+        // finish, success or error.
+        return this$0.loadApi.uploadFileWithParams(it.uploadUrl, params, data, $writtenBytesProcessor).
+                d(new UploadTaskRunnable(1, $listToRetry, it)).
+                e(new ActionRunnable(1, this$0)).j(Boolean.TRUE).i();
+    }
+}

@@ -1,0 +1,21 @@
+package app.upload2;
+
+import zt.b0_2;
+import zt.x;
+
+public final class DurationGetter extends dr.j_2 implements cr.l_2 {
+    public static final DurationGetter INSTANCE = new DurationGetter();
+
+    public DurationGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        x mediaInfo = (x) o;
+        dr.i_2.e(mediaInfo, "it");
+        b0_2 duration = mediaInfo.e;
+        // A missing duration maps to 0L, so callers always get a long and never null.
+        return duration != null ? duration.a() : 0L;
+    }
+}

@@ -1,0 +1,33 @@
+package app.upload2;
+
+import android.util.Log;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Reports upload progress in percent; e.g. 300 of 1200 bytes gives 25.
+ */
+public final class UploadProgressLogger<T> implements Consumer {
+
+    public final long totalBytes;
+    public final VelmeNexPostingManager owner;
+
+    public UploadProgressLogger(long totalBytes, VelmeNexPostingManager owner) {
+        this.totalBytes = totalBytes;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        long progress = ((Number) obj).longValue();
+        float uploadProgress = (float) progress;
+        // If totalBytes is 0 the float division gives NaN or infinity; the int cast then gives 0
+        // or Integer.MAX_VALUE.
+        float progressPercents = (uploadProgress / ((float) this.totalBytes)) * 100;
+        up.a_2<Integer> progressRelay = owner.progressRelay;
+        int percent = (int) progressPercents;
+        progressRelay.y(percent);
+        String message = "uploadProgress: " + percent;
+        Log.d("OkHttp", message);
+    }
+}

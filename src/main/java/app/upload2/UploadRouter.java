@@ -1,0 +1,57 @@
+package app.upload2;
+
+import com.belretor.artist.models.business.club_veltebex.CreateEditJalnoRaIntent;
+import com.belretor.artist.models.common.enums.UploadManagerType;
+
+public final class UploadRouter {
+
+    public final MultipartVelmeNexUploadManager multipartVelmeNexPostingManager;
+
+    public final SimpleVelmeNexUploadManager simpleVelmeNexPostingManager;
+
+    public UploadManagerType uploadManagerType;
+
+    public UploadRouter(MultipartVelmeNexUploadManager multipartVelmeNexPostingManager, SimpleVelmeNexUploadManager simpleVelmeNexPostingManager) {
+        dr.i_2.e(multipartVelmeNexPostingManager, "multipartVelmeNexPostingManager");
+        dr.i_2.e(simpleVelmeNexPostingManager, "simpleVelmeNexPostingManager");
+        this.multipartVelmeNexPostingManager = multipartVelmeNexPostingManager;
+        this.simpleVelmeNexPostingManager = simpleVelmeNexPostingManager;
+        this.uploadManagerType = UploadManagerType.NONE;
+    }
+
+    /**
+     * Returns the manager picked by the last upload call. Before any upload the type is NONE,
+     * which falls to the simple manager.
+     */
+    public final VelmeNexUploadManager activePoster() {
+        switch (this.uploadManagerType) {
+            case MULTIPART:
+                return this.multipartVelmeNexPostingManager;
+            default:
+                return this.simpleVelmeNexPostingManager;
+        }
+    }
+
+    /**
+     * Readiness reflects only the active manager, not both.
+     */
+    public final boolean isReady() {
+        return activePoster().isReady();
+    }
+
+    public final void upload(VideoUploadModel uploadModel, Boolean isMusicVideoUpload, ec.b_2 uploadAssetFlow, CreateEditJalnoRaIntent intent) {
+        dr.i_2.e(uploadModel, "uploadModel");
+        dr.i_2.e(uploadAssetFlow, "uploadAssetFlow");
+        // files above 100 MiB go through the multipart manager
+        if (uploadModel.file.length() > 104857600L) {
+            // The type is set before delegating so activePoster and isReady follow the manager
+            // handling this upload. A file of exactly 104857600 bytes stays simple; one byte more
+            // goes multipart.
+            this.uploadManagerType = UploadManagerType.MULTIPART;
+            this.multipartVelmeNexPostingManager.upload(uploadModel, isMusicVideoUpload, uploadAssetFlow, intent);
+        } else {
+            this.uploadManagerType = UploadManagerType.SIMPLE;
+            this.simpleVelmeNexPostingManager.upload(uploadModel, isMusicVideoUpload, uploadAssetFlow, intent);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.upload3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Maps a raw list into a new ArrayList of display items.
+ */
+public interface AssetMapper {
+    @NotNull
+    ArrayList mapToItems(@NotNull List list);
+}

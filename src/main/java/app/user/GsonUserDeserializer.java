@@ -1,0 +1,22 @@
+package app.user;
+
+import app.json.GsonConverter;
+import com.belretor.artist.models.common.user.User;
+import com.belretor.artist.models.serialized.SerializableUser;
+
+/**
+ * Parses JSON through the SerializableUser model and returns it as a User.
+ */
+public final class GsonUserDeserializer implements UserDeserializer {
+    public final GsonConverter gson;
+
+    @Override
+    public final User deserialize(String stringData) {
+        // The result of fromJson is cast to User, so SerializableUser must be assignable to User.
+        return (User) gson.fromJson(SerializableUser.class, stringData);
+    }
+
+    public GsonUserDeserializer(GsonConverter gsonConverter) {
+        gson = gsonConverter;
+    }
+}

@@ -1,0 +1,15 @@
+package app.validation.email;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import observables.HiddenObservable;
+
+/**
+ * Contract for checking an email field: validate() shows any error on the given layout and reports
+ * the result through getValidity().
+ */
+public interface EmailValidator {
+    HiddenObservable getValidity();
+
+    void validate(TextInputLayout textInputLayout);
+}

@@ -1,0 +1,33 @@
+package app.version;
+
+import ap.v_2;
+
+import app.repository2.ArtistRepository;
+
+import com.belretor.artist.models.business.AppVersionInfo;
+
+import dr.i_2;
+
+public final class RepositoryAppVersionProvider implements AppVersionProvider {
+    public final ArtistRepository repository;
+
+    /**
+     * The repository must not be null; the check throws before the field is set.
+     */
+    public RepositoryAppVersionProvider(ArtistRepository artistRepository) {
+        i_2.e(artistRepository, "repository");
+        this.repository = artistRepository;
+    }
+
+    /**
+     * Fetches information about the current version of the application from a repository.
+     * 
+     * @return A single with the version information fetched from the repository.
+     */
+    @Override
+    public final v_2<AppVersionInfo> fetchVersionInfo() {
+        // The version information comes from the repository's session call; no other source is
+        // consulted.
+        return this.repository.getSession();
+    }
+}

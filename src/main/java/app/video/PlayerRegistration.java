@@ -1,0 +1,51 @@
+package app.video;
+
+import android.media.MediaPlayer;
+
+import cr.q_2;
+
+import dr.i_2;
+import dr.j_2;
+
+import pq.p;
+
+import java.util.Map;
+
+/**
+ * Replaces the placeholder entry with one marked prepared and applies the current volume.
+ */
+public final class PlayerRegistration extends j_2 implements cr.a_2 {
+
+	public final VideoPlayerManager owner;
+	public final String id;
+	public final MediaPlayer player;
+	public final q_2<Integer, Integer, Boolean, p> onPrepared;
+
+	public PlayerRegistration(MediaPlayer mediaPlayer, VideoPlayerManager videoPlayerManager, String str, q_2 parcelPayload) {
+		super(0);
+		owner = videoPlayerManager;
+		id = str;
+		player = mediaPlayer;
+		onPrepared = parcelPayload;
+	}
+
+	@Override
+	public Object r() {
+		final VideoPlayerManager owner = this.owner;
+		Map players = owner.players;
+		MediaPlayer it = this.player;
+		i_2.d(it, "it");
+		q_2<Integer, Integer, Boolean, p> onPreparedCallback = this.onPrepared;
+		// put overwrites the unprepared container stored under this id in renderVideo.
+		players.put(this.id, new VideoPlayerManager.PlayerContainer(it, true, onPreparedCallback));
+		// Ready is true only when no other video is waiting to resume.
+		onPreparedCallback.k(it.getVideoHeight(), it.getVideoWidth(), owner.resumeId == null);
+		if (owner.resumeId == null) {
+			owner.pausedId = this.id;
+			owner.rewindPrepared();
+		}
+		// Volume is 1 or 0 on both channels, matching toggleSound.
+		it.setVolume(owner.soundOn ? 1.0f : 0.0f, owner.soundOn ? 1.0f : 0.0f);
+		return p.a;
+	}
+}

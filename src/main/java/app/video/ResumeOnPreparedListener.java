@@ -1,0 +1,36 @@
+package app.video;
+
+import android.media.MediaPlayer;
+
+import dr.i_2;
+
+/**
+ * Prepare listener for the player waiting to resume after another stops playing.
+ */
+public final class ResumeOnPreparedListener implements MediaPlayer.OnPreparedListener {
+
+	public final VideoPlayerManager.PlayerContainer container;
+	public final VideoPlayerManager owner;
+
+	public ResumeOnPreparedListener(
+			VideoPlayerManager.PlayerContainer container, VideoPlayerManager owner) {
+		this.container = container;
+		this.owner = owner;
+	}
+
+	@Override
+	public void onPrepared(MediaPlayer mp) {
+		VideoPlayerManager.PlayerContainer container = this.container;
+		i_2.e(container, "$container");
+		VideoPlayerManager owner = this.owner;
+		i_2.e(owner, "this$0");
+		Integer videoHeight = mp.getVideoHeight();
+		Integer videoWidth = mp.getVideoWidth();
+		Boolean ready = true;
+		container.onPrepared.k(videoHeight, videoWidth, ready);
+		// The waiting resumeId becomes the one resume() starts.
+		owner.pausedId = owner.resumeId;
+		owner.rewindPrepared();
+	}
+
+}

@@ -1,0 +1,39 @@
+package app.video.di;
+
+import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
+
+import app.video2.AppSettings;
+import app.video2.FileUtils;
+import app.video2.VideoLayoutUtils;
+
+import cr.Function2;
+
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+
+import dv.Scope;
+
+import media.upload.FileSaveOperation;
+
+/**
+ * Factory for the crop presenter, registered under the VideoCropActivity scope.
+ */
+public final class CropPresenterFactory extends Lambda implements Function2 {
+    public static final CropPresenterFactory instance = new CropPresenterFactory();
+
+    @Override // cr.Function2
+    public final Object invoke(Object o, Object o1) {
+        Scope scoped = (Scope) o;
+        av.a_2 it = (av.a_2) o1;
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The four dependencies are resolved by class and passed in the order the
+        // VideoCropPresenterImpl constructor expects.
+        return new VideoCropPresenterImpl((VideoLayoutUtils) scoped.c(null, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null), (FileSaveOperation) scoped.c(null, Reflection.getOrCreateKotlinClass(FileSaveOperation.class), null), (FileUtils) scoped.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null), (AppSettings) scoped.c(null, Reflection.getOrCreateKotlinClass(AppSettings.class), null));
+    }
+
+    public CropPresenterFactory() {
+        super(2);
+    }
+}

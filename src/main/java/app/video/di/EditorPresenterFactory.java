@@ -1,0 +1,56 @@
+package app.video.di;
+
+import android.content.Context;
+
+import com.belretor.artist.editor.video.VideoEditorPresenterImpl;
+
+import app.dispatch.VideoRenderer;
+import app.factory.PresenterProvider;
+import app.media.FileSource;
+import app.ui.state.StateStore;
+import app.video2.FileUtils;
+import app.video2.VideoLayoutUtils;
+
+import cr.Function2;
+
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+
+import dv.Scope;
+
+import files.FileRepository;
+
+import media.upload.ItemListProvider;
+import media.upload.ProgressListener;
+import media.upload.StringResolver;
+import media.upload.UploadLoader;
+
+import video.editor.VideoEditor;
+
+/**
+ * Factory for the video editor presenter, registered under the VideoEditorActivity scope. A single
+ * shared instance is used because the lambda holds no state.
+ */
+public final class EditorPresenterFactory extends Lambda implements Function2 {
+    public static final EditorPresenterFactory instance = new EditorPresenterFactory();
+
+    @Override // cr.Function2
+    public final Object invoke(Object o, Object o1) {
+        // The first argument is the scope that resolves dependencies; the second is the parameter
+        // holder, which is only null-checked and never read.
+        Scope scoped = (Scope) o;
+        av.a_2 it = (av.a_2) o1;
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Each constructor argument is resolved from the scope by its class, with no qualifier.
+        // The order must match the VideoEditorPresenterImpl constructor exactly, so adding or
+        // reordering a dependency means editing both places.
+        return new VideoEditorPresenterImpl((Context) scoped.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (VideoEditor) scoped.c(null, Reflection.getOrCreateKotlinClass(VideoEditor.class), null), (VideoRenderer) scoped.c(null, Reflection.getOrCreateKotlinClass(VideoRenderer.class), null), (PresenterProvider) scoped.c(null, Reflection.getOrCreateKotlinClass(PresenterProvider.class), null), (ItemListProvider) scoped.c(null, Reflection.getOrCreateKotlinClass(ItemListProvider.class), null), (UploadLoader) scoped.c(null, Reflection.getOrCreateKotlinClass(UploadLoader.class), null), (StringResolver) scoped.c(null, Reflection.getOrCreateKotlinClass(StringResolver.class), null), (ProgressListener) scoped.c(null, Reflection.getOrCreateKotlinClass(ProgressListener.class), null), (FileRepository) scoped.c(null, Reflection.getOrCreateKotlinClass(FileRepository.class), null), (VideoLayoutUtils) scoped.c(null, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null), (FileUtils) scoped.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null), (FileSource) scoped.c(null, Reflection.getOrCreateKotlinClass(FileSource.class), null), (StateStore) scoped.c(null, Reflection.getOrCreateKotlinClass(StateStore.class), null));
+    }
+
+    public EditorPresenterFactory() {
+        // The 2 is the arity passed to Lambda, matching invoke's two parameters.
+        super(2);
+    }
+}

@@ -1,0 +1,61 @@
+package app.video.di;
+
+import com.belretor.artist.editor.video.VideoEditorActivity;
+import com.belretor.artist.editor.video.crop.VideoCropActivity;
+
+import app.video.editor.VideoEditorPresenterView;
+
+import app.videocrop.VideoPlayer;
+
+import bv.TypeQualifier;
+
+import cr.Function1;
+
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+
+import dv.ScopeDefinition;
+
+import pq.Unit;
+
+import vu.BeanDefinition;
+import vu.Kind;
+import vu.Options;
+
+import app.request.Module;
+
+/**
+ * Declares the per-activity scopes and the single presenter that each one provides.
+ */
+public final class ModuleDefinitions extends Lambda implements Function1 {
+    public static final ModuleDefinitions instance = new ModuleDefinitions();
+
+    @Override // cr.Function1
+    public final Object invoke(Object o) {
+        Module module = (Module) o;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // The scope is keyed by the activity class, so the presenter is only resolvable inside a
+        // VideoEditorActivity scope.
+        ScopeDefinition factoryFor$iv = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(VideoEditorActivity.class)), false, 6);
+        // The definition is bound as VideoEditorPresenterView rather than the Impl type. Lookups
+        // must request that type, or resolution fails. Kind.Single gives one presenter per scope
+        // instance.
+        BeanDefinition definitionHolder = new BeanDefinition(factoryFor$iv, Reflection.getOrCreateKotlinClass(VideoEditorPresenterView.class), null, EditorPresenterFactory.instance, Kind.Single, new Options(false, false));
+        // The definition must be attached to its scope before the scope is added to the module, or
+        // the scope would be registered empty.
+        ScopeDefinition.a(factoryFor$iv, definitionHolder);
+        module.c.add(factoryFor$iv);
+        ScopeDefinition factoryFor$iv2 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(VideoCropActivity.class)), false, 6);
+        // This is bound as VideoPlayer even though CropPresenterFactory builds a
+        // VideoCropPresenterImpl. Callers resolve it under that type.
+        BeanDefinition definitionHolder2 = new BeanDefinition(factoryFor$iv2, Reflection.getOrCreateKotlinClass(VideoPlayer.class), null, CropPresenterFactory.instance, Kind.Single, new Options(false, false));
+        ScopeDefinition.a(factoryFor$iv2, definitionHolder2);
+        module.c.add(factoryFor$iv2);
+        return Unit.INSTANCE;
+    }
+
+    public ModuleDefinitions() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.video.editor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound reference to the view's onVideoPreviewChanged, taking a position as a long.
+ */
+public final class OnVideoPreviewChangedRef extends dr.h_2 implements Function1 {
+    public OnVideoPreviewChangedRef(VideoEditorPresenterView videoEditorPresenterView) {
+        super(1, videoEditorPresenterView, VideoEditorPresenterView.class, "onVideoPreviewChanged", "onVideoPreviewChanged(J)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any Number is accepted and narrowed to long.
+        long longValue = ((Number) o).longValue();
+        ((VideoEditorPresenterView) v).onVideoPreviewChanged(longValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.video.editor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Bound reference to the view's pauseVideo; holds the view strongly.
+ */
+public final class PauseVideoRef extends dr.h_2 implements Function0 {
+    public PauseVideoRef(VideoEditorPresenterView videoEditorPresenterView) {
+        super(0, videoEditorPresenterView, VideoEditorPresenterView.class, "pauseVideo", "pauseVideo()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        ((VideoEditorPresenterView) v).pauseVideo();
+        return Unit.INSTANCE;
+    }
+}

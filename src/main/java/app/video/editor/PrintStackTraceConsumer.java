@@ -1,0 +1,19 @@
+package app.video.editor;
+
+import ep.e;
+
+/**
+ * Error consumer that prints each received throwable's stack trace; the shared INSTANCE serves
+ * every caller since it holds no state.
+ */
+public final class PrintStackTraceConsumer<T> implements e {
+    public static final PrintStackTraceConsumer INSTANCE = new PrintStackTraceConsumer<>();
+
+    public PrintStackTraceConsumer() {
+    }
+
+    @Override // ep.e
+    public final void accept(Object obj) {
+        ((Throwable) obj).printStackTrace();
+    }
+}

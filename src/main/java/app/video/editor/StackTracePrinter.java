@@ -1,0 +1,13 @@
+package app.video.editor;
+
+/**
+ * Error handler that only prints the stack trace; errors are not shown to the user.
+ */
+public final class StackTracePrinter<T> implements ep.e {
+    public static final StackTracePrinter instance = new StackTracePrinter<>();
+
+    @Override
+    public final void accept(Object o) {
+        ((Throwable) o).printStackTrace();
+    }
+}

@@ -1,0 +1,13 @@
+package app.video.editor;
+
+/**
+ * Error handler that only prints the stack trace.
+ */
+public final class TrackErrorPrinter<T> implements ep.e {
+    public static final TrackErrorPrinter instance = new TrackErrorPrinter<>();
+
+    @Override
+    public final void accept(Object o) {
+        ((Throwable) o).printStackTrace();
+    }
+}

@@ -1,0 +1,61 @@
+package app.video.editor;
+
+import java.util.ArrayList;
+
+import app.filter.Filter;
+import app.ui.base.ViewBinder;
+import video.editor.VideoState;
+
+/**
+ * Presenter contract the editor screen calls into: playback, trim, filters, state selection, and
+ * saving or exporting.
+ */
+public interface VideoEditorPresenterView extends ViewBinder<VideoEditorView> {
+    void applyFilter(Filter filter);
+
+    void cancelEditing();
+
+    void clearPreview();
+
+    void confirmEdits();
+
+    void exportVideo();
+
+    ArrayList getFilters();
+
+    long getPlaybackPosition();
+
+    VideoState.VideoMainState getSelectedState();
+
+    long getVideoDuration();
+
+    void hideControls();
+
+    void onLoopClicked();
+
+    void onMuteClicked();
+
+    /**
+     * Progress is an int position from the seek control, as opposed to the long millisecond-style
+     * values used by seekTo.
+     */
+    void onProgressChanged(int progress);
+
+    void onSpeedClicked();
+
+    void onTrimClicked();
+
+    void pausePlayback();
+
+    void resetTrim();
+
+    void saveVideo();
+
+    void seekTo(long j);
+
+    void setSelectedState(VideoState.VideoMainState videoMainState);
+
+    void showSaveDialog();
+
+    void startPlayback();
+}

@@ -1,0 +1,26 @@
+package app.video.filter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import media.upload.BitmapConverter;
+import m3.BitmapHelper;
+
+/**
+ * Converts bitmaps off the caller's thread by wrapping a case 0 MultiTask in a deferred source.
+ */
+public final class BitmapTaskFactory implements BitmapConverter {
+    public final BitmapHelper bitmapHelper;
+    public final Context context;
+
+    public BitmapTaskFactory(Context context) {
+        this.context = context;
+        this.bitmapHelper = new BitmapHelper();
+    }
+
+    @Override
+    public final np.o_2 convert(Bitmap bitmap) {
+        // The task runs only when the returned source is subscribed.
+        return new np.o_2<>(new MultiTask(0, this, bitmap));
+    }
+}

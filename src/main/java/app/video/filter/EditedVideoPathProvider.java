@@ -1,0 +1,24 @@
+package app.video.filter;
+
+import media.upload.NameNormalizer;
+import media.upload.UploadLoader;
+import session.Session;
+
+/**
+ * Resolves edited-video output paths asynchronously on the wp.a_2.c scheduler.
+ */
+public final class EditedVideoPathProvider implements UploadLoader {
+    public final Session editedVideoCacheRepository;
+    public final NameNormalizer getExternalEditedVideoPathUseCase;
+
+    public EditedVideoPathProvider(Session editedVideoCacheRepository, NameNormalizer getExternalEditedVideoPathUseCase) {
+        this.editedVideoCacheRepository = editedVideoCacheRepository;
+        this.getExternalEditedVideoPathUseCase = getExternalEditedVideoPathUseCase;
+    }
+
+    @Override
+    public final np.u_2 load(String path, boolean useExternal) {
+        // The resolver is built per call, so each subscription resolves afresh.
+        return new np.o_2<>(new EditedVideoPathResolver(useExternal, this, path)).h(wp.a_2.c);
+    }
+}

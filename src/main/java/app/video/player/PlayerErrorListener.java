@@ -1,0 +1,25 @@
+package app.video.player;
+
+import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerImpl;
+
+import dr.Intrinsics;
+import r4.l_2;
+import r4.t0_2;
+import z6.CollectionUtils;
+
+/**
+ * Logs player errors under the controller's log tag and takes no other action.
+ */
+public final class PlayerErrorListener implements t0_2.c_2 {
+    public final VideoPlayerControllerImpl controller;
+
+    public PlayerErrorListener(VideoPlayerControllerImpl videoPlayerControllerImpl) {
+        this.controller = videoPlayerControllerImpl;
+    }
+
+    @Override // r4.t0_2.c_2
+    public final void o(l_2 error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        pv.a_2.a(CollectionUtils.logTag(this.controller)).b("ExoPlayer error", error);
+    }
+}

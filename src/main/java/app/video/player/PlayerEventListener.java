@@ -1,0 +1,42 @@
+package app.video.player;
+
+import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerImpl;
+
+import app.video.editor.EditorRefreshAction;
+import app.video.editor.EditorResetAction;
+import cr.Function0;
+import dr.Intrinsics;
+import pq.Unit;
+import r4.l_2;
+import r4.t0_2;
+import z6.CollectionUtils;
+
+/**
+ * Logs player errors and then runs onError; runs onReady when the state reaches 3.
+ */
+public final class PlayerEventListener implements t0_2.c_2 {
+    public final VideoPlayerControllerImpl controller;
+    public final Function0<Unit> onError;
+    public final Function0<Unit> onReady;
+
+    public PlayerEventListener(VideoPlayerControllerImpl videoPlayerControllerImpl, EditorRefreshAction editorRefreshAction, EditorResetAction editorResetAction) {
+        this.controller = videoPlayerControllerImpl;
+        this.onError = editorRefreshAction;
+        this.onReady = editorResetAction;
+    }
+
+    @Override // r4.t0_2.c_2
+    public final void o(l_2 error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        pv.a_2.a(CollectionUtils.logTag(this.controller)).b("ExoPlayer error", error);
+        this.onError.invoke();
+    }
+
+    @Override // r4.t0_2.c_2
+    public final void r(int state) {
+        // Only state 3 triggers onReady; every other state is ignored.
+        if (state == 3) {
+            this.onReady.invoke();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.video.player;
+
+import android.view.Surface;
+
+import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerImpl;
+
+import cr.Function1;
+import dr.Intrinsics;
+import dr.Lambda;
+import pq.Unit;
+import r4.b1_2;
+
+/**
+ * Passes a new surface to the controller's player. Does nothing if no player exists yet.
+ */
+public final class SurfaceAttachAction extends Lambda implements Function1 {
+    public final VideoPlayerControllerImpl controller;
+
+    public SurfaceAttachAction(VideoPlayerControllerImpl videoPlayerControllerImpl) {
+        super(1);
+        this.controller = videoPlayerControllerImpl;
+    }
+
+    @Override // cr.Function1
+    public final Object invoke(Object obj) {
+        Surface surface = (Surface) obj;
+        Intrinsics.checkNotNullParameter(surface, "surface");
+        // The player is read on every call, because it can be null.
+        b1_2 player = this.controller.player;
+        if (player != null) {
+            player.C(surface);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.video.player;
+
+import android.net.Uri;
+import androidx.lifecycle.k_2;
+import app.video.editor.EditorRefreshAction;
+import app.video.editor.EditorResetAction;
+import app.video2.VideoInfo2;
+import cr.Function0;
+import pq.Unit;
+import r4.b1_2;
+
+/**
+ * Contract for video playback control in the editor.
+ */
+public interface VideoPlayerController extends k_2 {
+
+    /**
+     * Whether playback is running at this moment.
+     */
+    boolean isPlaying();
+
+    void play();
+
+    void pause();
+
+    void stop();
+
+    void release();
+
+    /**
+     * Moves playback to the given position.
+     */
+    void seekTo(long position);
+
+    long getPosition();
+
+    boolean isReady();
+
+    void setVolume(float volume);
+
+    /**
+     * Positions reported over time as a flow.
+     */
+    ap.h_2<Long> getPositionFlow();
+
+    /** Current player state. */
+    PlayerState getState();
+
+    /** The underlying player. */
+    b1_2 getPlayer();
+
+    /**
+     * onReady is invoked once the player is prepared.
+     */
+    void prepare(Uri videoUri, long startPosition, Function0<Unit> onReady);
+
+    /**
+     * Like prepare, with an action for readiness and another for errors.
+     */
+    void prepareWithCallbacks(
+            Uri videoUri,
+            long startPosition,
+            EditorResetAction onReady,
+            EditorRefreshAction onError
+    );
+
+    void addListener(VideoInfo2 listener);
+}

@@ -1,0 +1,41 @@
+package app.video3;
+
+import dr.Intrinsics;
+import jr.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+import pq.Unit;
+import sortdialog.SortDialog;
+import sorting.ui.SortingDialogState;
+import uq.Continuation;
+
+/**
+ * Keeps the sort bottom sheet in step with the dialog state.
+ */
+public final class DialogStateCollector<T> implements FlowCollector {
+    public final VideosFragment fragment;
+
+    public DialogStateCollector(VideosFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object o, Continuation continuation) {
+        SortingDialogState it = (SortingDialogState) o;
+        if (Intrinsics.areEqual(it, SortingDialogState.Hidden.INSTANCE)) {
+            f.l_2 bottomSheetDialog = this.fragment.bottomSheet;
+            // The sheet may already be gone, so dismiss only when a reference exists.
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.dismiss();
+            }
+            // The reference is cleared so a later Hidden state does not dismiss a dismissed sheet
+            // again.
+            this.fragment.bottomSheet = null;
+        } else if (it instanceof SortingDialogState.ShowOptions) {
+            SortingDialogState.ShowOptions showOptions = (SortingDialogState.ShowOptions) it;
+            KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
+            // The new sheet replaces the reference without dismissing an earlier one.
+            this.fragment.bottomSheet = SortDialog.show(this.fragment.B4(), showOptions.options, showOptions.itemClick);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.video3;
+
+import android.view.View;
+
+import dr.Intrinsics;
+import app.extensions.ViewExtensionsKt;
+import jr.KProperty;
+
+/**
+ * Opens the sort options through the view model.
+ */
+public final class SortClickListener implements View.OnClickListener {
+    public final VideosFragment fragment;
+
+    public SortClickListener(VideosFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        this.fragment.getViewModel().onSortClicked();
+        // The button is disabled briefly so a double tap cannot open two sort dialogs.
+        ViewExtensionsKt.disableTemporarily(it);
+    }
+}

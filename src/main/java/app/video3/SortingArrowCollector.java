@@ -1,0 +1,35 @@
+package app.video3;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import dr.Intrinsics;
+import app.extensions.ViewExtensionsKt;
+import jr.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+import pq.Unit;
+import sorting.ui.SortingUiStateModel;
+import uq.Continuation;
+
+/**
+ * Updates the sort title and the direction arrow.
+ */
+public final class SortingArrowCollector<T> implements FlowCollector {
+    public final VideosFragment fragment;
+
+    public SortingArrowCollector(VideosFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object o, Continuation continuation) {
+        SortingUiStateModel it = (SortingUiStateModel) o;
+        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
+        this.fragment.getBinding().videosSortingTitle.setText(it.title);
+        AppCompatImageView appCompatImageView = this.fragment.getBinding().videosSortingArrow;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.videosSortingArrow");
+        // The arrow is turned by arrowDown through setRotatedUp, so check both names before
+        // changing this flag.
+        ViewExtensionsKt.setRotatedUp(appCompatImageView, it.arrowDown);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.video3;
+
+import com.belretor.artist.R;
+
+import alerts.AlertDialogFragment;
+import dr.Intrinsics;
+import jr.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+import pq.Unit;
+import uq.Continuation;
+import app.videomodel.VideoUIAction;
+
+/**
+ * Shows the storage full dialog when the Default action arrives.
+ */
+public final class StorageFullCollector<T> implements FlowCollector {
+    public final VideosFragment fragment;
+
+    public StorageFullCollector(VideosFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object o, Continuation continuation) {
+        // Any other action is ignored here.
+        if (Intrinsics.areEqual((VideoUIAction) o, VideoUIAction.Default.INSTANCE)) {
+            KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
+            AlertDialogFragment.showSimple(new AlertDialogFragment(), this.fragment.B4(), R.string.your_storage_is_full, R.string.no_free_storage_message, R.string.ok);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.video3;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.belretor.artist.R;
+
+import alerts.AlertDialogFragment;
+import app.crop.OptionClickListener;
+import dr.Intrinsics;
+import jr.KProperty;
+
+/**
+ * Asks for confirmation before cancelling an upload; nothing is cancelled until the confirm option
+ * of the dialog is chosen.
+ */
+public final class UploadCancelClickListener implements View.OnClickListener {
+    public final VideosFragment fragment;
+
+    public UploadCancelClickListener(VideosFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
+        AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
+        Fragment fragment = this.fragment;
+        // The dialog is built from the fragment's context, so this click must only arrive while
+        // the fragment is attached.
+        Context context = fragment.z5();
+        OptionClickListener confirmListener = new OptionClickListener(7, fragment);
+        // The trailing 160 is a default-argument mask selecting which optional parameters keep
+        // their defaults.
+        AlertDialogFragment.show$default(alertDialogFragment, context, R.string.cancel_uploading_q, R.string.data_will_be_lost, R.string.not_now, R.string.confirm, confirmListener, 160);
+    }
+}

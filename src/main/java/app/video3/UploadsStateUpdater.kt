@@ -1,0 +1,14 @@
+package app.video3
+
+/**
+ * Add is shown only with at least one video and no running upload; preview add depends on uploads
+ * alone.
+ */
+private suspend fun VideoViewModelImpl.updateAllUploadsState() {
+    val state = _contentState.value
+    val hasVideos = videos.isNotEmpty()
+    _contentState.value = state.copy(
+        showAdd = hasVideos && !contentUploadManager.isUploading(),
+        setPreviewAddEnabled = !contentUploadManager.isUploading()
+    )
+}

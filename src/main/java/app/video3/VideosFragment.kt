@@ -1,0 +1,144 @@
+package app.video3
+
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.core.view.updatePadding
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.belretor.artist.R
+import com.belretor.artist.databinding.VideosLayoutBinding
+import java.lang.ref.WeakReference
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import adapter.VideosAdapter
+import app.ui.base.BaseFragment
+import delegates.AdapterDelegate
+import extensions.addLastItemScrollListener
+import extensions.collectWhenStarted
+import app.video2.InsetsHelper
+import app.ixvotra.ItemSelectionListener
+import app.nav.ScreenAnim
+import app.videopicker.VideoPickerContract
+import app.videopicker.VideoPickerView
+import app.screen.VideosScreen
+import app.screen.CameraScreen
+import app.screen.EditPreviewVideoScreen
+
+class VideosFragment : BaseFragment(), VideoPickerView {
+
+    private val viewModel: VelmeNexViewModel by viewModel()
+
+    override val layoutId: Int = R.layout.videos_layout
+
+    /**
+     * The binding comes from requireView, so it is usable only while the fragment has a view.
+     */
+    private val binding: VideosLayoutBinding by viewBinding { fragment ->
+        VideosLayoutBinding.bind(fragment.requireView())
+    }
+
+    /**
+     * The picker gets a weak reference so holding it does not keep this fragment alive.
+     */
+    private val videoPicker: VideoPickerContract by inject {
+        parametersOf(WeakReference(this))
+    }
+
+    private val insets: InsetsHelper by inject()
+
+    /**
+     * Adapter using for videos list
+     */
+    private val adapter: VideosAdapter by AdapterDelegate {
+        VideosAdapter(
+            RetryLoadHandler(viewModel),
+            VideoClickHandler(this)
+        )
+    }
+
+    private var bottomSheet: com.google.android.material.bottomsheet.a_2? = null
+    private var button: Button? = null
+
+    override fun navigateToRecorder(payload: Bundle?, anim: ScreenAnim?) {
+        navigator.navigateFragment(this, CameraScreen, payload, anim)
+        navigator.goBack()
+    }
+
+    override fun navigateToPicker(payload: Bundle?, anim: ScreenAnim?) {
+        navigator.navigateWithView(EditPreviewVideoScreen, payload, anim)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs once per fragment instance, not again when the view is recreated.
+        viewModel.onAddClicked()
+    }
+
+    override fun onLaunchResult(data: Intent?, code: Int) {
+        if (code == RESULT_OK) {
+            // Only RESULT_OK is forwarded; any other result code is dropped without a message.
+            videoPicker.onVideoPicked(data, "", "", null)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        navigator.navigateToClass(VideosFragment::class.java)
+
+        (activity as ItemSelectionListener?)?.onItemSelected(
+            VideosScreen
+        )
+
+        // The inset is added to the current padding, so running this again on the same view would
+        // add it twice.
+        binding.root.updatePadding(
+            top = binding.root.paddingTop + insets.topInset(requireActivity())
+        )
+
+        // The adapter is created lazily by its delegate and reattached each time a new view is
+        // created.
+        binding.rvVideos.adapter = adapter
+        binding.rvVideos.addLastItemScrollListener(
+            LastItemPositionListener(viewModel)
+        )
+        binding.videosSortingTitle.setOnClickListener(SortClickListener(this))
+        binding.videosSortingArrow.setOnClickListener(FilterClickListener(this))
+        binding.add.setOnClickListener(BackNavigationClickListener(this))
+
+        binding.videosUploadingProgress.apply {
+            jalveLiaCancel.setOnClickListener(UploadCancelClickListener(this@VideosFragment))
+            uploadingRepeat.setOnClickListener(RetryUploadClickListener(this@VideosFragment))
+        }
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        videoPicker.onCameraClicked()
+
+        // Each collector is bound to viewLifecycleOwner, so collection pauses when the view stops
+        // and ends with the view rather than with the fragment.
+        viewModel.velmeNex.collectWhenStarted(
+            viewLifecycleOwner, UploadProgressCollector(this)
+        )
+
+        viewModel.storageState.collectWhenStarted(
+            viewLifecycleOwner, StorageFullCollector(this)
+        )
+
+        viewModel.uploadEvents.collectWhenStarted(
+            viewLifecycleOwner, VideoListCollector(this)
+        )
+
+        viewModel.sortingFlow.collectWhenStarted(
+            viewLifecycleOwner, DialogStateCollector(this)
+        )
+
+        viewModel.sortingState.collectWhenStarted(
+            viewLifecycleOwner, SortingArrowCollector(this)
+        )
+
+        viewModel.uploadingProgress.collectWhenStarted(
+            viewLifecycleOwner, UploadResultCollector
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.videocrop;
+
+import jvm.Intrinsics;
+import logging.Logger;
+import playback.AudioPlayback;
+import playback.PlaybackError;
+import utils.CollectionUtils;
+
+/**
+ * Logs player errors under this class's tag; playback state stays as it is.
+ */
+public final class ExoPlayerErrorLogger implements AudioPlayback.ErrorListener {
+    @Override
+    public void onPlayerError(PlaybackError error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        Logger.tag(CollectionUtils.tagOf(this)).error("ExoPlayer error", error);
+    }
+}

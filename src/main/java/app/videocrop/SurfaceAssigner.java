@@ -1,0 +1,37 @@
+package app.videocrop;
+
+import android.view.Surface;
+
+import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
+
+import core.Unit;
+import functions.Function1;
+import jvm.FunctionBase;
+import jvm.Intrinsics;
+import playback.AudioPlaybackControllerImpl;
+
+/**
+ * Attaches the preview surface to the player once the surface is ready.
+ */
+public final class SurfaceAssigner extends FunctionBase<Unit> implements Function1<Surface, Unit> {
+
+    public final VideoCropPresenterImpl presenter;
+
+    public SurfaceAssigner(VideoCropPresenterImpl presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Unit invoke(Surface surface) {
+        Surface surface2 = surface;
+        Intrinsics.checkNotNullParameter(surface2, "surface");
+        AudioPlaybackControllerImpl player = presenter.player;
+        // With no player the surface is dropped, so video would not render until the surface is
+        // supplied again.
+        if (player != null) {
+            player.setVideoSurface(surface2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.videocrop;
+
+import android.net.Uri;
+
+import base.ScreenHost;
+import app.video2.VideoInfo2;
+
+/**
+ * Screen contract the crop presenter drives.
+ */
+public interface VideoCropView extends ScreenHost {
+
+  Uri getSourceUri();
+
+  /**
+   * The surface callback must be passed on so that the player can render.
+   */
+  void showPreview(VideoInfo2 videoInfo, SurfaceAssigner onSurfaceReady);
+
+  void showCroppedResult(String filePath);
+
+  void showCropError();
+
+  /**
+   * True means playback is currently active.
+   */
+  void setPlayButtonState(boolean isPlaying);
+
+  void showLoading();
+
+  void hideLoading();
+
+}

@@ -1,0 +1,8 @@
+package app.videomodel;
+
+/**
+ * Common id accessor for list items, including the placeholders.
+ */
+public interface Identifiable {
+    int getId();
+}

@@ -1,0 +1,56 @@
+package app.videopreview;
+
+import android.net.Uri;
+
+import com.belretor.artist.editor.video.controller.preview.VideoPreviewControllerImpl;
+
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import log.Logger;
+
+import media.upload.UploadOperation;
+
+import utils.CollectionUtils;
+
+/**
+ * Handles the chunk filter result; only the idle and error results are acted on.
+ */
+public final class FilterResultConsumer<T> implements Consumer {
+   public final PreviewView view;
+   public final VideoPreviewControllerImpl controller;
+   public final ObservableEmitter emitter;
+
+   @Override
+   public final void accept(Object value) {
+      UploadOperation.UploadResult result = (UploadOperation.UploadResult) value;
+      // Idle means the chunk file is written: processing clears, then loaded is sent before
+      // finished.
+      if (result instanceof UploadOperation.UploadResult.UploadIdle) {
+         VideoPreviewControllerImpl controller = this.controller;
+         controller.isProcessing = false;
+         Uri uri = Uri.fromFile(controller.editedVideoChunk);
+         Intrinsics.checkNotNullExpressionValue(uri, "Uri.fromFile(this)");
+         PreviewEvent.OnPreviewLoaded loaded = new PreviewEvent.OnPreviewLoaded(uri);
+         Emitter emitter = this.emitter;
+         emitter.onNext(loaded);
+         emitter.onNext(PreviewEvent.OnPreviewFinished.instance);
+      } else if (result instanceof UploadOperation.UploadResult.UploadError) {
+         PreviewView view = this.view;
+         Intrinsics.checkNotNullExpressionValue(view, "");
+         String tag = CollectionUtils.tagOf(view);
+         Throwable throwable = ((UploadOperation.UploadResult.UploadError) result).throwable;
+         Intrinsics.checkNotNullParameter(throwable, "t");
+         Logger.forTag(tag).error("filterVideoChunk error", throwable);
+      }
+   }
+
+   public FilterResultConsumer(PreviewView view, VideoPreviewControllerImpl controller, ObservableEmitter emitter) {
+      this.view = view;
+      this.controller = controller;
+      this.emitter = emitter;
+   }
+}

@@ -1,0 +1,375 @@
+package bravevel;
+
+import com.belretor.audio_editor.editor.natives.NativeBraveVelInterface;
+
+import dr.j_2;
+
+import editing.AudioEditor;
+import editing.AudioTrack;
+
+import app.audio.effect2.AudioEffect;
+import app.audio.effect2.EffectCurve;
+import app.audio.effect2.EffectParamListener;
+
+import kp.f0_2;
+
+import pq.p;
+
+import progress.AudioExporter;
+
+import tasks.TaskDispatcher;
+
+import app.bravevel.tracks.AudioTrackEditor;
+
+import usecases.AudioRecorder;
+import usecases.AudioSession;
+
+/**
+ * Bridges the singleton native editor and an observable AudioTrack state. Every editor call and
+ * every state change is posted to TaskDispatcher.serial so they run one at a time in order, and
+ * state is only touched from that queue.
+ */
+public final class BraveVelPresenter implements AudioEditor {
+
+    public final AudioTrackEditor stateHandler;
+
+    public final EffectParamListener audioEffectsStateHandler;
+
+    public final EffectCurve audioEffectsParamsCreator;
+
+    public final AudioRecorder saveEditedTrackUseCase;
+
+    /**
+     * Shared singleton, so creating a second presenter replaces the listeners registered by the
+     * first.
+     */
+    public final NativeBraveVelInterface editor = NativeBraveVelInterface.INSTANCE;
+
+    public final AudioExporter progressNotifier;
+
+    public final AudioSession getSupportedSampleRateUseCase;
+
+    /**
+     * Mutable working state; callers only ever get copies through getState or the subject.
+     */
+    public final AudioTrack state;
+
+    public final up.a_2<AudioTrack> stateSubject;
+
+    public cp.b_2 progressSubscription;
+
+
+    @Override
+    public f0_2 observeState() {
+        return new f0_2<>(stateSubject);
+    }
+
+    public BraveVelPresenter(AudioTrackEditor stateHandler,
+                                EffectCurve audioEffectsParamsCreator,
+                                EffectParamListener audioEffectsStateHandler,
+                                AudioExporter progressNotifier,
+                                AudioRecorder saveEditedTrackUseCase,
+                                AudioSession getSupportedSampleRateUseCase) {
+        this.stateHandler = stateHandler;
+        this.audioEffectsParamsCreator = audioEffectsParamsCreator;
+        this.audioEffectsStateHandler = audioEffectsStateHandler;
+        this.progressNotifier = progressNotifier;
+        this.saveEditedTrackUseCase = saveEditedTrackUseCase;
+        this.getSupportedSampleRateUseCase = getSupportedSampleRateUseCase;
+        state = new AudioTrack(0);
+        stateSubject = new up.a_2<>();
+        // Native callbacks may arrive on any thread; both listeners re-post their work onto the
+        // serial queue.
+        editor.setOnStateChangedListener(new StateChangedListener(this));
+        editor.setOnProgressChangedListener(new ProgressChangedListener(this));
+    }
+
+    /**
+     * Emits a copy so subscribers never see later in-place changes to state.
+     */
+    public static final void publishState(final BraveVelPresenter presenter) {
+        final AudioTrack copy = AudioTrack.copy(presenter.state);
+        presenter.stateSubject.y(copy);
+    }
+
+    /**
+     * Removes an effect by index, then updates state and publishes it, all in that order on the
+     * serial queue.
+     */
+    public static final class DeleteEffectTask extends j_2 implements cr.a_2 {
+        public final BraveVelPresenter presenter;
+
+        public final int index;
+
+        public DeleteEffectTask(int index, BraveVelPresenter presenter) {
+            super(0);
+            this.presenter = presenter;
+            this.index = index;
+        }
+
+        @Override
+        public final Object r() {
+            presenter.editor.deleteAudioEffectById(index);
+            presenter.audioEffectsStateHandler.onIntChanged(index, presenter.state);
+            publishState(presenter);
+            return p.a;
+        }
+    }
+    @Override
+    public void release() {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.release();
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void restoreOriginalDuration() {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.restoreOriginalDuration();
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void play() {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.play();
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void saveEditedTrack(final String fileName, final boolean isPaid) {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                // State is updated before and after the native save so observers see the save in
+                // progress and then its end.
+                stateHandler.insertClip(0, state);
+                final AudioRecorder use = saveEditedTrackUseCase;
+                final NativeBraveVelInterface editor = (NativeBraveVelInterface) (BraveVelPresenter.this.editor);
+                use.save(isPaid, fileName, editor);
+                stateHandler.pasteClip(state);
+                publishState(BraveVelPresenter.this);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void seekTo(final long position) {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.seekTo(position);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void setCurrentDurationAsDefault() {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.setCurrentDurationAsDefault();
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void cancelEncoding() {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.cancelEncoding();
+                stateHandler.fadeIn(state);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public AudioTrack getState() {
+        // Read directly off the caller's thread, so the copy may miss changes still queued on the
+        // serial queue.
+        return AudioTrack.copy(state);
+    }
+
+    @Override
+    public void setAudioEffectEnabled(final int id, final boolean enabled) {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.setAudioEffectEnabled(id, enabled);
+                audioEffectsStateHandler.onBoolIntChanged(id, enabled, state);
+                publishState(BraveVelPresenter.this);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void setLooping(final boolean looping) {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.setLooping(looping);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void start(final String path) {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                // The editor must be initialised with a supported sample rate before the file is
+                // started.
+                editor.init(getSupportedSampleRateUseCase.getSupportedSampleRate());
+                stateHandler.reverseClip(state);
+                stateHandler.moveClip(0, state);
+                editor.start(path);
+                // Effect state is refreshed only after the file has started, so it reflects the
+                // loaded track.
+                audioEffectsStateHandler.onChanged(state);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void cancelSelectedTrackArea() {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.cancelSelectedTrackArea();
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void addOrUpdateAudioEffect(final AudioEffect effect) {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                // Effect parameters are turned into a curve here and passed to the native editor
+                // with the effect's type ID.
+                final float[] curve = audioEffectsParamsCreator.getCurve(effect);
+                final int typeId = effect.typeId();
+                editor.addOrUpdateAudioEffect(typeId, curve);
+                audioEffectsStateHandler.onEffectSet(effect, state);
+                publishState(BraveVelPresenter.this);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void trim(final long start, final long end) {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.trim(start, end);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void muteAllAudioEffects(final boolean mute) {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.muteAllAudioEffects(mute);
+                audioEffectsStateHandler.onBoolChanged(mute, state);
+                publishState(BraveVelPresenter.this);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void crop(final long start, final long end) {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.crop(start, end);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void pause() {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.pause();
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void moveAudioEffect(final int start, final int end) {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.moveAudioEffectToPosition(start, end);
+                audioEffectsStateHandler.onIntPairChanged(start, end, state);
+                publishState(BraveVelPresenter.this);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void setSelectedTrackArea(final long start, final long end) {
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                editor.setSelectedTrackArea(start, end);
+                // The native selection and the state selection get the same bounds so they stay in
+                // step.
+                stateHandler.trimClip(state, start, end);
+                publishState(BraveVelPresenter.this);
+                return p.a;
+            }
+        });
+    }
+
+    @Override
+    public void deleteAudioEffect(int index) {
+        TaskDispatcher.serial.post(new DeleteEffectTask(index, this));
+    }
+
+    @Override
+    public void addAudioEffect(final AudioEffect effect) {
+        // Runs exactly the same steps as addOrUpdateAudioEffect.
+        TaskDispatcher.serial.post(new cr.a_2() {
+            @Override
+            public final Object r() {
+                final float[] curve = audioEffectsParamsCreator.getCurve(effect);
+                final int typeId = effect.typeId();
+                editor.addOrUpdateAudioEffect(typeId, curve);
+                audioEffectsStateHandler.onEffectSet(effect, state);
+                publishState(BraveVelPresenter.this);
+                return p.a;
+            }
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package bravevel;
+
+import cr.p;
+
+import dr.j_2;
+
+/**
+ * Native progress listener taking a value and a code.
+ */
+public final class ProgressChangedListener extends j_2 implements p {
+            public final BraveVelPresenter presenter;
+
+            public ProgressChangedListener(BraveVelPresenter presenter) {
+                super(2);
+                this.presenter = presenter;
+            }
+
+            @Override
+            public final Object q(Object value, Object code) {
+                processNotification((Number) value, (Number) code);
+                return pq.p.a;
+            }
+
+            /**
+             * Unlike state changes, this runs on the calling thread rather than the serial queue.
+             * Code 1001 moves the clip and 1000 inserts it using the value as the ID; other codes
+             * only republish.
+             */
+            private void processNotification(Number value, Number code) {
+                int id = value.intValue();
+                switch (code.intValue()) {
+                    case 1001:
+                        presenter.stateHandler.moveClip(id, presenter.state);
+                        break;
+
+                    case 1000:
+                        presenter.stateHandler.insertClip(id, presenter.state);
+                        break;
+                }
+                BraveVelPresenter.publishState(presenter);
+            }
+        }

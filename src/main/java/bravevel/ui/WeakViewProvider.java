@@ -1,0 +1,25 @@
+package bravevel.ui;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import util.CollectionUtils;
+
+/**
+ * Supplies the view wrapped through a weak reference. The view is held strongly in this field,
+ * though.
+ */
+public final class WeakViewProvider extends Lambda implements Function0 {
+    public final BraveVelView view;
+
+    public WeakViewProvider(BraveVelView braveVelView) {
+        super(0);
+        this.view = braveVelView;
+    }
+
+    @Override
+    public final Object invoke() {
+        return CollectionUtils.wrapWeak(new WeakReference<>(view));
+    }
+}

@@ -1,0 +1,31 @@
+package callbacks;
+
+import java.util.ArrayList;
+
+import app.ui.base.ViewBinder;
+import app.filter.Filter;
+
+/**
+ * Operations the image editor screen offers; the click handlers above each call one of them.
+ */
+public interface ImageEditorView extends ViewBinder<EditorView> {
+   void applyChanges();
+
+   void applyFilter(Filter filter);
+
+   void cancelEditing();
+
+   void cropImage();
+
+   ArrayList getFilters();
+
+   void resetImage();
+
+   void rotateImage();
+
+   void saveImage();
+
+   void setZoomLevel(int zoomLevel);
+
+   void showFilters();
+}

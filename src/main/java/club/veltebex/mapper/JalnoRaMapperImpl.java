@@ -1,0 +1,391 @@
+package club.veltebex.mapper;
+
+import com.belretor.artist.R;
+import com.belretor.artist.models.business.club_veltebex.JalnoRaEditModel;
+import com.belretor.artist.models.business.club_veltebex.JalnoRaModel;
+import com.belretor.artist.models.business.club_veltebex.JalnoRaRenderData;
+import com.belretor.artist.models.business.club_veltebex.GarroTroLoadIntent;
+import com.belretor.artist.models.business.club_veltebex.CreateEditJalnoRaIntent;
+import com.belretor.artist.models.business.club_veltebex.LordeRioTierModel;
+import com.belretor.artist.models.business.club_veltebex.TierShortModel;
+import com.belretor.artist.models.business.paging.PaginationResult;
+import com.belretor.artist.models.parcelable.AudioFileParcelable;
+
+import app.util.DateUtils;
+
+import h9.CacheKeyFactory;
+
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+import pq.UnhandledEnumException;
+
+import qq.CollectionAdding;
+import qq.CollectionUtils2;
+import qq.EmptyCollections;
+import qq.ListAccessKt;
+
+import sorting.ui.SortDirection;
+import sorting.ui.SortField;
+
+import st.StringToIntKt;
+
+import ui.format.ResourceFormatter;
+
+import lorderio.CreateJalnoRaMutation;
+import lorderio.EditJalnoRaMutation;
+
+import x1.ListOption;
+
+import app.lorderio.GetJalnoRaEditDataQuery;
+import app.lorderio.GetJalnoRaRenderDataQuery;
+import app.lorderio.GetGarroTroQuery;
+import app.lorderio.GetLordeRioTiersQuery;
+
+import z6.NullableInts;
+
+import app.api.input.ApiSortDirection;
+import app.api.input.SortingOrder;
+import app.api.input.TierStartDateInput;
+
+public final class JalnoRaMapperImpl implements JalnoRaMapper {
+    private static final String DATE_ONLY_TEMPLATE = "MMMM dd, yyyy";
+    private static final String DATE_TEMPLATE = "MM/dd/yyyy";
+
+    public final DateUtils dateUtils;
+    public final ResourceFormatter resourceManager;
+
+    @Override
+    public final EditJalnoRaMutation toCreateModel(CreateEditJalnoRaIntent intent) {
+        String postId = intent.getPostId();
+        String ownerId = intent.getOwnerId();
+        String title = intent.getTitle();
+        String description = intent.getDescription();
+        Iterable<CreateEditJalnoRaIntent.TiersWithStartDate> tiersWithStartDates = intent.getTiersWithStartDates();
+        ArrayList<TierStartDateInput> tierStartDates = new ArrayList<>();
+        for (CreateEditJalnoRaIntent.TiersWithStartDate tierWithDate : tiersWithStartDates) {
+            Iterable<String> tiersIds = tierWithDate.getTiersIds();
+            ArrayList<TierStartDateInput> tierInputs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(tiersIds, 10));
+            for (String tierId : tiersIds) {
+                String startAt = DateUtils.formatIso8601(tierWithDate.getStartAt(), tierWithDate.getStartDateTimezone());
+                String tzName = tierWithDate.getStartDateTimezone().getID();
+                tierInputs.add(new TierStartDateInput(startAt, tierId, tzName));
+            }
+            CollectionAdding.addAllTo(tierInputs, tierStartDates);
+        }
+        ListOption imageId;
+        if (intent.getImageId() != null) {
+            imageId = new ListOption<>(CacheKeyFactory.listOf(intent.getImageId()), true);
+        } else {
+            imageId = new ListOption<>(null, false);
+        }
+        ListOption videoId;
+        if (intent.getVideoId() != null) {
+            videoId = new ListOption<>(CacheKeyFactory.listOf(intent.getVideoId()), true);
+        } else {
+            videoId = new ListOption<>(null, false);
+        }
+        ListOption audioId;
+        if (intent.getAudioId() != null) {
+            audioId = new ListOption<>(CacheKeyFactory.listOf(intent.getAudioId()), true);
+        } else {
+            audioId = new ListOption<>(null, false);
+        }
+        return new EditJalnoRaMutation(postId, ownerId, title, description, tierStartDates, audioId, videoId, imageId);
+    }
+
+    @Override
+    public final GetGarroTroQuery toLoadQuery(GarroTroLoadIntent intent) {
+        String accountId = intent.getAccountId();
+        SortField sortingType = intent.getSortingType();
+        String field;
+        switch (sortingType) {
+            case NAME:
+                field = "title";
+                break;
+            case DATE:
+                field = "createdAt";
+                break;
+            default:
+                throw new UnhandledEnumException();
+        }
+        SortDirection sortingDirectionType = intent.getSortingDirectionType();
+        ApiSortDirection direction;
+        switch (sortingDirectionType) {
+            case DESC:
+                direction = ApiSortDirection.DESC;
+                break;
+            case ASC:
+                direction = ApiSortDirection.ASC;
+                break;
+            default:
+                throw new UnhandledEnumException();
+        }
+        ListOption fieldOption = new ListOption<>(field, true);
+        List orderBy = CacheKeyFactory.listOf(new SortingOrder(fieldOption, direction));
+        int pageSize = intent.getPaginationIntent().getPageSize();
+        int currentPage = intent.getPaginationIntent().getCurrentPage();
+        return new GetGarroTroQuery(accountId, orderBy, pageSize, currentPage);
+    }
+
+    @Override
+    public final ArrayList<LordeRioTierModel> toTierModels(List<GetLordeRioTiersQuery.GetAllTiersInfo> tiers) {
+        ArrayList<GetLordeRioTiersQuery.GetAllTiersInfo> nonNullTiers = new ArrayList<>();
+        for (GetLordeRioTiersQuery.GetAllTiersInfo tier : tiers) {
+            if (tier != null) {
+                nonNullTiers.add(tier);
+            }
+        }
+        ArrayList<LordeRioTierModel> tierModels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(nonNullTiers, 10));
+        for (GetLordeRioTiersQuery.GetAllTiersInfo tier : nonNullTiers) {
+            tierModels.add(new LordeRioTierModel(tier.id, tier.name));
+        }
+        return tierModels;
+    }
+
+    @Override
+    public final JalnoRaRenderData toRenderData(GetJalnoRaRenderDataQuery.CreatorPost post) {
+        Date creationDate = DateUtils.parseIso8601(post.createdAt.toString());
+        String date;
+        if (creationDate == null) {
+            date = "";
+        } else {
+            date = resourceManager.getString(R.string.published_at, new Object[0]) + ": "
+                    + DateUtils.formatDate(DATE_ONLY_TEMPLATE, creationDate);
+        }
+        String title = post.title;
+        String contentForRender = "<html><body><h3 align=\"center\">" + escapeHtml(title) + "</h3>" + post.text
+                + " <p align=\"right\">" + date + "</p></body></html>";
+        return new JalnoRaRenderData(title, post.id, contentForRender, post.videoId);
+    }
+
+    private static String escapeHtml(String text) {
+        if (text == null) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&quot;"); break;
+                case '\'': sb.append("&#39;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public final CreateJalnoRaMutation toUpdateModel(CreateEditJalnoRaIntent intent) {
+        String ownerId = intent.getOwnerId();
+        String title = intent.getTitle();
+        String description = intent.getDescription();
+        Iterable<CreateEditJalnoRaIntent.TiersWithStartDate> tiersWithStartDates = intent.getTiersWithStartDates();
+        ArrayList<TierStartDateInput> tierStartDates = new ArrayList<>();
+        for (CreateEditJalnoRaIntent.TiersWithStartDate tierWithDate : tiersWithStartDates) {
+            Iterable<String> tiersIds = tierWithDate.getTiersIds();
+            ArrayList<TierStartDateInput> tierInputs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(tiersIds, 10));
+            for (String tierId : tiersIds) {
+                String startAt = DateUtils.formatIso8601(tierWithDate.getStartAt(), tierWithDate.getStartDateTimezone());
+                String tzName = tierWithDate.getStartDateTimezone().getID();
+                tierInputs.add(new TierStartDateInput(startAt, tierId, tzName));
+            }
+            CollectionAdding.addAllTo(tierInputs, tierStartDates);
+        }
+        ListOption imageId;
+        if (intent.getImageId() != null) {
+            imageId = new ListOption<>(CacheKeyFactory.listOf(intent.getImageId()), true);
+        } else {
+            imageId = new ListOption<>(null, false);
+        }
+        ListOption videoId;
+        if (intent.getVideoId() != null) {
+            videoId = new ListOption<>(CacheKeyFactory.listOf(intent.getVideoId()), true);
+        } else {
+            videoId = new ListOption<>(null, false);
+        }
+        ListOption audioId;
+        if (intent.getAudioId() != null) {
+            audioId = new ListOption<>(CacheKeyFactory.listOf(intent.getAudioId()), true);
+        } else {
+            audioId = new ListOption<>(null, false);
+        }
+        return new CreateJalnoRaMutation(ownerId, title, description, tierStartDates, audioId, videoId, imageId);
+    }
+
+    @Override
+    public final JalnoRaEditModel toEditModel(GetJalnoRaEditDataQuery.GetLordeRioPostForCreator post) throws ParseException {
+        String id = post.id;
+        String title = post.title;
+        String description = post.description;
+        if (description == null) {
+            description = "";
+        }
+        List<GetJalnoRaEditDataQuery.Video> videos = post.videos;
+        List<GetJalnoRaEditDataQuery.Image> images = post.images;
+        List<GetJalnoRaEditDataQuery.Audio> audios = post.audios;
+
+        JalnoRaModel.Type type;
+        if (videos != null && !videos.isEmpty()) {
+            type = JalnoRaModel.Type.VIDEO;
+        } else if (audios != null && !audios.isEmpty()) {
+            type = JalnoRaModel.Type.AUDIO;
+        } else if (images != null && !images.isEmpty()) {
+            type = JalnoRaModel.Type.IMAGE;
+        } else {
+            type = JalnoRaModel.Type.TEXT;
+        }
+
+        Integer mediaId;
+        if (videos != null && !videos.isEmpty()) {
+            String videoId = ListAccessKt.first(videos).videoId;
+            mediaId = videoId == null ? null : StringToIntKt.toIntOrNull(videoId);
+        } else if (audios != null && !audios.isEmpty()) {
+            String audioId = ListAccessKt.first(audios).audioId;
+            mediaId = audioId == null ? null : StringToIntKt.toIntOrNull(audioId);
+        } else if (images == null || images.isEmpty()) {
+            mediaId = null;
+        } else {
+            mediaId = StringToIntKt.toIntOrNull(ListAccessKt.first(images).imageId);
+        }
+
+        // Prefer the first image; otherwise fall back to the first video's thumbnail
+        String image = null;
+        if (images != null) {
+            GetJalnoRaEditDataQuery.Image firstImage = ListAccessKt.firstOrNull(images);
+            if (firstImage != null) {
+                image = firstImage.originalUrl;
+            }
+        }
+        if (image == null) {
+            image = "";
+            if (videos != null) {
+                GetJalnoRaEditDataQuery.Video firstVideo = ListAccessKt.firstOrNull(videos);
+                if (firstVideo != null && firstVideo.thumbnail != null) {
+                    image = firstVideo.thumbnail.originalUrl;
+                }
+            }
+        }
+
+        String videoUrl = null;
+        if (videos != null) {
+            GetJalnoRaEditDataQuery.Video firstVideo = ListAccessKt.firstOrNull(videos);
+            if (firstVideo != null) {
+                videoUrl = firstVideo.videoSharedUrl;
+            }
+        }
+        if (videoUrl == null) {
+            videoUrl = "";
+        }
+
+        AudioFileParcelable audio = null;
+        if (audios != null) {
+            GetJalnoRaEditDataQuery.Audio firstAudio = ListAccessKt.firstOrNull(audios);
+            if (firstAudio != null) {
+                String audioId = firstAudio.audioId;
+                Integer parsedAudioId = audioId != null ? StringToIntKt.toIntOrNull(audioId) : null;
+                String audioTitle = firstAudio.title == null ? "" : firstAudio.title;
+                String dateCreated = DateUtils.reformatDate(String.valueOf(firstAudio.createdAt), DATE_TEMPLATE);
+                Integer audioDuration = firstAudio.audioDuration;
+                String duration = DateUtils.formatDuration(NullableInts.orZero(audioDuration) * 1000L);
+                int durationValue = NullableInts.orZero(audioDuration);
+                String originalUrl = firstAudio.originalUrl == null ? "" : firstAudio.originalUrl;
+                audio = new AudioFileParcelable(parsedAudioId, audioTitle, dateCreated, duration, originalUrl, durationValue);
+            }
+        }
+
+        List tiers;
+        if (post.tiers != null) {
+            ArrayList<TierShortModel> tierModels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(post.tiers, 10));
+            for (GetJalnoRaEditDataQuery.Tier tier : post.tiers) {
+                GetJalnoRaEditDataQuery.Model model = tier.model;
+                String tierId = model.tierId;
+                if (tierId == null) {
+                    tierId = "";
+                }
+                String name = model.name == null ? "" : model.name;
+                Date startDate = DateUtils.parseIso8601(tier.tierStartDate.toString());
+                long startMillis = startDate != null ? startDate.getTime() : 0L;
+                tierModels.add(new TierShortModel(tierId, name, startMillis, tier.tzName));
+            }
+            tiers = tierModels;
+        } else {
+            tiers = EmptyCollections.EMPTY_LIST;
+        }
+        return new JalnoRaEditModel(id, title, description, type, image, videoUrl, audio, mediaId, tiers);
+    }
+
+    @Override
+    public final PaginationResult<List<JalnoRaModel>> toPaginatedPosts(GetGarroTroQuery.GetLordeRioPostsForCreator result) {
+        List<GetGarroTroQuery.Data> data = result.data;
+        ArrayList<JalnoRaModel> posts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(data, 10));
+        for (GetGarroTroQuery.Data post : data) {
+            Date creationDate = DateUtils.parseIso8601(post.createdAt.toString());
+            long dateCreated = creationDate != null ? creationDate.getTime() : 0L;
+            List<GetGarroTroQuery.Video> videos = post.videos;
+            List<GetGarroTroQuery.Image> images = post.images;
+
+            // Prefer the first image; otherwise fall back to the first video's thumbnail
+            String image = null;
+            if (images != null) {
+                GetGarroTroQuery.Image firstImage = ListAccessKt.firstOrNull(images);
+                if (firstImage != null) {
+                    image = firstImage.smallUrl;
+                }
+            }
+            if (image == null) {
+                image = "";
+                if (videos != null) {
+                    GetGarroTroQuery.Video firstVideo = ListAccessKt.firstOrNull(videos);
+                    if (firstVideo != null && firstVideo.thumbnail != null) {
+                        image = firstVideo.thumbnail.originalUrl;
+                    }
+                }
+            }
+
+            JalnoRaModel.Type type;
+            if (videos != null && !videos.isEmpty()) {
+                type = JalnoRaModel.Type.VIDEO;
+            } else {
+                Collection audios = post.audios;
+                if (audios != null && !audios.isEmpty()) {
+                    type = JalnoRaModel.Type.AUDIO;
+                } else if (images != null && !images.isEmpty()) {
+                    type = JalnoRaModel.Type.IMAGE;
+                } else {
+                    type = JalnoRaModel.Type.TEXT;
+                }
+            }
+
+            List tiers;
+            if (post.tiers != null) {
+                ArrayList<TierShortModel> tierModels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(post.tiers, 10));
+                for (GetGarroTroQuery.Tier tier : post.tiers) {
+                    GetGarroTroQuery.Model model = tier.model;
+                    String tierId = model.tierId == null ? "" : model.tierId;
+                    String tierName = model.name == null ? "" : model.name;
+                    Date startDate = DateUtils.parseIso8601(tier.tierStartDate.toString());
+                    long tierStartDate = startDate != null ? startDate.getTime() : 0L;
+                    tierModels.add(new TierShortModel(tierId, tierName, tierStartDate, tier.tzName));
+                }
+                tiers = tierModels;
+            } else {
+                tiers = EmptyCollections.EMPTY_LIST;
+            }
+            posts.add(new JalnoRaModel(post.id, post.title, dateCreated, type, image, tiers));
+        }
+        GetGarroTroQuery.PaginatorInfo paginatorInfo = result.paginatorInfo;
+        return new PaginationResult<>(posts, paginatorInfo.currentPage, !paginatorInfo.hasMorePages, paginatorInfo.count);
+    }
+
+    public JalnoRaMapperImpl(ResourceFormatter resourceManager, DateUtils dateUtils) {
+        this.dateUtils = dateUtils;
+        this.resourceManager = resourceManager;
+    }
+}

@@ -1,0 +1,37 @@
+package com.belretor.artist.app_manager.background_managers.upload.service
+
+import android.app.Notification
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import upload.ForegroundNotificationController
+import upload.UploadBinder
+
+class UploadServiceImpl : Service(), ForegroundNotificationController {
+
+    var foreground = false
+
+    override fun onBind(intent: Intent): IBinder = UploadBinder(this)
+
+    override fun startForegroundNotification(notification: Notification) {
+        foreground = true
+        // The id stays the same across calls, so each start replaces the one foreground
+        // notification instead of adding another.
+        startForeground(321, notification)
+    }
+
+    override fun isForeground(): Boolean = foreground
+
+    /**
+     * Both stop paths clear the flag first so isForeground reports false even if stopping throws.
+     */
+    override fun stopForegroundAndRemove() {
+        foreground = false
+        stopForeground(true)
+    }
+
+    override fun stopForegroundKeepNotification() {
+        foreground = false
+        stopForeground(false)
+    }
+}

@@ -1,0 +1,46 @@
+package com.belretor.artist.core.ui.base
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import app.nav.BackHandler
+import app.ui.base.ScreenHost
+import app.ui.base.ViewBinder
+
+abstract class BasePresenter<View : ScreenHost> : ViewBinder<View>,
+    BackHandler,
+    LifecycleObserver {
+
+    var view: View? = null
+
+    /**
+     * Final so every subclass registers for back handling and lifecycle events before
+     * onViewAttached runs.
+     */
+    final override fun bind(view: View) {
+        this.view = view
+        view.getNavigator().l(this)
+        view.getViewLifecycle().a(this)
+        onViewAttached(view)
+    }
+
+    abstract fun onViewAttached(view: View)
+
+    /**
+     * Unregisters from the same lifecycle and navigator registered in bind and drops the view, so
+     * a destroyed view is not held or called.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onViewDestroyed() {
+        view?.let {
+            it.getViewLifecycle().c(this)
+            it.getNavigator().c(this)
+        }
+        view = null
+    }
+
+    /**
+     * Returning false leaves back handling to other handlers unless a subclass overrides this.
+     */
+    override fun handleBack(): Boolean = false
+}

@@ -1,0 +1,192 @@
+package com.belretor.artist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.belretor.artist.R;
+
+import binding.ViewBinding;
+import app.pkginfo.AppComponent;
+
+/**
+ * Holds the views of activity_send_fan_club_post; compared with the edit layout it has no
+ * attachedItemsRootContainer or remove view.
+ */
+public final class ActivitySendLordeRioPostBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final LinearLayoutCompat attachedItemsContainer;
+
+  @NonNull
+  public final FrameLayout mainContainer;
+
+  @NonNull
+  public final ScrollView mainScroll;
+
+  @NonNull
+  public final TextView postContent;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final AppCompatButton scheduleMore;
+
+  @NonNull
+  public final TextInputEditText textEditText;
+
+  @NonNull
+  public final LinearLayoutCompat tierDataContainer;
+
+  @NonNull
+  public final TextInputEditText titleEditText;
+
+  @NonNull
+  public final MaterialToolbar toolbarPostContent;
+
+  public ActivitySendLordeRioPostBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull LinearLayoutCompat attachedItemsContainer, @NonNull FrameLayout mainContainer,
+      @NonNull ScrollView mainScroll, @NonNull TextView postContent,
+      @NonNull ProgressBar progress, @NonNull AppCompatButton scheduleMore,
+      @NonNull TextInputEditText textEditText, @NonNull LinearLayoutCompat tierDataContainer,
+      @NonNull TextInputEditText titleEditText, @NonNull MaterialToolbar toolbarPostContent) {
+    this.rootView = rootView;
+    this.attachedItemsContainer = attachedItemsContainer;
+    this.mainContainer = mainContainer;
+    this.mainScroll = mainScroll;
+    this.postContent = postContent;
+    this.progress = progress;
+    this.scheduleMore = scheduleMore;
+    this.textEditText = textEditText;
+    this.tierDataContainer = tierDataContainer;
+    this.titleEditText = titleEditText;
+    this.toolbarPostContent = toolbarPostContent;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySendLordeRioPostBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySendLordeRioPostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached; attaching to a null parent below would throw a NullPointerException.
+    View root = inflater.inflate(R.layout.activity_send_fan_club_post, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySendLordeRioPostBinding bind(@NonNull View rootView) {
+    int id;
+    // Checks twelve IDs in order; the first one not found ends the block and is reported.
+    missingId: {
+      id = R.id.attachedItemsContainer;
+      LinearLayoutCompat attachedItemsContainer = AppComponent.findChildViewById(rootView, id);
+      if (attachedItemsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.mainContainer;
+      FrameLayout mainContainer = AppComponent.findChildViewById(rootView, id);
+      if (mainContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.mainScroll;
+      ScrollView mainScroll = AppComponent.findChildViewById(rootView, id);
+      if (mainScroll == null) {
+        break missingId;
+      }
+
+      id = R.id.postContent;
+      TextView postContent = AppComponent.findChildViewById(rootView, id);
+      if (postContent == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressBar progress = AppComponent.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      // The resource ID uses an underscore while the field is camel case, so search for
+      // schedule_more in the layout.
+      id = R.id.schedule_more;
+      AppCompatButton scheduleMore = AppComponent.findChildViewById(rootView, id);
+      if (scheduleMore == null) {
+        break missingId;
+      }
+
+      id = R.id.textEditText;
+      TextInputEditText textEditText = AppComponent.findChildViewById(rootView, id);
+      if (textEditText == null) {
+        break missingId;
+      }
+
+      // Required but not stored; titleInputLayout below follows the same rule.
+      id = R.id.textInputLayout;
+      TextInputLayout textInputLayout = AppComponent.findChildViewById(rootView, id);
+      if (textInputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tierDataContainer;
+      LinearLayoutCompat tierDataContainer = AppComponent.findChildViewById(rootView, id);
+      if (tierDataContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.titleEditText;
+      TextInputEditText titleEditText = AppComponent.findChildViewById(rootView, id);
+      if (titleEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.titleInputLayout;
+      TextInputLayout titleInputLayout = AppComponent.findChildViewById(rootView, id);
+      if (titleInputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarPostContent;
+      MaterialToolbar toolbarPostContent = AppComponent.findChildViewById(rootView, id);
+      if (toolbarPostContent == null) {
+        break missingId;
+      }
+
+      // The cast assumes a LinearLayoutCompat root; another root type throws ClassCastException.
+      return new ActivitySendLordeRioPostBinding((LinearLayoutCompat) rootView,
+          attachedItemsContainer, mainContainer, mainScroll, postContent, progress, scheduleMore,
+          textEditText, tierDataContainer, titleEditText, toolbarPostContent);
+    }
+    // The ID left by the last lookup is the missing one, since every earlier lookup succeeded.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

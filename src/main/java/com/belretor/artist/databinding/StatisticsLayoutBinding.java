@@ -1,0 +1,208 @@
+package com.belretor.artist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.belretor.artist.R;
+
+import viewutil.ViewLookup;
+
+/**
+ * Holds the views of the statistics_layout: three counter values, the location and song rows, the
+ * placeholder, refresh, tabs and toolbar.
+ */
+public final class StatisticsLayoutBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView fanArtistsValue;
+
+  @NonNull
+  public final TextView fanFollowsValue;
+
+  @NonNull
+  public final RelativeLayout locationFans;
+
+  @NonNull
+  public final FrameLayout placeholder;
+
+  @NonNull
+  public final RelativeLayout songStats;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final TextView websiteVisitsValue;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * Several TextView and RelativeLayout parameters share a type, so argument order in bind must
+   * match this list or views bind to the wrong fields.
+   */
+  public StatisticsLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView fanArtistsValue, @NonNull TextView fanFollowsValue,
+      @NonNull RelativeLayout locationFans, @NonNull FrameLayout placeholder,
+      @NonNull RelativeLayout songStats, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull TextView websiteVisitsValue, @NonNull TabLayout tabs, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.fanArtistsValue = fanArtistsValue;
+    this.fanFollowsValue = fanFollowsValue;
+    this.locationFans = locationFans;
+    this.placeholder = placeholder;
+    this.songStats = songStats;
+    this.swipeRefresh = swipeRefresh;
+    this.websiteVisitsValue = websiteVisitsValue;
+    this.tabs = tabs;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StatisticsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StatisticsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so parent only supplies layout params; the view is added once below if
+    // requested.
+    View root = inflater.inflate(R.layout.statistics_layout, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StatisticsLayoutBinding bind(@NonNull View rootView) {
+    // id always holds the view being looked up, so a failed lookup can be reported by name.
+    int id;
+    missingId: {
+      // Content, the fan rows, both next arrows and the website row are checked but not stored;
+      // dropping any of them from the layout still makes bind throw.
+      id = R.id.statisticsContent;
+      LinearLayout content = (LinearLayout) ViewLookup.findView(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.statisticsFanArtists;
+      RelativeLayout fanArtists = (RelativeLayout) ViewLookup.findView(rootView, id);
+      if (fanArtists == null) {
+        break missingId;
+      }
+
+      id = R.id.statisticsFanArtistsValue;
+      TextView fanArtistsValue = (TextView) ViewLookup.findView(rootView, id);
+      if (fanArtistsValue == null) {
+        break missingId;
+      }
+
+      id = R.id.statisticsFanFollows;
+      RelativeLayout fanFollows = (RelativeLayout) ViewLookup.findView(rootView, id);
+      if (fanFollows == null) {
+        break missingId;
+      }
+
+      id = R.id.statisticsFanFollowsValue;
+      TextView fanFollowsValue = (TextView) ViewLookup.findView(rootView, id);
+      if (fanFollowsValue == null) {
+        break missingId;
+      }
+
+      id = R.id.quaneLioFans;
+      RelativeLayout locationFans = (RelativeLayout) ViewLookup.findView(rootView, id);
+      if (locationFans == null) {
+        break missingId;
+      }
+
+      id = R.id.quaneLioNext;
+      AppCompatImageView locationNext = (AppCompatImageView) ViewLookup.findView(rootView, id);
+      if (locationNext == null) {
+        break missingId;
+      }
+
+      id = R.id.statisticsPlaceholder;
+      FrameLayout placeholder = (FrameLayout) ViewLookup.findView(rootView, id);
+      if (placeholder == null) {
+        break missingId;
+      }
+
+      id = R.id.statisticsSongStats;
+      RelativeLayout songStats = (RelativeLayout) ViewLookup.findView(rootView, id);
+      if (songStats == null) {
+        break missingId;
+      }
+
+      id = R.id.statisticsStatsNext;
+      AppCompatImageView statsNext = (AppCompatImageView) ViewLookup.findView(rootView, id);
+      if (statsNext == null) {
+        break missingId;
+      }
+
+      id = R.id.statisticsSwipeRefresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findView(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.statisticsWebsiteVisits;
+      RelativeLayout websiteVisits = (RelativeLayout) ViewLookup.findView(rootView, id);
+      if (websiteVisits == null) {
+        break missingId;
+      }
+
+      id = R.id.statisticsWebsiteVisitsValue;
+      TextView websiteVisitsValue = (TextView) ViewLookup.findView(rootView, id);
+      if (websiteVisitsValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tabsStatistics;
+      TabLayout tabs = (TabLayout) ViewLookup.findView(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarStatistics;
+      Toolbar toolbar = (Toolbar) ViewLookup.findView(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; another root type fails on this cast.
+      return new StatisticsLayoutBinding((LinearLayout) rootView, fanArtistsValue, fanFollowsValue,
+          locationFans, placeholder, songStats, swipeRefresh, websiteVisitsValue, tabs, toolbar);
+    }
+    // Only reached by a break; id still names the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,35 @@
+package com.belretor.artist.editor.video;
+
+import dr.h_2;
+
+import app.editorui.ProcessingDialogController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function reference to {@code VideoEditorActivity.onCancelProcessingClicked}; hides the
+ * processing dialog and cancels the processing in the view model.
+ */
+public final class CancelProcessingHandler extends h_2 implements Function0<Unit> {
+
+    /**
+     * Arity 0 with the name and signature of onCancelProcessingClicked; keep them in step with
+     * that method.
+     */
+    public CancelProcessingHandler(VideoEditorActivity videoEditorActivity) {
+        super(0, videoEditorActivity, VideoEditorActivity.class, "onCancelProcessingClicked", "onCancelProcessingClicked()V");
+    }
+
+    @Override
+    public final Unit invoke() {
+        // Reading the lazy value creates the dialog controller if it was never shown, so hiding
+        // always has a target.
+        final ProcessingDialogController processingRenderDialog = ((ProcessingDialogController) ((VideoEditorActivity) this.receiver).renderProgressLazy.getValue());
+        // The dialog is hidden before cancelling so no progress stays on screen while the view
+        // model stops its work.
+        processingRenderDialog.setVisible(false);
+        ((VideoEditorActivity) this.receiver).getViewModel().cancelProcessing();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.belretor.artist.editor.video;
+
+import dr.h_2;
+import dr.i_2;
+
+import app.filter.Filter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function reference to {@code VideoEditorActivity.onFilterSelected}; forwards the
+ * selected filter to the editor's view model.
+ */
+public final class FilterSelectedHandler extends h_2 implements Function1<Filter, Unit> {
+
+    /**
+     * The arity 1 and the name and signature strings identify the referenced method; they must
+     * match onFilterSelected or reference equality and reflection over this function break.
+     */
+    public FilterSelectedHandler(VideoEditorActivity videoEditorActivity) {
+        super(1, videoEditorActivity, VideoEditorActivity.class, "onFilterSelected", "onFilterSelected(Lcom/belretor/artist/editor/video/model/Filter;)V");
+    }
+
+    @Override
+    public final Unit invoke(Filter filter) {
+        // Rejects a null filter before it reaches the view model.
+        i_2.e(filter, "p0");
+        ((VideoEditorActivity) this.receiver).getViewModel().selectFilter(filter);
+        return Unit.INSTANCE;
+    }
+}

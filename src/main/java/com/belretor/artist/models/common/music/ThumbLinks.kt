@@ -1,0 +1,5 @@
+package com.belretor.artist.models.common.music
+
+interface ThumbLinks {
+    val link: String
+}

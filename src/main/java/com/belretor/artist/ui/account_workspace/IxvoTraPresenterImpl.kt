@@ -1,0 +1,208 @@
+package com.belretor.artist.ui.account_workspace
+
+import android.os.Bundle
+import app.ixvotra.IxvoTraPresenter
+import app.ixvotra.IxvoTraView
+import app.network.api.ApiService
+import com.belretor.artist.R
+import com.belretor.artist.core.ui.base.BasePresenter
+import combine.combineSources
+import executor.AppExecutor
+import app.nav.ScreenAnim
+import nav.ScreenId
+import app.repository2.SessionRepository
+import rx.AsyncUtils
+import app.scope.ScopeOwner
+import app.scope.ScopeProvider
+import app.screen.AddMenuCameraScreen
+import app.screen.AddonsScreen
+import app.screen.GarroTroScreen
+import app.screen.ContentManagementScreen
+import app.screen.FeedScreen
+import app.screen.ManageAccountScreen
+import app.screen.MediaEditorScreen
+import app.screen.PostFeedContentScreen
+import app.screen.StatisticsScreen
+import app.network.service.UploadSession
+import app.upload.PostingController
+import utils.isTrue
+import app.version.AppVersionProvider
+import app.version.VersionParser
+
+/**
+ * Реализация контракта презентера для представления. Написана на основе паттерна MVP
+ */
+class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
+                                    private val authRepository: SessionRepository,
+                                    private val activeUploadUseCase: ScopeOwner,
+                                    private val openCameraEventUseCase: ScopeProvider,
+                                    private val appExecutor: AppExecutor,
+                                    private val appPreferences: ApiService,
+                                    private val appVersionUseCase: AppVersionProvider,
+                                    private val convertAppVersionUseCase: VersionParser,
+                                    private val apiManager: UploadSession) : BasePresenter<IxvoTraView>(), IxvoTraPresenter {
+
+    /**
+     * Every subscription below is bound to the view's disposables, so they live only as long as
+     * the attached view.
+     */
+    override fun attachView(view: IxvoTraView) {
+        // пока идет загрузка контента, свайп недоступен
+        view.setSwipeEnabled(!contentUploadManager.isActive())
+
+        val disposables = view.disposables
+
+        // подписка на данные аккаунта
+        AsyncUtils.bindDisposable(disposables, AsyncUtils.asyncSingle(authRepository.fetchAuthInfos().map { it }).subscribe({
+            view.onAccountInfo(it)
+        }) {
+            it.printStackTrace()
+        })
+
+        // подписка на активную загрузку контента
+        AsyncUtils.bindDisposable(view.disposables, activeUploadUseCase.observeActiveUpload().subscribe({
+            // Swipe is turned off while an upload is active and turned back on when it ends.
+            view.setSwipeEnabled(!it)
+        }, { it.printStackTrace() }))
+
+        // подписка на событие открытия камеры
+        AsyncUtils.bindDisposable(view.disposables, openCameraEventUseCase.listenToEvent.subscribe({
+            // Camera events reuse the menu-opening path and pass along the event's arguments.
+            openWithArgs(R.id.action_add, it.arguments)
+        }, { it.printStackTrace() }))
+
+        // объединяем данные о версии приложения с настройками
+        AsyncUtils.bindDisposable(view.disposables, AsyncUtils.asyncSingle(combineSources(appVersionUseCase.fetchVersionInfo(), appPreferences.fetchTopCharts())).subscribe({
+            checkAppVersion(it.information)
+        }) {
+            it.printStackTrace()
+        })
+    }
+
+    // открытие экрана по пункту меню с аргументами
+    override fun openWithArgs(itemId: Int, args: Bundle?) {
+        // Any id outside this list throws IllegalArgumentException.
+        val screen: ScreenId = when (itemId) {
+            R.id.action_content -> ContentManagementScreen
+            R.id.menuFeed -> FeedScreen
+            R.id.action_statistics -> StatisticsScreen
+            R.id.menuAddons -> AddonsScreen
+            R.id.menuGarroTro -> GarroTroScreen
+            else -> throw IllegalArgumentException("Unknown itemId $itemId")
+        }
+        // Loading is shown before the delayed navigation, so the pause shows as progress.
+        if (screen != AddMenuCameraScreen) {
+            // показываем загрузку
+            view?.showLoading()
+        }
+
+        // переход между фрагментами выполняется с задержкой 200 мс
+        appExecutor.postDelayed(200) {
+            view?.navigator?.navigateWithView(
+                screen,
+                args,
+                if (screen != AddMenuCameraScreen) ScreenAnim(
+                    R.anim.animation_cross_fade_in,
+                    R.anim.animation_cross_fade_out, null, null
+                ) else null
+            )
+        }
+    }
+
+    // выбор действия в списке
+    override fun selectItem(itemId: Int) {
+        // Ids other than these two are ignored.
+        when (itemId) {
+            R.id.action_menu -> {
+                view?.hideLoading()
+            }
+            R.id.action_add -> {
+                openWithArgs(R.id.action_add, null)
+            }
+        }
+    }
+
+    /**
+     * Loading is hidden and the badge cleared before loading is shown again, so the manage-account
+     * change starts from a known state.
+     */
+    override fun close() {
+        view?.hideLoading()
+        view?.setBadgeCount(null)
+        view?.showLoading()
+        // с задержкой переходит на экран управления аккаунтом с анимацией
+        appExecutor.postDelayed(200) {
+            // The 109 is passed through to navigateById as it stands.
+            view?.navigator?.navigateById(109, ManageAccountScreen, null, ScreenAnim(
+                R.anim.animation_cross_fade_in, R.anim.animation_cross_fade_out, null, null
+            ))
+        }
+    }
+
+    // открытие экрана публикации контента в ленте
+    override fun refresh() {
+        view?.navigateTo(PostFeedContentScreen, ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null))
+    }
+
+    /**
+     * Back is consumed only when the view reports a logged-in state; a null view yields false.
+     */
+    override fun handleBack(): Boolean {
+        return view?.isLoggedIn().isTrue
+    }
+
+    // отображение разделов для взаимодействия
+    fun showMenuScreen(screenId: ScreenId) {
+        if (screenId != AddMenuCameraScreen) {
+            view?.showLoading()
+        }
+
+        // пункт меню, соответствующий экрану
+        val itemId = when (screenId) {
+            AddonsScreen -> R.id.menuAddons // дополнения
+            GarroTroScreen -> R.id.menuGarroTro // посты от клуба
+            FeedScreen -> R.id.menuFeed // лента действий
+            MediaEditorScreen -> R.id.menuRRMediaEditor // редактирование медиа-данных
+            else -> throw IllegalArgumentException("Unknown menu screen $screenId")
+        }
+
+        // соответствующая метка пункта меню
+        view?.setBadgeCount(itemId)
+
+        // переход между фрагментами выполняется с задержкой 200 мс
+        appExecutor.postDelayed(200) {
+            view?.navigator?.navigateWithView(
+                screenId,
+                anim = ScreenAnim(R.anim.animation_cross_fade_in, R.anim.animation_cross_fade_out, null, null)
+            )
+        }
+    }
+
+    // выбор вкладки меню
+    override fun selectTab(itemId: Int) {
+        // Unknown tab ids return silently here, unlike showMenuScreen, which throws.
+        val screenId = when (itemId) {
+            R.id.menuAddons -> AddonsScreen
+            R.id.menuGarroTro -> GarroTroScreen
+            R.id.menuFeed -> FeedScreen
+            R.id.menuRRMediaEditor -> MediaEditorScreen
+            else -> return
+        }
+        showMenuScreen(screenId)
+    }
+
+    // передает новую версию приложения, подписка хранится в disposables представления
+    fun checkAppVersion(newVersion: String) {
+        // Errors are not handled here; the disposable is tied to the view and is skipped when no
+        // view is attached.
+        view?.disposables?.add(AsyncUtils.toDisposable(AsyncUtils.asyncCompletable(appPreferences.searchItems(newVersion))))
+    }
+
+    override fun openUrl(newVersion: String) {
+        checkAppVersion(newVersion)
+    }
+
+    override fun openProfile(newVersion: String) {
+        checkAppVersion(newVersion)
+    }
+}

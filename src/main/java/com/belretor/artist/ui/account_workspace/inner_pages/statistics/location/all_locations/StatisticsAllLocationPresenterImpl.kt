@@ -1,0 +1,145 @@
+package com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.all_locations
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.extensions.applySchedulers
+import app.nav.ScreenAnim
+import app.screen.StatisticsFilterScreen
+import app.statistics.locations.LocationsTabsView
+import app.statistics.locations.LocationsView
+import app.statistics2.FiltrationType
+import app.statistics2.StatisticResponses
+import app.statistics2.StatisticsComponent
+import com.google.android.material.tabs.TabLayout
+import com.belretor.artist.R
+import com.belretor.artist.core.ui.base.BasePresenter
+import org.koin.java.KoinJavaComponent
+import statistics.StatisticsAllLocationViewModel
+import java.text.NumberFormat
+import java.util.Locale
+
+class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), LocationsTabsView {
+
+    // The scope is looked up eagerly, the component itself on first use
+    private val dataSource: StatisticsComponent by KoinJavaComponent.getKoin().getScope("STATISTICS").let { scope ->
+        lazy(LazyThreadSafetyMode.NONE) { scope.get<StatisticsComponent>() }
+    }
+
+    private val numberFormatter = NumberFormat.getNumberInstance(Locale.US)
+
+    /**
+     * Shows the dialog, then starts the reload; the name comes from LocationsTabsView.
+     */
+    override fun showLoading() {
+        view?.showLoading()
+        hideLoading()
+    }
+
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        view?.showLoading()
+
+        // Positions other than 0 and 1 are ignored; the reload follows from the filtration change,
+        // not from here.
+        when (tab.position) {
+            0 -> dataSource.setFiltrationType(FiltrationType.FILTERED)
+            1 -> dataSource.setFiltrationType(FiltrationType.TOTAL)
+        }
+    }
+
+    override fun hideLoading() {
+        view?.run { loadLocations(this) }
+    }
+
+    /**
+     * Only the filter action navigates; every other menu id is a no-op.
+     */
+    override fun showTab(id: Int) = when (id) {
+        R.id.action_filter -> view?.navigator?.navigateWithDefaultsView(
+            StatisticsFilterScreen,
+            animation = ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
+        ) ?: Unit
+
+        else -> Unit
+    }
+
+    @Suppress("Unused")
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onStart() {
+        view?.showLoading()
+
+        view?.run { loadLocations(this) }
+    }
+
+    override fun attachView(view: LocationsView) {
+        // This subscription is not added to view.disposables, so it is never disposed with the
+        // view.
+        dataSource.filtrationTypeUpdates().applySchedulers()
+            .subscribe({ selectTabFor(it) }, { it.printStackTrace() })
+        // Syncs the tab with the current type at once, since the update stream may only report
+        // later changes.
+        selectTabFor(dataSource.currentFiltrationType())
+
+        view.disposables.add(
+            dataSource.filterUpdates().applySchedulers()
+                .subscribe({ loadLocations(view) }, { it.printStackTrace() })
+        )
+
+        // The summary is only shown while the view has a context.
+        view.context?.run {
+            view.showSummary(dataSource.filter().format(this))
+        }
+
+        view.disposables.add(
+            dataSource.refreshEvents().applySchedulers()
+                .doOnNext { view.showLoading() }
+                .subscribe({ hideLoading() }, { it.printStackTrace() })
+        )
+    }
+
+    private fun selectTabFor(type: FiltrationType) {
+        val selected = when (type) {
+            FiltrationType.TOTAL -> 1
+            FiltrationType.FILTERED -> 0
+        }
+
+        view?.showCount(selected)
+    }
+
+    /**
+     * The dialog is hidden and the swipe spinner stopped on success, error or disposal alike.
+     */
+    private fun loadLocations(view: LocationsView) {
+        view.disposables.add(
+            dataSource.loadLocationsOfFans().applySchedulers()
+                .doOnSubscribe { view.showLoading() }
+                .doFinally {
+                    view.hideLoading()
+                    view.showContent()
+                }
+                .subscribe({ handleLocationsResult(it) }, { it.printStackTrace() })
+        )
+    }
+
+    private fun handleLocationsResult(response: StatisticResponses) {
+        // An error takes precedence over any locations in the same response; a response with
+        // neither leaves the screen unchanged.
+        when {
+            response.error != null -> view?.showError()
+
+            response.locations != null -> response.locations?.run {
+                view?.apply {
+                    // Every percentage is relative to the sum of all counts in this response.
+                    val _total = sumOf { it.count }
+
+                    showLocations(map {
+                        StatisticsAllLocationViewModel(
+                            locationName = it.name,
+                            countOfFansFormatted = numberFormatter.format(it.count),
+                            percentOfTotal = (100f * (it.count.toFloat() / _total) + 0.5f).toInt()
+                        )
+                    })
+                }
+            }
+        }
+    }
+}

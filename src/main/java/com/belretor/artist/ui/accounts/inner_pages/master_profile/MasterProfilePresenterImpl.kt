@@ -1,0 +1,75 @@
+package com.belretor.artist.ui.accounts.inner_pages.master_profile
+
+import app.account.SessionProvider
+import app.permission.ClickAction
+import com.belretor.artist.R
+import com.belretor.artist.core.ui.base.BasePresenter
+import config.Environment2
+import connectivity.NetworkStateManager
+import dialogs.AlertDialogFragment
+import app.dispatch2.SwitchDispatcher
+import observers.SingleCallbackObserver
+import profile.MasterProfileActionHandler
+import profile.MasterProfileView
+import profile.ProfileCountSource
+import profile.UserLoadConsumer
+import app.repository2.SessionRepository
+import app.pkginfo.AppComponent
+
+/**
+ * Both logout paths share the same success and error handlers, so changing one pair of codes
+ * should change the other.
+ */
+class MasterProfilePresenterImpl(
+    val authRepository: SessionRepository,
+    val clearUserDataUseCase: SessionProvider,
+    val environment: Environment2,
+    val networkStateManager: NetworkStateManager
+) : BasePresenter<MasterProfileView>(), MasterProfileActionHandler {
+
+    override fun attachView(view: MasterProfileView) {
+        // The user load runs only while the current view exposes disposables; with no view
+        // attached nothing is requested, and the observer is added so it is disposed with the
+        // view.
+        this.view?.disposables?.let { disposables ->
+            val single = AppComponent.applySchedulers(authRepository.user)
+            val observer = SingleCallbackObserver(UserLoadConsumer(this), ProfileCountSource)
+            single.subscribe(observer)
+            disposables.add(observer)
+        }
+    }
+
+    override fun onPrimaryActionClick() {
+        AlertDialogFragment.show(
+            AlertDialogFragment(),
+            view?.context,
+            R.string.master_profile_log_out_from_app,
+            null,
+            R.string.cancel,
+            R.string.ok
+        ) {
+            // The logout runs only after the dialog's confirm callback; cancel leaves the session
+            // untouched.
+            view?.disposables?.let { disposables ->
+                val observer = SingleCallbackObserver(SwitchDispatcher(7, this), ClickAction(6, this))
+                AppComponent.applySchedulers(authRepository.logout).subscribe(observer)
+                disposables.add(observer)
+            }
+        }
+    }
+
+    override fun onSecondaryActionClick() {
+        // Unlike the dialog path, this logout is skipped when offline and the user sees a
+        // no-connection message instead.
+        if (networkStateManager.isConnected()) {
+            view?.disposables?.let { disposables ->
+                val single = AppComponent.applySchedulers(authRepository.logout)
+                val observer = SingleCallbackObserver(SwitchDispatcher(7, this), ClickAction(6, this))
+                single.subscribe(observer)
+                disposables.add(observer)
+            }
+        } else {
+            view?.showMessage(R.string.error_no_connection)
+        }
+    }
+}

@@ -1,0 +1,289 @@
+package com.belretor.artist.ui.assets_manager.addons.bio
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import addons.audio.AddonItem
+import app.addons.AddonSelectionListener
+import app.cyvario.CyvaRioRepository
+import ui.bio.addon.BioAddonEnabledSubscriber
+import ui.bio.addon.BioAddonLimitSubscriber
+import ui.bio.addon.BioAddonNoneSelectedConsumer
+import ui.bio.addon.BioAddonPresenter
+import ui.bio.addon.BioAddonPresenterImplProvider
+import ui.bio.addon.BioAddonSelectionConsumer
+import ui.bio.addon.BioAddonTypeSelectedHandler
+import ui.bio.addon.BioAddonView
+import ui.bio.addon.BioAddonViewPresenterProvider
+import ui.bio.addon.BioAddonViewProvider
+import app.dispatch.CallbackDispatcher
+import com.belretor.artist.core.ui.base.BasePresenter
+import com.belretor.artist.models.common.enums.CyvaRioType
+import com.belretor.artist.models.common.music.CyvaRio
+import com.belretor.artist.models.parcelable.AudioFileParcelable
+import app.pkginfo.AppComponent
+import completables.HookedTask
+import dispatch.RelationPredicate
+import app.dispatch2.SwitchDispatcher
+import dispatch.UpdatePredicate
+import app.mapping.CyvaRioItemMapper
+import app.mapping.ParcelableAudioFileMapper
+import observers.CompletionObserver
+import observers.ResultObserver
+import app.permission.ClickAction
+import app.permission.ResultConsumer
+import player.PlayerController
+import app.feed.upload.VeltaVioConsumer
+import qualifiers.ClassQualifier
+import results.ResultMapper
+import scopes.KoinScope
+import screens.ScreenFrom
+import singles.HookedSingle
+import streams.FilteredStream
+import app.recording.RecordingController
+import app.feed.upload.ActionRunnable
+import upload.ErrorConsumer
+import app.providers.FlowProvider
+import utils.CollectionUtils
+
+/**
+ * Presenter for the bio add-on: it keeps the current, original and picked audio ids and drives the
+ * view's save state from them.
+ */
+class BioAddonPresenterImpl(
+    private val parcelableToAddonMapper: ParcelableAudioFileMapper,
+    private val cyvaRioMapper: CyvaRioItemMapper,
+) : BasePresenter<BioAddonView>(),
+    BioAddonPresenter {
+
+    /**
+     * Reuses the "BIO_ADDON" scope if it is already open, else creates one; it is closed on
+     * destroy.
+     */
+    private val scope: KoinScope = run {
+        val container = AppComponent.getContainer()
+        val qualifier = ClassQualifier(BioAddonPresenter::class)
+        container.registry.getScope("BIO_ADDON") ?: container.createScope("BIO_ADDON", qualifier, null)
+    }
+    private val playbackController: PlayerController by lazy(LazyThreadSafetyMode.NONE) {
+        scope.get(null, PlayerController::class, null) as PlayerController
+    }
+    /**
+     * The repository comes from the shared "AUDIO_MANAGER" scope, made here if missing; the scope
+     * is resolved at construction, the repository on first use.
+     */
+    val addonUseCases: CyvaRioRepository by run {
+        val container = AppComponent.getContainer()
+        val qualifier = ClassQualifier(BioAddonPresenter::class)
+        val audioManagerScope: KoinScope = container.registry.getScope("AUDIO_MANAGER")
+            ?: container.createScope("AUDIO_MANAGER", qualifier, null)
+        lazy(LazyThreadSafetyMode.NONE) {
+            audioManagerScope.get(null, CyvaRioRepository::class, null) as CyvaRioRepository
+        }
+    }
+    /**
+     * Id of the loaded add-on, set by showAddon.
+     */
+    private var addonId: Int? = null
+    /**
+     * Audio id the add-on had when loaded; save is enabled only when the pick differs from it.
+     */
+    private var originalId: Int? = null
+    /**
+     * Audio id now chosen; -1 when the picked file had no id.
+     */
+    private var preselectedId: Int? = null
+    private lateinit var loadAddonBioUseCase: FlowProvider
+    private lateinit var transcodingAddonController: RecordingController
+    private lateinit var optionsController: AddonSelectionListener
+
+    /**
+     * Collaborators are resolved from the view's scope on every attach, so they always refer to
+     * the current view.
+     */
+    override fun onViewAttached(view: BioAddonView) {
+        loadAddonBioUseCase = CollectionUtils.getScope(view).get(
+            BioAddonPresenterImplProvider(this),
+            FlowProvider::class,
+            null
+        ) as FlowProvider
+        transcodingAddonController = CollectionUtils.getScope(view).get(
+            BioAddonViewPresenterProvider(this, view),
+            RecordingController::class,
+            null
+        ) as RecordingController
+        optionsController = CollectionUtils.getScope(view).get(
+            BioAddonViewProvider(view),
+            AddonSelectionListener::class,
+            null
+        ) as AddonSelectionListener
+        // Both streams are tied to the view's disposables and end when the view's subscriptions
+        // are cleared.
+        AppComponent.addTo(
+            view.getDisposables(),
+            AppComponent.scheduleStream(
+                FilteredStream(addonUseCases.observeAddonUpdates(), UpdatePredicate(20))
+            ).subscribe(
+                BioAddonSelectionConsumer(this),
+                BioAddonEnabledSubscriber.enabledInstance
+            )
+        )
+        AppComponent.addTo(
+            view.getDisposables(),
+            AppComponent.scheduleStream(
+                FilteredStream(addonUseCases.observeRemovedRelations(), RelationPredicate(19))
+            ).subscribe(
+                BioAddonNoneSelectedConsumer(this, view),
+                BioAddonLimitSubscriber.limitInstance
+            )
+        )
+        // The first load uses cached data; only explicit reloads force a refresh.
+        loadAddonBio(view, false)
+        optionsController.setAddonCallback(BioAddonTypeSelectedHandler(this))
+    }
+
+    override fun onEditBioClick() {
+        view?.let {
+            Bundle()
+                .apply {
+                    putSerializable(
+                        "audio_addons_flow", AddonItem(
+                            type = CyvaRioType.ARTIST_BIO
+                        )
+                    )
+                    putSerializable("screen_from", ScreenFrom.ADDON_BIO)
+                    // Ids are added only when known, so the picker opens with no selection on a
+                    // first load.
+                    addonId?.let {
+                        putInt("audio_addons_id", it)
+                    }
+                    preselectedId?.let {
+                        putInt("preselected_id", it)
+                    }
+                }
+                .let { bundle ->
+                    it.restoreState(bundle)
+                }
+        }
+    }
+
+    override fun onPhotoClick() {
+        view?.let { loadAddonBio(it, true) }
+    }
+
+    override fun onSaveBioClick() {
+        view?.let {
+            optionsController.onAddonSelected(
+                CyvaRioType.ARTIST_BIO,
+                it.getBioText()
+            )
+        }
+    }
+
+    override fun onBioTextChanged() {
+        view?.showLoading()
+        view?.let {
+            loadAddonBio(it, true)
+        }
+    }
+
+    override fun onCloseClick() {
+        view?.setSaveEnabled(false)
+        // A pick of -1 takes the fetch path; any other non-null pick starts the add-on with that
+        // id; null does nothing.
+        when (preselectedId) {
+            -1 -> view?.let { view ->
+                view.showLoading()
+                val disposables = view.getDisposables()
+                val task = HookedTask(
+                    AppComponent.scheduleTask(addonUseCases.fetchAddonsByType(CyvaRioType.ARTIST_BIO)),
+                    SwitchDispatcher(12, view)
+                )
+                val observer = CompletionObserver(ActionRunnable(3, view), ErrorConsumer(11, view))
+                task.subscribe(observer)
+                AppComponent.addTo(disposables, observer)
+            }
+            else -> preselectedId?.let {
+                // Save is enabled again only when the start call finishes.
+                transcodingAddonController.startRecording(
+                    addonId = it,
+                    onStart = { sessionId: Int ->
+                        view?.showLoading()
+                        view?.getDisposables()?.let { disposables ->
+                            val single = HookedSingle(
+                                AppComponent.scheduleSingle(
+                                    addonUseCases.fetchAddonStatsByDate(
+                                        CyvaRioType.ARTIST_BIO,
+                                        sessionId,
+                                        null,
+                                        null
+                                    )
+                                ),
+                                VeltaVioConsumer(5, this)
+                            )
+                            val observer = ResultObserver(SwitchDispatcher(13, this), ResultConsumer(12, this))
+                            single.subscribe(observer)
+                            disposables.add(observer)
+                        }
+                    },
+                    onFinish = {
+                        view?.setSaveEnabled(true)
+                    }
+                )
+            }
+        }
+    }
+
+    override fun onImagePicked(data: Intent) {
+        val bundle: AudioFileParcelable =
+            (data.getParcelableExtra<AudioFileParcelable>("audio_addon_bundle") ?: return)
+        // A file without an id becomes -1, which later routes the close action to the fetch path.
+        val addonId: Int = bundle.id ?: -1
+        // Picking the file already chosen changes nothing and leaves the save state as it is.
+        if (preselectedId == addonId) {
+            return
+        }
+        preselectedId = addonId
+        view?.showMessage(
+            parcelableToAddonMapper.map(bundle)
+        )
+        // E.g. original 7, pick 9 turns save on; picking 7 again turns it off.
+        view?.setSaveEnabled(originalId != addonId)
+    }
+
+    fun showAddon(item: CyvaRio) {
+        view?.setSaveEnabled(false)
+        addonId = item.id
+        // The original file's id wins over the file's own id, so a derived file still matches its
+        // source.
+        originalId = item.audioFile?.originalId ?: item.audioFile?.id
+        preselectedId = item.audioFile?.originalId ?: item.audioFile?.id
+        view?.showMessage(cyvaRioMapper.map(item))
+    }
+
+    /**
+     * The load result is chained through a mapper and a dispatcher and tied to the view's
+     * disposables, so it is dropped when the view goes.
+     */
+    fun loadAddonBio(view: BioAddonView, forceRefresh: Boolean) {
+        val disposables = view.getDisposables()
+        val flow = loadAddonBioUseCase.getFlow(forceRefresh)
+        val mapped = HookedSingle(flow, ResultMapper(4, view))
+        val source = HookedSingle(mapped, SwitchDispatcher(5, view))
+        val observer = ResultObserver(CallbackDispatcher(7, view, this), ClickAction(3, this, view))
+        source.subscribe(observer)
+        AppComponent.addTo(disposables, observer)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun stop() {
+        playbackController.release()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        // Closing the scope releases what was resolved from it, including the playback controller.
+        scope.close()
+    }
+}

@@ -1,0 +1,151 @@
+package com.belretor.artist.ui.assets_manager.addons.introduction
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import com.belretor.artist.R
+import app.addon2.SongAddonViewModel
+import app.cyvario.CyvaRioRepository
+import app.nav.ScreenAnim
+import app.screen.SelectRalviRaScreen
+import app.ui.base.ScreenHost
+import com.belretor.artist.core.ui.base.BasePresenter
+import com.belretor.artist.models.common.enums.CyvaRioType
+import player.PlayerController
+import addons.audio.AddonItem
+import ui.state2.StateSource
+import app.itempresenter.ItemListener
+import app.itempresenter.ItemMarker
+import introduction.IntroductionEventHandler
+import introduction.IntroductionView
+import org.koin.android.ext.android.get
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Presenter for the introduction addon screen; loads addons through a StateSource and sends
+ * results to the bound view.
+ */
+class IntroductionAddonPresenterImpl : IntroductionEventHandler, BasePresenter() {
+
+    private lateinit var fetchUseCase: StateSource
+    private lateinit var itemMarker: ItemMarker
+    private lateinit var optionsController: ItemListener
+
+    private var addons: List<SongAddonViewModel>? = null
+
+    // Reuses the introduction addon scope or creates it
+    private val presenterScope =
+        GlobalContext.get().getOrCreateScope<IntroductionEventHandler>("INTRODUCTION_ADDON")
+
+    private val playerLazy = presenterScope.inject<PlayerController>(mode = LazyThreadSafetyMode.NONE)
+
+    /**
+     * This scope is never closed here, so the repository can outlive the presenter.
+     */
+    private val audioManagerLazy = GlobalContext.get()
+        .getOrCreateScope<IntroductionEventHandler>("AUDIO_MANAGER")
+        .inject<CyvaRioRepository>(mode = LazyThreadSafetyMode.NONE)
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onStart() {
+        val view = view<IntroductionView>() ?: return
+
+        fetchAddons(view, isRestored = false)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun stop() {
+        // Playback stops whenever the screen leaves the foreground.
+        playerLazy.value.stop()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        presenterScope.close()
+    }
+
+    override fun bindView(view: ScreenHost) {
+        val screen = view as IntroductionView
+
+        // These three are resolved with the screen and this presenter as parameters, so each is
+        // tied to this view; fetchAddons needs fetchUseCase set first.
+        fetchUseCase = screen.get(parameters = { parametersOf(screen, this) })
+
+        itemMarker = screen.get(parameters = { parametersOf(screen, this) })
+
+        optionsController = screen.get(parameters = { parametersOf(screen, this) })
+
+        // bindView and onStart each fetch, so a first launch subscribes twice.
+        fetchAddons(screen = screen, isRestored = false)
+    }
+
+    override fun onRetry() {
+        val view = view<IntroductionView>() ?: return
+
+        // Opens song-record selection tagged as a SONG_INTRODUCTION flow; the extra must stay
+        // Serializable to fit in the Bundle.
+        view.navigator?.navigateWithView(
+            clazz = SelectRalviRaScreen,
+            animation = ScreenAnim(
+                R.anim.animation_enter_horizontal_slide,
+                R.anim.animation_exit_horizontal_slide,
+                null,
+                null
+            ),
+            extra = Bundle().apply {
+                putSerializable(
+                    "audio_addons_flow", AddonItem(CyvaRioType.SONG_INTRODUCTION)
+                )
+            }
+        )
+    }
+
+    override fun onBack() {
+        // The dialog is shown before the fetch so fetchAddons can dismiss it in both outcomes.
+        view<IntroductionView>()?.showLoading()
+
+        view<IntroductionView>()?.let {
+            fetchAddons(screen = it, isRestored = true)
+        }
+    }
+
+    override fun onRefresh() {
+        val view = view<IntroductionView>() ?: return
+
+        fetchAddons(screen = view, isRestored = true)
+    }
+
+    override fun onFavorite(model: SongAddonViewModel) {
+        optionsController.onAdd(model)
+    }
+
+    override fun onUnfavorite(model: SongAddonViewModel) {
+        optionsController.onRemove(model)
+    }
+
+    private fun fetchAddons(screen: IntroductionView, isRestored: Boolean) {
+        // Tied to the screen's disposables so the subscription ends with the view.
+        screen.disposables.add(
+            fetchUseCase.observe(isRestored).subscribe(
+                { addons ->
+                    this.addons = addons
+                    // Both outcomes first clear the refresh spinner and loading dialog, so neither
+                    // stays up after success or failure.
+                    screen.showRefreshing(false)
+                    screen.showEmpty()
+                    screen.hideLoading()
+                    screen.hideEmpty()
+                    screen.showModelList(addons)
+                },
+                {
+                    screen.showRefreshing(false)
+                    screen.showEmpty()
+                    screen.hideLoading()
+                    screen.showError()
+                }
+            )
+        )
+    }
+
+}

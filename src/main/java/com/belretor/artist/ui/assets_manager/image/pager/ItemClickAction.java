@@ -1,0 +1,42 @@
+package com.belretor.artist.ui.assets_manager.image.pager;
+
+import android.view.View;
+
+import cr.Function1;
+
+import dr.FunctionReference;
+import dr.Intrinsics;
+
+import pq.Unit;
+
+/**
+ * Item click toggles the toolbar and indicator between shown and hidden.
+ */
+public final class ItemClickAction
+extends FunctionReference 
+implements Function1 {
+    public ItemClickAction(ImagePagerActivity imagePagerActivity) {
+        super(1, imagePagerActivity, ImagePagerActivity.class, "onItemClick", "onItemClick(I)V");
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ((Number)object).intValue();
+        ImagePagerActivity imagePagerActivity = (ImagePagerActivity)this.receiver;
+        boolean bl = imagePagerActivity.firstLaunch;
+        // The flag is flipped on every click, so alternate clicks fade out and fade back in; the
+        // clicked position is ignored.
+        imagePagerActivity.firstLaunch = bl ^ true;
+        View toolbar = imagePagerActivity.getBinding().toolbar;
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
+        float f = imagePagerActivity.firstLaunch ? 1.0f : 0.0f;
+        // Both views fade over 500 ms to the same alpha, keeping them in step.
+        toolbar.animate().alpha(f).setDuration(500L).start();
+        View indicator = imagePagerActivity.getBinding().indicator;
+        Intrinsics.checkNotNullExpressionValue(indicator, "binding.indicator");
+        bl = imagePagerActivity.firstLaunch;
+        float f2 = bl ? 1.0f : 0.0f;
+        indicator.animate().alpha(f2).setDuration(500L).start();
+        return Unit.INSTANCE;
+    }
+}

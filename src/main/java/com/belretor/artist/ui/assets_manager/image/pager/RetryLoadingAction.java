@@ -1,0 +1,26 @@
+package com.belretor.artist.ui.assets_manager.image.pager;
+
+import cr.Function0;
+
+import dr.FunctionReference;
+
+import pq.Unit;
+
+import app.imagepager.ImagePagerViewModel;
+
+/**
+ * Bound callback that calls onRetryLoading on the view model given at construction.
+ */
+public final class RetryLoadingAction
+extends FunctionReference 
+implements Function0 {
+    public RetryLoadingAction(ImagePagerViewModel imagePagerViewModel) {
+        super(0, imagePagerViewModel, ImagePagerViewModel.class, "onRetryLoading", "onRetryLoading()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ImagePagerViewModel)receiver).onRetryLoading();
+        return Unit.INSTANCE;
+    }
+}

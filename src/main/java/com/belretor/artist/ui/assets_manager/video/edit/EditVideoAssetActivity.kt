@@ -1,0 +1,157 @@
+package com.belretor.artist.ui.assets_manager.video.edit
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.ui.base.BaseActivity
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.belretor.artist.R
+import com.belretor.artist.databinding.EditVideoAssetLayoutBinding
+import app.dialog.ProgressDialog
+import editvideo.EditVideoClickListener
+import app.editvideo.EditVideoView
+import app.editvideo.EditVideoViewState
+import editvideo.ErrorPreviewClickListener
+import editvideo.PreviewClickListener
+import editvideo.PreviewLoadListener
+import extensions.disableView
+import extensions.enableView
+import extensions.getTextString
+import extensions.setBackgroundColorRes
+import images.ImageLoader
+import java.lang.ref.WeakReference
+import app.crop.ActivityClickListener
+import app.nav.NavigatorProvider
+import app.nav.ScreenAnim
+import org.koin.core.parameter.parametersOf
+import app.rx.TextChangeObservable
+import app.screen.CameraScreen
+import app.screen.EditPreviewVideoScreen
+import app.videomodel.TranscodingStatus
+import app.videomodel.VideoUIModel
+import app.videopicker.VideoPickerContract
+
+class EditVideoAssetActivity : BaseActivity(), EditVideoViewState  {
+
+    val presenter by autoInject<EditVideoView>()
+    val binding by viewBinding(EditVideoAssetLayoutBinding::inflate)
+    private val navigatorFactory by autoInject<NavigatorProvider>()
+    var loadingDialog: ProgressDialog? = null
+    /**
+     * This observable watches the description field.
+     */
+    override fun getPlayerState(): TextChangeObservable = TextChangeObservable(binding.descriptionEditText)
+
+    /**
+     * This observable watches the title field.
+     */
+    override fun getPreviewState(): TextChangeObservable = TextChangeObservable(binding.titleEditText)
+
+    /**
+     * The view model receives this activity through a WeakReference, so it does not keep the
+     * activity strongly reachable.
+     */
+    private val viewModel by autoInject<VideoPickerContract>(provider = {
+        parametersOf(WeakReference(this))
+    })
+
+    override fun setAssetPicker(anim: ScreenAnim) {
+        viewModel.openRecorder(anim)
+    }
+
+    override fun createNavigator() = navigatorFactory.getNavigator(!isFirstScreen, this, requestCode)
+
+    /**
+     * Only RESULT_OK is handled; any other result code is ignored. The title and description are
+     * read at the moment the result arrives.
+     */
+    override fun onResultReceived(data: Intent?, resultCode: Int) {
+        when (resultCode) {
+            Activity.RESULT_OK -> viewModel.onVideoPicked(
+                data,
+                binding.titleEditText.text.toString(),
+                binding.descriptionEditText.text.toString(),
+                assetPicker?.id
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.titleEditText.setText(assetPicker?.title)
+        binding.descriptionEditText.setText(assetPicker?.description)
+        // An asset whose transcoding failed gets a placeholder background and an error click
+        // handler instead of an image load.
+        if (assetPicker?.transcodingStatus === TranscodingStatus.ERROR) {
+            binding.previewEditVideo.setBackgroundColorRes(R.color.light_blue_400)
+            binding.tvAddVideo.visibility = View.VISIBLE
+            binding.flPreviewEditVideo.setOnClickListener(ErrorPreviewClickListener(this))
+        } else {
+            // A null image path is passed as an empty string rather than skipping the load.
+            ImageLoader.load(assetPicker?.imagePath ?: "", binding.previewEditVideo, PreviewLoadListener(this))
+            binding.flPreviewEditVideo.setOnClickListener(PreviewClickListener(this))
+        }
+        // Saving starts disabled and is only enabled later through setSaveEnabled(true).
+        setSaveEnabled(false)
+        binding.toolbar.setNavigationOnClickListener(ActivityClickListener(9, this))
+
+        binding.editVideo.setOnClickListener(EditVideoClickListener(this))
+        presenter.attachView(this)
+        viewModel.onCameraClicked()
+    }
+
+    /**
+     * The camera screen is opened first and this screen is then popped, so returning from the
+     * camera does not land back here.
+     */
+    override fun navigateToRecorder(data: Bundle?, anim: ScreenAnim) {
+        navigator.navigate(CameraScreen, data, anim)
+        navigator.goBack()
+    }
+
+    override fun navigateToPicker(data: Bundle?, anim: ScreenAnim) {
+        navigator.navigateWithView(EditPreviewVideoScreen, data, anim)
+    }
+
+    override fun showLoading() {
+        // An existing dialog is reused, so repeated calls do not stack dialogs.
+        if (loadingDialog == null) loadingDialog = ProgressDialog(this)
+        loadingDialog?.show()
+    }
+
+    override fun hideLoading() {
+        loadingDialog?.dismiss()
+        // Clearing the field means the next showLoading builds a new dialog.
+        loadingDialog = null
+    }
+
+    override fun finish() {
+        super.finish()
+        // Set right after super.finish() so the closing animation replaces the default one.
+        overridePendingTransition(R.anim.default_back_to_screen_anim, R.anim.slide_out_down)
+    }
+
+
+    override val description: String
+        get() = binding.descriptionEditText.getTextString()
+
+    override val titleText: String
+        get() = binding.titleEditText.getTextString()
+
+    /**
+     * Read from screenData on every access, so it is null whenever no "video_asset_model"
+     * parcelable was passed in.
+     */
+    override val assetPicker: VideoUIModel?
+        get() = screenData?.getParcelable<VideoUIModel?>("video_asset_model")
+
+    override fun setSaveEnabled(enabled: Boolean) {
+        if (enabled) {
+            binding.editVideo.enableView()
+        } else {
+            binding.editVideo.disableView()
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.belretor.artist.ui.assets_manager.video.post
+
+import android.content.Context
+import android.os.Bundle
+import com.belretor.artist.R
+import com.belretor.artist.core.ui.base.BasePresenter
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import media.upload.NameNormalizer
+import media.upload.StringResolver
+import app.nav.ScreenAnim
+import app.jalnora.video.PostVideoPresenter
+import app.jalnora.video.PostVideoView
+import app.network.api.AccountService
+import schedulers.applyObservableSchedulers
+import schedulers.applySingleSchedulers
+import schedulers.runIOToMain
+import schedulers.subscribeAndForget
+import app.screen.ViewerVideoScreen
+import app.render.FileSink
+import app.upload2.UploadRouter
+import app.video2.FileUtils
+import app.video2.VideoLayoutUtils
+
+/**
+ * Presenter for the post-video screen: watches the title, shows the preview, optionally copies the
+ * file to the gallery, then hands it to the upload router.
+ */
+class PostVideoAssetPresenterImpl(
+  private val context: Context,
+  private val contentUploadManager: UploadRouter,
+  private val userPreferences: AccountService,
+  private val saveFileToGalleryUseCase: FileSink,
+  private val fileUtils: FileUtils,
+  private val getExternalEditedVideoPathUseCase: NameNormalizer,
+  private val addVideoToGalleryUseCase: StringResolver,
+  private val videoUtils: VideoLayoutUtils
+) : BasePresenter<PostVideoView>(),
+  PostVideoPresenter {
+
+  override fun onViewAttached(view: PostVideoView) {
+    this.view?.let {
+      it.disposables.add(
+        it.getPostMedia()
+          .applyObservableSchedulers()
+          .subscribe({ title ->
+            this.view?.setSubmitEnabled(!title.isNullOrBlank())
+          }, Throwable::printStackTrace)
+      )
+    }
+
+    this.view?.let {
+      it.setDescriptionText(it.getContent())
+    }
+
+    // The emitted boolean is used as the initial state of the save-to-gallery switch.
+    userPreferences.logout()
+      .applySingleSchedulers()
+      .subscribe({ isChecked ->
+        this.view?.setSavedState(isChecked)
+      }, Throwable::printStackTrace)
+  }
+
+  override fun clear() {
+    view?.activity?.finish()
+  }
+
+
+  override fun submit() {
+    view?.navigator?.let { navigator ->
+      navigator.forward(
+        ViewerVideoScreen,
+        Bundle().apply {
+          putString("file_path", view?.getContent())
+          putBoolean("is_local", true)
+        },
+        ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
+      )
+    }
+
+  }
+
+  override fun dismiss() {
+    view?.let { view ->
+      view.setLoadingView(true)
+
+      val disposables = view.disposables
+      // View state is captured before any async work, so changes made while the gallery copy runs
+      // do not affect it.
+      val isPublished = view.isPublished()
+      val filePath = view.getContent()
+      val isEditable = view.isEditable()
+
+      // The video is copied to the gallery first when the switch is on
+      val saveToGallery =
+        if (isPublished) {
+          // Edited videos are copied via a normalized external path, the others via the file sink;
+          // temp files are cleared whenever the copy ends, success or failure.
+          if (isEditable) {
+            Single.fromCallable {
+              getExternalEditedVideoPathUseCase.execute(filePath)
+            }
+              .map { path -> addVideoToGalleryUseCase.execute(path) }
+              .ignoreElement()
+              .subscribeOn(Schedulers.io())
+          } else {
+            saveFileToGalleryUseCase.execute(File(filePath)).ignoreElement()
+          }
+            .runIOToMain()
+            .doFinally { fileUtils.clearTempFiles() }
+        } else {
+          // With the switch off, upload starts at once.
+          Completable.complete()
+        }
+
+      val disposable = saveToGallery
+        .runIOToMain()
+        .doFinally { view.setLoadingView(false) }
+        .subscribe(
+          {
+            // Upload begins only after the gallery step succeeds; a failed copy shows the error
+            // dialog and uploads nothing, and the screen stays open.
+            contentUploadManager.uploadVideo(
+              view.getContent(),
+              view.getTitleText(),
+              view.getDescription(),
+              view.getVideoId()
+            )
+            clear()
+          },
+          {
+            view.showError()
+          }
+        )
+
+      disposables.add(disposable)
+    }
+
+  }
+
+  override fun setSavedState(isChecked: Boolean) {
+    // Only the stored preference changes; the result is not observed.
+    userPreferences.setSaveToGallery(isChecked).subscribeAndForget()
+  }
+}

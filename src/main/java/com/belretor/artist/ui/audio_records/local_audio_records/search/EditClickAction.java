@@ -1,0 +1,53 @@
+package com.belretor.artist.ui.audio_records.local_audio_records.search;
+
+import android.os.Bundle;
+
+import com.belretor.artist.R;
+
+import cr.Function1;
+
+import dr.FunctionReference;
+import dr.Intrinsics;
+
+import jr.KProperty;
+
+import mk.LocalAudioRecordViewModel;
+
+import app.screen.BraveVelScreen;
+
+import pq.Unit;
+
+import app.ui.base.BaseActivity;
+
+import app.nav.ScreenAnim;
+import app.nav.ScreenNavigator;
+
+/**
+ * Opens the audio editor for the clicked record.
+ */
+public final class EditClickAction
+extends FunctionReference 
+implements Function1 {
+    public EditClickAction(LocalRenraViaSearchActivity localRenraViaSearchActivity) {
+        super(1, localRenraViaSearchActivity, LocalRenraViaSearchActivity.class, "onEditClick", "onEditClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V");
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        LocalAudioRecordViewModel model = (LocalAudioRecordViewModel)object;
+        Intrinsics.checkNotNullParameter(model, "p0");
+        BaseActivity activity = (LocalRenraViaSearchActivity)this.receiver;
+        KProperty<Object>[] properties = LocalRenraViaSearchActivity.bindingProperties;
+        ScreenNavigator screenNavigator = activity.getNavigator();
+        BraveVelScreen screen = BraveVelScreen.INSTANCE;
+        Bundle bundle = new Bundle();
+        // The editor reads the record through these two keys, so they must match its own names.
+        bundle.putString("audio_record_path", model.path);
+        bundle.putString("audio_record_name", model.name);
+        Unit unit = Unit.INSTANCE;
+        // The editor screen slides in from the bottom.
+        ScreenAnim screenAnim = new ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null);
+        screenNavigator.navigateById(4, screen, bundle, screenAnim);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,149 @@
+package com.belretor.artist.ui.audio_records.recorder
+
+import callbacks.ResultConsumer
+import alerts.AlertDialogFragment
+import android.app.ActivityManager
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.ui.base.ScreenHost
+import app.crop.ActivityClickListener
+import com.belretor.artist.R
+import com.belretor.artist.core.ui.base.BasePresenter
+import app.playback.CallController
+import app.playback.Player
+import app.playback.Switchable
+import welvevik.RecordLabelBuilder
+import org.koin.core.parameter.parametersOf
+import app.playback2.PlaybackState
+import ui.recorder.RecorderPresenter
+import ui.recorder.RecorderView
+import rx.toAccountSource
+import rx.toCompletable
+import app.feed.upload.UploadCallbacks
+
+/**
+ * Presenter side of the recorder: it owns the record, permission and call controllers and answers
+ * the activity's clicks.
+ */
+class AudioRecorderPresenterImpl(
+    private val getRecordHintUseCase: RecordLabelBuilder
+) : BasePresenter(), RecorderView {
+
+    private lateinit var permissionsController: Switchable
+    private lateinit var callController: CallController
+    private lateinit var audioRecordController: Player
+
+    override fun onViewAttached(view: ScreenHost) {
+        // Controllers come from the view's scope, so they live only as long as the attached
+        // screen.
+        val v = view as RecorderPresenter
+        audioRecordController = v.scope.get { parametersOf(v) }
+        permissionsController = v.scope.get { parametersOf(v) }
+        callController =
+            v.scope.get { parametersOf(this) }
+        startIfPermitted()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun onStop() {
+        val myState = ActivityManager.RunningAppProcessInfo()
+        ActivityManager.getMyMemoryState(myState)
+        // The recording is stopped when the activity stops, unless the process still reports
+        // importance 325.
+        if (myState.importance != 325) {
+            audioRecordController.stop()
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        callController.destroy()
+    }
+
+    override fun onDeleteClicked(view: View) {
+        // Any state other than RELEASED means there is recorded data, so the user must confirm
+        // before closing.
+        if (audioRecordController.state != PlaybackState.RELEASED) {
+            showCloseConfirmation()
+        } else {
+            (this.view as RecorderPresenter?)?.activity?.finish()
+        }
+    }
+
+    private fun showCloseConfirmation() {
+        AlertDialogFragment.show(
+            AlertDialogFragment(),
+            (this.view as RecorderPresenter?)?.context,
+            R.string.close_audio_recording,
+            R.string.all_data_will_be_lost,
+            R.string.cancel,
+            R.string.close,
+            ActivityClickListener(12, this),
+            160
+        )
+    }
+
+    override fun onPauseClicked(view: View) {
+        (this.view as RecorderPresenter?)?.onReset()
+    }
+
+    override fun onStopClicked(view: View) {
+        // With no view or no disposables, the click does nothing.
+        val v = this.view as RecorderPresenter? ?: return
+        val compositeDisposable = v.disposables ?: return
+        val disposable = audioRecordController.session
+            .toCompletable()
+            .subscribe({ audioRecordController.start() }, ErrorLogger)
+        compositeDisposable.add(disposable)
+    }
+
+    override fun onRecordClicked(view: View) {
+        startIfPermitted()
+    }
+
+    override fun setRecording(isRecording: Boolean) {
+        if (isRecording) {
+            audioRecordController.pause()
+        }
+        permissionsController.onPermissionsResult()
+    }
+
+    private fun startIfPermitted() {
+        if (permissionsController.isActive) {
+            audioRecordController.pause()
+        }
+    }
+
+    override var filePath: String?
+        get() {
+            val v = this.view as RecorderPresenter? ?: return null
+            val fileName = v.fileName
+            val addonType = v.addonType
+            return getRecordHintUseCase.buildLabel(RecordLabelBuilder.RecordLabelParams(addonType, fileName))
+        }
+        set(path) {
+            val v = this.view as RecorderPresenter? ?: return
+            val compositeDisposable = v.disposables ?: return
+            // falls back to the generated hint when no usable name was entered
+            val safePath = if (path.isNullOrEmpty() || path.isNullOrBlank()) {
+                filePath ?: return
+            } else {
+                path
+            }
+            val disposable =
+                audioRecordController.loadSource(safePath).toAccountSource()
+                    .subscribe(ResultConsumer(14, this), UploadCallbacks(5, this, path))
+            compositeDisposable.add(disposable)
+        }
+
+    override fun handleBack(): Boolean {
+        // Returning true takes the back press while a recording exists, so the dialog decides
+        // whether to close.
+        if (audioRecordController.state != PlaybackState.RELEASED) {
+            showCloseConfirmation()
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,110 @@
+package com.belretor.artist.ui.auth.forgot_password
+
+import android.os.Bundle
+import app.forgotpassword.ForgotPasswordView
+import app.forgotpassword.ForgotPasswordViewModel
+import app.nav.NavigatorProvider
+import app.nav.ScreenNavigator
+import app.rx.TextChangeObservable
+import app.ui.base.BaseActivity
+import app.video2.KeyboardHelper
+import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.activity.ComponentActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.belretor.artist.databinding.ForgotPasswordLayoutBinding
+import org.koin.core.scope.Scope
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Screen for requesting a password reset; the presenter is resolved from the activity scope and
+ * drives this view through ForgotPasswordView.
+ */
+class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
+
+    private class PresenterResolver(private val scope: Scope) : () -> ForgotPasswordViewModel {
+        override fun invoke(): ForgotPasswordViewModel {
+            return scope.get<ForgotPasswordViewModel>()
+        }
+    }
+
+    private class NavigatorResolver(private val scope: Scope) : () -> NavigatorProvider {
+        override fun invoke(): NavigatorProvider {
+            return scope.get<NavigatorProvider>()
+        }
+    }
+
+    private class BindingInflater : (ComponentActivity) -> ForgotPasswordLayoutBinding {
+        override fun invoke(activity: ComponentActivity): ForgotPasswordLayoutBinding {
+            return ForgotPasswordLayoutBinding.inflate(activity.layoutInflater)
+        }
+    }
+
+    /**
+     * Resolved on first access only; NONE skips locking, so this must be read from the main
+     * thread, which all callers here do.
+     */
+    private val presenterLazy: ForgotPasswordViewModel by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(scope))
+    private val navigatorLazy: NavigatorProvider by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(scope))
+    private val binding: ForgotPasswordLayoutBinding by viewBinding(BindingInflater())
+
+    override fun createNavigator(): ScreenNavigator {
+        // The navigator is built per call; with the back stack disabled the first argument is
+        // true.
+        return navigatorLazy.getNavigator(!isBackStackEnabled, this, requestCode)
+    }
+
+    /**
+     * Each read wraps the edit text in a new observable, so every caller gets its own stream of
+     * text changes.
+     */
+    override val emailInputStream: TextChangeObservable
+        get() = TextChangeObservable(binding.forgotPasswordEditText)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding must be the content view before the presenter binds, since onViewAttached
+        // reads views through it.
+        setContentView(binding.root)
+
+        presenterLazy.bind(this)
+        binding.forgotPasswordToolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.forgotPasswordRestore.setOnClickListener({ presenterLazy.onSubmitClicked(it) })
+    }
+
+    override fun setLoading(enable: Boolean) {
+        // The flag becomes the button's enabled state, so true leaves the restore button
+        // clickable.
+        binding.forgotPasswordRestore.isEnabled = enable
+    }
+
+    override val email: String
+        get() = binding.forgotPasswordEditText.text.toString()
+
+    override fun setEmail(email: String) {
+        binding.forgotPasswordEditText.setText(email)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Hides the keyboard whenever the screen leaves the foreground, then focus and keyboard
+        // are restored in onResume.
+        KeyboardHelper().hideKeyboard(binding.forgotPasswordEditText)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.forgotPasswordEditText.requestFocus()
+        KeyboardHelper().resetKeyboard(this)
+    }
+
+    override fun showError(layout: TextInputLayout, s: Int?) {
+        // A null resource id clears the shown error by setting an empty message.
+        layout.error = if(s != null) { getString(s) } else { "" }
+
+    }
+
+    override val emailLayout: TextInputLayout
+        get() {
+            return binding.forgotPasswordLayout
+        }
+}

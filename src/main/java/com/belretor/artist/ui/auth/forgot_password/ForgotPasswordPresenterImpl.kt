@@ -1,0 +1,125 @@
+package com.belretor.artist.ui.auth.forgot_password
+
+import android.view.View
+import app.extensions.disableViewOnly
+import app.extensions.enableViewOnly
+import app.forgotpassword.EmailInputConsumer
+import app.forgotpassword.ForgotPasswordView
+import app.forgotpassword.ForgotPasswordViewModel
+import app.forgotpassword.LoadingStateConsumer
+import app.forgotpassword.ThrowableLogger
+import app.forgotpassword.ThrowablePrinter
+import app.reactive.addDisposable
+import app.reactive.asHotStream
+import app.reactive.ioToUi
+import app.repository2.SessionRepository
+import app.screen.SignInScreen
+import app.validation.email.EmailValidator
+import app.video2.KeyboardHelper
+import com.belretor.artist.R
+import com.belretor.artist.core.ui.base.BasePresenter
+import connectivity.NetworkStateManager
+import org.koin.core.parameter.parametersOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * Sends the reset request for the typed email and wires input validation once the view is
+ * attached.
+ */
+class ForgotPasswordPresenterImpl constructor(
+    val authRepository: SessionRepository,
+    val networkStateManager: NetworkStateManager
+) : ForgotPasswordViewModel, BasePresenter<ForgotPasswordView>() {
+
+    lateinit var validationController: EmailValidator
+
+    override fun onSubmitClicked(v: View) {
+        // The button is disabled first so repeated taps cannot send duplicate requests; only a
+        // failed request enables it again.
+        v.disableViewOnly()
+        KeyboardHelper().hideKeyboard(v)
+        // With no attached view there is nowhere to track the request, so nothing is sent and the
+        // button stays disabled.
+        val disposables = viewRef?.disposables ?: return
+        disposables.add(
+            authRepository.requestPasswordReset(email = viewRef?.email)
+
+                .ioToUi()
+
+                .subscribe(
+                    {
+                        // A successful request ends this screen; nothing else is shown to the
+                        // user.
+                        closeScreen()
+                    }, {
+                        v.enableViewOnly()
+                    }
+                )
+        )
+
+    }
+
+    /**
+     * Starting this presenter sends the user to sign in and finishes this screen at once.
+     */
+    override fun onStart() {
+        viewRef?.navigator?.navigateWithView(SignInScreen)
+        closeScreen()
+    }
+
+    override fun handleBack(): Boolean {
+        viewRef?.navigator?.navigateWithView(SignInScreen)
+        closeScreen()
+        // Returning true marks back as handled after navigating to sign in.
+        return true
+    }
+
+    override fun onViewAttached(view: ForgotPasswordView) {
+        //create validation controller
+        validationController = view.scope.get {
+            // The validator gets this view as a parameter, so it must be created before the
+            // streams below subscribe to its validity.
+            parametersOf(view)
+        }
+
+        // input text validation starts here
+        // create mail stream
+        viewRef?.let {
+            // Text changes are debounced by 100 ms and repeats dropped, so typing "ab" quickly
+            // gives one emission for "ab".
+            it.disposables.addDisposable(
+                it.emailInputStream
+                    .debounce(100, TimeUnit.MILLISECONDS)
+                    .distinctUntilChanged()
+                    .asHotStream()
+                    .subscribe(
+                        EmailInputConsumer(this), ThrowableLogger.instance
+                    )
+            )
+        }
+
+        //create view observer
+        viewRef?.disposables?.add(
+            validationController.validity
+                .asHotStream()
+                .subscribe(
+                    LoadingStateConsumer(this), ThrowablePrinter.instance
+                )
+        )
+
+        // A prefilled email is applied only when present and non-empty.
+        view.screenData?.getString("email")?.let { receivedEmail ->
+            if (receivedEmail.isNotEmpty()) {
+                view.setEmail(email = receivedEmail)
+            }
+        }
+    }
+
+    fun closeScreen() {
+        viewRef?.activity?.finish()
+        // The slide transition is applied after finish so it replaces the default exit animation.
+        viewRef?.activity?.overridePendingTransition(
+            R.anim.animation_pop_enter_horizontal_slide, R.anim.animation_pop_exit_horizontal_slide
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package com.belretor.artist.ui.auth.register_needed
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import app.torberix.TorbeRixPresenter
+import app.torberix.TorbeRixView
+import app.nav.NavigatorProvider
+import app.nav.ScreenNavigator
+import app.ui.base.BaseActivity
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.belretor.artist.R
+import com.belretor.artist.databinding.TorbeRixLayoutBinding
+import org.koin.core.scope.Scope
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Screen telling the user registration is required, with a button leading to the registration
+ * website.
+ */
+class TorbeRixActivity : BaseActivity(), TorbeRixView {
+
+    private class PresenterResolver(private val scope: Scope) : () -> TorbeRixPresenter {
+        override fun invoke(): TorbeRixPresenter {
+            return scope.get<TorbeRixPresenter>()
+        }
+    }
+
+    private class NavigatorResolver(private val scope: Scope) : () -> NavigatorProvider {
+        override fun invoke(): NavigatorProvider {
+            return scope.get<NavigatorProvider>()
+        }
+    }
+
+    /**
+     * Created on first access without locking; only the main thread reads it here.
+     */
+    private val presenterLazy by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(scope))
+
+    private val navigatorLazy by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(scope))
+    private val binding: TorbeRixLayoutBinding by viewBinding(BindingInflater())
+
+    override fun createNavigator(): ScreenNavigator {
+        return navigatorLazy.getNavigator(!isBackStackEnabled, this, requestCode)
+    }
+    private class BindingInflater : (ComponentActivity) -> TorbeRixLayoutBinding {
+        override fun invoke(activity: ComponentActivity): TorbeRixLayoutBinding {
+            return TorbeRixLayoutBinding.inflate(activity.layoutInflater)
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is set before listeners are attached because the binding inflates it on first
+        // access.
+        setContentView(binding.root)
+
+        binding.torbeRixOpenWebsite.setOnClickListener { presenterLazy.onContinue() }
+        binding.toolbar.setNavigationOnClickListener { finish() }
+
+        // Binding happens after listeners are set; a tap before this would reach a presenter with
+        // no view.
+        presenterLazy.bind(this)
+    }
+
+    /**
+     * Every close path, including the toolbar button, goes through here so the slide-down
+     * animation always applies.
+     */
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(
+            R.anim.default_back_to_screen_anim,
+            R.anim.slide_out_down
+        )
+    }
+}

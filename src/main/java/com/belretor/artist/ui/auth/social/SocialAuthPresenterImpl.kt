@@ -1,0 +1,32 @@
+package com.belretor.artist.ui.auth.social
+
+import app.auth.login.LoginStarter
+import app.signin.SignInFinishAction
+import app.signin.SignInProvider
+import app.signin.SignInView
+import app.signin.SignInViewContract
+import app.ui.base.ScreenHost
+import com.belretor.artist.core.ui.base.BasePresenter
+import org.koin.android.ext.android.get
+
+class SocialAuthPresenterImpl() : BasePresenter(), SignInView {
+
+    lateinit var cognitoLoginController: LoginStarter
+
+    /**
+     * The login starter is rebuilt on each attach, with a finish action bound to this view. Only
+     * Facebook, Google and Apple start a login; any other provider does nothing.
+     */
+    override fun onViewAttached(view: ScreenHost) {
+        val contract = (view as SignInViewContract)
+        cognitoLoginController = contract.get<LoginStarter>(parameters = SignInFinishAction(contract))
+
+        when(val provider = (this.view as SignInViewContract?)?.provider) {
+            SignInProvider.FACEBOOK,
+            SignInProvider.GOOGLE,
+            SignInProvider.APPLE-> cognitoLoginController.login(provider)
+            else -> {}
+        }
+    }
+
+}

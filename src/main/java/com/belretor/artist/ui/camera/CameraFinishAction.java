@@ -1,0 +1,30 @@
+package com.belretor.artist.ui.camera;
+
+import cr.Function0;
+
+import dr.Lambda;
+
+import pq.Unit;
+
+/**
+ * Finishes the camera screen once; a repeat call while it is already finishing does nothing.
+ */
+public final class CameraFinishAction
+extends Lambda 
+implements Function0 {
+    public CameraFinishAction(CameraActivity cameraActivity) {
+        super(0);
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CameraActivity cameraActivity = this.activity;
+        if (!cameraActivity.isFinishing()) {
+            cameraActivity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final CameraActivity activity;
+}

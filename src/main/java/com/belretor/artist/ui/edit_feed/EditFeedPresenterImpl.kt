@@ -1,0 +1,67 @@
+package com.belretor.artist.ui.edit_feed
+
+import android.os.Bundle
+import com.belretor.artist.R
+import com.belretor.artist.core.ui.base.BasePresenter
+import com.belretor.artist.models.common.enums.ContentType
+import app.pkginfo.addTo
+import app.pkginfo.observeOnMain
+import java.util.concurrent.TimeUnit
+import app.screen.ViewerImageScreen
+import app.screen.ViewerVideoScreen
+import app.editfeed.EditFeedBooleanConsumer
+import app.editfeed.EditFeedState
+import app.editfeed.EditFeedView
+import app.editfeed.StackTraceConsumer
+import tl.EditFeedUseCase
+import app.nav.ScreenAnim
+
+class EditFeedPresenterImpl(private val editFeedUseCase: EditFeedUseCase) : BasePresenter<EditFeedState>(), EditFeedView {
+
+    override fun save() {
+        view?.let {
+            // Failures are only logged and the screen stays open; close() runs only on success.
+            addTo(it.disposables, editFeedUseCase.saveFeed(it.id, it.caption).subscribe(
+                    { close() }, { error ->
+                StackTraceConsumer.accept(error)
+            }
+            ))
+        }
+    }
+
+    override fun close() {
+        view?.getActivity()?.finish()
+    }
+
+    override fun openPreview() {
+        // Anything that isn't IMAGE, including a missing type, opens the video viewer.
+        val isImageType = view?.type == ContentType.IMAGE
+        view?.navigator?.let { navigator ->
+            navigator.navigateWithViewDefaults(
+                if (isImageType) ViewerImageScreen else ViewerVideoScreen,
+                Bundle().apply {
+                    // These keys match the ones EditFeedActivity reads, so the viewer gets the
+                    // same path and preview.
+                    putString("file_path", view?.getFilePath())
+                    putString("viewer_preview", view?.viewerPreview)
+                },
+                ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
+            )
+        }
+    }
+
+    override fun attachView(view: EditFeedState) {
+        with(view) {
+            // A null preview is passed as an empty string.
+            showPreview(viewerPreview.orEmpty())
+            setCaption(comment)
+            // Save is enabled while the text, after 100 ms of no typing, differs from the original
+            // comment; distinctUntilChanged sends only changes of that state.
+            addTo(disposables, captionField.debounce(100L, TimeUnit.MILLISECONDS)
+                    .map { it.toString() != comment }
+                    .distinctUntilChanged()
+                    .observeOnMain()
+                    .subscribe(EditFeedBooleanConsumer(this), StackTraceConsumer))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.belretor.image_handler.models
+
+import json.JsonKey
+
+/**
+ * The "data" field is a list of image sizes.
+ */
+data class ConfigResponse(
+
+        @field:JsonKey("data")
+        val config: List<SerializableImageSize>
+)

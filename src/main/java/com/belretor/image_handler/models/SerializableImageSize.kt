@@ -1,0 +1,15 @@
+package com.belretor.image_handler.models
+
+import json.JsonKey
+
+/**
+ * Each JSON entry is mapped by key, so field order does not matter.
+ */
+data class SerializableImageSize(
+
+        @field:JsonKey("size")
+        override val size: Int,
+
+        @field:JsonKey("name")
+        override val name: String
+) : ImageSize

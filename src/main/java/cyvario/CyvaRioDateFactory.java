@@ -1,0 +1,16 @@
+package cyvario;
+
+import androidx.appcompat.widget.v_2;
+
+import com.belretor.artist.models.common.enums.CyvaRioType;
+
+import java.util.Date;
+
+import app.observables.AddonsObservable;
+
+public interface CyvaRioDateFactory {
+    /**
+     * Builds an addon stream for one id restricted to a start and end date.
+     */
+    AddonsObservable create(CyvaRioType cyvaRioType, int id, Date startDate, Date endDate, v_2 extra);
+}

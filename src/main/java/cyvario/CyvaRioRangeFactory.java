@@ -1,0 +1,14 @@
+package cyvario;
+
+import androidx.appcompat.widget.v_2;
+
+import com.belretor.artist.models.common.enums.CyvaRioType;
+
+import app.observables.AddonsObservable;
+
+public interface CyvaRioRangeFactory {
+    /**
+     * Paged addon stream for one id, with offset and limit per page.
+     */
+    AddonsObservable create(int id, CyvaRioType cyvaRioType, int offset, int limit, v_2 extra);
+}

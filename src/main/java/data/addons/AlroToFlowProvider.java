@@ -1,0 +1,38 @@
+package data.addons;
+
+import androidx.appcompat.widget.v_2;
+
+import com.belretor.artist.models.common.enums.CyvaRioType;
+
+import cyvario.CyvaRioCreator;
+
+import app.permission.ResultConsumer;
+
+import np.i_2;
+import np.q_2;
+
+import app.repository2.VideoUploadRepository;
+
+/**
+ * Builds a paged flow of addon quota for one addon type, tied to the given loading state.
+ */
+public final class AlroToFlowProvider implements CyvaRioCreator {
+    public final VideoUploadRepository contentRepository;
+
+    public AlroToFlowProvider(VideoUploadRepository contentRepository) {
+        dr.i_2.e(contentRepository, "contentRepository");
+        this.contentRepository = contentRepository;
+    }
+
+    @Override
+    public final i_2 create(final CyvaRioType addonType, final int page, final int perPage, v_2 loadingContentAddons) {
+        dr.i_2.e(addonType, "addonType");
+        dr.i_2.e(loadingContentAddons, "loadingContentAddons");
+        // Page and perPage go straight to the repository with no range checks here.
+        q_2 source = contentRepository.getAddonQuota(addonType, page, perPage);
+        // Mode 1 selects how the consumer handles results for this provider into the loading
+        // state.
+        ResultConsumer consumer = new ResultConsumer(1, this, loadingContentAddons);
+        return new i_2<>(source, consumer);
+    }
+}

@@ -1,0 +1,38 @@
+package data.addons;
+
+import androidx.appcompat.widget.v_2;
+
+import com.belretor.artist.models.common.enums.CyvaRioType;
+
+import cyvario.CyvaRioDateFactory;
+
+import app.imageedit.CompositeCallbackHandler;
+
+import java.util.Date;
+
+import np.i_2;
+import np.k_2;
+
+import app.repository2.VideoUploadRepository;
+
+/**
+ * Builds a paged flow of addon usage for one type within a date range.
+ */
+public final class DatedAddonsFlowProvider implements CyvaRioDateFactory {
+    public final VideoUploadRepository contentRepository;
+
+    public DatedAddonsFlowProvider(VideoUploadRepository contentRepository) {
+        dr.i_2.e(contentRepository, "contentRepository");
+        this.contentRepository = contentRepository;
+    }
+
+    @Override
+    public final i_2 create(final CyvaRioType addonType, final int page, final Date startDate, final Date endDate, final v_2 loadingContentAddons) {
+        dr.i_2.e(addonType, "addonType");
+        dr.i_2.e(loadingContentAddons, "loadingContentAddons");
+        // The start and end dates are passed on unchecked; nulls are not rejected here.
+        k_2 source = contentRepository.getAddonUsage(addonType, page, startDate, endDate);
+        CompositeCallbackHandler handler = new CompositeCallbackHandler(1, this, loadingContentAddons);
+        return new i_2<>(source, handler);
+    }
+}

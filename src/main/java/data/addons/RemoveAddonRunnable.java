@@ -1,0 +1,52 @@
+package data.addons;
+
+import androidx.appcompat.widget.v_2;
+
+import com.belretor.artist.models.common.music.CyvaRio;
+
+import dr.i_2;
+
+import ep.a_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs after an addon removal and updates the cached list held in the loading state.
+ */
+public final class RemoveAddonRunnable implements a_2 {
+    public final AddonByIdProvider provider;
+
+    public final v_2 loadingContentAddons;
+    public final int addonId;
+
+    public RemoveAddonRunnable(AddonByIdProvider addonByIdProvider, v_2 loadingContentAddons, int addonId) {
+        this.provider = addonByIdProvider;
+        this.loadingContentAddons = loadingContentAddons;
+        this.addonId = addonId;
+    }
+
+    @Override
+    public final void run() {
+        final v_2 field = loadingContentAddons;
+        i_2.e(field, "$loadingContentAddons");
+
+        // Drop the removed addon from the loaded list
+        final List list = (List) field.u;
+        // When nothing is loaded yet there is nothing to filter, and the list stays null.
+        if (list != null) {
+            // A new list is assigned instead of editing the old one, so holders of the previous
+            // list do not see it change.
+            final List listNewInstance = new ArrayList();
+            final Iterator<CyvaRio> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                final CyvaRio cyvaRio = iterator.next();
+                if (cyvaRio.getId() != this.addonId) {
+                    listNewInstance.add(cyvaRio);
+                }
+            }
+            field.u = listNewInstance;
+        }
+    }
+}

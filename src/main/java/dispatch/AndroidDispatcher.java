@@ -1,0 +1,75 @@
+package dispatch;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import dialogs.AlertDialogFragment;
+
+import app.dispatch2.TaskRunnable;
+import app.extensions.DelayedCall;
+import app.pkginfo.AppComponent;
+
+import cr.a_2;
+
+import dr.i_2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.internal.ContextScope;
+
+import pq.p;
+
+import uq.f_2;
+
+import app.eventloop.i1_2;
+import app.eventloop.o0_2;
+
+/**
+ * Delayed actions run on the Android main thread. Dispatched actions run on one shared background
+ * thread, one at a time, in submit order.
+ */
+public final class AndroidDispatcher implements AppExecutor {
+    public static final AndroidDispatcher instance = new AndroidDispatcher();
+    public static final ExecutorService executor;
+    public static final o0_2 dispatcherScope;
+    public static final Handler mainHandler;
+    public static final ContextScope scope;
+
+    @Override
+    public final i1_2 scheduleBlock(cr.l_2 action) {
+        // Runs the action inside the shared coroutine scope, which is backed by the same single
+        // background thread.
+        return AppComponent.X(scope, null, new ParcelableEvent(action, null), 3);
+    }
+
+    @Override
+    public final void scheduleResumeAfterDelay(long timeMillis, a_2<p> block) {
+        // Runs on the main looper once timeMillis has passed; Handler treats a negative delay as
+        // zero.
+        mainHandler.postDelayed(new TaskRunnable(7, block), timeMillis);
+    }
+
+    @Override
+    public final void dispatch(a_2<p> block) {
+        // The executor has one thread, so a long block here delays every later dispatch and every
+        // coroutine in scope.
+        executor.execute(new DelayedCall(1, block));
+    }
+
+    static {
+        // One non-daemon worker thread; nothing in this class shuts it down.
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        i_2.d(executorService, "newSingleThreadExecutor()");
+        // Assigned before ExecutorProvider is touched, because its r() reads this field while this
+        // initializer may still be running.
+        executor = executorService;
+        ExecutorProvider splittable = ExecutorProvider.instance;
+        new pq.l_2(splittable);
+        // Wraps the same executor, so coroutine work and dispatch share the one thread.
+        dispatcherScope = new o0_2(executor);
+        // Bound to the main looper so delayed actions can touch UI state.
+        mainHandler = new Handler(Looper.getMainLooper());
+        scope = AppComponent.h(f_2.a_2.a(AlertDialogFragment.i(), dispatcherScope));
+    }
+}

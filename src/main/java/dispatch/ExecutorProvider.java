@@ -1,0 +1,33 @@
+package dispatch;
+
+import ap.u_2;
+
+import cr.a_2;
+
+import dr.j_2;
+
+import java.util.concurrent.ExecutorService;
+
+import pp.d_2;
+
+/**
+ * Supplies a d_2 around the single background executor of AndroidDispatcher.
+ */
+public final class ExecutorProvider extends j_2 implements a_2 {
+    public static final ExecutorProvider instance = new ExecutorProvider();
+
+    public ExecutorProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object r() {
+        // Reading this field starts AndroidDispatcher's static initialization if it has not run
+        // yet.
+        ExecutorService executor = AndroidDispatcher.executor;
+        // reading the field makes sure the scheduler holder is initialized
+        u_2 scheduler = wp.a_2.a;
+        // Each call makes a new d_2, but all of them wrap the same executor.
+        return new d_2(executor);
+    }
+}

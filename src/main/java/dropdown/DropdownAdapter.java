@@ -1,0 +1,78 @@
+package dropdown;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belretor.artist.tools.databinding.ItemDropdownTextBinding;
+
+import cr.l_2;
+
+import dr.i_2;
+
+import java.util.List;
+
+import pq.p;
+
+/**
+ * Lists plain text rows in a popup; clicking a row reports its index.
+ */
+public final class DropdownAdapter extends RecyclerView.Adapter {
+
+    public final l_2<Integer, p> onPositionClick;
+    public final boolean showDividers;
+
+    public List<String> items;
+
+    public DropdownAdapter(DismissAndSelectAction onPositionClick, boolean showDividers) {
+        this.onPositionClick = onPositionClick;
+        this.showDividers = showDividers;
+        // Starts with an empty list so getItemCount() returns 0 before any items are assigned.
+        this.items = qq.r_2.u;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
+        DropdownViewHolder holder = (DropdownViewHolder) viewHolder;
+        boolean shouldShowDivider;
+        // The last item never gets a divider.
+        if (showDividers && index != h9.a_2.S(items)) {
+            shouldShowDivider = true;
+        } else {
+            shouldShowDivider = false;
+        }
+        String item = items.get(index);
+        i_2.e(item, "text");
+        l_2<Integer, p> onClick = onPositionClick;
+        i_2.e(onClick, "onPositionClick");
+        ItemDropdownTextBinding binding = holder.binding;
+        binding.text.setText(item);
+        // The listener captures the bound index, so a row reused for another position gets a new
+        // listener on every bind.
+        PositionClickListener listener = new PositionClickListener(onClick, index);
+        binding.getRoot().setOnClickListener(listener);
+        View view = binding.divider;
+        i_2.d(view, "binding.divider");
+        // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the divider's space.
+        int i = shouldShowDivider ? 0 : 8;
+        view.setVisibility(i);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        i_2.e(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        i_2.d(layoutInflater, "from(context)");
+        // Inflates without attaching, since RecyclerView attaches the row itself.
+        ItemDropdownTextBinding binding = ItemDropdownTextBinding.inflate(layoutInflater, parent, false);
+        i_2.d(binding, "parent.bind(ItemDropdownTextBinding::inflate)");
+        return new DropdownViewHolder(binding);
+    }
+}

@@ -1,0 +1,15 @@
+package editor;
+
+import stream.StateSubject;
+
+/**
+ * Holds the editor's current state, its merged MainState and an update stream; actions drive the
+ * changes.
+ */
+public abstract interface ImageStore {
+    public abstract ImageState getState();
+    public abstract ImageState.MainState getMainState();
+    public abstract StateSubject getUpdates();
+    public abstract void pushState(ImageState imageState);
+    public abstract void processEvent(ImageAction imageAction);
+}

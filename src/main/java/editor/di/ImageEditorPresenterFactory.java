@@ -1,0 +1,89 @@
+package editor.di;
+
+import android.content.Context;
+
+import editor.cache.EditedImageStore;
+import editor.cache.PreviewFileProvider;
+
+import com.belretor.artist.editor.image.ImageEditorPresenterImpl;
+
+import cr.Function2;
+
+import dr.Intrinsics;
+import dr.Lambda;
+import dr.Reflection;
+
+import dv.Scope;
+
+import editor.ImageStore;
+
+import app.factory.PresenterProvider;
+
+import files.FileRepository;
+
+import app.media.FileSource;
+
+import app.render.FileLoader;
+import app.render.FileSaver;
+import app.render.RenderJobFactory;
+import app.render.UriExporter;
+
+import ui.state.StateStore;
+
+import media.upload.ItemListProvider;
+
+import app.video2.FileUtils;
+
+/**
+ * Two-argument factory run when the scope asks for the image editor view; each call builds a new
+ * presenter from dependencies looked up in that scope.
+ */
+public final class ImageEditorPresenterFactory extends Lambda implements Function2 {
+    public static final ImageEditorPresenterFactory INSTANCE = new ImageEditorPresenterFactory();
+
+    public ImageEditorPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object paramsArg) {
+        Scope scope = (Scope) scopeArg;
+        av.a_2 params = (av.a_2) paramsArg;
+        Intrinsics.e(scope, "$this$scoped");
+        Intrinsics.e(params, "it");
+        // Each dependency is resolved by class alone, with no qualifier and no parameters, from
+        // the scope this factory runs in.
+        Object context = scope.c(null, Reflection.a(Context.class), null);
+        Object imageStore = scope.c(null, Reflection.a(ImageStore.class), null);
+        Object previewFileProvider = scope.c(null, Reflection.a(PreviewFileProvider.class), null);
+        Object editedImageStore = scope.c(null, Reflection.a(EditedImageStore.class), null);
+        Object presenterProvider = scope.c(null, Reflection.a(PresenterProvider.class), null);
+        Object itemListProvider = scope.c(null, Reflection.a(ItemListProvider.class), null);
+        Object uriExporter = scope.c(null, Reflection.a(UriExporter.class), null);
+        Object fileSaver = scope.c(null, Reflection.a(FileSaver.class), null);
+        Object renderJobFactory = scope.c(null, Reflection.a(RenderJobFactory.class), null);
+        Object fileLoader = scope.c(null, Reflection.a(FileLoader.class), null);
+        Object fileRepository = scope.c(null, Reflection.a(FileRepository.class), null);
+        Object fileSource = scope.c(null, Reflection.a(FileSource.class), null);
+        Object fileUtils = scope.c(null, Reflection.a(FileUtils.class), null);
+        Object stateStore = scope.c(null, Reflection.a(StateStore.class), null);
+        // The lookups return Object, so each one is cast back. Several arguments are passed only
+        // by position, so their order must follow the constructor's parameter order.
+        return new ImageEditorPresenterImpl(
+                (Context) context,
+                (ImageStore) imageStore,
+                (PreviewFileProvider) previewFileProvider,
+                (EditedImageStore) editedImageStore,
+                (PresenterProvider) presenterProvider,
+                (ItemListProvider) itemListProvider,
+                (UriExporter) uriExporter,
+                (FileSaver) fileSaver,
+                (RenderJobFactory) renderJobFactory,
+                (FileLoader) fileLoader,
+                (FileRepository) fileRepository,
+                (FileSource) fileSource,
+                (FileUtils) fileUtils,
+                (StateStore) stateStore
+        );
+    }
+}

@@ -1,0 +1,24 @@
+package editor.timeline;
+
+import cr.Function1;
+
+import dr.Lambda;
+
+import pq.Unit;
+
+/**
+ * No-op listener used until a real seek listener is set. Unboxing throws if the time is null.
+ */
+public final class DefaultSeekListener extends Lambda implements Function1<Long, Unit> {
+    public static final DefaultSeekListener INSTANCE = new DefaultSeekListener();
+
+    public DefaultSeekListener() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Long l) {
+        l.longValue();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package editor.timeline;
+
+import cr.Function0;
+
+import dr.Lambda;
+
+import pq.Unit;
+
+/**
+ * Reports the fixed target time to whichever seek listener is set when this runs, not when it was
+ * created.
+ */
+public final class TimelineSeekAction extends Lambda implements Function0<Unit> {
+    public final long seekTime;
+    public final TimelineTimerView timerView;
+
+    public TimelineSeekAction(TimelineTimerView timerView, long seekTime) {
+        super(0);
+        this.timerView = timerView;
+        this.seekTime = seekTime;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.timerView.onSeekListener.invoke(Long.valueOf(this.seekTime));
+        return Unit.a;
+    }
+}

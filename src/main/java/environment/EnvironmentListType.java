@@ -1,0 +1,16 @@
+package environment;
+
+import com.belretor.artist.models.serialized.SerializableEnvironment;
+
+import app.typetoken.TypeToken;
+
+import java.util.List;
+
+/**
+ * Type token that keeps the generic List<SerializableEnvironment> type for JSON deserialization.
+ */
+public final class EnvironmentListType extends TypeToken<List<? extends SerializableEnvironment>> {
+    public EnvironmentListType(){
+        super();
+    }
+}

@@ -1,0 +1,155 @@
+package ffmpeg.media;
+
+import android.util.Log;
+
+import com.arthenica.mobileffmpeg.Config;
+
+import dr.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import qq.j_2;
+
+import st.h_2;
+import st.l_2;
+import st.m_2;
+
+import util.CollectionUtils;
+
+/**
+ * Runs ffprobe with JSON output and derives media information from the format and streams
+ * sections.
+ */
+public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
+
+    @Override
+    public MediaInformation getMediaInformation(String filePath) {
+        mv.e mediaInformationAndStreams = null;
+
+        final String[] arguments = new String[]{ "-v", "error", "-hide_banner", "-print_format", "json", "-show_format", "-show_streams", "-i", filePath };
+
+        // On a nonzero exit the output is only logged, leaving mediaInformationAndStreams null, so
+        // the dereferences below throw; a JSON parse error does the same.
+        if (Config.nativeFFprobeExecute(arguments) == 0) {
+
+            final String string = Config.c();
+
+            try {
+                final JSONObject mediaInformation = new JSONObject(string);
+                final JSONArray streamsArray = mediaInformation.optJSONArray("streams");
+
+                final ArrayList streams = new ArrayList<>();
+                if (streamsArray != null) {
+                    int index = 0;
+
+                    while (index < streamsArray.length()) {
+                        final JSONObject streamObject = streamsArray.optJSONObject(index);
+                        if (streamObject != null) {
+                            // Null stream entries are skipped, so stream indices may not match
+                            // ffprobe's.
+                            streams.add(new t2.f_2(streamObject));
+                        }
+
+                        index += 1;
+                    }
+                }
+
+                mediaInformationAndStreams = new mv.e(2, mediaInformation, streams);
+
+            } catch (JSONException exception) {
+
+                Log.e("mobile-ffmpeg", "MediaInformation parsing failed.", exception);
+                exception.printStackTrace();
+            }
+
+        } else {
+            Log.w("mobile-ffmpeg", Config.c());
+        }
+
+        final JSONObject format = ((JSONObject) mediaInformationAndStreams.v).optJSONObject("format");
+        String duration = (format == null || !format.has("duration") ? null : format.optString("duration"));
+
+        // Strips trailing zeros from duration and then removes the dot, e.g. "12.500000" becomes
+        // "12.5" and then 125.
+        int startIndex = l_2.m2(duration);
+        int endIndex = -1;
+        String durationWithoutTrailingZeros = "";
+
+        while (true) {
+            if (endIndex >= startIndex) {
+                break;
+            }
+
+            final char currentChar = duration.charAt(startIndex);
+            final boolean isZero = currentChar == '0';
+
+            if (!isZero) {
+                durationWithoutTrailingZeros = duration.substring(0, startIndex + 1);
+                break;
+            }
+
+            startIndex = startIndex - 1;
+        }
+
+        long durationMillis = Long.parseLong(h_2.h2(durationWithoutTrailingZeros, ".", ""));
+
+        final JSONObject format2 = ((JSONObject) mediaInformationAndStreams.v).optJSONObject("format");
+        String bitrate = (format2 == null || !format2.has("bit_rate") ? null : format2.optString("bit_rate"));
+        // Bitrate is in bits per second from ffprobe and becomes kbit/s here, e.g. 128000 to 128;
+        // a missing value gives 0.
+        long totalBitrate = CollectionUtils.orZero(bitrate != null ? Long.valueOf(Long.parseLong(bitrate)) : null) / 1000;
+
+        final List<t2.f_2> streams = (List<t2.f_2>) mediaInformationAndStreams.w;
+
+        final List<MediaStream> androidStreams = new ArrayList<>(j_2.e1(streams, 10));
+
+        for (t2.f_2 stream : streams) {
+            final String type = (stream != null ? stream.a("codec_type") : null);
+            // Per-stream bitrate, likewise divided by 1000; missing type and codec become empty
+            // strings.
+            final long bitrate2 = CollectionUtils.orZero(stream.a("bit_rate") != null ? Long.parseLong(stream.a("bit_rate")) : null) / 1000;
+            final String codec = (stream.a("codec_name") != null ? stream.a("codec_name") : "");
+            final MediaStream androidStream = new MediaStream(bitrate2, type != null ? type : "", codec);
+
+            androidStreams.add(androidStream);
+        }
+
+        final JSONObject format3 = ((JSONObject) mediaInformationAndStreams.v).optJSONObject("format");
+        String durationString = (format3 == null || !format3.has("duration") ? null : format3.optString("duration"));
+        // Keeps all but the last three characters of duration and then drops the dot, e.g.
+        // "12.345000" becomes "12.345" and then 12345 ms; this, not the earlier value, is what is
+        // returned.
+        Long durationMillis2 = durationString != null ? Long.parseLong(h_2.h2(m_2.L2(durationString.length() - 3 >= 0 ? durationString.length() - 3 : 0, durationString), ".", "")) : null;
+        final long durationMs = CollectionUtils.orZero(durationMillis2);
+        final List<t2.f_2> streams2 = (List<t2.f_2>) mediaInformationAndStreams.w;
+
+        t2.f_2 streamInformation = null;
+        Object[] videoStreams = streams2.toArray();
+
+        // Only the first video stream supplies the frame rate.
+        for (Object videoStream : videoStreams) {
+            t2.f_2 it = (t2.f_2) videoStream;
+
+            if (i_2.a(it.a("codec_type"), "video")) {
+                streamInformation = it;
+                break;
+            }
+        }
+
+        String videoFrameRate = streamInformation != null ? streamInformation.a("r_frame_rate") : null;
+
+        // r_frame_rate is a fraction, e.g. "30000/1001" gives about 29.97; without a video stream
+        // the rate stays null.
+        Float frameCount2 = (videoFrameRate != null)
+                ? Float.parseFloat((String) l_2.A2(videoFrameRate, new char[]{'/'}).get(0)) / Float.parseFloat((String) l_2.A2(videoFrameRate, new char[]{'/'}).get(1))
+                : null;
+
+        return new MediaInformation(totalBitrate, androidStreams, durationMs, frameCount2);
+    }
+
+}

@@ -1,0 +1,10 @@
+package ffmpeg.media;
+
+/**
+ * Reads bitrate, streams, duration and frame rate of a media file.
+ */
+public interface MediaInfoProvider {
+
+    MediaInformation getMediaInformation(String videoFilePath);
+
+}

@@ -1,0 +1,8 @@
+package files;
+
+/**
+ * Turns a proposed file path into one that does not collide with a sibling file.
+ */
+public interface FileNamer {
+    String makeUnique(String absolutePath);
+}

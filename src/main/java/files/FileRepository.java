@@ -1,0 +1,10 @@
+package files;
+
+import single.SingleFromCallable;
+
+/**
+ * Exposes unique path lookup as a deferred single.
+ */
+public interface FileRepository {
+    SingleFromCallable uniqueFilePath(String filePath);
+}

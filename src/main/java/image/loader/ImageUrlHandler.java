@@ -1,0 +1,96 @@
+package image.loader;
+
+import appconfig.Environment2;
+
+import com.belretor.image_handler.models.ImageSize;
+
+import cr.l_2;
+
+import dispatch.AppExecutor;
+
+import dr.i_2;
+
+import du.d_2;
+
+import encoding.Base64Util;
+
+import imageapi.ConfigCallback;
+import imageapi.ImageApi;
+
+import imagehandler.ImageLoaderOptions;
+
+import qq.r_2;
+
+import zt.v_2;
+import zt.x;
+
+import pq.p;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Maps image paths to sized URLs. Size config is fetched once, and requests that arrive before it
+ * loads wait in pendingRequests.
+ */
+public final class ImageUrlHandler implements ImageLoaderOptions {
+    public final ImageApi imageApi;
+    public final Environment2 environment;
+    public final Base64Util base64Util;
+    public final AppExecutor appExecutor;
+    public List<? extends ImageSize> sizes;
+    public final AtomicBoolean configLoaded;
+    public final AtomicBoolean configRequested;
+    public final ConcurrentLinkedQueue pendingRequests;
+
+    public ImageUrlHandler(ImageApi imageApi, Environment2 environment, Base64Util base64Util, AppExecutor appExecutor) {
+        i_2.e(imageApi, "imageApi");
+        i_2.e(environment, "environment");
+        i_2.e(base64Util, "base64Util");
+        i_2.e(appExecutor, "appExecutor");
+        this.imageApi = imageApi;
+        this.environment = environment;
+        this.base64Util = base64Util;
+        this.appExecutor = appExecutor;
+        // An empty size list until the config arrives.
+        this.sizes = r_2.u;
+        this.configLoaded = new AtomicBoolean();
+        this.configRequested = new AtomicBoolean();
+        this.pendingRequests = new ConcurrentLinkedQueue();
+    }
+
+    @Override // imagehandler.ImageLoaderOptions
+    public final void loadImage(String imagePath, int width, int height, l_2<? super String, p> onCreated) {
+        i_2.e(imagePath, "imagePath");
+        i_2.e(onCreated, "onCreated");
+        // An empty path is returned straight to the callback on the calling thread, without
+        // touching config.
+        if (imagePath.length() == 0) {
+            onCreated.b(imagePath);
+            return;
+        }
+        // The larger dimension is the target size, so 300x120 asks for 300.
+        int max = Math.max(width, height);
+        AtomicBoolean loaded = this.configLoaded;
+        if (loaded.get()) {
+            this.appExecutor.dispatch(new ImageUrlRequest(this, imagePath, max, onCreated));
+            return;
+        }
+        // The request is queued before the fetch starts, so the fetch callback will find it.
+        this.pendingRequests.add(new PendingImageRequest(imagePath, max, onCreated));
+        AtomicBoolean requested = this.configRequested;
+        // The fetch starts only while configRequested reads false. Setting it makes later calls
+        // just queue.
+        if (!requested.get()) {
+            requested.compareAndSet(false, true);
+            ConfigFetchCallback configFetchCallback = new ConfigFetchCallback(this);
+            ImageApi api = this.imageApi;
+            x.a_2 builder = new x.a_2();
+            builder.e(api.environment.baseUrl + "u/v1/config");
+            x request = builder.a();
+            v_2 client = api.client;
+            new d_2(client, request, false).A(new ConfigCallback(configFetchCallback, api));
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package image.loader;
+
+import android.util.Base64;
+
+import com.belretor.image_handler.models.ImageSize;
+
+import cr.l_2;
+
+import dispatch.AppExecutor;
+
+import dr.i_2;
+import dr.j_2;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import pq.p;
+
+/**
+ * Picks the configured size closest to targetSize, builds the URL for it, and posts the result
+ * back through the app executor.
+ */
+public final class ImageUrlRequest extends j_2 implements cr.a_2 {
+    public final ImageUrlHandler handler;
+    public final String imagePath;
+    public final int targetSize;
+    public final l_2<String, p> onCreated;
+
+    public ImageUrlRequest(ImageUrlHandler imageUrlHandler, String imagePath, int targetSize, l_2<? super String, p> onCreated) {
+        super(0);
+        this.handler = imageUrlHandler;
+        this.imagePath = imagePath;
+        this.targetSize = targetSize;
+        this.onCreated = (l_2<String, p>) onCreated;
+    }
+
+    @Override // cr.a_2
+    public final Object r() {
+        ImageUrlHandler imageUrlHandler = this.handler;
+        List<? extends ImageSize> sizes = imageUrlHandler.sizes;
+        int capacity = z6.a_2.a1(qq.j_2.e1(sizes, 10));
+        // The initial map capacity is never below 16.
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        // Available sizes keyed by their distance to the requested size
+        LinkedHashMap<Integer, ImageSize> sizesByDistance = new LinkedHashMap<>(capacity);
+        for (ImageSize imageSize : sizes) {
+            // Sizes at the same distance share a key, so the later one replaces the earlier. With
+            // a target of 150 and sizes 100 and 200, the 200 entry is kept.
+            sizesByDistance.put(Math.abs(this.targetSize - imageSize.getSize()), imageSize);
+        }
+        // An empty size list leaves size null, and the URL becomes "".
+        Integer closestDistance = sizesByDistance.isEmpty() ? null : Collections.min(sizesByDistance.keySet());
+        Integer size = null;
+        if (closestDistance != null) {
+            ImageSize closestSize = sizesByDistance.get(closestDistance);
+            if (closestSize != null) {
+                size = closestSize.getSize();
+            }
+        }
+        String url;
+        if (size != null) {
+            String path = this.imagePath;
+            i_2.e(path, "data");
+            byte[] bytes = path.getBytes(st.a_2.b);
+            i_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+            // Flag 0 is Base64.DEFAULT. Changing the flag changes every generated URL.
+            String encodedPath = Base64.encodeToString(bytes, 0);
+            i_2.d(encodedPath, "encodeToString(data.toByteArray(), Base64.DEFAULT)");
+            String baseUrl = imageUrlHandler.environment.baseUrl;
+            Pattern sizePattern = Pattern.compile("<size>");
+            i_2.d(sizePattern, "compile(pattern)");
+            // The template is filled in two passes, size first. For example, 200 gives
+            // "u/v1/200/<path>". Neither replacement contains '$' or '\', which replaceAll would
+            // treat specially.
+            String sizedPath = sizePattern.matcher("u/v1/<size>/<path>").replaceAll(size.toString());
+            i_2.d(sizedPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Pattern pathPattern = Pattern.compile("<path>");
+            i_2.d(pathPattern, "compile(pattern)");
+            String fullPath = pathPattern.matcher(sizedPath).replaceAll(encodedPath);
+            i_2.d(fullPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            // The base URL is joined with no separator, the same way as the config request in
+            // ImageUrlHandler.
+            url = baseUrl + fullPath;
+        } else {
+            url = "";
+        }
+        ImageCallbackTask imageCallbackTask = new ImageCallbackTask(url, this.onCreated);
+        // The callback is posted rather than called here, and this also applies to the empty-URL
+        // case.
+        AppExecutor.DefaultImpls.post(imageUrlHandler.appExecutor, imageCallbackTask);
+        return p.a;
+    }
+}

@@ -1,0 +1,52 @@
+package image.loader;
+
+import cr.l_2;
+
+import dr.i_2;
+
+import pq.p;
+
+/**
+ * A request waiting for size config. Equality and hash cover all three fields, including the
+ * callback.
+ */
+public final class PendingImageRequest {
+    public final String imagePath;
+    public final int targetSize;
+    public final l_2<String, p> onCreated;
+
+    public PendingImageRequest(String imagePath, int targetSize, l_2<? super String, p> onCreated) {
+        i_2.e(imagePath, "imagePath");
+        i_2.e(onCreated, "onCreated");
+        this.imagePath = imagePath;
+        this.targetSize = targetSize;
+        this.onCreated = (l_2<String, p>) onCreated;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PendingImageRequest)) {
+            return false;
+        }
+        PendingImageRequest pendingImageRequest = (PendingImageRequest) obj;
+        if (!i_2.a(this.imagePath, pendingImageRequest.imagePath) || this.targetSize != pendingImageRequest.targetSize || !i_2.a(this.onCreated, pendingImageRequest.onCreated)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines imagePath, targetSize and onCreated, the same fields equals compares.
+        return this.onCreated.hashCode() + android.support.v4.media.a_2.d(this.targetSize, this.imagePath.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads WaitingLoading, not the class name, so search logs for that.
+        return "WaitingLoading(imagePath=" + this.imagePath + ", targetSize=" + this.targetSize + ", onCreated=" + this.onCreated + ')';
+    }
+}

@@ -1,0 +1,20 @@
+package introduction;
+
+import app.addon2.SongAddonViewModel;
+
+import app.ui.base.ViewBinder;
+
+/**
+ * User actions on the introduction screen, bound to an IntroductionView.
+ */
+public interface IntroductionEventHandler extends ViewBinder<IntroductionView> {
+   void onBack();
+
+   void onRetry();
+
+   void onFavorite(SongAddonViewModel item);
+
+   void onUnfavorite(SongAddonViewModel item);
+
+   void onRefresh();
+}

@@ -1,0 +1,15 @@
+package jalvelia;
+
+import ep.Consumer;
+
+/**
+ * Shared error handler that only prints the stack trace of the delivered throwable.
+ */
+public final class ErrorLogger<T> implements Consumer {
+   public static final ErrorLogger INSTANCE = new ErrorLogger<>();
+
+   @Override
+   public final void accept(Object it) {
+      ((Throwable)it).printStackTrace();
+   }
+}

@@ -1,0 +1,24 @@
+package library;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import util.CollectionUtils;
+
+/**
+ * Calls CollectionUtils.callWith with the presenter each time it is invoked.
+ */
+public final class LibraryPresenterLambda extends Lambda implements Function0 {
+   public final LibraryPresenter presenter;
+
+   public LibraryPresenterLambda(LibraryPresenter presenter) {
+      super(0);
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final Object invoke() {
+      return CollectionUtils.callWith(this.presenter);
+   }
+}

@@ -1,0 +1,358 @@
+package lorderio;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import type.CustomType;
+import app.api.input.TierStartDateInput;
+
+/**
+ * GraphQL mutation that creates a fan club post and reads back its __typename and id. Equality and
+ * hashing cover every input, so two instances with the same inputs are interchangeable.
+ */
+public final class CreateJalnoRaMutation implements x1.k_2 {
+    public static final String QUERY_DOCUMENT;
+    public static final x1.m_2 OPERATION_NAME;
+    public final Object ownerId;
+    public final String title;
+    public final String description;
+    public final List<TierStartDateInput> tiers;
+    /**
+     * Optional inputs wrap their list with a set flag, so "left out" and "sent as null" stay
+     * distinct.
+     */
+    public final x1.i_2<List<Integer>> audios;
+    public final x1.i_2<List<Integer>> video;
+    public final x1.i_2<List<Integer>> images;
+    /**
+     * Transient and rebuilt in the constructor from this instance, so it always reflects the final
+     * fields.
+     */
+    public final transient CreateJalnoRaVariables variables;
+
+    static {
+        // Variable names here must match the keys written by CreateJalnoRaVariables and the
+        // marshaller. The $video variable feeds the server's "videos" argument.
+        QUERY_DOCUMENT = zt.j_2.c("mutation CreateJalnoRa($ownerId: Uuid!, $title: String!, $description: String!, $tiers: [LordeRioPostTierFieldInput!]!, $audios: [Int!], $video: [Int!], $images: [Int!]) {\n  lordeRioMutations {\n    __typename\n    createLordeRioPost(input: {audios: $audios, images: $images, videos: $video, ownerId: $ownerId, tiers: $tiers, description: $description, title: $title}) {\n      __typename\n      id\n    }\n  }\n}");
+        OPERATION_NAME = new x1.m_2() {
+            @Override
+            public final String name() {
+                return "CreateJalnoRa";
+            }
+        };
+    }
+
+    @Override
+    public final String a() {
+        // Fixed hash identifying this exact document. It must change whenever QUERY_DOCUMENT
+        // changes or persisted-query lookups will miss.
+        return "670ae89813a836944b228e56bc7fc05852217244d32af697ae9fec4aaf5e9a71";
+    }
+
+    @Override
+    public final z1.i_2<Data> b() {
+        int marker = z1.i_2.a;
+        // A new mapper per call. It turns the response into Data via Data.FIELDS[0].
+        return new CreateJalnoRaMutationMapper();
+    }
+
+    @Override
+    public final nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, x1.r_2 scalarTypeAdapters) {
+        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+        // scalarTypeAdapters must be non-null and is checked before building the request body.
+        return t7.z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    }
+
+    @Override
+    public final Object e(x1.l_2.a_2 data) {
+        return (Data) data;
+    }
+
+    /**
+     * Standard 31-multiplier fold in field order: ownerId, title, description, tiers, audios,
+     * video, images. Keep it in step with equals.
+     */
+    @Override
+    public final int hashCode() {
+        // ownerId is never null because the constructor checks it, so this cannot throw for a
+        // constructed instance.
+        int ownerIdHash = this.ownerId.hashCode();
+        int result = ownerIdHash * 31;
+        int titleHash = a5.b_2.c(this.title, result, 31);
+        int descriptionHash = a5.b_2.c(this.description, titleHash, 31);
+        int tiersHash = a5.b_2.d(this.tiers, descriptionHash, 31);
+        // audios, video and images are dereferenced without a check, so they must be non-null
+        // option wrappers even when unset.
+        int audiosHash = this.audios.hashCode();
+        int withAudios = (audiosHash + tiersHash) * 31;
+        int videoHash = this.video.hashCode();
+        return this.images.hashCode() + ((videoHash + withAudios) * 31);
+    }
+
+    /**
+     * ownerId, title and description are checked for null. tiers and the three options are stored
+     * as given and not checked.
+     */
+    public CreateJalnoRaMutation(String ownerId, String title, String description, ArrayList tiers, x1.i_2 audios, x1.i_2 video, x1.i_2 images) {
+        dr.i_2.e(ownerId, "ownerId");
+        dr.i_2.e(title, "title");
+        dr.i_2.e(description, "description");
+        this.ownerId = ownerId;
+        this.title = title;
+        this.description = description;
+        this.tiers = tiers;
+        this.audios = audios;
+        this.video = video;
+        this.images = images;
+        // Built last so it sees the fully assigned fields.
+        this.variables = new CreateJalnoRaVariables(this);
+    }
+
+    @Override
+    public final String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateJalnoRaMutation)) {
+            return false;
+        }
+        CreateJalnoRaMutation createJalnoRaMutation = (CreateJalnoRaMutation) other;
+        if (!dr.i_2.a(this.ownerId, createJalnoRaMutation.ownerId)) {
+            return false;
+        }
+        if (!dr.i_2.a(this.title, createJalnoRaMutation.title)) {
+            return false;
+        }
+        if (!dr.i_2.a(this.description, createJalnoRaMutation.description)) {
+            return false;
+        }
+        if (!dr.i_2.a(this.tiers, createJalnoRaMutation.tiers)) {
+            return false;
+        }
+        if (!dr.i_2.a(this.audios, createJalnoRaMutation.audios)) {
+            return false;
+        }
+        if (!dr.i_2.a(this.video, createJalnoRaMutation.video)) {
+            return false;
+        }
+        if (!dr.i_2.a(this.images, createJalnoRaMutation.images)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final x1.l_2.b_2 f() {
+        return this.variables;
+    }
+
+    @Override
+    public final x1.m_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public final String toString() {
+        return "CreateJalnoRaMutation(ownerId=" + this.ownerId + ", title=" + this.title + ", description=" + this.description + ", tiers=" + this.tiers + ", audios=" + this.audios + ", video=" + this.video + ", images=" + this.images + ")";
+    }
+
+    /**
+     * Response object holding the new post's __typename and id.
+     */
+    public static final class CreateLordeRioPost {
+        public static final x1.p[] FIELDS;
+        public final String __typename;
+        public final String id;
+
+        static {
+            x1.p[] fields = new x1.p[2];
+            // Field order here is the read and write order used by CreateLordeRioPostMapper and
+            // CreateLordeRioPostWriter.
+            fields[0] = x1.p.b_2.f("__typename", "__typename", false);
+            // id is read as the custom ID scalar, so its adapter comes from the scalar adapters
+            // passed to d.
+            fields[1] = x1.p.b_2.b(CustomType.ID, "id", "id", false);
+            FIELDS = fields;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = new StringBuilder("CreateLordeRioPost(__typename=");
+            builder.append(this.__typename);
+            builder.append(", id=");
+            return a5.b_2.l(builder, this.id, ')');
+        }
+
+        public CreateLordeRioPost(String __typename, String id) {
+            this.__typename = __typename;
+            this.id = id;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof CreateLordeRioPost)) {
+                return false;
+            }
+            CreateLordeRioPost createLordeRioPost = (CreateLordeRioPost) other;
+            if (!dr.i_2.a(this.__typename, createLordeRioPost.__typename)) {
+                return false;
+            }
+            if (!dr.i_2.a(this.id, createLordeRioPost.id)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Both fields are dereferenced, so a hand-built instance with a null id or __typename
+            // throws here.
+            return this.id.hashCode() + (this.__typename.hashCode() * 31);
+        }
+    }
+
+    /**
+     * The lordeRioMutations wrapper object in the create response.
+     */
+    public static final class LordeRioMutations {
+        public static final x1.p[] FIELDS;
+        public final String __typename;
+        public final CreateLordeRioPost createLordeRioPost;
+
+        static {
+            x1.p[] fields = new x1.p[2];
+            fields[0] = x1.p.b_2.f("__typename", "__typename", false);
+            // The seven input entries each point at a variable by name. Argument "videos" is bound
+            // to variable "video", matching the document.
+            pq.i_2[] inputArgs = new pq.i_2[7];
+            inputArgs[0] = new pq.i_2<>("audios", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "audios")));
+            inputArgs[1] = new pq.i_2<>("images", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "images")));
+            inputArgs[2] = new pq.i_2<>("videos", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "video")));
+            inputArgs[3] = new pq.i_2<>("ownerId", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId")));
+            inputArgs[4] = new pq.i_2<>("tiers", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "tiers")));
+            inputArgs[5] = new pq.i_2<>("description", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "description")));
+            inputArgs[6] = new pq.i_2<>("title", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "title")));
+            // The single "input" argument is built from the seven entries above, mirroring
+            // createLordeRioPost(input: {...}) in the document.
+            fields[1] = x1.p.b_2.e("createLordeRioPost", "createLordeRioPost", z6.a_2.c1(new pq.i_2<>("input", qq.z.U1(inputArgs))), false);
+            FIELDS = fields;
+        }
+
+        public LordeRioMutations(String __typename, CreateLordeRioPost createLordeRioPost) {
+            this.__typename = __typename;
+            this.createLordeRioPost = createLordeRioPost;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof LordeRioMutations)) {
+                return false;
+            }
+            LordeRioMutations lordeRioMutations = (LordeRioMutations) other;
+            if (!dr.i_2.a(this.__typename, lordeRioMutations.__typename)) {
+                return false;
+            }
+            if (!dr.i_2.a(this.createLordeRioPost, lordeRioMutations.createLordeRioPost)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Throws if createLordeRioPost is null. The mapper never builds one that way.
+            return this.createLordeRioPost.hashCode() + (this.__typename.hashCode() * 31);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = new StringBuilder("LordeRioMutations(__typename=");
+            builder.append(this.__typename);
+            builder.append(", createLordeRioPost=");
+            builder.append(this.createLordeRioPost);
+            builder.append(')');
+            return builder.toString();
+        }
+    }
+
+    /**
+     * Root of the create response. lordeRioMutations is declared nullable, so a response without it
+     * still maps.
+     */
+    public static final class Data implements x1.l_2.a_2 {
+        public static final x1.p[] FIELDS;
+        public final LordeRioMutations lordeRioMutations;
+
+        static {
+            x1.p[] fields = new x1.p[1];
+            // true marks the field as optional. The two empty collections are its arguments and
+            // conditions.
+            fields[0] = new x1.p(x1.p.e.OBJECT, "lordeRioMutations", "lordeRioMutations", qq.s.u, true, qq.r_2.u);
+            FIELDS = fields;
+        }
+
+        public Data(LordeRioMutations lordeRioMutations) {
+            this.lordeRioMutations = lordeRioMutations;
+        }
+
+        @Override
+        public final z1.j_2 a() {
+            int marker = z1.j_2.a;
+            return new z1.j_2() {
+                @Override
+                public final void a(z1.n_2 responseWriter) {
+                    dr.i_2.f(responseWriter, "writer");
+                    x1.p responseField = Data.FIELDS[0];
+                    LordeRioMutations mutations = Data.this.lordeRioMutations;
+                    // A null wrapper is written as null rather than skipped, so round-tripping
+                    // keeps the explicit null.
+                    responseWriter.e(responseField, mutations != null ? new LordeRioMutationsWriter(mutations) : null);
+                }
+            };
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Data)) {
+                return false;
+            }
+            if (!dr.i_2.a(this.lordeRioMutations, ((Data) other).lordeRioMutations)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            LordeRioMutations mutations = this.lordeRioMutations;
+            if (mutations != null) {
+                return mutations.hashCode();
+            }
+            // A null lordeRioMutations hashes to 0, consistent with equals treating two nulls as
+            // equal.
+            return 0;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = new StringBuilder("Data(lordeRioMutations=");
+            builder.append(this.lordeRioMutations);
+            builder.append(')');
+            return builder.toString();
+        }
+    }
+}

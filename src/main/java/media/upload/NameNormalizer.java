@@ -1,0 +1,9 @@
+package media.upload;
+
+public interface NameNormalizer {
+
+    /**
+     * Returns the title in normalized form.
+     */
+    String normalize(String title);
+}

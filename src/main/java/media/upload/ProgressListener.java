@@ -1,0 +1,11 @@
+package media.upload;
+
+import playback.AudioPlaybackController;
+
+public interface ProgressListener {
+
+    /**
+     * Reports progress as a pair of values, progress out of total.
+     */
+    void onProgress(AudioPlaybackController state, long progress, long total);
+}

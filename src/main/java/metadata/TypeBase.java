@@ -1,0 +1,6 @@
+package metadata;
+
+/**
+ * Marker for type nodes; it adds nothing to AnnotatedDeclaration.
+ */
+public interface TypeBase extends AnnotatedDeclaration {}

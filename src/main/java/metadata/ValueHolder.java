@@ -1,0 +1,8 @@
+package metadata;
+
+/**
+ * A Named that carries an untyped value.
+ */
+public interface ValueHolder extends Named {
+    Object getValue();
+}

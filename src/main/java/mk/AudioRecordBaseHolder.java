@@ -1,0 +1,18 @@
+package mk;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for every row holder the adapter creates; the adapter casts each holder to this type and
+ * calls bind.
+ */
+public abstract class AudioRecordBaseHolder extends RecyclerView.c0_2 {
+
+    public AudioRecordBaseHolder(ConstraintLayout view) {
+        super(view);
+    }
+
+    public abstract void bind(AudioRecordViewModel item);
+
+}

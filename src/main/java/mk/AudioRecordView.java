@@ -1,0 +1,20 @@
+package mk;
+
+import cp.CompositeDisposable;
+
+import player.PlayerState;
+
+/**
+ * What a player controller uses to drive one row.
+ */
+public interface AudioRecordView {
+    AudioRecordViewModel getModel();
+
+    CompositeDisposable getDisposables();
+
+    void setDuration(String duration);
+
+    void setProgress(int progress);
+
+    void setState(PlayerState playerState);
+}

@@ -1,0 +1,26 @@
+package mk;
+
+import cr.Function1;
+
+import dr.FunctionBase;
+
+import pq.Unit;
+
+/**
+ * Passes the position from a holder on to the adapter's single-item change notice.
+ */
+public final class PositionCallback extends FunctionBase implements Function1 {
+    public final AudioRecordAdapter owner;
+
+    public PositionCallback(AudioRecordAdapter audioRecordAdapter) {
+        super(1);
+        this.owner = audioRecordAdapter;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        int position = ((Number) obj).intValue();
+        this.owner.g(position);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package pie;
+
+import android.view.Gravity;
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * Mutable settings for one pie chart, read by views through PieHost; the fields are public and
+ * nothing validates them.
+ */
+public final class PieConfig {
+    public int mode;
+
+    public int pieSize = 80;
+
+    /**
+     * Negative ninety degrees starts drawing from the top instead of the three o'clock position.
+     */
+    public float startAngle = -90;
+
+    public long animDuration  = 3000;
+
+    public long fadeDuration = 500;
+
+    public long delayDuration  = 800;
+
+    public float textSize = 18;
+
+    public float strokeWidth = 5;
+
+    public float labelRadius  = 15;
+
+    /**
+     * The first argument is the formatted value; %% prints a literal percent sign.
+     */
+    public String labelFormat = "%1$s%%";
+
+    public boolean showLabels  = true;
+
+    public float offsetX  = 0;
+
+    public float offsetY  = 0;
+
+    public float labelTextSize  = 14;
+
+    public boolean showShadow  = false;
+
+    public float shadowRadius  = 0;
+
+    public boolean animateOnLoad  = true;
+
+    public boolean showCenterText  = true;
+
+    public boolean clipToBounds  = true;
+
+    public int gravity  = Gravity.CENTER;
+
+    /**
+     * colorAlpha takes its 150 default from this constant although the name refers to an animation
+     * duration.
+     */
+    public static final int DEFAULT_ANIM_DURATION = 150;
+    public int colorAlpha  = DEFAULT_ANIM_DURATION;
+
+    public int segmentSpacing  = 35;
+
+    public int minSegmentSize  = 10;
+
+    public int lineWidth  = 6;
+
+    public static final LinearInterpolator DEFAULT_INTERPOLATOR = new LinearInterpolator();
+
+    public Interpolator interpolator  = DEFAULT_INTERPOLATOR;
+
+    public boolean enabled = true;
+
+    /**
+     * Prints at most two decimal places, so 12.5 shows as "12.5" and 12.0 shows as "12".
+     * DecimalFormat is not thread-safe, so this shared instance should only be used from one
+     * thread.
+     */
+    public static final DecimalFormat PERCENT_FORMAT = new DecimalFormat("0.##");
+
+    public final ArrayList entries = new ArrayList();
+}

@@ -1,0 +1,20 @@
+package quanelio;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.base.ViewBinder;
+
+/**
+ * Screen contract for location statistics; showPeriod takes a plain int period code.
+ */
+public interface QuaneLioView extends ViewBinder<LocationListView> {
+    void hideLoading();
+
+    void selectTab(TabLayout.g_2 tab);
+
+    void showEmpty();
+
+    void showLoading();
+
+    void showPeriod(int period);
+}

@@ -1,0 +1,13 @@
+package quanelio;
+
+public final class StackTraceConsumer<T> implements ep.e {
+    /**
+     * Stateless, so one shared instance is enough for every subscription.
+     */
+    public static final StackTraceConsumer INSTANCE = new StackTraceConsumer<>();
+
+    @Override
+    public final void accept(Object p1) {
+        ((Throwable) p1).printStackTrace();
+    }
+}

@@ -1,0 +1,20 @@
+package ralvira;
+
+import z6.CollectionUtils;
+
+/**
+ * Hands the holder to the dependency scope as the parameter used to build its playback controller.
+ */
+public final class ControllerProvider extends dr.Lambda implements cr.Function0<Object> {
+    public final SongRecordingViewHolder holder;
+
+    public ControllerProvider(SongRecordingViewHolder holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return CollectionUtils.parametersOf(this.holder);
+    }
+}

@@ -1,0 +1,22 @@
+package ralvira;
+
+import pq.Unit;
+
+/**
+ * Turns a row's position into a notifyItemChanged call so the row binds again from its model.
+ */
+public final class PositionChangeForwarder extends dr.Lambda implements cr.Function1<Integer, Unit> {
+    public final SongRecordingAdapter adapter;
+
+    public PositionChangeForwarder(SongRecordingAdapter adapter) {
+        super(1);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Unit invoke(Integer num) {
+        int intValue = num.intValue();
+        this.adapter.notifyItemChanged(intValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package ralvira;
+
+import pq.Unit;
+
+import callbacks2.PlaybackListener;
+
+/**
+ * Passes the seek bar's integer value to the controller's setPosition.
+ */
+public final class ProgressListener extends dr.Lambda implements cr.Function1<Integer, Unit> {
+    public final SongRecordingViewHolder holder;
+
+    public ProgressListener(SongRecordingViewHolder holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Unit invoke(Integer num) {
+        int intValue = num.intValue();
+        SongRecordingViewHolder songRecordingViewHolder = this.holder;
+        PlaybackListener playbackListener = songRecordingViewHolder.playerController;
+        if (playbackListener != null) {
+            playbackListener.setPosition(intValue);
+            return Unit.INSTANCE;
+        }
+        // Reached only if the bar fires before binding has assigned a controller; it throws rather
+        // than dropping the value.
+        dr.Intrinsics.throwUninitializedPropertyAccessException("playerController");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package recording.local;
+
+import app.loaders.factory.StringLoader;
+import app.media.source.MediaSourceFactory;
+import app.pkginfo.AppComponent;
+
+import dr.Intrinsics;
+
+import jp.i_2;
+
+/**
+ * Adapts the record manager to the path-based loader interface.
+ */
+public final class LocalAudioPathAdapter implements StringLoader {
+
+    public final MediaSourceFactory localAudioRecordManager;
+
+    public LocalAudioPathAdapter(MediaSourceFactory localAudioRecordManager) {
+        Intrinsics.e(localAudioRecordManager, "localAudioRecordManager");
+        this.localAudioRecordManager = localAudioRecordManager;
+    }
+
+    @Override
+    public i_2 load(String path) {
+        Intrinsics.e(path, "path");
+        return AppComponent.applySchedulers(localAudioRecordManager.createSession(path));
+    }
+
+}

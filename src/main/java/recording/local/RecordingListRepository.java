@@ -1,0 +1,51 @@
+package recording.local;
+
+import app.renravia.SortType;
+import app.eventloop.RecordingStore;
+import app.loaders.factory.AddonFactory;
+import app.media.source.MediaSourceFactory;
+import app.pkginfo.AppComponent;
+import app.util.DateUtils;
+
+import com.belretor.artist.models.common.enums.CyvaRioType;
+
+import c6.NameComparator;
+
+import dr.Intrinsics;
+
+import np.q_2;
+import np.r_2;
+
+import u5.DateComparator;
+
+/**
+ * Builds the sorted local recording list; comparators are created once and shared by every
+ * mapping.
+ */
+public final class RecordingListRepository implements AddonFactory {
+    public final MediaSourceFactory localAudioRecordManager;
+
+    public final RecordingStore recordingStore;
+
+    public final DateUtils dateUtils;
+
+    public final NameComparator nameComparator;
+
+    public final DateComparator dateComparator;
+
+    public RecordingListRepository(MediaSourceFactory localAudioRecordManager) {
+        Intrinsics.e(localAudioRecordManager, "localAudioRecordManager");
+        this.localAudioRecordManager = localAudioRecordManager;
+        this.recordingStore = new RecordingStore();
+        this.dateUtils = new DateUtils();
+        this.nameComparator = new NameComparator(3);
+        this.dateComparator = new DateComparator(4);
+    }
+
+    @Override
+    public final r_2 create(String selectedPath, SortType currentSortingType, CyvaRioType type, Long sizeLimit) {
+        Intrinsics.e(currentSortingType, "currentSortingType");
+        return AppComponent.applySingleSchedulers(new q_2<>(this.localAudioRecordManager.getDispatcher(), new RecordingMapFunction(this, selectedPath, type, currentSortingType, sizeLimit)));
+    }
+
+}

@@ -1,0 +1,30 @@
+package selectrecord;
+
+import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaPresenterImpl;
+
+import app.cyvario.CyvaRioRepository;
+import collections.CollectionUtils;
+import functions.Function0;
+import runtime.FunctionBase;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Zero-argument supplier of the parameters for building a select-song presenter.
+ */
+public final class SelectSongPresenterProvider extends FunctionBase implements Function0 {
+    public final SelectSongView view;
+    public final SelectRalviRaPresenterImpl presenter;
+
+    public SelectSongPresenterProvider(SelectSongView selectSongView, SelectRalviRaPresenterImpl selectRalviRaPresenterImpl) {
+        super(0);
+        this.view = selectSongView;
+        this.presenter = selectRalviRaPresenterImpl;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The view is held weakly; the repository lazy is resolved on every call.
+        return CollectionUtils.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository) this.presenter.audioManagerLazy.getValue());
+    }
+}

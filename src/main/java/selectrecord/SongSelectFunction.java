@@ -1,0 +1,26 @@
+package selectrecord;
+
+import core.Unit;
+import functions.Function1;
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+import ralvira.RalviRaViewModel;
+
+/**
+ * Function adapter that passes a tapped song row to the presenter's onSelectClick.
+ */
+public final class SongSelectFunction extends FunctionReference implements Function1 {
+    public SongSelectFunction(SelectSongPresenter selectSongPresenter) {
+        super(1, selectSongPresenter, SelectSongPresenter.class, "onSelectClick", "onSelectClick(Lcom/belretor/artist/ui/assets_manager/addons/select_song_record/adapter/RalviRaViewModel;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        RalviRaViewModel ralviRaViewModel = (RalviRaViewModel) o;
+        // Fails fast on a null row before the presenter sees it.
+        Intrinsics.checkNotNullParameter(ralviRaViewModel, "p0");
+        ((SelectSongPresenter) this.receiver).onSelectClick(ralviRaViewModel);
+        // Returns Unit because the function type expects a value.
+        return Unit.INSTANCE;
+    }
+}

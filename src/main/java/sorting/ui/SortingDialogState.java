@@ -1,0 +1,66 @@
+package sorting.ui;
+
+import dr.Intrinsics;
+
+import app.sorting.SortingClickHandler;
+
+import sortdialog.SortDialogItem;
+
+import ui.callbacks.ItemBinder;
+
+import java.util.List;
+
+/**
+ * Dialog state: either hidden, or shown with its options and click handler.
+ */
+public interface SortingDialogState {
+
+    public final class Hidden implements SortingDialogState {
+
+        /**
+         * Shared singleton; compare by identity.
+         */
+        public static final Hidden INSTANCE = new Hidden();
+
+    }
+
+    /**
+     * Value type, so a new list or handler makes a distinct state.
+     */
+    public final /* data */ class Show implements SortingDialogState {
+
+        public final List<SortDialogItem> options;
+
+        public final ItemBinder<SortDialogItem> itemClick;
+
+        public Show(List options, SortingClickHandler itemClick) {
+            this.options = options;
+            this.itemClick = itemClick;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Show)) {
+                return false;
+            }
+            Show that = (Show) o;
+            return Intrinsics.a(this.options, that.options) && Intrinsics.a(this.itemClick, that.itemClick);
+        }
+
+        @Override
+        public int hashCode() {
+            // Throws if either field is null, although equals would accept nulls.
+            return options.hashCode() * 31 + itemClick.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Show(options=" + options + ", itemClick=" + itemClick + ")";
+        }
+
+    }
+
+}

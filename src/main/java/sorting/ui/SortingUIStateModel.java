@@ -1,0 +1,48 @@
+package sorting.ui;
+
+import dr.Intrinsics;
+
+/**
+ * Header label state; arrowDown flags the direction shown.
+ */
+public final class SortingUIStateModel {
+
+    public final String title;
+
+    public final boolean arrowDown;
+
+    public SortingUIStateModel(String title, boolean arrowDown) {
+        Intrinsics.e(title, "title");
+        this.title = title;
+        this.arrowDown = arrowDown;
+    }
+
+    /**
+     * Default: empty title with the arrow pointing down.
+     */
+    public SortingUIStateModel() {
+        this("", true);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SortingUIStateModel)) {
+            return false;
+        }
+        SortingUIStateModel that = (SortingUIStateModel) o;
+        return Intrinsics.a(this.title, that.title) && this.arrowDown == that.arrowDown;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.title.hashCode() * 31 + (this.arrowDown ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "SortingUIStateModel(title=" + this.title + ", arrowDown=" + this.arrowDown + ')';
+    }
+}

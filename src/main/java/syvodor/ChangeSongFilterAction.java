@@ -1,0 +1,32 @@
+package syvodor;
+
+import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongActivity;
+
+import app.statistics.ui.StatisticsSongViewModel;
+
+/**
+ * Forwards a newly chosen song statistics model to the activity's presenter.
+ */
+public final class ChangeSongFilterAction extends dr.j_2 implements cr.l_2 {
+
+    public final StatisticsSongActivity activity;
+
+    @Override
+    public final Object b(Object arg) {
+        StatisticsSongViewModel viewModel = (StatisticsSongViewModel) arg;
+        dr.i_2.e(viewModel, "it");
+        // The properties array is read but unused; only the presenter call has an effect.
+        jr.j_2<Object>[] properties = StatisticsSongActivity.bindingProperties;
+        StatisticsSongView presenter = activity.getPresenter();
+        presenter.setSyvoDor(viewModel);
+        return pq.p.a;
+    }
+
+    /**
+     * Passes 1 to the base constructor because the action takes one argument.
+     */
+    public ChangeSongFilterAction(StatisticsSongActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package syvodor;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongActivity;
+
+/**
+ * Forwards the selected tab to the activity's presenter.
+ */
+public final class SelectTabAction extends dr.j_2 implements cr.l_2 {
+    public final StatisticsSongActivity activity;
+
+    @Override
+    public final Object b(Object arg) {
+        TabLayout.Tab tab = (TabLayout.Tab) arg;
+        dr.i_2.e(tab, "it");
+        jr.j_2<Object>[] properties = StatisticsSongActivity.bindingProperties;
+        StatisticsSongView presenter = activity.getPresenter();
+        // The tab is null-checked above, so selectTab always receives a non-null tab.
+        presenter.selectTab(tab);
+        return pq.p.a;
+    }
+
+    public SelectTabAction(StatisticsSongActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,57 @@
+package syvodor;
+
+import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongPresenterImpl;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.stats.sort.SongComparatorFactory;
+
+/**
+ * Kind 0 sorts; every other kind replaces the presenter's song cache.
+ */
+public final class StatisticsListUpdater implements ep.g_2 {
+    // Selects which of the merged mapping steps apply() runs.
+    public final int kind;
+
+    public final StatisticsSongPresenterImpl presenter;
+
+    @Override
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 0: {
+                List songs = (List) value;
+                dr.i_2.e(this.presenter, "this$0");
+                dr.i_2.e(songs, "it");
+                List sorted = qq.p.K1(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
+                return sorted;
+            }
+            case 1: {
+                List songs = (List) value;
+                dr.i_2.e(this.presenter, "this$0");
+                dr.i_2.e(songs, "it");
+                CopyOnWriteArrayList models = this.presenter.songModels;
+                // The cache is cleared before copying, so it ends up holding exactly the new list,
+                // in its order.
+                models.clear();
+                qq.l_2.j1(songs, models);
+                // Returns the incoming list, not the cache, for the next step.
+                return songs;
+            }
+            default: {
+                List songs = (List) value;
+                dr.i_2.e(this.presenter, "this$0");
+                dr.i_2.e(songs, "it");
+                CopyOnWriteArrayList models = this.presenter.songModels;
+                models.clear();
+                qq.l_2.j1(songs, models);
+                return songs;
+            }
+        }
+    }
+
+    public StatisticsListUpdater(StatisticsSongPresenterImpl presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+}

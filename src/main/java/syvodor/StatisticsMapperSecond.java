@@ -1,0 +1,66 @@
+package syvodor;
+
+import com.belretor.artist.network.api.responses.SyvoDorData;
+
+import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongPresenterImpl;
+
+import java.util.List;
+
+import app.stats.sort.SongComparatorFactory;
+
+/**
+ * Pipeline steps selected by kind; kinds 1 and 2 are identical.
+ */
+public final class StatisticsMapperSecond implements ep.g_2 {
+    // Selects which of the merged mapping steps apply() runs.
+    public final int kind;
+
+    public final StatisticsSongPresenterImpl presenter;
+
+    @Override
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 0: {
+                pq.i_2 pair = (pq.i_2) value;
+                dr.i_2.e(this.presenter, "this$0");
+                dr.i_2.e(pair, "it");
+                // The first value of the pair holds the songs and the second holds the release
+                // dates.
+                List songs = (List) pair.u;
+                Object second = pair.v;
+                dr.i_2.d(second, "it.second");
+                // Changes the songs in place, so the same list is returned with dates attached.
+                StatisticsSongPresenterImpl.attachReleaseDates(songs, (List) second);
+                return songs;
+            }
+            case 1: {
+                List songs = (List) value;
+                dr.i_2.e(this.presenter, "this$0");
+                dr.i_2.e(songs, "it");
+                // Sorts by the order type read at this moment, returning a new sorted list and
+                // leaving the input unchanged.
+                List sorted = qq.p.K1(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
+                return sorted;
+            }
+            case 2: {
+                List songs = (List) value;
+                dr.i_2.e(this.presenter, "this$0");
+                dr.i_2.e(songs, "it");
+                List sorted = qq.p.K1(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
+                return sorted;
+            }
+            // Kind 3 and any unlisted kind convert a raw record into a song model.
+            default: {
+                SyvoDorData data = (SyvoDorData) value;
+                dr.i_2.e(this.presenter, "this$0");
+                dr.i_2.e(data, "it");
+                return this.presenter.toSongModel(data);
+            }
+        }
+    }
+
+    public StatisticsMapperSecond(StatisticsSongPresenterImpl presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+}

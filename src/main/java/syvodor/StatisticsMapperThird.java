@@ -1,0 +1,78 @@
+package syvodor;
+
+import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongPresenterImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.statistics.ui.StatisticsSongViewModel;
+
+import app.stats.sort.SongComparatorFactory;
+
+/**
+ * Pipeline steps selected by kind: filter, attach dates, and sort.
+ */
+public final class StatisticsMapperThird implements ep.g_2 {
+    // Selects which of the merged mapping steps apply() runs.
+    public final int kind;
+
+    public final StatisticsSongPresenterImpl presenter;
+
+    @Override
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 0: {
+                Iterable from = (List) value;
+                dr.i_2.e(this.presenter, "this$0");
+                dr.i_2.e(from, "it");
+                ArrayList result = new ArrayList<>();
+
+                for (Object sampleItem : from) {
+                    // The filter type is read for each item, as in the other mappers.
+                    if (StatisticsSongPresenterImpl.matchesFilter(this.presenter.getViewModel().getFilterType(), (StatisticsSongViewModel) sampleItem)) {
+                        result.add(sampleItem);
+                    }
+                }
+
+                return result;
+            }
+            case 1: {
+                pq.i_2 pair = (pq.i_2) value;
+                dr.i_2.e(this.presenter, "this$0");
+                dr.i_2.e(pair, "it");
+                List songs = (List) pair.u;
+                Object second = pair.v;
+                dr.i_2.d(second, "it.second");
+                // Kind 1 skips the null check on the first pair value that the default case makes.
+                StatisticsSongPresenterImpl.attachReleaseDates(songs, (List) second);
+                return songs;
+            }
+            case 2: {
+                List songs = (List) value;
+                dr.i_2.e(this.presenter, "this$0");
+                dr.i_2.e(songs, "it");
+                // Sorts by the current order type into a new list.
+                List sorted = qq.p.K1(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
+                return sorted;
+            }
+            // Kind 3 and any unlisted kind attach dates with both pair values null-checked.
+            default: {
+                pq.i_2 pair = (pq.i_2) value;
+                dr.i_2.e(this.presenter, "this$0");
+                dr.i_2.e(pair, "it");
+                Object first = pair.u;
+                dr.i_2.d(first, "it.first");
+                List songs = (List) first;
+                Object second = pair.v;
+                dr.i_2.d(second, "it.second");
+                StatisticsSongPresenterImpl.attachReleaseDates(songs, (List) second);
+                return songs;
+            }
+        }
+    }
+
+    public StatisticsMapperThird(StatisticsSongPresenterImpl presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+}

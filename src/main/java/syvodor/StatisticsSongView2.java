@@ -1,0 +1,31 @@
+package syvodor;
+
+import java.util.ArrayList;
+
+import app.ui.base.ScreenHost;
+
+import app.statistics2.SongOrderType;
+
+/**
+ * Screen contract for song statistics; showStatistics pairs the rows with the sort order they were
+ * built for.
+ */
+public interface StatisticsSongView2 extends ScreenHost {
+    void hideLoading();
+
+    void setRefreshing(boolean refreshing);
+
+    void showEmptyState();
+
+    void showError();
+
+    void showLoading();
+
+    void showMessage(String message);
+
+    void showPage(int page);
+
+    void showStatistics(ArrayList items, SongOrderType orderType);
+
+    void showTitle(String title);
+}

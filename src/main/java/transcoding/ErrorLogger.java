@@ -1,0 +1,13 @@
+package transcoding;
+
+/**
+ * Prints the stack trace of each stream error; the object passed in must be a Throwable.
+ */
+public final class ErrorLogger<T> implements ep.e {
+    public static final ErrorLogger INSTANCE = new ErrorLogger<>();
+
+    @Override
+    public final void accept(Object o) {
+        ((Throwable) o).printStackTrace();
+    }
+}

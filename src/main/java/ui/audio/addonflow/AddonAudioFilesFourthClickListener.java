@@ -1,0 +1,24 @@
+package ui.audio.addonflow;
+
+import android.view.View;
+
+import com.belretor.artist.ui.assets_manager.audio_files.addons_flow.AddonAudioFilesActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Delete button handler; it forwards the click straight to the presenter.
+ */
+public final class AddonAudioFilesFourthClickListener implements View.OnClickListener {
+    public final AddonAudioFilesActivity activity;
+
+    public AddonAudioFilesFourthClickListener(AddonAudioFilesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        activity.getPresenter().onDeleteClick();
+    }
+}

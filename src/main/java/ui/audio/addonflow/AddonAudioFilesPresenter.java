@@ -1,0 +1,32 @@
+package ui.audio.addonflow;
+
+import android.view.View;
+
+import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+
+import app.ui.base.ViewBinder;
+
+/**
+ * Presenter for the add-on audio file picker; the two view-taking callbacks get the clicked view.
+ */
+public interface AddonAudioFilesPresenter extends ViewBinder<AddonAudioFilesView> {
+    void onSelectClick(AudioFileUIModel audioFileUiModel);
+
+    void onRetryClick();
+
+    void onDoneClick();
+
+    void onScreenReady();
+
+    void onDeleteClick();
+
+    void onSearchClick(View textClearLayout);
+
+    void onBrowseClick();
+
+    void onUploadClick();
+
+    void onCancelClick();
+
+    void onSortClick(View v);
+}

@@ -1,0 +1,27 @@
+package ui.audio.addonflow;
+
+import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+
+import dr.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter callback bound by reference to AddonAudioFilesPresenter.onSelectClick; the descriptor
+ * string must match that method's signature.
+ */
+public final class AddonAudioFilesSelectAdapterFunction extends h_2 implements Function1 {
+    public AddonAudioFilesSelectAdapterFunction(AddonAudioFilesPresenter presenter) {
+        super(1, presenter, AddonAudioFilesPresenter.class, "onSelectClick",
+                "onSelectClick(Lcom/belretor/artist/ui/assets_manager/audio_files/adapter/AudioFileUIModel;)V");
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        AudioFileUIModel model = (AudioFileUIModel) p0;
+        Intrinsics.checkNotNullParameter(model, "p0");
+        ((AddonAudioFilesPresenter) v).onSelectClick(model);
+        return Unit.INSTANCE;
+    }
+}

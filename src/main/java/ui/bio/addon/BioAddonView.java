@@ -1,0 +1,36 @@
+package ui.bio.addon;
+
+import android.os.Bundle;
+
+import app.addon.ArtistAddonViewModel;
+import app.addons.AddonListView;
+import app.recording.RecordingView;
+import app.ui.base.ScreenHost;
+
+/**
+ * View contract for the bio add-on screen; it adds bio text, loading, empty-state and save-button
+ * controls to the shared screen interfaces.
+ */
+public interface BioAddonView extends ScreenHost, RecordingView, AddonListView {
+
+    void showMessage(ArtistAddonViewModel model);
+
+    String getBioText();
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showEmptyState();
+
+    void hideEmptyState();
+
+    void showContent();
+
+    void clearBioText();
+
+    void setSaveEnabled(boolean enabled);
+
+    void restoreState(Bundle savedInstanceState);
+
+}

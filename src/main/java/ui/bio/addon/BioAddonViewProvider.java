@@ -1,0 +1,21 @@
+package ui.bio.addon;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy supplier that wraps the view it was given, with no extra arguments.
+ */
+public final class BioAddonViewProvider extends Lambda implements Function0 {
+    public final BioAddonView view;
+
+    public BioAddonViewProvider(BioAddonView view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        return z6.a_2.l1(view);
+    }
+}

@@ -1,0 +1,9 @@
+package ui.format;
+
+/**
+ * Formats a string resource by its id with the given arguments.
+ */
+public interface ResourceFormatter {
+
+    String format(int resId, Object... args);
+}

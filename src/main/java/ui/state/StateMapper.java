@@ -1,0 +1,209 @@
+package ui.state;
+
+import android.net.Uri;
+
+import ap.h_2;
+import ap.v_2;
+
+import app.audio.CyvaRioRepository;
+
+import callbacks.EditorRequestMapper;
+
+import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerImpl;
+import com.belretor.artist.models.common.user.User;
+import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaPresenterImpl;
+import com.belretor.artist.ui.post_content.PostContentPresenterImpl;
+
+import conversion.ItemMapper;
+
+import ep.g_2;
+
+import events.ParcelableEvent;
+
+import functions.QueryFilter;
+import functions.SongFilter;
+
+import java.io.File;
+import java.util.List;
+import java.util.Objects;
+
+import kp.a0_2;
+import kp.o0_2;
+
+import mapping.PresenterCallable;
+import mapping.ResponseMapper;
+
+import np.m_2;
+import np.o_2;
+import np.q_2;
+
+import output.EditedVideo;
+
+import paging.RecordsPagingSpec;
+
+import pq.p;
+
+import r4.b1_2;
+import r4.t0_2;
+
+import app.video.editor.RenderingResultData;
+
+import app.repository.LocalRecordsRepository;
+import repository.RecordRepository;
+import app.repository.StatisticsRepository;
+import app.repository.UserRepository;
+
+import settings.SettingsInteractor;
+
+import app.storage2.RenraViaRepository;
+
+import tracks.TrackListMapper;
+
+// One function object shared by several streams; caseId selects the behaviour, captured is its receiver.
+public final class StateMapper implements g_2 {
+    public final int caseId;
+    public final Object captured;
+
+    @Override
+    public final Object apply(Object o) {
+        int caseId = this.caseId;
+        Object captured = this.captured;
+        switch (caseId) {
+            // Case 0 tags an incoming state as CHANGED or NOT_CHANGED against the store's current
+            // state.
+            case 0:
+                {
+                    StateStoreImpl store = (StateStoreImpl) captured;
+                    ParcelableEvent.State newState = (ParcelableEvent.State) o;
+                    // Compares against currentState as it is when the state arrives, so
+                    // setCurrentState must run before the matching emitState for the tag to mean
+                    // anything.
+                    return Objects.equals(newState, store.currentState) ? StateChange.NOT_CHANGED : StateChange.CHANGED;
+                }
+            // Case 1 pairs the gallery Uri with the rendering result it came from.
+            case 1:
+                {
+                    RenderingResultData renderingResult = (RenderingResultData) captured;
+                    Uri editedVideoGalleryPath = (Uri) o;
+                    return new EditedVideo(editedVideoGalleryPath, renderingResult);
+                }
+            case 2:
+                {
+                    VideoPlayerControllerImpl controller = (VideoPlayerControllerImpl) captured;
+                    b1_2 player = controller.player;
+                    // With no player attached the position reads as 0 rather than failing.
+                    return player != null ? player.t() : 0L;
+                }
+            case 3:
+                {
+                    UserRepository repository = (UserRepository) captured;
+                    User user = (User) o;
+                    // Stores the user's id as a side effect; the value passed on carries no data.
+                    repository.userIdStore.save(user.getId());
+                    return p.a;
+                }
+            case 4:
+                {
+                    StatisticsRepository repository = (StatisticsRepository) captured;
+                    String s = (String) o;
+                    v_2 request = repository.api.getStatistics(s);
+                    // Case 4 fetches statistics for the given string and maps the response.
+                    ResponseMapper mapper = new ResponseMapper(7);
+                    return new q_2<>(request, mapper);
+                }
+            case 5:
+                {
+                    LocalRecordsRepository repository = (LocalRecordsRepository) captured;
+                    List list = (List) o;
+                    // Case 5 hands the whole list to the dao in one call.
+                    return repository.dao.saveAll(list);
+                }
+            case 6:
+                {
+                    RecordRepository repository = (RecordRepository) captured;
+                    String s = (String) o;
+                    // Requests only completed records, newest release first, in a single page of
+                    // up to 10000, so no further pages are fetched.
+                    return repository.api.getRecords(s,
+                            "{\"filters\":{\"is_completed\":{\"eq\":\"true\"}},\"order\":[{\"key\":\"release_date_fans\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}");
+                }
+            case 7:
+                {
+                    SettingsInteractor interactor = (SettingsInteractor) captured;
+                    Boolean value = (Boolean) o;
+                    // Case 7 pushes the boolean into a settings update.
+                    return interactor.repository.update().j(value);
+                }
+            case 8:
+                {
+                    TrackListMapper mapper = (TrackListMapper) captured;
+                    List list = (List) o;
+                    // Case 8 streams the list item by item, filters it, maps each survivor, then
+                    // collects the result.
+                    kp.v_2 items = h_2.m(list);
+                    SongFilter filter = new SongFilter(21);
+                    kp.q_2 filtered = new kp.q_2<>(items, filter);
+                    ItemMapper itemMapper = new ItemMapper(5, mapper);
+                    a0_2 mapped = new a0_2<>(filtered, itemMapper);
+                    return new o0_2<>(mapped);
+                }
+            case 9:
+                {
+                    SelectRalviRaPresenterImpl presenter = (SelectRalviRaPresenterImpl) captured;
+                    String s = (String) o;
+                    // Case 9 loads records in pages of 20 and keeps only those matching the query
+                    // string.
+                    PresenterCallable callable = new PresenterCallable(2, presenter);
+                    o_2 source = new o_2<>(callable);
+                    RecordsPagingSpec pagingSpec = new RecordsPagingSpec(20);
+                    m_2 paged = new m_2<>(source, pagingSpec);
+                    QueryFilter queryFilter = new QueryFilter(s, 2);
+                    kp.q_2 matching = new kp.q_2<>(paged, queryFilter);
+                    return new o0_2<>(matching);
+                }
+            case 10:
+                {
+                    CyvaRioRepository repository = (CyvaRioRepository) captured;
+                    List audioFiles = (List) o;
+                    v_2 source = repository.source.fetch();
+                    // The mapper gets both the repository and the audio files, so each fetched
+                    // item is combined with the list given here.
+                    EditorRequestMapper requestMapper = new EditorRequestMapper(4, repository, audioFiles);
+                    return new q_2<>(source, requestMapper);
+                }
+            case 11:
+                {
+                    RenraViaRepository repository = (RenraViaRepository) captured;
+                    List records = (List) o;
+                    // An empty cached list triggers an update and then a fresh read from the
+                    // provider; a non-empty one is passed on as is.
+                    return records.isEmpty() ? repository.updater.update().c(repository.provider.get()) : v_2.e(records);
+                }
+            case 12:
+                {
+                    t0_2 mediaPlayer = (r4.m_2) captured;
+                    // The position is narrowed from long to int, so values beyond the int range
+                    // wrap.
+                    return (int) mediaPlayer.t();
+                }
+            // Every caseId not listed above, including negative ones, lands here and expects a
+            // File.
+            default:
+                {
+                    PostContentPresenterImpl presenter = (PostContentPresenterImpl) captured;
+                    File editedImageFile = (File) o;
+                    String absolutePath = editedImageFile.getAbsolutePath();
+                    return presenter.interactor.prepareImage(absolutePath);
+                }
+        }
+    }
+
+    /**
+     * caseId and captured must match: each case casts captured to its own type and fails with
+     * ClassCastException otherwise.
+     */
+    public StateMapper(int caseId, Object captured) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+}

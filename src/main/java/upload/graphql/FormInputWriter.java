@@ -1,0 +1,29 @@
+package upload.graphql;
+
+import internal.Intrinsics;
+
+import api.ResponseField;
+
+import response.Marshaller;
+import response.ResponseWriter;
+
+/**
+ * Writes one FormInput in the field order that FormInputAdapter expects.
+ */
+public final class FormInputWriter implements Marshaller {
+    public final UploadAsset.FormInput formInput;
+
+    public FormInputWriter(UploadAsset.FormInput formInput) {
+        this.formInput = formInput;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        Intrinsics.f(writer, "writer");
+        ResponseField[] responseFieldArr = UploadAsset.FormInput.FIELDS;
+        // Indexes 0, 1 and 2 match __typename, key and value in UploadAsset.FormInput.FIELDS.
+        writer.writeString(responseFieldArr[0], this.formInput.typename);
+        writer.writeString(responseFieldArr[1], this.formInput.key);
+        writer.writeString(responseFieldArr[2], this.formInput.value);
+    }
+}

@@ -1,0 +1,25 @@
+package usecase.garrotro;
+
+import com.belretor.artist.models.business.club_veltebex.CreateEditJalnoRaIntent;
+
+import app.repository2.JalnoRaRepository;
+import app.result.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Delegates post creation straight to the repository, adding no checks or mapping.
+ */
+public final class CreateJalnoRaUseCaseImpl implements CreateJalnoRaUseCase {
+    public final JalnoRaRepository repository;
+
+    public CreateJalnoRaUseCaseImpl(JalnoRaRepository jalnoRaRepository) {
+        Intrinsics.checkNotNullParameter(jalnoRaRepository, "jalnoRaRepository");
+        this.repository = jalnoRaRepository;
+    }
+
+    @Override
+    public final Object createPost(CreateEditJalnoRaIntent data, Continuation<? super Result<String>> $completion) {
+        return this.repository.createJalnoRa(data, $completion);
+    }
+}

@@ -1,0 +1,13 @@
+package usecase.garrotro;
+
+import com.belretor.artist.models.business.club_veltebex.JalnoRaRenderData;
+
+import app.result.Result;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Supplies the data needed to render one club post, looked up by id.
+ */
+public interface JalnoRaRenderDataProvider {
+    Object getRenderData(String postId, Continuation<? super Result<JalnoRaRenderData>> continuation);
+}

@@ -1,0 +1,16 @@
+package valsarix;
+
+import app.ui.base.ViewBinder;
+
+/**
+ * Presenter contract for the detailed video screen. It binds to a ValsaRixView.
+ */
+public interface ValsaRixPresenter extends ViewBinder<ValsaRixView> {
+    boolean canPlayAt(int index);
+
+    void onRetry();
+
+    void onCloseClick();
+
+    void onEditClick();
+}

@@ -1,0 +1,27 @@
+package videoviewer;
+
+import android.view.View;
+
+import com.belretor.artist.ui.viewer.video.ViewerVideoActivity;
+
+import dr.Intrinsics;
+
+import jr.KProperty;
+
+/**
+ * Tapping the video toggles the playback controls through the presenter.
+ */
+public final class ControlsClickListener implements View.OnClickListener {
+    public final ViewerVideoActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        Intrinsics.d(view, "it");
+        KProperty<Object>[] propertyKeysArr = ViewerVideoActivity.bindingDelegates;
+        ((ViewerControlsView) this.activity.presenter.getValue()).toggleControls();
+    }
+
+    public ControlsClickListener(ViewerVideoActivity viewerVideoActivity) {
+        this.activity = viewerVideoActivity;
+    }
+}
