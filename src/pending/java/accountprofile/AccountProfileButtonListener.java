@@ -2,9 +2,9 @@ package accountprofile;
 
 import android.view.View;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards the profile button click to the fragment's view model.
@@ -14,7 +14,7 @@ public final class AccountProfileButtonListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         KProperty<Object>[] properties = AccountProfileFragment.bindingProperties;
         ((AccountProfileView) this.fragment.viewModel.getValue()).onButtonClicked();
     }

@@ -11,7 +11,7 @@ import com.belretor.artist.R;
 import com.belretor.artist.core.ui.base.BasePresenter;
 import com.belretor.artist.ui.account_profile.AccountProfilePresenterImpl;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the change account confirmation, with extra upload wording unless the upload state is

@@ -6,14 +6,14 @@ import java.text.SimpleDateFormat;
 
 import app.typetoken.TypeToken;
 
-import gson.Gson;
+import com.google.gson.Gson;
 import gson.JsonSyntaxException;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import gsonstream.JsonReader;
+import com.google.gson.stream.JsonReader;
 import gsonstream.JsonToken;
-import gsonstream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for java.sql.Time that uses a 12-hour "hh:mm:ss a" form with an AM/PM marker.

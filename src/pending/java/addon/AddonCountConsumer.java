@@ -4,7 +4,7 @@ import app.commentary.CommentaryView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends each emitted addon count to the view, if one is still attached.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import measurement.IntFlagSource;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Provider that returns the secondary value from IntFlagSource, truncated to int. As a consumer,

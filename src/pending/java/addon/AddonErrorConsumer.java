@@ -2,7 +2,7 @@ package addon;
 
 import app.commentary.CommentaryView;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler that logs the throwable, then asks the view, if one is still alive, to offer a

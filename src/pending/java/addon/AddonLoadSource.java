@@ -9,7 +9,7 @@ import java.util.List;
 
 import measurement.AddonSourceHolder;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Provider that returns the addons from AddonSourceHolder. The values it receives as a consumer

@@ -19,7 +19,7 @@ import app.ui.base.ScreenHost;
 
 import numbers.NumberUtils;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * On a saved addon, shows the "changes saved" message, then adds the addon to the view as a new

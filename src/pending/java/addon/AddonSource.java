@@ -7,7 +7,7 @@ import java.util.List;
 
 import measurement.AddonRelationHolder;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Provider that returns the relations from AddonRelationHolder. As a consumer, it prints any error

@@ -7,7 +7,7 @@ import app.commentary.CommentaryView;
 import dispatch.DispatchAction;
 import dispatch.DispatchFunction;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 

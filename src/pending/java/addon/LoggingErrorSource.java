@@ -7,7 +7,7 @@ import java.util.List;
 
 import measurement.LoggingSourceHolder;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Provider that returns the value from LoggingSourceHolder. As a consumer, it prints any error it

@@ -1,6 +1,6 @@
 package addon;
 
-import reactive.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action that releases the presenter's audio player when it runs.

@@ -14,7 +14,7 @@ import paging.RecordsPagingSpec;
 import payloads.ParcelPayload;
 import payloads.PayloadWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toggle.ToggleFactory;
 

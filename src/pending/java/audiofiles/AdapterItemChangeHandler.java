@@ -1,15 +1,15 @@
 package audiofiles;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a row position from a holder to the adapter's g.
  */
-public final class AdapterItemChangeHandler extends FunctionBase implements Function1<Integer, Unit> {
+public final class AdapterItemChangeHandler extends Lambda implements Function1<Integer, Unit> {
     public final AudioFileAdapter adapter;
 
     public AdapterItemChangeHandler(AudioFileAdapter audioFileAdapter) {

@@ -2,7 +2,7 @@ package audiofiles;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the expanded flag on the model and asks the adapter to rebind this row.

@@ -9,13 +9,13 @@ import com.belretor.artist.databinding.ItemAudioFileBinding;
 import com.belretor.artist.databinding.ItemAudioHeaderBinding;
 
 import core.UnhandledEnumException;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list mixes header and audio rows; getItemViewType uses each model's holderType value.

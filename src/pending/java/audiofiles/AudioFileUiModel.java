@@ -6,7 +6,7 @@ import java.util.Date;
 
 import models.ModelUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI row model; isExpanded, isPlaying and isSelected change in place after the row is built.

@@ -13,22 +13,22 @@ import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.ItemAudioFileBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.bio.addon.DependencyContainer;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.extensions.ViewExtensionsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import injection.ContextHolder;
 
-import runtime.ClassReference;
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.PlayerState;
 
@@ -53,7 +53,7 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
     public final Function1<Integer, Unit> onSeekChange;
     public AudioFileUiModel model;
 
-    public final class OwnerProvider extends FunctionBase implements Function0 {
+    public final class OwnerProvider extends Lambda implements Function0 {
         public OwnerProvider() {
             super(0);
         }
@@ -66,7 +66,7 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
         }
     }
 
-    public final class MutedListener extends FunctionBase implements Function1<Boolean, Unit> {
+    public final class MutedListener extends Lambda implements Function1<Boolean, Unit> {
         public MutedListener() {
             super(1);
         }
@@ -86,7 +86,7 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
         }
     }
 
-    public final class PositionListener extends FunctionBase implements Function1<Integer, Unit> {
+    public final class PositionListener extends Lambda implements Function1<Integer, Unit> {
         public PositionListener() {
             super(1);
         }
@@ -104,7 +104,7 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
         }
     }
 
-    public final class VolumeListener extends FunctionBase implements Function1<Integer, Unit> {
+    public final class VolumeListener extends Lambda implements Function1<Integer, Unit> {
         public VolumeListener() {
             super(1);
         }
@@ -215,7 +215,7 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
         ContextHolder contextHolder = AppComponent.getContextHolder();
         OwnerProvider ownerProvider = new OwnerProvider();
         // A new controller is resolved on every bind, scoped to this holder.
-        this.playerController = (PostVideoListener) ((DependencyContainer) contextHolder.container).getScope().get(ownerProvider, ClassReference.classOf(PostVideoListener.class), null);
+        this.playerController = (PostVideoListener) ((DependencyContainer) contextHolder.container).getScope().get(ownerProvider, Reflection.classOf(PostVideoListener.class), null);
         View view = itemAudioFileBinding.expandCollapseClickable;
         Intrinsics.checkNotNullExpressionValue(view, "binding.expendCollapseClickable");
         view.setOnClickListener(new AudioExpandClickListener(audioFileUiModel, this));

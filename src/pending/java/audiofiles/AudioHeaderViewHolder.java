@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.ItemAudioHeaderBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.extensions.ViewExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The header row's selection icon is shown with the same selected and unselected styling as the

@@ -1,6 +1,6 @@
 package audiofiles;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import player.PlayerState;
 

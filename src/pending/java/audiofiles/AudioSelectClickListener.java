@@ -2,7 +2,7 @@ package audiofiles;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioSelectClickListener implements View.OnClickListener {
     public final AudioFileViewHolder holder;

@@ -2,17 +2,17 @@ package audiofiles;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the row's root view detaches and drops every subscription the holder still owns.
  */
-public final class ViewDetachHandler extends FunctionBase implements Function1<View, Unit> {
+public final class ViewDetachHandler extends Lambda implements Function1<View, Unit> {
     public final AudioFileViewHolder holder;
 
     public ViewDetachHandler(AudioFileViewHolder audioFileViewHolder) {

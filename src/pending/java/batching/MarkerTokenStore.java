@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.w3_2;
 import com.google.android.gms.internal.measurement.x3_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -45,8 +45,8 @@ import encoders.ArtistFactory;
 import encoders.EncodeStrategy;
 import encoders.Options;
 
-import tasks.ApiCall;
-import tasks.ApiTask;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import resources.Resource;
 
@@ -54,7 +54,7 @@ import resources.Resource;
  * The fields hold different types depending on the constructor, and each method casts them, so it
  * only works with the matching constructor.
  */
-public final class MarkerTokenStore implements ArtistFactory, ApiCall {
+public final class MarkerTokenStore implements ArtistFactory, Continuation {
     public Object markerName;
     public final Object markerDir;
 
@@ -68,7 +68,7 @@ public final class MarkerTokenStore implements ArtistFactory, ApiCall {
         if (i != 1) {
             if (i != 3) {
                 executorService = Executors.newSingleThreadScheduledExecutor();
-                Intrinsics.b(executorService, "newSingleThreadScheduledExecutor()");
+                Intrinsics.checkExpressionValueIsNotNull(executorService, "newSingleThreadScheduledExecutor()");
                 this.markerName = executorService;
                 this.markerDir = null;
                 return;
@@ -117,18 +117,18 @@ public final class MarkerTokenStore implements ArtistFactory, ApiCall {
     }
 
     @Override
-    public final Object execute(ApiTask task) {
+    public final Object execute(Task task) {
         FirebaseMessaging firebaseMessaging;
         String topic;
         AccountFactory pendingRequests;
-        ApiTask request;
+        Task request;
         firebaseMessaging = (FirebaseMessaging)this.markerName;
         topic = (String)this.markerDir;
         pendingRequests = firebaseMessaging.f;
         // The lookup and the insert run under one lock, so concurrent calls for the same topic
         // share a single request instead of sending twice.
         synchronized (pendingRequests) {
-            request = (ApiTask)pendingRequests.requests.getOrDefault(topic, null);
+            request = (Task)pendingRequests.requests.getOrDefault(topic, null);
             if (request != null) {
                 // Level 3 is Log.DEBUG.
                 if (Log.isLoggable("FirebaseMessaging", 3)) {

@@ -2,7 +2,7 @@ package batching;
 
 import interceptor.QueryInterceptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a request with the callback for its result; two pairs are equal only when both parts are
@@ -13,8 +13,8 @@ public final class QueryToBatch {
     public final QueryInterceptor.Callback callback;
     public QueryToBatch(QueryInterceptor.Request request, QueryInterceptor.Callback callback) {
         super();
-        Intrinsics.f(request, "request");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(request, "request");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.request = request;
         this.callback = callback;
     }

@@ -2,7 +2,7 @@ package bravevel;
 
 import com.belretor.audio_editor.editor.natives.NativeBraveVelInterface;
 
-import dr.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import editing.AudioEditor;
 import editing.AudioTrack;
@@ -13,7 +13,7 @@ import app.audio.effect2.EffectParamListener;
 
 import kp.f0_2;
 
-import pq.p;
+import kotlin.Unit;
 
 import progress.AudioExporter;
 
@@ -96,7 +96,7 @@ public final class BraveVelPresenter implements AudioEditor {
      * Removes an effect by index, then updates state and publishes it, all in that order on the
      * serial queue.
      */
-    public static final class DeleteEffectTask extends j_2 implements cr.a_2 {
+    public static final class DeleteEffectTask extends Lambda implements kotlin.jvm.functions.Function0 {
         public final BraveVelPresenter presenter;
 
         public final int index;
@@ -117,7 +117,7 @@ public final class BraveVelPresenter implements AudioEditor {
     }
     @Override
     public void release() {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.release();
@@ -128,7 +128,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void restoreOriginalDuration() {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.restoreOriginalDuration();
@@ -139,7 +139,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void play() {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.play();
@@ -150,7 +150,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void saveEditedTrack(final String fileName, final boolean isPaid) {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 // State is updated before and after the native save so observers see the save in
@@ -168,7 +168,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void seekTo(final long position) {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.seekTo(position);
@@ -179,7 +179,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void setCurrentDurationAsDefault() {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.setCurrentDurationAsDefault();
@@ -190,7 +190,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void cancelEncoding() {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.cancelEncoding();
@@ -209,7 +209,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void setAudioEffectEnabled(final int id, final boolean enabled) {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.setAudioEffectEnabled(id, enabled);
@@ -222,7 +222,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void setLooping(final boolean looping) {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.setLooping(looping);
@@ -233,7 +233,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void start(final String path) {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 // The editor must be initialised with a supported sample rate before the file is
@@ -252,7 +252,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void cancelSelectedTrackArea() {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.cancelSelectedTrackArea();
@@ -263,7 +263,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void addOrUpdateAudioEffect(final AudioEffect effect) {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 // Effect parameters are turned into a curve here and passed to the native editor
@@ -280,7 +280,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void trim(final long start, final long end) {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.trim(start, end);
@@ -291,7 +291,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void muteAllAudioEffects(final boolean mute) {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.muteAllAudioEffects(mute);
@@ -304,7 +304,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void crop(final long start, final long end) {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.crop(start, end);
@@ -315,7 +315,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void pause() {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.pause();
@@ -326,7 +326,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void moveAudioEffect(final int start, final int end) {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.moveAudioEffectToPosition(start, end);
@@ -339,7 +339,7 @@ public final class BraveVelPresenter implements AudioEditor {
 
     @Override
     public void setSelectedTrackArea(final long start, final long end) {
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 editor.setSelectedTrackArea(start, end);
@@ -360,7 +360,7 @@ public final class BraveVelPresenter implements AudioEditor {
     @Override
     public void addAudioEffect(final AudioEffect effect) {
         // Runs exactly the same steps as addOrUpdateAudioEffect.
-        TaskDispatcher.serial.post(new cr.a_2() {
+        TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object r() {
                 final float[] curve = audioEffectsParamsCreator.getCurve(effect);

@@ -1,14 +1,14 @@
 package bravevel;
 
-import dr.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import pq.p;
+import kotlin.Unit;
 
 /**
  * Applies one native state code to the presenter's state on the serial queue, then always
  * publishes, even for unknown codes.
  */
-public final class EditorActionTask extends j_2 implements cr.a_2 {
+public final class EditorActionTask extends Lambda implements kotlin.jvm.functions.Function0 {
                    public final int action;
 
                    public final BraveVelPresenter presenter;

@@ -1,13 +1,13 @@
 package bravevel;
 
-import cr.p;
+import kotlin.jvm.functions.Function2;
 
-import dr.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native progress listener taking a value and a code.
  */
-public final class ProgressChangedListener extends j_2 implements p {
+public final class ProgressChangedListener extends Lambda implements p {
             public final BraveVelPresenter presenter;
 
             public ProgressChangedListener(BraveVelPresenter presenter) {

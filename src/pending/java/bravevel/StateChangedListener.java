@@ -1,17 +1,17 @@
 package bravevel;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dr.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import pq.p;
+import kotlin.Unit;
 
 import tasks.TaskDispatcher;
 
 /**
  * Native state listener with one argument; the code must be a Number.
  */
-public final class StateChangedListener extends j_2 implements l_2 {
+public final class StateChangedListener extends Lambda implements Function1 {
             public final BraveVelPresenter presenter;
             public StateChangedListener(BraveVelPresenter presenter) {
                 super(1);

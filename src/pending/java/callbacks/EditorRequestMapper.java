@@ -9,7 +9,7 @@ import com.belretor.artist.models.common.user.Account;
 import app.audio.CyvaRioRepository;
 import app.cyvario.CyvaRioFilter;
 import app.audiorecord.LocalAudioRecord;
-import cache.CacheKeyFactory;
+import kotlin.ResultKt;
 import app.dispatch.Quality;
 import dispatch.RenderParams;
 import app.filter.Filter;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shared mapper for several streams: mapperCode picks the branch and fixes the types of obj, obj1
  * and the incoming value; a mismatch throws ClassCastException.
  */
-public final class EditorRequestMapper implements ep.g_2 {
+public final class EditorRequestMapper implements io.reactivex.functions.Function {
    public final int mapperCode;
    public final Object obj;
    public final Object obj1;
@@ -74,7 +74,7 @@ public final class EditorRequestMapper implements ep.g_2 {
             Float scale = snapshot.transform.scale;
             Filter filter = snapshot.filterState.filter;
             // A null filter becomes a null list rather than an empty one.
-            List filters = filter != null ? CacheKeyFactory.listOf(filter) : null;
+            List filters = filter != null ? ResultKt.listOf(filter) : null;
             // Video is always rendered at high quality here.
             Quality quality = Quality.HIGH;
             RenderParams params = new RenderParams(path, editedVideoPath, rotation, scale, filters, quality);
@@ -151,10 +151,10 @@ public final class EditorRequestMapper implements ep.g_2 {
             MakeCredentialsData credentials = (MakeCredentialsData) value;
             // No value is passed for the fifth argument; the other fields all come from the
             // credentials.
-            np.q_2 upload = useCase.uploadFile(credentials.uploadUrl, credentials.accessToken, filePath,
+            io.reactivex.internal.operators.single.SingleMap upload = useCase.uploadFile(credentials.uploadUrl, credentials.accessToken, filePath,
                     credentials.contentType, null, credentials.fileKey);
             UploadMapper mapper = new UploadMapper(23);
-            return new np.q_2<>(upload, mapper);
+            return new io.reactivex.internal.operators.single.SingleMap<>(upload, mapper);
          }
       }
    }

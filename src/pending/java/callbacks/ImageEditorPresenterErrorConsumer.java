@@ -10,7 +10,7 @@ import utils.CollectionUtils;
  * One error consumer for two image editor streams; consumerCode 0 handles preview setup errors,
  * any other code handles rendering errors.
  */
-public final class ImageEditorPresenterErrorConsumer implements ep.e {
+public final class ImageEditorPresenterErrorConsumer implements io.reactivex.functions.Consumer {
    public final int consumerCode;
    public final ImageEditorPresenterImpl presenter;
 

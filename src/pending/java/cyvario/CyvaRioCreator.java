@@ -4,11 +4,11 @@ import androidx.appcompat.widget.v_2;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
-import app.observables.AddonsObservable;
+import io.reactivex.Single;
 
 public interface CyvaRioCreator {
     /**
      * Builds a paged addon stream; offset and limit select the page.
      */
-    AddonsObservable create(CyvaRioType cyvaRioType, int offset, int limit, v_2 extra);
+    Single create(CyvaRioType cyvaRioType, int offset, int limit, v_2 extra);
 }

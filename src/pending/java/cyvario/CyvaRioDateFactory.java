@@ -6,11 +6,11 @@ import com.belretor.artist.models.common.enums.CyvaRioType;
 
 import java.util.Date;
 
-import app.observables.AddonsObservable;
+import io.reactivex.Single;
 
 public interface CyvaRioDateFactory {
     /**
      * Builds an addon stream for one id restricted to a start and end date.
      */
-    AddonsObservable create(CyvaRioType cyvaRioType, int id, Date startDate, Date endDate, v_2 extra);
+    Single create(CyvaRioType cyvaRioType, int id, Date startDate, Date endDate, v_2 extra);
 }

@@ -1,6 +1,6 @@
 package di;
 
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
 public final class LazyProvider<T> implements Provider<T> {
     public static final Object UNSET = new Object();

@@ -9,16 +9,16 @@ import app.dispatch2.TaskRunnable;
 import app.extensions.DelayedCall;
 import app.pkginfo.AppComponent;
 
-import cr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.internal.ContextScope;
 
-import pq.p;
+import kotlin.Unit;
 
 import uq.f_2;
 
@@ -37,21 +37,21 @@ public final class AndroidDispatcher implements AppExecutor {
     public static final ContextScope scope;
 
     @Override
-    public final i1_2 scheduleBlock(cr.l_2 action) {
+    public final i1_2 scheduleBlock(kotlin.jvm.functions.Function1 action) {
         // Runs the action inside the shared coroutine scope, which is backed by the same single
         // background thread.
         return AppComponent.X(scope, null, new ParcelableEvent(action, null), 3);
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, a_2<p> block) {
+    public final void scheduleResumeAfterDelay(long timeMillis, Function0<p> block) {
         // Runs on the main looper once timeMillis has passed; Handler treats a negative delay as
         // zero.
         mainHandler.postDelayed(new TaskRunnable(7, block), timeMillis);
     }
 
     @Override
-    public final void dispatch(a_2<p> block) {
+    public final void dispatch(Function0<p> block) {
         // The executor has one thread, so a long block here delays every later dispatch and every
         // coroutine in scope.
         executor.execute(new DelayedCall(1, block));
@@ -60,12 +60,12 @@ public final class AndroidDispatcher implements AppExecutor {
     static {
         // One non-daemon worker thread; nothing in this class shuts it down.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        i_2.d(executorService, "newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor()");
         // Assigned before ExecutorProvider is touched, because its r() reads this field while this
         // initializer may still be running.
         executor = executorService;
         ExecutorProvider splittable = ExecutorProvider.instance;
-        new pq.l_2(splittable);
+        new kotlin.SynchronizedLazyImpl(splittable);
         // Wraps the same executor, so coroutine work and dispatch share the one thread.
         dispatcherScope = new o0_2(executor);
         // Bound to the main looper so delayed actions can touch UI state.

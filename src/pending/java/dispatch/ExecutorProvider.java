@@ -2,9 +2,9 @@ package dispatch;
 
 import ap.u_2;
 
-import cr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dr.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.ExecutorService;
 
@@ -13,7 +13,7 @@ import pp.d_2;
 /**
  * Supplies a d_2 around the single background executor of AndroidDispatcher.
  */
-public final class ExecutorProvider extends j_2 implements a_2 {
+public final class ExecutorProvider extends Lambda implements Function0 {
     public static final ExecutorProvider instance = new ExecutorProvider();
 
     public ExecutorProvider() {

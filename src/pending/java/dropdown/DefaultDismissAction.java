@@ -1,15 +1,15 @@
 package dropdown;
 
-import cr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dr.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import pq.p;
+import kotlin.Unit;
 
 /**
  * Shared no-op used when no dismiss behaviour is supplied.
  */
-public final class DefaultDismissAction extends j_2 implements a_2 {
+public final class DefaultDismissAction extends Lambda implements Function0 {
     public static final DefaultDismissAction INSTANCE = new DefaultDismissAction();
 
     public DefaultDismissAction() {

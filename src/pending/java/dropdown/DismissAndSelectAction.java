@@ -2,21 +2,21 @@ package dropdown;
 
 import android.widget.PopupWindow;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dr.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import pq.p;
+import kotlin.Unit;
 
 import app.jalnora.tiers.AddTierRowAction;
 
 /**
  * Item-click handler for a dropdown: closes the popup, then reports the chosen position.
  */
-public final class DismissAndSelectAction extends j_2 implements l_2 {
+public final class DismissAndSelectAction extends Lambda implements Function1 {
 
     public final PopupWindow window;
-    public final l_2<Integer, p> onPositionSelected;
+    public final Function1<Integer, p> onPositionSelected;
 
     @Override
     public final Object b(Object arg) {

@@ -2,9 +2,9 @@ package dropdown;
 
 import android.widget.PopupWindow;
 
-import cr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the stored action when the popup closes; the no-argument constructor always installs the
@@ -12,7 +12,7 @@ import dr.i_2;
  */
 public final class DismissListener implements PopupWindow.OnDismissListener {
 
-    public final a_2 onDismissAction;
+    public final Function0 onDismissAction;
 
     public DismissListener() {
         DefaultDismissAction defaultAction = DefaultDismissAction.INSTANCE;
@@ -21,10 +21,10 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public final void onDismiss() {
-        a_2 onDismiss = this.onDismissAction;
+        Function0 onDismiss = this.onDismissAction;
         // Rejects a null action before invoking it, so a missing action fails here rather than
         // inside r().
-        i_2.e(onDismiss, "$onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         onDismiss.r();
     }
 }

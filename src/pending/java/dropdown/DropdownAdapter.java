@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belretor.artist.tools.databinding.ItemDropdownTextBinding;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import pq.p;
+import kotlin.Unit;
 
 /**
  * Lists plain text rows in a popup; clicking a row reports its index.
  */
 public final class DropdownAdapter extends RecyclerView.Adapter {
 
-    public final l_2<Integer, p> onPositionClick;
+    public final Function1<Integer, p> onPositionClick;
     public final boolean showDividers;
 
     public List<String> items;
@@ -49,9 +49,9 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
             shouldShowDivider = false;
         }
         String item = items.get(index);
-        i_2.e(item, "text");
-        l_2<Integer, p> onClick = onPositionClick;
-        i_2.e(onClick, "onPositionClick");
+        Intrinsics.checkNotNullParameter(item, "text");
+        Function1<Integer, p> onClick = onPositionClick;
+        Intrinsics.checkNotNullParameter(onClick, "onPositionClick");
         ItemDropdownTextBinding binding = holder.binding;
         binding.text.setText(item);
         // The listener captures the bound index, so a row reused for another position gets a new
@@ -59,7 +59,7 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
         PositionClickListener listener = new PositionClickListener(onClick, index);
         binding.getRoot().setOnClickListener(listener);
         View view = binding.divider;
-        i_2.d(view, "binding.divider");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
         // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the divider's space.
         int i = shouldShowDivider ? 0 : 8;
         view.setVisibility(i);
@@ -67,12 +67,12 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        i_2.d(layoutInflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
         // Inflates without attaching, since RecyclerView attaches the row itself.
         ItemDropdownTextBinding binding = ItemDropdownTextBinding.inflate(layoutInflater, parent, false);
-        i_2.d(binding, "parent.bind(ItemDropdownTextBinding::inflate)");
+        Intrinsics.checkNotNullExpressionValue(binding, "parent.bind(ItemDropdownTextBinding::inflate)");
         return new DropdownViewHolder(binding);
     }
 }

@@ -2,7 +2,7 @@ package editor;
 
 import app.filter.Filter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for an ImageStore; the field-less ones are singletons reached through INSTANCE.

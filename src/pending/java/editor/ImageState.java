@@ -8,7 +8,7 @@ import crop.CropParameters;
 
 import app.filter.Filter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor states: tools, filters, and a main state holding one of each; all are Parcelable.

@@ -7,8 +7,8 @@ import com.belretor.artist.R;
 import app.filter.Filter;
 import app.filter.FilterType;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Iterator;
 import java.util.LinkedList;

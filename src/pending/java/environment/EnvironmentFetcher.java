@@ -19,7 +19,7 @@ import remoteconfig.CombineFunction;
 import remoteconfig.ConfigComponent;
 import remoteconfig.RemoteConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxtypes.ApiObserver;
 

@@ -10,9 +10,9 @@ import calls.DeferredCall;
 
 import domain.Environment2;
 
-import json.GsonConverter;
+import com.google.gson.Gson;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxtypes.ApiCompletable;
 
@@ -22,7 +22,7 @@ import rxtypes.ApiCompletable;
  */
 public final class EnvironmentRepositoryImpl implements EnvironmentRepository{
 
-    public EnvironmentRepositoryImpl(ApiService appPreferences,GsonConverter gson,SerializableEnvironmentMapper environmentMapper){
+    public EnvironmentRepositoryImpl(ApiService appPreferences,Gson gson,SerializableEnvironmentMapper environmentMapper){
         Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(environmentMapper, "environmentMapper");
@@ -57,7 +57,7 @@ public final class EnvironmentRepositoryImpl implements EnvironmentRepository{
         return new SingleCreate(new EnvironmentFetcher(this));
     }
     public final ApiService appPreferences;
-    public final GsonConverter gson;
+    public final Gson gson;
     public final SerializableEnvironmentMapper environmentMapper;
 
 }

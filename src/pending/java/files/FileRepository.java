@@ -1,6 +1,6 @@
 package files;
 
-import single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Exposes unique path lookup as a deferred single.

@@ -2,7 +2,7 @@ package files;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import tasks.FilePathCallable;
 

@@ -15,7 +15,7 @@ import app.extensions.ViewExtensionsKt;
 
 import app.gallery.GalleryItem;
 
-import z2.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Cell for an image item; images below the size limit are dimmed and not clickable.
@@ -49,7 +49,7 @@ public final class ImageViewHolder extends GalleryViewHolder {
     @Override
     public void bind(final GalleryItem item, final ItemBinder<GalleryItem> itemClick) {
         // Thumbnails are decoded at 200 by 200 regardless of cell size.
-        final p3.f_2 options = (p3.f_2) ((p3.f_2) ((p3.f_2) new p3.f_2().h(l_2.b)).r(true)).l(200, 200).d();
+        final p3.f_2 options = (p3.f_2) ((p3.f_2) ((p3.f_2) new p3.f_2().h(DiskCacheStrategy.b)).r(true)).l(200, 200).d();
         final p3.a_2 placeholderOptions = options.m(R.drawable.ic_image_placeholder);
 
         p3.f_2 requestOptions = (p3.f_2) placeholderOptions;

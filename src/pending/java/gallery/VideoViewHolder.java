@@ -23,7 +23,7 @@ import app.video2.AppSettings;
 
 import app.util.DateUtils;
 
-import z2.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Cell for a video item; videos without a duration or longer than maxDurationMs are dimmed and not
@@ -47,7 +47,7 @@ public final class VideoViewHolder extends GalleryViewHolder {
         // The settings object is resolved on first click only, not when the holder is created.
         lazyVideoOpener = pq.f_2.a(
                 pq.g_2.NONE,
-                new cr.a_2() {
+                new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object r() {
                         jr.b_2 settingsClass = dr.x.a(AppSettings.class);
@@ -71,7 +71,7 @@ public final class VideoViewHolder extends GalleryViewHolder {
      */
     @Override
     public void bind(final GalleryItem item, final ItemBinder<GalleryItem> itemClick) {
-        final p3.f_2 options = (p3.f_2) new p3.f_2().h(l_2.b).r(true).d().l(200, 200);
+        final p3.f_2 options = (p3.f_2) new p3.f_2().h(DiskCacheStrategy.b).r(true).d().l(200, 200);
         final p3.a_2 placeholderOptions = options.m(R.drawable.ic_image_placeholder);
         p3.f_2 requestOptions = (p3.f_2) placeholderOptions;
         View itemView = this.itemView;

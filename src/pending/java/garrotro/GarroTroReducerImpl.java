@@ -10,9 +10,9 @@ import app.upload.UploadState;
 import app.upload2.ChangeVelmeNexUploadingStateEvent;
 
 import collections.EmptyCollections;
-import collections.ListAccessKt;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.format.ResourceFormatter;
 
@@ -101,7 +101,7 @@ public final class GarroTroReducerImpl implements GarroTroReducer {
         Intrinsics.checkNotNullParameter(paging, "paging");
         // Mask 1933 sets posts to the combined list, hasNextPage from lastPage, and clears both
         // next-page flags.
-        GarroTroState nextPageSuccess = GarroTroState.copy(state, null, ListAccessKt.plus(paging.getData(), state.posts), false, false, !paging.getLastPage(), false, false, false, null, null, null, 1933);
+        GarroTroState nextPageSuccess = GarroTroState.copy(state, null, CollectionsKt.plus(paging.getData(), state.posts), false, false, !paging.getLastPage(), false, false, false, null, null, null, 1933);
         return GarroTroState.copy(nextPageSuccess, this.mapper.getSortingOptions(nextPageSuccess), null, false, false, false, false, false, false, null, null, null, 2046);
     }
 

@@ -1,6 +1,6 @@
 package garrotro;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Render items for the club posts list. Post and Empty carry data and compare by value. Error,

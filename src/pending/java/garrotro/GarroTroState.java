@@ -4,7 +4,7 @@ import com.belretor.artist.models.business.club_veltebex.JalnoRaModel;
 
 import collections.EmptyCollections;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sorting.ui.SortDirection;
 import sorting.ui.SortField;

@@ -1,6 +1,6 @@
 package garrotro;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable upload banner state inside GarroTroState.

@@ -13,7 +13,7 @@ import rx.Emitter;
 
 import app.pkginfo.AppComponent;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes account and session errors from the API callback stream to the right recovery step.

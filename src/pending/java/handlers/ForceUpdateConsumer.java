@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.belretor.artist.ui.force_app_update.ForceAppUpdateActivity;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends the user to the forced-update screen and closes the rest of the task.

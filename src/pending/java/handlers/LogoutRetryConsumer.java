@@ -8,7 +8,7 @@ import rx.Completable;
 import rx.Scheduler;
 import rx.Single;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import rxobservers.ConsumerSingleObserver;
 

@@ -8,7 +8,7 @@ import com.belretor.artist.ui.splash.SplashActivity;
 
 import kotlin.Unit;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * On successful logout, sends the user back to the splash screen so it opens the pre-auth flow.

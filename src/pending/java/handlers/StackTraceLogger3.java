@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.FlagsHolder;
 
 import java.util.List;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import analytics.measurement.ConfigHolder2;
 import analytics.measurement.Provider;

@@ -2,14 +2,14 @@ package imageassets;
 
 import com.belretor.artist.models.business.asset.ImageAssetModel;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.image.ImageAssetState;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Default implementation of [ImageAssetMapper].
@@ -18,7 +18,7 @@ public final class DefaultImageAssetMapper implements ImageAssetMapper {
 
     @Override
     public ArrayList<ImageAssetState> mapAssets(List<ImageAssetModel> assets) {
-        Intrinsics.e(assets, "assets");
+        Intrinsics.checkNotNullParameter(assets, "assets");
 
         // Presizes the list to the input size, or 10 if the size is not known.
         int size = CollectionsKt.collectionSizeOrDefault(assets, 10);

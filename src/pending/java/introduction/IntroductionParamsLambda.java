@@ -4,9 +4,9 @@ import java.lang.ref.WeakReference;
 
 import com.belretor.artist.ui.assets_manager.addons.introduction.IntroductionAddonPresenterImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.CollectionUtils;
 

@@ -2,7 +2,7 @@ package jalvelia;
 
 import android.graphics.Bitmap;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Puts a delivered bitmap into the holder's blurred background image view.

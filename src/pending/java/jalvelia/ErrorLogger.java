@@ -1,6 +1,6 @@
 package jalvelia;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error handler that only prints the stack trace of the delivered throwable.

@@ -16,7 +16,7 @@ import com.belretor.artist.databinding.FeedJalveLiaItemBinding;
 
 import app.pkginfo.AppComponent;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -26,7 +26,7 @@ import app.images.ImageItemViewHolder;
 
 import java.io.File;
 
-import p3.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.player.surface.TextureViewCallbacks;
 
@@ -36,7 +36,7 @@ import app.video2.VideoLayoutUtils;
 
 import app.video.VideoPlayer;
 
-import z2.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class JalveLiaViewHolder extends ImageItemViewHolder {
     public final VideoLayoutUtils videoPlayer;
@@ -53,14 +53,14 @@ public final class JalveLiaViewHolder extends ImageItemViewHolder {
      */
     @Override
     public void bindItemWithUpdates(FeedItemViewModel model, ItemBinder<FeedItemViewModel> binder) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
     }
 
 
     @Override
     public void bindItem(FeedItemViewModel model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         FeedJalveLiaItemBinding itemBinding = this.binding;
         // The listener is replaced on each bind, but attach listeners are added on every bind and
@@ -74,7 +74,7 @@ public final class JalveLiaViewHolder extends ImageItemViewHolder {
         // local file.
         requestOptions = (RequestOptions) requestOptions.h(DiskCacheStrategy.b);
         requestOptions = (RequestOptions) requestOptions.r(true);
-        Intrinsics.d(requestOptions, "RequestOptions().diskCac\u2026NE).skipMemoryCache(true)");
+        Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().diskCac\u2026NE).skipMemoryCache(true)");
         RequestBuilder<Bitmap> requestBuilder = Glide.e(this.a.getContext()).i().F(model.localFilepath).y(requestOptions);
         requestBuilder.D(new ThumbnailTarget(this), requestBuilder);
         AppCompatImageView previewImage = this.binding.ivVideoPreviewImage;
@@ -82,7 +82,7 @@ public final class JalveLiaViewHolder extends ImageItemViewHolder {
         if (imagePath == null) {
             previewImage.setImageURI(null);
             TextureView shownVideoView = this.binding.vvFeedJalveLiaItem;
-            Intrinsics.d(shownVideoView, "binding.vvFeedJalveLiaItem");
+            Intrinsics.checkNotNullExpressionValue(shownVideoView, "binding.vvFeedJalveLiaItem");
             shownVideoView.setVisibility(0);
         } else {
             File imageFile = new File(imagePath);
@@ -140,7 +140,7 @@ public final class JalveLiaViewHolder extends ImageItemViewHolder {
 
     public JalveLiaViewHolder(FeedJalveLiaItemBinding binding, VideoPlayer mediaPlayerManager) {
         super(binding.rootLayout);
-        Intrinsics.e(mediaPlayerManager, "mediaPlayerManager");
+        Intrinsics.checkNotNullParameter(mediaPlayerManager, "mediaPlayerManager");
         this.binding = binding;
         this.mediaPlayerManager = mediaPlayerManager;
         this.videoPlayer = new VideoLayoutUtils();

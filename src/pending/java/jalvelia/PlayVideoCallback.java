@@ -3,14 +3,14 @@ package jalvelia;
 import android.content.Context;
 import android.view.TextureView;
 
-import cr.Function3;
+import kotlin.jvm.functions.Function3;
 
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import feed.FeedAdapter.FeedItemViewModel;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import app.video2.VideoLayoutUtils;
 
@@ -31,9 +31,9 @@ public final class PlayVideoCallback extends Lambda implements Function3 {
    public final void invoke(int height, int width, boolean flag) {
       VideoLayoutUtils layoutUtils = this.holder.videoPlayer;
       Context context = this.holder.a.getContext();
-      Intrinsics.d(context, "itemView.context");
+      Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
       TextureView videoView = this.holder.binding.vvFeedJalveLiaItem;
-      Intrinsics.d(videoView, "binding.vvFeedJalveLiaItem");
+      Intrinsics.checkNotNullExpressionValue(videoView, "binding.vvFeedJalveLiaItem");
       String localFilepath = this.model.localFilepath;
       // Without a local file path no transform is applied and the view keeps its current layout.
       if (localFilepath != null) {
@@ -49,6 +49,6 @@ public final class PlayVideoCallback extends Lambda implements Function3 {
       // Bridges the untyped three-argument call to the typed overload; a wrong argument type
       // throws a ClassCastException.
       this.invoke(((Number) p1).intValue(), ((Number) p2).intValue(), ((Boolean) p3).booleanValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

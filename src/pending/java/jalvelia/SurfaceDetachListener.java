@@ -5,7 +5,7 @@ import android.view.View;
 
 import ui.callbacks.EmptyAttachStateListener;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the video view leaves the window, stops playback for the bound video id and releases its
@@ -22,7 +22,7 @@ public final class SurfaceDetachListener extends EmptyAttachStateListener {
 
    @Override
    public void onViewDetachedFromWindow(View v) {
-      Intrinsics.e(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       this.holder.mediaPlayerManager.stopVideo(this.videoId);
       SurfaceTexture surfaceTexture = this.holder.binding.vvFeedJalveLiaItem.getSurfaceTexture();
       // The texture is null when the surface was never created.

@@ -2,14 +2,14 @@ package jalvelia;
 
 import android.graphics.SurfaceTexture;
 
-import cr.Function3;
+import kotlin.jvm.functions.Function3;
 
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import feed.FeedAdapter.FeedItemViewModel;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import app.video.VideoPlayer;
 
@@ -27,7 +27,7 @@ public final class SurfaceReadyCallback extends Lambda implements Function3 {
    }
 
    public final void invoke(SurfaceTexture texture, int width, int height) {
-      Intrinsics.e(texture, "texture");
+      Intrinsics.checkNotNullParameter(texture, "texture");
       VideoPlayer player = this.holder.mediaPlayerManager;
       String id = this.model.id;
       String localFilepath = this.model.localFilepath;
@@ -43,6 +43,6 @@ public final class SurfaceReadyCallback extends Lambda implements Function3 {
    @Override
    public Object invoke(Object p1, Object p2, Object p3) {
       this.invoke((SurfaceTexture) p1, ((Number) p2).intValue(), ((Number) p3).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,15 +3,15 @@ package jalvelia;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.pkginfo.AppComponent;
 
 import app.feed.image.ImageLoadTask;
 
-import ip.d_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import np.o_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Receives the loaded thumbnail bitmap and processes it off the main thread before showing it.
@@ -22,11 +22,11 @@ public final class ThumbnailTarget extends q3.c_2<Bitmap> {
    @Override
    public void a(Object resource) {
       Bitmap bitmap = (Bitmap) resource;
-      // The image task runs on the scheduler from wp.a_2, and its result is delivered on the main
+      // The image task runs on the scheduler from io.reactivex.schedulers.Schedulers, and its result is delivered on the main
       // thread.
-      v_2 single = AppComponent.observeOnMain(new o_2<>(new ImageLoadTask(1, this.holder, bitmap)).h(wp.a_2.b));
+      Single single = AppComponent.observeOnMain(new SingleFromCallable<>(new ImageLoadTask(1, this.holder, bitmap)).h(wp.a_2.b));
       // Success sets the blurred image; failure is only printed.
-      single.a(new d_2<>(new BitmapConsumer<>(this.holder), ErrorLogger.INSTANCE));
+      single.a(new ConsumerSingleObserver<>(new BitmapConsumer<>(this.holder), ErrorLogger.INSTANCE));
    }
 
    @Override

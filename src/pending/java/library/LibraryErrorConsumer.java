@@ -1,6 +1,6 @@
 package library;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stateless error handler, so one shared instance is enough; it only prints the stack trace.

@@ -1,6 +1,6 @@
 package library;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belretor.artist.R;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -14,13 +14,13 @@ import java.util.Map;
 
 import kp.h_2;
 
-import pq.Pair;
+import kotlin.Pair;
 
-import qq.z;
+import kotlin.collections.MapsKt;
 
 import signin.SignInView;
 
-import up.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 import validation.Validators;
 
@@ -31,7 +31,7 @@ import z6.a_2;
  */
 public final class LoginFormValidatorImpl implements LoginFormValidator {
 
-    public final c_2<Boolean> validity;
+    public final PublishProcessor<Boolean> validity;
     public final LinkedHashMap<String, Boolean> fieldValidity;
     /**
      * The view is weakly held, so error display is skipped once the view has been collected.
@@ -39,9 +39,9 @@ public final class LoginFormValidatorImpl implements LoginFormValidator {
     public final WeakReference<SignInView> viewRef;
 
     public LoginFormValidatorImpl(WeakReference<SignInView> weakReference) {
-        Intrinsics.e(weakReference, "viewRef");
+        Intrinsics.checkNotNullParameter(weakReference, "viewRef");
         this.viewRef = weakReference;
-        this.validity = new c_2<>();
+        this.validity = new PublishProcessor<>();
         // Both fields start invalid, so the form is invalid until each one has passed validation.
         Pair[] pairArr = {new Pair<>("email", Boolean.FALSE), new Pair<>("password", Boolean.FALSE)};
         LinkedHashMap linkedHashMap = new LinkedHashMap(a_2.mapCapacity(2));
@@ -51,7 +51,7 @@ public final class LoginFormValidatorImpl implements LoginFormValidator {
 
     @Override
     public h_2 getState() {
-        c_2<Boolean> source = this.validity;
+        PublishProcessor<Boolean> source = this.validity;
         source.getClass();
         return new h_2<>(source);
     }

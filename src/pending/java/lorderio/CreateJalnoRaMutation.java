@@ -12,7 +12,7 @@ import app.api.input.TierStartDateInput;
  */
 public final class CreateJalnoRaMutation implements x1.k_2 {
     public static final String QUERY_DOCUMENT;
-    public static final x1.m_2 OPERATION_NAME;
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
     public final Object ownerId;
     public final String title;
     public final String description;
@@ -21,9 +21,9 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
      * Optional inputs wrap their list with a set flag, so "left out" and "sent as null" stay
      * distinct.
      */
-    public final x1.i_2<List<Integer>> audios;
-    public final x1.i_2<List<Integer>> video;
-    public final x1.i_2<List<Integer>> images;
+    public final com.apollographql.apollo.api.Input<List<Integer>> audios;
+    public final com.apollographql.apollo.api.Input<List<Integer>> video;
+    public final com.apollographql.apollo.api.Input<List<Integer>> images;
     /**
      * Transient and rebuilt in the constructor from this instance, so it always reflects the final
      * fields.
@@ -34,7 +34,7 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
         // Variable names here must match the keys written by CreateJalnoRaVariables and the
         // marshaller. The $video variable feeds the server's "videos" argument.
         QUERY_DOCUMENT = zt.j_2.c("mutation CreateJalnoRa($ownerId: Uuid!, $title: String!, $description: String!, $tiers: [LordeRioPostTierFieldInput!]!, $audios: [Int!], $video: [Int!], $images: [Int!]) {\n  lordeRioMutations {\n    __typename\n    createLordeRioPost(input: {audios: $audios, images: $images, videos: $video, ownerId: $ownerId, tiers: $tiers, description: $description, title: $title}) {\n      __typename\n      id\n    }\n  }\n}");
-        OPERATION_NAME = new x1.m_2() {
+        OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
             public final String name() {
                 return "CreateJalnoRa";
@@ -57,7 +57,7 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
-    public final nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, x1.r_2 scalarTypeAdapters) {
+    public final nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         // scalarTypeAdapters must be non-null and is checked before building the request body.
         return t7.z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
@@ -93,7 +93,7 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
      * ownerId, title and description are checked for null. tiers and the three options are stored
      * as given and not checked.
      */
-    public CreateJalnoRaMutation(String ownerId, String title, String description, ArrayList tiers, x1.i_2 audios, x1.i_2 video, x1.i_2 images) {
+    public CreateJalnoRaMutation(String ownerId, String title, String description, ArrayList tiers, com.apollographql.apollo.api.Input audios, com.apollographql.apollo.api.Input video, com.apollographql.apollo.api.Input images) {
         dr.i_2.e(ownerId, "ownerId");
         dr.i_2.e(title, "title");
         dr.i_2.e(description, "description");
@@ -152,7 +152,7 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
-    public final x1.m_2 name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -165,12 +165,12 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
      * Response object holding the new post's __typename and id.
      */
     public static final class CreateLordeRioPost {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final String __typename;
         public final String id;
 
         static {
-            x1.p[] fields = new x1.p[2];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[2];
             // Field order here is the read and write order used by CreateLordeRioPostMapper and
             // CreateLordeRioPostWriter.
             fields[0] = x1.p.b_2.f("__typename", "__typename", false);
@@ -223,12 +223,12 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
      * The lordeRioMutations wrapper object in the create response.
      */
     public static final class LordeRioMutations {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final String __typename;
         public final CreateLordeRioPost createLordeRioPost;
 
         static {
-            x1.p[] fields = new x1.p[2];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[2];
             fields[0] = x1.p.b_2.f("__typename", "__typename", false);
             // The seven input entries each point at a variable by name. Argument "videos" is bound
             // to variable "video", matching the document.
@@ -291,14 +291,14 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
      * still maps.
      */
     public static final class Data implements x1.l_2.a_2 {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final LordeRioMutations lordeRioMutations;
 
         static {
-            x1.p[] fields = new x1.p[1];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // true marks the field as optional. The two empty collections are its arguments and
             // conditions.
-            fields[0] = new x1.p(x1.p.e.OBJECT, "lordeRioMutations", "lordeRioMutations", qq.s.u, true, qq.r_2.u);
+            fields[0] = new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioMutations", "lordeRioMutations", qq.s.u, true, qq.r_2.u);
             FIELDS = fields;
         }
 
@@ -307,13 +307,13 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
         }
 
         @Override
-        public final z1.j_2 a() {
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             int marker = z1.j_2.a;
-            return new z1.j_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public final void a(z1.n_2 responseWriter) {
+                public final void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     dr.i_2.f(responseWriter, "writer");
-                    x1.p responseField = Data.FIELDS[0];
+                    com.apollographql.apollo.api.ResponseField responseField = Data.FIELDS[0];
                     LordeRioMutations mutations = Data.this.lordeRioMutations;
                     // A null wrapper is written as null rather than skipped, so round-tripping
                     // keeps the explicit null.

@@ -22,18 +22,18 @@ public final class CreateJalnoRaVariablesMarshaller implements z1.d_2 {
         // tiers is required and written unconditionally. A null tiers list fails when
         // TiersListWriter iterates it.
         inputFieldWriter.d("tiers", new TiersListWriter(createJalnoRaMutation));
-        x1.i_2 listOption = createJalnoRaMutation.audios;
+        com.apollographql.apollo.api.Input listOption = createJalnoRaMutation.audios;
         if (listOption.b) {
             List list = (List) listOption.a;
             // A set option holding null writes an explicit null. An unset option writes nothing.
             inputFieldWriter.e("audios", list != null ? new AudiosListWriter(list) : null);
         }
-        x1.i_2 listOption2 = createJalnoRaMutation.video;
+        com.apollographql.apollo.api.Input listOption2 = createJalnoRaMutation.video;
         if (listOption2.b) {
             List list2 = (List) listOption2.a;
             inputFieldWriter.e("video", list2 != null ? new VideoListWriter(list2) : null);
         }
-        x1.i_2 listOption3 = createJalnoRaMutation.images;
+        com.apollographql.apollo.api.Input listOption3 = createJalnoRaMutation.images;
         if (listOption3.b) {
             List list3 = (List) listOption3.a;
             inputFieldWriter.e("images", list3 != null ? new ImagesListWriter(list3) : null);

@@ -4,13 +4,13 @@ package lorderio;
  * Writes a CreateLordeRioPost back in FIELDS order: __typename as a plain string, then id through
  * the ID custom-scalar path.
  */
-public final class CreateLordeRioPostWriter implements z1.j_2 {
+public final class CreateLordeRioPostWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final CreateJalnoRaMutation.CreateLordeRioPost data;
 
     @Override
-    public final void a(z1.n_2 responseWriter) {
+    public final void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         dr.i_2.f(responseWriter, "writer");
-        x1.p responseField = CreateJalnoRaMutation.CreateLordeRioPost.FIELDS[0];
+        com.apollographql.apollo.api.ResponseField responseField = CreateJalnoRaMutation.CreateLordeRioPost.FIELDS[0];
         CreateJalnoRaMutation.CreateLordeRioPost createLordeRioPost = this.data;
         responseWriter.a(responseField, createLordeRioPost.__typename);
         // The cast is needed because id was declared as a custom-type field and h writes custom

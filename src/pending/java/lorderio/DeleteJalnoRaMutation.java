@@ -11,7 +11,7 @@ import type.CustomType;
  */
 public final class DeleteJalnoRaMutation implements x1.k_2 {
     public static final String QUERY_DOCUMENT;
-    public static final x1.m_2 OPERATION_NAME;
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
     public final String jalnoRaId;
     /**
      * Transient. It is built in the constructor as an anonymous class tied to this instance.
@@ -21,7 +21,7 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
     static {
         // The single $id variable must match the "id" key in the variables map and the marshaller.
         QUERY_DOCUMENT = zt.j_2.c("mutation DeleteJalnoRa($id: ID!) {\n  lordeRioMutations {\n    __typename\n    deleteLordeRioPost(id: $id) {\n      __typename\n      id\n    }\n  }\n}");
-        OPERATION_NAME = new x1.m_2() {
+        OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
             public final String name() {
                 return "DeleteJalnoRa";
@@ -42,7 +42,7 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
-    public final nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, x1.r_2 scalarTypeAdapters) {
+    public final nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         return t7.z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
     }
@@ -78,7 +78,7 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
-    public final x1.m_2 name() {
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -121,12 +121,12 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
      * Root of the delete response. lordeRioMutations is optional and may be null.
      */
     public static final class Data implements x1.l_2.a_2 {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final LordeRioMutations lordeRioMutations;
 
         static {
-            x1.p[] fields = new x1.p[1];
-            fields[0] = new x1.p(x1.p.e.OBJECT, "lordeRioMutations", "lordeRioMutations", qq.s.u, true, qq.r_2.u);
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
+            fields[0] = new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioMutations", "lordeRioMutations", qq.s.u, true, qq.r_2.u);
             FIELDS = fields;
         }
 
@@ -135,13 +135,13 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
         }
 
         @Override
-        public final z1.j_2 a() {
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             int marker = z1.j_2.a;
-            return new z1.j_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public final void a(z1.n_2 responseWriter) {
+                public final void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     dr.i_2.f(responseWriter, "writer");
-                    x1.p responseField = Data.FIELDS[0];
+                    com.apollographql.apollo.api.ResponseField responseField = Data.FIELDS[0];
                     LordeRioMutations mutations = Data.this.lordeRioMutations;
                     // A null wrapper is written as an explicit null.
                     responseWriter.e(responseField, mutations != null ? new LordeRioDataMarshaller(mutations) : null);
@@ -186,12 +186,12 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
      * The lordeRioMutations wrapper object in the delete response.
      */
     public static final class LordeRioMutations {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final String __typename;
         public final DeleteLordeRioPost deleteLordeRioPost;
 
         static {
-            x1.p[] fields = new x1.p[2];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[2];
             fields[0] = x1.p.b_2.f("__typename", "__typename", false);
             // deleteLordeRioPost takes a single id argument bound to the $id variable.
             fields[1] = x1.p.b_2.e("deleteLordeRioPost", "deleteLordeRioPost", z6.a_2.c1(new pq.i_2<>("id", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "id")))), false);
@@ -242,12 +242,12 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
      * Response object holding the deleted post's __typename and id.
      */
     public static final class DeleteLordeRioPost {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final String __typename;
         public final String id;
 
         static {
-            x1.p[] fields = new x1.p[2];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[2];
             fields[0] = x1.p.b_2.f("__typename", "__typename", false);
             // id uses the ID custom scalar, read and written through its adapter.
             fields[1] = x1.p.b_2.b(CustomType.ID, "id", "id", false);

@@ -4,13 +4,13 @@ package lorderio;
  * Writes a DeleteLordeRioPost back in FIELDS order: __typename as a plain string, then id through
  * the ID custom scalar.
  */
-public final class DeleteLordeRioPostWriter implements z1.j_2 {
+public final class DeleteLordeRioPostWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final DeleteJalnoRaMutation.DeleteLordeRioPost data;
 
     @Override
-    public final void a(z1.n_2 responseWriter) {
+    public final void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         dr.i_2.f(responseWriter, "writer");
-        x1.p responseField = DeleteJalnoRaMutation.DeleteLordeRioPost.FIELDS[0];
+        com.apollographql.apollo.api.ResponseField responseField = DeleteJalnoRaMutation.DeleteLordeRioPost.FIELDS[0];
         DeleteJalnoRaMutation.DeleteLordeRioPost deleteLordeRioPost = this.data;
         responseWriter.a(responseField, deleteLordeRioPost.__typename);
         // The cast is needed because h accepts only custom-type fields.

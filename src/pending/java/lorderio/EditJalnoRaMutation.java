@@ -5,20 +5,20 @@ import java.util.List;
 
 import app.api.input.CustomType;
 import app.api.input.TierStartDateInput;
-import qq.s;
-import qq.z;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import analytics.measurement.z1_2;
 
-import x1.r_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 /**
  * Edit-post mutation: holds the variables, the query document and the response mappers for the
  * "EditJalnoRa" operation.
  */
 public final class EditJalnoRaMutation implements x1.k_2 {
-    public final x1.i_2<List<Integer>> audios;
-    public final x1.i_2<List<Integer>> images;
+    public final com.apollographql.apollo.api.Input<List<Integer>> audios;
+    public final com.apollographql.apollo.api.Input<List<Integer>> images;
     public final String description;
     /**
      * Built once per instance from this object; transient so it stays out of Java serialization.
@@ -32,14 +32,14 @@ public final class EditJalnoRaMutation implements x1.k_2 {
      * Held under the Java name videos, but sent under the GraphQL variable name "video", matching
      * $video in QUERY_DOCUMENT.
      */
-    public final x1.i_2<List<Integer>> videos;
+    public final com.apollographql.apollo.api.Input<List<Integer>> videos;
 
     public static final class UpdateLordeRioPost {
         /**
          * Index 0 is __typename and index 1 is id; mappers and marshallers read and write by these
          * positions, so the order must not change.
          */
-        public static final x1.p[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", false)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", false)};
         public final String typename, id;
         public UpdateLordeRioPost(String typename, String id) {
             this.typename = typename;
@@ -78,14 +78,14 @@ public final class EditJalnoRaMutation implements x1.k_2 {
     }
 
     public static final class LordeRioMutations {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final String typename;
         public final UpdateLordeRioPost updateLordeRioPost;
 
         static {
             // The "videos" input argument is bound to the variable named "video", not "videos";
             // this must stay in line with the document and the variables map.
-            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("updateLordeRioPost", "updateLordeRioPost", z.U1(new pq.i_2<>("id", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "id"))), new pq.i_2<>("input", z.U1(new pq.i_2<>("audios", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "audios"))), new pq.i_2<>("images", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "images"))), new pq.i_2<>("videos", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "video"))), new pq.i_2<>("ownerId", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"))), new pq.i_2<>("tiers", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "tiers"))), new pq.i_2<>("description", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "description"))), new pq.i_2<>("title", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "title")))))), false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("updateLordeRioPost", "updateLordeRioPost", z.U1(new pq.i_2<>("id", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "id"))), new pq.i_2<>("input", z.U1(new pq.i_2<>("audios", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "audios"))), new pq.i_2<>("images", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "images"))), new pq.i_2<>("videos", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "video"))), new pq.i_2<>("ownerId", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"))), new pq.i_2<>("tiers", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "tiers"))), new pq.i_2<>("description", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "description"))), new pq.i_2<>("title", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "title")))))), false)};
         }
 
         public LordeRioMutations(String typename, UpdateLordeRioPost updateLordeRioPost) {
@@ -127,7 +127,7 @@ public final class EditJalnoRaMutation implements x1.k_2 {
         /**
          * The only field is the nullable lordeRioMutations object, so Data may hold null.
          */
-        public static final x1.p[] FIELDS = {new x1.p(x1.p.e.OBJECT, "lordeRioMutations", "lordeRioMutations", s.u, true, qq.r_2.u)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioMutations", "lordeRioMutations", s.u, true, qq.r_2.u)};
         public final LordeRioMutations lordeRioMutations;
 
         public Data(LordeRioMutations lordeRioMutations) {
@@ -135,13 +135,13 @@ public final class EditJalnoRaMutation implements x1.k_2 {
         }
 
         @Override
-        public z1.j_2 a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             int ignored = z1.j_2.a;
-            return new z1.j_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(z1.n_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     dr.i_2.f(writer, "writer");
-                    x1.p field = EditJalnoRaMutation.Data.FIELDS[0];
+                    com.apollographql.apollo.api.ResponseField field = EditJalnoRaMutation.Data.FIELDS[0];
                     EditJalnoRaMutation.LordeRioMutations lordeRioMutations = EditJalnoRaMutation.Data.this.lordeRioMutations;
                     // A null lordeRioMutations is written as null instead of being wrapped in a
                     // marshaller.
@@ -177,7 +177,7 @@ public final class EditJalnoRaMutation implements x1.k_2 {
      * The four strings are null-checked; tiers and the three optional lists are not, and hashCode
      * later dereferences all of them.
      */
-    public EditJalnoRaMutation(String id, String ownerId, String title, String description, ArrayList<TierStartDateInput> tiers, x1.i_2<List<Integer>> audios, x1.i_2<List<Integer>> videos, x1.i_2<List<Integer>> images) {
+    public EditJalnoRaMutation(String id, String ownerId, String title, String description, ArrayList<TierStartDateInput> tiers, com.apollographql.apollo.api.Input<List<Integer>> audios, com.apollographql.apollo.api.Input<List<Integer>> videos, com.apollographql.apollo.api.Input<List<Integer>> images) {
         dr.i_2.e(id, "id");
         dr.i_2.e(ownerId, "ownerId");
         dr.i_2.e(title, "title");
@@ -210,7 +210,7 @@ public final class EditJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
-    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters) {
+    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
     }
@@ -238,7 +238,7 @@ public final class EditJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
-    public x1.m_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -269,7 +269,7 @@ public final class EditJalnoRaMutation implements x1.k_2 {
         return this.images.hashCode() + ((this.videos.hashCode() + ((this.audios.hashCode() + ((this.tiers.hashCode() + ((this.description.hashCode() + ((this.title.hashCode() + ((this.ownerId.hashCode() + (this.postId.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
-    public static final x1.m_2 OPERATION_NAME = new x1.m_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "EditJalnoRa";

@@ -4,7 +4,7 @@ package lorderio;
  * Reads a LordeRioMutations object; both __typename and updateLordeRioPost are required, and a
  * missing one fails the non-null check.
  */
-public final class LordeRioMutationsFieldMapper extends dr.j_2 implements cr.l_2 {
+public final class LordeRioMutationsFieldMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LordeRioMutationsFieldMapper INSTANCE = new LordeRioMutationsFieldMapper();
 
     public LordeRioMutationsFieldMapper() {
@@ -13,7 +13,7 @@ public final class LordeRioMutationsFieldMapper extends dr.j_2 implements cr.l_2
 
     @Override
     public final Object b(Object obj) {
-        z1.k_2 reader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         dr.i_2.e(reader, "reader");
         String typename = reader.c(EditJalnoRaMutation.LordeRioMutations.FIELDS[0]);
         dr.i_2.c(typename);

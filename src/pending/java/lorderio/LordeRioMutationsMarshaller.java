@@ -6,7 +6,7 @@ import java.util.Objects;
  * Writes __typename, then updateLordeRioPost; a null updateLordeRioPost throws from requireNonNull
  * before the nested write.
  */
-public final class LordeRioMutationsMarshaller implements z1.j_2 {
+public final class LordeRioMutationsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final EditJalnoRaMutation.LordeRioMutations lordeRioMutations;
 
     public LordeRioMutationsMarshaller(EditJalnoRaMutation.LordeRioMutations lordeRioMutations) {
@@ -14,11 +14,11 @@ public final class LordeRioMutationsMarshaller implements z1.j_2 {
     }
 
     @Override
-    public void a(z1.n_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
-        x1.p[] fields = EditJalnoRaMutation.LordeRioMutations.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = EditJalnoRaMutation.LordeRioMutations.FIELDS;
         writer.a(fields[0], this.lordeRioMutations.typename);
-        x1.p field = fields[1];
+        com.apollographql.apollo.api.ResponseField field = fields[1];
         EditJalnoRaMutation.UpdateLordeRioPost updateLordeRioPost = this.lordeRioMutations.updateLordeRioPost;
         Objects.requireNonNull(updateLordeRioPost);
         writer.e(field, new UpdateLordeRioPostMarshaller(updateLordeRioPost));

@@ -4,13 +4,13 @@ package lorderio;
  * Serializes the create response's wrapper. It needs a non-null createLordeRioPost, because it
  * wraps it without a check.
  */
-public final class LordeRioMutationsWriter implements z1.j_2 {
+public final class LordeRioMutationsWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final CreateJalnoRaMutation.LordeRioMutations data;
 
     @Override
-    public final void a(z1.n_2 responseWriter) {
+    public final void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         dr.i_2.f(responseWriter, "writer");
-        x1.p responseField = CreateJalnoRaMutation.LordeRioMutations.FIELDS[0];
+        com.apollographql.apollo.api.ResponseField responseField = CreateJalnoRaMutation.LordeRioMutations.FIELDS[0];
         CreateJalnoRaMutation.LordeRioMutations lordeRioMutations = this.data;
         responseWriter.a(responseField, lordeRioMutations.__typename);
         responseWriter.e(CreateJalnoRaMutation.LordeRioMutations.FIELDS[1], new CreateLordeRioPostWriter(lordeRioMutations.createLordeRioPost));

@@ -7,7 +7,7 @@ import app.api.input.TierStartDateInput;
 /**
  * Writes each tier through its own marshaller, in list order; a null tiers list throws here.
  */
-public final class TiersListWriter extends dr.j_2 implements cr.l_2 {
+public final class TiersListWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditJalnoRaMutation mutation;
 
     public TiersListWriter(EditJalnoRaMutation editJalnoRaMutation) {

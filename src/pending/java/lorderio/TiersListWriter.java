@@ -5,7 +5,7 @@ import app.api.input.TierStartDateInput;
 /**
  * Writes each tier as a nested input object using the tier's own marshaller, keeping list order.
  */
-public final class TiersListWriter extends dr.j_2 implements cr.l_2 {
+public final class TiersListWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreateJalnoRaMutation mutation;
 
     @Override

@@ -3,7 +3,7 @@ package lorderio;
 /**
  * Reads an UpdateLordeRioPost by field position: typename at index 0, id at index 1.
  */
-public final class UpdateLordeRioPostFieldMapper extends dr.j_2 implements cr.l_2 {
+public final class UpdateLordeRioPostFieldMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UpdateLordeRioPostFieldMapper INSTANCE = new UpdateLordeRioPostFieldMapper();
 
     public UpdateLordeRioPostFieldMapper() {
@@ -12,7 +12,7 @@ public final class UpdateLordeRioPostFieldMapper extends dr.j_2 implements cr.l_
 
     @Override
     public final Object b(Object obj) {
-        z1.k_2 reader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         dr.i_2.e(reader, "reader");
         String typename = reader.c(EditJalnoRaMutation.UpdateLordeRioPost.FIELDS[0]);
         dr.i_2.c(typename);

@@ -1,6 +1,6 @@
 package menu;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // A menu item whose text, icon and click listener are all null.
 public final class MenuItem2 {

@@ -2,7 +2,7 @@ package message;
 
 import util.ModelUtils;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off UI effects for showing or hiding a message.
@@ -24,7 +24,7 @@ public interface MessageEffect {
         public final String text;
 
         public ShowMessage(String str) {
-            Intrinsics.e(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             this.text = str;
         }
 
@@ -36,7 +36,7 @@ public interface MessageEffect {
             if (!(obj instanceof ShowMessage)) {
                 return false;
             }
-            return Intrinsics.a(this.text, ((ShowMessage) obj).text);
+            return Intrinsics.areEqual(this.text, ((ShowMessage) obj).text);
         }
 
         @Override

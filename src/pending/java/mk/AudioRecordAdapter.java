@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.n_2;
 
 import com.belretor.artist.databinding.LocalAudioRecordItemViewBinding;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import qq.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the list of records and the expanded ids that every holder shares.
@@ -42,7 +42,7 @@ public final class AudioRecordAdapter extends RecyclerView.f_2 {
                        Function1<? super AudioRecordViewModel, Unit> onEdit,
                        String scopeId,
                        boolean selectable) {
-        Intrinsics.checkNotNullParam(scopeId, "scopeId");
+        Intrinsics.checkNotNullParameter(scopeId, "scopeId");
         this.onSelect = (Function1<AudioRecordViewModel, Unit>) onSelect;
         this.onDelete = (Function1<AudioRecordViewModel, Unit>) onDelete;
         this.onEdit = (Function1<AudioRecordViewModel, Unit>) onEdit;
@@ -59,27 +59,27 @@ public final class AudioRecordAdapter extends RecyclerView.f_2 {
 
     @Override
     public RecyclerView.c0_2 k(RecyclerView parent, int viewType) {
-        Intrinsics.checkNotNullParam(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        Intrinsics.checkExpressionValue(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         LocalAudioRecordItemViewBinding itemBinding = LocalAudioRecordItemViewBinding.inflate(from, parent, false);
-        Intrinsics.checkExpressionValue(itemBinding, "parent.bind(LocalAudioRe\u2026ItemViewBinding::inflate)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "parent.bind(LocalAudioRe\u2026ItemViewBinding::inflate)");
         return new AudioRecordViewHolder(itemBinding, this.scopeId, this.selectable, this.onSelect, this.onDelete, this.onEdit, this.expandedIds, new PositionCallback(this));
     }
 
     public void updateItems(List<AudioRecordViewModel> itemList, boolean isFiltering) {
-        Intrinsics.checkNotNullParam(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         // While filtering, the list is swapped whole and one full refresh is sent, with no diff.
         if (isFiltering) {
             this.items.clear();
-            CollectionUtils2.addAllTo(itemList, this.items);
+            CollectionsKt.addAllTo(itemList, this.items);
             f();
             return;
         }
         // Keep a copy of the previous items so the diff can dispatch fine-grained updates
         ArrayList oldItems = new ArrayList(this.items);
         this.items.clear();
-        CollectionUtils2.addAllTo(itemList, this.items);
+        CollectionsKt.addAllTo(itemList, this.items);
         n_2.a(new AudioRecordDiffCallback(oldItems, itemList)).a(new androidx.recyclerview.widget.b_2(this));
     }
 
@@ -88,7 +88,7 @@ public final class AudioRecordAdapter extends RecyclerView.f_2 {
      * the rows that changed.
      */
     public void setSelectedId(String id) {
-        Intrinsics.checkNotNullParam(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         int length = this.items.size();
         for (int i2 = 0; i2 < length; i2++) {
             AudioRecordViewModel item = (AudioRecordViewModel) this.items.get(i2);
@@ -108,7 +108,7 @@ public final class AudioRecordAdapter extends RecyclerView.f_2 {
      * nothing.
      */
     public void removeItem(String id) {
-        Intrinsics.checkNotNullParam(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         int index = 0;
         Iterator it = this.items.iterator();
         while (true) {

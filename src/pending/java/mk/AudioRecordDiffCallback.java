@@ -2,7 +2,7 @@ package mk;
 
 import androidx.recyclerview.widget.n_2;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package mk;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import player.PlayerState;
 

@@ -10,18 +10,18 @@ import androidx.constraintlayout.widget.Group;
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.LocalAudioRecordItemViewBinding;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import cr.Function0;
-import cr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import cv.DependencyContainer;
 
 import app.pkginfo.AppComponent;
 
-import dr.ClassReference;
-import dr.FunctionBase;
-import dr.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -30,7 +30,7 @@ import n1.ContextHolder;
 
 import app.view.ProgressView;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import player.PlayerState;
 
@@ -69,13 +69,13 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
                           HashSet expandedIds,
                           PositionCallback onExpandChanged) {
         super(binding.root);
-        Intrinsics.checkNotNullParam(scopeId, "scopeId");
-        Intrinsics.checkNotNullParam(onSelectClick, "onSelectClick");
-        Intrinsics.checkNotNullParam(onDeleteClick, "onDeleteClick");
-        Intrinsics.checkNotNullParam(onEditClick, "onEditClick");
+        Intrinsics.checkNotNullParameter(scopeId, "scopeId");
+        Intrinsics.checkNotNullParameter(onSelectClick, "onSelectClick");
+        Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
+        Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
         // The expanded-id set is shared with the adapter and every other holder, so a toggle here
         // survives recycling.
-        Intrinsics.checkNotNullParam(expandedIds, "expendedIds");
+        Intrinsics.checkNotNullParameter(expandedIds, "expendedIds");
         this.binding = binding;
         this.scopeId = scopeId;
         this.selectable = selectable;
@@ -102,25 +102,25 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
      */
     @Override
     public void setState(PlayerState state) {
-        Intrinsics.checkNotNullParam(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Seeking is only possible while the record is playing or paused
         switch (state) {
             case PLAYING -> {
                 getModel().isPlaying = true;
                 AppCompatSeekBar seekBar = binding.audioSeek;
-                Intrinsics.checkExpressionValue(seekBar, "binding.audioSeek");
+                Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
                 ViewExtensionsKt.enable(seekBar);
             }
             case PAUSE -> {
                 getModel().isPlaying = false;
                 AppCompatSeekBar seekBar = binding.audioSeek;
-                Intrinsics.checkExpressionValue(seekBar, "binding.audioSeek");
+                Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
                 ViewExtensionsKt.enable(seekBar);
             }
             case RELEASE -> {
                 getModel().isPlaying = false;
                 AppCompatSeekBar seekBar = binding.audioSeek;
-                Intrinsics.checkExpressionValue(seekBar, "binding.audioSeek");
+                Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
                 ViewExtensionsKt.disableViewOnly(seekBar);
             }
         }
@@ -164,11 +164,11 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
      */
     @Override
     public void bind(AudioRecordViewModel model) {
-        Intrinsics.checkNotNullParam(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         LocalAudioRecordItemViewBinding itemBinding = binding;
         AppCompatSeekBar seekBar = itemBinding.audioSeek;
-        Intrinsics.checkExpressionValue(seekBar, "binding.audioSeek");
+        Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
         ViewExtensionsKt.disableViewOnly(seekBar);
         // Subscriptions from the previous record are dropped before a new controller is resolved.
         disposables.clear();
@@ -179,11 +179,11 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
         ParametersProvider parametersProvider = new ParametersProvider();
         this.playerController = (ProgressView) ((DependencyContainer) current.container).rootScope().resolve(parametersProvider, ClassReference.of(ProgressView.class), null);
         View expandCollapseView = itemBinding.expendCollapseClickable;
-        Intrinsics.checkExpressionValue(expandCollapseView, "binding.expendCollapseClickable");
+        Intrinsics.checkNotNullExpressionValue(expandCollapseView, "binding.expendCollapseClickable");
         expandCollapseView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Intrinsics.checkExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Toggle the expanded state and refresh this item in the adapter
                 if (AudioRecordViewHolder.this.expandedIds.contains(model.id)) {
                     AudioRecordViewHolder.this.expandedIds.remove(model.id);
@@ -197,7 +197,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
             }
         });
         Group expandableGroup = itemBinding.audioExpandableGroup;
-        Intrinsics.checkExpressionValue(expandableGroup, "binding.audioExpandableGroup");
+        Intrinsics.checkNotNullExpressionValue(expandableGroup, "binding.audioExpandableGroup");
         // Visibility comes from the shared set, so a recycled holder shows the state of its new
         // record, not the old one.
         ViewExtensionsKt.setVisibilityThreeWay(expandableGroup, this.expandedIds.contains(model.id), true);
@@ -211,11 +211,11 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
         // overflow.
         itemBinding.audioSeek.setMax((int) model.duration);
         View playPauseButton = itemBinding.audioPlayPause;
-        Intrinsics.checkExpressionValue(playPauseButton, "binding.audioPlayPause");
+        Intrinsics.checkNotNullExpressionValue(playPauseButton, "binding.audioPlayPause");
         playPauseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Intrinsics.checkExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 ProgressView progressView = AudioRecordViewHolder.this.playerController;
                 if (progressView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerController");
@@ -225,11 +225,11 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
             }
         });
         View menuButton = itemBinding.menuAudioRecord;
-        Intrinsics.checkExpressionValue(menuButton, "binding.menuAudioRecord");
+        Intrinsics.checkNotNullExpressionValue(menuButton, "binding.menuAudioRecord");
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Intrinsics.checkExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Disabling the button for a moment keeps double taps from firing the callback
                 // twice.
                 ViewExtensionsKt.disableTemporarily(it);
@@ -244,17 +244,17 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
             }
         });
         View editButton = itemBinding.editAudioRecord;
-        Intrinsics.checkExpressionValue(editButton, "binding.editAudioRecord");
+        Intrinsics.checkNotNullExpressionValue(editButton, "binding.editAudioRecord");
         editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Intrinsics.checkExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 ViewExtensionsKt.disableTemporarily(it);
                 AudioRecordViewHolder.this.onEditClick.invoke(model);
             }
         });
         AppCompatSeekBar seekBarView = itemBinding.audioSeek;
-        Intrinsics.checkExpressionValue(seekBarView, "binding.audioSeek");
+        Intrinsics.checkNotNullExpressionValue(seekBarView, "binding.audioSeek");
         Function1 function1 = new ScrubToggleCallback();
         Function1 function12 = new SeekToCallback();
         Function1 function13 = new ScrubProgressCallback();
@@ -263,27 +263,27 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
         // normal colors because holders are reused.
         if (getModel().isDisabled) {
             TextView textView2 = itemBinding.audioTitle;
-            Intrinsics.checkExpressionValue(textView2, "binding.audioTitle");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.audioTitle");
             ViewExtensionsKt.setTextColorRes(textView2, R.color.colorTextFieldInactive);
             TextView textView3 = itemBinding.audioSubtitle;
-            Intrinsics.checkExpressionValue(textView3, "binding.audioSubtitle");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.audioSubtitle");
             ViewExtensionsKt.setTextColorRes(textView3, R.color.colorTextFieldInactive);
             TextView textView4 = itemBinding.audioTotalTimeMain;
-            Intrinsics.checkExpressionValue(textView4, "binding.audioTotalTimeMain");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.audioTotalTimeMain");
             ViewExtensionsKt.setTextColorRes(textView4, R.color.colorTextFieldInactive);
         } else {
             TextView textView5 = itemBinding.audioTitle;
-            Intrinsics.checkExpressionValue(textView5, "binding.audioTitle");
+            Intrinsics.checkNotNullExpressionValue(textView5, "binding.audioTitle");
             ViewExtensionsKt.setTextColorRes(textView5, R.color.colorWhite);
             TextView textView6 = itemBinding.audioSubtitle;
-            Intrinsics.checkExpressionValue(textView6, "binding.audioSubtitle");
+            Intrinsics.checkNotNullExpressionValue(textView6, "binding.audioSubtitle");
             ViewExtensionsKt.setTextColorRes(textView6, R.color.colorTextSubtitle);
             TextView textView7 = itemBinding.audioTotalTimeMain;
-            Intrinsics.checkExpressionValue(textView7, "binding.audioTotalTimeMain");
+            Intrinsics.checkNotNullExpressionValue(textView7, "binding.audioTotalTimeMain");
             ViewExtensionsKt.setTextColorRes(textView7, R.color.colorTextSubtitle);
         }
         View selectView = itemBinding.audioSelect;
-        Intrinsics.checkExpressionValue(selectView, "binding.audioSelect");
+        Intrinsics.checkNotNullExpressionValue(selectView, "binding.audioSelect");
         selectView.setOnClickListener(new SelectClickListener(this));
         // Selectable lists show a check: full opacity when selected, 0.2 when selectable but
         // unselected, full opacity and no background when disabled.
@@ -291,21 +291,21 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
             if (model.isSelected) {
                 itemBinding.audioIconView.setBackground(null);
                 AppCompatImageView appCompatImageView = itemBinding.audioIconView;
-                Intrinsics.checkExpressionValue(appCompatImageView, "binding.audioIconView");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.audioIconView");
                 ViewExtensionsKt.setDrawableRes(appCompatImageView, R.drawable.ic_check);
                 itemBinding.audioIconView.setAlpha(1.0f);
                 return;
             } else if (!model.isDisabled) {
                 itemBinding.audioIconView.setBackgroundResource(R.drawable.check_audio_button_background);
                 AppCompatImageView iconView = itemBinding.audioIconView;
-                Intrinsics.checkExpressionValue(iconView, "binding.audioIconView");
+                Intrinsics.checkNotNullExpressionValue(iconView, "binding.audioIconView");
                 ViewExtensionsKt.setDrawableRes(iconView, R.drawable.ic_check_black);
                 iconView.setAlpha(0.2f);
                 return;
             } else {
                 itemBinding.audioIconView.setBackground(null);
                 AppCompatImageView appCompatImageView2 = itemBinding.audioIconView;
-                Intrinsics.checkExpressionValue(appCompatImageView2, "binding.audioIconView");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.audioIconView");
                 ViewExtensionsKt.setDrawableRes(appCompatImageView2, R.drawable.ic_check_black);
                 itemBinding.audioIconView.setAlpha(1.0f);
                 return;
@@ -314,7 +314,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
         // Lists that are not selectable always show the track icon at full opacity.
         itemBinding.audioIconView.setBackground(null);
         AppCompatImageView appCompatImageView3 = itemBinding.audioIconView;
-        Intrinsics.checkExpressionValue(appCompatImageView3, "binding.audioIconView");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.audioIconView");
         ViewExtensionsKt.setDrawableRes(appCompatImageView3, R.drawable.ic_audio_track);
         itemBinding.audioIconView.setAlpha(1.0f);
     }
@@ -327,7 +327,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
     /**
      * Supplies the holder and scope id as the injection parameters for the controller.
      */
-    public class ParametersProvider extends FunctionBase implements Function0 {
+    public class ParametersProvider extends Lambda implements Function0 {
         ParametersProvider() {
             super(0);
         }
@@ -341,7 +341,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
     /**
      * Passes the scrub position to the controller while the user drags.
      */
-    public class ScrubProgressCallback extends FunctionBase implements Function1 {
+    public class ScrubProgressCallback extends Lambda implements Function1 {
         public ScrubProgressCallback() {
             super(1);
         }
@@ -363,7 +363,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
      * Receives the boolean the seek listener passes and forwards it to the controller's
      * setEnabled.
      */
-    public class ScrubToggleCallback extends FunctionBase implements Function1 {
+    public class ScrubToggleCallback extends Lambda implements Function1 {
         public ScrubToggleCallback() {
             super(1);
         }
@@ -384,7 +384,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
     /**
      * Sends the final seek position to the controller.
      */
-    public class SeekToCallback extends FunctionBase implements Function1 {
+    public class SeekToCallback extends Lambda implements Function1 {
         public SeekToCallback() {
             super(1);
         }

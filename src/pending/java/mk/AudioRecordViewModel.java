@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.u_2;
 
 import a5.ModelUtils;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row state for one record; isSelected and isPlaying change in place, and equals and hashCode
@@ -32,9 +32,9 @@ public final class AudioRecordViewModel {
             long duration,
             boolean isDisabled,
             boolean isSelected) {
-        Intrinsics.checkNotNullParam(id, "id");
-        Intrinsics.checkNotNullParam(path, "path");
-        Intrinsics.checkNotNullParam(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.path = path;
         this.title = title;

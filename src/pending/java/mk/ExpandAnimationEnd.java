@@ -2,19 +2,19 @@ package mk;
 
 import android.view.View;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.dispatch2.UiActionRunnable;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after the expand delay: clears the click background, then posts a follow-up action for the
  * holder onto the view.
  */
-public final class ExpandAnimationEnd extends FunctionBase implements Function0 {
+public final class ExpandAnimationEnd extends Lambda implements Function0 {
     public final AudioRecordViewHolder owner;
     public final View view;
 

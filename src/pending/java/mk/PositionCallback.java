@@ -1,15 +1,15 @@
 package mk;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the position from a holder on to the adapter's single-item change notice.
  */
-public final class PositionCallback extends FunctionBase implements Function1 {
+public final class PositionCallback extends Lambda implements Function1 {
     public final AudioRecordAdapter owner;
 
     public PositionCallback(AudioRecordAdapter audioRecordAdapter) {

@@ -2,7 +2,7 @@ package mk;
 
 import android.view.View;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selecting is ignored for disabled records.
@@ -16,7 +16,7 @@ public final class SelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkExpressionValue(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         if (!this.owner.getModel().isDisabled) {
             this.owner.onSelectClick.invoke(this.owner.getModel());
         }

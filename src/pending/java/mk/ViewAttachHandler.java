@@ -2,17 +2,17 @@ package mk;
 
 import android.view.View;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.FunctionBase;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on a view attach-state change and drops every subscription the holder is holding.
  */
-public final class ViewAttachHandler extends FunctionBase implements Function1 {
+public final class ViewAttachHandler extends Lambda implements Function1 {
     public final AudioRecordViewHolder owner;
 
     public ViewAttachHandler(AudioRecordViewHolder audioRecordViewHolder) {
@@ -22,7 +22,7 @@ public final class ViewAttachHandler extends FunctionBase implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParam((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Clearing keeps the holder reusable; bind also clears before it resolves a new
         // controller.
         this.owner.disposables.clear();

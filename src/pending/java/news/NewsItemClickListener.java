@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the tapped item and its image view on, so the receiver can animate from that image.

@@ -1,6 +1,6 @@
 package pagination;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.dispatch.CallbackDispatcher;
 import app.dispatch2.LoadResultHandler;
@@ -15,23 +15,23 @@ import app.upload.FieldSelector;
 
 import connectivity.NetworkStateManager;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import dr.Intrinsics;
-import dr.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import ip.d_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.lang.ref.WeakReference;
 
-import kp.a0_2;
-import kp.o0_2;
-import kp.q_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 
 import np.g_2;
-import np.i_2;
-import np.m_2;
-import np.r_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import rx.RetryableExecutionKt;
 
@@ -56,10 +56,10 @@ public final class PaginationPresenter implements ScrollListener {
             NetworkStateManager networkStateManager,
             CompositeDisposable disposables
     ) {
-        Intrinsics.e(viewRef, "viewRef");
-        Intrinsics.e(authRepository, "authRepository");
-        Intrinsics.e(networkStateManager, "networkStateManager");
-        Intrinsics.e(disposables, "disposables");
+        Intrinsics.checkNotNullParameter(viewRef, "viewRef");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(networkStateManager, "networkStateManager");
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
 
         this.viewRef = viewRef;
         this.authRepository = authRepository;
@@ -105,17 +105,17 @@ public final class PaginationPresenter implements ScrollListener {
         // for page 1.
         int nextPage = pageIndex + 1;
 
-        v_2 contentSource = authRepository.getCachedAccount(nextPage);
+        Single contentSource = authRepository.getCachedAccount(nextPage);
 
         // Holds the subscription so the callbacks below can reach it.
         ObjectRef disposableRef = new ObjectRef<>();
 
-        r_2 pagedSource = RetryableExecutionKt.toAddonResult(
-                new o0_2<>(
-                        new q_2<>(
-                                new a0_2<>(
-                                        new m_2<>(
-                                                new i_2<>(contentSource, new VeltaVioConsumer(9, disposableRef)),
+        SingleObserveOn pagedSource = RetryableExecutionKt.toAddonResult(
+                new ObservableToListSingle<>(
+                        new FlowableFilter<>(
+                                new FlowableMap<>(
+                                        new SingleFlatMapIterableObservable<>(
+                                                new SingleDoOnSuccess<>(contentSource, new VeltaVioConsumer(9, disposableRef)),
                                                 new FieldSelector(17)
                                         ),
                                         new RecordsPagingSpec(17)
@@ -125,15 +125,15 @@ public final class PaginationPresenter implements ScrollListener {
                 )
         );
 
-        v_2 subscriptionHandleSource = new g_2<>(
+        Single subscriptionHandleSource = new g_2<>(
                 new g_2<>(
-                        new i_2<>(pagedSource, new CallbackDispatcher(6, this, disposableRef)),
+                        new SingleDoOnSuccess<>(pagedSource, new CallbackDispatcher(6, this, disposableRef)),
                         new LoadResultHandler(7, this)
                 ),
                 new ErrorHandler(3, this)
         );
 
-        d_2 subscriptionObserver = new d_2<>(
+        ConsumerSingleObserver subscriptionObserver = new ConsumerSingleObserver<>(
                 new SwitchDispatcher(9, this),
                 new ClickAction(7, this)
         );

@@ -3,31 +3,31 @@ package player;
 import android.content.Context;
 import android.net.Uri;
 
-import ap.h_2;
+import io.reactivex.Observable;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e6.p;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import pq.Pair;
+import kotlin.Pair;
 
 import qp.Disposable;
 
-import r4.MediaItem;
-import r4.MediaMetadata;
-import r4.b1_2;
-import r4.t0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import r5.v_2;
 
 import rx.RetryableExecutionKt;
 
-import up.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 import x4.f_2;
 
@@ -43,11 +43,11 @@ public final class DefaultPlayerController implements PlayerController {
     public PlayerState state = PlayerState.RELEASE;
 
     // ==================== Streams ====================
-    public final c_2<Pair<String, Integer>> positionUpdates = new c_2<>();
-    public final c_2<Pair<String, PlayerState>> stateUpdates = new c_2<>();
+    public final PublishProcessor<Pair<String, Integer>> positionUpdates = new PublishProcessor<>();
+    public final PublishProcessor<Pair<String, PlayerState>> stateUpdates = new PublishProcessor<>();
 
     // ==================== Android Components ====================
-    public b1_2 mediaPlayer;
+    public SimpleExoPlayer mediaPlayer;
 
     /**
      * Holds the position ticker, so release can stop updates before the player is freed.
@@ -56,7 +56,7 @@ public final class DefaultPlayerController implements PlayerController {
 
     // ==================== Constructor ====================
     public DefaultPlayerController(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -64,10 +64,10 @@ public final class DefaultPlayerController implements PlayerController {
 
     @Override
     public void play(String id, String url) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         // For the current item, only resume; a failed resume releases everything.
-        if (Intrinsics.a(currentId, id)) {
+        if (Intrinsics.areEqual(currentId, id)) {
             try {
                 mediaPlayer.n(true);
                 state = PlayerState.PLAYING;
@@ -88,9 +88,9 @@ public final class DefaultPlayerController implements PlayerController {
 
         currentId = id;
         // A new player is built for every new item; the old one was released above.
-        mediaPlayer = new b1_2.a_2(context).a();
+        mediaPlayer = new SimpleExoPlayer.a_2(context).a();
 
-        t0_2.b_2 listener = playerListener;
+        Player.b_2 listener = playerListener;
         listener.getClass();
         // The listener must be registered before preparing, or the ready state that starts
         // playback would be missed.
@@ -140,8 +140,8 @@ public final class DefaultPlayerController implements PlayerController {
 
     @Override
     public void pauseById(String id) {
-        Intrinsics.e(id, "id");
-        if (Intrinsics.a(currentId, id)) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        if (Intrinsics.areEqual(currentId, id)) {
             pause();
         }
     }
@@ -175,8 +175,8 @@ public final class DefaultPlayerController implements PlayerController {
 
     @Override
     public void seek(int progress, String id) {
-        Intrinsics.e(id, "id");
-        if (!Intrinsics.a(currentId, id)) return;
+        Intrinsics.checkNotNullParameter(id, "id");
+        if (!Intrinsics.areEqual(currentId, id)) return;
         // In RELEASE there is no prepared player, so seeking is skipped.
         if (state == PlayerState.PAUSE || state == PlayerState.PLAYING) {
             mediaPlayer.e(progress);
@@ -187,31 +187,31 @@ public final class DefaultPlayerController implements PlayerController {
 
     @Override
     public PlayerState getState(String id) {
-        Intrinsics.e(id, "id");
-        return Intrinsics.a(currentId, id) ? state : PlayerState.RELEASE;
+        Intrinsics.checkNotNullParameter(id, "id");
+        return Intrinsics.areEqual(currentId, id) ? state : PlayerState.RELEASE;
     }
 
     @Override
     public int getPosition(String id) {
-        Intrinsics.e(id, "id");
-        return Intrinsics.a(currentId, id) ? position : 0;
+        Intrinsics.checkNotNullParameter(id, "id");
+        return Intrinsics.areEqual(currentId, id) ? position : 0;
     }
 
     // ==================== Observables ====================
 
     @Override
-    public c_2<Pair<String, PlayerState>> getStateUpdates() {
+    public PublishProcessor<Pair<String, PlayerState>> getStateUpdates() {
         return stateUpdates;
     }
 
     @Override
-    public c_2<Pair<String, Integer>> getPositionUpdates() {
+    public PublishProcessor<Pair<String, Integer>> getPositionUpdates() {
         return positionUpdates;
     }
 
     // ==================== MediaPlayer Listeners ====================
 
-    public final t0_2.b_2 playerListener = new t0_2.b_2() {
+    public final Player.b_2 playerListener = new Player.b_2() {
         @Override
         public void r(int playbackState) {
             // State 3 starts playback and position polling; state 4 releases as if stopped.
@@ -220,14 +220,14 @@ public final class DefaultPlayerController implements PlayerController {
                     release();
                 }
             } else {
-                b1_2 player = mediaPlayer;
+                SimpleExoPlayer player = mediaPlayer;
                 if (player == null) {
-                    Intrinsics.l("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
 
                 // Position is sampled every 30 ms, which is about 33 updates a second.
-                h_2 counter = h_2.o(30L, TimeUnit.MILLISECONDS);
+                Observable counter = Observable.o(30L, TimeUnit.MILLISECONDS);
 
                 Disposable subscription = RetryableExecutionKt.bindScope(counter)
                         .q(

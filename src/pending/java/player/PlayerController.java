@@ -1,8 +1,8 @@
 package player;
 
-import pq.Pair;
+import kotlin.Pair;
 
-import up.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 public interface PlayerController {
 
@@ -53,11 +53,11 @@ public interface PlayerController {
      * Stream of state changes (Pair of ID -> State).
      * Emits on: play(), pause(), release().
      */
-    c_2<Pair<String, PlayerState>> getStateUpdates();
+    PublishProcessor<Pair<String, PlayerState>> getStateUpdates();
 
     /**
      * Stream of position updates (Pair of ID -> Position).
      * Emits during playback and on release().
      */
-    c_2<Pair<String, Integer>> getPositionUpdates();
+    PublishProcessor<Pair<String, Integer>> getPositionUpdates();
 }

@@ -1,10 +1,10 @@
 package player;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
-import pq.Pair;
+import kotlin.Pair;
 
-import r4.b1_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import r4.m_2;
 
 public final class PositionUpdater<T> implements Consumer {
@@ -12,7 +12,7 @@ public final class PositionUpdater<T> implements Consumer {
     public final DefaultPlayerController owner;
     public final m_2 player;
 
-    public PositionUpdater(DefaultPlayerController controller, b1_2 mediaPlayer) {
+    public PositionUpdater(DefaultPlayerController controller, SimpleExoPlayer mediaPlayer) {
         this.owner = controller;
         this.player = mediaPlayer;
     }

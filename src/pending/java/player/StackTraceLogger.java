@@ -1,6 +1,6 @@
 package player;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class StackTraceLogger<T> implements Consumer {
 

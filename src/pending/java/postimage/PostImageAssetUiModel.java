@@ -2,7 +2,7 @@ package postimage;
 
 import formatting.ModelUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the post image asset screen; equality covers all four fields.

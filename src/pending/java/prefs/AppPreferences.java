@@ -14,9 +14,9 @@ import completable.CompletableSubscribeOn;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import single.SingleSubscribeOn;
 
 /**

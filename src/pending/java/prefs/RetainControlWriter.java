@@ -2,7 +2,7 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,13 +20,13 @@ import completable.CompletableSubscribeOn;
 
 import internal.Functions;
 
-import json.GsonConverter;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import single.SingleMap;
 import single.SingleObserveOn;
 import single.SingleSubscribeOn;
@@ -40,7 +40,7 @@ import work.PreferencesCallable;
  */
 @SuppressLint({"CommitPrefEdits"})
 public final class UserPreferences implements AccountService {
-    public final GsonConverter gson;
+    public final Gson gson;
     public final SharedPreferences.Editor editor;
     public final SharedPreferences prefs;
 
@@ -118,7 +118,7 @@ public final class UserPreferences implements AccountService {
         return new SingleFromCallable(mapper).observeOn(Schedulers.IO);
     }
 
-    public UserPreferences(Context context, GsonConverter gson) {
+    public UserPreferences(Context context, Gson gson) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         Intrinsics.checkNotNullParameter(gson, "gson");

@@ -3,7 +3,7 @@ package profile;
 import com.belretor.artist.models.common.user.LogoutResult;
 import com.belretor.artist.ui.accounts.inner_pages.master_profile.MasterProfilePresenterImpl;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.pkginfo.AppComponent;
 

@@ -4,7 +4,7 @@ import callbacks.ResultConsumer;
 
 import com.belretor.artist.ui.accounts.inner_pages.master_profile.MasterProfilePresenterImpl;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.feed.upload.VeltaVioConsumer;
 

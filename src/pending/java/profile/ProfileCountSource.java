@@ -7,7 +7,7 @@ import java.util.List;
 
 import measurement.IntFlagSource;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Static provider that reads the primary value from IntFlagSource and narrows it to int. As a

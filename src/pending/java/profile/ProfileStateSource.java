@@ -7,7 +7,7 @@ import java.util.List;
 
 import measurement.StateSourceHolder;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Provider that returns the current state from StateSourceHolder. As a consumer, it prints any

@@ -5,7 +5,7 @@ import com.belretor.artist.models.common.user.ProfileImage;
 import com.belretor.artist.models.common.user.User;
 import com.belretor.artist.ui.accounts.inner_pages.master_profile.MasterProfilePresenterImpl;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the loaded user's name and profile image on the view, if one is attached.

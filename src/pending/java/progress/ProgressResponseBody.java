@@ -2,11 +2,11 @@ package progress;
 
 import helpers.ProgressCallback;
 
-import nu.BufferedSource;
-import nu.RealBufferedSource;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
-import zt.MediaType;
-import zt.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 /**
  * Wraps a response body so every read of its content reports cumulative bytes read and the total

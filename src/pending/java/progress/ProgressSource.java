@@ -1,10 +1,10 @@
 package progress;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nu.Buffer;
-import nu.BufferedSource;
-import nu.ForwardingSource;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
 
 /**
  * Source that counts bytes passing through and reports after every read, including the final
@@ -22,7 +22,7 @@ public final class ProgressSource extends ForwardingSource {
 
     @Override
     public long read(Buffer sink, long byteCount) {
-        Intrinsics.e(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         long read = super.read(sink, byteCount);
 
         // End of stream returns -1, which must not be added or the count would go backwards by

@@ -1,6 +1,6 @@
 package quanelio;
 
-public final class StackTraceConsumer<T> implements ep.e {
+public final class StackTraceConsumer<T> implements io.reactivex.functions.Consumer {
     /**
      * Stateless, so one shared instance is enough for every subscription.
      */

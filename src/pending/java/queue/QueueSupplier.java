@@ -1,10 +1,10 @@
 package queue;
 
-import ap.h_2;
+import io.reactivex.Observable;
 
 /**
- * Gives out an h_2 producer of values of type T.
+ * Gives out an Observable producer of values of type T.
  */
 public interface QueueSupplier<T> {
-    h_2<T> getProducer();
+    Observable<T> getProducer();
 }

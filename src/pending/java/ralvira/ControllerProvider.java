@@ -5,7 +5,7 @@ import z6.CollectionUtils;
 /**
  * Hands the holder to the dependency scope as the parameter used to build its playback controller.
  */
-public final class ControllerProvider extends dr.Lambda implements cr.Function0<Object> {
+public final class ControllerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
     public final SongRecordingViewHolder holder;
 
     public ControllerProvider(SongRecordingViewHolder holder) {

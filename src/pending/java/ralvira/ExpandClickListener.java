@@ -17,7 +17,7 @@ public final class ExpandClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dr.Intrinsics.checkNotNullExpressionValue(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
         this.model.isExpanded = !this.model.isExpanded;
         // The position is read at click time, so a row moved since binding still refreshes its
         // current slot.

@@ -16,13 +16,13 @@ public final class PlayPauseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dr.Intrinsics.checkNotNullExpressionValue(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
         PlaybackListener playbackListener = this.holder.playerController;
         if (playbackListener != null) {
             playbackListener.reset();
         } else {
             // A tap before onBindViewHolder assigned a controller ends in this exception.
-            dr.Intrinsics.throwUninitializedPropertyAccessException("playerController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerController");
             throw null;
         }
     }

@@ -1,13 +1,13 @@
 package ralvira;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import callbacks2.PlaybackListener;
 
 /**
  * Passes the seek bar's boolean callback to the controller as its enabled state.
  */
-public final class PlayingChangeListener extends dr.Lambda implements cr.Function1<Boolean, Unit> {
+public final class PlayingChangeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Boolean, Unit> {
     public final SongRecordingViewHolder holder;
 
     public PlayingChangeListener(SongRecordingViewHolder holder) {
@@ -26,7 +26,7 @@ public final class PlayingChangeListener extends dr.Lambda implements cr.Functio
         }
         // Reached only if the bar fires before binding has assigned a controller; it throws rather
         // than dropping the value.
-        dr.Intrinsics.throwUninitializedPropertyAccessException("playerController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerController");
         throw null;
     }
 }

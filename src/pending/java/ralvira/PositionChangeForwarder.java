@@ -1,11 +1,11 @@
 package ralvira;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a row's position into a notifyItemChanged call so the row binds again from its model.
  */
-public final class PositionChangeForwarder extends dr.Lambda implements cr.Function1<Integer, Unit> {
+public final class PositionChangeForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, Unit> {
     public final SongRecordingAdapter adapter;
 
     public PositionChangeForwarder(SongRecordingAdapter adapter) {

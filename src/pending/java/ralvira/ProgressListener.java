@@ -1,13 +1,13 @@
 package ralvira;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import callbacks2.PlaybackListener;
 
 /**
  * Passes the seek bar's integer value to the controller's setPosition.
  */
-public final class ProgressListener extends dr.Lambda implements cr.Function1<Integer, Unit> {
+public final class ProgressListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, Unit> {
     public final SongRecordingViewHolder holder;
 
     public ProgressListener(SongRecordingViewHolder holder) {
@@ -26,7 +26,7 @@ public final class ProgressListener extends dr.Lambda implements cr.Function1<In
         }
         // Reached only if the bar fires before binding has assigned a controller; it throws rather
         // than dropping the value.
-        dr.Intrinsics.throwUninitializedPropertyAccessException("playerController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerController");
         throw null;
     }
 }

@@ -47,8 +47,8 @@ public final class RalviRaViewModel {
         boolean z4 = (i2 & 1024) != 0 ? true : z2;
         // duration and id must not be null even when passed explicitly; their defaults are empty
         // strings.
-        dr.Intrinsics.checkNotNullParameter(str6, "duration");
-        dr.Intrinsics.checkNotNullParameter(str4, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "duration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "id");
         this.title = str;
         this.createdDate = str2;
         this.duration = str6;
@@ -71,7 +71,7 @@ public final class RalviRaViewModel {
             return false;
         }
         RalviRaViewModel ralviRaViewModel = (RalviRaViewModel) other;
-        return dr.Intrinsics.areEqual(this.title, ralviRaViewModel.title) && dr.Intrinsics.areEqual(this.createdDate, ralviRaViewModel.createdDate) && dr.Intrinsics.areEqual(this.duration, ralviRaViewModel.duration) && dr.Intrinsics.areEqual(this.id, ralviRaViewModel.id) && this.isExpanded == ralviRaViewModel.isExpanded && this.isSelected == ralviRaViewModel.isSelected && this.isPlaying == ralviRaViewModel.isPlaying && dr.Intrinsics.areEqual(this.trackUrl, ralviRaViewModel.trackUrl) && this.durationInSeconds == ralviRaViewModel.durationInSeconds && dr.Intrinsics.areEqual(this.date, ralviRaViewModel.date) && this.isEnabled == ralviRaViewModel.isEnabled;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, ralviRaViewModel.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdDate, ralviRaViewModel.createdDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.duration, ralviRaViewModel.duration) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, ralviRaViewModel.id) && this.isExpanded == ralviRaViewModel.isExpanded && this.isSelected == ralviRaViewModel.isSelected && this.isPlaying == ralviRaViewModel.isPlaying && kotlin.jvm.internal.Intrinsics.areEqual(this.trackUrl, ralviRaViewModel.trackUrl) && this.durationInSeconds == ralviRaViewModel.durationInSeconds && kotlin.jvm.internal.Intrinsics.areEqual(this.date, ralviRaViewModel.date) && this.isEnabled == ralviRaViewModel.isEnabled;
     }
 
     public final int hashCode() {

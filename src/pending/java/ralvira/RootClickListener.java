@@ -2,13 +2,13 @@ package ralvira;
 
 import android.view.View;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Registered as the root view's attach-state listener, so whatever the holder's disposable set
  * still holds is disposed when that callback fires.
  */
-public final class RootClickListener extends dr.Lambda implements cr.Function1<View, Unit> {
+public final class RootClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, Unit> {
     public final SongRecordingViewHolder holder;
 
     public RootClickListener(SongRecordingViewHolder holder) {
@@ -18,7 +18,7 @@ public final class RootClickListener extends dr.Lambda implements cr.Function1<V
 
     @Override
     public final Unit invoke(View view) {
-        dr.Intrinsics.checkNotNullParameter(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         this.holder.animator.clear();
         return Unit.INSTANCE;
     }

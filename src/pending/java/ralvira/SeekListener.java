@@ -1,13 +1,13 @@
 package ralvira;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import callbacks2.PlaybackListener;
 
 /**
  * Passes the seek bar's integer value to the controller's setLevel.
  */
-public final class SeekListener extends dr.Lambda implements cr.Function1<Integer, Unit> {
+public final class SeekListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, Unit> {
     public final SongRecordingViewHolder holder;
 
     public SeekListener(SongRecordingViewHolder holder) {
@@ -26,7 +26,7 @@ public final class SeekListener extends dr.Lambda implements cr.Function1<Intege
         }
         // Reached only if the bar fires before binding has assigned a controller; it throws rather
         // than dropping the value.
-        dr.Intrinsics.throwUninitializedPropertyAccessException("playerController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerController");
         throw null;
     }
 }

@@ -11,7 +11,7 @@ public final class SelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dr.Intrinsics.checkNotNullExpressionValue(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
         SongRecordingViewHolder songRecordingViewHolder = this.holder;
         // Disabled rows ignore taps, so the select callback only ever receives enabled models.
         if (songRecordingViewHolder.getModel().isEnabled) {

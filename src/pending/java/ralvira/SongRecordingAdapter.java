@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belretor.artist.databinding.SelectSongRecordingItemViewBinding;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cv.DependencyContainer;
 
 import app.pkginfo.AppComponent;
 
-import dr.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
 import n1.ContextHolder;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -53,11 +53,11 @@ public final class SongRecordingAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SongRecordingViewHolder songRecordingViewHolder = (SongRecordingViewHolder) holder;
         RalviRaViewModel ralviRaViewModel = (RalviRaViewModel) this.items.get(i);
-        dr.Intrinsics.checkNotNullParameter(ralviRaViewModel, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ralviRaViewModel, "model");
         songRecordingViewHolder.model = ralviRaViewModel;
         SelectSongRecordingItemViewBinding audioSelectView = songRecordingViewHolder.binding;
         SeekBar seekBar = audioSelectView.audioSeek;
-        dr.Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
         // Seeking stays off until the controller reports PLAYING or PAUSE for this row.
         ViewExtensionsKt.disableViewOnly(seekBar);
         // A recycled holder may still hold work from its previous row; clearing it keeps that work
@@ -69,10 +69,10 @@ public final class SongRecordingAdapter extends RecyclerView.Adapter {
         // as its parameter, replacing the one from any earlier row.
         songRecordingViewHolder.playerController = (PlaybackListener) ((DependencyContainer) contextHolder.dependencyContainer).getScope().resolve(controllerProvider, Reflection.getOrCreateKotlinClass(PlaybackListener.class), null);
         View view = audioSelectView.expendCollapseClickable;
-        dr.Intrinsics.checkNotNullExpressionValue(view, "binding.expendCollapseClickable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.expendCollapseClickable");
         view.setOnClickListener(new ExpandClickListener(ralviRaViewModel, songRecordingViewHolder));
         Group group = audioSelectView.audioExpandableGroup;
-        dr.Intrinsics.checkNotNullExpressionValue(group, "binding.audioExpandableGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "binding.audioExpandableGroup");
         // Expansion is read from the model, so ExpandClickListener's toggle shows up only after
         // the rebind it requests.
         ViewExtensionsKt.setVisibilityThreeWay(group, ralviRaViewModel.isExpanded, true);
@@ -83,7 +83,7 @@ public final class SongRecordingAdapter extends RecyclerView.Adapter {
         // The bar's range is in milliseconds, e.g. 95 seconds gives a maximum of 95000.
         seekBar.setMax(ralviRaViewModel.durationInSeconds * 1000);
         View view2 = audioSelectView.audioPlayPause;
-        dr.Intrinsics.checkNotNullExpressionValue(view2, "binding.audioPlayPause");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.audioPlayPause");
         view2.setOnClickListener(new PlayPauseClickListener(songRecordingViewHolder));
         ViewExtensionsKt.setSeekListener(seekBar, new PlayingChangeListener(songRecordingViewHolder), new SeekListener(songRecordingViewHolder), new ProgressListener(songRecordingViewHolder));
         int i2;
@@ -98,7 +98,7 @@ public final class SongRecordingAdapter extends RecyclerView.Adapter {
         ViewExtensionsKt.setTextColorRes(audioSelectView.audioSubtitle, i2);
         ViewExtensionsKt.setTextColorRes(audioSelectView.totalTimeMain, i2);
         View view3 = audioSelectView.audioSelect;
-        dr.Intrinsics.checkNotNullExpressionValue(view3, "binding.audioSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "binding.audioSelect");
         view3.setOnClickListener(new SelectClickListener(songRecordingViewHolder));
         AppCompatImageView appCompatImageView = audioSelectView.iconView;
         // Full opacity unless the row is enabled but unselected, where the check icon shows at
@@ -120,11 +120,11 @@ public final class SongRecordingAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        dr.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        dr.Intrinsics.checkNotNullExpressionValue(from, "from(context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         SelectSongRecordingItemViewBinding inflate = SelectSongRecordingItemViewBinding.inflate(from, parent, false);
-        dr.Intrinsics.checkNotNullExpressionValue(inflate, "parent.bind(SelectSongRe…ItemViewBinding::inflate)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "parent.bind(SelectSongRe…ItemViewBinding::inflate)");
         // Each holder gets a forwarder to this adapter so expand taps can rebind their own row.
         return new SongRecordingViewHolder(inflate, this.onSelectClick, new PositionChangeForwarder(this));
     }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belretor.artist.databinding.SelectSongRecordingItemViewBinding;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import player.PlayerState;
 
@@ -36,7 +36,7 @@ public final class SongRecordingViewHolder extends RecyclerView.ViewHolder imple
 
     public SongRecordingViewHolder(SelectSongRecordingItemViewBinding binding, Function1 onSelectClick, PositionChangeForwarder onPositionClick) {
         super(binding.rootView);
-        dr.Intrinsics.checkNotNullParameter(onSelectClick, "onSelectClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectClick, "onSelectClick");
         this.binding = binding;
         this.onSelectClick = onSelectClick;
         this.onPositionClick = onPositionClick;
@@ -63,7 +63,7 @@ public final class SongRecordingViewHolder extends RecyclerView.ViewHolder imple
         if (ralviRaViewModel != null) {
             return ralviRaViewModel;
         }
-        dr.Intrinsics.throwUninitializedPropertyAccessException("model");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
@@ -74,24 +74,24 @@ public final class SongRecordingViewHolder extends RecyclerView.ViewHolder imple
 
     @Override
     public final void setPlaybackState(PlayerState playerState) {
-        dr.Intrinsics.checkNotNullParameter(playerState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerState, "state");
         SelectSongRecordingItemViewBinding audioSelectView = this.binding;
         // PLAYING and PAUSE keep seeking enabled; RELEASE disables the bar, and any other state
         // leaves isPlaying and the bar untouched.
         if (playerState == PlayerState.PLAYING) {
             getModel().isPlaying = true;
             SeekBar seekBar = audioSelectView.audioSeek;
-            dr.Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
             ViewExtensionsKt.enable(seekBar);
         } else if (playerState == PlayerState.PAUSE) {
             getModel().isPlaying = false;
             SeekBar seekBar2 = audioSelectView.audioSeek;
-            dr.Intrinsics.checkNotNullExpressionValue(seekBar2, "binding.audioSeek");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar2, "binding.audioSeek");
             ViewExtensionsKt.enable(seekBar2);
         } else if (playerState == PlayerState.RELEASE) {
             getModel().isPlaying = false;
             SeekBar seekBar3 = audioSelectView.audioSeek;
-            dr.Intrinsics.checkNotNullExpressionValue(seekBar3, "binding.audioSeek");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar3, "binding.audioSeek");
             ViewExtensionsKt.disableViewOnly(seekBar3);
         }
         // The icon follows the model's flag, so a state that changed nothing still redraws the

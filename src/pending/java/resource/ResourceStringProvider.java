@@ -2,7 +2,7 @@ package resource;
 
 import android.content.res.Resources;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -13,7 +13,7 @@ public final class ResourceStringProvider implements ResourceFormatter {
     public final Resources resources;
 
     public ResourceStringProvider(Resources resources) {
-        Intrinsics.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
@@ -23,12 +23,12 @@ public final class ResourceStringProvider implements ResourceFormatter {
         // is not treated as a format specifier.
         if (formatArgs.length == 0) {
             String string = resources.getString(id);
-            Intrinsics.d(string, "{\n            resources.getString(id)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            resources.getString(id)\n        }");
             return string;
         } else {
             // The varargs array is copied before being passed to the format overload of getString.
             String string = resources.getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
-            Intrinsics.d(string, "{\n            resources.\u2026d, *formatArgs)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            resources.\u2026d, *formatArgs)\n        }");
             return string;
         }
     }

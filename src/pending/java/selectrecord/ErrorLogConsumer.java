@@ -1,6 +1,6 @@
 package selectrecord;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error sink that only prints the stack trace; the stream's error is not shown to the user.

@@ -1,6 +1,6 @@
 package selectrecord;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Second print-only error sink, separate from ErrorLogConsumer.

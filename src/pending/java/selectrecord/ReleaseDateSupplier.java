@@ -6,15 +6,15 @@ import com.belretor.artist.R;
 
 import app.renravia.SortType;
 import collections.CollectionUtils;
-import functions.Function0;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Supplies parameters for a release-date sort option bound to the view.
  */
-public final class ReleaseDateSupplier extends FunctionBase implements Function0 {
+public final class ReleaseDateSupplier extends Lambda implements Function0 {
     public final SelectSongView view;
 
     public ReleaseDateSupplier(SelectSongView selectSongView) {

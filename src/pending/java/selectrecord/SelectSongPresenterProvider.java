@@ -4,15 +4,15 @@ import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRal
 
 import app.cyvario.CyvaRioRepository;
 import collections.CollectionUtils;
-import functions.Function0;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Zero-argument supplier of the parameters for building a select-song presenter.
  */
-public final class SelectSongPresenterProvider extends FunctionBase implements Function0 {
+public final class SelectSongPresenterProvider extends Lambda implements Function0 {
     public final SelectSongView view;
     public final SelectRalviRaPresenterImpl presenter;
 

@@ -2,7 +2,7 @@ package selectrecord;
 
 import java.util.List;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the loaded songs and toggles the empty state when the list has no entries.

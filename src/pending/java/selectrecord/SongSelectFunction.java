@@ -1,9 +1,9 @@
 package selectrecord;
 
-import core.Unit;
-import functions.Function1;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import ralvira.RalviRaViewModel;
 
 /**

@@ -2,7 +2,7 @@ package selectrecord;
 
 import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaPresenterImpl;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

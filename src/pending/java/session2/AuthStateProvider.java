@@ -2,12 +2,12 @@ package session2;
 
 import app.repository2.SessionRepository;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.source.ItemSourceProvider;
 
-import np.k_2;
-import np.r_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import rx.RetryableExecutionKt;
 
@@ -24,16 +24,16 @@ public final class AuthStateProvider implements ItemSourceProvider {
      * Construction fails fast on a null repository rather than at the first createSource call.
      */
     public AuthStateProvider(SessionRepository authRepository) {
-        Intrinsics.e(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 
     @Override
-    public r_2 createSource() {
+    public SingleObserveOn createSource() {
         // Each call builds a new source from isLoggedIn, passed through a StateMapper bound to
         // this provider.
         return RetryableExecutionKt.toAddonResult(
-                new k_2<>(
+                new SingleFlatMap<>(
                         authRepository.isLoggedIn(),
                         new StateMapper(7, this)
                 )

@@ -1,16 +1,16 @@
 package session2;
 
-import ap.h_2;
+import io.reactivex.Observable;
 
 import app.paging.RecordsPagingSpec;
 import app.upload.PostingController;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.source.DataProvider;
 
-import kp.a0_2;
-import kp.b0_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
 import rx.RetryableExecutionKt;
 
@@ -19,18 +19,18 @@ public final class ContentUploadProvider implements DataProvider {
     public final PostingController contentUploadManager;
 
     public ContentUploadProvider(PostingController contentUploadManager) {
-        Intrinsics.e(contentUploadManager, "contentUploadManager");
+        Intrinsics.checkNotNullParameter(contentUploadManager, "contentUploadManager");
         this.contentUploadManager = contentUploadManager;
     }
 
     @Override
-    public b0_2 provide() {
+    public FlowableObserveOn provide() {
         // The upload state stream is read again on every provide call, so each caller gets its own
         // wrapped source.
-        h_2 contentUploads = contentUploadManager.observeStateStream();
+        Observable contentUploads = contentUploadManager.observeStateStream();
         // The stream is wrapped with a RecordsPagingSpec of 15 before being bound.
         return RetryableExecutionKt.bindScope(
-                new a0_2<>(
+                new FlowableMap<>(
                         contentUploads,
                         new RecordsPagingSpec(15)
                 )

@@ -2,7 +2,7 @@ package signin;
 
 import com.google.android.gms.internal.measurement.k9_2;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentSkipListMap;

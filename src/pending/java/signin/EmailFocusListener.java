@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.belretor.artist.ui.auth.sign_in.SignInActivity;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Validates the email only when the field loses focus, not while typing.
@@ -18,7 +18,7 @@ public final class EmailFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         KProperty<Object>[] propertyKeysArr = SignInActivity.propertyRefs;
         SignInActivity signInActivity = activity;
-        Intrinsics.e(signInActivity, "this$0");
+        Intrinsics.checkNotNullParameter(signInActivity, "this$0");
         // z is true on gaining focus; only losing focus triggers validation.
         if (!z) {
             signInActivity.getPresenter().validateEmail();

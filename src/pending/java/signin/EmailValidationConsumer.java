@@ -2,9 +2,9 @@ package signin;
 
 import com.belretor.artist.ui.auth.sign_in.SignInPresenterImpl;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import login.LoginFormValidator;
 
@@ -24,7 +24,7 @@ public final class EmailValidationConsumer<T> implements Consumer {
             validationController.validateEmail(view != null ? view.getEmailLayout() : null);
         } else {
             // The controller must be set before the stream emits; otherwise this throws.
-            Intrinsics.l("validationController");
+            Intrinsics.throwUninitializedPropertyAccessException("validationController");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belretor.artist.R;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import environment.Environment2;
 
@@ -31,7 +31,7 @@ public final class EnvironmentAdapter extends RecyclerView.f_2 {
 
     @Override
     public final RecyclerView.c0_2 k(RecyclerView parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Padding is looked up once from resources and cached; 0 means not yet loaded.
         if (this.padding == 0) {
             this.padding = parent.getResources().getDimensionPixelSize(R.dimen.item_padding_endpoints);
@@ -46,18 +46,18 @@ public final class EnvironmentAdapter extends RecyclerView.f_2 {
         Environment2 environment = this.selected;
         // With no selection, row 0 is shown as selected; otherwise the row equal to the selected
         // item is. -16776961 is opaque blue, -16777216 opaque black.
-        int color = (environment == null && position == 0 || Intrinsics.a(this.items.get(position), this.selected)) ? -16776961 : -16777216;
+        int color = (environment == null && position == 0 || Intrinsics.areEqual(this.items.get(position), this.selected)) ? -16776961 : -16777216;
         TextView textView = holder2.label;
         textView.setTextColor(color);
         Environment2 item = this.items.get(position);
-        Intrinsics.e(item, "environment");
+        Intrinsics.checkNotNullParameter(item, "environment");
         String obj = item.toString();
         textView.setText(obj);
     }
 
     public EnvironmentAdapter(List<Environment2> itemList, Environment2 defaultValue, ItemBinder<Environment2> itemBinder) {
-        Intrinsics.e(itemList, "itemList");
-        Intrinsics.e(itemBinder, "itemClick");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemBinder, "itemClick");
         this.items = itemList;
         this.selected = defaultValue;
         this.itemClick = itemBinder;

@@ -2,7 +2,7 @@ package signin;
 
 import android.view.View;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import environment.Environment2;
 
@@ -12,7 +12,7 @@ public final class EnvironmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         EnvironmentAdapter environmentAdapter = this.adapter;
         // The holder's current adapter position is read at click time, so the item matches even
         // after rows shift.

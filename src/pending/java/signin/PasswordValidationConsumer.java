@@ -2,9 +2,9 @@ package signin;
 
 import com.belretor.artist.ui.auth.sign_in.SignInPresenterImpl;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import login.LoginFormValidator;
 
@@ -24,7 +24,7 @@ public final class PasswordValidationConsumer<T> implements Consumer {
             loginFormValidator.validatePassword(view != null ? view.getPasswordLayout() : null);
         } else {
             // Throws if emissions arrive before validationController is assigned.
-            Intrinsics.l("validationController");
+            Intrinsics.throwUninitializedPropertyAccessException("validationController");
             throw null;
         }
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.belretor.artist.ui.auth.sign_in.SignInActivity;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards the clicked view to the presenter, which starts sign-up from it.
@@ -16,7 +16,7 @@ public final class SignUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         KProperty<Object>[] propertyKeysArr = SignInActivity.propertyRefs;
         this.activity.getPresenter().openSignUp(view);
     }

@@ -1,8 +1,8 @@
 package signin;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 

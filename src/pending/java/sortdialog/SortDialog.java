@@ -15,11 +15,11 @@ import com.belretor.artist.R;
 import com.belretor.artist.tools.databinding.ItemSortHeaderViewHolderBinding;
 import com.belretor.artist.tools.databinding.ItemSortViewHolderBinding;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import pq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.sort.SortHeaderViewHolder;
 import app.sort.SortItemViewHolder;
@@ -33,8 +33,8 @@ public final class SortDialog {
     * when context is null.
     */
    public static BottomSheetDialog show(final f.d_2 context, final List items, final ItemBinder click) {
-      Intrinsics.e(items, "items");
-      Intrinsics.e(click, "click");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(click, "click");
       if (context == null) {
          return null;
       } else {
@@ -101,19 +101,19 @@ public final class SortDialog {
 
       @Override
       public RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
-         Intrinsics.e(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          SortViewHolder holder;
          switch(viewType) {
          case 1:
             ItemSortViewHolderBinding itemBinding = ItemSortViewHolderBinding.inflate(LayoutInflater.from(parent.getContext()), parent,
                false);
-            Intrinsics.d(itemBinding, "parent.bind(ItemSortViewHolderBinding::inflate)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "parent.bind(ItemSortViewHolderBinding::inflate)");
             holder = new SortItemViewHolder(itemBinding);
             break;
          case 2:
             ItemSortHeaderViewHolderBinding headerBinding = ItemSortHeaderViewHolderBinding.inflate(LayoutInflater.from(parent.getContext()),
                parent, false);
-            Intrinsics.d(headerBinding, "parent.bind(ItemSortHead\u2026ewHolderBinding::inflate)");
+            Intrinsics.checkNotNullExpressionValue(headerBinding, "parent.bind(ItemSortHead\u2026ewHolderBinding::inflate)");
             holder = new SortHeaderViewHolder(headerBinding);
             break;
          default:
@@ -125,8 +125,8 @@ public final class SortDialog {
 
       public SortAdapter(List<SortDialogItem> items, ItemBinder<SortDialogItem> click) {
          super();
-         Intrinsics.e(items, "items");
-         Intrinsics.e(click, "click");
+         Intrinsics.checkNotNullParameter(items, "items");
+         Intrinsics.checkNotNullParameter(click, "click");
          this.items = items;
          this.onClick = click;
       }

@@ -1,6 +1,6 @@
 package sortdialog;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the sort dialog; equality covers all four fields.
@@ -12,8 +12,8 @@ public final class SortDialogItem {
    public final SortDirection sortDirection;
 
    public SortDialogItem(String text, SortField type, boolean selected, SortDirection sortDirection) {
-      Intrinsics.e(type, "type");
-      Intrinsics.e(sortDirection, "sortDirection");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(sortDirection, "sortDirection");
       this.text = text;
       this.type = type;
       this.selected = selected;
@@ -34,7 +34,7 @@ public final class SortDialogItem {
       } else {
          String otherText = ((SortDialogItem)other).text;
          SortDialogItem item = (SortDialogItem)other;
-         if (!Intrinsics.a(this.text, otherText)) {
+         if (!Intrinsics.areEqual(this.text, otherText)) {
             return false;
          } else if (this.type != item.type) {
             return false;

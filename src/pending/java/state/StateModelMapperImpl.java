@@ -14,7 +14,7 @@ import model.image.ImageAssetState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import collections.ListAccessKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the load state and adds one trailing footer row: retry on error, a spinner while loading.
@@ -45,17 +45,17 @@ public final class StateModelMapperImpl implements StateModelMapper {
          case ERROR:
             // The list is copied before the footer is added, so the caller's list is never
             // changed.
-            list = ListAccessKt.copyToArrayList(uiModels);
+            list = CollectionsKt.copyToArrayList(uiModels);
             item = new ImageAssetRetry(0);
             break;
          case PROGRESS:
-            list = ListAccessKt.copyToArrayList(uiModels);
+            list = CollectionsKt.copyToArrayList(uiModels);
             item = new ImageAssetProgress(0);
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
-      List result = ListAccessKt.withItem(item, list);
+      List result = CollectionsKt.withItem(item, list);
       return (List<FeedItem2>)result;
    }
 
@@ -69,17 +69,17 @@ public final class StateModelMapperImpl implements StateModelMapper {
          case LOADED_ALL:
             return (List<ImageAssetState>)uiModels;
          case ERROR:
-            list = ListAccessKt.copyToArrayList(uiModels);
+            list = CollectionsKt.copyToArrayList(uiModels);
             item = new ImageAssetState.Error(0);
             break;
          case PROGRESS:
-            list = ListAccessKt.copyToArrayList(uiModels);
+            list = CollectionsKt.copyToArrayList(uiModels);
             item = new ImageAssetState.Progress(0);
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
-      List result = ListAccessKt.withItem(item, list);
+      List result = CollectionsKt.withItem(item, list);
       return (List<ImageAssetState>)result;
    }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.ItemStatisticsAllLocationBinding;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class StatisticsAllLocationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         StatisticsAllLocationViewHolder statisticsAllLocationViewHolder = (StatisticsAllLocationViewHolder) viewHolder;
         StatisticsAllLocationViewModel statisticsAllLocationViewModel = (StatisticsAllLocationViewModel) this.items.get(i);
-        Intrinsics.e(statisticsAllLocationViewModel, "model");
+        Intrinsics.checkNotNullParameter(statisticsAllLocationViewModel, "model");
         // Alternate row colours
         int j = (statisticsAllLocationViewHolder.j() + 1) % 2;
         View itemView = statisticsAllLocationViewHolder.itemView;
@@ -42,12 +42,12 @@ public final class StatisticsAllLocationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        Intrinsics.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        Intrinsics.d(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         // Inflated without attaching to the parent, because RecyclerView adds the row itself.
         ItemStatisticsAllLocationBinding inflate = ItemStatisticsAllLocationBinding.inflate(from, recyclerView, false);
-        Intrinsics.d(inflate, "parent.bind(ItemStatisti\u2026LocationBinding::inflate)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "parent.bind(ItemStatisti\u2026LocationBinding::inflate)");
         return new StatisticsAllLocationViewHolder(inflate);
     }
 

@@ -2,7 +2,7 @@ package statistics;
 
 import helpers.ModelUtils;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one location in the statistics list; value equality covers name, count and
@@ -31,7 +31,7 @@ public final class StatisticsAllLocationViewModel {
      * Name must be non-null; count is not checked and may be null.
      */
     public StatisticsAllLocationViewModel(String name, String count, int percentage) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.count = count;
         this.percentage = percentage;
@@ -52,7 +52,7 @@ public final class StatisticsAllLocationViewModel {
         // Name is compared null-aware even though the constructor rejects a null name.
         if (str2 != null) {
             str = str3;
-            if (!Intrinsics.a((Object) str2, (Object) str3)) {
+            if (!Intrinsics.areEqual((Object) str2, (Object) str3)) {
                 return false;
             }
         } else {
@@ -64,7 +64,7 @@ public final class StatisticsAllLocationViewModel {
         String str4 = this.count;
         String str5 = statisticsAllLocationViewModel.count;
         if (str4 != null) {
-            if (!Intrinsics.a((Object) str4, (Object) str5)) {
+            if (!Intrinsics.areEqual((Object) str4, (Object) str5)) {
                 return false;
             }
         } else if (str5 != null) {

@@ -7,7 +7,7 @@ import app.statistics.ui.StatisticsSongViewModel;
 /**
  * Forwards a newly chosen song statistics model to the activity's presenter.
  */
-public final class ChangeSongFilterAction extends dr.j_2 implements cr.l_2 {
+public final class ChangeSongFilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final StatisticsSongActivity activity;
 
@@ -16,7 +16,7 @@ public final class ChangeSongFilterAction extends dr.j_2 implements cr.l_2 {
         StatisticsSongViewModel viewModel = (StatisticsSongViewModel) arg;
         dr.i_2.e(viewModel, "it");
         // The properties array is read but unused; only the presenter call has an effect.
-        jr.j_2<Object>[] properties = StatisticsSongActivity.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] properties = StatisticsSongActivity.bindingProperties;
         StatisticsSongView presenter = activity.getPresenter();
         presenter.setSyvoDor(viewModel);
         return pq.p.a;

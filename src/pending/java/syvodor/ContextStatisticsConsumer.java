@@ -9,7 +9,7 @@ import app.statistics2.TimeFilter;
 /**
  * Applies a new time filter: shows its title when possible, then reloads songs.
  */
-public final class ContextStatisticsConsumer<T> implements ep.e {
+public final class ContextStatisticsConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final StatisticsSongView2 view;
     public final StatisticsSongPresenterImpl presenter;

@@ -10,7 +10,7 @@ import app.statistics2.SongOrderType;
 /**
  * Pushes the statistics to the view, with refreshing set according to whether the list is empty.
  */
-public final class EmptyStateConsumer<T> implements ep.e {
+public final class EmptyStateConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final StatisticsSongView2 view;
     public final StatisticsSongPresenterImpl presenter;

@@ -9,7 +9,7 @@ import analytics.measurement.y_2;
 /**
  * Error handler that prints the stack trace; the stream still ends after the error.
  */
-public final class ErrorLoggerPrimary implements ep.e, t7.v_2 {
+public final class ErrorLoggerPrimary implements io.reactivex.functions.Consumer, t7.v_2 {
     public static final ErrorLoggerPrimary Primary = new ErrorLoggerPrimary();
     public static final ErrorLoggerPrimary Secondary = new ErrorLoggerPrimary();
 

@@ -9,7 +9,7 @@ import analytics.measurement.y_2;
 /**
  * Error handler that only prints the stack trace.
  */
-public final class ErrorLoggerQuaternary implements ep.e, t7.v_2 {
+public final class ErrorLoggerQuaternary implements io.reactivex.functions.Consumer, t7.v_2 {
     public static final ErrorLoggerQuaternary Primary = new ErrorLoggerQuaternary();
     public static final ErrorLoggerQuaternary Secondary = new ErrorLoggerQuaternary();
 

@@ -9,7 +9,7 @@ import analytics.measurement.y_2;
 /**
  * Error handler that only prints the stack trace.
  */
-public final class ErrorLoggerQuinary implements ep.e, t7.v_2 {
+public final class ErrorLoggerQuinary implements io.reactivex.functions.Consumer, t7.v_2 {
     public static final ErrorLoggerQuinary Primary = new ErrorLoggerQuinary();
     public static final ErrorLoggerQuinary Secondary = new ErrorLoggerQuinary();
 

@@ -9,7 +9,7 @@ import analytics.measurement.y_2;
 /**
  * Error handler that only prints the stack trace.
  */
-public final class ErrorLoggerSecondary implements ep.e, t7.v_2 {
+public final class ErrorLoggerSecondary implements io.reactivex.functions.Consumer, t7.v_2 {
     public static final ErrorLoggerSecondary Primary = new ErrorLoggerSecondary();
     public static final ErrorLoggerSecondary Secondary = new ErrorLoggerSecondary();
 

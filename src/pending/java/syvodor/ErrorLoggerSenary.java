@@ -9,7 +9,7 @@ import analytics.measurement.y_2;
 /**
  * Error handler that only prints the stack trace.
  */
-public final class ErrorLoggerSenary implements ep.e, t7.v_2 {
+public final class ErrorLoggerSenary implements io.reactivex.functions.Consumer, t7.v_2 {
     public static final ErrorLoggerSenary Primary = new ErrorLoggerSenary();
     public static final ErrorLoggerSenary Secondary = new ErrorLoggerSenary();
 

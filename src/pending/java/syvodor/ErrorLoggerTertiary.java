@@ -9,7 +9,7 @@ import analytics.measurement.y_2;
 /**
  * Error handler that only prints the stack trace.
  */
-public final class ErrorLoggerTertiary implements ep.e, t7.v_2 {
+public final class ErrorLoggerTertiary implements io.reactivex.functions.Consumer, t7.v_2 {
     public static final ErrorLoggerTertiary Primary = new ErrorLoggerTertiary();
     public static final ErrorLoggerTertiary Secondary = new ErrorLoggerTertiary();
 

@@ -12,7 +12,7 @@ import app.statistics2.SongOrderType;
 /**
  * Shows the songs first, then the heading for the order type.
  */
-public final class OrderSongsConsumer<T> implements ep.e {
+public final class OrderSongsConsumer<T> implements io.reactivex.functions.Consumer {
     public final StatisticsSongView2 view;
 
     public final StatisticsSongPresenterImpl presenter;

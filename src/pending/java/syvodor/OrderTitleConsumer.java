@@ -11,7 +11,7 @@ import app.statistics2.SongOrderType;
 /**
  * Shows the heading for the current sort order, then renders the songs.
  */
-public final class OrderTitleConsumer<T> implements ep.e {
+public final class OrderTitleConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final StatisticsSongView2 view;
     public final StatisticsSongPresenterImpl presenter;

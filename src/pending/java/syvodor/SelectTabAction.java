@@ -7,14 +7,14 @@ import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.Stat
 /**
  * Forwards the selected tab to the activity's presenter.
  */
-public final class SelectTabAction extends dr.j_2 implements cr.l_2 {
+public final class SelectTabAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final StatisticsSongActivity activity;
 
     @Override
     public final Object b(Object arg) {
         TabLayout.Tab tab = (TabLayout.Tab) arg;
         dr.i_2.e(tab, "it");
-        jr.j_2<Object>[] properties = StatisticsSongActivity.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] properties = StatisticsSongActivity.bindingProperties;
         StatisticsSongView presenter = activity.getPresenter();
         // The tab is null-checked above, so selectTab always receives a non-null tab.
         presenter.selectTab(tab);

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Passes each emitted song list on to the presenter's render step.
  */
-public final class SongListConsumer<T> implements ep.e {
+public final class SongListConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final StatisticsSongPresenterImpl presenter;
 

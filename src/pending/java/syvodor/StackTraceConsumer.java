@@ -7,7 +7,7 @@ import java.util.List;
 import analytics.measurement.ConfigHolder2;
 import analytics.measurement.Provider;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer that only prints the stack trace, so the failure is not propagated further.

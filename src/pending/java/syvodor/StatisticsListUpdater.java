@@ -10,7 +10,7 @@ import app.stats.sort.SongComparatorFactory;
 /**
  * Kind 0 sorts; every other kind replaces the presenter's song cache.
  */
-public final class StatisticsListUpdater implements ep.g_2 {
+public final class StatisticsListUpdater implements io.reactivex.functions.Function {
     // Selects which of the merged mapping steps apply() runs.
     public final int kind;
 

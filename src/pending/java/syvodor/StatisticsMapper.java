@@ -16,7 +16,7 @@ import app.statistics2.SongOrderType;
  * One of several functions whose behaviour is picked by kind; the same class runs different
  * pipeline steps.
  */
-public final class StatisticsMapper implements ep.g_2 {
+public final class StatisticsMapper implements io.reactivex.functions.Function {
     // Selects which of the merged mapping steps apply() runs.
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class StatisticsMapper implements ep.g_2 {
                 dr.i_2.e(orderType, "it");
                 // The chosen order type is ignored; a new order always reloads release dates, then
                 // pairs them with the cached songs.
-                np.q_2 deferred = new np.q_2<>(this.presenter.repository.loadReleaseDates(), new StatisticsMapper(this.presenter, 5));
+                io.reactivex.internal.operators.single.SingleMap deferred = new io.reactivex.internal.operators.single.SingleMap<>(this.presenter.repository.loadReleaseDates(), new StatisticsMapper(this.presenter, 5));
                 return deferred;
             }
             case 1: {

@@ -11,7 +11,7 @@ import app.stats.sort.SongComparatorFactory;
 /**
  * Pipeline steps selected by kind; kinds 1 and 2 are identical.
  */
-public final class StatisticsMapperSecond implements ep.g_2 {
+public final class StatisticsMapperSecond implements io.reactivex.functions.Function {
     // Selects which of the merged mapping steps apply() runs.
     public final int kind;
 

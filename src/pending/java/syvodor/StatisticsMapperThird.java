@@ -12,7 +12,7 @@ import app.stats.sort.SongComparatorFactory;
 /**
  * Pipeline steps selected by kind: filter, attach dates, and sort.
  */
-public final class StatisticsMapperThird implements ep.g_2 {
+public final class StatisticsMapperThird implements io.reactivex.functions.Function {
     // Selects which of the merged mapping steps apply() runs.
     public final int kind;
 

@@ -14,7 +14,7 @@ import app.statistics2.StatisticResponses;
  * Handles one statistics response: on error it shows the failure and stops; otherwise it builds
  * and runs the song pipeline.
  */
-public final class StatisticsResultConsumer<T> implements ep.e {
+public final class StatisticsResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final StatisticsSongView2 view;
 
     public final StatisticsSongPresenterImpl presenter;
@@ -38,21 +38,21 @@ public final class StatisticsResultConsumer<T> implements ep.e {
         if (songs != null) {
             StatisticsSongPresenterImpl presenter = this.presenter;
             presenter.getClass();
-            cp.a_2 disposables = view.getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = view.getDisposables();
             kp.v_2 source = ap.h_2.m(songs);
-            kp.a0_2 models = new kp.a0_2<>(source, new StatisticsMapperSecond(presenter, 3));
+            io.reactivex.internal.operators.flowable.FlowableMap models = new io.reactivex.internal.operators.flowable.FlowableMap<>(source, new StatisticsMapperSecond(presenter, 3));
             // Each record becomes a model, then the collected models are zipped with the
             // release-date load.
-            ap.v_2 zipped = t7.z1_2.n(new kp.o0_2<>(models), presenter.repository.loadReleaseDates());
-            np.q_2 withDates = new np.q_2<>(zipped, new StatisticsMapperThird(presenter, 3));
+            io.reactivex.Single zipped = t7.z1_2.n(new io.reactivex.internal.operators.observable.ObservableToListSingle<>(models), presenter.repository.loadReleaseDates());
+            io.reactivex.internal.operators.single.SingleMap withDates = new io.reactivex.internal.operators.single.SingleMap<>(zipped, new StatisticsMapperThird(presenter, 3));
             // Dates are attached before the cache is replaced, so the cache holds dated models.
-            np.q_2 stored = new np.q_2<>(withDates, new StatisticsListUpdater(presenter, 2));
+            io.reactivex.internal.operators.single.SingleMap stored = new io.reactivex.internal.operators.single.SingleMap<>(withDates, new StatisticsListUpdater(presenter, 2));
             // Filtering happens after caching, so the cache keeps songs the current filter hides.
-            np.r_2 scheduled = d7.a_2.A0(new np.q_2<>(stored, new StatisticsMapper(presenter, 3)));
+            io.reactivex.internal.operators.single.SingleObserveOn scheduled = d7.a_2.A0(new io.reactivex.internal.operators.single.SingleMap<>(stored, new StatisticsMapper(presenter, 3)));
             np.g_2 withCallback = new np.g_2<>(scheduled, new ResultMapper(2, view));
             // Sorting comes last, so only filtered songs are ordered.
-            ap.v_2 sorted = new np.q_2<>(withCallback, new StatisticsMapperThird(presenter, 2));
-            ip.d_2 observer = new ip.d_2<>(new OrderTitleConsumer<>(view, presenter), ErrorLoggerSecondary.Primary);
+            io.reactivex.Single sorted = new io.reactivex.internal.operators.single.SingleMap<>(withCallback, new StatisticsMapperThird(presenter, 2));
+            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new OrderTitleConsumer<>(view, presenter), ErrorLoggerSecondary.Primary);
             sorted.a(observer);
 
             // Adds the observer to the view's disposables so it can be cancelled together with the

@@ -2,9 +2,9 @@ package syvodor;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongPresenterImpl;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.statistics2.FiltrationType;
 

@@ -23,7 +23,7 @@ public final class ViewClickListener implements View.OnClickListener {
         // Disables the clicked view briefly before opening the selector, so a quick double tap
         // cannot open it twice.
         ViewExtensionsKt.disableTemporarily(view);
-        jr.j_2<Object>[] properties = StatisticsSongActivity.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] properties = StatisticsSongActivity.bindingProperties;
         StatisticsSongView presenter = activity.getPresenter();
         presenter.showOrderSelector();
     }

@@ -1,11 +1,11 @@
 package toggle;
 
-import np.r_2;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 /**
  * Builds an instance from a single boolean flag.
  */
 public interface ToggleFactory {
 
-    r_2 create(boolean flag);
+    SingleObserveOn create(boolean flag);
 }

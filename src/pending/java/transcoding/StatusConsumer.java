@@ -3,12 +3,12 @@ package transcoding;
 import com.belretor.artist.models.common.enums.VideoTranscodingStatus;
 import com.belretor.artist.network.api.responses.VideoAssetData;
 
-import up.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Maps the transcoding status of each VideoAssetData to a TranscodingResult and emits it.
  */
-public final class StatusConsumer<T> implements ep.e {
+public final class StatusConsumer<T> implements io.reactivex.functions.Consumer {
     public final EchoTranscodingRepository repository;
 
     public StatusConsumer(EchoTranscodingRepository repository) {
@@ -23,7 +23,7 @@ public final class StatusConsumer<T> implements ep.e {
         if (transcodingStatus == null) {
             return;
         }
-        c_2<TranscodingResult> statuses;
+        PublishProcessor<TranscodingResult> statuses;
         TranscodingResult transcodingResult;
         switch (transcodingStatus) {
             case IN_PROGRESS:

@@ -1,12 +1,12 @@
 package transcoding;
 
-import up.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Source of transcoding status updates for one user's channel.
  */
 public interface TranscodingRepository {
-    c_2<TranscodingResult> getStatuses();
+    PublishProcessor<TranscodingResult> getStatuses();
 
     void subscribe(String uuid);
 

@@ -1,6 +1,6 @@
 package transcoding;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a transcoding job: Failed, InProgress, or Success carrying the video uuid.
@@ -23,7 +23,7 @@ public abstract class TranscodingResult {
 
         public Success(String videoUuid) {
             // A null videoUuid is rejected here, which lets hashCode use it without a check.
-            i_2.e(videoUuid, "videoUuid");
+            Intrinsics.checkNotNullParameter(videoUuid, "videoUuid");
             this.videoUuid = videoUuid;
         }
 
@@ -40,7 +40,7 @@ public abstract class TranscodingResult {
             }
             Success success = (Success) obj;
             // Two Success results are equal only when their videoUuid values match.
-            return !(i_2.a(this.videoUuid, success.videoUuid) ^ true);
+            return !(Intrinsics.areEqual(this.videoUuid, success.videoUuid) ^ true);
         }
 
         public int hashCode() {

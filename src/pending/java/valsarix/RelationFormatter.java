@@ -2,15 +2,15 @@ package valsarix;
 
 import com.belretor.artist.models.business.asset.AssetAttachedRelation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats an attached relation as its entity type, a dash and its quoted name.
  */
-public final class RelationFormatter extends FunctionBase implements Function1 {
+public final class RelationFormatter extends Lambda implements Function1 {
 
     static {
         INSTANCE = new RelationFormatter()

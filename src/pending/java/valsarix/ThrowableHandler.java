@@ -5,7 +5,7 @@ import analytics.measurement.Provider;
 
 import com.google.android.gms.internal.measurement.k9_2;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

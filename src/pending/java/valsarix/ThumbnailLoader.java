@@ -3,22 +3,22 @@ package valsarix;
 import com.bumptech.glide.Glide;
 import com.belretor.artist.ui.assets_manager.video.detailed.ValsaRixActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import engine.DiskCacheStrategy;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import request.RequestOptions;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a thumbnail URL and loads it into the screen's thumbnail image. It returns Unit so it can
  * serve as a one-argument callback.
  */
-public final class ThumbnailLoader extends FunctionBase implements Function1 {
+public final class ThumbnailLoader extends Lambda implements Function1 {
 
     public ThumbnailLoader(ValsaRixActivity activity){
         super(1);

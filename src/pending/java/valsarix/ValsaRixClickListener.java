@@ -6,7 +6,7 @@ import app.extensions.ViewExtensionsKt;
 
 import com.belretor.artist.ui.assets_manager.video.detailed.ValsaRixActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the edit control of the detailed video screen. It forwards the click to the

@@ -3,9 +3,9 @@ package valsarix;
 import com.belretor.artist.models.business.video_asset.VideoAssetModel;
 import com.belretor.artist.ui.assets_manager.video.detailed.ValsaRixPresenterImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Subscriber that stores the mapped UI model on the presenter and fills the view's text fields.

@@ -2,10 +2,10 @@ package videoasset;
 
 import com.belretor.artist.models.business.asset.AssetAttachedRelation;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a relation as its type, then a dash, then the quoted name, for example Album - "Name".
@@ -21,7 +21,7 @@ public final class AssetRelationFormatter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         AssetAttachedRelation c = (AssetAttachedRelation) o;
-        Intrinsics.e(c, "it");
+        Intrinsics.checkNotNullParameter(c, "it");
         return c.getEntityType() + " - \"" + c.getEntityName() + "\"";
     }
 }

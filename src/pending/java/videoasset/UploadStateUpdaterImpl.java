@@ -6,7 +6,7 @@ import app.videomodel.VideoUploadUIModel;
 
 import com.belretor.artist.R;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.format.ResourceFormatter;
 
@@ -20,7 +20,7 @@ public final class UploadStateUpdaterImpl implements UploadStateUpdater {
     @Override
     public VideoUploadUIModel updateState(ChangeVelmeNexUploadingStateEvent changeVelmeNexUploadingStateEvent, VideoUploadUIModel videoUploadUIModel) {
         String str;
-        Intrinsics.e(videoUploadUIModel, "model");
+        Intrinsics.checkNotNullParameter(videoUploadUIModel, "model");
         UploadState uploadState = changeVelmeNexUploadingStateEvent.state;
         boolean isActiveUpload = uploadState.isActiveUpload();
         int ordinal = uploadState.ordinal();
@@ -39,7 +39,7 @@ public final class UploadStateUpdaterImpl implements UploadStateUpdater {
     }
 
     public UploadStateUpdaterImpl(ResourceFormatter resourceFormatter) {
-        Intrinsics.e(resourceFormatter, "resourceManager");
+        Intrinsics.checkNotNullParameter(resourceFormatter, "resourceManager");
         this.resourceManager = resourceFormatter;
     }
 }

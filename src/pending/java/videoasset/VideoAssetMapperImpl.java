@@ -9,14 +9,14 @@ import com.belretor.artist.models.common.enums.AssetVideoStatus;
 import com.belretor.artist.models.common.enums.AssetVideoType;
 import com.belretor.artist.models.common.enums.VideoTranscodingStatus;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import pq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import qq.j_2;
-import qq.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps assets field by field and converts both status enums explicitly.
@@ -27,7 +27,7 @@ public final class VideoAssetMapperImpl implements VideoAssetMapper {
     public VideoUIModel map(VideoAssetModel videoAssetModel) {
         VideoStatus videoStatus;
         String str;
-        Intrinsics.e(videoAssetModel, "asset");
+        Intrinsics.checkNotNullParameter(videoAssetModel, "asset");
         int id = videoAssetModel.getId();
         String title = videoAssetModel.getTitle();
         String description = videoAssetModel.getDescription();
@@ -93,9 +93,9 @@ public final class VideoAssetMapperImpl implements VideoAssetMapper {
 
     @Override
     public ArrayList mapAll(ArrayList arrayList) {
-        Intrinsics.e(arrayList, "assets");
+        Intrinsics.checkNotNullParameter(arrayList, "assets");
         // Presized to the input size, falling back to 10 when the size is unknown.
-        ArrayList arrayList2 = new ArrayList(j_2.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (VideoAssetModel videoAssetModel : (ArrayList<VideoAssetModel>) arrayList) {
             arrayList2.add(this.map(videoAssetModel));
         }

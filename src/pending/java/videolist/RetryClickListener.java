@@ -19,7 +19,7 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         final Function0<Unit> function0 = this.callback;
         function0.invoke();
     }

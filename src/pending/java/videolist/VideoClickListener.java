@@ -25,7 +25,7 @@ public final class VideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         final Function1<? super VideoUIModel, Unit> function1 = this.callback;
         final VideoUIModel item = this.item;
         function1.invoke(item);

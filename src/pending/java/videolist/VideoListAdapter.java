@@ -59,21 +59,21 @@ public final class VideoListAdapter extends w_2<Identifiable, RecyclerView.ViewH
 
     @Override
     public final RecyclerView.ViewHolder k(final RecyclerView parent, final int n) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Unknown type numbers fall through to the video layout, so a new model type would be
         // inflated as a video row.
         if (n != VIDEO_IN_PROCESSING) {
             if (n != VIDEO_HAS_ERROR) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                Intrinsics.d(inflater, "from(context)");
+                Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
                 ItemVideoBinding binding = ItemVideoBinding.inflate(inflater, parent, false);
-                Intrinsics.d(binding, "parent.bind(ItemVideoBinding::inflate)");
+                Intrinsics.checkNotNullExpressionValue(binding, "parent.bind(ItemVideoBinding::inflate)");
                 return new VideoItemViewHolder(binding);
             }
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            Intrinsics.d(inflater, "from(context)");
+            Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
             UniversalErrorItemBinding binding = UniversalErrorItemBinding.inflate(inflater, parent, false);
-            Intrinsics.d(binding, "parent.bind(UniversalErrorItemBinding::inflate)");
+            Intrinsics.checkNotNullExpressionValue(binding, "parent.bind(UniversalErrorItemBinding::inflate)");
             return new UniversalErrorViewHolder(binding);
         }
         else {
@@ -89,9 +89,9 @@ public final class VideoListAdapter extends w_2<Identifiable, RecyclerView.ViewH
             if (holder instanceof UniversalErrorViewHolder) {
                 final UniversalErrorViewHolder universalErrorViewHolder = (UniversalErrorViewHolder) holder;
                 final Function0<Unit> onRetry = this.onRetry;
-                Intrinsics.e(onRetry, "onRetry");
+                Intrinsics.checkNotNullParameter(onRetry, "onRetry");
                 final View retry = universalErrorViewHolder.binding.retryButton;
-                Intrinsics.d(retry, "binding.retry");
+                Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
                 // A new listener is set on every bind, so a recycled row never keeps an old
                 // callback.
                 retry.setOnClickListener(new RetryClickListener(onRetry));
@@ -106,8 +106,8 @@ public final class VideoListAdapter extends w_2<Identifiable, RecyclerView.ViewH
     }
 
     private final void bind(final VideoItemViewHolder holder, final VideoUIModel model, final Function1<? super Identifiable, Unit> onVideoClick) {
-        Intrinsics.e(model, "model");
-        Intrinsics.e(onVideoClick, "onVideoClick");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onVideoClick, "onVideoClick");
         final ItemVideoBinding binding = holder.binding;
         // Clears any image from the previous row this holder showed, before deciding what to show
         // now.
@@ -121,50 +121,50 @@ public final class VideoListAdapter extends w_2<Identifiable, RecyclerView.ViewH
         // The thumbnail is only loaded when the video is available and transcoding has finished
         if (videoStatus != loaded && videoStatus != VideoStatus.UNKNOWN || transcodingStatus != TranscodingStatus.UNKNOWN && transcodingStatus != TranscodingStatus.COMPLETED) {
             final TranscodingStatus error = TranscodingStatus.ERROR;
-            Intrinsics.d(tvVideoName, "binding.tvVideoName");
+            Intrinsics.checkNotNullExpressionValue(tvVideoName, "binding.tvVideoName");
             final int imageRes;
             // Failed transcoding keeps the normal text colours with an error icon; any other
             // unavailable state greys the text out.
             if (transcodingStatus == error) {
                 ViewExtensionsKt.setTextColorRes(tvVideoName, R.color.colorWhite);
-                Intrinsics.d(description, "binding.tvVideoDescription");
+                Intrinsics.checkNotNullExpressionValue(description, "binding.tvVideoDescription");
                 ViewExtensionsKt.setTextColorRes(description, R.color.colorTextSubtitle);
                 imageRes = R.drawable.ic_video_error;
             } else {
                 ViewExtensionsKt.setTextColorRes(tvVideoName, R.color.colorTextFieldInactive);
-                Intrinsics.d(description, "binding.tvVideoDescription");
+                Intrinsics.checkNotNullExpressionValue(description, "binding.tvVideoDescription");
                 ViewExtensionsKt.setTextColorRes(description, R.color.colorTextFieldInactive);
                 imageRes = R.drawable.ic_video_empty;
             }
             image.setImageResource(imageRes);
         } else {
-            Intrinsics.d(tvVideoName, "binding.tvVideoName");
+            Intrinsics.checkNotNullExpressionValue(tvVideoName, "binding.tvVideoName");
             ViewExtensionsKt.setTextColorRes(tvVideoName, R.color.colorWhite);
-            Intrinsics.d(description, "binding.tvVideoDescription");
+            Intrinsics.checkNotNullExpressionValue(description, "binding.tvVideoDescription");
             ViewExtensionsKt.setTextColorRes(description, R.color.colorTextSubtitle);
             final String imagePath = model.imagePath;
             // With no image path the image stays cleared from above.
             if (imagePath != null) {
-                Intrinsics.d(image, "binding.ivVideo");
+                Intrinsics.checkNotNullExpressionValue(image, "binding.ivVideo");
                 ImageLoader.loadImage(imagePath, image, new VideoThumbnailLoader(holder));
             }
         }
         final TranscodingStatus inProgress = TranscodingStatus.IN_PROGRESS;
         final View progress = binding.progress;
-        Intrinsics.d(progress, "binding.llProgress");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.llProgress");
         // Runs after the colour choice above, so an in-progress video always ends with a white
         // title whichever branch set it.
         if (transcodingStatus == inProgress) {
             // 0 is View.VISIBLE.
             progress.setVisibility(0);
-            Intrinsics.d(tvVideoName, "binding.tvVideoName");
+            Intrinsics.checkNotNullExpressionValue(tvVideoName, "binding.tvVideoName");
             ViewExtensionsKt.setTextColorRes(tvVideoName, R.color.colorWhite);
         }
         else {
             ViewExtensionsKt.hide(progress);
         }
         final View contentLayout = binding.contentLayout;
-        Intrinsics.d(contentLayout, "binding.videoRoot");
+        Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.videoRoot");
         // The click listener and texts are set on every bind, so recycled rows always reflect the
         // current model.
         contentLayout.setOnClickListener(new VideoClickListener(model, onVideoClick));

@@ -26,12 +26,12 @@ public final class VideoThumbnailLoader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         String url = (String) p1;
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The same placeholder drawable is used for videos that cannot show a thumbnail, so
         // loading and unavailable look alike.
         BaseRequestOptions obj = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).d())
                 .m(R.drawable.ic_video_empty);
-        Intrinsics.d(obj, "RequestOptions().diskCac\u2026.drawable.ic_video_empty)");
+        Intrinsics.checkNotNullExpressionValue(obj, "RequestOptions().diskCac\u2026.drawable.ic_video_empty)");
         RequestOptions options = (RequestOptions) obj;
         // The request is tied to the image view, so a recycled holder's new load replaces the
         // earlier one.

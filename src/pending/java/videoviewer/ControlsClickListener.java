@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.belretor.artist.ui.viewer.video.ViewerVideoActivity;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Tapping the video toggles the playback controls through the presenter.
@@ -16,7 +16,7 @@ public final class ControlsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         KProperty<Object>[] propertyKeysArr = ViewerVideoActivity.bindingDelegates;
         ((ViewerControlsView) this.activity.presenter.getValue()).toggleControls();
     }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import com.belretor.artist.ui.viewer.video.ViewerVideoActivity;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows each emitted bitmap in the thumbnail view.

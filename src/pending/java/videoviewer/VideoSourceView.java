@@ -5,9 +5,9 @@ import android.view.TextureView;
 
 import app.ui.base.ScreenHost;
 
-import cr.Function4;
+import kotlin.jvm.functions.Function4;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Source and surface hooks for the video viewer screen.

@@ -8,14 +8,14 @@ import android.view.TextureView;
 
 import com.belretor.artist.ui.viewer.video.ViewerVideoPresenterImpl;
 
-import cr.Function4;
+import kotlin.jvm.functions.Function4;
 
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Called when the texture becomes available; builds a MediaPlayer drawing to it and hands the
@@ -31,8 +31,8 @@ public final class ViewerTextureListener extends Lambda<Unit> implements Functio
             ((Number) width).intValue();
             ((Number) height).intValue();
             SurfaceTexture surfaceTexture = (SurfaceTexture) texture;
-            Intrinsics.e((TextureView) textureView, "textureView");
-            Intrinsics.e(surfaceTexture, "texture");
+            Intrinsics.checkNotNullParameter((TextureView) textureView, "textureView");
+            Intrinsics.checkNotNullParameter(surfaceTexture, "texture");
             ViewerVideoPresenterImpl viewerVideoPresenterImpl = this.presenter;
             final Surface surface = new Surface(surfaceTexture);
             viewerVideoPresenterImpl.getClass();
@@ -63,7 +63,7 @@ public final class ViewerTextureListener extends Lambda<Unit> implements Functio
             // Stored only after all setup succeeds; if a step throws, the presenter keeps its old
             // player.
             this.presenter.mediaPlayer = mediaPlayer;
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Checked exceptions pass through unwrapped to the caller.
             throw sneakyThrow(throwable);

@@ -2,7 +2,7 @@ package welvevik;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the display label for a new audio addon.

@@ -1,12 +1,12 @@
 package welvevik;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.regex.Pattern;
 
-import st.StringsKt__StringsKt;
+import kotlin.text.StringsKt__StringsKt;
 
 /**
  * Predicate that accepts a name containing recordName and ending in a space and digits.

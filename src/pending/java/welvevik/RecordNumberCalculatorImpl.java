@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import np.DeferredCall;
 import np.RecordsSingle;
 
-import qq.CollectionsKt__IterablesKt;
-import qq.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import sequence.SequencesKt___SequencesKt;
 
@@ -31,7 +31,7 @@ public final class RecordNumberCalculatorImpl implements RecordNumberCalculator 
         Object records = new RecordsSingle<>(allRecords, emptyFallback).blockingGet();
         Iterable iterable = (Iterable) records;
         // Sized to the record count; the 10 is only used when the iterable has no known size.
-        ArrayList names = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (LocalAudioRecord record : (Iterable<LocalAudioRecord>) iterable) {
             names.add(record.name);
         }
@@ -42,7 +42,7 @@ public final class RecordNumberCalculatorImpl implements RecordNumberCalculator 
         // Keeps only names that contain recordName and end in a space plus digits, then takes the
         // largest trailing number.
         Integer maxNumber = (Integer) SequencesKt___SequencesKt.maxOrNull(SequencesKt___SequencesKt.map(
-                SequencesKt___SequencesKt.filter(CollectionsKt___CollectionsKt.asSequence(names),
+                SequencesKt___SequencesKt.filter(CollectionsKt.asSequence(names),
                         new RecordNameFilter(recordName)),
                 RecordNumberParser.INSTANCE));
         // No matching name gives 0 + 1 = 1; for names "Intro 2" and "Intro 5" the result is 6.

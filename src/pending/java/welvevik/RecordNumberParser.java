@@ -1,8 +1,8 @@
 package welvevik;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a matched record name to its trailing number.

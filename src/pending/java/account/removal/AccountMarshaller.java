@@ -1,19 +1,19 @@
 package account.removal;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.removal.RemoveAccountQuery.Account;
 import account.removal.RemoveAccountQuery.RemoveAccount;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
-import z1.j_2;
-import z1.n_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes an Account back out, using the same field order its reader uses.
  */
-public final class AccountMarshaller implements j_2 {
+public final class AccountMarshaller implements ResponseFieldMarshaller {
     public final Account account;
 
     public AccountMarshaller(Account account) {
@@ -21,8 +21,8 @@ public final class AccountMarshaller implements j_2 {
     }
 
     @Override
-    public final void a(n_2 writer) {
-        i_2.f(writer, "writer");
+    public final void a(ResponseWriter writer) {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         p typenameField = Account.RESPONSE_FIELDS[0];
         Account account = this.account;
         writer.a(typenameField, account.typename);

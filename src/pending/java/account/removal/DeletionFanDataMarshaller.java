@@ -1,18 +1,18 @@
 package account.removal;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.removal.RemoveAccountQuery.DeletionFanData;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
-import z1.j_2;
-import z1.n_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes DeletionFanData. Every field is required, so none is checked for null here.
  */
-public final class DeletionFanDataMarshaller implements j_2 {
+public final class DeletionFanDataMarshaller implements ResponseFieldMarshaller {
     public final DeletionFanData deletionFanData;
 
     public DeletionFanDataMarshaller(DeletionFanData deletionFanData) {
@@ -20,8 +20,8 @@ public final class DeletionFanDataMarshaller implements j_2 {
     }
 
     @Override
-    public final void a(n_2 writer) {
-        i_2.f(writer, "writer");
+    public final void a(ResponseWriter writer) {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         p typenameField = DeletionFanData.RESPONSE_FIELDS[0];
         DeletionFanData deletionFanData = this.deletionFanData;
         writer.a(typenameField, deletionFanData.typename);

@@ -1,20 +1,20 @@
 package account.removal;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dr.i_2;
-import dr.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import account.removal.RemoveAccountQuery.DeletionFanData;
 import account.removal.RemoveAccountQuery.RemoveAccount;
 
-import z1.k_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one RemoveAccount object, field by field, in the order given by
  * RemoveAccount.RESPONSE_FIELDS.
  */
-public final class RemoveAccountAdapter extends j_2 implements l_2 {
+public final class RemoveAccountAdapter extends Lambda implements Function1 {
     public static final RemoveAccountAdapter INSTANCE = new RemoveAccountAdapter();
 
     public RemoveAccountAdapter() {
@@ -23,15 +23,15 @@ public final class RemoveAccountAdapter extends j_2 implements l_2 {
 
     @Override
     public final Object b(Object o) {
-        k_2 reader = (k_2) o;
-        i_2.e(reader, "reader");
+        ResponseReader reader = (ResponseReader) o;
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Index 0 is __typename. It must be non-null, or the check below throws.
         String str = reader.c(RemoveAccount.RESPONSE_FIELDS[0]);
-        i_2.c(str);
+        Intrinsics.checkNotNull(str);
         // deletionFanData is declared non-optional, so a null nested object is rejected here as
         // well.
         Object deletionFanData = reader.f(RemoveAccount.RESPONSE_FIELDS[1], DeletionFanDataAdapter.INSTANCE);
-        i_2.c(deletionFanData);
+        Intrinsics.checkNotNull(deletionFanData);
         return new RemoveAccount(str, (DeletionFanData) deletionFanData);
     }
 }

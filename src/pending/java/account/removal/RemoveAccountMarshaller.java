@@ -1,19 +1,19 @@
 package account.removal;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.removal.RemoveAccountQuery.DeletionFanData;
 import account.removal.RemoveAccountQuery.RemoveAccount;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
-import z1.j_2;
-import z1.n_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes RemoveAccount. deletionFanData is required, so it is never written as null.
  */
-public final class RemoveAccountMarshaller implements j_2 {
+public final class RemoveAccountMarshaller implements ResponseFieldMarshaller {
     public final RemoveAccount removeAccount;
 
     public RemoveAccountMarshaller(RemoveAccount removeAccount) {
@@ -21,8 +21,8 @@ public final class RemoveAccountMarshaller implements j_2 {
     }
 
     @Override
-    public final void a(n_2 writer) {
-        i_2.f(writer, "writer");
+    public final void a(ResponseWriter writer) {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         p typenameField = RemoveAccount.RESPONSE_FIELDS[0];
         RemoveAccount removeAccount = this.removeAccount;
         writer.a(typenameField, removeAccount.typename);

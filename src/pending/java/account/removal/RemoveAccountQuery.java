@@ -1,14 +1,14 @@
 package account.removal;
 
-import qq.s;
+import kotlin.collections.EmptyMap;
 
 import analytics.measurement.z1_2;
 
 import x1.l_2;
-import x1.m_2;
-import x1.n_2;
-import x1.p;
-import x1.r_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import z1.i_2;
 
@@ -18,13 +18,13 @@ import zt.j_2;
  * Describes the RemoveAccount query: its document text, its operation id and name, and how its
  * response is read and written.
  */
-public final class RemoveAccountQuery implements n_2 {
+public final class RemoveAccountQuery implements Query {
     /**
      * The field names and their nesting must match the RESPONSE_FIELDS arrays of the nested
      * classes below, or reading the response fails.
      */
     public static final String QUERY_DOCUMENT = j_2.c("query RemoveAccount {\n  account {\n    __typename\n    removeAccount {\n      __typename\n      deletionFanData {\n        __typename\n        playlists\n        totalExpenses\n        following\n      }\n    }\n  }\n}");
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "RemoveAccount";
@@ -50,7 +50,7 @@ public final class RemoveAccountQuery implements n_2 {
     }
 
     @Override
-    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters) {
+    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
     }
@@ -67,7 +67,7 @@ public final class RemoveAccountQuery implements n_2 {
     }
 
     @Override
-    public m_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -83,11 +83,11 @@ public final class RemoveAccountQuery implements n_2 {
         }
 
         @Override
-        public z1.j_2 a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             int i = z1.j_2.a;
-            return new z1.j_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(z1.n_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     dr.i_2.f(writer, "writer");
                     p accountField = RemoveAccountQuery.Data.RESPONSE_FIELDS[0];
                     RemoveAccountQuery.Account account = RemoveAccountQuery.Data.this.account;

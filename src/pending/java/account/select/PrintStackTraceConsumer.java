@@ -1,6 +1,6 @@
 package account.select;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error sink that only prints the stack trace; the error is swallowed.

@@ -2,7 +2,7 @@ package account.select;
 
 import androidx.recyclerview.widget.u_2;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one row of the account picker; equality and hash cover all seven fields, so two

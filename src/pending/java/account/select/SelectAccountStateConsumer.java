@@ -2,8 +2,8 @@ package account.select;
 
 import com.belretor.artist.ui.accounts.inner_pages.select_account.SelectAccountPresenterImpl;
 
-import dr.Intrinsics;
-import ep.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Pushes each emitted flag to the attached screen's remember-account switch.

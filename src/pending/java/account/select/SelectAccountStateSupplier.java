@@ -4,8 +4,8 @@ import androidx.fragment.app.s0_2;
 
 import java.lang.ref.WeakReference;
 
-import cr.Function0;
-import dr.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import z6.CollectionUtils;
 
 /**

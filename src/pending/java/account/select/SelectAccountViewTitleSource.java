@@ -3,8 +3,8 @@ package account.select;
 import java.lang.ref.WeakReference;
 
 import app.ui.base.ScreenHost;
-import cr.Function0;
-import dr.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import z6.CollectionUtils;
 
 /**

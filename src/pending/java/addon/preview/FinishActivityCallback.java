@@ -7,9 +7,9 @@ import app.ui.base.ScreenHost;
 import com.belretor.artist.models.common.music.CyvaRio;
 import com.belretor.artist.ui.assets_manager.addons.preview_and_save.AddonPreviewAndSavePresenterImpl;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback that closes the hosting activity once an addon result arrives.
@@ -36,10 +36,10 @@ implements Consumer {
         switch (n) {
             default: {
                 CyvaRio addon = (CyvaRio)object;
-                Intrinsics.e(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // Both captured references are required; a null throws before the activity is
                 // looked up.
-                Intrinsics.e(host, "$view");
+                Intrinsics.checkNotNullParameter(host, "$view");
                 Activity activity = host.getActivity();
                 // When the view is already detached there is no activity and nothing is finished.
                 if (activity == null) return;
@@ -49,8 +49,8 @@ implements Consumer {
             case 1: 
         }
         CyvaRio addon = (CyvaRio)object;
-        Intrinsics.e(presenter, "this$0");
-        Intrinsics.e(host, "$view");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(host, "$view");
         Activity activity = host.getActivity();
         if (activity == null) return;
         activity.finish();

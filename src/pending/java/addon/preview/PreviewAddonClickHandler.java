@@ -23,11 +23,11 @@ import com.belretor.artist.R;
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.ui.assets_manager.addons.preview_and_save.AddonPreviewAndSavePresenterImpl;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * One click listener class serving two buttons; variant 0 deletes the addon relation, any other
@@ -50,7 +50,7 @@ implements View.OnClickListener {
         switch (n) {
             case 0: {
                 // Deletes the addon relation while the loading state is shown.
-                Intrinsics.e(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 RecordingView recordingView = (AddonPreviewView)presenter.view;
                 if (recordingView != null) {
                     // Turned on before the delete starts; the completion callbacks are expected to
@@ -66,11 +66,11 @@ implements View.OnClickListener {
                         CyvaRioRepository repository = (CyvaRioRepository)presenter.audioController.getValue();
                         AddonPreviewView view = (AddonPreviewView)presenter.view;
                         if (view != null) {
-                            jp.j_2 relation = repository.deleteRelation(view.getAddonId());
+                            io.reactivex.internal.operators.completable.CompletablePeek relation = repository.deleteRelation(view.getAddonId());
                             SwitchDispatcher dispatcher = new SwitchDispatcher(14, presenter);
                             // Schedulers are applied to the chained completable so the work runs
                             // off the main thread and results return on it.
-                            ap.b_2 completable = AppComponent.applySchedulers(new jp.c_2(relation, dispatcher));
+                            io.reactivex.Completable completable = AppComponent.applySchedulers(new jp.c_2(relation, dispatcher));
                             ActionRunnable onComplete = new ActionRunnable(4, presenter);
                             VeltaVioConsumer onError = new VeltaVioConsumer(12, presenter);
                             ip.c_2 observer = new ip.c_2(onComplete, onError);
@@ -85,7 +85,7 @@ implements View.OnClickListener {
             }
             default: {
                 // Opens the screen matching the addon type and closes this one.
-                Intrinsics.e(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 AddonPreviewView view = (AddonPreviewView)presenter.view;
                 AddonItem details;
                 CyvaRioType cyvaRioType;

@@ -4,9 +4,9 @@ import app.recording.RecordingView;
 
 import com.belretor.artist.R;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback that shows a generic failure message on the preview view.
@@ -31,14 +31,14 @@ implements Consumer {
         switch (n) {
             default: {
                 Throwable throwable = (Throwable)object;
-                Intrinsics.e(recordingView, "$view");
+                Intrinsics.checkNotNullParameter(recordingView, "$view");
                 recordingView.showError(R.string.something_went_wrong);
                 return;
             }
             case 1: 
         }
         Throwable throwable = (Throwable)object;
-        Intrinsics.e(recordingView, "$view");
+        Intrinsics.checkNotNullParameter(recordingView, "$view");
         recordingView.showError(R.string.something_went_wrong);
     }
 }

@@ -4,9 +4,9 @@ import app.recording.RecordingView;
 
 import com.belretor.artist.models.common.music.CyvaRio;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.BiConsumer;
+import io.reactivex.functions.BiConsumer;
 
 /**
  * Completion callback that clears the view's flash/loading flag whether the addon result succeeded
@@ -34,7 +34,7 @@ implements BiConsumer {
                 Throwable throwable = (Throwable)error;
                 // The captured view must be non-null; a null one throws here instead of when the
                 // flag is set.
-                Intrinsics.e(recordingView, "$view");
+                Intrinsics.checkNotNullParameter(recordingView, "$view");
                 recordingView.setFlashEnabled(false);
                 return;
             }
@@ -42,7 +42,7 @@ implements BiConsumer {
         }
         CyvaRio addon = (CyvaRio)object;
         Throwable throwable = (Throwable)error;
-        Intrinsics.e(recordingView, "$view");
+        Intrinsics.checkNotNullParameter(recordingView, "$view");
         recordingView.setFlashEnabled(false);
     }
 }

@@ -4,9 +4,9 @@ import app.cyvario.CyvaRioRepository;
 
 import com.belretor.artist.ui.assets_manager.addons.preview_and_save.AddonPreviewAndSavePresenterImpl;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 

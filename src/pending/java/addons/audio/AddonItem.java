@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package addons.audio;
 
 import android.view.View;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler that forwards a save tap to the fragment's presenter.

@@ -4,15 +4,15 @@ import com.belretor.artist.ui.assets_manager.addons.AddonsPresenterImpl;
 
 import app.cyvario.CyvaRioRepository;
 import collections.CollectionUtils;
-import functions.Function0;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Zero-argument supplier of the parameters for building an addons presenter.
  */
-public final class AddonsPresenterProvider extends FunctionBase implements Function0 {
+public final class AddonsPresenterProvider extends Lambda implements Function0 {
     public final AddonsView view;
     public final AddonsPresenterImpl presenter;
 

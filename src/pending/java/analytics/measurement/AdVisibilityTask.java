@@ -1,7 +1,7 @@
 package analytics.measurement;
 
 import collection.CountMap;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AdVisibilityTask implements Runnable {
     public final AdVisibilityTracker owner;

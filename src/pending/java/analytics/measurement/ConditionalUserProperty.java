@@ -3,7 +3,7 @@ package analytics.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import parcel.ParcelWriter;
 import safeparcel.AbstractParcelable;
 

@@ -15,8 +15,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import p1.VersionedParcel;
-import p1.VersionedParcelable;
+import androidx.versionedparcelable.VersionedParcel;
+import androidx.versionedparcelable.VersionedParcelable;
 import p1.b_2;
 
 public final class SessionCommandGroup2Parcelizer {

@@ -2,7 +2,7 @@ package app.account;
 
 import app.repository2.SessionRepository;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the session repository and rejects a null repository at construction.

@@ -2,7 +2,7 @@ package app.activitytracker;
 
 import android.app.Activity;
 
-import events.DownloadRequest;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Read-only view of which activities are created, started and resumed, plus a stream of their
@@ -15,5 +15,5 @@ public interface ActivityProvider {
 
     Activity getLastCreatedActivity();
 
-    DownloadRequest getLifecycleEvents();
+    PublishSubject getLifecycleEvents();
 }

@@ -11,9 +11,9 @@ import java.util.LinkedList;
 
 import kotlin.Pair;
 
-import collections.ListAccessKt;
+import kotlin.collections.CollectionsKt;
 
-import events.DownloadRequest;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Tracks activities through application-wide lifecycle callbacks registered in the constructor;
@@ -21,7 +21,7 @@ import events.DownloadRequest;
  */
 public final class ActivityRegistry implements ActivityProvider {
     public final LinkedList<Activity> startedActivities = new LinkedList<>();
-    public final DownloadRequest<Pair<Activity, Lifecycle.Event>> lifecycleEvents = new DownloadRequest<>();
+    public final PublishSubject<Pair<Activity, Lifecycle.Event>> lifecycleEvents = new PublishSubject<>();
     public final LinkedList<Activity> createdActivities = new LinkedList<>();
     public Activity resumedActivity;
 
@@ -38,7 +38,7 @@ public final class ActivityRegistry implements ActivityProvider {
     public final Activity getStartedActivity() {
         // The most recently started activity that is not yet stopped, or null when none is
         // started.
-        return ListAccessKt.lastOrNull(this.startedActivities);
+        return CollectionsKt.lastOrNull(this.startedActivities);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ActivityRegistry implements ActivityProvider {
     }
 
     @Override
-    public final DownloadRequest getLifecycleEvents() {
+    public final PublishSubject getLifecycleEvents() {
         return this.lifecycleEvents;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import cv.b_2;
-import n1.r_2;
+import org.koin.core.Koin;
 
 import player.PlayerState;
 
@@ -95,7 +95,7 @@ public final class AddonArtistViewHolder implements AddonArtistView, ItemView {
         String idString = String.valueOf(num.intValue());
         Intrinsics.checkNotNullParameter(idString, "<set-?>");
         this.addonId = idString;
-        r_2 contextHolder = AppComponent.getGlobalContext();
+        Koin contextHolder = AppComponent.getGlobalContext();
         ParametersFactory factory = new ParametersFactory();
         // The controller is fetched with this holder and its scope id as parameters, one per bound
         // model.

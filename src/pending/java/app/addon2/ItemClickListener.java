@@ -2,7 +2,7 @@ package app.addon2;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the model captured at bind time to the holder's item-click callback.

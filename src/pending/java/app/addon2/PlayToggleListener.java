@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.itempresenter.ItemActions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the addon URL and the current playing flag to the player controller, then flips the flag

@@ -13,19 +13,19 @@ import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.ItemAddonSongBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dependency.DependencyContainer;
 
-import runtime.ClassReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import holder.ContextHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter holding the addon rows; rows are matched by model id when removed or replaced.
@@ -86,7 +86,7 @@ public final class SongAddonAdapter extends RecyclerView.Adapter {
 
         // Resolved on every bind, because the key includes the holder and the controller is
         // specific to it.
-        songAddonViewHolder.playerController = (ItemActions) ((DependencyContainer) contextHolder.container).getDirect().instance(key, ClassReference.get(ItemActions.class), null);
+        songAddonViewHolder.playerController = (ItemActions) ((DependencyContainer) contextHolder.container).getDirect().instance(key, Reflection.get(ItemActions.class), null);
 
         ItemAddonSongBinding binding = songAddonViewHolder.binding;
         TextView textView = binding.title;

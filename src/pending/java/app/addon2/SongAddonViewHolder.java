@@ -13,16 +13,16 @@ import app.itempresenter.ItemView;
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.ItemAddonSongBinding;
 
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.PlayerState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Row for one song addon; model, addonId and playerController are set in bind and throw if read
@@ -65,7 +65,7 @@ public final class SongAddonViewHolder extends RecyclerView.ViewHolder implement
         this.stoppedState = iArr2;
 
         // Clears this row's subscriptions when the attach-state listener fires.
-        final class DetachHandler extends FunctionBase implements Function1 {
+        final class DetachHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");

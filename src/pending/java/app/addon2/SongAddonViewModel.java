@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.StringBuilderHelper;
 
 import hashing.ModelUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display model for one song addon; isPlaying is the only mutable field and is changed by playback

@@ -1,8 +1,8 @@
 package app.addon2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import collections.CollectionUtils;
 
@@ -10,7 +10,7 @@ import collections.CollectionUtils;
  * Builds the lookup key from the holder and its idScope, so each holder receives its own
  * controller instance.
  */
-public final class ViewHolderKey extends FunctionBase implements Function0 {
+public final class ViewHolderKey extends Lambda implements Function0 {
     public final SongAddonViewHolder holder;
 
     public ViewHolderKey(SongAddonViewHolder songAddonViewHolder) {

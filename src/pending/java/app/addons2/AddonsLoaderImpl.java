@@ -2,7 +2,7 @@ package app.addons2;
 
 import app.pkginfo.Assembly;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.SwitchDispatcher;
 

@@ -1,6 +1,6 @@
 package app.alroto;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 import introduction.IntroductionView;
 
 /**

@@ -1,7 +1,7 @@
 package app.alroto;
 
-import dr.Intrinsics;
-import ep.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 import introduction.IntroductionView;
 
 /**

@@ -4,11 +4,11 @@ import app.cyvario.CyvaRioRepository;
 import app.dispatch2.DispatchLimit;
 import app.itempresenter.ItemMarker;
 import app.pkginfo.AppComponent;
-import cp.CompositeDisposable;
-import dr.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 import introduction.IntroductionView;
-import kp.a0_2;
-import kp.q_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 
 import java.lang.ref.WeakReference;
 
@@ -41,11 +41,11 @@ public final class AlroToObserver implements ItemMarker {
         if (introductionView2 != null) {
             CompositeDisposable disposables = introductionView2.getDisposables();
             if (disposables != null) {
-                a0_2 removals = addonsManager.observeAddonRemovals();
+                FlowableMap removals = addonsManager.observeAddonRemovals();
                 DispatchLimit mapper = new DispatchLimit(22);
                 // Removal events go through a mapper before reaching the saved-changes consumer on
                 // the main thread.
-                disposables.b(AppComponent.observeOnMain(new q_2<>(removals, mapper)).subscribe(new CyvaRioSavedConsumer<>(this), PrintStackTraceConsumer.INSTANCE));
+                disposables.b(AppComponent.observeOnMain(new FlowableFilter<>(removals, mapper)).subscribe(new CyvaRioSavedConsumer<>(this), PrintStackTraceConsumer.INSTANCE));
             }
         }
     }

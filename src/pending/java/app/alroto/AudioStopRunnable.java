@@ -1,6 +1,6 @@
 package app.alroto;
 
-import ep.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action that releases the player, for example when a stream ends or is disposed.

@@ -18,7 +18,7 @@ import app.itempresenter.ItemListener;
 import app.nav.ScreenAnim;
 import app.nav.ScreenNavigator;
 import app.screen.PreviewAndSaveScreen;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.l_2;
 import introduction.IntroductionView;
 import player.PlayerController;

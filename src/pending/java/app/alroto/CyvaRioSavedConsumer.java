@@ -8,8 +8,8 @@ import com.belretor.artist.models.common.music.CyvaRio;
 import com.belretor.artist.models.common.music.AudioFile;
 
 import app.addon2.SongAddonViewModel;
-import dr.Intrinsics;
-import ep.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 import introduction.IntroductionView;
 import z6.CollectionUtils;
 

@@ -1,6 +1,6 @@
 package app.alroto;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error sink that only prints the stack trace.

@@ -1,6 +1,6 @@
 package app.alroto;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error sink for the relation-event stream; it only prints the stack trace.

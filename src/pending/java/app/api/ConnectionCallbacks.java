@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.concurrent.locks.Lock;
 
 import api.ApiConnection;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import signin.SignInClient;
 
 /**

@@ -2,7 +2,7 @@ package app.api;
 
 import android.os.Bundle;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Receives connection success, suspension cause codes and failures.

@@ -2,9 +2,9 @@ package app.api;
 
 import android.util.Log;
 
-import api.ServiceApi;
+import com.google.android.gms.common.api.Api;
 import base.AccountAccessor;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ResultDispatcher implements Runnable {
     public final ApiManager.ClientBinding holder;
@@ -21,7 +21,7 @@ public final class ResultDispatcher implements Runnable {
             ApiManager.ClientBinding binding = this.holder;
             // Marked bound before the account check, so that check sees true.
             binding.bound = true;
-            ServiceApi.Client client = binding.client;
+            Api.Client client = binding.client;
             // Clients that need an account wait until an accessor is set.
             if (client.requiresAccount()) {
                 AccountAccessor accessor;

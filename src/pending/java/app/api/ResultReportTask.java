@@ -1,6 +1,6 @@
 package app.api;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Hands the failed availability result to the client on the handler thread.

@@ -34,7 +34,7 @@ public final class ListAssetStore implements AssetStore {
 
     @Override // app.assets.AssetStore
     public final void addAll(List<ImageAssetModel> data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Duplicates are kept; adding the same asset twice stores two entries.
         this.items.addAll(data);
     }
@@ -91,7 +91,7 @@ public final class ListAssetStore implements AssetStore {
 
     @Override // app.assets.AssetStore
     public final void setSortField(SortField sortField) {
-        Intrinsics.e(sortField, "<set-?>");
+        Intrinsics.checkNotNullParameter(sortField, "<set-?>");
         this.sortField = sortField;
     }
 
@@ -102,7 +102,7 @@ public final class ListAssetStore implements AssetStore {
 
     @Override // app.assets.AssetStore
     public final void setSortOrder(SortDirection sortDirection) {
-        Intrinsics.e(sortDirection, "<set-?>");
+        Intrinsics.checkNotNullParameter(sortDirection, "<set-?>");
         this.sortOrder = sortDirection;
     }
 

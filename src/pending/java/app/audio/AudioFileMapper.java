@@ -10,15 +10,15 @@ import audiofiles.ListItemType;
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.models.common.music.AudioFile;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.g_2;
+import io.reactivex.functions.Function;
 
 import java.text.ParseException;
 import java.util.Date;
 
 // Maps an audio file to its list item model
-public final class AudioFileMapper implements g_2 {
+public final class AudioFileMapper implements Function {
     /**
      * maxDuration is in milliseconds, while the file durations are in seconds.
      */
@@ -38,8 +38,8 @@ public final class AudioFileMapper implements g_2 {
     public final Object apply(Object obj) throws ParseException {
         // Throws if the upstream emits anything other than an AudioFile.
         AudioFile audioFile = (AudioFile) obj;
-        i_2.e(this.owner, "this$0");
-        i_2.e(audioFile, "it");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(audioFile, "it");
         ListItemType listItemType = ListItemType.AUDIO;
         String title = audioFile.getTitle();
         String originalName = audioFile.getOriginalName();

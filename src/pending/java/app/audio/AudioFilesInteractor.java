@@ -10,15 +10,15 @@ import app.repository2.SessionRepository;
 import app.results.ResultMapper;
 import app.upload.FieldSelector;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kp.a0_2;
-import kp.o0_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
 
 import np.g_2;
-import np.k_2;
-import np.m_2;
-import np.q_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import ui.state.StateMapper;
 
@@ -36,9 +36,9 @@ public final class AudioFilesInteractor implements QueryFetcher {
     public final SessionRepository authRepository;
 
     public AudioFilesInteractor(WeakReference<CyvaRioListener> vRef, CyvaRioRepository addonsManager, SessionRepository authRepository) {
-        i_2.e(vRef, "vRef");
-        i_2.e(addonsManager, "addonsManager");
-        i_2.e(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(vRef, "vRef");
+        Intrinsics.checkNotNullParameter(addonsManager, "addonsManager");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.viewRef = vRef;
         this.addonsManager = addonsManager;
         this.authRepository = authRepository;
@@ -50,8 +50,8 @@ public final class AudioFilesInteractor implements QueryFetcher {
         // AudioFileMapper, result mapping and item transform, then the action handler and the
         // final result mapping.
         return new g_2<>(new g_2<>(new g_2<>(
-                d7.a_2.A0(new q_2<>(new o0_2<>(new a0_2<>(new m_2<>(
-                        new k_2<>(addonsManager.fetchAudioFiles(forceRefresh), new StateMapper(10, this)),
+                d7.a_2.A0(new SingleMap<>(new ObservableToListSingle<>(new FlowableMap<>(new SingleFlatMapIterableObservable<>(
+                        new SingleFlatMap<>(addonsManager.fetchAudioFiles(forceRefresh), new StateMapper(10, this)),
                         new FieldSelector(21)
                 ), new AudioFileMapper(this, maxDuration, selectedId, addonItem))), new ResultMapper(5, this))),
                 new ItemTransform(12, this)),

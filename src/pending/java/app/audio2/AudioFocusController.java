@@ -15,19 +15,19 @@ import app.pkginfo.AppComponent;
 
 import compat.AddonFactory;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import editor.BraveVel;
 
 import focus.AudioFocusContract;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
 import mapping.IndexedMapper;
 
-import observables.DebouncedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import observables.DistinctObservable;
 import observables.StateObservable;
 
@@ -36,9 +36,9 @@ import operators.TimerObservable;
 
 import reactive.Scheduler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps audio focus in step with editor playback, pauses on noisy output, and pauses or resumes
@@ -80,7 +80,7 @@ public final class AudioFocusController implements AudioFocusContract {
         IndexedMapper mapper = new IndexedMapper(25);
         // Debounces state updates before the distinct filter, so quick state flips collapse to one
         // change.
-        DebouncedObservable debounced = new DebouncedObservable<>(stateObservable, mapper);
+        ObservableMap debounced = new ObservableMap<>(stateObservable, mapper);
 
         Consumer consumer = new PlayingStateConsumer<>(this);
         Consumer errorConsumer = ThrowableReporter.instance;

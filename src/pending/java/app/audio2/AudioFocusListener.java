@@ -2,7 +2,7 @@ package app.audio2;
 
 import android.media.AudioManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener used with AudioFocusRequest on API 26 and later; forwards every change to the

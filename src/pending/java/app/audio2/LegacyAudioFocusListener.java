@@ -2,7 +2,7 @@ package app.audio2;
 
 import android.media.AudioManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener for the pre-26 requestAudioFocus call; the controller keeps it so the same

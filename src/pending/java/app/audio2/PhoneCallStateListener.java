@@ -6,9 +6,9 @@ import ui.callbacks.CallState;
 
 import editor.BraveVel;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pauses playback when a call rings or is answered, and resumes after the call if this listener

@@ -4,9 +4,9 @@ import android.os.Build;
 
 import compat.AddonFactory;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests focus when playing becomes true and abandons it when playing becomes false.

@@ -2,7 +2,7 @@ package app.audio2;
 
 import com.google.android.gms.internal.measurement.ReporterFlags;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.audiorecord;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes an audio record on disk by path, display name and creation time. Equality uses all

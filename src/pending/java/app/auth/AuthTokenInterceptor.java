@@ -5,14 +5,14 @@ import com.belretor.artist.network.api.responses.RefreshTokenResponse;
 import app.network.service.AuthService;
 import app.network.service.UploadSession;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pq.Lazy;
-import pq.LazyKt;
-import pq.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import zt.Headers;
-import zt.Request;
+import okhttp3.Headers;
+import okhttp3.Request;
 
 /**
  * {@link RequestInterceptor} that refreshes the authentication token, stores it and returns the
@@ -34,7 +34,7 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
 
     @Override
     public final Request intercept(final Request prevRequest) {
-        Intrinsics.e(prevRequest, "request");
+        Intrinsics.checkNotNullParameter(prevRequest, "request");
 
         // Blocking call for a token refresh; it runs on the calling thread.
         Object obj1 = ((AuthService) this.refreshService.getValue()).b().c();
@@ -52,7 +52,7 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
         Request.Builder builder = new Request.Builder(prevRequest);
         builder.c(prevRequest.c, prevRequest.e);
         Headers httpHeaders = prevRequest.d;
-        Intrinsics.e(httpHeaders, "headers");
+        Intrinsics.checkNotNullParameter(httpHeaders, "headers");
         builder.c = httpHeaders.f();
         // Replaces any earlier Authorization header that came from the copied headers.
         builder.b("Authorization", "Bearer ".concat(String.valueOf(apiTokenResponse)));

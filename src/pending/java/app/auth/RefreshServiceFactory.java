@@ -2,12 +2,12 @@ package app.auth;
 
 import app.network.service.AuthService;
 
-import dr.Lambda;
-import dr.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jr.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Lazily resolves AuthService from the given scope, with no qualifier and no parameters.
@@ -22,7 +22,7 @@ public final class RefreshServiceFactory extends Lambda implements Function0 {
 
     @Override
     public final Object r() {
-        KClass kClass = Reflection.a(AuthService.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(AuthService.class);
         return scope.c(null, kClass, null);
     }
 }

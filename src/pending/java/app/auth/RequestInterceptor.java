@@ -1,6 +1,6 @@
 package app.auth;
 
-import zt.Request;
+import okhttp3.Request;
 
 /**
  * Rewrites a request, or returns null to give up.

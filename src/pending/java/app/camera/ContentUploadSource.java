@@ -4,10 +4,10 @@ import app.scope.ScopeOwner;
 import app.upload.PostingController;
 import app.upload.UploadMapper;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kp.a0_2;
-import kp.b0_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 import kp.g_2;
 
 import java.util.concurrent.TimeUnit;
@@ -19,18 +19,18 @@ public final class ContentUploadSource implements ScopeOwner {
     public final PostingController contentUploadManager;
 
     public ContentUploadSource(PostingController contentUploadManager) {
-        i_2.e(contentUploadManager, "contentUploadManager");
+        Intrinsics.checkNotNullParameter(contentUploadManager, "contentUploadManager");
         this.contentUploadManager = contentUploadManager;
     }
 
     @Override
-    public final b0_2 getScope() {
+    public final FlowableObserveOn getScope() {
         // The state stream is passed through h with a 200 ms window, then mapped with
         // UploadMapper(18).
         g_2 observable = contentUploadManager.observeStateStream()
                 .h(200L, TimeUnit.MILLISECONDS);
 
-        return d7.a_2.z0(new a0_2<>(
+        return d7.a_2.z0(new FlowableMap<>(
                 observable,
                 new UploadMapper(18)
         ));

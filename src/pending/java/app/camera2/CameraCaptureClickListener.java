@@ -3,7 +3,7 @@ package app.camera2;
 import android.view.View;
 
 import com.belretor.artist.ui.camera.CameraActivity;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 
 /**
@@ -18,7 +18,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         this.activity.getCameraController().capture();
         // Briefly disabled so a double tap cannot trigger two captures.
         ViewExtensionsKt.disableTemporarily(view);

@@ -1,8 +1,8 @@
 package app.camera2;
 
 import com.belretor.artist.ui.camera.CameraActivity;
-import cr.Function0;
-import dr.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import utils.CollectionUtils;
 
 import java.lang.ref.WeakReference;

@@ -3,7 +3,7 @@ package app.camera2;
 import android.view.View;
 
 import com.belretor.artist.ui.camera.CameraActivity;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the camera through the activity's camera controller.
@@ -17,7 +17,7 @@ public final class CameraDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         this.activity.getCameraController().close();
     }
 }

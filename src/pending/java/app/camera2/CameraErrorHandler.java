@@ -1,9 +1,9 @@
 package app.camera2;
 
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
-import cr.Function1;
-import dr.Lambda;
-import pq.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a recording failure by turning the view's recording state off.
@@ -22,8 +22,8 @@ public final class CameraErrorHandler extends Lambda implements Function1 {
         // The argument is ignored; nothing happens when no view is attached.
         if (cameraView != null) {
             cameraView.setRecording(false);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.camera2;
 
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Starts the presenter's preview on each event, whatever value arrives.

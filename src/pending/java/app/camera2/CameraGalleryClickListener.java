@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belretor.artist.ui.camera.CameraActivity;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 
 /**
@@ -20,10 +20,10 @@ public final class CameraGalleryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         CameraActivity cameraActivity = this.activity;
         AppCompatImageView appCompatImageView = cameraActivity.getBinding().ivCreateImageVideoGallery;
-        Intrinsics.d(appCompatImageView, "binding.ivCreateImageVideoGallery");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivCreateImageVideoGallery");
         // Disables the gallery icon itself rather than the clicked view, before opening, to block
         // repeat taps.
         ViewExtensionsKt.disableTemporarily(appCompatImageView);

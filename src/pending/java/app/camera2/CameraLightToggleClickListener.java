@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belretor.artist.ui.camera.CameraActivity;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 
 /**
@@ -17,12 +17,12 @@ public final class CameraLightToggleClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         CameraActivity activity = this.activity;
         // The flag is flipped first because the icon and the controller both read the new value.
         activity.cameraEnabled = !activity.cameraEnabled;
         AppCompatImageView appCompatImageView = activity.getBinding().imageVideoLightToggle;
-        Intrinsics.d(appCompatImageView, "binding.imageVideoLightToggle");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageVideoLightToggle");
         ViewExtensionsKt.setImageRes(appCompatImageView, activity.cameraEnabled ? 2131231057 : 2131231056);
         activity.getCameraController().setFlashEnabled(activity.cameraEnabled);
     }

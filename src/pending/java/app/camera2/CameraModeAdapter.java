@@ -10,7 +10,7 @@ import ui.callbacks.ItemBinder;
 import app.camera3.ModeScrollListener;
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.CameraModeItemBinding;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,11 +27,11 @@ public final class CameraModeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Intrinsics.d(inflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
         CameraModeItemBinding binding = CameraModeItemBinding.inflate(inflater, parent, false);
-        Intrinsics.d(binding, "parent.bind(CameraModeItemBinding::inflate)");
+        Intrinsics.checkNotNullExpressionValue(binding, "parent.bind(CameraModeItemBinding::inflate)");
         return new CameraModeViewHolder(binding);
     }
 
@@ -40,7 +40,7 @@ public final class CameraModeAdapter extends RecyclerView.Adapter {
         // Throws if position is outside items, so items must be in sync with the notified count.
         CameraModeViewHolder cameraModeViewHolder = (CameraModeViewHolder) holder;
         CameraSwitchModeItem model = this.items.get(position);
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Each item is half the screen wide plus half a mode label, so the labels can center
         View itemView = cameraModeViewHolder.itemView;
         // Example: a 1080 px wide screen gives 540, and a 120 px half label width makes each item
@@ -63,7 +63,7 @@ public final class CameraModeAdapter extends RecyclerView.Adapter {
         textView.setVisibility(mode == left ? 0 : 8);
         textView2.setVisibility(mode == left ? 8 : 0);
         ItemBinder<CameraMode> modeClickListener2 = this.modeClickListener;
-        Intrinsics.e(modeClickListener2, "onModeClick");
+        Intrinsics.checkNotNullParameter(modeClickListener2, "onModeClick");
         // Left label chooses photo and right label chooses video, whatever the label texts say.
         textView.setOnClickListener(new PhotoModeClickListener(modeClickListener2, cameraModeViewHolder));
         textView2.setOnClickListener(new VideoModeClickListener(modeClickListener2, cameraModeViewHolder));

@@ -1,9 +1,9 @@
 package app.camera2;
 
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
-import cr.Function2;
-import dr.Lambda;
-import pq.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -26,6 +26,6 @@ public final class CameraSaveResultHandler extends Lambda implements Function2 {
         // Cleared before delivery so a new capture is possible while the file is handled.
         cameraPresenterImpl.capturing = false;
         CameraPresenterImpl.deliverCapturedFile(cameraPresenterImpl, file);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.camera2;
 
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
 import cameracontrol.VideoTrackerController;
-import cr.Function0;
-import dr.Intrinsics;
-import dr.Lambda;
-import pq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when recording starts: marks the presenter as recording, starts the tracker and updates the
@@ -31,12 +31,12 @@ public final class CameraStartHandler extends Lambda implements Function0 {
             if (cameraView != null) {
                 // Skipped when no view is attached, but the tracker has already started.
                 cameraView.setRecording(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // An unset tracker makes this throw.
-        Intrinsics.l("videoTrackerController");
+        Intrinsics.throwUninitializedPropertyAccessException("videoTrackerController");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one mode item: two optional labels and the visible side, which must not be null.
@@ -11,7 +11,7 @@ public final class CameraSwitchModeItem {
     public final CameraModeSide mode;
 
     public CameraSwitchModeItem(String leftText, String rightText, CameraModeSide mode) {
-        Intrinsics.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.leftText = leftText;
         this.rightText = rightText;
         this.mode = mode;
@@ -27,7 +27,7 @@ public final class CameraSwitchModeItem {
         }
         CameraSwitchModeItem cameraSwitchModeItem = (CameraSwitchModeItem) obj;
         // Null labels are equal only to null labels; sides are compared by identity.
-        return Intrinsics.a(this.leftText, cameraSwitchModeItem.leftText) && Intrinsics.a(this.rightText, cameraSwitchModeItem.rightText) && this.mode == cameraSwitchModeItem.mode;
+        return Intrinsics.areEqual(this.leftText, cameraSwitchModeItem.leftText) && Intrinsics.areEqual(this.rightText, cameraSwitchModeItem.rightText) && this.mode == cameraSwitchModeItem.mode;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.camera2;
 import android.view.View;
 
 import ui.callbacks.ItemBinder;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that selects video mode.
@@ -19,7 +19,7 @@ public final class VideoModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         CameraMode mode = CameraMode.VIDEO;
         // Calls j on the holder before reporting the mode; the item passed on is always null.
         this.holder.j();

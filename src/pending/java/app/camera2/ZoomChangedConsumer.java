@@ -1,8 +1,8 @@
 package app.camera2;
 
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
-import dr.Intrinsics;
-import ep.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each zoom value from the stream on to the attached view.
@@ -20,7 +20,7 @@ public final class ZoomChangedConsumer<T> implements Consumer {
         CameraView cameraView = (CameraView) this.presenter.view;
         if (cameraView != null) {
             // Throws on a null zoom, but only while a view is attached.
-            Intrinsics.d(zoom, "it");
+            Intrinsics.checkNotNullExpressionValue(zoom, "it");
             cameraView.setZoom(zoom);
         }
     }

@@ -6,13 +6,13 @@ import android.hardware.camera2.CaptureRequest;
 
 import app.camera2.CameraSaveResultHandler;
 
-import cr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Single-shot photo session callback: once configured it issues one capture of the prepared
@@ -31,7 +31,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
 
     @Override
     public final void onConfigureFailed(CameraCaptureSession session) {
-        Intrinsics.e(session, "cameraCaptureSession");
+        Intrinsics.checkNotNullParameter(session, "cameraCaptureSession");
         RuntimeException e = new RuntimeException("onConfigurePhotoFailed");
         Function2<File, Throwable, Unit> function2 = this.onResult;
         // Called directly on the callback thread with a null file, unlike the executor-posted
@@ -41,7 +41,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
 
     @Override
     public final void onConfigured(CameraCaptureSession session) {
-        Intrinsics.e(session, "cameraCaptureSession");
+        Intrinsics.checkNotNullParameter(session, "cameraCaptureSession");
         // The session is stored before capturing so the controller can close it later.
         this.controller.captureSession = session;
         CaptureRequest captureRequest = this.request;

@@ -1,18 +1,18 @@
 package app.camera3;
 
-import cr.Function0;
-import cr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import dr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Reports configuration failure as a new RuntimeException to the error callback.
  */
-public final class ConfigureFailedAction extends FunctionBase implements Function0 {
+public final class ConfigureFailedAction extends Lambda implements Function0 {
     @NotNull
     public final Function1<Throwable, Unit> onError;
 

@@ -6,9 +6,9 @@ import android.media.ImageReader;
 
 import app.camera2.CameraSaveResultHandler;
 
-import cr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ho.AppExecutor;
 
@@ -37,19 +37,19 @@ public final class ImageSaver implements ImageReader.OnImageAvailableListener {
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
         CameraController cameraController = this.controller;
-        Intrinsics.e(cameraController, "this$0");
+        Intrinsics.checkNotNullParameter(cameraController, "this$0");
         AppExecutor appExecutor = cameraController.executor;
         Function2 function2 = this.onResult;
-        Intrinsics.e(function2, "$onResultFunction");
+        Intrinsics.checkNotNullParameter(function2, "$onResultFunction");
         // The latest image is taken so stale frames are skipped; it is closed in finally whatever
         // the outcome.
         Image image = imageReader.acquireLatestImage();
-        Intrinsics.d(image, "image");
+        Intrinsics.checkNotNullExpressionValue(image, "image");
         File file = new File(cameraController.pathProvider.getFilePath());
         // Non-JPEG images are neither written nor closed, and no callback fires for them.
         if (image.getFormat() == ImageFormat.JPEG) {
             ByteBuffer buffer = image.getPlanes()[0].getBuffer();
-            Intrinsics.d(buffer, "image.planes[0].buffer");
+            Intrinsics.checkNotNullExpressionValue(buffer, "image.planes[0].buffer");
             // Copies exactly the bytes left in the plane buffer, starting from its current
             // position.
             byte[] jpegData = new byte[buffer.remaining()];

@@ -15,7 +15,7 @@ import app.camera2.CameraView;
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.enums.ContentType;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import ml.StringProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import qq.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the camera mode selector from the view's content type; the view, list and presenter are
@@ -40,9 +40,9 @@ public final class ModeSelectorPresenter implements StringProvider {
     public final CameraModeAdapter adapter;
 
     public ModeSelectorPresenter(@NotNull WeakReference<CameraView> viewRef, @NotNull WeakReference<RecyclerView> recyclerRef, @NotNull WeakReference<CameraPresenter> presenterRef) {
-        Intrinsics.e(viewRef, "viewRef");
-        Intrinsics.e(recyclerRef, "recyclerRef");
-        Intrinsics.e(presenterRef, "presenterRef");
+        Intrinsics.checkNotNullParameter(viewRef, "viewRef");
+        Intrinsics.checkNotNullParameter(recyclerRef, "recyclerRef");
+        Intrinsics.checkNotNullParameter(presenterRef, "presenterRef");
         this.recyclerRef = recyclerRef;
         this.presenterRef = presenterRef;
         ModeSelectorPresenter modeSelectorPresenter = this;
@@ -94,7 +94,7 @@ public final class ModeSelectorPresenter implements StringProvider {
 
         // Items are appended to the adapter's list, and a full refresh follows because the whole
         // set changed.
-        CollectionUtils2.j1(arrayList, adapter.items);
+        CollectionsKt.j1(arrayList, adapter.items);
         adapter.notifyDataSetChanged();
         RecyclerView recyclerView3 = recyclerRef.get();
         if (recyclerView3 != null) {

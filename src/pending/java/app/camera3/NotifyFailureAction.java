@@ -1,20 +1,20 @@
 package app.camera3;
 
-import cr.Function0;
-import cr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import dr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Posts a failure result: file null, error set.
  */
-public final class NotifyFailureAction extends FunctionBase implements Function0 {
+public final class NotifyFailureAction extends Lambda implements Function0 {
     @NotNull
     public final Function2<File, Throwable, Unit> onResult;
     @NotNull

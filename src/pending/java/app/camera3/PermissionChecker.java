@@ -10,7 +10,7 @@ import app.camera2.CameraView;
 
 import b0.PermissionStatus;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -27,7 +27,7 @@ public final class PermissionChecker implements CameraPermissionsController {
     public final WeakReference<CameraView> viewRef;
 
     public PermissionChecker(@NotNull WeakReference<CameraView> viewRef) {
-        Intrinsics.e(viewRef, "viewRef");
+        Intrinsics.checkNotNullParameter(viewRef, "viewRef");
         this.viewRef = viewRef;
     }
 

@@ -9,9 +9,9 @@ import ml.CallController;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kp.ScopeInstance;
 import kp.ScopedSubscriber;
@@ -37,8 +37,8 @@ public final class PhoneCallHandler implements CallController {
     public final PhoneCallWatcher phoneCallWatcher;
 
     public PhoneCallHandler(@NotNull WeakReference<CameraPresenter> presenterRef, @NotNull PhoneCallWatcher phoneCallWatcher) {
-        Intrinsics.e(presenterRef, "presenterRef");
-        Intrinsics.e(phoneCallWatcher, "phoneCallWatcher");
+        Intrinsics.checkNotNullParameter(presenterRef, "presenterRef");
+        Intrinsics.checkNotNullParameter(phoneCallWatcher, "phoneCallWatcher");
         this.presenterRef = presenterRef;
         this.phoneCallWatcher = phoneCallWatcher;
     }

@@ -1,6 +1,6 @@
 package app.camera3;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer that only prints the throwable's stack trace.

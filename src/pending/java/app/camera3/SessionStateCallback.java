@@ -5,14 +5,14 @@ import android.hardware.camera2.CameraCaptureSession;
 import app.camera2.CameraErrorHandler;
 import app.camera2.CameraStartHandler;
 
-import cr.Function0;
-import cr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ho.AppExecutor;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Video session callback; the results are handed to the controller's executor rather than run on
@@ -31,7 +31,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
 
     @Override
     public final void onConfigureFailed(CameraCaptureSession session) {
-        Intrinsics.e(session, "cameraCaptureSession");
+        Intrinsics.checkNotNullParameter(session, "cameraCaptureSession");
         CameraController controller = this.controller;
         ConfigureFailedAction configureFailedAction = new ConfigureFailedAction(this.onError);
         AppExecutor.Companion.execute(controller.executor, configureFailedAction);
@@ -39,7 +39,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
 
     @Override
     public final void onConfigured(CameraCaptureSession session) {
-        Intrinsics.e(session, "cameraCaptureSession");
+        Intrinsics.checkNotNullParameter(session, "cameraCaptureSession");
         CameraController controller = this.controller;
         // The session must be stored before startPreview, which runs against the controller's
         // capture session.

@@ -2,18 +2,18 @@ package app.camera3;
 
 import android.media.MediaRecorder;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the media recorder if there is one and then signals readiness.
  */
-public final class StartRecordingAction extends FunctionBase implements Function0 {
+public final class StartRecordingAction extends Lambda implements Function0 {
     @NotNull
     public final CameraController controller;
     @NotNull

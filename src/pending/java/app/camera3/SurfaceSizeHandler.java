@@ -2,19 +2,19 @@ package app.camera3;
 
 import android.graphics.SurfaceTexture;
 
-import cr.Function0;
-import cr.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import dr.FunctionBase;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the three-argument surface-size callback to the controller's handler; the surface itself
  * is ignored.
  */
-public final class SurfaceSizeHandler extends FunctionBase implements Function3 {
+public final class SurfaceSizeHandler extends Lambda implements Function3 {
     public final CameraController controller;
     public final Function0<Unit> onReady;
 
@@ -31,7 +31,7 @@ public final class SurfaceSizeHandler extends FunctionBase implements Function3 
         // type would throw.
         int width = ((Number) object2).intValue();
         int height = ((Number) object3).intValue();
-        Intrinsics.e(surface, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(surface, "<anonymous parameter 0>");
         CameraController controller = this.controller;
         // onReady is passed on so the controller can run it once the new size is applied.
         CameraController.onSurfaceSizeChanged(controller, width, height, this.onReady);

@@ -1,6 +1,6 @@
 package app.camera3;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Timer error consumer that only prints the stack trace; the timer simply ends.

@@ -1,15 +1,15 @@
 package app.camera3;
 
-import ap.Observable;
+import io.reactivex.Observable;
 
 import app.camera2.CameraPresenter;
 import app.camera2.CameraView;
 
 import app.pkginfo.AppComponent;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
@@ -25,7 +25,7 @@ import qp.Disposable;
 
 import rp.SubscriptionUtils;
 
-import up.DownloadRequest;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Counts recording time in 25 ms ticks and stops recording when the view's duration is reached.
@@ -38,14 +38,14 @@ public final class TimerPresenter implements VideoTrackerController {
     @Nullable
     public Disposable timerSubscription;
     @NotNull
-    public final DownloadRequest<Integer> progress;
+    public final PublishSubject<Integer> progress;
 
     public TimerPresenter(@NotNull WeakReference<CameraPresenter> presenterRef, @NotNull WeakReference<CameraView> viewRef) {
-        Intrinsics.e(presenterRef, "presenterRef");
-        Intrinsics.e(viewRef, "viewRef");
+        Intrinsics.checkNotNullParameter(presenterRef, "presenterRef");
+        Intrinsics.checkNotNullParameter(viewRef, "viewRef");
         this.presenterRef = presenterRef;
         this.viewRef = viewRef;
-        this.progress = new DownloadRequest<>();
+        this.progress = new PublishSubject<>();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class TimerPresenter implements VideoTrackerController {
 
     @NotNull
     @Override
-    public final DownloadRequest<Integer> getProgress() {
+    public final PublishSubject<Integer> getProgress() {
         return this.progress;
     }
 

@@ -4,17 +4,17 @@ import app.addon2.SongAddonViewModel;
 
 import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonActivity;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dr.i_2;
-import dr.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pq.p;
+import kotlin.Unit;
 
 /**
  * Single-argument callback that hands the received addon to the presenter's selectCommentary.
  */
-public final class CommentaryLoadListener extends j_2 implements l_2 {
+public final class CommentaryLoadListener extends Lambda implements Function1 {
     public final CommentaryAddonActivity activity;
 
     public CommentaryLoadListener(CommentaryAddonActivity activity) {
@@ -26,9 +26,9 @@ public final class CommentaryLoadListener extends j_2 implements l_2 {
     public final Object b(Object obj) {
         // Throws if the callback receives anything other than a SongAddonViewModel.
         SongAddonViewModel addon = (SongAddonViewModel) obj;
-        i_2.e(addon, "it");
+        Intrinsics.checkNotNullParameter(addon, "it");
         CommentaryAddonActivity activity = this.activity;
-        jr.j_2<Object>[] kPropertyArr = CommentaryAddonActivity.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = CommentaryAddonActivity.$$delegatedProperties;
         activity.getPresenter().selectCommentary(addon);
         // Returns the shared unit value, because the callback has no result of its own.
         return p.a;

@@ -4,7 +4,7 @@ import app.cyvario.CyvaRioRepository;
 
 import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonPresenterImpl;
 
-import dr.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Zero-argument factory that builds its result from a weak reference to the view and the audio
  * addon repository.
  */
-public final class WeakViewAddonsSource extends j_2 implements cr.a_2 {
+public final class WeakViewAddonsSource extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CommentaryView view;
     public final CommentaryAddonPresenterImpl presenterImpl;
 

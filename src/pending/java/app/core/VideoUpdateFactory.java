@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import upload.model.IoUtils;
 
-import tasks.ApiTask;
+import com.google.android.gms.tasks.Task;
 import tasks.CancelListener;
 import imaging.ImageListener;
 import imaging.ImageProcessor;
@@ -154,7 +154,7 @@ public final class VideoUpdateFactory implements CancelListener, ImageListener, 
     }
 
     @Override // tasks.CancelListener
-    public final void cancel2(ApiTask controller) {
+    public final void cancel2(Task controller) {
         switch (this.kind) {
             case 2:
                 android.support.v4.media.a_2.o(this.target);

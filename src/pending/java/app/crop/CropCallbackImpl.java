@@ -2,7 +2,7 @@ package app.crop;
 
 import android.net.Uri;
 
-import app.logging.Logger;
+import timber.log.Timber;
 import app.util.LogTags;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class CropCallbackImpl implements vo.a_2 {
         String message = "Crop image success. Uri: " + resultUri + " offsetX: " + offsetX + " offsetY: " + offsetY
                 + " imageWidth: " + imageWidth + " imageHeight: " + imageHeight + " angle: " + angle;
         Intrinsics.checkNotNullParameter(message, "message");
-        Logger.tag(tag).debug(message);
+        Timber.tag(tag).debug(message);
         // The callback runs only from the second successful crop on.
         if (firstResultReceived) {
             onCropped.invoke();
@@ -44,7 +44,7 @@ public final class CropCallbackImpl implements vo.a_2 {
     @Override
     public final void b(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        Logger.tag(LogTags.tagOf(controller)).error("Crop image failure!", t);
+        Timber.tag(LogTags.tagOf(controller)).error("Crop image failure!", t);
     }
 
     public CropCallbackImpl(CropController controller, CropImageTask onCropped) {

@@ -1,6 +1,6 @@
 package app.crop2;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class ChangesObserver<T> implements e {
    @Override
    public final void accept(Object o) {
       Boolean hasChanges = (Boolean) o;
-      Intrinsics.d(hasChanges, "hasChanges");
+      Intrinsics.checkNotNullExpressionValue(hasChanges, "hasChanges");
       boolean hasChangesValue = hasChanges;
       this.presenter.setHasChanges(hasChangesValue);
    }

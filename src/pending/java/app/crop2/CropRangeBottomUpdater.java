@@ -37,11 +37,11 @@ public final class CropRangeBottomUpdater extends Lambda implements Function2 {
             return Unit.INSTANCE;
          } else {
             // Reports an uninitialised lateinit property and always throws.
-            Intrinsics.l("bottomPanelController");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomPanelController");
             throw null;
          }
       } else {
-         Intrinsics.l("bottomCropController");
+         Intrinsics.throwUninitializedPropertyAccessException("bottomCropController");
          throw null;
       }
    }

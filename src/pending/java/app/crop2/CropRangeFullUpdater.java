@@ -43,15 +43,15 @@ public final class CropRangeFullUpdater extends Lambda implements Function2 {
                this.activity.getPresenter().setSelectedRange(start, end);
                return Unit.INSTANCE;
             } else {
-               Intrinsics.l("bottomPanelController");
+               Intrinsics.throwUninitializedPropertyAccessException("bottomPanelController");
                throw null;
             }
          } else {
-            Intrinsics.l("cropCenterViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("cropCenterViewController");
             throw null;
          }
       } else {
-         Intrinsics.l("bottomCropController");
+         Intrinsics.throwUninitializedPropertyAccessException("bottomCropController");
          throw null;
       }
    }

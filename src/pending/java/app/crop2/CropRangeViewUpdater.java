@@ -36,11 +36,11 @@ public final class CropRangeViewUpdater extends Lambda implements Function2 {
             bottomPanelController.updateRange(start, end);
             return Unit.INSTANCE;
          } else {
-            Intrinsics.l("bottomPanelController");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomPanelController");
             throw null;
          }
       } else {
-         Intrinsics.l("cropCenterViewController");
+         Intrinsics.throwUninitializedPropertyAccessException("cropCenterViewController");
          throw null;
       }
    }

@@ -19,7 +19,7 @@ public final class CropStopClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      Intrinsics.d(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       this.activity.getPresenter().stopPlayback();
    }
 }

@@ -1,6 +1,6 @@
 package app.crop2;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless handler that prints any received Throwable's stack trace.

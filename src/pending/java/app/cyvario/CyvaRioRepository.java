@@ -18,7 +18,7 @@ import requests.AddonsObservable;
 
 import kotlin.Pair;
 
-import events.DownloadRequest;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Source of audio addons, their song relations, statistics, and the current filter and sort
@@ -48,7 +48,7 @@ public interface CyvaRioRepository {
 
     CyvaRioSortOrder getSortOrder();
 
-    DownloadRequest observeFilterChanges();
+    PublishSubject observeFilterChanges();
 
     DebouncedObservable observeAddonEvents();
 
@@ -58,7 +58,7 @@ public interface CyvaRioRepository {
 
     DebouncedObservable observeAddonUpdates();
 
-    DownloadRequest observeSortOrder();
+    PublishSubject observeSortOrder();
 
     DebouncedObservable observeAddonRemovals();
 

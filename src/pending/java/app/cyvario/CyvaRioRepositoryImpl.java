@@ -50,7 +50,7 @@ import requests.DeferredCall;
 
 import kotlin.Pair;
 
-import events.DownloadRequest;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Wraps content and statistics sources with caching loaders and publishes addon changes on one
@@ -58,9 +58,9 @@ import events.DownloadRequest;
  */
 public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
     public final VideoUploadRepository contentRepository;
-    public final DownloadRequest<CyvaRioEvent> addonEvents = new DownloadRequest<>();
-    public final DownloadRequest<CyvaRioFilter> filterChanges = new DownloadRequest<>();
-    public final DownloadRequest<CyvaRioSortOrder> sortChanges = new DownloadRequest<>();
+    public final PublishSubject<CyvaRioEvent> addonEvents = new PublishSubject<>();
+    public final PublishSubject<CyvaRioFilter> filterChanges = new PublishSubject<>();
+    public final PublishSubject<CyvaRioSortOrder> sortChanges = new PublishSubject<>();
     /**
      * Defaults: all addons, sorted by date, until a setter is called.
      */
@@ -158,12 +158,12 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
     }
 
     @Override
-    public final DownloadRequest observeFilterChanges() {
+    public final PublishSubject observeFilterChanges() {
         return this.filterChanges;
     }
 
     @Override
-    public final DownloadRequest observeSortOrder() {
+    public final PublishSubject observeSortOrder() {
         return this.sortChanges;
     }
 

@@ -3,12 +3,12 @@ package app.dalnevia;
 import app.jalnora.tiers.TierUiModel;
 import app.jalnora.tiers.TiersStateUiModel;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
 
-import qq.r_2;
+import kotlin.collections.EmptyList;
 
 import util.ModelUtils;
 
@@ -42,10 +42,10 @@ public final class SendPostScreenState {
         Integer newAttachedAudioAssetId = (mask & 128) != 0 ? sendPostScreenState.attachedAudioAssetId : attachedAudioAssetId;
         File newAttachedFile = (mask & 256) != 0 ? sendPostScreenState.attachedFile : attachedFile;
         // These checks reject a null left in a replaced non-nullable field.
-        i_2.e(newAvailableTiers, "availableTiers");
-        i_2.e(newTitle, "title");
-        i_2.e(newDescription, "description");
-        i_2.e(newSelectedTiers, "selectedTiers");
+        Intrinsics.checkNotNullParameter(newAvailableTiers, "availableTiers");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newDescription, "description");
+        Intrinsics.checkNotNullParameter(newSelectedTiers, "selectedTiers");
         return new SendPostScreenState(newLoading, newError, newAvailableTiers, newSaveBtnEnabled, newTitle, newDescription, newSelectedTiers, newAttachedAudioAssetId, newAttachedFile);
     }
 
@@ -63,14 +63,14 @@ public final class SendPostScreenState {
      * mask is ignored. It gives empty lists, empty strings and no attachment.
      */
     public SendPostScreenState(int mask) {
-        this(false, false, r_2.u, false, "", "", r_2.u, null, null);
+        this(false, false, EmptyList.u, false, "", "", EmptyList.u, null, null);
     }
 
     public SendPostScreenState(boolean loading, boolean error, List<TierUiModel> availableTiers, boolean saveBtnEnabled, String title, String description, List<TiersStateUiModel> selectedTiers, Integer attachedAudioAssetId, File attachedFile) {
-        i_2.e(availableTiers, "availableTiers");
-        i_2.e(title, "title");
-        i_2.e(description, "description");
-        i_2.e(selectedTiers, "selectedTiers");
+        Intrinsics.checkNotNullParameter(availableTiers, "availableTiers");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(selectedTiers, "selectedTiers");
         this.loading = loading;
         this.error = error;
         this.availableTiers = availableTiers;
@@ -97,17 +97,17 @@ public final class SendPostScreenState {
         if (this.error != sendPostScreenState.error) {
             return false;
         }
-        if (!i_2.a(this.availableTiers, sendPostScreenState.availableTiers)) {
+        if (!Intrinsics.areEqual(this.availableTiers, sendPostScreenState.availableTiers)) {
             return false;
         }
         if (this.saveBtnEnabled != sendPostScreenState.saveBtnEnabled) {
             return false;
         }
-        if (!i_2.a(this.title, sendPostScreenState.title)) {
+        if (!Intrinsics.areEqual(this.title, sendPostScreenState.title)) {
             return false;
         }
         // The remaining fields are compared together, and one mismatch gives false.
-        if (i_2.a(this.description, sendPostScreenState.description) && i_2.a(this.selectedTiers, sendPostScreenState.selectedTiers) && i_2.a(this.attachedAudioAssetId, sendPostScreenState.attachedAudioAssetId) && i_2.a(this.attachedFile, sendPostScreenState.attachedFile)) {
+        if (Intrinsics.areEqual(this.description, sendPostScreenState.description) && Intrinsics.areEqual(this.selectedTiers, sendPostScreenState.selectedTiers) && Intrinsics.areEqual(this.attachedAudioAssetId, sendPostScreenState.attachedAudioAssetId) && Intrinsics.areEqual(this.attachedFile, sendPostScreenState.attachedFile)) {
             return true;
         }
         return false;

@@ -7,17 +7,17 @@ import app.jalnora.tiers.TierMapper;
 import app.jalnora.tiers.TierScheduleMode;
 import app.jalnora.tiers.TiersStateUiModel;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import st.h_2;
+import kotlin.text.StringsKt;
 
 public final class SendPostStateReducerImpl implements SendPostStateReducer {
     public final TierMapper lordeRioTierUiMapper;
 
     public SendPostStateReducerImpl(TierMapper tierMapper) {
-        i_2.e(tierMapper, "lordeRioTierUIMapper");
+        Intrinsics.checkNotNullParameter(tierMapper, "lordeRioTierUIMapper");
         this.lordeRioTierUiMapper = tierMapper;
     }
 
@@ -44,8 +44,8 @@ public final class SendPostStateReducerImpl implements SendPostStateReducer {
             }
         }
         boolean saveEnabled = false;
-        // h_2.d2 rejects blank text, so whitespace-only fields keep save disabled.
-        if (!h_2.d2(sendPostScreenState.title) && !h_2.d2(sendPostScreenState.description) && !list.isEmpty()) {
+        // StringsKt.d2 rejects blank text, so whitespace-only fields keep save disabled.
+        if (!StringsKt.d2(sendPostScreenState.title) && !StringsKt.d2(sendPostScreenState.description) && !list.isEmpty()) {
             boolean allHaveTiers = true;
             for (TiersStateUiModel tiersStateUiModel : list) {
                 if (tiersStateUiModel.selectedTiers.isEmpty()) {
@@ -61,46 +61,46 @@ public final class SendPostStateReducerImpl implements SendPostStateReducer {
 
     @Override // app.dalnevia.SendPostStateReducer
     public final SendPostScreenState setAvailableTiers(SendPostScreenState sendPostScreenState, List<LordeRioTierModel> tiers) {
-        i_2.e(sendPostScreenState, "state");
-        i_2.e(tiers, "tiers");
+        Intrinsics.checkNotNullParameter(sendPostScreenState, "state");
+        Intrinsics.checkNotNullParameter(tiers, "tiers");
         // Mask 504 replaces availableTiers and clears loading and error.
         return SendPostScreenState.copyWith$default(sendPostScreenState, false, false, this.lordeRioTierUiMapper.mapLordeRioTiers(tiers), false, null, null, null, null, null, 504);
     }
 
     @Override // app.dalnevia.SendPostStateReducer
     public final SendPostScreenState setDescription(SendPostScreenState sendPostScreenState, String description) {
-        i_2.e(sendPostScreenState, "state");
-        i_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(sendPostScreenState, "state");
+        Intrinsics.checkNotNullParameter(description, "description");
         // Mask 479 replaces only description before save is recomputed.
         return recalculateSaveEnabled(SendPostScreenState.copyWith$default(sendPostScreenState, false, false, null, false, null, description, null, null, null, 479));
     }
 
     @Override // app.dalnevia.SendPostStateReducer
     public final SendPostScreenState setError(SendPostScreenState sendPostScreenState) {
-        i_2.e(sendPostScreenState, "state");
+        Intrinsics.checkNotNullParameter(sendPostScreenState, "state");
         // Mask 508 keeps tiers and text, sets error and clears loading.
         return SendPostScreenState.copyWith$default(sendPostScreenState, false, true, null, false, null, null, null, null, null, 508);
     }
 
     @Override // app.dalnevia.SendPostStateReducer
     public final SendPostScreenState setLoading(SendPostScreenState sendPostScreenState) {
-        i_2.e(sendPostScreenState, "state");
+        Intrinsics.checkNotNullParameter(sendPostScreenState, "state");
         // This is the same mask as setError, with the flags reversed.
         return SendPostScreenState.copyWith$default(sendPostScreenState, true, false, null, false, null, null, null, null, null, 508);
     }
 
     @Override // app.dalnevia.SendPostStateReducer
     public final SendPostScreenState setSelectedTiers(SendPostScreenState sendPostScreenState, List<TiersStateUiModel> tiers) {
-        i_2.e(sendPostScreenState, "state");
-        i_2.e(tiers, "tiers");
+        Intrinsics.checkNotNullParameter(sendPostScreenState, "state");
+        Intrinsics.checkNotNullParameter(tiers, "tiers");
         // Mask 447 replaces only selectedTiers.
         return recalculateSaveEnabled(SendPostScreenState.copyWith$default(sendPostScreenState, false, false, null, false, null, null, tiers, null, null, 447));
     }
 
     @Override // app.dalnevia.SendPostStateReducer
     public final SendPostScreenState setTitle(SendPostScreenState sendPostScreenState, String title) {
-        i_2.e(sendPostScreenState, "state");
-        i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(sendPostScreenState, "state");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Mask 495 replaces only title.
         return recalculateSaveEnabled(SendPostScreenState.copyWith$default(sendPostScreenState, false, false, null, false, title, null, null, null, null, 495));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 treats spacing as a dimension resource id; any other mode treats it as pixels.
@@ -26,10 +26,10 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     switch (this.mode) {
       case 0:
         // Here spacing is a dimension resource, applied only below the last item.
-        i_2.e(outRect, "outRect");
-        i_2.e(view, "view");
-        i_2.e(parent, "parent");
-        i_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int spacingHeight = view.getResources().getDimensionPixelSize(spacing);
         RecyclerView.ViewHolder vh = RecyclerView.J(view);
         // A view with no holder gets -1 and so is never taken as the last item.
@@ -41,10 +41,10 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         }
         break;
       default:
-        i_2.e(outRect, "outRect");
-        i_2.e(view, "view");
-        i_2.e(parent, "parent");
-        i_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.ViewHolder vh2 = RecyclerView.J(view);
         int position2 = vh2 != null ? vh2.h() : -1;

@@ -3,11 +3,11 @@ package app.di;
 import android.content.Context;
 import android.os.Bundle;
 import ap.LaunchArgument;
-import av.DefinitionParameters;
-import cr.Function2;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.upload.notification.NotificationLauncher;
 
 public final class ActivityLauncherFactory extends Lambda implements Function2 {
@@ -17,7 +17,7 @@ public final class ActivityLauncherFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope KoinScope = (Scope) obj;
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;

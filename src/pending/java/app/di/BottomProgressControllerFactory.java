@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
  * Builds a BottomProgressAnimationControllerImpl from two caller parameters: a lifecycle object at
  * index 0 and a WeakReference at index 1.
  */
-public final class BottomProgressControllerFactory extends dr.j_2 implements cr.p {
+public final class BottomProgressControllerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final BottomProgressControllerFactory INSTANCE = new BottomProgressControllerFactory();
 
   @Override

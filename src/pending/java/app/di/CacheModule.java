@@ -1,6 +1,6 @@
 package app.di;
 
-import app.request.Module;
+import org.koin.core.module.Module;
 
 public final class CacheModule {
     public static final Module module;

@@ -1,15 +1,15 @@
 package app.di;
 
-import cr.Function1;
-import dr.Lambda;
-import dr.Reflection;
-import dv.ScopeDefinition;
-import pq.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.ScopeDefinition;
+import kotlin.Unit;
 import app.pagination.Paginator;
-import vu.BeanDefinition;
-import vu.Kind;
-import vu.Options;
-import app.request.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 public final class CacheModuleInit extends Lambda implements Function1 {
     public static final CacheModuleInit INSTANCE = new CacheModuleInit();
@@ -18,7 +18,7 @@ public final class CacheModuleInit extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // cr.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         EmptyDataFactory factoryDefinition = EmptyDataFactory.INSTANCE;

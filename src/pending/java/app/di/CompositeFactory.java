@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.InjectionParameters;
-import scope.KoinScope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AudioConverter from three dependencies found in the scope.
  */
-public final class CompositeFactory extends Lambda implements Function2<KoinScope, InjectionParameters, AudioConverter> {
+public final class CompositeFactory extends Lambda implements Function2<Scope, DefinitionParameters, AudioConverter> {
     public static final CompositeFactory INSTANCE = new CompositeFactory();
 
     public CompositeFactory() {
@@ -25,7 +25,7 @@ public final class CompositeFactory extends Lambda implements Function2<KoinScop
      * The parameters are checked for null but not otherwise used.
      */
     @Override
-    public final AudioConverter invoke(KoinScope factory, InjectionParameters it) {
+    public final AudioConverter invoke(Scope factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution order is CommandExecutor, MediaInfoProvider, then FileUtils. A failure on any

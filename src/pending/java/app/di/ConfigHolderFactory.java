@@ -1,12 +1,12 @@
 package app.di;
 
-import av.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import connectivity.NetworkStateManager;
 import cp.PresenterArgument;
-import cr.Function2;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.repository2.SessionRepository;
 import java.lang.ref.WeakReference;
 import pagination.PaginationPresenter;
@@ -18,7 +18,7 @@ public final class ConfigHolderFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope KoinScope = (Scope) obj;
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;

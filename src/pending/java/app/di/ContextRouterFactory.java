@@ -1,10 +1,10 @@
 package app.di;
 
 import android.content.Context;
-import cr.Function2;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.playback2.AudioFocusController;
 
 public final class ContextRouterFactory extends Lambda implements Function2 {
@@ -14,7 +14,7 @@ public final class ContextRouterFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope KoinScope = (Scope) obj;
         // Resolves the Context from the scope and builds an AudioFocusController around it; no

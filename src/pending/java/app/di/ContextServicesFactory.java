@@ -10,7 +10,7 @@ import app.repository2.AddonsRepository;
  * Factory that builds a new RecordsFlowFactory on each call, resolving its Context,
  * AddonsRepository and FileUtils from the scope; order follows the constructor's parameter order.
  */
-public final class ContextServicesFactory extends dr.j_2 implements cr.p {
+public final class ContextServicesFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ContextServicesFactory INSTANCE = new ContextServicesFactory();
 
   @Override

@@ -13,7 +13,7 @@ import storage.StorageValuesFactory;
 /**
  * Builds a MediaGalleryExporter from seven scope dependencies.
  */
-public final class ContextSevenFactory extends dr.j_2 implements cr.p {
+public final class ContextSevenFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ContextSevenFactory INSTANCE = new ContextSevenFactory();
 
   @Override

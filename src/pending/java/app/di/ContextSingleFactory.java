@@ -8,7 +8,7 @@ import store.ContextStore;
  * Builds a ContextStore per call from the Context registered in the scope; the caller's parameters
  * are only null-checked.
  */
-public final class ContextSingleFactory extends dr.j_2 implements cr.p {
+public final class ContextSingleFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ContextSingleFactory INSTANCE = new ContextSingleFactory();
 
   @Override

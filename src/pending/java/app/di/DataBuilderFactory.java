@@ -1,8 +1,8 @@
 package app.di;
 
-import cr.Function2;
+import kotlin.jvm.functions.Function2;
 import app.auth.AuthTokenInterceptor;
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DataBuilderFactory extends Lambda implements Function2 {
     public static final DataBuilderFactory INSTANCE = new DataBuilderFactory();
@@ -11,7 +11,7 @@ public final class DataBuilderFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Needs nothing from the scope or parameters; each invocation yields a separate
         // AuthTokenInterceptor instance.

@@ -5,7 +5,7 @@ import binder.BinderImpl;
 /**
  * Returns a new BinderImpl on every call; it needs no dependencies and no caller parameters.
  */
-public final class EmptyBinderFactory extends dr.j_2 implements cr.p {
+public final class EmptyBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final EmptyBinderFactory INSTANCE = new EmptyBinderFactory();
 
   @Override

@@ -5,7 +5,7 @@ import app.media2.MediaRepository;
 /**
  * Returns a new MediaRepository on every call; it needs no dependencies and no caller parameters.
  */
-public final class EmptyComponentFactory extends dr.j_2 implements cr.p {
+public final class EmptyComponentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final EmptyComponentFactory INSTANCE = new EmptyComponentFactory();
 
   @Override

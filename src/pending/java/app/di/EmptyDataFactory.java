@@ -1,7 +1,7 @@
 package app.di;
 
-import cr.Function2;
-import dr.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.pagination.PaginatorImpl;
 
 public final class EmptyDataFactory extends Lambda implements Function2 {
@@ -11,7 +11,7 @@ public final class EmptyDataFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Takes no dependencies and no parameters, so every call returns a fresh, independent
         // PaginatorImpl.

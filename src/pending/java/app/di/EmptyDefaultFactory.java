@@ -6,7 +6,7 @@ import state.StateModelMapperImpl;
  * Returns a new StateModelMapperImpl on every call; it needs no dependencies and no caller
  * parameters.
  */
-public final class EmptyDefaultFactory extends dr.j_2 implements cr.p {
+public final class EmptyDefaultFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final EmptyDefaultFactory INSTANCE = new EmptyDefaultFactory();
 
   @Override

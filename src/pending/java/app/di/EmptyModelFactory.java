@@ -5,7 +5,7 @@ import store.ModelStore;
 /**
  * Returns a new ModelStore on every call; it needs no dependencies and no caller parameters.
  */
-public final class EmptyModelFactory extends dr.j_2 implements cr.p {
+public final class EmptyModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
 
   @Override

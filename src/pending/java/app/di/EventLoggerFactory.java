@@ -1,9 +1,9 @@
 package app.di;
 
-import cr.Function2;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.upload.PostingController;
 import session2.ContentUploadProvider;
 
@@ -14,7 +14,7 @@ public final class EventLoggerFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope KoinScope = (Scope) obj;
         // Resolves a PostingController from the scope and wraps it in a ContentUploadProvider; the

@@ -7,7 +7,7 @@ import upload.MediaSourceAdapter;
  * Builds a MediaSourceAdapter per call over the MediaSourceFactory resolved from the scope; the
  * caller's parameters are only null-checked.
  */
-public final class GatewayEntityFactory extends dr.j_2 implements cr.p {
+public final class GatewayEntityFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final GatewayEntityFactory INSTANCE = new GatewayEntityFactory();
 
   @Override

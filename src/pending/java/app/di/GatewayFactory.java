@@ -7,7 +7,7 @@ import recording.local.LocalAudioUploadAdapter;
  * Builds a LocalAudioUploadAdapter over the MediaSourceFactory found in the scope; a new adapter
  * is returned on every call.
  */
-public final class GatewayFactory extends dr.j_2 implements cr.p {
+public final class GatewayFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final GatewayFactory INSTANCE = new GatewayFactory();
 
   @Override

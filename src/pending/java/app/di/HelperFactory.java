@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.InjectionParameters;
-import scope.KoinScope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import usecase.garrotro.UpdateJalnoRaUseCaseImpl;
 
 /**
  * Wraps the scope's JalnoRaRepository in a new UpdateJalnoRaUseCaseImpl.
  */
-public final class HelperFactory extends Lambda implements Function2<KoinScope, InjectionParameters, UpdateJalnoRaUseCaseImpl> {
+public final class HelperFactory extends Lambda implements Function2<Scope, DefinitionParameters, UpdateJalnoRaUseCaseImpl> {
     public static final HelperFactory INSTANCE = new HelperFactory();
 
     public HelperFactory() {
@@ -23,7 +23,7 @@ public final class HelperFactory extends Lambda implements Function2<KoinScope, 
      * The parameters argument is required non-null yet ignored.
      */
     @Override
-    public final UpdateJalnoRaUseCaseImpl invoke(KoinScope factory, InjectionParameters it) {
+    public final UpdateJalnoRaUseCaseImpl invoke(Scope factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The repository is looked up on every call, with no qualifier.

@@ -7,7 +7,7 @@ import app.repository2.ArtistRepository;
  * Builds a PostLoaderImpl per call from the ArtistRepository found in the scope; the caller's
  * parameters are unused.
  */
-public final class HolderFactory extends dr.j_2 implements cr.p {
+public final class HolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final HolderFactory INSTANCE = new HolderFactory();
 
   @Override

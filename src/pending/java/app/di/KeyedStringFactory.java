@@ -7,7 +7,7 @@ import app.itempresenter.ItemView;
  * Builds an ItemPresenter from two caller-supplied parameters: the view at index 0 and a String
  * key at index 1.
  */
-public final class KeyedStringFactory extends dr.j_2 implements cr.p {
+public final class KeyedStringFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final KeyedStringFactory INSTANCE = new KeyedStringFactory();
 
   @Override

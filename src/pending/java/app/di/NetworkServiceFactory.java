@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.InjectionParameters;
-import scope.KoinScope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a VideoAssetPreparer from the FileUtils in the resolving scope.
  */
-public final class NetworkServiceFactory extends Lambda implements Function2<KoinScope, InjectionParameters, VideoAssetPreparer> {
+public final class NetworkServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, VideoAssetPreparer> {
     public static final NetworkServiceFactory INSTANCE = new NetworkServiceFactory();
 
     public NetworkServiceFactory() {
@@ -21,7 +21,7 @@ public final class NetworkServiceFactory extends Lambda implements Function2<Koi
     }
 
     @Override
-    public final VideoAssetPreparer invoke(KoinScope factory, InjectionParameters it) {
+    public final VideoAssetPreparer invoke(Scope factory, DefinitionParameters it) {
         // Both arguments must be non-null even though the parameters are never read.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

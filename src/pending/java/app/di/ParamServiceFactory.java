@@ -8,7 +8,7 @@ import app.playback.Player;
  * Builds a PhoneCallRecordStopper per call; the Player comes from the caller's parameters, while
  * the PermissionChecker is resolved from the scope.
  */
-public final class ParamServiceFactory extends dr.j_2 implements cr.p {
+public final class ParamServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ParamServiceFactory INSTANCE = new ParamServiceFactory();
 
   @Override

@@ -8,7 +8,7 @@ import app.util.DateUtils;
  * Builds a PlayAudioUIControllerImpl per call, using the DateUtils resolved from the scope; the
  * caller's parameters are only null-checked.
  */
-public final class PlayAudioControllerFactory extends dr.j_2 implements cr.p {
+public final class PlayAudioControllerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final PlayAudioControllerFactory INSTANCE = new PlayAudioControllerFactory();
 
   @Override

@@ -9,7 +9,7 @@ import events.PlayerEvents;
  * Builds a PlayerComponent, resolving PlayerConfig, PlayerEngine and PlayerEvents from the scope
  * in the constructor's order.
  */
-public final class PlayerDependencyFactory extends dr.j_2 implements cr.p {
+public final class PlayerDependencyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final PlayerDependencyFactory INSTANCE = new PlayerDependencyFactory();
 
   @Override

@@ -1,8 +1,8 @@
 package app.di;
 
-import av.DefinitionParameters;
-import cr.Function2;
-import dr.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.lang.ref.WeakReference;
 import app.playback.Player;
 import app.playback2.AudioLimitTimer;
@@ -14,7 +14,7 @@ public final class ReceiverBinderFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         // Parameter 0 must be the Player and parameter 1 a WeakReference; nothing is taken from

@@ -8,7 +8,7 @@ import app.repository2.SessionRepository;
  * Builds a DeleteImageAssetUseCaseImpl per call, resolving AssetRepository and SessionRepository
  * from the scope in the constructor's order.
  */
-public final class RepositoryPairFactory extends dr.j_2 implements cr.p {
+public final class RepositoryPairFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final RepositoryPairFactory INSTANCE = new RepositoryPairFactory();
 
   @Override

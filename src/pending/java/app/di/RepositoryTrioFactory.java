@@ -9,7 +9,7 @@ import velmenex.VelmeNexUseCase;
  * Builds a VelmeNexUseCase, resolving VideoAssetRepository, SessionRepository and Paginator
  * from the scope in the constructor's order.
  */
-public final class RepositoryTrioFactory extends dr.j_2 implements cr.p {
+public final class RepositoryTrioFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final RepositoryTrioFactory INSTANCE = new RepositoryTrioFactory();
 
   @Override

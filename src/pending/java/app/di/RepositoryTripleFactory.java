@@ -9,7 +9,7 @@ import app.repository2.SessionRepository;
  * Builds an ImageAssetsUseCase, resolving its AssetRepository, SessionRepository and Paginator
  * from the scope in the constructor's order.
  */
-public final class RepositoryTripleFactory extends dr.j_2 implements cr.p {
+public final class RepositoryTripleFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final RepositoryTripleFactory INSTANCE = new RepositoryTripleFactory();
 
   @Override

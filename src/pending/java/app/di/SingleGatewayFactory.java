@@ -7,7 +7,7 @@ import app.sorting.SortingOptionsControllerImpl;
  * Builds a SortingOptionsControllerImpl per call from the ResourceFormatter found in the scope;
  * the caller's parameters are unused.
  */
-public final class SingleGatewayFactory extends dr.j_2 implements cr.p {
+public final class SingleGatewayFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final SingleGatewayFactory INSTANCE = new SingleGatewayFactory();
 
   @Override

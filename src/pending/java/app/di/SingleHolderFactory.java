@@ -7,7 +7,7 @@ import app.repository2.ArtistRepository;
  * Builds a PagesLoaderImpl per call from the ArtistRepository found in the scope; the caller's
  * parameters are only null-checked.
  */
-public final class SingleHolderFactory extends dr.j_2 implements cr.p {
+public final class SingleHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final SingleHolderFactory INSTANCE = new SingleHolderFactory();
 
   @Override

@@ -7,7 +7,7 @@ import ui.addons.AddonsSourceImpl;
  * Builds an AddonsSourceImpl from the CyvaRioRepository the caller passes at index 0; nothing
  * is looked up in the scope.
  */
-public final class SingleInjectFactory extends dr.j_2 implements cr.p {
+public final class SingleInjectFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final SingleInjectFactory INSTANCE = new SingleInjectFactory();
 
   @Override

@@ -7,7 +7,7 @@ import app.util.DateUtils;
  * Builds a JalnoRaTierController per call, using the DateUtils resolved from the scope; the
  * caller's parameters are unused.
  */
-public final class SingleLordeRioFactory extends dr.j_2 implements cr.p {
+public final class SingleLordeRioFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final SingleLordeRioFactory INSTANCE = new SingleLordeRioFactory();
 
   @Override

@@ -7,7 +7,7 @@ import user.UserSource;
  * Builds a UserSource per call from the SessionRepository found in the scope; the caller's
  * parameters are unused.
  */
-public final class SingleRepoFactory extends dr.j_2 implements cr.p {
+public final class SingleRepoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final SingleRepoFactory INSTANCE = new SingleRepoFactory();
 
   @Override

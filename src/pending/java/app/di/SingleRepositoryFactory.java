@@ -7,7 +7,7 @@ import videoupload.VideoUploadUseCase;
  * Builds a VideoUploadUseCase per call from the VideoUploadRepository resolved in the scope; the
  * caller's parameters are unused.
  */
-public final class SingleRepositoryFactory extends dr.j_2 implements cr.p {
+public final class SingleRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final SingleRepositoryFactory INSTANCE = new SingleRepositoryFactory();
 
   @Override

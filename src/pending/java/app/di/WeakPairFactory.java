@@ -1,8 +1,8 @@
 package app.di;
 
-import av.DefinitionParameters;
-import cr.Function2;
-import dr.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.lang.ref.WeakReference;
 import app.camera3.TimerPresenter;
 
@@ -13,7 +13,7 @@ public final class WeakPairFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         // Parameters are positional: index 0 and index 1 must both be WeakReference instances,

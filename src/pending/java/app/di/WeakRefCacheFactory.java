@@ -6,10 +6,10 @@ import app.repository2.VideoUploadRepository;
 import java.lang.ref.WeakReference;
 
 /**
- * Builds an InfinitePager from caller parameters, a WeakReference at index 0 and a cp.a_2 at index
+ * Builds an InfinitePager from caller parameters, a WeakReference at index 0 and a io.reactivex.disposables.CompositeDisposable at index
  * 1, plus a VideoUploadRepository from the scope.
  */
-public final class WeakRefCacheFactory extends dr.j_2 implements cr.p {
+public final class WeakRefCacheFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final WeakRefCacheFactory INSTANCE = new WeakRefCacheFactory();
 
   @Override
@@ -19,7 +19,7 @@ public final class WeakRefCacheFactory extends dr.j_2 implements cr.p {
     // Factory parameter 0
     Object reference = android.support.v4.media.a_2.f(scope, "$this$factory", params, "<name for destructuring parameter 0>", 0);
     Object disposable = params.a(1);
-    return new InfinitePager((WeakReference) reference, (cp.a_2) disposable, (VideoUploadRepository) scope.c(null, dr.x.a(VideoUploadRepository.class), null));
+    return new InfinitePager((WeakReference) reference, (io.reactivex.disposables.CompositeDisposable) disposable, (VideoUploadRepository) scope.c(null, dr.x.a(VideoUploadRepository.class), null));
   }
 
   public WeakRefCacheFactory() {

@@ -8,10 +8,10 @@ import util.CollectionUtils;
 import java.lang.ref.WeakReference;
 
 /**
- * Builds a SelectAccountPresenter from a WeakReference at index 0, a cp.a_2 at index 1 and a
+ * Builds a SelectAccountPresenter from a WeakReference at index 0, a io.reactivex.disposables.CompositeDisposable at index 1 and a
  * ScreenHost at index 2.
  */
-public final class WeakRefDependencyFactory extends dr.j_2 implements cr.p {
+public final class WeakRefDependencyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final WeakRefDependencyFactory INSTANCE = new WeakRefDependencyFactory();
 
   @Override
@@ -24,7 +24,7 @@ public final class WeakRefDependencyFactory extends dr.j_2 implements cr.p {
     ScreenHost screenHost = (ScreenHost) params.a(2);
     // SessionRepository and the context come from the scope; the three parameters go in the
     // constructor's order, not in index order.
-    return new SelectAccountPresenter((WeakReference) reference, (SessionRepository) scope.c(null, dr.x.a(SessionRepository.class), null), CollectionUtils.contextOf(scope), (cp.a_2) disposable, screenHost);
+    return new SelectAccountPresenter((WeakReference) reference, (SessionRepository) scope.c(null, dr.x.a(SessionRepository.class), null), CollectionUtils.contextOf(scope), (io.reactivex.disposables.CompositeDisposable) disposable, screenHost);
   }
 
   public WeakRefDependencyFactory() {

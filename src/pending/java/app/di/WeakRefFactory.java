@@ -6,14 +6,14 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.InjectionParameters;
-import scope.KoinScope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ui.callbacks.PermissionChecker;
 
 /**
  * Builds a PhoneCallHandler from a caller-supplied reference and a scoped PermissionChecker.
  */
-public final class WeakRefFactory extends Lambda implements Function2<KoinScope, InjectionParameters, PhoneCallHandler> {
+public final class WeakRefFactory extends Lambda implements Function2<Scope, DefinitionParameters, PhoneCallHandler> {
     public static final WeakRefFactory instance = new WeakRefFactory();
 
     public WeakRefFactory() {
@@ -24,7 +24,7 @@ public final class WeakRefFactory extends Lambda implements Function2<KoinScope,
      * The caller must pass a WeakReference as the first definition parameter.
      */
     @Override
-    public final PhoneCallHandler invoke(KoinScope factory, InjectionParameters $dstr$context) {
+    public final PhoneCallHandler invoke(Scope factory, DefinitionParameters $dstr$context) {
         // Checks both arguments and takes the first definition parameter.
         WeakReference reference = (WeakReference) ExtractTextFactory.checkAndGetComponent(factory, "$this$factory", $dstr$context,
                 "<name for destructuring parameter 0>", 0);

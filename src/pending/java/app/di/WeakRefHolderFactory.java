@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Builds an CyvaRioPresenter; the caller passes the AddonListView itself, and this factory
  * wraps it in a new WeakReference.
  */
-public final class WeakRefHolderFactory extends dr.j_2 implements cr.p {
+public final class WeakRefHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final WeakRefHolderFactory INSTANCE = new WeakRefHolderFactory();
 
   @Override

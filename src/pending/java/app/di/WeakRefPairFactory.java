@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Builds an AddonsPresenter from a WeakReference at index 0 and an CyvaRioRepository at index
  * 1, both supplied by the caller.
  */
-public final class WeakRefPairFactory extends dr.j_2 implements cr.p {
+public final class WeakRefPairFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final WeakRefPairFactory INSTANCE = new WeakRefPairFactory();
 
   @Override

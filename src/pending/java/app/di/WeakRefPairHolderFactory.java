@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Builds a StateSourceImpl from a WeakReference at index 0 and an CyvaRioRepository at index 1,
  * both supplied by the caller.
  */
-public final class WeakRefPairHolderFactory extends dr.j_2 implements cr.p {
+public final class WeakRefPairHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final WeakRefPairHolderFactory INSTANCE = new WeakRefPairHolderFactory();
 
   @Override

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Builds an CyvaRioOptionsPresenter from caller parameters: a WeakReference at index 0, a
  * repository at index 1 and a PlayerController at index 2.
  */
-public final class WeakRefQuadFactory extends dr.j_2 implements cr.p {
+public final class WeakRefQuadFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final WeakRefQuadFactory INSTANCE = new WeakRefQuadFactory();
 
   @Override

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Builds a SortMenuPresenter from a WeakReference at index 0, an optional SortType at index 1 and
  * a String at index 2.
  */
-public final class WeakRefStatusFactory extends dr.j_2 implements cr.p {
+public final class WeakRefStatusFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final WeakRefStatusFactory INSTANCE = new WeakRefStatusFactory();
 
   @Override

@@ -1,9 +1,9 @@
 package app.di;
 
-import cr.Function2;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.repository2.AddonsRepository;
 import welvevik.RecordNumberCalculatorImpl;
 
@@ -14,7 +14,7 @@ public final class WorkerFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope KoinScope = (Scope) obj;
         // Resolves an AddonsRepository from the scope and builds a RecordNumberCalculatorImpl from

@@ -7,7 +7,7 @@ import app.repository2.SessionRepository;
  * Builds an AuthAccount on each call from the SessionRepository found in the scope; no caller
  * parameters are used.
  */
-public final class WrapperCountFactory extends dr.j_2 implements cr.p {
+public final class WrapperCountFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final WrapperCountFactory INSTANCE = new WrapperCountFactory();
 
   @Override

@@ -7,7 +7,7 @@ import app.repository2.SessionRepository;
  * Builds a UserAccount on each call from the SessionRepository found in the scope; no caller
  * parameters are used.
  */
-public final class WrapperFactory extends dr.j_2 implements cr.p {
+public final class WrapperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final WrapperFactory INSTANCE = new WrapperFactory();
 
   @Override

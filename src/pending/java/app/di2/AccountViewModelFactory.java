@@ -9,7 +9,7 @@ import app.imageassets.ImageAssetsViewModel;
 /**
  * View-model factory for posting an image asset; it takes no parameters.
  */
-public final class AccountViewModelFactory extends dr.j_2 implements cr.p {
+public final class AccountViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final AccountViewModelFactory INSTANCE = new AccountViewModelFactory();
 
    public AccountViewModelFactory() {

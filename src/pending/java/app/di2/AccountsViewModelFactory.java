@@ -10,7 +10,7 @@ import app.feed4.PostLoader;
 /**
  * View-model factory for the image pager; the parameters are checked and then ignored.
  */
-public final class AccountsViewModelFactory extends dr.j_2 implements cr.p {
+public final class AccountsViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final AccountsViewModelFactory INSTANCE = new AccountsViewModelFactory();
 
    public AccountsViewModelFactory() {

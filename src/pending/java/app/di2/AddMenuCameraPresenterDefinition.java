@@ -1,11 +1,11 @@
 package app.di2;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.add_menu_camera.AddMenuCameraPresenterImpl;
-import dr.Lambda;
-import dr.Intrinsics;
-import cr.Function2;
-import dv.Scope;
-import av.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * A two-argument definition that builds an AddMenuCameraPresenterImpl. The receiver is the
@@ -25,8 +25,8 @@ public final class AddMenuCameraPresenterDefinition extends Lambda implements Fu
         DefinitionParameters it = (DefinitionParameters)parameters;
         // The label differs from the one in ViewModelDefinition, but the check is the same: a null
         // receiver or null parameters are rejected.
-        Intrinsics.e(scope, "$this$scoped");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new presenter is returned on each call, and the parameters are not used.
         return new AddMenuCameraPresenterImpl();
     }

@@ -7,7 +7,7 @@ import app.dalnevia.SendPostStateReducer;
 /**
  * Registers the three reducers in the root scope, not in any per-screen scope.
  */
-public final class AddonModuleDefinition extends dr.j_2 implements cr.l_2 {
+public final class AddonModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final AddonModuleDefinition INSTANCE = new AddonModuleDefinition();
 
    // Registers the reducers as factories in the module's root scope.

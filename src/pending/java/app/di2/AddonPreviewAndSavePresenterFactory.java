@@ -5,7 +5,7 @@ import com.belretor.artist.ui.assets_manager.addons.preview_and_save.AddonPrevie
 /**
  * Builds the addon preview-and-save presenter, which needs no dependencies.
  */
-public final class AddonPreviewAndSavePresenterFactory extends dr.j_2 implements cr.p {
+public final class AddonPreviewAndSavePresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final AddonPreviewAndSavePresenterFactory INSTANCE = new AddonPreviewAndSavePresenterFactory();
 
    @Override

@@ -5,7 +5,7 @@ import imageassets.DefaultImageAssetMapper;
 /**
  * Builds the default image asset mapper as a factory binding.
  */
-public final class AddonSettingsFactory extends dr.j_2 implements cr.p {
+public final class AddonSettingsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final AddonSettingsFactory INSTANCE = new AddonSettingsFactory();
 
    @Override

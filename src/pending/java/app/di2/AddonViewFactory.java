@@ -6,7 +6,7 @@ import app.addon.AddonArtistViewHolder;
 /**
  * Builds the addon artist view holder from four positional parameters.
  */
-public final class AddonViewFactory extends dr.j_2 implements cr.p {
+public final class AddonViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final AddonViewFactory INSTANCE = new AddonViewFactory();
 
    @Override
@@ -17,8 +17,8 @@ public final class AddonViewFactory extends dr.j_2 implements cr.p {
       View view = (View)android.support.v4.media.a_2.f(scope, "$this$scoped", parameters, "<name for destructuring parameter 0>", 0);
       // Positions 1 to 3 must hold the disposables, the action and the text, in that order; a
       // wrong type fails the cast.
-      cp.a_2 disposables = (cp.a_2)parameters.a(1);
-      cr.a_2 action = (cr.a_2)parameters.a(2);
+      io.reactivex.disposables.CompositeDisposable disposables = (io.reactivex.disposables.CompositeDisposable)parameters.a(1);
+      kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)parameters.a(2);
       String text = (String)parameters.a(3);
       return new AddonArtistViewHolder(view, disposables, action, text);
    }

@@ -6,7 +6,7 @@ import connectivity.ConnectivityChecker;
 /**
  * Scoped factory for the add-ons presenter; its only dependency is the connectivity checker.
  */
-public final class AddonsPresenterFactory extends dr.j_2 implements cr.p {
+public final class AddonsPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final AddonsPresenterFactory INSTANCE = new AddonsPresenterFactory();
 
    public AddonsPresenterFactory() {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.request.Module;
+import org.koin.core.module.Module;
 
 /**
  * Holds the module that lists every per-screen scope; it is built once when this class is first

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.request.Module;
+import org.koin.core.module.Module;
 
 /**
  * Holds the single module built once when the class loads.

@@ -12,7 +12,7 @@ import videoasset.VideoAssetMapper;
  * Definition block for the module; it takes one argument, the module receiver, and registers its
  * factory definitions on it.
  */
-public final class AppModulesDefinition extends dr.j_2 implements cr.l_2 {
+public final class AppModulesDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final AppModulesDefinition INSTANCE = new AppModulesDefinition();
 
    public AppModulesDefinition() {

@@ -12,7 +12,7 @@ import ui.format.ResourceFormatter;
 /**
  * View-model factory for the club posts list, with seven dependencies and unused parameters.
  */
-public final class AssetsViewModelFactory extends dr.j_2 implements cr.p {
+public final class AssetsViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final AssetsViewModelFactory INSTANCE = new AssetsViewModelFactory();
 
    public AssetsViewModelFactory() {

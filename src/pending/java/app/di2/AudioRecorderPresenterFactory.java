@@ -6,7 +6,7 @@ import welvevik.RecordLabelBuilder;
 /**
  * Builds the audio recorder presenter inside a scope.
  */
-public final class AudioRecorderPresenterFactory extends dr.j_2 implements cr.p {
+public final class AudioRecorderPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final AudioRecorderPresenterFactory INSTANCE = new AudioRecorderPresenterFactory();
 
    @Override

@@ -6,7 +6,7 @@ import app.util.DateUtils;
 /**
  * Builds the default asset mapper as a factory binding, giving a new instance per lookup.
  */
-public final class BillingFactory extends dr.j_2 implements cr.p {
+public final class BillingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final BillingFactory INSTANCE = new BillingFactory();
 
    @Override

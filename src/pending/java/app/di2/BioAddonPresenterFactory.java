@@ -7,7 +7,7 @@ import app.mapping.CyvaRioItemMapper;
 /**
  * Builds the bio addon presenter inside a scope.
  */
-public final class BioAddonPresenterFactory extends dr.j_2 implements cr.p {
+public final class BioAddonPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final BioAddonPresenterFactory INSTANCE = new BioAddonPresenterFactory();
 
    @Override

@@ -7,7 +7,7 @@ import app.video2.FileUtils;
 /**
  * Scoped factory for the camera presenter, built from an orientation sensor and file utilities.
  */
-public final class CameraPresenterFactory extends dr.j_2 implements cr.p {
+public final class CameraPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final CameraPresenterFactory INSTANCE = new CameraPresenterFactory();
 
    public CameraPresenterFactory() {

@@ -6,7 +6,7 @@ import app.jalnora.tiers.TierMapper;
 /**
  * Builds the send-post state reducer as a factory, giving a new instance per lookup.
  */
-public final class CommentFactory extends dr.j_2 implements cr.p {
+public final class CommentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final CommentFactory INSTANCE = new CommentFactory();
 
    @Override

@@ -5,7 +5,7 @@ import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonPr
 /**
  * Builds the commentary addon presenter, which needs no dependencies.
  */
-public final class CommentaryAddonPresenterFactory extends dr.j_2 implements cr.p {
+public final class CommentaryAddonPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final CommentaryAddonPresenterFactory INSTANCE = new CommentaryAddonPresenterFactory();
 
    @Override

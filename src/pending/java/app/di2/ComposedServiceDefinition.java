@@ -3,12 +3,12 @@ package app.di2;
 import app.nordelio.NordeLioPresenter;
 import ui.format.ResourceFormatter;
 import app.util.DateUtils;
-import di.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import di.scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition whose result is a NordeLioPresenter, despite the class name. It uses the
@@ -25,8 +25,8 @@ public final class ComposedServiceDefinition extends Lambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        KoinScope factory = (KoinScope) p0;
-        ParametersHolder it = (ParametersHolder) p1;
+        Scope factory = (Scope) p0;
+        DefinitionParameters it = (DefinitionParameters) p1;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // ResourceFormatter is resolved before DateUtils, following argument order. The first

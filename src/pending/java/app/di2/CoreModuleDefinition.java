@@ -33,7 +33,7 @@ import java.util.ArrayList;
 /**
  * Lists the per-screen scopes for the core module, one scope per screen class.
  */
-public final class CoreModuleDefinition extends dr.j_2 implements cr.l_2 {
+public final class CoreModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final CoreModuleDefinition INSTANCE = new CoreModuleDefinition();
 
    // One scope per screen class, each holding its presenter as a single instance.

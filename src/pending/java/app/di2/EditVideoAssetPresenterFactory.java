@@ -8,7 +8,7 @@ import events.EventNotifier;
  * Scoped factory for the edit-video presenter, built from the upload repository and the event
  * notifier.
  */
-public final class EditVideoAssetPresenterFactory extends dr.j_2 implements cr.p {
+public final class EditVideoAssetPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final EditVideoAssetPresenterFactory INSTANCE = new EditVideoAssetPresenterFactory();
 
    public EditVideoAssetPresenterFactory() {

@@ -10,7 +10,7 @@ import domain.source.DataProvider;
 /**
  * Scoped factory for the feed presenter; it ignores the parameters it receives.
  */
-public final class FeedPresenterFactory extends dr.j_2 implements cr.p {
+public final class FeedPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final FeedPresenterFactory INSTANCE = new FeedPresenterFactory();
 
    public FeedPresenterFactory() {

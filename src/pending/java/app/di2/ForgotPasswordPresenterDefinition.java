@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.repository2.SessionRepository;
-import di.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordPresenterImpl;
 import connectivity.ConnectivityMonitor;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import di.scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped definition for ForgotPasswordPresenterImpl. Its dependencies come from the same scope
@@ -25,8 +25,8 @@ public final class ForgotPasswordPresenterDefinition extends Lambda implements F
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        KoinScope scoped = (KoinScope) p0;
-        ParametersHolder it = (ParametersHolder) p1;
+        Scope scoped = (Scope) p0;
+        DefinitionParameters it = (DefinitionParameters) p1;
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // SessionRepository is resolved first, then ConnectivityMonitor. Both use the unqualified

@@ -7,7 +7,7 @@ import app.video2.FileUtils;
 /**
  * Scoped factory for the gallery presenter, built from a media source and file utilities.
  */
-public final class GalleryPresenterFactory extends dr.j_2 implements cr.p {
+public final class GalleryPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final GalleryPresenterFactory INSTANCE = new GalleryPresenterFactory();
 
    public GalleryPresenterFactory() {

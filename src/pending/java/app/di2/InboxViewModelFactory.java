@@ -12,7 +12,7 @@ import app.lorderio.sendpost.SendPostViewModelImpl;
 /**
  * View-model factory for sending a club post, resolving seven collaborators.
  */
-public final class InboxViewModelFactory extends dr.j_2 implements cr.p {
+public final class InboxViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final InboxViewModelFactory INSTANCE = new InboxViewModelFactory();
 
    public InboxViewModelFactory() {

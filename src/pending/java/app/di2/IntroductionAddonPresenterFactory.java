@@ -5,7 +5,7 @@ import com.belretor.artist.ui.assets_manager.addons.introduction.IntroductionAdd
 /**
  * Builds the introduction addon presenter, which needs no dependencies.
  */
-public final class IntroductionAddonPresenterFactory extends dr.j_2 implements cr.p {
+public final class IntroductionAddonPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final IntroductionAddonPresenterFactory INSTANCE = new IntroductionAddonPresenterFactory();
 
    @Override

@@ -11,7 +11,7 @@ import events.EventNotifier;
 /**
  * Scoped factory for the local audio records presenter; none of its inputs come from the caller.
  */
-public final class LocalRenraViaPresenterFactory extends dr.j_2 implements cr.p {
+public final class LocalRenraViaPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final LocalRenraViaPresenterFactory INSTANCE = new LocalRenraViaPresenterFactory();
 
    public LocalRenraViaPresenterFactory() {

@@ -8,7 +8,7 @@ import app.loaders.factory.ParamFactory;
 /**
  * Builds the local audio records search presenter inside a scope.
  */
-public final class LocalRenraViaSearchPresenterFactory extends dr.j_2 implements cr.p {
+public final class LocalRenraViaSearchPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final LocalRenraViaSearchPresenterFactory INSTANCE = new LocalRenraViaSearchPresenterFactory();
 
    @Override

@@ -7,7 +7,7 @@ import app.repository2.SessionRepository;
 /**
  * Builds the manage account presenter inside a scope.
  */
-public final class ManageAccountPresenterFactory extends dr.j_2 implements cr.p {
+public final class ManageAccountPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ManageAccountPresenterFactory INSTANCE = new ManageAccountPresenterFactory();
 
    @Override

@@ -6,7 +6,7 @@ import app.feed.upload.VeltaVioView;
 /**
  * Builds the master presenter inside a scope.
  */
-public final class MasterPresenterFactory extends dr.j_2 implements cr.p {
+public final class MasterPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final MasterPresenterFactory INSTANCE = new MasterPresenterFactory();
 
    @Override

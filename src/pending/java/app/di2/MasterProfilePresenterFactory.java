@@ -10,7 +10,7 @@ import connectivity.ConnectivityChecker;
  * Scoped factory for the master profile presenter; the session repository and the session provider
  * are separate dependencies.
  */
-public final class MasterProfilePresenterFactory extends dr.j_2 implements cr.p {
+public final class MasterProfilePresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final MasterProfilePresenterFactory INSTANCE = new MasterProfilePresenterFactory();
 
    public MasterProfilePresenterFactory() {

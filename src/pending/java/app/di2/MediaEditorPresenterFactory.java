@@ -2,11 +2,11 @@ package app.di2;
 
 import com.belretor.artist.ui.media_editor.MediaEditorPresenterImpl;
 
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import lc.EventNotifier;
 
 /**

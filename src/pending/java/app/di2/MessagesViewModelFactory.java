@@ -8,7 +8,7 @@ import usecase.garrotro.DeleteJalnoRaUseCase;
 /**
  * View-model factory for viewing a club post, built from three resolved dependencies.
  */
-public final class MessagesViewModelFactory extends dr.j_2 implements cr.p {
+public final class MessagesViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final MessagesViewModelFactory INSTANCE = new MessagesViewModelFactory();
 
    public MessagesViewModelFactory() {

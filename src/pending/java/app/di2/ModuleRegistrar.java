@@ -1,9 +1,9 @@
 package app.di2;
 
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.assets.images.UploadViewModel;
 import app.postimage.PostImageViewModel;
 import app.imagepager.ImagePagerViewModel;
@@ -12,11 +12,11 @@ import app.nordelio.NordeLioViewModel;
 import app.jalnora.JalnoRaPresenter;
 import app.lorderio.sendpost.SendPostPresenter;
 import app.editpost.EditPostViewModel;
-import vu.BeanDefinition;
-import vu.Options;
-import vu.Kind;
-import app.request.Module;
-import pq.Unit;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import kotlin.Unit;
 
 /**
  * Declares a factory definition for each view model and presenter in the module's root scope.

@@ -5,7 +5,7 @@ import videoasset.VideoAssetMapperImpl;
 /**
  * Builds the video asset mapper as a factory binding.
  */
-public final class PermissionFactory extends dr.j_2 implements cr.p {
+public final class PermissionFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final PermissionFactory INSTANCE = new PermissionFactory();
 
    @Override

@@ -14,7 +14,7 @@ import app.video2.FileUtils;
  * Scoped factory for the post-video presenter, with the widest set of scoped dependencies among
  * the presenters here.
  */
-public final class PostVideoAssetPresenterFactory extends dr.j_2 implements cr.p {
+public final class PostVideoAssetPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final PostVideoAssetPresenterFactory INSTANCE = new PostVideoAssetPresenterFactory();
 
    public PostVideoAssetPresenterFactory() {

@@ -12,7 +12,7 @@ import ui.format.ResourceFormatter;
  * View-model factory; the checked receiver name marks it as a view-model definition rather than a
  * scoped one.
  */
-public final class ProfileViewModelFactory extends dr.j_2 implements cr.p {
+public final class ProfileViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
 
    public ProfileViewModelFactory() {

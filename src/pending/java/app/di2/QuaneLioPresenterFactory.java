@@ -5,7 +5,7 @@ import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.
 /**
  * Builds the location statistics presenter, which needs no dependencies.
  */
-public final class QuaneLioPresenterFactory extends dr.j_2 implements cr.p {
+public final class QuaneLioPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final QuaneLioPresenterFactory INSTANCE = new QuaneLioPresenterFactory();
 
    @Override

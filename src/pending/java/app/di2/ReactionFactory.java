@@ -6,7 +6,7 @@ import app.jalnora.tiers.TierMapper;
 /**
  * Builds the club post edit reducer as a factory binding, so every lookup gets a new instance.
  */
-public final class ReactionFactory extends dr.j_2 implements cr.p {
+public final class ReactionFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ReactionFactory INSTANCE = new ReactionFactory();
 
    @Override

@@ -5,7 +5,7 @@ import com.belretor.artist.ui.accounts.inner_pages.rebel_news.news_item.RebelNew
 /**
  * Builds the news item presenter, which needs no dependencies.
  */
-public final class RebelNewsItemPresenterFactory extends dr.j_2 implements cr.p {
+public final class RebelNewsItemPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final RebelNewsItemPresenterFactory INSTANCE = new RebelNewsItemPresenterFactory();
 
    @Override

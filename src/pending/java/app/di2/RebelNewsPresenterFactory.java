@@ -5,7 +5,7 @@ import com.belretor.artist.ui.accounts.inner_pages.rebel_news.RebelNewsPresenter
 /**
  * Scoped factory for the news presenter, which needs nothing from the scope or the parameters.
  */
-public final class RebelNewsPresenterFactory extends dr.j_2 implements cr.p {
+public final class RebelNewsPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final RebelNewsPresenterFactory INSTANCE = new RebelNewsPresenterFactory();
 
    public RebelNewsPresenterFactory() {

@@ -43,17 +43,17 @@ import com.belretor.artist.ui.viewer.video.ViewerVideoActivity;
 
 import java.util.ArrayList;
 
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.ScopeDefinition;
-import bv.TypeQualifier;
-import vu.BeanDefinition;
-import vu.Kind;
-import vu.Options;
-import pq.Unit;
-import app.request.Module;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import kotlin.Unit;
+import org.koin.core.module.Module;
 import splash.SplashPresenter;
 import app.accounts.master.MasterView;
 import app.ixvotra.IxvoTraPresenter;
@@ -123,11 +123,11 @@ public final class ScreenRegistrations extends Lambda implements Function1 {
         Module castModule = (Module)receiver;
         Module module = castModule;
         // Rejects a null receiver before any scope is built, so nothing is added to a null module.
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         // The TypeQualifier wraps the activity class, so each scope is keyed by its screen. Two
         // blocks naming the same activity would give two scopes with the same key.
-        ScopeDefinition scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(SplashActivity.class)), false, 6);
+        ScopeDefinition scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SplashActivity.class)), false, 6);
         ScopeDefinition scope = scopeDefinition;
         SplashPresenterDefinition splashDefinition = SplashPresenterDefinition.INSTANCE;
         Options options = new Options(false, false);
@@ -135,141 +135,141 @@ public final class ScreenRegistrations extends Lambda implements Function1 {
         // kind is given its value only here, as part of this call, and every later registration
         // reuses it. Every bean in this method is therefore Kind.Single. Moving or removing this
         // block leaves kind unassigned for the rest, and the method no longer compiles.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(SplashPresenter.class), null, splashDefinition, kind = Kind.Single, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SplashPresenter.class), null, splashDefinition, kind = Kind.Single, options));
         // module.c is the list the scopes are collected in. Scopes are appended in the order
         // written here.
         ArrayList scopes = module.c;
         scopes.add(scope);
 
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(MasterActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(MasterActivity.class)), false, 6);
         scope = scopeDefinition;
         // The bean below is keyed by MasterView, not by a presenter class, so screens ask for it
         // by that type.
         MasterPresenterFactory masterDefinition = MasterPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // Reuses the kind set in the Splash block, so this bean is Kind.Single as well.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(MasterView.class), null, masterDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(MasterView.class), null, masterDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(IxvoTraActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(IxvoTraActivity.class)), false, 6);
         scope = scopeDefinition;
         // This factory is read through instance, while most other blocks use INSTANCE. Keep
         // whichever name the factory itself declares.
         IxvoTraPresenterFactory workspaceDefinition = IxvoTraPresenterFactory.instance;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(IxvoTraPresenter.class), null, workspaceDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(IxvoTraPresenter.class), null, workspaceDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Statistics Song Screen
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(StatisticsSongActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(StatisticsSongActivity.class)), false, 6);
         scope = scopeDefinition;
         StatisticsSongPresenterFactory songDefinition = StatisticsSongPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The bean type is the view type StatisticsSongView. A lookup by a presenter class in this
         // scope would find nothing.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(StatisticsSongView.class), null, songDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StatisticsSongView.class), null, songDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Statistics Song Info Screen
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(StatisticsSongInfoActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(StatisticsSongInfoActivity.class)), false, 6);
         scope = scopeDefinition;
         StatisticsSongInfoPresenterFactory songInfoDefinition = StatisticsSongInfoPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The Song Info screen is bound to SearchViewContract, so lookups in this scope must ask
         // for that type.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(SearchViewContract.class), null, songInfoDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchViewContract.class), null, songInfoDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Statistics Display Options Screen
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(StatisticsDisplayOptionsActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(StatisticsDisplayOptionsActivity.class)), false, 6);
         scope = scopeDefinition;
         StatisticsDisplayOptionsPresenterFactory displayOptionsDefinition = StatisticsDisplayOptionsPresenterFactory.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(StatisticsDisplayOptionsPresenter.class), null, displayOptionsDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StatisticsDisplayOptionsPresenter.class), null, displayOptionsDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Statistics Locations Screen
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(QuaneLioActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(QuaneLioActivity.class)), false, 6);
         scope = scopeDefinition;
         QuaneLioPresenterFactory locationDefinition = QuaneLioPresenterFactory.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(QuaneLioView.class), null, locationDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(QuaneLioView.class), null, locationDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Statistics All Locations Screen
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(StatisticsAllLocationActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(StatisticsAllLocationActivity.class)), false, 6);
         scope = scopeDefinition;
         StatisticsAllLocationPresenterFactory allLocationsDefinition = StatisticsAllLocationPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The All Locations screen is keyed by LocationsTabsView, a different type from the
         // Locations screen above.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(LocationsTabsView.class), null, allLocationsDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LocationsTabsView.class), null, allLocationsDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Statistics Filter Screen
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(StatisticsFilterActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(StatisticsFilterActivity.class)), false, 6);
         scope = scopeDefinition;
         StatisticsFilterPresenterDefinition filterDefinition = StatisticsFilterPresenterDefinition.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(StatisticsFilterPresenter.class), null, filterDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(StatisticsFilterPresenter.class), null, filterDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Addon Announcement
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(AnnouncementAddonActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AnnouncementAddonActivity.class)), false, 6);
         scope = scopeDefinition;
         AnnouncementAddonPresenterDefinition announcementDefinition = AnnouncementAddonPresenterDefinition.INSTANCE;
         options = new Options(false, false);
         // This scope holds two beans of different types. Each BeanDefinition is added to the same
         // scope object before the scope goes into the list.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(AnnouncementAddonPresenter.class), null, announcementDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AnnouncementAddonPresenter.class), null, announcementDefinition, kind, options));
         AnnouncementAddonViewDefinition announcementViewDefinition = AnnouncementAddonViewDefinition.INSTANCE;
         options = new Options(false, false);
         // AddonArtistView is also bound in the Bio scope, with another factory. Each scope is
         // keyed by its own activity, so the two bindings sit in separate scopes.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(AddonArtistView.class), null, announcementViewDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AddonArtistView.class), null, announcementViewDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Addon Audio Files
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(AddonAudioFilesActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonAudioFilesActivity.class)), false, 6);
         scope = scopeDefinition;
         AddonAudioFilesPresenterDefinition addonAudioDefinition = AddonAudioFilesPresenterDefinition.INSTANCE;
         options = new Options(false, false);
         // The presenter type is keyed by its class. Changing the registered class changes what
         // callers must ask for.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(AddonAudioFilesPresenter.class), null, addonAudioDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AddonAudioFilesPresenter.class), null, addonAudioDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Audio Assets
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(AudioAssetsActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AudioAssetsActivity.class)), false, 6);
         scope = scopeDefinition;
         AudioAssetsPresenterDefinition audioAssetsDefinition = AudioAssetsPresenterDefinition.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(AudioAssetsView.class), null, audioAssetsDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AudioAssetsView.class), null, audioAssetsDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Audio Recorder
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(AudioRecorderActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AudioRecorderActivity.class)), false, 6);
         scope = scopeDefinition;
         AudioRecorderPresenterFactory recorderDefinition = AudioRecorderPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The recorder screen is resolved through RecorderView.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(RecorderView.class), null, recorderDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(RecorderView.class), null, recorderDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Local Audio Records
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(LocalRenraViaActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(LocalRenraViaActivity.class)), false, 6);
         // This scope gets no bean, yet it is still added. The activity therefore has a scope of
         // its own, but nothing can be resolved from it.
         scope = scopeDefinition;
@@ -277,241 +277,241 @@ public final class ScreenRegistrations extends Lambda implements Function1 {
         scopes.add(scope);
 
         // Local Audio Records Search
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(LocalRenraViaSearchActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(LocalRenraViaSearchActivity.class)), false, 6);
         scope = scopeDefinition;
         LocalRenraViaSearchPresenterFactory recordsSearchDefinition = LocalRenraViaSearchPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The search screen's bean is registered under LibraryView.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(LibraryView.class), null, recordsSearchDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(LibraryView.class), null, recordsSearchDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Addon Bio
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(BioAddonActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(BioAddonActivity.class)), false, 6);
         scope = scopeDefinition;
         BioAddonPresenterFactory bioDefinition = BioAddonPresenterFactory.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(BioAddonPresenter.class), null, bioDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(BioAddonPresenter.class), null, bioDefinition, kind, options));
         // The Bio view factory is a different object from the Announcement view factory, though
         // both provide AddonArtistView.
         AddonViewFactory bioViewDefinition = AddonViewFactory.INSTANCE;
         options = new Options(false, false);
         // This is the second AddonArtistView binding, which stays apart from the Announcement one
         // because the scope differs.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(AddonArtistView.class), null, bioViewDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AddonArtistView.class), null, bioViewDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Addon Commentary
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(CommentaryAddonActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(CommentaryAddonActivity.class)), false, 6);
         scope = scopeDefinition;
         CommentaryAddonPresenterFactory commentaryDefinition = CommentaryAddonPresenterFactory.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(CommentaryPresenter.class), null, commentaryDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CommentaryPresenter.class), null, commentaryDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Addon Introduction
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(IntroductionAddonActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(IntroductionAddonActivity.class)), false, 6);
         scope = scopeDefinition;
         IntroductionAddonPresenterFactory introductionDefinition = IntroductionAddonPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The Introduction screen is resolved through IntroductionEventHandler rather than a
         // presenter type.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(IntroductionEventHandler.class), null, introductionDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(IntroductionEventHandler.class), null, introductionDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Addon Preview & Save
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(AddonPreviewAndSaveActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonPreviewAndSaveActivity.class)), false, 6);
         scope = scopeDefinition;
         AddonPreviewAndSavePresenterFactory previewAndSaveDefinition = AddonPreviewAndSavePresenterFactory.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(AddonPreviewAndSaveView.class), null, previewAndSaveDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AddonPreviewAndSaveView.class), null, previewAndSaveDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Addon Select Song Record
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(SelectRalviRaActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SelectRalviRaActivity.class)), false, 6);
         scope = scopeDefinition;
         SelectRalviRaPresenterDefinition selectSongDefinition = SelectRalviRaPresenterDefinition.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(SelectSongPresenter.class), null, selectSongDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SelectSongPresenter.class), null, selectSongDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Forgot Password
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(ForgotPasswordActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(ForgotPasswordActivity.class)), false, 6);
         scope = scopeDefinition;
         ForgotPasswordPresenterDefinition forgotPasswordDefinition = ForgotPasswordPresenterDefinition.INSTANCE;
         options = new Options(false, false);
         // The Forgot Password screen is keyed by ForgotPasswordViewModel, so it must be asked for
         // by that type.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ForgotPasswordViewModel.class), null, forgotPasswordDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, forgotPasswordDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         //Register Needed
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(TorbeRixActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(TorbeRixActivity.class)), false, 6);
         scope = scopeDefinition;
         TorbeRixPresenterDefinition torbeRixDefinition = TorbeRixPresenterDefinition.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(TorbeRixPresenter.class), null, torbeRixDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(TorbeRixPresenter.class), null, torbeRixDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Sign In
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(SignInActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SignInActivity.class)), false, 6);
         scope = scopeDefinition;
         SignInPresenterFactory signInDefinition = SignInPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // Sign In is bound to SignInActions, while Social Auth below is bound to SignInView. The
         // two scopes resolve different types.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(SignInActions.class), null, signInDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SignInActions.class), null, signInDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Social Auth
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(SocialAuthActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SocialAuthActivity.class)), false, 6);
         scope = scopeDefinition;
         SocialAuthPresenterFactory socialAuthDefinition = SocialAuthPresenterFactory.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(SignInView.class), null, socialAuthDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SignInView.class), null, socialAuthDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Social Auth Redirect
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(SocialAuthRedirectActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SocialAuthRedirectActivity.class)), false, 6);
         scope = scopeDefinition;
         SocialAuthRedirectPresenterFactory socialRedirectDefinition = SocialAuthRedirectPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The redirect screen is resolved through SocialAuthCallbacks.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(SocialAuthCallbacks.class), null, socialRedirectDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SocialAuthCallbacks.class), null, socialRedirectDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Post Video Asset
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(PostVideoAssetActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(PostVideoAssetActivity.class)), false, 6);
         scope = scopeDefinition;
         PostVideoAssetPresenterFactory postVideoDefinition = PostVideoAssetPresenterFactory.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(PostVideoPresenter.class), null, postVideoDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PostVideoPresenter.class), null, postVideoDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Edit Video Asset
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(EditVideoAssetActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(EditVideoAssetActivity.class)), false, 6);
         scope = scopeDefinition;
         EditVideoAssetPresenterFactory editVideoDefinition = EditVideoAssetPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The edit video scope holds two beans: the edit view and the video picker contract.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(EditVideoView.class), null, editVideoDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(EditVideoView.class), null, editVideoDefinition, kind, options));
         WeakReferenceVideoPresenterFactory videoPickerDefinition = WeakReferenceVideoPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The second bean in this scope is keyed by VideoPickerContract. Both beans share the
         // single kind set earlier.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(VideoPickerContract.class), null, videoPickerDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(VideoPickerContract.class), null, videoPickerDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Detailed Video
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(ValsaRixActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(ValsaRixActivity.class)), false, 6);
         scope = scopeDefinition;
         ValsaRixPresenterFactory valsaRixDefinition = ValsaRixPresenterFactory.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ValsaRixPresenter.class), null, valsaRixDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ValsaRixPresenter.class), null, valsaRixDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Camera
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(CameraActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(CameraActivity.class)), false, 6);
         scope = scopeDefinition;
         CameraPresenterFactory cameraDefinition = CameraPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The camera scope holds both CameraPresenter and CameraViewModel. Each is looked up by
         // its own type.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(CameraPresenter.class), null, cameraDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CameraPresenter.class), null, cameraDefinition, kind, options));
         WeakReferenceNotificationsFactory cameraViewDefinition = WeakReferenceNotificationsFactory.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(CameraViewModel.class), null, cameraViewDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CameraViewModel.class), null, cameraViewDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Edit Feed
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(EditFeedActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(EditFeedActivity.class)), false, 6);
         scope = scopeDefinition;
         EditFeedPresenterDefinition editFeedDefinition = EditFeedPresenterDefinition.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(EditFeedView.class), null, editFeedDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(EditFeedView.class), null, editFeedDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Edit Preview Image
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(EditPreviewImageActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(EditPreviewImageActivity.class)), false, 6);
         scope = scopeDefinition;
         EditPreviewImagePresenterDefinition previewImageDefinition = EditPreviewImagePresenterDefinition.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(EditPreviewPresenter.class), null, previewImageDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(EditPreviewPresenter.class), null, previewImageDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Edit Preview Video
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(EditPreviewVideoActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(EditPreviewVideoActivity.class)), false, 6);
         scope = scopeDefinition;
         EditPreviewVideoPresenterDefinition previewVideoDefinition = EditPreviewVideoPresenterDefinition.INSTANCE;
         options = new Options(false, false);
         // The video preview is keyed by EditPreviewView, while the image preview above uses
         // EditPreviewPresenter.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(EditPreviewView.class), null, previewVideoDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(EditPreviewView.class), null, previewVideoDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Post Content
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(PostContentActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(PostContentActivity.class)), false, 6);
         scope = scopeDefinition;
         PostContentPresenterDefinition postContentDefinition = PostContentPresenterDefinition.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(PostContentView.class), null, postContentDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(PostContentView.class), null, postContentDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Viewer Image
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(ViewerImageActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(ViewerImageActivity.class)), false, 6);
         scope = scopeDefinition;
         ViewerImagePresenterDefinition imageViewerDefinition = ViewerImagePresenterDefinition.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ViewerImageView.class), null, imageViewerDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ViewerImageView.class), null, imageViewerDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Viewer Video
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(ViewerVideoActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(ViewerVideoActivity.class)), false, 6);
         scope = scopeDefinition;
         ViewerVideoPresenterFactory videoViewerDefinition = ViewerVideoPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The video viewer is resolved through ViewerControlsView.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ViewerControlsView.class), null, videoViewerDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ViewerControlsView.class), null, videoViewerDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Rebel News Item
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(RebelNewsItemActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(RebelNewsItemActivity.class)), false, 6);
         scope = scopeDefinition;
         RebelNewsItemPresenterFactory newsItemDefinition = RebelNewsItemPresenterFactory.INSTANCE;
         options = new Options(false, false);
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(NewsItemView.class), null, newsItemDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(NewsItemView.class), null, newsItemDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Empty Website
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(EmptyWebsiteActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(EmptyWebsiteActivity.class)), false, 6);
         // Like Local Audio Records, this scope is added with no beans.
         scope = scopeDefinition;
         scopes = module.c;
         scopes.add(scope);
 
         // YouTube Player
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(YouTubePlayerActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(YouTubePlayerActivity.class)), false, 6);
         // This scope is also added empty: the activity has a scope, but no bean can be resolved
         // from it.
         scope = scopeDefinition;
@@ -519,28 +519,28 @@ public final class ScreenRegistrations extends Lambda implements Function1 {
         scopes.add(scope);
 
         // Web View Accept Policy
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(WebViewAcceptPolicyActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(WebViewAcceptPolicyActivity.class)), false, 6);
         scope = scopeDefinition;
         WebViewAcceptPolicyPresenterFactory acceptPolicyDefinition = WebViewAcceptPolicyPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // The accept-policy screen is bound to WebViewAcceptPolicyContract.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(WebViewAcceptPolicyContract.class), null, acceptPolicyDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(WebViewAcceptPolicyContract.class), null, acceptPolicyDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // Manage Account
-        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(ManageAccountActivity.class)), false, 6);
+        scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(ManageAccountActivity.class)), false, 6);
         scope = scopeDefinition;
         ManageAccountPresenterFactory manageAccountDefinition = ManageAccountPresenterFactory.INSTANCE;
         options = new Options(false, false);
         // Manage Account is keyed by ManageAccountsView. The type name is plural while the
         // activity name is singular.
-        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.a(ManageAccountsView.class), null, manageAccountDefinition, kind, options));
+        ScopeDefinition.a(scope, new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ManageAccountsView.class), null, manageAccountDefinition, kind, options));
         scopes = module.c;
         scopes.add(scope);
 
         // The function's declared result carries no value; callers read only the changes made to
         // the module.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

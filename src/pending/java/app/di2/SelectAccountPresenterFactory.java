@@ -6,7 +6,7 @@ import app.repository2.SessionRepository;
 /**
  * Scoped factory for the account selection presenter, built from the session repository only.
  */
-public final class SelectAccountPresenterFactory extends dr.j_2 implements cr.p {
+public final class SelectAccountPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SelectAccountPresenterFactory INSTANCE = new SelectAccountPresenterFactory();
 
    public SelectAccountPresenterFactory() {

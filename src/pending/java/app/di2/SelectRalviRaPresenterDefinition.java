@@ -1,11 +1,11 @@
 package app.di2;
 
-import di.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaPresenterImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import di.scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless definition that builds a SelectRalviRaPresenterImpl for a scoped binding. Because
@@ -22,8 +22,8 @@ public final class SelectRalviRaPresenterDefinition extends Lambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        KoinScope scoped = (KoinScope) p0;
-        ParametersHolder it = (ParametersHolder) p1;
+        Scope scoped = (Scope) p0;
+        DefinitionParameters it = (DefinitionParameters) p1;
         // Both arguments are checked for null even though neither is used afterwards.
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");

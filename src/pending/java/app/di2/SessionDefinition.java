@@ -1,11 +1,11 @@
 package app.di2;
 
-import di.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import di.scope.KoinScope;
+import org.koin.core.scope.Scope;
 import ui.format.ResourceFormatter;
 import videoasset.UploadStateUpdaterImpl;
 
@@ -24,8 +24,8 @@ public final class SessionDefinition extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        KoinScope factory = (KoinScope) p0;
-        ParametersHolder it = (ParametersHolder) p1;
+        Scope factory = (Scope) p0;
+        DefinitionParameters it = (DefinitionParameters) p1;
         // The names checked here appear in the exception message, so a null argument fails before
         // any lookup.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");

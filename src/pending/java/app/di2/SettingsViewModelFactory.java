@@ -11,7 +11,7 @@ import app.repository2.SessionRepository;
 /**
  * View-model factory for editing a club post, with six resolved dependencies.
  */
-public final class SettingsViewModelFactory extends dr.j_2 implements cr.p {
+public final class SettingsViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SettingsViewModelFactory INSTANCE = new SettingsViewModelFactory();
 
    public SettingsViewModelFactory() {

@@ -7,7 +7,7 @@ import ui.format.ResourceFormatter;
 /**
  * Builds the club posts reducer; it is bound as a factory, so each lookup gets a new instance.
  */
-public final class ShareFactory extends dr.j_2 implements cr.p {
+public final class ShareFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ShareFactory INSTANCE = new ShareFactory();
 
    @Override

@@ -8,7 +8,7 @@ import presenter.state.StateHolder;
 /**
  * Two-argument factory that builds the sign-in presenter from the scope it is resolved in.
  */
-public final class SignInPresenterFactory extends dr.j_2 implements cr.p {
+public final class SignInPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SignInPresenterFactory INSTANCE = new SignInPresenterFactory();
 
    public SignInPresenterFactory() {

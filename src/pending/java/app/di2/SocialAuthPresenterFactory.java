@@ -5,7 +5,7 @@ import com.belretor.artist.ui.auth.social.SocialAuthPresenterImpl;
 /**
  * Scoped factory for the social sign-in presenter, which takes no dependencies.
  */
-public final class SocialAuthPresenterFactory extends dr.j_2 implements cr.p {
+public final class SocialAuthPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SocialAuthPresenterFactory INSTANCE = new SocialAuthPresenterFactory();
 
    public SocialAuthPresenterFactory() {

@@ -6,7 +6,7 @@ import app.repository2.SessionRepository;
 /**
  * Scoped factory for the social-auth redirect presenter, needing only the session repository.
  */
-public final class SocialAuthRedirectPresenterFactory extends dr.j_2 implements cr.p {
+public final class SocialAuthRedirectPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SocialAuthRedirectPresenterFactory INSTANCE = new SocialAuthRedirectPresenterFactory();
 
    public SocialAuthRedirectPresenterFactory() {

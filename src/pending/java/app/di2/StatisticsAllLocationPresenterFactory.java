@@ -5,7 +5,7 @@ import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.
 /**
  * Builds the all-locations statistics presenter, which needs no dependencies.
  */
-public final class StatisticsAllLocationPresenterFactory extends dr.j_2 implements cr.p {
+public final class StatisticsAllLocationPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final StatisticsAllLocationPresenterFactory INSTANCE = new StatisticsAllLocationPresenterFactory();
 
    @Override

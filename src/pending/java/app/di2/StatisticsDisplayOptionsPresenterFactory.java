@@ -6,7 +6,7 @@ import app.repository2.DateRangeRepository;
 /**
  * Builds the statistics display options presenter inside a scope.
  */
-public final class StatisticsDisplayOptionsPresenterFactory extends dr.j_2 implements cr.p {
+public final class StatisticsDisplayOptionsPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final StatisticsDisplayOptionsPresenterFactory INSTANCE = new StatisticsDisplayOptionsPresenterFactory();
 
    @Override

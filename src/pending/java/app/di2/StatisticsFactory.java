@@ -6,7 +6,7 @@ import ui.format.ResourceFormatter;
 /**
  * Builds the upload state reducer as a factory binding, giving a new instance per lookup.
  */
-public final class StatisticsFactory extends dr.j_2 implements cr.p {
+public final class StatisticsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final StatisticsFactory INSTANCE = new StatisticsFactory();
 
    @Override

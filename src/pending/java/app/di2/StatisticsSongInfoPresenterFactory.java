@@ -6,7 +6,7 @@ import app.repository2.SessionRepository;
 /**
  * Builds the song info statistics presenter inside a scope.
  */
-public final class StatisticsSongInfoPresenterFactory extends dr.j_2 implements cr.p {
+public final class StatisticsSongInfoPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final StatisticsSongInfoPresenterFactory INSTANCE = new StatisticsSongInfoPresenterFactory();
 
    @Override

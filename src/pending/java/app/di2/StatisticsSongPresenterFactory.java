@@ -6,7 +6,7 @@ import app.repository2.DateRangeRepository;
 /**
  * Builds the song statistics presenter inside a scope.
  */
-public final class StatisticsSongPresenterFactory extends dr.j_2 implements cr.p {
+public final class StatisticsSongPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final StatisticsSongPresenterFactory INSTANCE = new StatisticsSongPresenterFactory();
 
    @Override

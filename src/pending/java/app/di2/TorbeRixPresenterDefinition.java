@@ -1,12 +1,12 @@
 package app.di2;
 
-import di.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.belretor.artist.ui.auth.register_needed.TorbeRixPresenterImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import di.scope.KoinScope;
+import org.koin.core.scope.Scope;
 import environment.EnvironmentRepository;
 
 /**
@@ -24,8 +24,8 @@ public final class TorbeRixPresenterDefinition extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        KoinScope scoped = (KoinScope) p0;
-        ParametersHolder it = (ParametersHolder) p1;
+        Scope scoped = (Scope) p0;
+        DefinitionParameters it = (DefinitionParameters) p1;
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // The default EnvironmentRepository binding is looked up with no qualifier or parameters.

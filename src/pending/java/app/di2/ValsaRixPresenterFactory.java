@@ -10,7 +10,7 @@ import videoasset.VideoAssetMapper;
  * Scoped factory for the detailed video presenter; the clipboard manager is resolved from the
  * scope.
  */
-public final class ValsaRixPresenterFactory extends dr.j_2 implements cr.p {
+public final class ValsaRixPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ValsaRixPresenterFactory INSTANCE = new ValsaRixPresenterFactory();
 
    public ValsaRixPresenterFactory() {

@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.jalnora.tiers.TierMapperImpl;
-import dr.Lambda;
-import dr.Intrinsics;
-import cr.Function2;
-import dv.Scope;
-import av.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * A two-argument definition whose receiver is the resolving Scope and whose second argument holds
@@ -25,8 +25,8 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters)parameters;
         // Both arguments are checked for null before the object is built; the parameters
         // themselves are then left unread.
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A fresh instance is built on every call; this method caches nothing.
         return new TierMapperImpl();
     }

@@ -6,7 +6,7 @@ import app.cache.CacheProxy;
 /**
  * Builds the video viewer presenter inside a scope.
  */
-public final class ViewerVideoPresenterFactory extends dr.j_2 implements cr.p {
+public final class ViewerVideoPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ViewerVideoPresenterFactory INSTANCE = new ViewerVideoPresenterFactory();
 
    @Override

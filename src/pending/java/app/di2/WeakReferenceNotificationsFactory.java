@@ -7,7 +7,7 @@ import app.camera3.ModeSelectorPresenter;
  * Scoped factory that needs three weak references from the caller, at parameter indexes 0, 1 and
  * 2.
  */
-public final class WeakReferenceNotificationsFactory extends dr.j_2 implements cr.p {
+public final class WeakReferenceNotificationsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final WeakReferenceNotificationsFactory INSTANCE = new WeakReferenceNotificationsFactory();
 
    public WeakReferenceNotificationsFactory() {

@@ -7,7 +7,7 @@ import events.EventNotifier;
 /**
  * Scoped factory whose presenter takes a weak reference that the caller must pass as parameter 0.
  */
-public final class WeakReferencePresenterFactory extends dr.j_2 implements cr.p {
+public final class WeakReferencePresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final WeakReferencePresenterFactory INSTANCE = new WeakReferencePresenterFactory();
 
    public WeakReferencePresenterFactory() {

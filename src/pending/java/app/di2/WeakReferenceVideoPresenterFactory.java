@@ -7,7 +7,7 @@ import events.EventNotifier;
 /**
  * Same shape as the other weak-reference picker factory: parameter 0 must be a weak reference.
  */
-public final class WeakReferenceVideoPresenterFactory extends dr.j_2 implements cr.p {
+public final class WeakReferenceVideoPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final WeakReferenceVideoPresenterFactory INSTANCE = new WeakReferenceVideoPresenterFactory();
 
    public WeakReferenceVideoPresenterFactory() {

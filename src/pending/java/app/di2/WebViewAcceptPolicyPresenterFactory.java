@@ -7,7 +7,7 @@ import app.auth.flow.UserFlowSource;
 /**
  * Builds the presenter for the policy-acceptance web view screen.
  */
-public final class WebViewAcceptPolicyPresenterFactory extends dr.j_2 implements cr.p {
+public final class WebViewAcceptPolicyPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final WebViewAcceptPolicyPresenterFactory INSTANCE = new WebViewAcceptPolicyPresenterFactory();
 
    @Override

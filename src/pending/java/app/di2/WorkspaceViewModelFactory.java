@@ -17,7 +17,7 @@ import app.video3.VideoViewModelImpl;
  * View-model factory for the video list, resolving eleven dependencies and ignoring its
  * parameters.
  */
-public final class WorkspaceViewModelFactory extends dr.j_2 implements cr.p {
+public final class WorkspaceViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final WorkspaceViewModelFactory INSTANCE = new WorkspaceViewModelFactory();
 
    public WorkspaceViewModelFactory() {

@@ -5,7 +5,7 @@ import app.effect.EffectReducer;
 /**
  * Definition body with no dependencies; a new EffectReducer is returned on every call.
  */
-public final class AlternateItemListFactory extends dr.j_2 implements cr.p {
+public final class AlternateItemListFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final AlternateItemListFactory INSTANCE = new AlternateItemListFactory();
 

@@ -3,13 +3,13 @@ package app.di3;
 import android.media.AudioManager;
 
 import audio.AudioPlayer;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Definition body that builds an AudioPlayer around the AudioManager taken from the receiver,
  * unqualified and without parameters.
  */
-public final class AudioPlayerFactory extends dr.j_2 implements cr.p {
+public final class AudioPlayerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final AudioPlayerFactory INSTANCE = new AudioPlayerFactory();
 

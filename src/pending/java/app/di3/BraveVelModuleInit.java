@@ -11,7 +11,7 @@ import controller.AudioEditorController;
 import app.crop2.CropEditorPresenter;
 import app.audio.effect2.EffectCurve;
 import app.audio.effect2.EffectParamListener;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import editing.AudioEditorPresenter;
 import editor.BraveVel;
 import export.AudioExporter;
@@ -25,7 +25,7 @@ import app.bravevel.tracks.AudioTrackEditor;
 import java.util.ArrayList;
 
 /* Registers the audio editor definitions and one scope per editor activity. */
-public final class BraveVelModuleInit extends dr.j_2 implements cr.l_2 {
+public final class BraveVelModuleInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final BraveVelModuleInit INSTANCE = new BraveVelModuleInit();
 

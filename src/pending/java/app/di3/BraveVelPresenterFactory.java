@@ -6,7 +6,7 @@ import com.belretor.audio_editor.ui.editor.BraveVelPresenterImpl;
  * Scoped definition body: each scope that asks for it gets an BraveVelPresenterImpl, built with
  * no dependencies.
  */
-public final class BraveVelPresenterFactory extends dr.j_2 implements cr.p {
+public final class BraveVelPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final BraveVelPresenterFactory INSTANCE = new BraveVelPresenterFactory();
 

@@ -1,13 +1,13 @@
 package app.di3;
 
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import state.ConfigState;
 import time.TimeFormatter;
 
 /**
  * Definition body that builds a ConfigState around the TimeFormatter taken from the receiver.
  */
-public final class ConfigServiceFactory extends dr.j_2 implements cr.p {
+public final class ConfigServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ConfigServiceFactory INSTANCE = new ConfigServiceFactory();
 

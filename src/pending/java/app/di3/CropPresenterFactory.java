@@ -6,7 +6,7 @@ import com.belretor.audio_editor.ui.crop.CropBraveVelPresenterImpl;
  * Scoped definition body: each scope that asks for it gets a CropBraveVelPresenterImpl, built
  * with no dependencies.
  */
-public final class CropPresenterFactory extends dr.j_2 implements cr.p {
+public final class CropPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final CropPresenterFactory INSTANCE = new CropPresenterFactory();
 

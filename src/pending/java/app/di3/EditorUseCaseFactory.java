@@ -4,7 +4,7 @@ import audio.AudioRecorder;
 import audio.AudioSession;
 import app.audio.effect2.EffectCurve;
 import app.audio.effect2.EffectParamListener;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import engine.AudioEditorImpl;
 import export.AudioExporter;
 import app.bravevel.tracks.AudioTrackEditor;
@@ -12,7 +12,7 @@ import app.bravevel.tracks.AudioTrackEditor;
 /**
  * Single definition body that wires AudioEditorImpl from six lookups.
  */
-public final class EditorUseCaseFactory extends dr.j_2 implements cr.p {
+public final class EditorUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final EditorUseCaseFactory INSTANCE = new EditorUseCaseFactory();
 

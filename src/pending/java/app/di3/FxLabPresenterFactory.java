@@ -2,7 +2,7 @@ package app.di3;
 
 import com.belretor.audio_editor.ui.fx.BraveVelFxLabPresenterImpl;
 
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import editor.BraveVel;
 import mapping.EffectMapper;
 
@@ -10,7 +10,7 @@ import mapping.EffectMapper;
  * Scoped definition body for the FX lab presenter, which is handed the BraveVel and the
  * EffectMapper, both taken from the receiver without a qualifier.
  */
-public final class FxLabPresenterFactory extends dr.j_2 implements cr.p {
+public final class FxLabPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final FxLabPresenterFactory INSTANCE = new FxLabPresenterFactory();
 

@@ -5,7 +5,7 @@ import app.effect.EffectValueMapper;
 /**
  * Definition body with no dependencies; a new EffectValueMapper is returned on every call.
  */
-public final class ItemListFactory extends dr.j_2 implements cr.p {
+public final class ItemListFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ItemListFactory INSTANCE = new ItemListFactory();
 

@@ -3,7 +3,7 @@ package app.di3;
 import android.content.Context;
 import android.media.AudioManager;
 
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import editor.BraveVel;
 import app.audio2.AudioFocusController;
 import ui.callbacks.PermissionChecker;
@@ -11,7 +11,7 @@ import ui.callbacks.PermissionChecker;
 /**
  * Single definition body for AudioFocusController, registered eagerly under AudioFocusContract.
  */
-public final class MixerFactory extends dr.j_2 implements cr.p {
+public final class MixerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final MixerFactory INSTANCE = new MixerFactory();
 

@@ -5,7 +5,7 @@ import state.EmptyState;
 /**
  * Definition body with no dependencies that returns a new EmptyState on every call.
  */
-public final class PlaceholderFactory extends dr.j_2 implements cr.p {
+public final class PlaceholderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final PlaceholderFactory INSTANCE = new PlaceholderFactory();
 

@@ -5,7 +5,7 @@ import provider.ProviderImpl;
 /**
  * Definition body with no dependencies; a new ProviderImpl is returned on every call.
  */
-public final class ProviderFactory extends dr.j_2 implements cr.p {
+public final class ProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 

@@ -5,7 +5,7 @@ import resources.ResourceLoader;
 /**
  * Definition body with no dependencies; a new ResourceLoader is returned on every call.
  */
-public final class ResourceFactory extends dr.j_2 implements cr.p {
+public final class ResourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ResourceFactory INSTANCE = new ResourceFactory();
 

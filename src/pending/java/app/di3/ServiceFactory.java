@@ -5,7 +5,7 @@ import state.DefaultState;
 /**
  * Definition body with no dependencies; a new DefaultState is returned on every call.
  */
-public final class ServiceFactory extends dr.j_2 implements cr.p {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 

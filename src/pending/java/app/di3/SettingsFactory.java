@@ -1,6 +1,6 @@
 package app.di3;
 
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import app.audio.effects.AudioEffectMapper;
 import ui.format.ResourceFormatter;
 
@@ -8,7 +8,7 @@ import ui.format.ResourceFormatter;
  * Definition body that builds an AudioEffectMapper, pulling the ResourceFormatter from the
  * receiver with no qualifier and no parameters.
  */
-public final class SettingsFactory extends dr.j_2 implements cr.p {
+public final class SettingsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SettingsFactory INSTANCE = new SettingsFactory();
 

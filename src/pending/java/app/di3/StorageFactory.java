@@ -1,6 +1,6 @@
 package app.di3;
 
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import app.video2.FileUtils;
 import storage.FileStorage;
 
@@ -8,7 +8,7 @@ import storage.FileStorage;
  * Definition body that builds a FileStorage around the FileUtils taken from the receiver,
  * unqualified and without parameters.
  */
-public final class StorageFactory extends dr.j_2 implements cr.p {
+public final class StorageFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final StorageFactory INSTANCE = new StorageFactory();
 

@@ -1,6 +1,6 @@
 package app.di3;
 
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import editor.BraveVel;
 import history.EditHistory;
 import presenter.WeakViewPresenter;
@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 /**
  * Factory definition that needs a caller-supplied WeakReference as parameter 0.
  */
-public final class WeakViewPresenterFactory extends dr.j_2 implements cr.p {
+public final class WeakViewPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final WeakViewPresenterFactory INSTANCE = new WeakViewPresenterFactory();
 

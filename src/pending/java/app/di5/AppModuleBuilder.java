@@ -11,9 +11,9 @@ import app.render.RenderJobFactory;
 import app.render.ScopedStorage;
 import app.render.UriExporter;
 import app.render.UriReader;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 
-public final class AppModuleBuilder extends dr.j_2 implements cr.l_2 {
+public final class AppModuleBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleBuilder INSTANCE = new AppModuleBuilder();
 
     public AppModuleBuilder() {

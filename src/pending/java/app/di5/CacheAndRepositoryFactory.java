@@ -4,10 +4,10 @@ import android.content.Context;
 import app.imageedit.ImageEditorCropTaskCreator;
 import app.video2.DeviceUtils;
 import app.video2.ImageUtils;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import editor.cache.PreviewFileProvider;
 
-public final class CacheAndRepositoryFactory extends dr.j_2 implements cr.p {
+public final class CacheAndRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CacheAndRepositoryFactory INSTANCE = new CacheAndRepositoryFactory();
 
     public CacheAndRepositoryFactory() {

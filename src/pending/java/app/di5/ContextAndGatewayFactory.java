@@ -3,9 +3,9 @@ package app.di5;
 import android.content.Context;
 import app.video2.FileUtils;
 import collection.CollectionUtils;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 
-public final class ContextAndGatewayFactory extends dr.j_2 implements cr.p {
+public final class ContextAndGatewayFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextAndGatewayFactory INSTANCE = new ContextAndGatewayFactory();
 
     public ContextAndGatewayFactory() {

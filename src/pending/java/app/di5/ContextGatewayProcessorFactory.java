@@ -3,9 +3,9 @@ package app.di5;
 import android.content.Context;
 import app.imageedit.ExternalEditsDirectory;
 import app.video2.FileUtils;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 
-public final class ContextGatewayProcessorFactory extends dr.j_2 implements cr.p {
+public final class ContextGatewayProcessorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextGatewayProcessorFactory INSTANCE = new ContextGatewayProcessorFactory();
 
     public ContextGatewayProcessorFactory() {

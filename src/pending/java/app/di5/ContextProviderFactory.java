@@ -3,9 +3,9 @@ package app.di5;
 import android.content.Context;
 import app.imageedit.GalleryImageSaver;
 import app.render.FileSink;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 
-public final class ContextProviderFactory extends dr.j_2 implements cr.p {
+public final class ContextProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextProviderFactory INSTANCE = new ContextProviderFactory();
 
     public ContextProviderFactory() {

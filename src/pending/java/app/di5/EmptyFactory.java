@@ -2,7 +2,7 @@ package app.di5;
 
 import app.imageedit.ImageCropper;
 
-public final class EmptyFactory extends dr.j_2 implements cr.p {
+public final class EmptyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyFactory INSTANCE = new EmptyFactory();
 
     public EmptyFactory() {

@@ -3,11 +3,11 @@ package app.di5;
 import app.imageedit.FilterImageExecutor;
 import app.video2.FileUtils;
 import app.video2.ImageUtils;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import ffmpeg.media.CommandExecutor;
 import media.upload.ItemDescriber;
 
-public final class FullPipelineFactory extends dr.j_2 implements cr.p {
+public final class FullPipelineFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FullPipelineFactory INSTANCE = new FullPipelineFactory();
 
     public FullPipelineFactory() {

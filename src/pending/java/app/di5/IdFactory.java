@@ -2,7 +2,7 @@ package app.di5;
 
 import ui.state.StateStoreImpl;
 
-public final class IdFactory extends dr.j_2 implements cr.p {
+public final class IdFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IdFactory INSTANCE = new IdFactory();
 
     public IdFactory() {

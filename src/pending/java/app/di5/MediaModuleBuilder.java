@@ -3,10 +3,10 @@ package app.di5;
 import app.crop.CropActions;
 import app.imagepreview.PreviewController;
 import app.permission.ActivityPermissionChecker;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import ui.state.StateStore;
 
-public final class MediaModuleBuilder extends dr.j_2 implements cr.l_2 {
+public final class MediaModuleBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MediaModuleBuilder INSTANCE = new MediaModuleBuilder();
 
     public MediaModuleBuilder() {

@@ -3,10 +3,10 @@ package app.di5;
 import android.content.Context;
 import app.imageedit.ImageEditorPreview;
 import app.render.FilterRenderer;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import editor.cache.PreviewFileProvider;
 
-public final class MediaRepositoryFactory extends dr.j_2 implements cr.p {
+public final class MediaRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MediaRepositoryFactory INSTANCE = new MediaRepositoryFactory();
 
     public MediaRepositoryFactory() {

@@ -3,9 +3,9 @@ package app.di5;
 import app.imageedit.MediaStoreValuesBuilder;
 import app.video2.FileUtils;
 import app.video2.ImageUtils;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 
-public final class PairFactory extends dr.j_2 implements cr.p {
+public final class PairFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PairFactory INSTANCE = new PairFactory();
 
     public PairFactory() {

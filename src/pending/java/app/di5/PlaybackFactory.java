@@ -5,9 +5,9 @@ import app.imageedit.ImageEditorProcessor;
 import app.render.FilterRenderer;
 import app.render.ImageRenderer;
 import app.video2.FileUtils;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 
-public final class PlaybackFactory extends dr.j_2 implements cr.p {
+public final class PlaybackFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PlaybackFactory INSTANCE = new PlaybackFactory();
 
     public PlaybackFactory() {

@@ -2,10 +2,10 @@ package app.di5;
 
 import app.imageedit.EditedImageRepositoryImpl;
 import app.render.PathResolver;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import editor.cache.EditedImageStore;
 
-public final class PresenterFactory extends dr.j_2 implements cr.p {
+public final class PresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     public PresenterFactory() {

@@ -4,9 +4,9 @@ import android.content.Context;
 import app.imageedit.MediaStoreImageSaver;
 import app.render.ContentValuesFactory;
 import app.video2.FileUtils;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 
-public final class UploaderFactory extends dr.j_2 implements cr.p {
+public final class UploaderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final UploaderFactory INSTANCE = new UploaderFactory();
 
     public UploaderFactory() {

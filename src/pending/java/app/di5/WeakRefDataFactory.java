@@ -4,12 +4,12 @@ import android.content.Context;
 import app.imagepreview.ImagePreviewPresenter;
 import app.render.FilterRenderer;
 import app.render.UriReader;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import editor.cache.PreviewFileProvider;
 
 import java.lang.ref.WeakReference;
 
-public final class WeakRefDataFactory extends dr.j_2 implements cr.p {
+public final class WeakRefDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WeakRefDataFactory INSTANCE = new WeakRefDataFactory();
 
     public WeakRefDataFactory() {

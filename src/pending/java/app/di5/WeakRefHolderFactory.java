@@ -4,7 +4,7 @@ import app.permission.WriteStoragePermissionChecker;
 
 import java.lang.ref.WeakReference;
 
-public final class WeakRefHolderFactory extends dr.j_2 implements cr.p {
+public final class WeakRefHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WeakRefHolderFactory INSTANCE = new WeakRefHolderFactory();
 
     public WeakRefHolderFactory() {

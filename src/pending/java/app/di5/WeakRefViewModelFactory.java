@@ -2,12 +2,12 @@ package app.di5;
 
 import android.content.Context;
 import app.crop.CropAspectController;
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 import editor.cache.PreviewFileProvider;
 
 import java.lang.ref.WeakReference;
 
-public final class WeakRefViewModelFactory extends dr.j_2 implements cr.p {
+public final class WeakRefViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WeakRefViewModelFactory INSTANCE = new WeakRefViewModelFactory();
 
     public WeakRefViewModelFactory() {

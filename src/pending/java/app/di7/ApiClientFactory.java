@@ -12,7 +12,7 @@ import config.Environment2;
  * This is the singleton factory for NetworkModule; its arguments are resolved from the container
  * on the first request.
  */
-public final class ApiClientFactory extends dr.j_2 implements cr.p {
+public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ApiClientFactory INSTANCE = new ApiClientFactory();
 
     public ApiClientFactory() {

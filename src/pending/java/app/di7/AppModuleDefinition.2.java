@@ -26,7 +26,7 @@ import transcoding.TranscodingRepository;
 import ui.callbacks.PermissionChecker;
 import v3.ContextV3Holder;
 
-public final class AppModuleDefinition extends dr.j_2 implements cr.l_2 {
+public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     public AppModuleDefinition() {

@@ -5,7 +5,7 @@ import app.mapping.ParcelableAudioFileMapperImpl;
 /**
  * This is a factory provider, so each lookup creates a new stateless mapper.
  */
-public final class AudioFileMapperFactory extends dr.j_2 implements cr.p {
+public final class AudioFileMapperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AudioFileMapperFactory INSTANCE = new AudioFileMapperFactory();
 
     public AudioFileMapperFactory() {

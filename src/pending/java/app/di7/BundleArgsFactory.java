@@ -2,11 +2,11 @@ package app.di7;
 
 import android.content.Context;
 import android.os.Bundle;
-import av.DefinitionParameters;
-import cr.Function2;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.upload.notification.UploadNotification;
 
 /**

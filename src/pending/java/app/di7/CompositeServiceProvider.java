@@ -1,11 +1,11 @@
 package app.di7;
 
-import av.DefinitionParameters;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.globalerror.GlobalUiErrorHandler;
 import app.callback.ActionCallback;
 import ui.format.ResourceFormatter;
@@ -22,8 +22,8 @@ public final class CompositeServiceProvider extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the GlobalUiErrorHandler constructor: formatter, snackbar
         // manager, then action callback.
         return new GlobalUiErrorHandler((ResourceFormatter) single.c(null, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null), (SnackbarManager) single.c(null, Reflection.getOrCreateKotlinClass(SnackbarManager.class), null), (ActionCallback) single.c(null, Reflection.getOrCreateKotlinClass(ActionCallback.class), null));

@@ -7,7 +7,7 @@ import ui.format.ResourceFormatter;
  * This is used as a factory binding, so each lookup creates a new mapper around the shared
  * ResourceFormatter.
  */
-public final class ConfigDependentFactory extends dr.j_2 implements cr.p {
+public final class ConfigDependentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ConfigDependentFactory INSTANCE = new ConfigDependentFactory();
 
     public ConfigDependentFactory() {

@@ -4,28 +4,28 @@ import app.network.interceptors.TranscodingInterceptor;
 import app.network.service.ContentUploader;
 import app.video2.FileUtils;
 import com.belretor.artist.network.api.errors.api_error_manager.interfaces.ContentApiErrorHandler;
-import parameter.ParametersHolder;
-import runtime.FunctionBase;
-import runtime.Intrinsics;
-import scope.KoinScope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
-import static runtime.Reflection.kotlinClass;
+import static kotlin.jvm.internal.Reflection.kotlinClass;
 
 /**
  * Builds the single ContentUploader; its error handler, interceptor and FileUtils must all be
  * registered beforehand.
  */
-public final class ContentServiceDefinition extends FunctionBase implements functions.Function2 {
+public final class ContentServiceDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContentServiceDefinition INSTANCE = new ContentServiceDefinition();
 
     public ContentServiceDefinition() {
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope $this$single = (KoinScope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        Scope $this$single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is resolved by type alone, so registering a second unqualified binding

@@ -1,29 +1,29 @@
 package app.di7;
 
 import android.content.Context;
-import parameter.ParametersHolder;
-import runtime.FunctionBase;
-import runtime.Intrinsics;
-import scope.KoinScope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import ui.callbacks.PermissionChecker;
 
-import static runtime.Reflection.kotlinClass;
+import static kotlin.jvm.internal.Reflection.kotlinClass;
 
 /**
  * Factory for PermissionChecker; each lookup wraps the Context resolved from the scope in a new
  * checker.
  */
-public final class ContextDefinition extends FunctionBase implements functions.Function2 {
+public final class ContextDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextDefinition INSTANCE = new ContextDefinition();
 
     public ContextDefinition() {
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope $this$factory = (KoinScope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        Scope $this$factory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Requires a Context binding in the scope; it is resolved by type only.

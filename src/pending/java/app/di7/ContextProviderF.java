@@ -1,13 +1,13 @@
 package app.di7;
 
 import android.content.Context;
-import av.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import connectivity.ConnectivityNetworkChecker;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Single ConnectivityNetworkChecker built from the Context binding, shared by every lookup.
@@ -19,8 +19,8 @@ public final class ContextProviderF extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ConnectivityNetworkChecker((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null));
     }
 

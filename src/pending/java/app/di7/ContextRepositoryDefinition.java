@@ -1,7 +1,7 @@
 package app.di7;
 
 import android.content.Context;
-import json.GsonConverter;
+import com.google.gson.Gson;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import prefs.UserPreferences;
 
 /**
- * Definition that builds UserPreferences from the scope's Context and a GsonConverter.
+ * Definition that builds UserPreferences from the scope's Context and a Gson.
  * ApiModuleHolder registers it under the AccountService type, so the returned object has to be
  * usable as an AccountService.
  */
@@ -28,7 +28,7 @@ public final class ContextRepositoryDefinition extends Lambda implements Functio
         av.a_2 it2 = (av.a_2) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
-        // Context comes first and GsonConverter second, matching the constructor. Both need
+        // Context comes first and Gson second, matching the constructor. Both need
         // bindings in this scope.
         return new UserPreferences(
                 (Context) $this$single2.c(
@@ -36,9 +36,9 @@ public final class ContextRepositoryDefinition extends Lambda implements Functio
                         Reflection.getOrCreateKotlinClass(Context.class),
                         null
                 ),
-                (GsonConverter) $this$single2.c(
+                (Gson) $this$single2.c(
                         null,
-                        Reflection.getOrCreateKotlinClass(GsonConverter.class),
+                        Reflection.getOrCreateKotlinClass(Gson.class),
                         null
                 )
         );

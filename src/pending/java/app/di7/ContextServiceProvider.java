@@ -1,12 +1,12 @@
 package app.di7;
 
 import android.content.Context;
-import av.DefinitionParameters;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.video2.FileUtils;
 import app.recording2.RecordingFileManager;
 
@@ -21,8 +21,8 @@ public final class ContextServiceProvider extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Context and FileUtils are resolved unqualified and must each have a single matching
         // binding.
         return new RecordingFileManager((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (FileUtils) single.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null));

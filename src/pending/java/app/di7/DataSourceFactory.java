@@ -1,11 +1,11 @@
 package app.di7;
 
-import av.DefinitionParameters;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.network.api.AccountService;
 import app.repository.StatisticsRepository;
 import app.network.service.StatisticsService;
@@ -21,8 +21,8 @@ public final class DataSourceFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are looked up unqualified; each needs exactly one unqualified binding
         // in the scope or resolution fails here.
         return new StatisticsRepository((AccountService) single.c(null, Reflection.getOrCreateKotlinClass(AccountService.class), null), (StatisticsService) single.c(null, Reflection.getOrCreateKotlinClass(StatisticsService.class), null));

@@ -5,7 +5,7 @@ import common.DefaultComponent;
 /**
  * This creates a DefaultComponent that takes no dependencies.
  */
-public final class DefaultComponentFactory extends dr.j_2 implements cr.p {
+public final class DefaultComponentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DefaultComponentFactory INSTANCE = new DefaultComponentFactory();
 
     public DefaultComponentFactory() {

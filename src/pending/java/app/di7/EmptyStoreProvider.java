@@ -6,7 +6,7 @@ import events.EventNotifierImpl;
  * Each resolution yields a fresh EventNotifierImpl, but the registration is Single, so only one is
  * created.
  */
-public final class EmptyStoreProvider extends dr.j_2 implements cr.p {
+public final class EmptyStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyStoreProvider INSTANCE = new EmptyStoreProvider();
 
     public EmptyStoreProvider() {

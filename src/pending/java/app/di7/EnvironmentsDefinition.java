@@ -38,10 +38,10 @@ public final class EnvironmentsDefinition extends Lambda implements Function2 {
         if (Intrinsics.areEqual("release", "release")) {
             environment = new Environment2("https://studio.example", "https://api.platform.example/api/", "https://live.backend.example", "https://media.backend.example/", "https://platform.example");
         } else {
-            np.q_2 environmentSingle = environmentRepository.getEnvironment();
+            io.reactivex.internal.operators.single.SingleMap environmentSingle = environmentRepository.getEnvironment();
             // blockingGet waits on the calling thread until the repository emits, so resolving
             // Environment2 would block there.
-            Object c = new np.t_2<>(environmentSingle, new TaskExecutor(0, environmentRepository)).c();
+            Object c = new io.reactivex.internal.operators.single.SingleResumeNext<>(environmentSingle, new TaskExecutor(0, environmentRepository)).c();
             Intrinsics.checkNotNullExpressionValue(c, "environmentsUseCase.getS\u2026)\n        }.blockingGet()");
             return (Environment2) c;
         }

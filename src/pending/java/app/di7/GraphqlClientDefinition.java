@@ -77,7 +77,7 @@ public final class GraphqlClientDefinition extends Lambda implements Function2 {
         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), new w1.b_2());
         // The custom type adapter map is always empty here, so only the built-in scalar adapters
         // apply.
-        x1.r_2 scalarTypeAdapters = new x1.r_2(Collections.unmodifiableMap(customTypeAdapters));
+        com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters = new com.apollographql.apollo.api.ScalarTypeAdapters(Collections.unmodifiableMap(customTypeAdapters));
         j2.a_2 subscriptionManager = new j2.a_2();
         // The interceptor lists are empty and wrapped unmodifiable, so this client adds no
         // application interceptors.

@@ -3,7 +3,7 @@ package app.di7;
 /**
  * This registers GsonProvider as the single source of the converter type.
  */
-public final class GsonModuleDefinition extends dr.j_2 implements cr.l_2 {
+public final class GsonModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final GsonModuleDefinition INSTANCE = new GsonModuleDefinition();
 
     public GsonModuleDefinition() {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * This builds the shared converter by hand with one extra adapter, ProfileImageTypeAdapter.
  */
-public final class GsonProvider extends dr.j_2 implements cr.p {
+public final class GsonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final GsonProvider INSTANCE = new GsonProvider();
 
     public GsonProvider() {

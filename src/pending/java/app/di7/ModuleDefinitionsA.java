@@ -1,18 +1,18 @@
 package app.di7;
 
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.ScopeDefinition;
-import pq.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.ScopeDefinition;
+import kotlin.Unit;
 import app.ui.log.EventLogger;
-import vu.BeanDefinition;
-import vu.Kind;
-import vu.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import app.convert.MediaConvertResponseParser;
 import app.user.UserDeserializer;
-import app.request.Module;
+import org.koin.core.module.Module;
 
 /**
  * Declares EventLogger as a Single and UserDeserializer plus MediaConvertResponseParser as
@@ -24,7 +24,7 @@ public final class ModuleDefinitionsA extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         WrapperProvider definition = WrapperProvider.INSTANCE;
         ScopeDefinition declare = module.a;
         // Each declaration takes fresh Options from module.a(false); the same flag is used for all

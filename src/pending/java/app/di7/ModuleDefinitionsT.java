@@ -1,10 +1,10 @@
 package app.di7;
 
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.ScopeDefinition;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.ScopeDefinition;
 import app.repository2.AddonsRepository;
 import app.repository2.ArtistRepository;
 import app.repository2.AssetRepository;
@@ -16,11 +16,11 @@ import app.repository2.SessionRepository;
 import app.repository2.VideoAssetRepository;
 import app.repository2.VideoUploadRepository;
 import app.recording2.RecordingFiles;
-import pq.Unit;
-import vu.BeanDefinition;
-import vu.Kind;
-import vu.Options;
-import app.request.Module;
+import kotlin.Unit;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Registers eleven repository interfaces as unqualified Singles. Each maps to one provider, so a
@@ -32,7 +32,7 @@ public final class ModuleDefinitionsT extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         GfBindingDefinition definition = GfBindingDefinition.INSTANCE;
         ScopeDefinition declare = module.a;
         Options options = module.a(false);

@@ -1,6 +1,6 @@
 package app.di7;
 
-import app.request.Module;
+import org.koin.core.module.Module;
 
 /**
  * Builds the module once, during class initialisation, and later reads reuse it.

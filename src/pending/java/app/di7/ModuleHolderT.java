@@ -1,6 +1,6 @@
 package app.di7;
 
-import app.request.Module;
+import org.koin.core.module.Module;
 
 /**
  * Built in the static initialiser, so definitions are registered once on first access to module.

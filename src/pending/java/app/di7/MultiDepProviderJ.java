@@ -1,12 +1,12 @@
 package app.di7;
 
-import av.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import cc.SessionManager;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.repository2.SessionRepository;
 import app.account.SessionProvider;
 import app.network.service.UploadSession;
@@ -23,8 +23,8 @@ public final class MultiDepProviderJ extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // SessionRepository itself comes from ModuleDefinitionsT, so that module must be loaded
         // before this is first resolved.
         return new SessionManager((ActivityProvider) single.c(null, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null), (UploadSession) single.c(null, Reflection.getOrCreateKotlinClass(UploadSession.class), null), (SessionRepository) single.c(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (SessionProvider) single.c(null, Reflection.getOrCreateKotlinClass(SessionProvider.class), null));

@@ -1,12 +1,12 @@
 package app.di7;
 
 import android.content.Context;
-import av.DefinitionParameters;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.upload.UploadManager;
 import app.audio.upload.UploadContract;
 import app.feed.upload.VeltaVioView;
@@ -24,8 +24,8 @@ public final class MultiDepProviderK extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is context, posting view, router, contract, view model, and it must match
         // the UploadManager constructor.
         return new UploadManager((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (VeltaVioView) single.c(null, Reflection.getOrCreateKotlinClass(VeltaVioView.class), null), (UploadRouter) single.c(null, Reflection.getOrCreateKotlinClass(UploadRouter.class), null), (UploadContract) single.c(null, Reflection.getOrCreateKotlinClass(UploadContract.class), null), (ImageAssetsViewModel) single.c(null, Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null));

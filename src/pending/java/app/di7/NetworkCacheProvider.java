@@ -5,7 +5,7 @@ import storage.NetworkCacheService;
 /**
  * This creates the network cache service and takes no dependencies.
  */
-public final class NetworkCacheProvider extends dr.j_2 implements cr.p {
+public final class NetworkCacheProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NetworkCacheProvider INSTANCE = new NetworkCacheProvider();
 
     public NetworkCacheProvider() {

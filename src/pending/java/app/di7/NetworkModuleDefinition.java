@@ -3,7 +3,7 @@ package app.di7;
 import ffmpeg.media.CommandExecutor;
 import ffmpeg.media.MediaInfoProvider;
 
-public final class NetworkModuleDefinition extends dr.j_2 implements cr.l_2 {
+public final class NetworkModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NetworkModuleDefinition INSTANCE = new NetworkModuleDefinition();
 
     public NetworkModuleDefinition() {

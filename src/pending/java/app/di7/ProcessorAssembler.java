@@ -1,11 +1,11 @@
 package app.di7;
 
-import av.DefinitionParameters;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.repository2.DateRangeRepository;
 import app.repository2.VideoUploadRepository;
 import app.cyvario.CyvaRioRepositoryImpl;
@@ -26,8 +26,8 @@ public final class ProcessorAssembler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scoped = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(scoped, "$this$scoped");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Seven unqualified lookups in constructor argument order; each type needs a binding
         // reachable from this scope, and reordering them breaks the constructor call.
         return new CyvaRioRepositoryImpl((VideoUploadRepository) scoped.c(null, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null), (DateRangeRepository) scoped.c(null, Reflection.getOrCreateKotlinClass(DateRangeRepository.class), null), (CyvaRioDateFactory) scoped.c(null, Reflection.getOrCreateKotlinClass(CyvaRioDateFactory.class), null), (CyvaRioRangeFactory) scoped.c(null, Reflection.getOrCreateKotlinClass(CyvaRioRangeFactory.class), null), (CyvaRioIdFactory) scoped.c(null, Reflection.getOrCreateKotlinClass(CyvaRioIdFactory.class), null), (CyvaRioSourceFactory) scoped.c(null, Reflection.getOrCreateKotlinClass(CyvaRioSourceFactory.class), null), (CyvaRioCreator) scoped.c(null, Reflection.getOrCreateKotlinClass(CyvaRioCreator.class), null));

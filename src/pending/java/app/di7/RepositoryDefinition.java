@@ -8,19 +8,19 @@ import app.network.service.UploadSession;
 import app.repository.UserRepository;
 import app.ui.log.EventLogger;
 import com.belretor.artist.network.api.errors.api_error_manager.interfaces.UserApiErrorHandler;
-import parameter.ParametersHolder;
-import runtime.FunctionBase;
-import runtime.Intrinsics;
-import scope.KoinScope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import transcoding.TranscodingRepository;
 
-import static runtime.Reflection.kotlinClass;
+import static kotlin.jvm.internal.Reflection.kotlinClass;
 
 /**
  * Builds the single UserRepository instance; all eight dependencies must already be resolvable in
  * the scope or resolution fails here.
  */
-public final class RepositoryDefinition extends FunctionBase implements functions.Function2 {
+public final class RepositoryDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {
@@ -28,10 +28,10 @@ public final class RepositoryDefinition extends FunctionBase implements function
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope $this$single = (KoinScope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        Scope $this$single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Constructor argument order must match UserRepository's signature, since each dependency

@@ -1,11 +1,11 @@
 package app.di7;
 
-import av.DefinitionParameters;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.repository.LocalRecordsRepository;
 import lo.TimeFormatter;
 import app.mapping.RecordMapper;
@@ -21,8 +21,8 @@ public final class RepositoryProviderC extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // TimeFormatter and RecordMapper are resolved unqualified, in the order the constructor
         // expects.
         return new LocalRecordsRepository((TimeFormatter) single.c(null, Reflection.getOrCreateKotlinClass(TimeFormatter.class), null), (RecordMapper) single.c(null, Reflection.getOrCreateKotlinClass(RecordMapper.class), null));

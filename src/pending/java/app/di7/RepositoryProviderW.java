@@ -1,13 +1,13 @@
 package app.di7;
 
 import app.media.repository.MediaRepository;
-import av.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import com.belretor.artist.network.api.errors.api_error_manager.interfaces.ContentApiErrorHandler;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.repository.DirectUploadRepositoryImpl;
 import directupload.mapper.DirectUploadMapper;
 import app.coroutine.CoroutineRunner;
@@ -24,8 +24,8 @@ public final class RepositoryProviderW extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Every one of the five types needs a binding. The first failing lookup aborts creation,
         // and no partial repository is returned.
         return new DirectUploadRepositoryImpl((UploadRepository) single.c(null, Reflection.getOrCreateKotlinClass(UploadRepository.class), null), (MediaRepository) single.c(null, Reflection.getOrCreateKotlinClass(MediaRepository.class), null), (CoroutineRunner) single.c(null, Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null), (DirectUploadMapper) single.c(null, Reflection.getOrCreateKotlinClass(DirectUploadMapper.class), null), (ContentApiErrorHandler) single.c(null, Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null));

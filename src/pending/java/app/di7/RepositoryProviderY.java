@@ -1,12 +1,12 @@
 package app.di7;
 
-import av.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import com.belretor.artist.network.api.errors.api_error_manager.interfaces.ContentApiErrorHandler;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.repository.ImageAssetsRepositoryImpl;
 import app.paging.ImageAssetPageMapper;
 import app.coroutine.CoroutineRunner;
@@ -23,8 +23,8 @@ public final class RepositoryProviderY extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is image service, runner, page mapper, error handler, and it must match
         // the constructor.
         return new ImageAssetsRepositoryImpl((ImageService) single.c(null, Reflection.getOrCreateKotlinClass(ImageService.class), null), (CoroutineRunner) single.c(null, Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null), (ImageAssetPageMapper) single.c(null, Reflection.getOrCreateKotlinClass(ImageAssetPageMapper.class), null), (ContentApiErrorHandler) single.c(null, Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null));

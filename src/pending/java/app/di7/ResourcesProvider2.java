@@ -6,7 +6,7 @@ import resource.ResourceStringProvider;
 /**
  * This binds ResourceFormatter to a ResourceStringProvider wrapped around the Resources singleton.
  */
-public final class ResourcesProvider2 extends dr.j_2 implements cr.p {
+public final class ResourcesProvider2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ResourcesProvider2 INSTANCE = new ResourcesProvider2();
 
     public ResourcesProvider2() {

@@ -25,7 +25,7 @@ import media.upload.BitmapConverter;
 import news.NewsItem;
 import operators.ListCollector;
 import operators.MappedPublisher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sources.StreamSources;
 import ui.state2.StateSourceImpl;
 import upload.request.MakeCredentialsData;
@@ -38,7 +38,7 @@ import java.util.Objects;
 /**
  * Shared mapping function; {@code caseId} selects which mapping is applied to the input.
  */
-public final class ResultMapper implements reactive.Function {
+public final class ResultMapper implements io.reactivex.functions.Function {
     /**
      * Selects the branch in apply; any value outside 0..10 falls through to the content-upload
      * mapping in the default branch.
@@ -55,7 +55,7 @@ public final class ResultMapper implements reactive.Function {
         this.target = obj;
     }
 
-    @Override // reactive.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws ParseException {
         // Each branch casts both target and input to the types that branch expects; the caller
         // must pair caseId, target and the stream element type consistently.

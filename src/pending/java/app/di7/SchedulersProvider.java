@@ -5,7 +5,7 @@ import executor.AppExecutorHolder;
 /**
  * This returns the process-wide executor held statically, not a new instance.
  */
-public final class SchedulersProvider extends dr.j_2 implements cr.p {
+public final class SchedulersProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SchedulersProvider INSTANCE = new SchedulersProvider();
 
     public SchedulersProvider() {

@@ -5,7 +5,7 @@ import app.network.service.UploadSession;
 /**
  * This exposes the client object of the UploadSession singleton.
  */
-public final class SessionIdProvider extends dr.j_2 implements cr.p {
+public final class SessionIdProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SessionIdProvider INSTANCE = new SessionIdProvider();
 
     public SessionIdProvider() {

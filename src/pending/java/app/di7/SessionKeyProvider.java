@@ -5,7 +5,7 @@ import app.network.service.UploadSession;
 /**
  * This exposes the response body of the UploadSession singleton.
  */
-public final class SessionKeyProvider extends dr.j_2 implements cr.p {
+public final class SessionKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SessionKeyProvider INSTANCE = new SessionKeyProvider();
 
     public SessionKeyProvider() {

@@ -1,12 +1,12 @@
 package app.di7;
 
-import av.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import bc.ActivityTracker;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
-import dv.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.activitytracker.ActivityProvider;
 
 /**
@@ -20,8 +20,8 @@ public final class SimpleWrapperA extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ActivityTracker((ActivityProvider) single.c(null, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null));
     }
 

@@ -9,7 +9,7 @@ import ui.format.ResourceFormatter;
 /**
  * This binds platform services and resources to singletons; each is obtained once and then reused.
  */
-public final class SystemServicesModuleDefinition extends dr.j_2 implements cr.l_2 {
+public final class SystemServicesModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SystemServicesModuleDefinition INSTANCE = new SystemServicesModuleDefinition();
 
     public SystemServicesModuleDefinition() {

@@ -5,7 +5,7 @@ import app.network.service.UploadSession;
 /**
  * This exposes the request body of the UploadSession singleton as its own binding.
  */
-public final class TokenGetterProvider extends dr.j_2 implements cr.p {
+public final class TokenGetterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TokenGetterProvider INSTANCE = new TokenGetterProvider();
 
     public TokenGetterProvider() {

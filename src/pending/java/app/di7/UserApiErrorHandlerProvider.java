@@ -5,7 +5,7 @@ import com.belretor.artist.network.api.errors.api_error_manager.UserApiErrorHand
 /**
  * This creates the error handler; it is registered wherever the handler type is bound.
  */
-public final class UserApiErrorHandlerProvider extends dr.j_2 implements cr.p {
+public final class UserApiErrorHandlerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final UserApiErrorHandlerProvider INSTANCE = new UserApiErrorHandlerProvider();
 
     public UserApiErrorHandlerProvider() {

@@ -3,12 +3,12 @@ package app.di7;
 import androidx.lifecycle.ValueHolder;
 import app.cyvario.CyvaRioRepository;
 import app.request.RequestOptions;
-import definition.BeanDefinition;
-import definition.Kind;
-import definition.Options;
-import scope.ScopeDef;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.scope.ScopeDefinition;
 
-import static runtime.Reflection.kotlinClass;
+import static kotlin.jvm.internal.Reflection.kotlinClass;
 
 /**
  * Holds the module of per-screen scopes, built once when the class loads.
@@ -30,9 +30,9 @@ public final class ViewModelRegistry {
         // The repository is created by ProcessorAssembler and shared within the scope it is
         // declared in.
         ProcessorAssembler definition = ProcessorAssembler.INSTANCE;
-        // The holder's value must be a ScopeDef, otherwise the cast throws.
-        ScopeDef scope = (ScopeDef) $this$viewModelFactory.value;
+        // The holder's value must be a ScopeDefinition, otherwise the cast throws.
+        ScopeDefinition scope = (ScopeDefinition) $this$viewModelFactory.value;
         Options options = new Options(false, false);
-        ScopeDef.declaringDefinition(scope, new BeanDefinition<>(scope, kotlinClass(CyvaRioRepository.class), null, definition, Kind.Single, options));
+        ScopeDefinition.declaringDefinition(scope, new BeanDefinition<>(scope, kotlinClass(CyvaRioRepository.class), null, definition, Kind.Single, options));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.collections.CollectionUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.belretor.artist.tools.databinding.DialogSelectCropTimeBinding;
-import st.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Done on the minutes field fills in "00" for empty or zero minutes and moves focus to seconds.
@@ -26,7 +26,7 @@ public final class FocusMinutesEditorActionListener implements TextView.OnEditor
             handled = true;
             TextInputEditText minutesInput = binding.selectTimeMinutes;
             // A parsed value of 0 covers both an empty field and an explicit zero.
-            if (CollectionUtils.parseLong(g_2.a2(String.valueOf(minutesInput.getText()))) == 0L) {
+            if (CollectionUtils.parseLong(StringsKt.a2(String.valueOf(minutesInput.getText()))) == 0L) {
                 minutesInput.setText("00");
             }
 

@@ -41,12 +41,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // nothing.
                 ScreenHost host = (IntroductionView) cyvaRioMenuPresenter.viewRef.get();
                 if (host != null) {
-                    cp.a_2 disposables = host.getDisposables();
+                    io.reactivex.disposables.CompositeDisposable disposables = host.getDisposables();
                     // With no disposables container there is nowhere to keep the subscription, so
                     // nothing is started.
                     if (disposables != null) {
                         int id = songAddonViewModel.id;
-                        ap.b_2 completable = CommonExtensionsKt.toCompletable(
+                        io.reactivex.Completable completable = CommonExtensionsKt.toCompletable(
                                 cyvaRioMenuPresenter.repository.findAddon(id));
                         AudioStopRunnable audioStopRunnable = new AudioStopRunnable(cyvaRioMenuPresenter);
                         AddonErrorViewConsumer addonErrorViewConsumer = new AddonErrorViewConsumer<>(cyvaRioMenuPresenter);

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.belretor.artist.tools.databinding.DialogSelectCropTimeBinding;
 import com.belretor.artist.ui.auth.sign_in.SignInActivity;
 import kotlin.reflect.KProperty;
-import st.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 handles Done on the crop-time seconds field; any other kind handles the sign-in password
@@ -39,7 +39,7 @@ public final class KindedEditorActionListener implements TextView.OnEditorAction
                     // field.
                     if (
                             CollectionUtils.parseLong(
-                                    g_2.a2(
+                                    StringsKt.a2(
                                             String.valueOf(textInputEditText.getText())
                                     )
                             ) == 0L) {

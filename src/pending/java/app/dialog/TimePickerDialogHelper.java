@@ -16,7 +16,7 @@ import com.belretor.artist.R;
 import com.belretor.artist.tools.databinding.DialogSelectCropTimeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import st.g_2;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -104,10 +104,10 @@ public final class TimePickerDialogHelper {
     }
 
     public final void applySelectedTime(AlertDialog dialog, DialogSelectCropTimeBinding binding, Function1<? super Long, Unit> onSuccess) {
-        long minutes = CollectionUtils.parseLong(g_2.a2(String.valueOf(binding.selectTimeMinutes.getText())));
+        long minutes = CollectionUtils.parseLong(StringsKt.a2(String.valueOf(binding.selectTimeMinutes.getText())));
         // Total is minutes×60000 + seconds×1000 + millis; 1, 5 and 250 give 65,250. Values over 59
         // are not limited.
-        onSuccess.invoke(minutes * 60000L + (1000L * CollectionUtils.parseLong(g_2.a2(String.valueOf(binding.selectTimeSeconds.getText()))) + CollectionUtils.parseLong(g_2.a2(String.valueOf(binding.selectTimeMillis.getText())))));
+        onSuccess.invoke(minutes * 60000L + (1000L * CollectionUtils.parseLong(StringsKt.a2(String.valueOf(binding.selectTimeSeconds.getText()))) + CollectionUtils.parseLong(StringsKt.a2(String.valueOf(binding.selectTimeMillis.getText())))));
         // onSuccess runs before the keyboard is hidden and the dialog is dismissed.
         CommonExtensionsKt.requireNotNull(binding);
         this.keyboardHelper.hide(binding.getRoot());

@@ -3,7 +3,7 @@ package app.directupload;
 /**
  * Reads each element of the assets list as an object using AssetReader2.
  */
-public final class AssetListReader extends dr.j_2 implements cr.l_2 {
+public final class AssetListReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AssetListReader INSTANCE = new AssetListReader();
 
     public AssetListReader() {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Writes the assets list item by item; a null list writes no items.
  */
-public final class AssetListWriter extends dr.j_2 implements cr.p {
+public final class AssetListWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AssetListWriter INSTANCE = new AssetListWriter();
 
     public AssetListWriter() {

@@ -12,7 +12,7 @@ import upload.graphql.UploadAsset;
 /**
  * Parses one UploadAsset, turning the raw type string into an UploadType.
  */
-public final class AssetReader extends dr.j_2 implements cr.l_2 {
+public final class AssetReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final AssetReader INSTANCE = new AssetReader();
 
@@ -22,9 +22,9 @@ public final class AssetReader extends dr.j_2 implements cr.l_2 {
 
   @Override
   public final Object b(Object o) {
-    z1.k_2 reader = (z1.k_2) o;
+    com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
     dr.i_2.e(reader, "reader");
-    x1.p[] responseFieldsArr = UploadAsset.FIELDS;
+    com.apollographql.apollo.api.ResponseField[] responseFieldsArr = UploadAsset.FIELDS;
     String typename = reader.c(responseFieldsArr[0]);
     dr.i_2.c(typename);
     String rawValue = reader.c(responseFieldsArr[1]);

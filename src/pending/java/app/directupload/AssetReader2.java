@@ -6,7 +6,7 @@ import upload.graphql.UploadAsset;
  * Reads one Asset: the typename from Asset.FIELDS, then the UploadAsset fragment through
  * Fragments.FIELDS.
  */
-public final class AssetReader2 extends dr.j_2 implements cr.l_2 {
+public final class AssetReader2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AssetReader2 INSTANCE = new AssetReader2();
 
     public AssetReader2() {
@@ -15,9 +15,9 @@ public final class AssetReader2 extends dr.j_2 implements cr.l_2 {
 
     @Override
     public Object b(Object obj) {
-        z1.k_2 reader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         dr.i_2.e(reader, "reader");
-        x1.p[] fields = StartUserDirectUploadMutation.Asset.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.Asset.FIELDS;
         String typename = reader.c(fields[0]);
         dr.i_2.c(typename);
         Object uploadAsset = reader.b(StartUserDirectUploadMutation.Asset.Fragments.FIELDS[0]);

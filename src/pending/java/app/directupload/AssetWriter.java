@@ -7,7 +7,7 @@ import upload.graphql.UploadAssetWriter;
  * Writes one Asset: the typename first, then the UploadAsset fragment fields merged into the same
  * object.
  */
-public final class AssetWriter implements z1.j_2 {
+public final class AssetWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final StartUserDirectUploadMutation.Asset asset;
 
     public AssetWriter(StartUserDirectUploadMutation.Asset asset) {
@@ -15,7 +15,7 @@ public final class AssetWriter implements z1.j_2 {
     }
 
     @Override
-    public void a(z1.n_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
         writer.a(StartUserDirectUploadMutation.Asset.FIELDS[0], this.asset.typename);
         StartUserDirectUploadMutation.Asset.Fragments fragments = this.asset.fragments;

@@ -3,7 +3,7 @@ package app.directupload;
 /**
  * Parses assetsMutations; typename is mandatory and directUpload may come back null.
  */
-public final class AssetsMutationsReader extends dr.j_2 implements cr.l_2 {
+public final class AssetsMutationsReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final AssetsMutationsReader INSTANCE = new AssetsMutationsReader();
 
@@ -13,9 +13,9 @@ public final class AssetsMutationsReader extends dr.j_2 implements cr.l_2 {
 
   @Override
   public final Object b(Object o) {
-    z1.k_2 reader = (z1.k_2) o;
+    com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
     dr.i_2.e(reader, "reader");
-    x1.p[] responseFieldsArr = CompleteUserDirectUploadMutation.AssetsMutations.RESPONSE_FIELDS;
+    com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.AssetsMutations.RESPONSE_FIELDS;
     String typename = reader.c(responseFieldsArr[0]);
     // A missing __typename is rejected here rather than stored as null.
     dr.i_2.c(typename);

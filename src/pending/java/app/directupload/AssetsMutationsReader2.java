@@ -4,7 +4,7 @@ package app.directupload;
  * Reads AssetsMutations; the typename is required, but directUpload is passed through even when
  * null because the field is nullable.
  */
-public final class AssetsMutationsReader2 extends dr.j_2 implements cr.l_2 {
+public final class AssetsMutationsReader2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AssetsMutationsReader2 INSTANCE = new AssetsMutationsReader2();
 
     public AssetsMutationsReader2() {
@@ -13,9 +13,9 @@ public final class AssetsMutationsReader2 extends dr.j_2 implements cr.l_2 {
 
     @Override
     public Object b(Object obj) {
-        z1.k_2 reader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         dr.i_2.e(reader, "reader");
-        x1.p[] fields = StartUserDirectUploadMutation.AssetsMutations.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.AssetsMutations.FIELDS;
         String typename = reader.c(fields[0]);
         dr.i_2.c(typename);
         return new StartUserDirectUploadMutation.AssetsMutations(typename, (StartUserDirectUploadMutation.DirectUpload) reader.f(fields[1], DirectUploadReader2.INSTANCE));

@@ -4,7 +4,7 @@ package app.directupload;
  * Serializes AssetsMutations back into the response shape, using the same field order as
  * AssetsMutations.RESPONSE_FIELDS.
  */
-public final class AssetsMutationsWriter implements z1.j_2 {
+public final class AssetsMutationsWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
   public final CompleteUserDirectUploadMutation.AssetsMutations assetsMutations;
 
@@ -13,14 +13,14 @@ public final class AssetsMutationsWriter implements z1.j_2 {
   }
 
   @Override
-  public final void a(z1.n_2 writer) {
+  public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     dr.i_2.f(writer, "writer");
     // typename
-    x1.p[] responseFieldsArr = CompleteUserDirectUploadMutation.AssetsMutations.RESPONSE_FIELDS;
+    com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.AssetsMutations.RESPONSE_FIELDS;
     writer.a(responseFieldsArr[0], assetsMutations.typename);
 
     // directUpload
-    x1.p directUploadField = responseFieldsArr[1];
+    com.apollographql.apollo.api.ResponseField directUploadField = responseFieldsArr[1];
     CompleteUserDirectUploadMutation.DirectUpload directUpload = assetsMutations.directUpload;
     // directUpload is nullable, so a null writer is passed to emit an explicit null instead of
     // failing.

@@ -4,7 +4,7 @@ package app.directupload;
  * Writes AssetsMutations; the typename comes first, then directUpload, which is written as null
  * when absent.
  */
-public final class AssetsMutationsWriter2 implements z1.j_2 {
+public final class AssetsMutationsWriter2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final StartUserDirectUploadMutation.AssetsMutations assetsMutations;
 
     public AssetsMutationsWriter2(StartUserDirectUploadMutation.AssetsMutations assetsMutations) {
@@ -12,11 +12,11 @@ public final class AssetsMutationsWriter2 implements z1.j_2 {
     }
 
     @Override
-    public void a(z1.n_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
-        x1.p[] fields = StartUserDirectUploadMutation.AssetsMutations.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.AssetsMutations.FIELDS;
         writer.a(fields[0], this.assetsMutations.typename);
-        x1.p field = fields[1];
+        com.apollographql.apollo.api.ResponseField field = fields[1];
         StartUserDirectUploadMutation.DirectUpload directUpload = this.assetsMutations.directUpload;
         writer.e(field, directUpload != null ? new DirectUploadWriter2(directUpload) : null);
     }

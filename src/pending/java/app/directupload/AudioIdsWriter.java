@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Writes each audio id as an int; a null list writes no elements.
  */
-public final class AudioIdsWriter extends dr.j_2 implements cr.p {
+public final class AudioIdsWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final AudioIdsWriter INSTANCE = new AudioIdsWriter();
 

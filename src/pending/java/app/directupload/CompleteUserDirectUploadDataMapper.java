@@ -8,8 +8,8 @@ public final class CompleteUserDirectUploadDataMapper
 
   @Override
   public CompleteUserDirectUploadMutation.Data a(n2.a_2 reader) {
-    x1.p[] responseFieldsArr = CompleteUserDirectUploadMutation.Data.RESPONSE_FIELDS;
-    x1.p assetsMutationsField = responseFieldsArr[0];
+    com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.Data.RESPONSE_FIELDS;
+    com.apollographql.apollo.api.ResponseField assetsMutationsField = responseFieldsArr[0];
     CompleteUserDirectUploadMutation.AssetsMutations assetsMutations =
         (CompleteUserDirectUploadMutation.AssetsMutations) reader.f(
             assetsMutationsField, AssetsMutationsReader.INSTANCE);

@@ -30,7 +30,7 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
     QUERY_DOCUMENT = zt.j_2.c(sb.toString());
   }
 
-  public static final x1.m_2 OPERATION_NAME = new x1.m_2() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "CompleteUserDirectUpload";
@@ -82,14 +82,14 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
   }
 
   @Override
-  public x1.m_2 name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
   public nu.i_2 d(boolean withTags,
                   boolean useCompression,
-                  x1.r_2 scalarTypeAdapters) {
+                  com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
     dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
     return t7.z1_2.i(this, scalarTypeAdapters, withTags, useCompression);
   }
@@ -120,8 +120,8 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
     /**
      * The single root field is nullable, so assetsMutations may be null.
      */
-    public static final x1.p[] RESPONSE_FIELDS = {
-        new x1.p(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", qq.s.u, true, qq.r_2.u)
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
+        new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", qq.s.u, true, qq.r_2.u)
     };
 
     public final AssetsMutations assetsMutations;
@@ -131,10 +131,10 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
     }
 
     @Override
-    public z1.j_2 a() {
-      return new z1.j_2() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(z1.n_2 writer) {
+        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           dr.i_2.f(writer, "writer");
           writer.e(RESPONSE_FIELDS[0],
               assetsMutations != null ? new AssetsMutationsWriter(assetsMutations) : null);
@@ -167,7 +167,7 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
    */
   public static final class AssetsMutations {
 
-    public static final x1.p[] RESPONSE_FIELDS = {
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
         x1.p.b_2.f("__typename", "__typename", false),
         x1.p.b_2.e("directUpload", "directUpload", null, true)
     };
@@ -210,7 +210,7 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
      * completeUserUpload takes the uploadId argument from the operation variable of the same name,
      * not a literal.
      */
-    public static final x1.p[] RESPONSE_FIELDS = {
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
         x1.p.b_2.f("__typename", "__typename", false),
         x1.p.b_2.e("completeUserUpload", "completeUserUpload",
             z6.a_2.c1(new pq.i_2<>("uploadId",
@@ -256,7 +256,7 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
     /**
      * All four fields are non-null; the id lists are read as Integer lists.
      */
-    public static final x1.p[] RESPONSE_FIELDS = {
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
         x1.p.b_2.f("__typename", "__typename", false),
         x1.p.b_2.a("result", "result"),
         x1.p.b_2.d("audioIds", "audioIds", null, false),

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Parses completeUserUpload and copies both id lists into fresh Integer lists.
  */
-public final class CompleteUserUploadReader extends dr.j_2 implements cr.l_2 {
+public final class CompleteUserUploadReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final CompleteUserUploadReader INSTANCE = new CompleteUserUploadReader();
 
@@ -17,9 +17,9 @@ public final class CompleteUserUploadReader extends dr.j_2 implements cr.l_2 {
 
   @Override
   public final Object b(Object o) {
-    z1.k_2 reader = (z1.k_2) o;
+    com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
     dr.i_2.e(reader, "reader");
-    x1.p[] responseFieldsArr = CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS;
+    com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS;
     String typename = reader.c(responseFieldsArr[0]);
     dr.i_2.c(typename);
     Boolean result = reader.h(responseFieldsArr[1]);

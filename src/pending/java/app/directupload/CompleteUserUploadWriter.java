@@ -4,7 +4,7 @@ package app.directupload;
  * Writes all four CompleteUserUpload fields in RESPONSE_FIELDS order; the index must match the
  * field.
  */
-public final class CompleteUserUploadWriter implements z1.j_2 {
+public final class CompleteUserUploadWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
   public final CompleteUserDirectUploadMutation.CompleteUserUpload completeUserUpload;
 
@@ -13,9 +13,9 @@ public final class CompleteUserUploadWriter implements z1.j_2 {
   }
 
   @Override
-  public final void a(z1.n_2 writer) {
+  public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     dr.i_2.f(writer, "writer");
-    x1.p[] responseFieldsArr =
+    com.apollographql.apollo.api.ResponseField[] responseFieldsArr =
         CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS;
     writer.a(responseFieldsArr[0], completeUserUpload.typename);
     writer.f(responseFieldsArr[1], completeUserUpload.result);

@@ -4,7 +4,7 @@ package app.directupload;
  * Parses one directUpload object; fields are read in RESPONSE_FIELDS order, typename first, then
  * the non-null completeUserUpload.
  */
-public final class DirectUploadReader extends dr.j_2 implements cr.l_2 {
+public final class DirectUploadReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final DirectUploadReader INSTANCE = new DirectUploadReader();
 
@@ -14,15 +14,15 @@ public final class DirectUploadReader extends dr.j_2 implements cr.l_2 {
 
   @Override
   public final Object b(Object o) {
-    z1.k_2 reader = (z1.k_2) o;
+    com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
     dr.i_2.e(reader, "reader");
-    x1.p[] responseFieldsArr = CompleteUserDirectUploadMutation.DirectUpload.RESPONSE_FIELDS;
-    x1.p typenameField = responseFieldsArr[0];
+    com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.DirectUpload.RESPONSE_FIELDS;
+    com.apollographql.apollo.api.ResponseField typenameField = responseFieldsArr[0];
     String __typename = reader.c(typenameField);
     // A missing __typename fails here rather than producing a DirectUpload with a null typename.
     dr.i_2.c(__typename);
 
-    x1.p completeUserUploadField = responseFieldsArr[1];
+    com.apollographql.apollo.api.ResponseField completeUserUploadField = responseFieldsArr[1];
     CompleteUserDirectUploadMutation.CompleteUserUpload completeUserUpload =
         (CompleteUserDirectUploadMutation.CompleteUserUpload) reader.f(completeUserUploadField, CompleteUserUploadReader.INSTANCE);
     // completeUserUpload is declared non-null in RESPONSE_FIELDS, so an absent object is rejected

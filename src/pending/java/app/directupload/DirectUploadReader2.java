@@ -4,7 +4,7 @@ package app.directupload;
  * Reads DirectUpload; both the typename and startUserUpload must be present, matching the
  * non-nullable FIELDS entries.
  */
-public final class DirectUploadReader2 extends dr.j_2 implements cr.l_2 {
+public final class DirectUploadReader2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DirectUploadReader2 INSTANCE = new DirectUploadReader2();
 
     public DirectUploadReader2() {
@@ -13,9 +13,9 @@ public final class DirectUploadReader2 extends dr.j_2 implements cr.l_2 {
 
     @Override
     public Object b(Object obj) {
-        z1.k_2 reader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         dr.i_2.e(reader, "reader");
-        x1.p[] fields = StartUserDirectUploadMutation.DirectUpload.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.DirectUpload.FIELDS;
         String typename = reader.c(fields[0]);
         dr.i_2.c(typename);
         Object startUserUpload = reader.f(fields[1], StartUserUploadReader.INSTANCE);

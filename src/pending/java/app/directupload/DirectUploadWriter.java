@@ -4,7 +4,7 @@ package app.directupload;
  * Writes DirectUpload; completeUserUpload is always written, since the model treats it as
  * non-null.
  */
-public final class DirectUploadWriter implements z1.j_2 {
+public final class DirectUploadWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
   public final CompleteUserDirectUploadMutation.DirectUpload directUpload;
 
@@ -13,16 +13,16 @@ public final class DirectUploadWriter implements z1.j_2 {
   }
 
   @Override
-  public final void a(z1.n_2 writer) {
+  public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     dr.i_2.f(writer, "writer");
     // typename
-    x1.p[] responseFieldsArr =
+    com.apollographql.apollo.api.ResponseField[] responseFieldsArr =
         CompleteUserDirectUploadMutation.DirectUpload.RESPONSE_FIELDS;
     writer.a(responseFieldsArr[0], directUpload.typename);
     CompleteUserDirectUploadMutation.CompleteUserUpload completeUserUpload = directUpload.completeUserUpload;
 
     // completeUserUpload
-    x1.p completeUserUploadField = responseFieldsArr[1];
+    com.apollographql.apollo.api.ResponseField completeUserUploadField = responseFieldsArr[1];
     // Passing a null completeUserUpload would still create a writer, which fails when its fields
     // are read.
     writer.e(completeUserUploadField, new CompleteUserUploadWriter(completeUserUpload));

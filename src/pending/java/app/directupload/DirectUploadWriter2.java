@@ -3,7 +3,7 @@ package app.directupload;
 /**
  * Writes DirectUpload; a null startUserUpload throws before the nested object is written.
  */
-public final class DirectUploadWriter2 implements z1.j_2 {
+public final class DirectUploadWriter2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final StartUserDirectUploadMutation.DirectUpload directUpload;
 
     public DirectUploadWriter2(StartUserDirectUploadMutation.DirectUpload directUpload) {
@@ -11,11 +11,11 @@ public final class DirectUploadWriter2 implements z1.j_2 {
     }
 
     @Override
-    public void a(z1.n_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
-        x1.p[] fields = StartUserDirectUploadMutation.DirectUpload.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.DirectUpload.FIELDS;
         writer.a(fields[0], this.directUpload.typename);
-        x1.p field = fields[1];
+        com.apollographql.apollo.api.ResponseField field = fields[1];
         StartUserDirectUploadMutation.StartUserUpload startUserUpload = this.directUpload.startUserUpload;
         startUserUpload.getClass();
         writer.e(field, new StartUserUploadWriter(startUserUpload));

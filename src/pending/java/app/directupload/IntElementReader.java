@@ -3,7 +3,7 @@ package app.directupload;
 /**
  * Reads one image id element; behaves the same as IntValueReader.
  */
-public final class IntElementReader extends dr.j_2 implements cr.l_2 {
+public final class IntElementReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final IntElementReader INSTANCE = new IntElementReader();
 

@@ -3,7 +3,7 @@ package app.directupload;
 /**
  * Reads one audio id element as an int for CompleteUserUploadReader.
  */
-public final class IntValueReader extends dr.j_2 implements cr.l_2 {
+public final class IntValueReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final IntValueReader INSTANCE = new IntValueReader();
 

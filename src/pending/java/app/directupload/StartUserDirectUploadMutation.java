@@ -8,7 +8,7 @@ import java.util.Map;
 import api.CustomType;
 import api.StartUserDirectUploadInput;
 import upload.graphql.UploadAsset;
-import qq.z;
+import kotlin.collections.MapsKt;
 import analytics.measurement.z1_2;
 
 /**
@@ -21,7 +21,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
      * classes, which read and write fields by position in that order.
      */
     public static final String QUERY_DOCUMENT = zt.j_2.c("mutation StartUserDirectUpload($input: StartUserDirectUploadInput!) {\n  assetsMutations {\n    __typename\n    directUpload {\n      __typename\n      startUserUpload(input: $input) {\n        __typename\n        uploadId\n        assets {\n          __typename\n          ...UploadAsset\n        }\n      }\n    }\n  }\n}\nfragment UploadAsset on StartDirectUploadAsset {\n  __typename\n  type\n  formInputs {\n    __typename\n    key\n    value\n  }\n  formAttributes {\n    __typename\n    action\n    method\n  }\n}");
-    public static final x1.m_2 OPERATION_NAME = new x1.m_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public final String name() {
             return "StartUserDirectUpload";
@@ -39,7 +39,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
          * Both entries are the __typename field; readers use index 0 for the typename and the
          * fragment field for the UploadAsset body.
          */
-        public static final x1.p[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("__typename", "__typename", false)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("__typename", "__typename", false)};
         public final String typename;
         public final Fragments fragments;
 
@@ -48,7 +48,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
              * A fragment field keyed on __typename; the reader resolves the UploadAsset fragment
              * through this entry rather than through Asset.FIELDS.
              */
-            public static final x1.p[] FIELDS = {new x1.p(x1.p.e.FRAGMENT, "__typename", "__typename", qq.s.u, false, qq.r_2.u)};
+            public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.FRAGMENT, "__typename", "__typename", qq.s.u, false, qq.r_2.u)};
             public final UploadAsset uploadAsset;
 
             public Fragments(UploadAsset uploadAsset) {
@@ -108,7 +108,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
          * directUpload is declared nullable, so AssetsMutations tolerates a missing directUpload
          * in hashCode, toString and the writer.
          */
-        public static final x1.p[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("directUpload", "directUpload", null, true)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("directUpload", "directUpload", null, true)};
         public final DirectUpload directUpload;
         public final String typename;
 
@@ -146,7 +146,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
          * assetsMutations is nullable at the root, so Data can hold null and hashCode returns 0 in
          * that case.
          */
-        public static final x1.p[] FIELDS = {new x1.p(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", qq.s.u, true, qq.r_2.u)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", qq.s.u, true, qq.r_2.u)};
         public final AssetsMutations assetsMutations;
 
         public Data(AssetsMutations assetsMutations) {
@@ -154,13 +154,13 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
         }
 
         @Override
-        public z1.j_2 a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             int i = z1.j_2.a;
-            return new z1.j_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(z1.n_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     dr.i_2.f(writer, "writer");
-                    x1.p field = StartUserDirectUploadMutation.Data.FIELDS[0];
+                    com.apollographql.apollo.api.ResponseField field = StartUserDirectUploadMutation.Data.FIELDS[0];
                     StartUserDirectUploadMutation.AssetsMutations assetsMutations = Data.this.assetsMutations;
                     // Writes a null object for a missing assetsMutations instead of failing.
                     writer.e(field, assetsMutations != null ? new AssetsMutationsWriter2(assetsMutations) : null);
@@ -192,7 +192,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
     }
 
     public static final class DirectUpload {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final StartUserUpload startUserUpload;
         public final String typename;
 
@@ -201,7 +201,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
             Map variableReference = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "input"));
             // The startUserUpload field is non-nullable; its argument map sends the $input
             // variable by reference rather than an inline value.
-            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("startUserUpload", "startUserUpload", z6.a_2.c1(new pq.i_2<>("input", variableReference)), false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("startUserUpload", "startUserUpload", z6.a_2.c1(new pq.i_2<>("input", variableReference)), false)};
         }
 
         public DirectUpload(String typename, StartUserUpload startUserUpload) {
@@ -236,7 +236,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
          * uploadId uses the UUID custom scalar, so its value arrives as whatever the scalar
          * adapter produces, hence the Object type; assets is a non-null list.
          */
-        public static final x1.p[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.UUID, "uploadId", "uploadId", false), x1.p.b_2.d("assets", "assets", null, false)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.UUID, "uploadId", "uploadId", false), x1.p.b_2.d("assets", "assets", null, false)};
         public final List<Asset> assets;
         public final String typename;
         public final Object uploadId;
@@ -313,7 +313,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
     }
 
     @Override
-    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, x1.r_2 scalarTypeAdapters) {
+    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         // Builds the request body; the two flags decide whether the persisted-query hash and the
         // full document are sent.
@@ -343,7 +343,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
     }
 
     @Override
-    public x1.m_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 

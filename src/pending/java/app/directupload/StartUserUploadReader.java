@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Reads StartUserUpload; the typename, uploadId and assets list are all required to be non-null.
  */
-public final class StartUserUploadReader extends dr.j_2 implements cr.l_2 {
+public final class StartUserUploadReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StartUserUploadReader INSTANCE = new StartUserUploadReader();
 
     public StartUserUploadReader() {
@@ -14,9 +14,9 @@ public final class StartUserUploadReader extends dr.j_2 implements cr.l_2 {
 
     @Override
     public Object b(Object obj) {
-        z1.k_2 reader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         dr.i_2.e(reader, "reader");
-        x1.p[] fields = StartUserDirectUploadMutation.StartUserUpload.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.StartUserUpload.FIELDS;
         String typename = reader.c(fields[0]);
         dr.i_2.c(typename);
         Object uploadId = reader.g((x1.p.d_2) fields[1]);

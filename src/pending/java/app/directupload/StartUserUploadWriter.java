@@ -4,7 +4,7 @@ package app.directupload;
  * Writes StartUserUpload fields in FIELDS order, with uploadId going through the UUID scalar
  * adapter.
  */
-public final class StartUserUploadWriter implements z1.j_2 {
+public final class StartUserUploadWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final StartUserDirectUploadMutation.StartUserUpload startUserUpload;
 
     public StartUserUploadWriter(StartUserDirectUploadMutation.StartUserUpload startUserUpload) {
@@ -12,9 +12,9 @@ public final class StartUserUploadWriter implements z1.j_2 {
     }
 
     @Override
-    public void a(z1.n_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
-        x1.p[] fields = StartUserDirectUploadMutation.StartUserUpload.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.StartUserUpload.FIELDS;
         writer.a(fields[0], this.startUserUpload.typename);
         writer.h((x1.p.d_2) fields[1], this.startUserUpload.uploadId);
         writer.c(fields[2], this.startUserUpload.assets, AssetListWriter.INSTANCE);

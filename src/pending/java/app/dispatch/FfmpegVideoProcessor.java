@@ -6,7 +6,7 @@ import app.video2.FileUtils;
 import app.video2.VideoInfo2;
 import app.video2.VideoLayoutUtils;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.upload.ItemFormatter;
 
@@ -14,16 +14,16 @@ import app.filter.Filter;
 
 import geometry.ImageAssetInfo;
 
-import kp.a0_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import ffmpeg.media.CommandExecutor;
 import ffmpeg.media.MediaInfoProvider;
 import ffmpeg.media.MediaInformation;
 
-import pq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import qq.ArraysKt;
-import qq.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,12 +51,12 @@ public final class FfmpegVideoProcessor implements VideoRenderer {
             MediaInfoProvider getMediaInformationUseCase,
             ItemFormatter getFilterVideoCommandUseCase
     ) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(ffmpegExecutor, "ffmpegExecutor");
-        Intrinsics.e(videoUtils, "videoUtils");
-        Intrinsics.e(fileUtils, "fileUtils");
-        Intrinsics.e(getMediaInformationUseCase, "getMediaInformationUseCase");
-        Intrinsics.e(getFilterVideoCommandUseCase, "getFilterVideoCommandUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ffmpegExecutor, "ffmpegExecutor");
+        Intrinsics.checkNotNullParameter(videoUtils, "videoUtils");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(getMediaInformationUseCase, "getMediaInformationUseCase");
+        Intrinsics.checkNotNullParameter(getFilterVideoCommandUseCase, "getFilterVideoCommandUseCase");
         this.context = context;
         this.ffmpegExecutor = ffmpegExecutor;
         this.videoUtils = videoUtils;
@@ -76,7 +76,7 @@ public final class FfmpegVideoProcessor implements VideoRenderer {
     public final kp.k_2 render(RenderParams renderParams) {
         // Input and output paths are equal when a file is edited in place; ffmpeg cannot read and
         // write the same file.
-        boolean isOnSameFile = Intrinsics.a(renderParams.inputPath, renderParams.outputPath);
+        boolean isOnSameFile = Intrinsics.areEqual(renderParams.inputPath, renderParams.outputPath);
         // Editing a file in place renders into a temporary file first.
         RenderParams transformedParams = !isOnSameFile ? renderParams : new RenderParams(renderParams.inputPath, tmpEditedVideoFile.getAbsolutePath(), renderParams.rotationDegree, renderParams.speed, renderParams.filters, renderParams.quality);
         String trimmedVideoPath = transformedParams.inputPath;
@@ -107,7 +107,7 @@ public final class FfmpegVideoProcessor implements VideoRenderer {
         arrayList.add("crop=" + originalSize.width + ':' + originalSize.height);
         if (transformedParams.quality == Quality.LOW) {
             ImageAssetInfo newResolution = VideoLayoutUtils.limitResolution(originalSize);
-            String scale = Intrinsics.a(newResolution, originalSize) ? null : "scale=" + newResolution.width + ':' + newResolution.height;
+            String scale = Intrinsics.areEqual(newResolution, originalSize) ? null : "scale=" + newResolution.width + ':' + newResolution.height;
             if (scale != null) {
                 arrayList.add(scale);
             }
@@ -180,12 +180,12 @@ public final class FfmpegVideoProcessor implements VideoRenderer {
         long playbackDuration = z6.a_2.r1(((float) convertedMediaInformation.durationMillis) / (f != null ? f.floatValue() : 1.0f));
         convertedMediaInformation = new MediaInformation(convertedMediaInformation.bitrate, convertedMediaInformation.streams, playbackDuration, convertedMediaInformation.videoFrameRate);
         if (wasManualRotated != isCurrentRotated) {
-            observable = new a0_2<>(observable, new RenderResultMapper(this, file, resultRotation, transformedParams));
+            observable = new FlowableMap<>(observable, new RenderResultMapper(this, file, resultRotation, transformedParams));
         }
         CallbackDispatcher mediaInformationCallback = new CallbackDispatcher(0, this, convertedMediaInformation);
         // RenderCompletionConsumer gets the original params, so in-place edits still know the real
         // output path.
-        return new a0_2<>(observable, mediaInformationCallback).i(new RenderCompletionConsumer(isOnSameFile, this, renderParams));
+        return new FlowableMap<>(observable, mediaInformationCallback).i(new RenderCompletionConsumer(isOnSameFile, this, renderParams));
     }
 
 }

@@ -10,14 +10,14 @@ import java.io.IOException;
 
 import app.video2.FileUtils;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sp.g_2;
 
 /**
  * Runs when a render stream ends: optionally copies the result, then removes the temporary file.
  */
-public final class RenderCompletionConsumer implements ep.e {
+public final class RenderCompletionConsumer implements io.reactivex.functions.Consumer {
     public final boolean saveCopy;
     public final FfmpegVideoProcessor owner;
     public final RenderParams params;
@@ -32,9 +32,9 @@ public final class RenderCompletionConsumer implements ep.e {
     public final void accept(Object obj) throws IOException {
         o_2 oVar = (o_2) obj;
         FfmpegVideoProcessor owner = this.owner;
-        i_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         RenderParams params = this.params;
-        i_2.e(params, "$params");
+        Intrinsics.checkNotNullParameter(params, "$params");
         Object value = oVar.a;
         // An error or empty completion counts as not finished, so nothing is copied.
         boolean finished = ((value == null || g_2.isError(value)) ? null : value) instanceof RenderState.Idle;
@@ -44,7 +44,7 @@ public final class RenderCompletionConsumer implements ep.e {
         // Copy happens before deletion below, otherwise the source file would already be gone.
         if (finished && this.saveCopy) {
             Uri fromFile = Uri.fromFile(tmpEditedVideoFile);
-            i_2.d(fromFile, "Uri.fromFile(this)");
+            Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(this)");
             // Overwrites outputPath; an IOException here propagates and skips the deletion.
             FileOutputStream fileOutputStream = new FileOutputStream(new File(params.outputPath));
             FileUtils.copyToStream(fileUtils, owner.context, fromFile, fileOutputStream);

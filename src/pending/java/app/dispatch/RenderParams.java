@@ -4,7 +4,7 @@ import app.filter.Filter;
 
 import java.util.List;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one render; only inputPath and quality are required, the other fields may be
@@ -22,8 +22,8 @@ public final class RenderParams {
      * A null rotation, speed or filter list leaves that option unset.
      */
     public RenderParams(String inputPath, String outputPath, Integer num, Float f, List<Filter> list, Quality quality) {
-        i_2.e(inputPath, "inputPath");
-        i_2.e(quality, "quality");
+        Intrinsics.checkNotNullParameter(inputPath, "inputPath");
+        Intrinsics.checkNotNullParameter(quality, "quality");
         this.inputPath = inputPath;
         this.outputPath = outputPath;
         this.rotationDegree = num;
@@ -41,7 +41,7 @@ public final class RenderParams {
             return false;
         }
         RenderParams renderParams = (RenderParams) obj;
-        return i_2.a(this.inputPath, renderParams.inputPath) && i_2.a(this.outputPath, renderParams.outputPath) && i_2.a(this.rotationDegree, renderParams.rotationDegree) && i_2.a(this.speed, renderParams.speed) && i_2.a(this.filters, renderParams.filters) && this.quality == renderParams.quality;
+        return Intrinsics.areEqual(this.inputPath, renderParams.inputPath) && Intrinsics.areEqual(this.outputPath, renderParams.outputPath) && Intrinsics.areEqual(this.rotationDegree, renderParams.rotationDegree) && Intrinsics.areEqual(this.speed, renderParams.speed) && Intrinsics.areEqual(this.filters, renderParams.filters) && this.quality == renderParams.quality;
     }
 
     @Override

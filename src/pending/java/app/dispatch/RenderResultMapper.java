@@ -4,13 +4,13 @@ import java.io.File;
 
 import ffmpeg.media.CommandExecutor;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the first render pass starts, runs a second ffmpeg pass that writes rotation metadata into
  * the output.
  */
-public final class RenderResultMapper implements ep.g_2 {
+public final class RenderResultMapper implements io.reactivex.functions.Function {
     public final FfmpegVideoProcessor owner;
     public final File renderedVideoFile;
     public final int rotation;
@@ -26,15 +26,15 @@ public final class RenderResultMapper implements ep.g_2 {
     @Override
     public final Object apply(Object obj) {
         CommandExecutor.ExecutionStatus executionStatus = (CommandExecutor.ExecutionStatus) obj;
-        i_2.e(this.owner, "this$0");
-        i_2.e(this.renderedVideoFile, "$renderedVideoFile");
-        i_2.e(this.params, "$params");
-        i_2.e(executionStatus, "it");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.renderedVideoFile, "$renderedVideoFile");
+        Intrinsics.checkNotNullParameter(this.params, "$params");
+        Intrinsics.checkNotNullParameter(executionStatus, "it");
         // Only the started status triggers the rewrite; other statuses pass through unchanged.
         if (executionStatus instanceof CommandExecutor.ExecutionStatus.StatusStarted) {
             StringBuilder sb = new StringBuilder("-i \"");
             String absolutePath = this.renderedVideoFile.getAbsolutePath();
-            i_2.d(absolutePath, "renderedVideoFile.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "renderedVideoFile.absolutePath");
 
             // Rewrites the rotation metadata into the output file without re-encoding.
             sb.append(absolutePath);

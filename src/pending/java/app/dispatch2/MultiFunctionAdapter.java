@@ -14,7 +14,7 @@ import ui.addons2.AddonStatusPoller.PollStatus;
 import app.cyvario.CyvaRioEvent;
 import app.cyvario.CyvaRioEventType;
 import checks.Intrinsics;
-import drm.ResultHandler;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import echo.events.EchoEvent;
 import echo.events.EchoMessage;
 import playback.AudioTrack;
@@ -129,10 +129,10 @@ public final class MultiFunctionAdapter implements mapping.Mapper, store.CursorS
     }
 
     @Override
-    public final tasks.ApiTask mapToTask(Object item) {
+    public final com.google.android.gms.tasks.Task mapToTask(Object item) {
         ConfigFetchHandler.FetchResponse response = (ConfigFetchHandler.FetchResponse) item;
         // The fetch response is ignored. The task always completes with a null result.
-        return tasks.Tasks.forResult(null);
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class MultiFunctionAdapter implements mapping.Mapper, store.CursorS
 
     @Override
     public final void accept(Object item) {
-        ((ResultHandler.ResultPayload) item).run();
+        ((DrmSessionEventListener.ResultPayload) item).run();
     }
 
     @Override

@@ -11,17 +11,17 @@ import codec.CodecInfo;
 import codec.CodecUtil;
 import database.SqlStatement;
 import database.SupportDatabase;
-import drm.ResultHandler;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import encoding.Encoding;
 import eventstore.EventStore;
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 import json.JsonDecoder;
 import media.AudioConstants;
 import media.Consumer;
 import pairs.Pair2;
 import playback.PlaybackSupport;
 import ui.addons2.AddonStatusPoller;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.statistics2.StatisticResponses;
 import app.statistics2.StatisticSettingsUpdate;
 import sync.SynchronizationException;
@@ -55,7 +55,7 @@ public final class PredicateDispatcher implements Function, EventStore.Function,
 	 * Destination must be a ResultPayload; it is dispatched immediately.
 	 */
 	@Override public final void accept(final Object destination) {
-		((ResultHandler.ResultPayload) destination).dispatch();
+		((DrmSessionEventListener.ResultPayload) destination).dispatch();
 	}
 
 	/**

@@ -63,12 +63,12 @@ public final class TaskRunnable implements Runnable {
         break;
       case 2:
         RebelNewsPresenterImpl newsPresenter = (RebelNewsPresenterImpl)this.taskArg;
-        Intrinsics.e(newsPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(newsPresenter, "this$0");
         newsPresenter.isClickEnabled = true;
         break;
       case 3:
         ForgotPasswordPresenterImpl forgotPresenter = (ForgotPasswordPresenterImpl)this.taskArg;
-        Intrinsics.e(forgotPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(forgotPresenter, "this$0");
         ForgotPasswordView forgotView = (ForgotPasswordView)forgotPresenter.view;
         ScreenNavigator navigator;
         // With no view, navigation is skipped, but the screen is still closed below.
@@ -99,13 +99,13 @@ public final class TaskRunnable implements Runnable {
         break;
       case 4:
         LoginManager loginManager = (LoginManager)this.taskArg;
-        Intrinsics.e(loginManager, "this$0");
+        Intrinsics.checkNotNullParameter(loginManager, "this$0");
         // The sign-out result reaches ReLoginCallback asynchronously, after run has returned.
         AWSMobileClient.getInstance().signOut(new SignOutOptions(new SignOutOptions.Builder()), new ReLoginCallback(loginManager));
         break;
       case 5:
         ModeSelectorPresenter selector = (ModeSelectorPresenter)this.taskArg;
-        Intrinsics.e(selector, "this$0");
+        Intrinsics.checkNotNullParameter(selector, "this$0");
         // get() may return null, and then the mode stays unchanged.
         CameraPresenter camera = selector.presenterRef.get();
         if (camera != null) {
@@ -123,13 +123,13 @@ public final class TaskRunnable implements Runnable {
         break;
       case 6:
         FragmentNavigator fragmentNavigator = (FragmentNavigator)this.taskArg;
-        Intrinsics.e(fragmentNavigator, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentNavigator, "this$0");
         fragmentNavigator.delayedBackPending = false;
         break;
       default:
         Function0 action = (Function0)this.taskArg;
         AndroidDispatcher dispatcher = AndroidDispatcher.instance;
-        Intrinsics.e(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke();
         break;
     }

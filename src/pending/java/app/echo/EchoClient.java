@@ -23,7 +23,7 @@ import io.socket.emitter.Emitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import log.Logger;
+import timber.log.Timber;
 
 import app.network.service.UploadSession;
 
@@ -86,7 +86,7 @@ public final class EchoClient implements EventLogger {
             Intrinsics.checkNotNullParameter(args, "args");
             String tag = EchoClient.this.tag;
             Intrinsics.checkNotNullParameter(tag, "tag");
-            Logger.forTag(tag).debug("successful connect");
+            Timber.forTag(tag).debug("successful connect");
          }
       };
       SocketCallback onConnectError = new SocketCallback() {
@@ -97,7 +97,7 @@ public final class EchoClient implements EventLogger {
             String message = "error while connecting: " + Arrays.toString(args);
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(message, "message");
-            Logger.forTag(tag).warn(message);
+            Timber.forTag(tag).warn(message);
          }
       };
       PusherConnection connection = (PusherConnection) newClient.connection;
@@ -136,7 +136,7 @@ public final class EchoClient implements EventLogger {
       String tag = this.tag;
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(message, "message");
-      Logger.forTag(tag).debug(message);
+      Timber.forTag(tag).debug(message);
       PusherClient client = this.client;
       if (client != null) {
          PusherChannel channel = client.getChannel(channelName);
@@ -166,7 +166,7 @@ public final class EchoClient implements EventLogger {
       String tag = this.tag;
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(message, "message");
-      Logger.forTag(tag).debug(message);
+      Timber.forTag(tag).debug(message);
       PusherClient client = this.client;
       if (client != null) {
          PusherChannel channel = client.getChannel(channelName);

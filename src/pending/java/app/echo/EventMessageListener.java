@@ -7,7 +7,7 @@ import echo.events.EchoMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import log.Logger;
+import timber.log.Timber;
 
 import org.json.JSONObject;
 
@@ -55,7 +55,7 @@ public final class EventMessageListener implements SocketCallback {
       String tag = client.tag;
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(logMessage, "message");
-      Logger.forTag(tag).debug(logMessage);
+      Timber.forTag(tag).debug(logMessage);
       EchoMessage echoMessage = new EchoMessage(event, message);
       client.messages.onNext(echoMessage);
    }

@@ -1,8 +1,8 @@
 package app.editfeed;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each emitted boolean to the view as whether publishing is allowed.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.belretor.artist.ui.edit_feed.EditFeedActivity;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Publish button listener: passes the click to the screen presenter's publish action.

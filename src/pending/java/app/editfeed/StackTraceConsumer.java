@@ -1,6 +1,6 @@
 package app.editfeed;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer that only prints the stack trace; the error is not rethrown.

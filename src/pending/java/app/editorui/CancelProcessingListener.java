@@ -2,7 +2,7 @@ package app.editorui;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on the processing dialog's cancel button to the controller's cancel callback.

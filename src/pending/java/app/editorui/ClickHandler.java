@@ -14,7 +14,7 @@ import com.belretor.artist.ui.audio_records.local_audio_records.search.LocalRenr
 
 import completables.ApiCompletable;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import errorhandlers.IdErrorConsumer;
 
@@ -24,11 +24,11 @@ import app.filter.SelectableFilter;
 
 import handlers.IdAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pkginfo.AppComponent;
 
-import rxobservers.CallbackObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import app.ui.base.ScreenHost;
 
@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ApiCompletable completable = AppComponent.observeOnMain(presenter.repository.delete(id));
                         IdAction onComplete = new IdAction(2, presenter, id);
                         IdErrorConsumer onError = new IdErrorConsumer(1, presenter, id);
-                        CallbackObserver observer = new CallbackObserver(onComplete, onError);
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
                         completable.subscribe(observer);
                         disposables.add(observer);
                     }
@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ApiCompletable completable = AppComponent.observeOnMain(presenter.repository.verify(id, VerificationMode.CONFIRM));
                 ShowMessageTask onComplete = new ShowMessageTask(presenter, id);
                 VerificationErrorLogger onError = VerificationErrorLogger.INSTANCE;
-                CallbackObserver observer = new CallbackObserver(onComplete, onError);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
                 completable.subscribe(observer);
                 presenter.disposables.add(observer);
                 return;
@@ -126,7 +126,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ApiCompletable completable = AppComponent.observeOnMain(presenter.repository.remove(id));
                         StopPlaybackRunnable onComplete = new StopPlaybackRunnable(presenter);
                         AddonErrorConsumer onError = new AddonErrorConsumer<>(presenter);
-                        CallbackObserver observer = new CallbackObserver(onComplete, onError);
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
                         completable.subscribe(observer);
                         // Disposed with the view, so a removal still running when the screen
                         // closes reports nothing.

@@ -5,19 +5,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.filter.Filter;
 import app.filter.SelectableFilter;
 
 import filterviews.FilterChipView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows filters as chips; the list is changed in place, so its owner sees the new selection flags.

@@ -2,15 +2,15 @@ package app.editorui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.filter.Filter;
 
 import filterviews.FilterChipView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one filter chip and the callback run when that chip is clicked.

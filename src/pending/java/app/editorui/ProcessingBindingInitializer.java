@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.belretor.artist.editor.databinding.ViewProcessingMessageBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the processing message layout once and wires its cancel button to the controller.
  */
-public final class ProcessingBindingInitializer extends FunctionBase implements Function0 {
+public final class ProcessingBindingInitializer extends Lambda implements Function0 {
     public final ProcessingDialogController controller;
 
     public ProcessingBindingInitializer(ProcessingDialogController controller) {

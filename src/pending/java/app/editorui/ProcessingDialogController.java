@@ -14,14 +14,14 @@ import com.belretor.artist.editor.databinding.ViewProcessingMessageBinding;
 import com.belretor.artist.editor.video.CancelProcessingHandler;
 import com.belretor.artist.editor.video.VideoEditorActivity;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Shows the progress while a video is being processed */
 public final class ProcessingDialogController {

@@ -5,15 +5,15 @@ import androidx.appcompat.app.AlertDialog;
 import com.belretor.artist.R;
 import com.belretor.artist.editor.databinding.ViewProcessingMessageBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the processing dialog around the shared binding, so the dialog and updateProgress use the
  * same views.
  */
-public final class ProcessingDialogInitializer extends FunctionBase implements Function0 {
+public final class ProcessingDialogInitializer extends Lambda implements Function0 {
     public final ProcessingDialogController controller;
 
     public ProcessingDialogInitializer(ProcessingDialogController controller) {

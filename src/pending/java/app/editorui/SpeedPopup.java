@@ -9,7 +9,7 @@ import com.belretor.artist.editor.video.VideoEditorActivity;
 
 import app.extensions.ViewExtensionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the playback speed as a bold white label displayed through a toast.

@@ -15,17 +15,17 @@ import app.snackbar.SnackbarManager;
 
 import app.util.CollectionUtils;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import pq.Pair;
+import kotlin.Pair;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import vq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles one-shot events from the view model.

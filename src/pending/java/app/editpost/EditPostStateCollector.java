@@ -29,13 +29,13 @@ import app.images.ImageLoader;
 
 import java.util.List;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Renders each state; runs on every emission, so every step must tolerate repeats.

@@ -2,10 +2,10 @@ package app.editpost;
 
 import app.garrotro.edit.JalnoRaEditState;
 
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wq.ContinuationImpl;
-import wq.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the locals of the suspending getIntent across suspension points.

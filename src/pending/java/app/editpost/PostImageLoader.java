@@ -5,18 +5,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import g3.RoundedCorners;
 
-import p3.BaseRequestOptions;
-import p3.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import z2.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Loads the post image with disk caching and rounded corners sized by cornerRadius, bound to the

@@ -18,9 +18,9 @@ import app.screen.ViewerImageScreen;
 
 import app.screen.ViewerVideoScreen;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the image viewer for IMAGE posts and the video viewer for every other type.

@@ -6,7 +6,7 @@ import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
 
 import app.extensions.ViewExtensionsKt;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Asks the view model to publish; the button is disabled briefly against double submits.

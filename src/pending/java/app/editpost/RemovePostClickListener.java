@@ -11,7 +11,7 @@ import app.dialogs.AlertDialogFragment;
 
 import app.extensions.ViewExtensionsKt;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Asks for confirmation before removing; the removal itself runs through the dialog's positive

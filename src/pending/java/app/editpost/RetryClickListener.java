@@ -7,7 +7,7 @@ import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
 
 import app.extensions.ViewExtensionsKt;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Removes the inflated error view before retrying, so repeated errors do not stack error views.

@@ -2,13 +2,13 @@ package app.editpost;
 
 import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Despite the class name, this forwards text to setDescription, not setTitle.

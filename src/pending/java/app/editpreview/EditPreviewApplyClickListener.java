@@ -23,7 +23,7 @@ public final class EditPreviewApplyClickListener implements View.OnClickListener
    @Override
    public final void onClick(View it) {
       // The clicked view must not be null; it is the one disabled below.
-      Intrinsics.d(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       ((EditPreviewPresenter)this.activity.presenter.getValue()).saveChanges();
       ViewExtensionsKt.disableTemporarily(it);
    }

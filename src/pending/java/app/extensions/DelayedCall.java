@@ -2,9 +2,9 @@ package app.extensions;
 
 import dispatchers.CoroutineDispatchers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable wrapper for a no-argument action; both kinds invoke the action, and they differ only in

@@ -2,11 +2,11 @@ package app.extensions;
 
 import android.view.MenuItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-enables the captured menu item when invoked.

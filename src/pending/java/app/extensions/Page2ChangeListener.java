@@ -4,9 +4,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.imagepager.PageSelectedHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards ViewPager2 page-selected positions to the handler; other callbacks keep their defaults.

@@ -2,9 +2,9 @@ package app.extensions;
 
 import androidx.viewpager.widget.ViewPager;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pages.PagePositionHandler;
 

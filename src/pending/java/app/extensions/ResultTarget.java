@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import app.imagepager2.ImageFileLoadedHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import targets.BaseTarget;
 

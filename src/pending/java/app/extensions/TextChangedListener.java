@@ -3,11 +3,11 @@ package app.extensions;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the full new text on every change; the before and after hooks do nothing.

@@ -29,13 +29,13 @@ import app.dispatch2.ViewRunnable;
 
 import com.google.android.material.tabs.TabLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.IntRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vectors.VectorDrawableBase;
 import vectors.VectorDrawableWrapper;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.b9_2;
 
 import java.util.List;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 import analytics.measurement.v_2;
 import analytics.measurement.y_2;
 
@@ -15,7 +15,7 @@ public final class BillingFallbackCallback implements Consumer, v_2 {
     public static final BillingFallbackCallback INSTANCE = new BillingFallbackCallback();
     public static final BillingFallbackCallback FALLBACK_INSTANCE = new BillingFallbackCallback();
 
-    @Override // ep.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the given dialog on any click of the view it is attached to.
@@ -20,7 +20,7 @@ public final class DismissOnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         dialog.dismiss();
     }
 }

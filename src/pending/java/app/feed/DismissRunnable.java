@@ -2,7 +2,7 @@ package app.feed;
 
 import androidx.appcompat.app.AlertDialog;
 
-import ep.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Dismisses the dialog only while it is still showing, so a late run does nothing.

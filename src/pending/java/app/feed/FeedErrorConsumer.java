@@ -2,7 +2,7 @@ package app.feed;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.feed.FeedPresenterImpl;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows an error on the feed view when the received flag is false.
@@ -15,7 +15,7 @@ public final class FeedErrorConsumer<T> implements Consumer {
         this.presenter = feedPresenterImpl;
     }
 
-    @Override // ep.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
 
         Boolean bool = (Boolean) obj;

@@ -1,10 +1,10 @@
 package app.feed;
 
-import ap.Single;
-import cr.Function0;
-import dr.Lambda;
-import ip.ConsumerSingleObserver;
-import pq.Unit;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import kotlin.Unit;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.feed.FeedPresenterImpl;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.n9_2;
 
 import java.util.List;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 import analytics.measurement.v_2;
 import analytics.measurement.y_2;
 
@@ -15,7 +15,7 @@ public final class IntFallbackCallback implements Consumer, v_2 {
     public static final IntFallbackCallback INSTANCE = new IntFallbackCallback();
     public static final IntFallbackCallback FALLBACK_INSTANCE = new IntFallbackCallback();
 
-    @Override // ep.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
 

@@ -2,8 +2,8 @@ package app.feed;
 
 import android.view.View;
 
-import dr.Intrinsics;
-import jr.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Asks the view model to refresh the list when the view is clicked.
@@ -19,7 +19,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         KProperty<Object>[] kPropertyArr = FeedFragment.properties;
         // Behaves the same as RetryClickListener.
         screen.getViewModel().refreshList();

@@ -3,7 +3,7 @@ package app.feed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import feed.FeedAdapter;
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 import ui.callbacks.PageChangeListener;
 
 /**

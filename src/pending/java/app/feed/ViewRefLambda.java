@@ -1,7 +1,7 @@
 package app.feed;
 
-import cr.Function0;
-import dr.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.CollectionUtils;
 
 import java.lang.ref.WeakReference;

@@ -9,13 +9,13 @@ import app.pkginfo.AppComponent;
 
 import app.video2.OrientationUtils;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ip.d_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.util.Objects;
 
-import np.o_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Sets the main image view, running MediaTask first when the bitmap's orientation matches the
@@ -34,16 +34,16 @@ public final class ImageSetterTask implements Runnable {
   @Override
   public final void run() {
     Bitmap bitmap = this.bitmap;
-    i_2.d(bitmap, "it");
+    Intrinsics.checkNotNullExpressionValue(bitmap, "it");
     int flag = UploadingImageViewHolder.defaultFlag;
     UploadingImageViewHolder holder = this.holder;
     Objects.requireNonNull(holder);
     new OrientationUtils();
     Context context = holder.itemView.getContext();
-    i_2.d(context, "itemView.context");
+    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
     // Compares the screen orientation with the bitmap's own orientation.
     if (OrientationUtils.isPortrait(context) == (bitmap.getHeight() > bitmap.getWidth())) {
-      AppComponent.observeOnMain(new o_2<>(new MediaTask(2, holder, bitmap)).h(wp.a_2.c)).a(new d_2<>(new RightImageConsumer<>(holder), StackTracePrinter.instance));
+      AppComponent.observeOnMain(new SingleFromCallable<>(new MediaTask(2, holder, bitmap)).h(wp.a_2.c)).a(new ConsumerSingleObserver<>(new RightImageConsumer<>(holder), StackTracePrinter.instance));
     } else {
       // On a mismatch the bitmap is shown as it is, without further work.
       holder.binding.ivFeedUploadingImageItem.setImageBitmap(bitmap);

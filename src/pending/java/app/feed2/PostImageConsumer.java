@@ -6,13 +6,13 @@ import app.pkginfo.AppComponent;
 
 import app.video.filter.MultiTask;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
-import ip.d_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import np.o_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the main image, then computes the blurred one in the background.
@@ -32,8 +32,8 @@ public final class PostImageConsumer<T> implements e {
     UploadingImageViewHolder holder = this.holder;
     // Posting runs the setter on the view's UI thread once the view is ready.
     holder.binding.ivFeedUploadingImageItem.post(new ImageSetterTask(holder, bitmap));
-    i_2.d(bitmap, "it");
+    Intrinsics.checkNotNullExpressionValue(bitmap, "it");
     // The blurred result is delivered on the main thread, since it touches a view.
-    AppComponent.observeOnMain(new o_2<>(new MultiTask(1, holder, bitmap)).h(wp.a_2.b)).a(new d_2<>(new LeftImageConsumer<>(holder), ThrowableLogger.first));
+    AppComponent.observeOnMain(new SingleFromCallable<>(new MultiTask(1, holder, bitmap)).h(wp.a_2.b)).a(new ConsumerSingleObserver<>(new LeftImageConsumer<>(holder), ThrowableLogger.first));
   }
 }

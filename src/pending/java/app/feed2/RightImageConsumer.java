@@ -2,7 +2,7 @@ package app.feed2;
 
 import android.graphics.Bitmap;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Puts the bitmap it receives into the main image view of the holder.

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error handler that only prints the stack trace.

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.k9_2;
 
 import java.util.List;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 import analytics.measurement.v_2;
 import analytics.measurement.y_2;
 

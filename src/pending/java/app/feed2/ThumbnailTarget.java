@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 
 import app.tasks.IndexedTask;
 
-import ip.d_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.util.Objects;
 
-import np.o_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Receives the loaded thumbnail and sends it through IndexedTask on scheduler wp.a_2.b.
@@ -28,7 +28,7 @@ public final class ThumbnailTarget extends q3.c_2<Bitmap> {
     UploadingImageViewHolder holder = this.holder;
     Objects.requireNonNull(holder);
     // Errors go to ThrowableReporter, which only prints them.
-    new o_2<>(new IndexedTask(4, holder, bitmap)).h(wp.a_2.b).a(new d_2<>(new PostImageConsumer<>(holder), ThrowableReporter.first));
+    new SingleFromCallable<>(new IndexedTask(4, holder, bitmap)).h(wp.a_2.b).a(new ConsumerSingleObserver<>(new PostImageConsumer<>(holder), ThrowableReporter.first));
   }
 
   @Override

@@ -12,13 +12,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.belretor.artist.databinding.FeedUploadingImageItemBinding;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feed.FeedAdapter;
 
 import ui.callbacks.ItemBinder;
 
-import z2.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Feed row for an image that is still uploading, loaded from a local file path.
@@ -31,18 +31,18 @@ public final class UploadingImageViewHolder extends ImageItemViewHolder {
 
   public UploadingImageViewHolder(FeedUploadingImageItemBinding binding) {
     super(binding.rootLayout);
-    i_2.d(binding.rootLayout, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.root");
     this.binding = binding;
     this.imageLoader = new ImageUtils(AppComponent.contextOf(binding));
   }
 
   @Override
   public final void bindItem(FeedAdapter.FeedItemViewModel model) {
-    i_2.e(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     this.binding.tvFeedUploadingImageItem.setText(model.comment);
     // Skips the disk and memory caches, so a changed file at the same path is always reloaded.
-    p3.a_2 options = new p3.f_2().h(l_2.b).r(true);
-    i_2.d(options, "RequestOptions().diskCac\u2026NE).skipMemoryCache(true)");
+    p3.a_2 options = new p3.f_2().h(DiskCacheStrategy.b).r(true);
+    Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().diskCac\u2026NE).skipMemoryCache(true)");
     p3.f_2 options2 = (p3.f_2) options;
     RequestBuilder<Bitmap> builder = Glide.with(this.itemView.getContext()).asBitmap().load(model.localFilepath).apply(options2);
     // The target runs the orientation and blur chain on the decoded bitmap.
@@ -55,6 +55,6 @@ public final class UploadingImageViewHolder extends ImageItemViewHolder {
 
   @Override
   public final void bindItemWithUpdates(FeedAdapter.FeedItemViewModel model, ItemBinder<FeedAdapter.FeedItemViewModel> viewBinder) {
-    i_2.e(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
   }
 }

@@ -18,9 +18,9 @@ import app.upload.UploadMapper;
 
 import app.util.DateUtils;
 
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observer.Observer;
 

@@ -2,7 +2,7 @@ package app.feed3;
 
 import app.news.NewsListView;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

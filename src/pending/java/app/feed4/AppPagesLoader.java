@@ -2,9 +2,9 @@ package app.feed4;
 
 import app.repository2.ArtistRepository;
 import app.result.Result;
-import dr.Intrinsics;
-import pq.Unit;
-import uq.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pages loader that refreshes the session through the artist repository.

@@ -2,7 +2,7 @@ package app.feed4;
 
 import app.imagepager.HintShowingContinuation;
 import app.repository2.ArtistRepository;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post loader that fetches the item through the artist repository's login call.

@@ -6,7 +6,7 @@ import com.belretor.artist.models.business.paging.PaginationResult;
 import app.result.Result;
 import sorting.ui.SortDirection;
 import sorting.ui.SortField;
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

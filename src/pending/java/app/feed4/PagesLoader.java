@@ -1,8 +1,8 @@
 package app.feed4;
 
 import app.result.Result;
-import pq.Unit;
-import uq.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads pages and reports only success or failure.

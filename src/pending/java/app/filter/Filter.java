@@ -3,7 +3,7 @@ package app.filter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable filter setting; equality covers all four fields, so two filters that differ only in

@@ -1,6 +1,6 @@
 package app.filter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a filter with a mutable selection flag; equals and hashCode use that flag, so toggling it

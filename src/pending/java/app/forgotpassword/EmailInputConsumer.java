@@ -4,7 +4,7 @@ import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordPresenterImpl;
 
 import app.validation.email.EmailValidator;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Revalidates the email field on each input change; when no view is attached, validate receives

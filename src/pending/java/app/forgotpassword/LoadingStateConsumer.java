@@ -2,7 +2,7 @@ package app.forgotpassword;
 
 import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordPresenterImpl;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Pushes loading state to the view; it skips silently once the presenter has no view attached.

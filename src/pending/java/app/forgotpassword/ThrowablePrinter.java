@@ -1,6 +1,6 @@
 package app.forgotpassword;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler that only prints the stack trace.

@@ -2,9 +2,9 @@ package app.forgotpassword;
 
 import app.util.CollectionUtils;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 

@@ -1,8 +1,8 @@
 package app.globalerror;
 
-import app.logging.Logger;
-import app.reactive.ApiCompletable;
-import app.reactive.functions.Consumer;
+import timber.log.Timber;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
 import app.util.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,10 @@ public final class CompletableErrorConsumer implements Consumer {
     public final Function1 errorCheck;
     public final boolean retryable;
     public final String errorMessage;
-    public final ApiCompletable completable;
+    public final Completable completable;
     public final Function0 onRetry;
 
-    public CompletableErrorConsumer(GlobalUiErrorHandler globalUiErrorHandler, ApiCompletable apiCompletable, String str, Function0 function0, Function1 function1, boolean z) {
+    public CompletableErrorConsumer(GlobalUiErrorHandler globalUiErrorHandler, Completable apiCompletable, String str, Function0 function0, Function1 function1, boolean z) {
         this.host = globalUiErrorHandler;
         this.errorCheck = function1;
         this.retryable = z;
@@ -28,7 +28,7 @@ public final class CompletableErrorConsumer implements Consumer {
         this.onRetry = function0;
     }
 
-    @Override // app.reactive.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Function1 function1 = this.errorCheck;
         boolean z = this.retryable;
@@ -38,7 +38,7 @@ public final class CompletableErrorConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(globalUiErrorHandler, "this$0");
         String str = this.errorMessage;
         Intrinsics.checkNotNullParameter(str, "$errorMessage");
-        ApiCompletable apiCompletable = this.completable;
+        Completable apiCompletable = this.completable;
         Intrinsics.checkNotNullParameter(apiCompletable, "$completable");
         // Errors while unauthorized are dropped entirely, neither logged nor queued.
         if (globalUiErrorHandler.authorizationWatcher.isAuthorized()) {
@@ -51,7 +51,7 @@ public final class CompletableErrorConsumer implements Consumer {
             }
             String tag = CollectionUtils.logTag(globalUiErrorHandler);
             Intrinsics.checkNotNullExpressionValue(th, "error");
-            Logger.forTag(tag).error(th);
+            Timber.forTag(tag).error(th);
             CompletableRetryTask completableRetryTask = new CompletableRetryTask(globalUiErrorHandler, apiCompletable, str, function0, function1, z);
             // Queued so that concurrent failures are shown in turn rather than overwriting one
             // another.

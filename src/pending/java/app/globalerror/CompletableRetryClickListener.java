@@ -4,7 +4,7 @@ import android.view.View;
 import app.assets.retry.AssetRetryApi;
 import app.di.DependencyContainer;
 import app.pkginfo.AppComponent;
-import app.reactive.ApiCompletable;
+import io.reactivex.Completable;
 import app.reactive.completable.StringResult;
 import app.reactive.observers.CallbackCompletableObserver;
 import app.result.Cancelable;
@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  */
 public final class CompletableRetryClickListener implements View.OnClickListener {
     public final ObjectRef cancelable;
-    public final ApiCompletable completable;
+    public final Completable completable;
     public final String errorMessage;
     public final boolean retryLong;
     public final Function1 errorCheck;
     public final Function0 onRetry;
 
-    public CompletableRetryClickListener(ObjectRef objectRef, ApiCompletable apiCompletable, String str, boolean z, Function1 function1, Function0 function0) {
+    public CompletableRetryClickListener(ObjectRef objectRef, Completable apiCompletable, String str, boolean z, Function1 function1, Function0 function0) {
         this.cancelable = objectRef;
         this.completable = apiCompletable;
         this.errorMessage = str;
@@ -43,7 +43,7 @@ public final class CompletableRetryClickListener implements View.OnClickListener
         Function0 function0 = this.onRetry;
         ObjectRef objectRef = this.cancelable;
         Intrinsics.checkNotNullParameter(objectRef, "$cancelable");
-        ApiCompletable apiCompletable = this.completable;
+        Completable apiCompletable = this.completable;
         Intrinsics.checkNotNullParameter(apiCompletable, "$completable");
         String str = this.errorMessage;
         Intrinsics.checkNotNullParameter(str, "$errorMessage");
@@ -55,7 +55,7 @@ public final class CompletableRetryClickListener implements View.OnClickListener
         StringResult stringResult = AppComponent.toStringResult(apiCompletable);
         // AssetRetryApi is looked up from Koin on every click, so it must be registered before any
         // retry.
-        ApiCompletable loadPlaylist = ((AssetRetryApi) ((DependencyContainer) AppComponent.getComponent().container).getKoin().get(null, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null)).loadPlaylist(stringResult, str, z, function1, function0);
+        Completable loadPlaylist = ((AssetRetryApi) ((DependencyContainer) AppComponent.getComponent().container).getKoin().get(null, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null)).loadPlaylist(stringResult, str, z, function1, function0);
         CompletionRunnable completionRunnable = new CompletionRunnable(function0);
         ErrorPrinter errorPrinter = ErrorPrinter.ALT_HANDLER;
         // Completion runs onRetry if present; errors only reach the alternate ErrorPrinter

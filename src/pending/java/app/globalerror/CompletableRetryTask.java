@@ -1,6 +1,6 @@
 package app.globalerror;
 
-import app.reactive.ApiCompletable;
+import io.reactivex.Completable;
 import app.snackbar.SnackbarManager;
 import com.belretor.artist.R;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ public final class CompletableRetryTask implements Runnable {
     public final GlobalUiErrorHandler host;
     public final boolean longDelay;
     public final String errorMessage;
-    public final ApiCompletable completable;
+    public final Completable completable;
     public final Function1 onError;
     public final Function0 onRetry;
 
-    public CompletableRetryTask(GlobalUiErrorHandler globalUiErrorHandler, ApiCompletable apiCompletable, String str, Function0 function0, Function1 function1, boolean z) {
+    public CompletableRetryTask(GlobalUiErrorHandler globalUiErrorHandler, Completable apiCompletable, String str, Function0 function0, Function1 function1, boolean z) {
         this.host = globalUiErrorHandler;
         this.longDelay = z;
         this.errorMessage = str;
@@ -37,7 +37,7 @@ public final class CompletableRetryTask implements Runnable {
         Intrinsics.checkNotNullParameter(globalUiErrorHandler, "this$0");
         String str = this.errorMessage;
         Intrinsics.checkNotNullParameter(str, "$errorMessage");
-        ApiCompletable apiCompletable = this.completable;
+        Completable apiCompletable = this.completable;
         Intrinsics.checkNotNullParameter(apiCompletable, "$completable");
         // Filled after showText returns; the click listener reads it later to dismiss the
         // snackbar.

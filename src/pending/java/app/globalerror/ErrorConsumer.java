@@ -1,8 +1,8 @@
 package app.globalerror;
 
-import app.logging.Logger;
-import app.reactive.AccountSource;
-import app.reactive.functions.Consumer;
+import timber.log.Timber;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 import app.util.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ public final class ErrorConsumer implements Consumer {
     public final Function1 errorCheck;
     public final boolean retryable;
     public final String errorMessage;
-    public final AccountSource single;
+    public final Single single;
     public final Function1 onRetry;
 
-    public ErrorConsumer(GlobalUiErrorHandler globalUiErrorHandler, AccountSource accountSource, String str, Function1 function1, Function1 function12, boolean z) {
+    public ErrorConsumer(GlobalUiErrorHandler globalUiErrorHandler, Single accountSource, String str, Function1 function1, Function1 function12, boolean z) {
         this.host = globalUiErrorHandler;
         this.errorCheck = function1;
         this.retryable = z;
@@ -28,7 +28,7 @@ public final class ErrorConsumer implements Consumer {
         this.onRetry = function12;
     }
 
-    @Override // app.reactive.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Function1 function1 = this.errorCheck;
         boolean z = this.retryable;
@@ -38,7 +38,7 @@ public final class ErrorConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(globalUiErrorHandler, "this$0");
         String str = this.errorMessage;
         Intrinsics.checkNotNullParameter(str, "$errorMessage");
-        AccountSource accountSource = this.single;
+        Single accountSource = this.single;
         Intrinsics.checkNotNullParameter(accountSource, "$single");
         // Errors while unauthorized are dropped entirely, neither logged nor queued.
         if (globalUiErrorHandler.authorizationWatcher.isAuthorized()) {
@@ -51,7 +51,7 @@ public final class ErrorConsumer implements Consumer {
             }
             String tag = CollectionUtils.logTag(globalUiErrorHandler);
             Intrinsics.checkNotNullExpressionValue(th, "error");
-            Logger.forTag(tag).error(th);
+            Timber.forTag(tag).error(th);
             RetrySnackbarTask retrySnackbarTask = new RetrySnackbarTask(globalUiErrorHandler, accountSource, str, function1, function12, z);
             // Errors are queued rather than shown directly, so several failures display one after
             // another instead of replacing each other.

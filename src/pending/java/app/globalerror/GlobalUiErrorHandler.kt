@@ -23,21 +23,21 @@ class GlobalUiErrorHandler(
     }
 
     override fun loadPlaylist(
-            source: ap.b_2?,
+            source: io.reactivex.Completable?,
             errorMessage: String,
             retryable: Boolean,
             onRetry: ((Throwable) -> Boolean)?,
             onError: (() -> Unit)?
-    ): jp.j_2 {
+    ): io.reactivex.internal.operators.completable.CompletablePeek {
         // Failures are routed to the consumer; the three completion callbacks all share the same
         // no-op action.
         val errorConsumer = ErrorConsumer(this, source, errorMessage, onError, onRetry, retryable)
         val emptyAction = gp.a_2.c
-        return jp.j_2(source, errorConsumer, emptyAction, emptyAction, emptyAction)
+        return io.reactivex.internal.operators.completable.CompletablePeek(source, errorConsumer, emptyAction, emptyAction, emptyAction)
     }
 
     override fun observeSource(
-            source: ap.v_2<*>?,
+            source: io.reactivex.Single<*>?,
             errorMessage: String,
             retryable: Boolean,
             onRetry: ((Throwable) -> Boolean)?,
@@ -104,17 +104,17 @@ class GlobalUiErrorHandler(
     }
 
     override fun loadVideoDetails(
-            source: ap.b_2?,
+            source: io.reactivex.Completable?,
             onRetry: ((Throwable) -> Boolean)?,
             onError: (() -> Unit)?
-    ): jp.j_2 {
+    ): io.reactivex.internal.operators.completable.CompletablePeek {
         val errorMessage = resourceManager.format(R.string.video_was_not_removed)
         // Always retryable, regardless of the caller.
         return loadPlaylist(source, errorMessage, true, onRetry, onError)
     }
 
     override fun observeQuery(
-            source: ap.v_2<*>?,
+            source: io.reactivex.Single<*>?,
             retryable: Boolean,
             onRetry: ((Throwable) -> Boolean)?,
             onError: ((Throwable) -> Unit)?

@@ -1,7 +1,7 @@
 package app.globalerror;
 
 import app.data.Result;
-import app.reactive.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +19,7 @@ public final class ResultConsumer implements Consumer {
         return this.onResult.invoke(value);
     }
 
-    @Override // app.reactive.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Function1 function1 = this.onResult;
         if (function1 != null) {

@@ -1,6 +1,6 @@
 package app.globalerror;
 
-import app.reactive.AccountSource;
+import io.reactivex.Single;
 import app.snackbar.SnackbarManager;
 import com.belretor.artist.R;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +14,11 @@ public final class RetrySnackbarTask implements Runnable {
     public final GlobalUiErrorHandler host;
     public final boolean longDelay;
     public final String errorMessage;
-    public final AccountSource single;
+    public final Single single;
     public final Function1 errorCheck;
     public final Function1 onRetry;
 
-    public RetrySnackbarTask(GlobalUiErrorHandler globalUiErrorHandler, AccountSource accountSource, String str, Function1 function1, Function1 function12, boolean z) {
+    public RetrySnackbarTask(GlobalUiErrorHandler globalUiErrorHandler, Single accountSource, String str, Function1 function1, Function1 function12, boolean z) {
         this.host = globalUiErrorHandler;
         this.longDelay = z;
         this.errorMessage = str;
@@ -36,7 +36,7 @@ public final class RetrySnackbarTask implements Runnable {
         Intrinsics.checkNotNullParameter(globalUiErrorHandler, "this$0");
         String str = this.errorMessage;
         Intrinsics.checkNotNullParameter(str, "$errorMessage");
-        AccountSource accountSource = this.single;
+        Single accountSource = this.single;
         Intrinsics.checkNotNullParameter(accountSource, "$single");
         // The holder is created before the snackbar so the click listener can reach the snackbar's
         // handle and dismiss it; it is filled only after showText returns.

@@ -5,7 +5,7 @@ import app.assets.retry.AssetRetryApi;
 import app.di.DependencyContainer;
 import app.extensions.ErrorPrinter;
 import app.pkginfo.AppComponent;
-import app.reactive.AccountSource;
+import io.reactivex.Single;
 import app.reactive.observers.ConsumerSingleObserver;
 import app.reactive.single.AddonResult;
 import app.result.Cancelable;
@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  */
 public final class SingleRetryClickListener implements View.OnClickListener {
     public final ObjectRef cancelable;
-    public final AccountSource single;
+    public final Single single;
     public final String errorMessage;
     public final boolean retryLong;
     public final Function1 errorCheck;
     public final Function1 onRetry;
 
-    public SingleRetryClickListener(ObjectRef objectRef, AccountSource accountSource, String str, boolean z, Function1 function1, Function1 function12) {
+    public SingleRetryClickListener(ObjectRef objectRef, Single accountSource, String str, boolean z, Function1 function1, Function1 function12) {
         this.cancelable = objectRef;
         this.single = accountSource;
         this.errorMessage = str;
@@ -43,7 +43,7 @@ public final class SingleRetryClickListener implements View.OnClickListener {
         Function1 function12 = this.onRetry;
         ObjectRef objectRef = this.cancelable;
         Intrinsics.checkNotNullParameter(objectRef, "$cancelable");
-        AccountSource accountSource = this.single;
+        Single accountSource = this.single;
         Intrinsics.checkNotNullParameter(accountSource, "$single");
         String str = this.errorMessage;
         Intrinsics.checkNotNullParameter(str, "$errorMessage");
@@ -55,7 +55,7 @@ public final class SingleRetryClickListener implements View.OnClickListener {
         AddonResult addonResult = AppComponent.toAddonResult(accountSource);
         // AssetRetryApi is looked up from Koin on every click rather than held, so it must be
         // registered in the container before any retry.
-        AccountSource observeSource = ((AssetRetryApi) ((DependencyContainer) AppComponent.getComponent().container).getKoin().get(null, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null)).observeSource(addonResult, str, z, function1, function12);
+        Single observeSource = ((AssetRetryApi) ((DependencyContainer) AppComponent.getComponent().container).getKoin().get(null, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null)).observeSource(addonResult, str, z, function1, function12);
         ResultConsumer resultConsumer = new ResultConsumer(function12);
         ErrorPrinter errorPrinter = ErrorPrinter.instance;
         // Success goes to onRetry via ResultConsumer; failures only reach ErrorPrinter.

@@ -1,17 +1,17 @@
 package app.graphql;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Reads an Auth object; the nested cloneCurrentAuth is read with its own mapper and must be
  * present.
  */
-public final class AuthMapper extends dr.j_2 implements cr.l_2 {
+public final class AuthMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AuthMapper INSTANCE = new AuthMapper();
 
     @Override
     public final Object b(Object argument) {
-        z1.k_2 reader = (z1.k_2) argument;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
         dr.i_2.e(reader, "reader");
         p[] fields = CloneCurrentAuthQuery.Auth.FIELDS;
         String typename = reader.c(fields[0]);

@@ -2,18 +2,18 @@ package app.graphql;
 
 import java.util.Objects;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
-import z1.n_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes an Auth back out in the order of Auth.FIELDS, typename first, then the nested object.
  */
-public final class AuthMarshaller implements z1.j_2 {
+public final class AuthMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final CloneCurrentAuthQuery.Auth auth;
 
     @Override
-    public final void a(n_2 writer) {
+    public final void a(ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
         p[] fields = CloneCurrentAuthQuery.Auth.FIELDS;
         writer.a(fields[0], this.auth.typename);

@@ -1,18 +1,18 @@
 package app.graphql;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Reader function that builds one CloneCurrentAuth from the nested response object; both fields
  * are declared non-null, so a missing value fails here.
  */
-public final class CloneCurrentAuthMapper extends dr.j_2 implements cr.l_2 {
+public final class CloneCurrentAuthMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CloneCurrentAuthMapper INSTANCE = new CloneCurrentAuthMapper();
 
     @Override
     public final Object b(Object argument) {
         // The cast fails if the caller passes anything but a field reader.
-        z1.k_2 reader = (z1.k_2) argument;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
         dr.i_2.e(reader, "reader");
         p[] fields = CloneCurrentAuthQuery.CloneCurrentAuth.FIELDS;
         String typename = reader.c(fields[0]);

@@ -1,18 +1,18 @@
 package app.graphql;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
-import z1.n_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes typename then token, the order of CloneCurrentAuth.FIELDS; it assumes the wrapped object
  * is non-null.
  */
-public final class CloneCurrentAuthMarshaller implements z1.j_2 {
+public final class CloneCurrentAuthMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final CloneCurrentAuthQuery.CloneCurrentAuth cloneCurrentAuth;
 
     @Override
-    public final void a(n_2 writer) {
+    public final void a(ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
         p[] fields = CloneCurrentAuthQuery.CloneCurrentAuth.FIELDS;
         writer.a(fields[0], this.cloneCurrentAuth.typename);

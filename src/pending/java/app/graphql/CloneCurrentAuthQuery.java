@@ -1,25 +1,25 @@
 package app.graphql;
 
-import qq.s;
+import kotlin.collections.EmptyMap;
 
 import analytics.measurement.z1_2;
 
-import x1.m_2;
-import x1.n_2;
-import x1.p;
-import x1.r_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 /**
  * Describes the CloneCurrentAuth operation: its document text, hash id, name, and how its response
  * is read and written.
  */
-public final class CloneCurrentAuthQuery implements n_2 {
+public final class CloneCurrentAuthQuery implements Query {
     /**
      * The nested selection must match the FIELDS arrays below; a field added here also needs a
      * reader and writer entry.
      */
     public static final String QUERY_DOCUMENT = zt.j_2.c("query CloneCurrentAuth {\n  auth {\n    __typename\n    cloneCurrentAuth {\n      __typename\n      token\n    }\n  }\n}");
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "CloneCurrentAuth";
@@ -27,7 +27,7 @@ public final class CloneCurrentAuthQuery implements n_2 {
     };
 
     @Override
-    public final nu.i_2 d(boolean firstFlag, boolean secondFlag, r_2 scalarTypeAdapters) {
+    public final nu.i_2 d(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, firstFlag, secondFlag);
     }
@@ -63,7 +63,7 @@ public final class CloneCurrentAuthQuery implements n_2 {
     }
 
     @Override
-    public final m_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -125,11 +125,11 @@ public final class CloneCurrentAuthQuery implements n_2 {
         }
 
         @Override
-        public final z1.j_2 a() {
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             int marshaller = z1.j_2.a;
-            return new z1.j_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public final void a(z1.n_2 writer) {
+                public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     dr.i_2.f(writer, "writer");
                     p responseField = CloneCurrentAuthData.FIELDS[0];
                     Auth auth = CloneCurrentAuthData.this.auth;

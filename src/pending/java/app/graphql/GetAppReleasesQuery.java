@@ -7,22 +7,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import qq.z;
+import kotlin.collections.MapsKt;
 
 import analytics.measurement.z1_2;
 
-import x1.m_2;
-import x1.n_2;
-import x1.p;
-import x1.r_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-public final class GetAppReleasesQuery implements n_2 {
+public final class GetAppReleasesQuery implements Query {
     /**
      * The platform and name arguments are fixed literals, and only isLast comes from the variable;
      * the FIELDS arguments map must mirror this.
      */
     public static final String QUERY_DOCUMENT = zt.j_2.c("query GetAppReleases($isLast: Boolean) {\n  mobileApplication(platform: \"Android\", name: \"Artist\", isLast:$isLast) {\n    __typename\n    data {\n      __typename\n      releasedVersion\n      summary\n    }\n  }\n}");
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "GetAppReleases";
@@ -31,11 +31,11 @@ public final class GetAppReleasesQuery implements n_2 {
     /**
      * Optional input: when unset, the variable is left out entirely instead of being sent as null.
      */
-    public final x1.i_2<Boolean> isLast;
+    public final com.apollographql.apollo.api.Input<Boolean> isLast;
     public final transient x1.l_2.b_2 variables;
 
     @Override
-    public final nu.i_2 d(boolean firstFlag, boolean secondFlag, r_2 scalarTypeAdapters) {
+    public final nu.i_2 d(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, firstFlag, secondFlag);
     }
@@ -83,22 +83,22 @@ public final class GetAppReleasesQuery implements n_2 {
 
     public GetAppReleasesQuery() {
         // The default leaves isLast unset, so the server receives no isLast variable at all.
-        this(new x1.i_2<Boolean>(null, false));
+        this(new com.apollographql.apollo.api.Input<Boolean>(null, false));
     }
 
     @Override
-    public final m_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
-    public GetAppReleasesQuery(x1.i_2<Boolean> isLast) {
+    public GetAppReleasesQuery(com.apollographql.apollo.api.Input<Boolean> isLast) {
         dr.i_2.e(isLast, "isLast");
         this.isLast = isLast;
         this.variables = new x1.l_2.b_2() {
             @Override
             public final Map<String, Object> c() {
                 Map linkedHashMap = new LinkedHashMap<>();
-                x1.i_2<Boolean> lastOption = GetAppReleasesQuery.this.isLast;
+                com.apollographql.apollo.api.Input<Boolean> lastOption = GetAppReleasesQuery.this.isLast;
                 // Only a defined input is put in the map; an undefined one is omitted, not mapped
                 // to null.
                 if (lastOption.b) {
@@ -147,11 +147,11 @@ public final class GetAppReleasesQuery implements n_2 {
         }
 
         @Override
-        public final z1.j_2 a() {
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             int marshaller = z1.j_2.a;
-            return new z1.j_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public final void a(z1.n_2 writer) {
+                public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     dr.i_2.f(writer, "writer");
                     p responseField = GetAppReleasesData.FIELDS[0];
                     MobileApplication mobileApplication = GetAppReleasesData.this.mobileApplication;

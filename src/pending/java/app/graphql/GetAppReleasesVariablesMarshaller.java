@@ -10,7 +10,7 @@ public final class GetAppReleasesVariablesMarshaller implements z1.d_2 {
     @Override
     public final void a(z1.e inputFieldWriter) {
         dr.i_2.f(inputFieldWriter, "writer");
-        x1.i_2 isLast = this.query.isLast;
+        com.apollographql.apollo.api.Input isLast = this.query.isLast;
         if (isLast.b) {
             inputFieldWriter.h("isLast", (Boolean) isLast.a);
         }

@@ -2,18 +2,18 @@ package app.graphql;
 
 import java.util.ArrayList;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Reads a MobileApplication; it copies the release list into a new ArrayList and rejects a missing
  * list or null entries.
  */
-public final class MobileApplicationMapper extends dr.j_2 implements cr.l_2 {
+public final class MobileApplicationMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MobileApplicationMapper INSTANCE = new MobileApplicationMapper();
 
     @Override
     public final Object b(Object argument) {
-        z1.k_2 reader = (z1.k_2) argument;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
         dr.i_2.e(reader, "reader");
         p[] fields = GetAppReleasesQuery.MobileApplication.FIELDS;
         String typename = reader.c(fields[0]);

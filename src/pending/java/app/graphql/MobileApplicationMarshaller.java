@@ -1,17 +1,17 @@
 package app.graphql;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
-import z1.n_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes typename, then the release list, each element going through ReleaseInfoListWriter.
  */
-public final class MobileApplicationMarshaller implements z1.j_2 {
+public final class MobileApplicationMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetAppReleasesQuery.MobileApplication mobileApplication;
 
     @Override
-    public final void a(n_2 writer) {
+    public final void a(ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
         p[] fields = GetAppReleasesQuery.MobileApplication.FIELDS;
         writer.a(fields[0], this.mobileApplication.typename);

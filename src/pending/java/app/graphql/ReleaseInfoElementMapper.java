@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Adapts a list item reader to ReleaseInfoMapper so each list element is read as an object.
  */
-public final class ReleaseInfoElementMapper extends dr.j_2 implements cr.l_2 {
+public final class ReleaseInfoElementMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ReleaseInfoElementMapper INSTANCE = new ReleaseInfoElementMapper();
 
     @Override

@@ -1,23 +1,23 @@
 package app.graphql;
 
-import cr.p;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import z1.n_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes each release as an object; a null list writes nothing, while a null element throws.
  */
-public final class ReleaseInfoListWriter extends dr.j_2 implements p {
+public final class ReleaseInfoListWriter extends kotlin.jvm.internal.Lambda implements p {
     public static final ReleaseInfoListWriter INSTANCE = new ReleaseInfoListWriter();
 
     @Override
     public final Object q(Object items, Object itemWriter) {
         Iterable iterable = (List) items;
-        n_2.a_2 listItemWriter = (n_2.a_2) itemWriter;
+        ResponseWriter.a_2 listItemWriter = (ResponseWriter.a_2) itemWriter;
         dr.i_2.e(listItemWriter, "listItemWriter");
         if (iterable != null) {
             Iterator it = iterable.iterator();

@@ -1,16 +1,16 @@
 package app.graphql;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Reads one release object; only typename is required, and version and summary may be null.
  */
-public final class ReleaseInfoMapper extends dr.j_2 implements cr.l_2 {
+public final class ReleaseInfoMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ReleaseInfoMapper INSTANCE = new ReleaseInfoMapper();
 
     @Override
     public final Object b(Object argument) {
-        z1.k_2 reader = (z1.k_2) argument;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
         dr.i_2.e(reader, "reader");
         p[] fields = GetAppReleasesQuery.ReleaseInfo.FIELDS;
         String typename = reader.c(fields[0]);

@@ -1,17 +1,17 @@
 package app.graphql;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
-import z1.n_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes the three release fields in FIELDS order; the two nullable fields may be written as null.
  */
-public final class ReleaseInfoMarshaller implements z1.j_2 {
+public final class ReleaseInfoMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetAppReleasesQuery.ReleaseInfo releaseInfo;
 
     @Override
-    public final void a(n_2 writer) {
+    public final void a(ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
         p[] fields = GetAppReleasesQuery.ReleaseInfo.FIELDS;
         writer.a(fields[0], this.releaseInfo.typename);

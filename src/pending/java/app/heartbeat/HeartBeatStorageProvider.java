@@ -2,9 +2,9 @@ package app.heartbeat;
 
 import android.content.Context;
 
-import inject.InstanceProvider;
+import com.google.firebase.inject.Provider;
 
-public final class HeartBeatStorageProvider implements InstanceProvider<HeartBeatStorage> {
+public final class HeartBeatStorageProvider implements Provider<HeartBeatStorage> {
     public final Context context;
 
     public HeartBeatStorageProvider(Context context) {

@@ -3,23 +3,23 @@ package app.history;
 import app.dao.TimeFormatter;
 import app.domain.UndoStack;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jp.f_2;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import jp.l_2;
 
-import wp.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ConfigState implements UndoStack {
     public final TimeFormatter localRecordsDao;
 
     @Override
     public final l_2 queryRecords(String recordName, String recordPath) {
-        return new f_2(new InsertRecordTask(this, recordName, recordPath)).i(a_2.c);
+        return new CompletableFromAction(new InsertRecordTask(this, recordName, recordPath)).i(Schedulers.c);
     }
 
     public ConfigState(TimeFormatter timeFormatter) {
-        Intrinsics.e(timeFormatter, "localRecordsDao");
+        Intrinsics.checkNotNullParameter(timeFormatter, "localRecordsDao");
         this.localRecordsDao = timeFormatter;
     }
 }

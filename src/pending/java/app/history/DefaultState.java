@@ -5,7 +5,7 @@ import app.audio.waveform.Peak;
 import app.audio.waveform.WaveformViewModel;
 import app.domain.EditHistory;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h9.a_2;
 
@@ -49,7 +49,7 @@ public final class DefaultState implements EditHistory {
 
     @Override
     public final WaveformViewModel extractAmplitudes(AudioTrack audioTrack) {
-        Intrinsics.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         ArrayList arrayList = new ArrayList();
         short[] samples = audioTrack.samples;
         int step = 1;

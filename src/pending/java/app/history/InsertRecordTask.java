@@ -3,7 +3,7 @@ package app.history;
 import app.dao.TimeFormatter;
 import app.entity.RecordEntity;
 
-import ep.Action;
+import io.reactivex.functions.Action;
 
 import h9.a_2;
 

@@ -2,7 +2,7 @@ package app.imageasset;
 
 import a5.ModelUtils;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot effects for the image asset screen; Dismissed and Idle are singletons, compared by

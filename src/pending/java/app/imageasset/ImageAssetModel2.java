@@ -2,7 +2,7 @@ package app.imageasset;
 
 import a5.ModelUtils;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Real image row; its id is the image id, and createdDate may be null while title and imagePath

@@ -4,7 +4,7 @@ import android.support.v4.media.HashHelpers;
 
 import a5.ModelUtils;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUploadUIModel {
     public final int progress;

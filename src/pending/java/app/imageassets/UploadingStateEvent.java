@@ -1,6 +1,6 @@
 package app.imageassets;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.upload.UploadState;
 

@@ -3,7 +3,7 @@ package app.imageedit;
 import android.content.Context;
 import android.os.Build;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.announcement.addon.AnnouncementAddonView;
 import app.assets.audio.AudioAssetsScreen;
@@ -44,7 +44,7 @@ import java.util.NoSuchElementException;
  * incoming value changes per case, and each case casts them unchecked. Passing a mismatched pair
  * causes a ClassCastException at callback time.
  */
-public final class CompositeCallbackHandler implements ep.g_2, ep.e {
+public final class CompositeCallbackHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -63,7 +63,7 @@ public final class CompositeCallbackHandler implements ep.g_2, ep.e {
                 dr.i_2.e(original, "$original");
                 dr.i_2.e(rotatedCopy, "rotatedCopy");
 
-                np.o_2 imageSingle;
+                io.reactivex.internal.operators.single.SingleFromCallable imageSingle;
                 if (Build.VERSION.SDK_INT >= 29) {
                     String rotatedPath = rotatedCopy.getAbsolutePath();
                     dr.i_2.d(rotatedPath, "rotatedCopy.absolutePath");
@@ -73,7 +73,7 @@ public final class CompositeCallbackHandler implements ep.g_2, ep.e {
                     imageSingle = exporter.saveImageToPublicScopedStorageUseCase.createDocument(rotatedPath, fileName);
                 } else {
                     MediaStoreWriteTask callable = new MediaStoreWriteTask(0, exporter, rotatedCopy, original);
-                    imageSingle = new np.o_2<>(callable);
+                    imageSingle = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
                 }
 
                 // The rotated copy is deleted once the save finishes, whether it succeeded or
@@ -129,12 +129,12 @@ public final class CompositeCallbackHandler implements ep.g_2, ep.e {
 
     @Override
     public void accept(Object t) {
-        qq.r_2 emptyItems = qq.r_2.u;
+        kotlin.collections.EmptyList emptyItems = qq.r_2.u;
 
         switch (kind) {
             case 0: {
                 FeedLoader loader = (FeedLoader) target;
-                cr.a_2 loadedMoreCallback = (cr.a_2) extra;
+                kotlin.jvm.functions.Function0 loadedMoreCallback = (kotlin.jvm.functions.Function0) extra;
                 List items = (List) t;
                 dr.i_2.e(loader, "this$0");
                 // Fewer than 10000 items sets pendingRefresh, so nearly every page triggers it.
@@ -153,10 +153,10 @@ public final class CompositeCallbackHandler implements ep.g_2, ep.e {
                         feedView.showItems(items);
                     }
                 } else {
-                    v_2 contentSingle = AppComponent.setElectionDisabled(loader.postContentManager.fetch());
+                    Single contentSingle = AppComponent.setElectionDisabled(loader.postContentManager.fetch());
                     ConnectionStateCallback onLoaded = new ConnectionStateCallback(loader);
                     ContentLoadErrorLogger onError = ContentLoadErrorLogger.instance;
-                    contentSingle.a(new ip.d_2<>(onLoaded, onError));
+                    contentSingle.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(onLoaded, onError));
                 }
 
                 // The load-more callback fires only for a non-empty page, and only when one was
@@ -221,7 +221,7 @@ public final class CompositeCallbackHandler implements ep.g_2, ep.e {
             }
             case 3: {
                 ConnectionErrorHandler errorHandler = (ConnectionErrorHandler) target;
-                cr.a_2 nextActionAfterError = (cr.a_2) extra;
+                kotlin.jvm.functions.Function0 nextActionAfterError = (kotlin.jvm.functions.Function0) extra;
                 Throwable error = (Throwable) t;
                 dr.i_2.e(errorHandler, "this$0");
                 dr.i_2.e(nextActionAfterError, "$nextActionAfterError");

@@ -17,10 +17,10 @@ public final class EditedImageRepositoryImpl implements FileSaver {
      *                   false for the edited image cache.
      */
     @Override
-    public final np.u_2 save(String imagePath, boolean isExternal) {
+    public final io.reactivex.internal.operators.single.SingleSubscribeOn save(String imagePath, boolean isExternal) {
         // The path is only resolved when subscribed, on the io scheduler, since the external
         // branch may create directories.
-        return new np.o_2<>(new EditedImagePathLoader(isExternal, this, imagePath)).h(wp.a_2.c);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new EditedImagePathLoader(isExternal, this, imagePath)).h(wp.a_2.c);
     }
 
     public EditedImageRepositoryImpl(PathResolver pathResolver, EditedImageStore editedImageStore) {

@@ -6,7 +6,7 @@ import app.video2.FileUtils;
 
 import java.io.File;
 
-public final class EditedImagesDirectoryFactory extends dr.j_2 implements cr.a_2 {
+public final class EditedImagesDirectoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ExternalEditsDirectory owner;
 
     /**

@@ -21,12 +21,12 @@ public final class GalleryImageSaver implements FileLoader {
      * @return A single mapping the result of saving the given image file.
      */
     @Override
-    public final np.i_2 load(String imagePath) {
+    public final io.reactivex.internal.operators.single.SingleDoOnSuccess load(String imagePath) {
         // A null path throws here before any file is touched.
         dr.i_2.e(imagePath, "imagePath");
         // The file is written first and the mapper then runs on the result with this saver and the
         // original path, so the mapped value can refer back to the path that was given.
-        np.i_2 j = new np.i_2<>(this.saveFileToGalleryUseCase.writeToCache(new File(imagePath)), new IndexedMapper(1, this, imagePath));
+        io.reactivex.internal.operators.single.SingleDoOnSuccess j = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(this.saveFileToGalleryUseCase.writeToCache(new File(imagePath)), new IndexedMapper(1, this, imagePath));
         return j;
     }
 

@@ -3,7 +3,7 @@ package app.imageedit;
 import android.content.Context;
 import android.net.Uri;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.filter.Filter;
 import app.filter.FilterType;
@@ -31,15 +31,15 @@ public final class ImageEditorPreview implements UriExporter {
      * @return A single containing the preview file URI.
      */
     @Override
-    public final v_2<Uri> exportUri(Filter filter) {
-        v_2<Uri> result;
+    public final Single<Uri> exportUri(Filter filter) {
+        Single<Uri> result;
         // The filters are compared with equals, so an equal but distinct filter also reuses the
         // existing preview.
         if (dr.i_2.a(this.currentFilter, filter)) {
             File file = this.nonCroppedPreviewImageFile;
             Uri fromFile = Uri.fromFile(file);
             dr.i_2.d(fromFile, "Uri.fromFile(this)");
-            result = v_2.e(fromFile);
+            result = Single.e(fromFile);
         } else {
             // The current filter is recorded before rendering finishes, so if rendering fails a
             // later call with the same filter returns the preview file without filtering again.

@@ -51,8 +51,8 @@ public final class ImageEditorProcessor implements RenderJobFactory {
     }
 
     @Override
-    public final ap.b_2 createJob(RenderJobFactory.RenderParams inputParams) {
-        ap.b_2 isExportEditedImageCompletable;
+    public final io.reactivex.Completable createJob(RenderJobFactory.RenderParams inputParams) {
+        io.reactivex.Completable isExportEditedImageCompletable;
         ImageRenderer.CropParams cropParams = inputParams.cropParams;
         Filter filter = inputParams.filter;
         // With neither a filter nor crop params there is nothing to render, so the job is an
@@ -83,7 +83,7 @@ public final class ImageEditorProcessor implements RenderJobFactory {
             String renderOutputPath = params.outputFilePath;
             String renderInputPath = params.inputFilePath;
             ImageRenderer.CropParams renderCropParams = params.cropParams;
-            ap.b_2 renderCompletable;
+            io.reactivex.Completable renderCompletable;
             // A crop-only request goes straight through the crop renderer from input to output.
             if (renderFilter == null && renderCropParams != null) {
                 renderCompletable = cropRenderer.render(renderInputPath, renderOutputPath, renderCropParams);
@@ -96,11 +96,11 @@ public final class ImageEditorProcessor implements RenderJobFactory {
                     // intermediate, and the filter reads from that file. Swapping the two steps
                     // would make the filter read a missing or stale file.
                     CallableTask task = new CallableTask(0, this);
-                    ap.b_2 startCompletable = new jp.g_2(task);
+                    io.reactivex.Completable startCompletable = new jp.g_2(task);
                     File croppedFile = this.croppedImageFile;
                     String croppedPath = croppedFile.getAbsolutePath();
                     dr.i_2.d(croppedPath, "croppedImageFile.absolutePath");
-                    ap.b_2 cropCompletable = startCompletable.b(cropRenderer.render(renderInputPath, croppedPath, renderCropParams));
+                    io.reactivex.Completable cropCompletable = startCompletable.b(cropRenderer.render(renderInputPath, croppedPath, renderCropParams));
                     String croppedInputPath = croppedFile.getAbsolutePath();
                     dr.i_2.d(croppedInputPath, "croppedImageFile.absolutePath");
                     jp.a_2 filterCompletable = cropCompletable.b(filterRenderer.render(croppedInputPath, renderOutputPath, renderFilter));
@@ -118,7 +118,7 @@ public final class ImageEditorProcessor implements RenderJobFactory {
 
             // The export step runs only after rendering completes. It receives the in-place flag
             // so it can handle the temporary output.
-            jp.j_2 exportCompletable = renderCompletable.d(new ExportFileAction(isExportEditedImage, this, inputParams));
+            io.reactivex.internal.operators.completable.CompletablePeek exportCompletable = renderCompletable.d(new ExportFileAction(isExportEditedImage, this, inputParams));
             VeltaVioConsumer resultConsumer = new VeltaVioConsumer(2, this);
             isExportEditedImageCompletable = new jp.c_2(exportCompletable, resultConsumer);
         }

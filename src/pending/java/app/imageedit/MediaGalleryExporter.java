@@ -31,8 +31,8 @@ public final class MediaGalleryExporter implements FileSink {
     public final FileUtils fileUtils;
 
     @Override
-    public final np.u_2 writeToFile(File original) {
-        ap.v_2 videoSingle;
+    public final io.reactivex.internal.operators.single.SingleSubscribeOn writeToFile(File original) {
+        io.reactivex.Single videoSingle;
 
         // Android 10 (API 29) and later go through scoped storage. Older versions copy into the
         // public Movies folder and insert the MediaStore row by path.
@@ -45,7 +45,7 @@ public final class MediaGalleryExporter implements FileSink {
             videoSingle = saveVideoToPublicScopedStorageUseCase.createDocument(originalPath, fileName);
         } else {
             VideoExportCallable callable = new VideoExportCallable(this, original, 1);
-            videoSingle = new np.o_2<>(callable);
+            videoSingle = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         }
 
         // The operator called with this value is applied to the result of both branches.
@@ -53,13 +53,13 @@ public final class MediaGalleryExporter implements FileSink {
     }
 
     @Override
-    public final np.u_2 writeToCache(File original) {
+    public final io.reactivex.internal.operators.single.SingleSubscribeOn writeToCache(File original) {
         // Kind 0 creates the rotated copy; the handler then saves that copy and cleans it up.
         // Despite the method name, the result ends up in the gallery, not only in cache.
         VideoExportCallable callable = new VideoExportCallable(this, original, 0);
-        np.o_2 rotatedCopySingle = new np.o_2<>(callable);
+        io.reactivex.internal.operators.single.SingleFromCallable rotatedCopySingle = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         CompositeCallbackHandler saveHandler = new CompositeCallbackHandler(0, this, original);
-        return new np.k_2<>(rotatedCopySingle, saveHandler).h(wp.a_2.c);
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(rotatedCopySingle, saveHandler).h(wp.a_2.c);
     }
 
     public MediaGalleryExporter(Context context, VideoContentValuesFactory createVideoContentValuesUseCase, VideoContentUriCreator saveVideoToPublicScopedStorageUseCase, ContentValuesFactory createImageContentValuesUseCase, ScopedStorage saveImageToPublicScopedStorageUseCase, FileNamer getUniqueFilePathUseCase, FileUtils fileUtils) {

@@ -27,9 +27,9 @@ public final class MediaStoreImageSaver implements ScopedStorage {
 
     @Override
     @TargetApi(29)
-    public final np.o_2 createDocument(String originalImagePath, String name) {
+    public final io.reactivex.internal.operators.single.SingleFromCallable createDocument(String originalImagePath, String name) {
         // The work is deferred: nothing is inserted or copied until the returned source runs.
         MediaStoreWriteTask task = new MediaStoreWriteTask(1, originalImagePath, this, name);
-        return new np.o_2<>(task);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(task);
     }
 }

@@ -7,14 +7,14 @@ import app.extensions.ViewExtensionsKt;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once the image file has downloaded: hides the progress bar and shows the local file in the

@@ -17,17 +17,17 @@ import app.extensions.ViewExtensionsKt;
 import app.imageloader.ImageLoader;
 import app.imageloader.ImageLoaderOptions;
 
-import cr.Function0;
-import cr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.image.ImageAssetState;
 
 import java.util.ArrayList;
 
-import pq.NoWhenBranchMatchedException;
-import pq.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Pager adapter with three page kinds: a ready image, a loading page and an error page with retry.

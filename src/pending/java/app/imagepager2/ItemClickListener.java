@@ -2,13 +2,13 @@ package app.imagepager2;
 
 import android.view.View;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.image.ImageAssetState;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the id of the bound ready item to the click callback, so a recycled view always reports

@@ -2,11 +2,11 @@ package app.imagepager2;
 
 import android.view.View;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Click listener for the error page's retry button; any click simply runs the retry callback it

@@ -10,7 +10,7 @@ import com.belretor.artist.R;
 
 import completables.ApiCompletable;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import editor.cache.PreviewFileProvider;
 
@@ -27,11 +27,11 @@ import handlers.ExecuteRunnable;
 
 import java.lang.ref.WeakReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pkginfo.AppComponent;
 
-import rxobservers.CallbackObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import rxsingles.AddonsSingle;
 import rxsingles.ApiCompletableFromSingle;
@@ -141,7 +141,7 @@ public final class ImagePreviewPresenter implements PreviewController {
                     ApiCompletable completable = new ApiCompletableFromSingle(filtered, mapper);
                     RefreshImageRunnable onComplete = new RefreshImageRunnable(this);
                     StackTraceLogger onError = StackTraceLogger.DEFAULT_INSTANCE;
-                    CallbackObserver observer = new CallbackObserver(onComplete, onError);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
                     completable.subscribe(observer);
                     // Tied to the view's disposables so the render is dropped when the screen is
                     // disposed.

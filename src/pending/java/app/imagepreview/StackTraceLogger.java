@@ -7,7 +7,7 @@ import java.util.List;
 import analytics.measurement.Provider;
 import measurement.Registry;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 // Serves both as an error consumer that prints the stack trace and as a measurement value provider
 public final class StackTraceLogger implements Consumer, Provider {

@@ -6,11 +6,11 @@ import app.mapping.ResultMapper;
 
 import app.pkginfo.AppComponent;
 
-import cp.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import dv.b_2;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Lazy;
 
@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
 
-import kp.b0_2;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
 import kp.h_2;
 
-import kp.q_2;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 
 import pq.i_2;
 
@@ -38,7 +38,7 @@ import player.PlayerController;
 
 import player.PlayerState;
 
-import up.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Keeps an item view in step with the player controller: it shows the current state and count and
@@ -57,7 +57,7 @@ public final class ItemPresenter implements ItemActions {
     public static final class ItemErrorPrinter<T> implements e {
         public static final ItemErrorPrinter INSTANCE = new ItemErrorPrinter<>();
 
-        @Override // ep.e
+        @Override // io.reactivex.functions.Consumer
         public final void accept(Object o) {
             ((Throwable) o).printStackTrace();
         }
@@ -69,7 +69,7 @@ public final class ItemPresenter implements ItemActions {
     public static final class StateErrorPrinter<T> implements e {
         public static final StateErrorPrinter INSTANCE = new StateErrorPrinter<>();
 
-        @Override // ep.e
+        @Override // io.reactivex.functions.Consumer
         public final void accept(Object o) {
             ((Throwable) o).printStackTrace();
         }
@@ -101,25 +101,25 @@ public final class ItemPresenter implements ItemActions {
         // Shows the current values first, so the view is filled before any update arrives.
         view.showItem(getState().getState(view.getTitle()));
         view.setCount(getState().getPosition(view.getTitle()));
-        a_2 disposables = view.getDisposables();
-        c_2 request = getState().getPositionUpdates();
-        b0_2 positionUpdates = AppComponent.withSchedulers(new h_2<>(request));
+        CompositeDisposable disposables = view.getDisposables();
+        PublishProcessor request = getState().getPositionUpdates();
+        FlowableObserveOn positionUpdates = AppComponent.withSchedulers(new h_2<>(request));
         PositionMapper handler = new PositionMapper(12, this);
         // Each subscription is handed to the view's disposables, which end it together with the
         // view.
-        AppComponent.addDisposable(disposables, new q_2<>(positionUpdates, handler).q(new e() {
-            @Override // ep.e
+        AppComponent.addDisposable(disposables, new FlowableFilter<>(positionUpdates, handler).q(new e() {
+            @Override // io.reactivex.functions.Consumer
             public final void accept(Object o) {
                 i_2 pair = (i_2) o;
                 // The count is read from the pair's second value.
                 ItemPresenter.this.view.setCount(((Number) pair.v).intValue());
             }
         }, ItemErrorPrinter.INSTANCE));
-        a_2 disposables2 = view.getDisposables();
-        b0_2 stateUpdates = AppComponent.withSchedulers(getState().getStateUpdates());
+        CompositeDisposable disposables2 = view.getDisposables();
+        FlowableObserveOn stateUpdates = AppComponent.withSchedulers(getState().getStateUpdates());
         ResultMapper mapper = new ResultMapper(12, this);
-        disposables2.b(new q_2<>(stateUpdates, mapper).q(new e() {
-            @Override // ep.e
+        disposables2.b(new FlowableFilter<>(stateUpdates, mapper).q(new e() {
+            @Override // io.reactivex.functions.Consumer
             public final void accept(Object o) {
                 i_2 pair = (i_2) o;
                 // The pair's second value is taken as the new player state.

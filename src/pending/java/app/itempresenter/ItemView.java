@@ -1,6 +1,6 @@
 package app.itempresenter;
 
-import cp.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import player.PlayerState;
 
@@ -8,7 +8,7 @@ import player.PlayerState;
  * View driven by ItemPresenter; its title also keys the player state.
  */
 public interface ItemView {
-    a_2 getDisposables();
+    CompositeDisposable getDisposables();
 
     String getTitle();
 

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import adapter.LocalAudioRecordViewModel;
 import com.belretor.artist.R;
-import cr.Function1;
-import dr.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.ScreenAnim;
-import pq.Unit;
+import kotlin.Unit;
 import app.screen.BraveVelScreen;
 
 /**
  * Function wrapper that opens the audio editor for a record, passing its path and title.
  */
-public final class EditClickFunction extends dr.h_2 implements Function1 {
+public final class EditClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public EditClickFunction(LocalRenraViaFragment receiver) {
         super(1, receiver, LocalRenraViaFragment.class, "onEditClick", "onEditClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V");
     }
@@ -21,7 +21,7 @@ public final class EditClickFunction extends dr.h_2 implements Function1 {
     @Override
     public final Object b(Object p1) {
         LocalAudioRecordViewModel record = (LocalAudioRecordViewModel) p1;
-        Intrinsics.e(record, "p0");
+        Intrinsics.checkNotNullParameter(record, "p0");
         LocalRenraViaFragment receiver = (LocalRenraViaFragment) this.v;
         // Opens the audio editor for the chosen record
         Bundle bundle = new Bundle();
@@ -32,6 +32,6 @@ public final class EditClickFunction extends dr.h_2 implements Function1 {
         // The editor screen slides in from below; the second animation plays for the screen being
         // left.
         receiver.getNavigator().navigateFragmentById(receiver, 4, BraveVelScreen.INSTANCE, bundle, new ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.localaudio;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that prints the stack trace of any Throwable it receives.

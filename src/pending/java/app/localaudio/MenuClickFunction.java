@@ -1,14 +1,14 @@
 package app.localaudio;
 
 import adapter.LocalAudioRecordViewModel;
-import cr.Function1;
-import dr.Intrinsics;
-import pq.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function wrapper that forwards one record to onMenuClick on the item view given at construction.
  */
-public final class MenuClickFunction extends dr.h_2 implements Function1 {
+public final class MenuClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public MenuClickFunction(LocalAudioRecordItemView receiver) {
         super(1, receiver, LocalAudioRecordItemView.class, "onMenuClick", "onMenuClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V");
     }
@@ -17,8 +17,8 @@ public final class MenuClickFunction extends dr.h_2 implements Function1 {
     public final Object b(Object p1) {
         LocalAudioRecordViewModel record = (LocalAudioRecordViewModel) p1;
         // Fails fast on a null record before the view sees it.
-        Intrinsics.e(record, "p0");
+        Intrinsics.checkNotNullParameter(record, "p0");
         ((LocalAudioRecordItemView) this.v).onMenuClick(record);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.localaudio;
 import java.util.List;
 
 import com.google.android.gms.internal.measurement.k9_2;
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 import analytics.measurement.v_2;
 import analytics.measurement.y_2;
 

@@ -2,7 +2,7 @@ package app.localaudio;
 
 import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaPresenterImpl;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that asks the attached view to reload its list, whatever value arrives.

@@ -2,7 +2,7 @@ package app.localaudio;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that scrolls the fragment's list to a fixed position, so it can be posted to run later.
@@ -19,7 +19,7 @@ public final class ScrollToPositionTask implements Runnable {
     @Override
     public final void run() {
         LocalRenraViaFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((LinearLayoutManager) fragment.layoutManager.getValue()).u0(this.position);
     }
 }

@@ -2,8 +2,8 @@ package app.localaudio;
 
 import java.lang.ref.WeakReference;
 
-import cr.Function0;
-import dr.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import utils.CollectionUtils;
 
 /**

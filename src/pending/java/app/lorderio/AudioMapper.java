@@ -4,14 +4,14 @@ package app.lorderio;
  * Despite its name, this builds a GetJalnoRaRenderDataQuery.CreatorPost; every field except
  * fields[5] must be present, since each other value is checked for null.
  */
-public final class AudioMapper extends dr.j_2 implements cr.l_2 {
+public final class AudioMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AudioMapper INSTANCE = new AudioMapper();
 
     @Override
     public Object b(Object obj) {
-        z1.k_2 reader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         dr.i_2.e(reader, "reader");
-        x1.p[] fields = GetJalnoRaRenderDataQuery.CreatorPost.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = GetJalnoRaRenderDataQuery.CreatorPost.FIELDS;
         String typeName = reader.c(fields[0]);
         dr.i_2.c(typeName);
         Object idValue = reader.g((x1.p.d_2) fields[1]);

@@ -1,6 +1,6 @@
 package app.lorderio;
 
-public final class AudioMapper2 extends dr.j_2 implements cr.l_2 {
+public final class AudioMapper2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AudioMapper2 INSTANCE = new AudioMapper2();
 
     public AudioMapper2() {
@@ -9,9 +9,9 @@ public final class AudioMapper2 extends dr.j_2 implements cr.l_2 {
 
     @Override
     public Object b(Object obj) {
-        z1.k_2 responseReader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader responseReader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         dr.i_2.e(responseReader, "reader");
-        x1.p[] responseFieldArr = GetGarroTroQuery.Audio.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] responseFieldArr = GetGarroTroQuery.Audio.FIELDS;
         String str = responseReader.c(responseFieldArr[0]);
         dr.i_2.c(str);
         String str2 = responseReader.c(responseFieldArr[1]);

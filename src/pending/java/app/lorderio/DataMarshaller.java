@@ -3,7 +3,7 @@ package app.lorderio;
 /**
  * Writes the render query's LordeRioQueries as typename followed by the optional creator post.
  */
-public final class DataMarshaller implements z1.j_2 {
+public final class DataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetJalnoRaRenderDataQuery.LordeRioQueries data;
 
     public DataMarshaller(GetJalnoRaRenderDataQuery.LordeRioQueries lordeRioQueries) {
@@ -11,13 +11,13 @@ public final class DataMarshaller implements z1.j_2 {
     }
 
     @Override
-    public void a(z1.n_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
-        x1.p typenameField = GetJalnoRaRenderDataQuery.LordeRioQueries.FIELDS[0];
+        com.apollographql.apollo.api.ResponseField typenameField = GetJalnoRaRenderDataQuery.LordeRioQueries.FIELDS[0];
         GetJalnoRaRenderDataQuery.LordeRioQueries lordeRioQueries = this.data;
         // data is dereferenced without a null check, so a null lordeRioQueries throws here.
         writer.a(typenameField, lordeRioQueries.typename);
-        x1.p creatorPostField = GetJalnoRaRenderDataQuery.LordeRioQueries.FIELDS[1];
+        com.apollographql.apollo.api.ResponseField creatorPostField = GetJalnoRaRenderDataQuery.LordeRioQueries.FIELDS[1];
         GetJalnoRaRenderDataQuery.CreatorPost creatorPost = lordeRioQueries.creatorPost;
         // A missing post is written as null rather than as an empty object.
         writer.e(creatorPostField, creatorPost != null ? new PostWriter(creatorPost) : null);

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Writes the posts list and its paginator in RESPONSE_FIELDS order.
  */
-public final class FeedItemMarshaller implements z1.j_2 {
+public final class FeedItemMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final GetLordeRioPostsQuery.GetLordeRioPostsForCreator postsForCreator;
 
@@ -13,10 +13,10 @@ public final class FeedItemMarshaller implements z1.j_2 {
         this.postsForCreator = postsForCreator;
     }
 
-    @Override // z1.j_2
-    public final void a(z1.n_2 writer) {
+    @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
-        x1.p[] fields = GetLordeRioPostsQuery.GetLordeRioPostsForCreator.RESPONSE_FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = GetLordeRioPostsQuery.GetLordeRioPostsForCreator.RESPONSE_FIELDS;
         writer.a(fields[0], this.postsForCreator.typename);
         writer.c(fields[1], this.postsForCreator.data, ListWriter.INSTANCE);
         GetLordeRioPostsQuery.PaginatorInfo paginatorInfo = this.postsForCreator.paginatorInfo;

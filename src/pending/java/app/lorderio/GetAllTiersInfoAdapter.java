@@ -1,11 +1,11 @@
 package app.lorderio;
 
 import app.lorderio.GetLordeRioTiersQuery.GetAllTiersInfo;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import x1.ResponseField;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one tier for GetLordeRioTiersQuery. All fields are required, and a null from the reader
@@ -23,7 +23,7 @@ public final class GetAllTiersInfoAdapter extends Lambda implements Function1 {
     }
 
     public final GetAllTiersInfo invoke(ResponseReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(GetAllTiersInfo.FIELDS[0]);
         Intrinsics.checkNotNull(typename);
         Object id = reader.readCustomType((ResponseField.CustomTypeField) GetAllTiersInfo.FIELDS[1]);

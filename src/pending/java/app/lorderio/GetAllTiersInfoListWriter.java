@@ -1,14 +1,14 @@
 package app.lorderio;
 
 import app.lorderio.GetLordeRioTiersQuery.GetAllTiersInfo;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
-import pq.Unit;
-import z1.ResponseFieldMarshaller;
-import z1.ResponseWriter;
+import kotlin.Unit;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes the tier list for GetLordeRioTiersQuery; a null list writes no elements.
@@ -26,7 +26,7 @@ public final class GetAllTiersInfoListWriter extends Lambda implements Function2
     }
 
     public final void invoke(List items, ResponseWriter.ListItemWriter listItemWriter) {
-        Intrinsics.e(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (items != null) {
             Iterator iterator = items.iterator();
 

@@ -1,10 +1,10 @@
 package app.lorderio;
 
 import app.lorderio.GetLordeRioTiersQuery.GetAllTiersInfo;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * List-item reader for GetLordeRioTiersQuery tiers that delegates to GetAllTiersInfoAdapter.
@@ -21,7 +21,7 @@ public final class GetAllTiersInfoReader extends Lambda implements Function1 {
     }
 
     public final GetAllTiersInfo invoke(ResponseReader.ListItemReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // A null field inside any element fails the whole list.
         return (GetAllTiersInfo) reader.readObject((Function1) GetAllTiersInfoAdapter.INSTANCE);
     }

@@ -10,13 +10,13 @@ import java.util.List;
  * Generated model for the GetGarroTro operation: the request variables plus nested response
  * classes that mirror QUERY_DOCUMENT field by field.
  */
-public final class GetGarroTroQuery implements x1.n_2 {
+public final class GetGarroTroQuery implements com.apollographql.apollo.api.Query {
     /**
      * The document is fixed text; the hash returned by a() must change together with it, or a
      * server matching on the hash runs a different query.
      */
     public static final String QUERY_DOCUMENT = zt.j_2.c("query GetGarroTro($ownerId: Uuid!, $orderBy:  [OrderByClause!]!, $first: Int!, $page: Int!) {\n  lordeRioQueries {\n    __typename\n    getLordeRioPostsForCreator(ownerId: $ownerId, status: POST_ALL, orderBy: $orderBy, first: $first, page: $page) {\n      __typename\n      data {\n        __typename\n        id\n        title\n        createdAt\n        images {\n          __typename\n          path\n        }\n        audios {\n          __typename\n          title\n          link\n        }\n        videos {\n          __typename\n          title\n          image {\n            __typename\n            path\n          }\n        }\n        tiers {\n          __typename\n          startAt\n          startDateTimezone\n          model {\n            __typename\n            id\n            name\n          }\n        }\n      }\n      paginatorInfo {\n        __typename\n        total\n        hasMorePages\n        currentPage\n        lastPage\n      }\n    }\n  }\n}");
-    public static final x1.m_2 OPERATION_NAME = new x1.m_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "GetGarroTro";
@@ -86,7 +86,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
     }
 
     @Override
-    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, x1.r_2 scalarTypeAdapters) {
+    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         return t7.z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
     }
@@ -118,7 +118,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
     }
 
     @Override
-    public x1.m_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -126,7 +126,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
      * Response root. lordeRioQueries is declared nullable in FIELDS, so it may be null.
      */
     public static final class Data implements x1.l_2.a_2 {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final LordeRioQueries lordeRioQueries;
 
         public Data(LordeRioQueries lordeRioQueries) {
@@ -134,17 +134,17 @@ public final class GetGarroTroQuery implements x1.n_2 {
         }
 
         static {
-            FIELDS = new x1.p[]{new x1.p(x1.p.e.OBJECT, "lordeRioQueries", "lordeRioQueries", qq.s.u, true, qq.r_2.u)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioQueries", "lordeRioQueries", qq.s.u, true, qq.r_2.u)};
         }
 
         @Override
-        public z1.j_2 a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             int ignored = z1.j_2.a;
-            return new z1.j_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(z1.n_2 responseWriter) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     dr.i_2.f(responseWriter, "writer");
-                    x1.p responseField = Data.FIELDS[0];
+                    com.apollographql.apollo.api.ResponseField responseField = Data.FIELDS[0];
                     LordeRioQueries lordeRioQueries = Data.this.lordeRioQueries;
                     NodeWriter nodeWriter = null;
                     // A null child is written as a null object, not skipped.
@@ -180,7 +180,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
      * Wrapper object from the response. __typename is required, the posts field is optional.
      */
     public static final class LordeRioQueries {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final GetLordeRioPostsForCreator getLordeRioPostsForCreator;
         public final String typename;
 
@@ -205,7 +205,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
 
         static {
             // each argument of getLordeRioPostsForCreator except status refers to a query variable of the same name
-            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("getLordeRioPostsForCreator", "getLordeRioPostsForCreator", qq.z.U1(new pq.i_2<>("ownerId", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"))), new pq.i_2<>("status", "POST_ALL"), new pq.i_2<>("orderBy", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "orderBy"))), new pq.i_2<>("first", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "first"))), new pq.i_2<>("page", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "page")))), true)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("getLordeRioPostsForCreator", "getLordeRioPostsForCreator", qq.z.U1(new pq.i_2<>("ownerId", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"))), new pq.i_2<>("status", "POST_ALL"), new pq.i_2<>("orderBy", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "orderBy"))), new pq.i_2<>("first", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "first"))), new pq.i_2<>("page", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "page")))), true)};
         }
 
         public int hashCode() {
@@ -224,7 +224,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
      * One page of posts, with data and paginatorInfo both required.
      */
     public static final class GetLordeRioPostsForCreator {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final List<Data1> data;
         public final PaginatorInfo paginatorInfo;
         public final String typename;
@@ -252,7 +252,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
         static {
             // Index order must stay the same as the reads in the mapper classes, which take fields
             // by position.
-            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.d("data", "data", null, false), x1.p.b_2.e("paginatorInfo", "paginatorInfo", null, false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.d("data", "data", null, false), x1.p.b_2.e("paginatorInfo", "paginatorInfo", null, false)};
         }
 
         public int hashCode() {
@@ -269,7 +269,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
      * may be null.
      */
     public static final class Data1 {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final List<Audio> audios;
         public final Object createdAt;
         public final String id;
@@ -307,7 +307,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
         static {
             // createdAt is read through the DATETIMETZ custom adapter, so its runtime type depends
             // on that adapter, hence Object.
-            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", false), x1.p.b_2.f("title", "title", false), x1.p.b_2.b(CustomType.DATETIMETZ, "createdAt", "createdAt", false), x1.p.b_2.d("images", "images", null, true), x1.p.b_2.d("audios", "audios", null, true), x1.p.b_2.d("videos", "videos", null, true), x1.p.b_2.d("tiers", "tiers", null, true)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", false), x1.p.b_2.f("title", "title", false), x1.p.b_2.b(CustomType.DATETIMETZ, "createdAt", "createdAt", false), x1.p.b_2.d("images", "images", null, true), x1.p.b_2.d("audios", "audios", null, true), x1.p.b_2.d("videos", "videos", null, true), x1.p.b_2.d("tiers", "tiers", null, true)};
         }
 
         public int hashCode() {
@@ -348,7 +348,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
      * Image of a post; both fields are required, so hashCode dereferences them directly.
      */
     public static final class Image2 {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final String path;
         public final String typename;
 
@@ -372,7 +372,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
         }
 
         static {
-            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("path", "path", false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("path", "path", false)};
         }
 
         public int hashCode() {
@@ -392,7 +392,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
      * Audio attachment; title and link are optional and hash as 0 when null.
      */
     public static final class Audio {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final String link;
         public final String title;
         public final String typename;
@@ -418,7 +418,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
         }
 
         static {
-            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("title", "title", true), x1.p.b_2.f("link", "link", true)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("title", "title", true), x1.p.b_2.f("link", "link", true)};
         }
 
         public int hashCode() {
@@ -447,7 +447,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
      * Video attachment; title and image are optional.
      */
     public static final class Video2 {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final VideoImage image;
         public final String title;
         public final String typename;
@@ -473,7 +473,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
         }
 
         static {
-            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("title", "title", true), x1.p.b_2.e("image", "image", null, true)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("title", "title", true), x1.p.b_2.e("image", "image", null, true)};
         }
 
         public int hashCode() {
@@ -504,7 +504,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
      * Thumbnail of a video; its toString label differs from the class name.
      */
     public static final class VideoImage {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final String path;
         public final String typename;
 
@@ -528,7 +528,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
         }
 
         static {
-            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("path", "path", false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("path", "path", false)};
         }
 
         public int hashCode() {
@@ -547,7 +547,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
      * Tier a post is tied to; all four fields are required, including model.
      */
     public static final class Tier {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final Model model;
         public final String startDateTimezone;
         public final Object startAt;
@@ -575,7 +575,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
         }
 
         static {
-            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.DATETIMETZ, "startAt", "startAt", false), x1.p.b_2.f("startDateTimezone", "startDateTimezone", false), x1.p.b_2.e("model", "model", null, false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.DATETIMETZ, "startAt", "startAt", false), x1.p.b_2.f("startDateTimezone", "startDateTimezone", false), x1.p.b_2.e("model", "model", null, false)};
         }
 
         public int hashCode() {
@@ -602,7 +602,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
      * Paging state for the returned page; every field is required.
      */
     public static final class PaginatorInfo {
-        public static final x1.p[] FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final int currentPage;
         public final boolean hasMorePages;
         public final int lastPage;
@@ -634,7 +634,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
         static {
             // hasMorePages is declared through a separate factory without a nullability flag,
             // unlike the int fields.
-            FIELDS = new x1.p[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.c("total", "total", false), x1.p.b_2.a("hasMorePages", "hasMorePages"), x1.p.b_2.c("currentPage", "currentPage", false), x1.p.b_2.c("lastPage", "lastPage", false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.c("total", "total", false), x1.p.b_2.a("hasMorePages", "hasMorePages"), x1.p.b_2.c("currentPage", "currentPage", false), x1.p.b_2.c("lastPage", "lastPage", false)};
         }
 
         public int hashCode() {
@@ -660,7 +660,7 @@ public final class GetGarroTroQuery implements x1.n_2 {
      * Tier model; id and name are optional, only __typename is required.
      */
     public static final class Model {
-        public static final x1.p[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", true), x1.p.b_2.f("name", "name", true)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", true), x1.p.b_2.f("name", "name", true)};
         public final String id;
         public final String name;
         public final String typename;

@@ -9,7 +9,7 @@ import java.util.List;
  * GraphQL query operation that loads one fan club post for its creator to edit; the generated
  * field tables, adapters and data classes below must stay in step with QUERY_DOCUMENT.
  */
-public final class GetJalnoRaEditDataQuery implements x1.n_2 {
+public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.api.Query {
 
     /**
      * Declared as Object but only ever assigned the String passed to the constructor; it is sent
@@ -56,7 +56,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
      * request body.
      */
     @Override
-    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, x1.r_2 scalarTypeAdapters) {
+    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         return ContentSourceKt.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
     }
@@ -80,7 +80,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
     }
 
     @Override
-    public x1.m_2 name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -118,7 +118,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
         return true;
     }
 
-    public static final x1.m_2 OPERATION_NAME = new x1.m_2(){
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName(){
         @Override
         public String name() {
             return "GetJalnoRaEditData";
@@ -180,7 +180,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
      * Root response object; lordeRioQueries may be null, matching the nullable flag in FIELDS.
      */
     public static final class Data implements x1.l_2.a_2 {
-        public static final x1.p[] FIELDS = {new x1.p(x1.p.e.OBJECT, "lordeRioQueries", "lordeRioQueries", qq.s.u, true, qq.r_2.u)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioQueries", "lordeRioQueries", qq.s.u, true, qq.r_2.u)};
 
         public final LordeRioQueries lordeRioQueries;
 
@@ -189,13 +189,13 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
         }
 
         @Override
-        public z1.j_2 a() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             int marshallerTag = z1.j_2.a;
-            return new z1.j_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(z1.n_2 writer) {
+                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     dr.i_2.f(writer, "writer");
-                    x1.p field = Data.FIELDS[0];
+                    com.apollographql.apollo.api.ResponseField field = Data.FIELDS[0];
                     LordeRioQueries lordeRioQueries = Data.this.lordeRioQueries;
                     // A null lordeRioQueries is written as a null object instead of a nested
                     // writer.
@@ -237,7 +237,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
      */
     public static final class LordeRioQueries {
         // Both arguments of getLordeRioPostForCreator are bound to the query's variables.
-        public static final x1.p[] FIELDS = {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
                 x1.p.b_2.f("__typename", "__typename", false),
                 x1.p.b_2.e("getLordeRioPostForCreator", "getLordeRioPostForCreator", qq.z.U1(
                         new pq.i_2<>("ownerId", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"))),
@@ -289,7 +289,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
      * fields may be null.
      */
     public static final class GetLordeRioPostForCreator {
-        public static final x1.p[] FIELDS = {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
                 x1.p.b_2.f("__typename", "__typename", false),
                 x1.p.b_2.b(CustomType.ID, "id", "id", false),
                 x1.p.b_2.f("title", "title", false),
@@ -405,7 +405,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
      * Every field except typename is nullable, so hashCode guards each of them.
      */
     public static final class Video2 {
-        public static final x1.p[] FIELDS = {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
                 x1.p.b_2.f("__typename", "__typename", false),
                 x1.p.b_2.b(CustomType.ID, "id", "id", true),
                 x1.p.b_2.f("title", "title", true),
@@ -485,7 +485,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
      * Thumbnail of a video, with only typename and path, both required.
      */
     public static final class Image1 {
-        public static final x1.p[] FIELDS = {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
                 x1.p.b_2.f("__typename", "__typename", false),
                 x1.p.b_2.f("path", "path", false)};
 
@@ -529,7 +529,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
      * NullPointerException if the server breaks that rule.
      */
     public static final class Tier {
-        public static final x1.p[] FIELDS = {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
                 x1.p.b_2.f("__typename", "__typename", false),
                 x1.p.b_2.b(CustomType.DATETIMETZ, "startAt", "startAt", false),
                 x1.p.b_2.f("startDateTimezone", "startDateTimezone", false),
@@ -591,7 +591,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
     }
 
     public static final class Model {
-        public static final x1.p[] FIELDS = {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
                 x1.p.b_2.f("__typename", "__typename", false),
                 x1.p.b_2.b(CustomType.ID, "id", "id", true),
                 x1.p.b_2.f("name", "name", true)};
@@ -645,7 +645,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
     }
 
     public static final class Image2 {
-        public static final x1.p[] FIELDS = {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
                 x1.p.b_2.f("__typename", "__typename", false),
                 x1.p.b_2.b(CustomType.ID, "id", "id", false),
                 x1.p.b_2.f("path", "path", false)};
@@ -702,7 +702,7 @@ public final class GetJalnoRaEditDataQuery implements x1.n_2 {
      * told apart from 0.
      */
     public static final class Audio {
-        public static final x1.p[] FIELDS = {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
                 x1.p.b_2.f("__typename", "__typename", false),
                 x1.p.b_2.b(CustomType.ID, "id", "id", true),
                 x1.p.b_2.f("title", "title", true),

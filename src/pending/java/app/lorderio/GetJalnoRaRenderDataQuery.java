@@ -8,14 +8,14 @@ import analytics.measurement.z1_2;
 /**
  * Query for one creator-owned post, keyed by owner id and post id.
  */
-public final class GetJalnoRaRenderDataQuery implements x1.n_2 {
+public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo.api.Query {
     /**
      * The operation text sent to the server; its selection set must match the response field
      * arrays below.
      */
     public static final String QUERY_DOCUMENT = zt.j_2.c("query GetJalnoRaRenderData($ownerId: Uuid!, $postId: ID!) {\n  lordeRioQueries {\n    __typename\n    getLordeRioPostForCreator(ownerId: $ownerId, id: $postId) {\n      __typename\n      id\n      title\n      isMobile\n      description\n      mobileDescription\n      createdAt\n    }\n  }\n}");
-    public static final x1.m_2 OPERATION = new x1.m_2() {
-        @Override // x1.m_2
+    public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
+        @Override // com.apollographql.apollo.api.OperationName
         public final String name() {
             return "GetJalnoRaRenderData";
         }
@@ -30,7 +30,7 @@ public final class GetJalnoRaRenderDataQuery implements x1.n_2 {
          * Order matters: readers and writers index this array by position. Only mobileDescription
          * is declared optional.
          */
-        public static final x1.p[] RESPONSE_FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", false), x1.p.b_2.f("title", "title", false), x1.p.b_2.a("isMobile", "isMobile"), x1.p.b_2.f("description", "description", false), x1.p.b_2.f("mobileDescription", "mobileDescription", true), x1.p.b_2.b(CustomType.DATETIMETZ, "createdAt", "createdAt", false)};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", false), x1.p.b_2.f("title", "title", false), x1.p.b_2.a("isMobile", "isMobile"), x1.p.b_2.f("description", "description", false), x1.p.b_2.f("mobileDescription", "mobileDescription", true), x1.p.b_2.b(CustomType.DATETIMETZ, "createdAt", "createdAt", false)};
 
         public final String typename;
 
@@ -96,14 +96,14 @@ public final class GetJalnoRaRenderDataQuery implements x1.n_2 {
      */
     public static final class LordeRioQueries {
 
-        public static final x1.p[] RESPONSE_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
 
         public final String typename;
 
         public final CreatorPost getLordeRioPostForCreator;
 
         static {
-            x1.p[] fields = new x1.p[2];
+            com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[2];
             fields[0] = x1.p.b_2.f("__typename", "__typename", false);
             // The post field takes its ownerId and id arguments from the query variables.
             pq.i_2[] arguments = new pq.i_2[2];
@@ -155,7 +155,7 @@ public final class GetJalnoRaRenderDataQuery implements x1.n_2 {
      */
     public static final class Data implements x1.l_2.a_2 {
 
-        public static final x1.p[] RESPONSE_FIELDS = {new x1.p(x1.p.e.OBJECT, "lordeRioQueries", "lordeRioQueries", qq.s.u, true, qq.r_2.u)};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioQueries", "lordeRioQueries", qq.s.u, true, qq.r_2.u)};
 
         public final LordeRioQueries lordeRioQueries;
 
@@ -164,13 +164,13 @@ public final class GetJalnoRaRenderDataQuery implements x1.n_2 {
         }
 
         @Override // x1.l_2.a_2
-        public final z1.j_2 a() {
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
             int unused = z1.j_2.a;
-            return new z1.j_2() {
-                @Override // z1.j_2
-                public final void a(z1.n_2 writer) {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
+                @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+                public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     dr.i_2.f(writer, "writer");
-                    x1.p field = GetJalnoRaRenderDataQuery.Data.RESPONSE_FIELDS[0];
+                    com.apollographql.apollo.api.ResponseField field = GetJalnoRaRenderDataQuery.Data.RESPONSE_FIELDS[0];
                     LordeRioQueries lordeRioQueries = GetJalnoRaRenderDataQuery.Data.this.lordeRioQueries;
                     // Writes null when lordeRioQueries is absent instead of building a marshaller.
                     writer.e(field, lordeRioQueries != null ? new LordeRioQueriesMarshaller(lordeRioQueries) : null);
@@ -232,41 +232,41 @@ public final class GetJalnoRaRenderDataQuery implements x1.n_2 {
         return "GetJalnoRaRenderDataQuery(ownerId=" + this.ownerId + ", postId=" + this.postId + ")";
     }
 
-    @Override // x1.n_2
+    @Override // com.apollographql.apollo.api.Query
     public final z1.i_2<Data> b() {
         int unused = z1.i_2.a;
         return new DataFieldMapper();
     }
 
-    @Override // x1.n_2
+    @Override // com.apollographql.apollo.api.Query
     public final String c() {
         return QUERY_DOCUMENT;
     }
 
-    @Override // x1.n_2
+    @Override // com.apollographql.apollo.api.Query
     public final String a() {
         // Fixed identifier sent alongside or instead of the query text; it must change whenever
         // QUERY_DOCUMENT changes.
         return "bfd1dcc6897169f753b5fc85eb534ae00bbf8b988cb16bc6225c15ce455927a5";
     }
 
-    @Override // x1.n_2
-    public final nu.i_2 d(boolean firstFlag, boolean secondFlag, x1.r_2 scalarTypeAdapters) {
+    @Override // com.apollographql.apollo.api.Query
+    public final nu.i_2 d(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, firstFlag, secondFlag);
     }
 
-    @Override // x1.n_2
-    public final x1.m_2 name() {
+    @Override // com.apollographql.apollo.api.Query
+    public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION;
     }
 
-    @Override // x1.n_2
+    @Override // com.apollographql.apollo.api.Query
     public final Object e(x1.l_2.a_2 data) {
         return (Data) data;
     }
 
-    @Override // x1.n_2
+    @Override // com.apollographql.apollo.api.Query
     public final x1.l_2.b_2 f() {
         return this.variablesRef;
     }

@@ -1,22 +1,22 @@
 package app.lorderio;
 
 import app.api.input.ScalarType;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import nu.ByteString;
-import pq.Pair;
-import qq.EmptyList;
-import qq.EmptyMap;
-import qq.MapsKt;
+import okio.ByteString;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import analytics.measurement.z1_2;
-import x1.Operation;
-import x1.OperationName;
-import x1.Query;
-import x1.ResponseField;
-import x1.ScalarTypeAdapters;
-import z1.ResponseFieldMapper;
-import z1.ResponseFieldMarshaller;
-import z1.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Query for the active tiers of one owner. Equality and hashing depend only on ownerId, so two
@@ -56,7 +56,7 @@ public final class GetLordeRioTiersQuery implements Query {
      * ownerId is checked for null. After this, hashCode can dereference it without a guard.
      */
     public GetLordeRioTiersQuery(String ownerId) {
-        Intrinsics.e(ownerId, "ownerId");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
         this.ownerId = ownerId;
         this.variables = new OwnerVariables(this);
     }
@@ -80,7 +80,7 @@ public final class GetLordeRioTiersQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Whether the persisted id, the full document, or both are sent is decided by the two
         // flags.
         return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
@@ -138,7 +138,7 @@ public final class GetLordeRioTiersQuery implements Query {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // A null lordeRioQueries is written as a null object.
                     writer.writeObject(FIELDS[0], lordeRioQueries != null ? new LordeRioQueriesWriter(lordeRioQueries) : null);
                 }

@@ -1,6 +1,6 @@
 package app.lorderio;
 
-public final class ImageMapper extends dr.j_2 implements cr.l_2 {
+public final class ImageMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ImageMapper INSTANCE = new ImageMapper();
 
     public ImageMapper() {
@@ -9,11 +9,11 @@ public final class ImageMapper extends dr.j_2 implements cr.l_2 {
 
     @Override
     public Object b(Object obj) {
-        z1.k_2 responseReader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader responseReader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         dr.i_2.e(responseReader, "reader");
         // Reads GetJalnoRaEditDataQuery.Image2, not this query's Image2, and expects three fields
         // in that order.
-        x1.p[] responseFieldArr = GetJalnoRaEditDataQuery.Image2.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] responseFieldArr = GetJalnoRaEditDataQuery.Image2.FIELDS;
         String readString = responseReader.c(responseFieldArr[0]);
         dr.i_2.c(readString);
         Object readCustomType = responseReader.g((x1.p.d_2) responseFieldArr[1]);

@@ -1,6 +1,6 @@
 package app.lorderio;
 
-public final class ImageReader2 extends dr.j_2 implements cr.l_2 {
+public final class ImageReader2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ImageReader2 INSTANCE = new ImageReader2();
 
     public ImageReader2() {

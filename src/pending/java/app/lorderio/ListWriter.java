@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Writes each Data1 of a list as one list item; a null list writes nothing.
  */
-public final class ListWriter extends dr.j_2 implements cr.p {
+public final class ListWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ListWriter INSTANCE = new ListWriter();
 
     @Override

@@ -1,10 +1,10 @@
 package app.lorderio;
 
 import app.lorderio.GetGarroTroQuery.Tier;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * List-item reader for GetGarroTroQuery tiers that delegates to LordeRioNodeAdapter2, which
@@ -22,7 +22,7 @@ public final class LordeRioDataReader extends Lambda implements Function1 {
     }
 
     public final Tier invoke(ResponseReader.ListItemReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return (Tier) reader.readObject((Function1) LordeRioNodeAdapter2.INSTANCE);
     }
 }

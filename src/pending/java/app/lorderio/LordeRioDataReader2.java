@@ -1,10 +1,10 @@
 package app.lorderio;
 
 import app.lorderio.GetGarroTroQuery.Video;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * List-item reader for GetGarroTroQuery videos that delegates each element to TierListAdapter.
@@ -21,7 +21,7 @@ public final class LordeRioDataReader2 extends Lambda implements Function1 {
     }
 
     public final Video invoke(ResponseReader.ListItemReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Casts the mapper's result to Video.
         return (Video) reader.readObject((Function1) TierListAdapter.INSTANCE);
     }

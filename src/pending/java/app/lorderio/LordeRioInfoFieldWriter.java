@@ -1,10 +1,10 @@
 package app.lorderio;
 
 import app.lorderio.GetLordeRioPostForCreatorQuery.Image;
-import dr.Intrinsics;
-import x1.ResponseField;
-import z1.ResponseFieldMarshaller;
-import z1.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a creator-post Image as typename, the custom-scalar id, and path, in Image.FIELDS order.
@@ -17,7 +17,7 @@ public final class LordeRioInfoFieldWriter implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter writer) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         writer.writeString(Image.FIELDS[0], this.data.typename);
         writer.writeCustom((ResponseField.CustomTypeField) Image.FIELDS[1], this.data.id);
         writer.writeString(Image.FIELDS[2], this.data.path);

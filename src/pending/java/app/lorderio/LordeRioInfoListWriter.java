@@ -1,13 +1,13 @@
 package app.lorderio;
 
 import app.lorderio.GetLordeRioPostForCreatorQuery.Tier;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
-import pq.Unit;
-import z1.ResponseWriter;
+import kotlin.Unit;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes creator-post tiers, one FeedWriter per element; a null list writes nothing.
@@ -28,7 +28,7 @@ public final class LordeRioInfoListWriter extends Lambda implements Function2 {
      * Elements are not null-checked before being wrapped.
      */
     public final void invoke(List items, ResponseWriter.ListItemWriter listItemWriter) {
-        Intrinsics.e(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (items != null) {
             Iterator iterator = items.iterator();
 

@@ -1,10 +1,10 @@
 package app.lorderio;
 
 import app.lorderio.GetLordeRioPostForCreatorQuery.Tier;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * List-item reader that turns each element of the creator-post tiers list into a Tier via
@@ -22,7 +22,7 @@ public final class LordeRioInfoNodeAdapter extends Lambda implements Function1 {
     }
 
     public final Tier invoke(ResponseReader.ListItemReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // LordeRioInfoAdapter rejects a null typename, id, name or model, so one bad element fails
         // the whole list.
         return (Tier) reader.readObject((Function1) LordeRioInfoAdapter.INSTANCE);

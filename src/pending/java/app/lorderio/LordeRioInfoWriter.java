@@ -1,10 +1,10 @@
 package app.lorderio;
 
 import app.lorderio.GetGarroTroQuery.Post;
-import dr.Intrinsics;
-import x1.ResponseField;
-import z1.ResponseFieldMarshaller;
-import z1.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a GetGarroTroQuery Post in Post.FIELDS order. id and createdAt are custom scalars and go
@@ -18,7 +18,7 @@ public final class LordeRioInfoWriter implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter writer) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         writer.writeString(Post.FIELDS[0], this.data.typename);
         writer.writeCustom((ResponseField.CustomTypeField) Post.FIELDS[1], this.data.id);
         writer.writeString(Post.FIELDS[2], this.data.title);

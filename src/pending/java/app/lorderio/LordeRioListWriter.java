@@ -1,13 +1,13 @@
 package app.lorderio;
 
 import app.lorderio.GetLordeRioPostForCreatorQuery.Image;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
-import pq.Unit;
-import z1.ResponseWriter;
+import kotlin.Unit;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes creator-post images. A null list writes no elements.
@@ -29,7 +29,7 @@ public final class LordeRioListWriter extends Lambda implements Function2 {
      * it is marshalled.
      */
     public final void invoke(List items, ResponseWriter.ListItemWriter listItemWriter) {
-        Intrinsics.e(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (items != null) {
             Iterator iterator = items.iterator();
 

@@ -1,13 +1,13 @@
 package app.lorderio;
 
 import app.lorderio.GetLordeRioPostForCreatorQuery.Video;
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
-import pq.Unit;
-import z1.ResponseWriter;
+import kotlin.Unit;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes creator-post videos, one PostWriter2 per element; a null list writes nothing.
@@ -28,7 +28,7 @@ public final class LordeRioListWriter2 extends Lambda implements Function2 {
      * Null elements are passed to PostWriter2 unchanged.
      */
     public final void invoke(List items, ResponseWriter.ListItemWriter listItemWriter) {
-        Intrinsics.e(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (items != null) {
             Iterator iterator = items.iterator();
 

@@ -2,11 +2,11 @@ package app.lorderio;
 
 import app.lorderio.GetLordeRioPostForCreatorQuery.Video;
 import app.lorderio.GetLordeRioPostForCreatorQuery.VideoImage;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import x1.ResponseField;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a creator-post Video. Only __typename is required; id, title, image and url may all come
@@ -24,7 +24,7 @@ public final class LordeRioNodeAdapter extends Lambda implements Function1 {
     }
 
     public final Video invoke(ResponseReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(Video.FIELDS[0]);
         Intrinsics.checkNotNull(typename);
         String id = (String) reader.readCustomType((ResponseField.CustomTypeField) Video.FIELDS[1]);

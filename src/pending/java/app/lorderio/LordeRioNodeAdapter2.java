@@ -2,11 +2,11 @@ package app.lorderio;
 
 import app.lorderio.GetGarroTroQuery.Model;
 import app.lorderio.GetGarroTroQuery.Tier;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import x1.ResponseField;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Builds a GetGarroTroQuery Tier. This mirrors LordeRioInfoAdapter but uses that query's Tier and
@@ -20,7 +20,7 @@ public final class LordeRioNodeAdapter2 extends Lambda implements Function1 {
     }
 
     public final Tier invoke(ResponseReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(Tier.FIELDS[0]);
         Intrinsics.checkNotNull(typename);
         Object id = reader.readCustomType((ResponseField.CustomTypeField) Tier.FIELDS[1]);

@@ -1,11 +1,11 @@
 package app.lorderio;
 
 import app.lorderio.GetLordeRioTiersQuery.LordeRioQueries;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import z1.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the lordeRioQueries object for GetLordeRioTiersQuery. Typename and the tier list must both
@@ -23,7 +23,7 @@ public final class LordeRioQueriesAdapter extends Lambda implements Function1 {
     }
 
     public final LordeRioQueries invoke(ResponseReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(LordeRioQueries.FIELDS[0]);
         Intrinsics.checkNotNull(typename);
         // Each list element goes through GetAllTiersInfoReader.

@@ -1,6 +1,6 @@
 package app.lorderio;
 
-public final class LordeRioQueriesMapper2 extends dr.j_2 implements cr.l_2 {
+public final class LordeRioQueriesMapper2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LordeRioQueriesMapper2 INSTANCE = new LordeRioQueriesMapper2();
 
     public LordeRioQueriesMapper2() {
@@ -9,9 +9,9 @@ public final class LordeRioQueriesMapper2 extends dr.j_2 implements cr.l_2 {
 
     @Override
     public Object b(Object obj) {
-        z1.k_2 responseReader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader responseReader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         dr.i_2.e(responseReader, "reader");
-        x1.p[] responseFieldArr = GetGarroTroQuery.LordeRioQueries.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] responseFieldArr = GetGarroTroQuery.LordeRioQueries.FIELDS;
         String readString = responseReader.c(responseFieldArr[0]);
         dr.i_2.c(readString);
         // Nullable in FIELDS, so readObject may be null and is stored as is.

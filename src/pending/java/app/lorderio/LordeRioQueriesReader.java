@@ -3,7 +3,7 @@ package app.lorderio;
 /**
  * Reads the lordeRioQueries object; typename is required, the post may be null.
  */
-public final class LordeRioQueriesReader extends dr.j_2 implements cr.l_2 {
+public final class LordeRioQueriesReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final LordeRioQueriesReader INSTANCE = new LordeRioQueriesReader();
 
@@ -11,11 +11,11 @@ public final class LordeRioQueriesReader extends dr.j_2 implements cr.l_2 {
         super(1);
     }
 
-    @Override // cr.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object b(Object o) {
-        z1.k_2 reader = (z1.k_2) o;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
         dr.i_2.e(reader, "reader");
-        x1.p[] fields = GetJalnoRaRenderDataQuery.LordeRioQueries.RESPONSE_FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = GetJalnoRaRenderDataQuery.LordeRioQueries.RESPONSE_FIELDS;
         String typename = reader.c(fields[0]);
         dr.i_2.c(typename);
         // The nested post is parsed by CreatorPostReader and stays null if the field is absent.

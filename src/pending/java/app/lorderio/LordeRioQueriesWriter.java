@@ -1,9 +1,9 @@
 package app.lorderio;
 
 import app.lorderio.GetLordeRioTiersQuery.LordeRioQueries;
-import dr.Intrinsics;
-import z1.ResponseFieldMarshaller;
-import z1.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes lordeRioQueries back as typename followed by the tier list.
@@ -16,7 +16,7 @@ public final class LordeRioQueriesWriter implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter writer) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         writer.writeString(LordeRioQueries.FIELDS[0], this.data.typename);
         // Field indices match those in LordeRioQueriesAdapter.
         writer.writeList(LordeRioQueries.FIELDS[1], this.data.tiers, GetAllTiersInfoListWriter.INSTANCE);

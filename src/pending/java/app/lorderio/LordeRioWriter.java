@@ -1,10 +1,10 @@
 package app.lorderio;
 
 import app.lorderio.GetLordeRioPostForCreatorQuery.GetLordeRioPostForCreator;
-import dr.Intrinsics;
-import x1.ResponseField;
-import z1.ResponseFieldMarshaller;
-import z1.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a creator post in GetLordeRioPostForCreator.FIELDS order. Each list field pairs with its
@@ -18,7 +18,7 @@ public final class LordeRioWriter implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter writer) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         writer.writeString(GetLordeRioPostForCreator.FIELDS[0], this.data.typename);
         writer.writeCustom((ResponseField.CustomTypeField) GetLordeRioPostForCreator.FIELDS[1], this.data.id);
         writer.writeString(GetLordeRioPostForCreator.FIELDS[2], this.data.title);

@@ -1,6 +1,6 @@
 package app.lorderio;
 
-public final class ModelMapper extends dr.j_2 implements cr.l_2 {
+public final class ModelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ModelMapper INSTANCE = new ModelMapper();
 
     public ModelMapper() {
@@ -9,9 +9,9 @@ public final class ModelMapper extends dr.j_2 implements cr.l_2 {
 
     @Override
     public Object b(Object obj) {
-        z1.k_2 responseReader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader responseReader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         dr.i_2.e(responseReader, "reader");
-        x1.p[] responseFieldArr = GetGarroTroQuery.Model.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] responseFieldArr = GetGarroTroQuery.Model.FIELDS;
         String readString = responseReader.c(responseFieldArr[0]);
         // Only __typename is checked for non-null; id and name may be null, as declared.
         dr.i_2.c(readString);

@@ -1,10 +1,10 @@
 package app.lorderio;
 
 import app.lorderio.GetGarroTroQuery.Audio;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * List-item reader for Audio entries: it opens each list element as an object and hands it to
@@ -22,7 +22,7 @@ public final class NodeAdapter extends Lambda implements Function1 {
     }
 
     public final Audio invoke(ResponseReader.ListItemReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The cast is unchecked here, so the mapper must return Audio.
         return (Audio) reader.readObject((Function1) AudioMapper2.INSTANCE);
     }

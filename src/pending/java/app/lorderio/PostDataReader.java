@@ -3,7 +3,7 @@ package app.lorderio;
 /**
  * Builds PaginatorInfo from a reader; every one of the five fields is required.
  */
-public final class PostDataReader extends dr.j_2 implements cr.l_2 {
+public final class PostDataReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PostDataReader INSTANCE = new PostDataReader();
 
@@ -11,11 +11,11 @@ public final class PostDataReader extends dr.j_2 implements cr.l_2 {
         super(1);
     }
 
-    @Override // cr.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object b(Object o) {
-        z1.k_2 reader = (z1.k_2) o;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
         dr.i_2.e(reader, "reader");
-        x1.p[] fields = GetLordeRioPostsQuery.PaginatorInfo.RESPONSE_FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = GetLordeRioPostsQuery.PaginatorInfo.RESPONSE_FIELDS;
         String typename = reader.c(fields[0]);
         // Each value is checked non-null before unboxing, so a missing field fails here rather
         // than with a null unboxing.

@@ -3,7 +3,7 @@ package app.lorderio;
 /**
  * Writes an audio object field by field in RESPONSE_FIELDS order.
  */
-public final class PostRenderDataMarshaller implements z1.j_2 {
+public final class PostRenderDataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final AudioQuery.Audio audio;
 
@@ -11,10 +11,10 @@ public final class PostRenderDataMarshaller implements z1.j_2 {
         this.audio = audio;
     }
 
-    @Override // z1.j_2
-    public final void a(z1.n_2 writer) {
+    @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
-        x1.p[] fields = AudioQuery.Audio.RESPONSE_FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = AudioQuery.Audio.RESPONSE_FIELDS;
         writer.a(fields[0], this.audio.typename);
         // Positions 1 and 5 are custom-scalar fields, so they are cast to the custom field type.
         writer.h((x1.p.d_2) fields[1], this.audio.id);

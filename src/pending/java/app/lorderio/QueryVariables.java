@@ -2,16 +2,16 @@ package app.lorderio;
 
 import app.api.input.ScalarType;
 import app.api.input.SortingOrder;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import pq.Unit;
-import x1.Operation;
-import z1.InputFieldMarshaller;
-import z1.InputFieldWriter;
+import kotlin.Unit;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Variables for GetGarroTroQuery. valueMap and the marshaller must list the same four names so
@@ -50,7 +50,7 @@ public final class QueryVariables extends Operation.Variables {
         }
 
         public void marshal(InputFieldWriter writer) {
-            Intrinsics.f(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             ScalarType uuidType = ScalarType.UUID;
             // ownerId goes out through the UUID scalar type, not as a plain string.
             writer.writeCustom("ownerId", uuidType, this.query.ownerId);
@@ -79,7 +79,7 @@ public final class QueryVariables extends Operation.Variables {
         }
 
         public final void invoke(InputFieldWriter.ListItemWriter listItemWriter) {
-            Intrinsics.e(listItemWriter, "listItemWriter");
+            Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
             Iterator iterator = this.query.orderBy.iterator();
 
             while (iterator.hasNext()) {

@@ -1,10 +1,10 @@
 package app.lorderio;
 
 import app.lorderio.GetGarroTroQuery.VideoImage;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one VideoImage object for a GetGarroTroQuery Video; both __typename and url are required,
@@ -25,7 +25,7 @@ public final class TierAdapter extends Lambda implements Function1 {
      * Field order follows VideoImage.FIELDS, index 0 then 1.
      */
     public final VideoImage invoke(ResponseReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(VideoImage.FIELDS[0]);
         Intrinsics.checkNotNull(typename);
         String url = reader.readString(VideoImage.FIELDS[1]);

@@ -2,10 +2,10 @@ package app.lorderio;
 
 import app.lorderio.GetGarroTroQuery.Video;
 import app.lorderio.GetGarroTroQuery.VideoImage;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a GetGarroTroQuery Video. Only typename is required; title and image may be null.
@@ -22,7 +22,7 @@ public final class TierListAdapter extends Lambda implements Function1 {
     }
 
     public final Video invoke(ResponseReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(Video.FIELDS[0]);
         Intrinsics.checkNotNull(typename);
         String title = reader.readString(Video.FIELDS[1]);

@@ -1,10 +1,10 @@
 package app.lorderio;
 
 import app.lorderio.GetGarroTroQuery.Image;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a GetGarroTroQuery Image. Both typename and url must be present; a null from the reader
@@ -22,7 +22,7 @@ public final class TierNodeAdapter extends Lambda implements Function1 {
     }
 
     public final Image invoke(ResponseReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.readString(Image.FIELDS[0]);
         Intrinsics.checkNotNull(typename);
         String url = reader.readString(Image.FIELDS[1]);

@@ -1,10 +1,10 @@
 package app.lorderio;
 
 import app.lorderio.GetGarroTroQuery.Image;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import z1.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * List-item reader for GetGarroTroQuery images; each element is delegated to TierNodeAdapter.
@@ -21,7 +21,7 @@ public final class TierNodeReader extends Lambda implements Function1 {
     }
 
     public final Image invoke(ResponseReader.ListItemReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return (Image) reader.readObject((Function1) TierNodeAdapter.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.lorderio;
 /**
  * Writes one Tier back through a writer, in FIELDS order.
  */
-public final class TierWriter implements z1.j_2 {
+public final class TierWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final GetGarroTroQuery.Tier tier;
 
     public TierWriter(GetGarroTroQuery.Tier tier) {
@@ -11,10 +11,10 @@ public final class TierWriter implements z1.j_2 {
     }
 
     @Override
-    public void a(z1.n_2 writer) {
+    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         dr.i_2.f(writer, "writer");
-        x1.p[] fields = GetGarroTroQuery.Tier.FIELDS;
-        x1.p responseField = fields[0];
+        com.apollographql.apollo.api.ResponseField[] fields = GetGarroTroQuery.Tier.FIELDS;
+        com.apollographql.apollo.api.ResponseField responseField = fields[0];
         GetGarroTroQuery.Tier tier = this.tier;
         writer.a(responseField, tier.typename);
         // startAt goes through the custom-type path so the DATETIMETZ adapter serializes it.

@@ -2,10 +2,10 @@ package app.lorderio;
 
 import app.lorderio.GetGarroTroQuery.Video;
 import app.lorderio.GetGarroTroQuery.VideoImage;
-import dr.Intrinsics;
-import x1.ResponseField;
-import z1.ResponseFieldMarshaller;
-import z1.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a GetGarroTroQuery Video back in the shape of Video.FIELDS, in the same index order the
@@ -19,7 +19,7 @@ public final class TierWriter2 implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter writer) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         writer.writeString(Video.FIELDS[0], this.data.typename);
         writer.writeString(Video.FIELDS[1], this.data.title);
         ResponseField imageField = Video.FIELDS[2];

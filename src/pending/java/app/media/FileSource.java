@@ -2,7 +2,7 @@ package app.media;
 
 import android.net.Uri;
 
-import reactive.AccountSource;
+import io.reactivex.Single;
 
 /**
  * Source of a local file path for a content Uri; clear() removes whatever copy getPath() made.
@@ -10,5 +10,5 @@ import reactive.AccountSource;
 public interface FileSource {
     void setUri(Uri uri);
     void clear();
-    AccountSource<String> getPath();
+    Single<String> getPath();
 }

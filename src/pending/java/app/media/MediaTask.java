@@ -13,7 +13,7 @@ import com.belretor.artist.network.api.requests.MakeCredentialsRequestAsset;
 import com.belretor.artist.network.api.requests.MakeCredentialsRequestPayload;
 import com.belretor.artist.ui.post_content.PostContentPresenterImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.video2.FileUtils;
 import app.video2.ImageUtils;
@@ -33,11 +33,11 @@ import upload.request.MakeCredentialsData;
 
 import app.media.convert.VideoAssetPreparer;
 
-import text.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 import geometry.ImageAssetInfo;
 
-import lang.Pair2;
+import kotlin.Pair;
 import lang.UnhandledEnumException;
 
 import imaging.BitmapHelper;
@@ -174,7 +174,7 @@ public final class MediaTask implements Callable {
                 if (videoInfo == null) {
                     throw new RuntimeException("No video preview");
                 }
-                files.add(new Pair2(videoFile, "video-original"));
+                files.add(new Pair(videoFile, "video-original"));
                 int videoWidth = videoInfo.width;
                 int videoHeight = videoInfo.height;
                 // When the rotation counts as rotated, width and height are swapped so the asset
@@ -200,7 +200,7 @@ public final class MediaTask implements Callable {
                     }
                     // A blank extension in the file name falls back to "mp4"; the MIME type stays
                     // null when MimeTypeMap knows no extension.
-                    makeCredentialsRequestAsset = new MakeCredentialsRequestAsset("video-original", new MakeCredentialsRequestPayload(videoExtension, Integer.valueOf(assetHeight), null, "video-original", Integer.valueOf(assetWidth), null, 32, null), TextUtilsKt.isBlank(videoExtension) ? "mp4" : videoExtension, mimeType);
+                    makeCredentialsRequestAsset = new MakeCredentialsRequestAsset("video-original", new MakeCredentialsRequestPayload(videoExtension, Integer.valueOf(assetHeight), null, "video-original", Integer.valueOf(assetWidth), null, 32, null), StringsKt.isBlank(videoExtension) ? "mp4" : videoExtension, mimeType);
                 } else {
                     throw new UnhandledEnumException();
                 }

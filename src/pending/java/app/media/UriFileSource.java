@@ -3,7 +3,7 @@ package app.media;
 import android.content.Context;
 import android.net.Uri;
 
-import reactive.AccountSource;
+import io.reactivex.Single;
 
 import app.video2.AppSettings;
 import app.video2.FileUtils;
@@ -12,7 +12,7 @@ import java.io.File;
 
 import async.ImageResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.CollectionUtils;
 
@@ -65,11 +65,11 @@ public final class UriFileSource implements FileSource {
     }
 
     @Override
-    public final AccountSource<String> getPath() {
-        AccountSource obj;
+    public final Single<String> getPath() {
+        Single obj;
         // Fails through the stream, not by throwing, while no Uri is set.
         if (this.uri == null) {
-            obj = AccountSource.error(new IllegalStateException("Uri is not initialized!"));
+            obj = Single.error(new IllegalStateException("Uri is not initialized!"));
         } else {
             File file = this.file;
             // Reuses an existing copy; a missing or deleted file leads to a fresh copy on the
@@ -79,7 +79,7 @@ public final class UriFileSource implements FileSource {
                 if (file2 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                obj = AccountSource.just(file2.getAbsolutePath());
+                obj = Single.just(file2.getAbsolutePath());
             } else {
                 Uri uri = this.uri;
                 if (uri == null) {

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 
 import app.video2.ImageUtils;
 
-import collections.ListAccessKt;
+import kotlin.collections.CollectionsKt;
 
 import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.network.api.requests.MakeCredentialsRequestAsset;
@@ -29,12 +29,12 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import resources.CloseableUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringToIntKt;
 
@@ -142,7 +142,7 @@ public final class MediaLoadTask implements Callable {
                 }
                 // Videos and images are merged and sorted together by descending id, so the two
                 // kinds interleave.
-                return ListAccessKt.sortedWith(result, new MediaItemComparator<>());
+                return CollectionsKt.sortedWith(result, new MediaItemComparator<>());
             default:
                 String imagePath = (String) this.first;
                 ImageUploadPreparer preparer = (ImageUploadPreparer) this.second;
@@ -162,11 +162,11 @@ public final class MediaLoadTask implements Callable {
                 // The saved copy is rotated by the EXIF angle but keeps the decoded width and
                 // height.
                 int exifRotation = ImageUtils.getExifRotation(absolutePath);
-                Pair2 saved = ImageUtils.saveBitmap(context2, originalBitmap, exifRotation, "originalImage.jpg", originalBitmap.getWidth(), originalBitmap.getHeight());
+                Pair saved = ImageUtils.saveBitmap(context2, originalBitmap, exifRotation, "originalImage.jpg", originalBitmap.getWidth(), originalBitmap.getHeight());
                 // If saving fails, the result carries no parts and no assets, but it is still
                 // returned.
                 if (saved != null) {
-                    partsFiles.add(new Pair2(saved.first, "original"));
+                    partsFiles.add(new Pair(saved.first, "original"));
                     MakeCredentialsRequestPayload payload = new MakeCredentialsRequestPayload("jpg", Integer.valueOf(((ImageAssetInfo) saved.second).width), "original", "image", Integer.valueOf(((ImageAssetInfo) saved.second).height), null, 32, null);
                     assets.add(new MakeCredentialsRequestAsset("image", payload, null, null));
                 }

@@ -12,24 +12,24 @@ import mediasource.MediaSource;
 
 import operators.ImageResult;
 
-import reactive.AccountSource;
+import io.reactivex.Single;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads gallery media off the main thread.
  */
 public final class MediaRepository implements MediaSource {
     @Override
-    public final AccountSource<List<GalleryItem>> loadMedia(Context context, List<? extends ContentType> list) {
+    public final Single<List<GalleryItem>> loadMedia(Context context, List<? extends ContentType> list) {
         // An empty source list is rejected with the same "context is null" error as a null
         // context.
         if (context != null && !list.isEmpty()) {
             // The query runs on the io scheduler when subscribed, not at this call.
-            AccountSource<List<GalleryItem>> subscribeOn = new ImageResult<>(new MediaLoadTask(this, context, list)).subscribeOn(Schedulers.io);
+            Single<List<GalleryItem>> subscribeOn = new ImageResult<>(new MediaLoadTask(this, context, list)).subscribeOn(Schedulers.io);
             return subscribeOn;
         }
-        AccountSource<List<GalleryItem>> error = AccountSource.error(new IllegalArgumentException("context is null"));
+        Single<List<GalleryItem>> error = Single.error(new IllegalArgumentException("context is null"));
         return error;
     }
 }

@@ -22,7 +22,7 @@ import text.StringsKt;
 import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
 import com.belretor.artist.ui.post_content.PostContentPresenterImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.AlertDialogFragment;
 

@@ -6,7 +6,7 @@ import app.records.RecordsFlowFactory;
 
 import app.video2.FileUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.UserPreferences;
 

@@ -17,7 +17,7 @@ import app.video2.ImageUtils;
 
 import model.ModelUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArraysKt;
 import collections.CollectionsKt;
@@ -31,8 +31,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import tasks.Continuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * The meaning of the four fields depends on use. then() takes a fetch handler, two installation

@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lv.a0_2;
-import pq.l_2;
-import up.c_2;
+import kotlin.SynchronizedLazyImpl;
+import io.reactivex.processors.PublishProcessor;
 import wa.i_2;
-import zt.v_2;
+import okhttp3.OkHttpClient;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -40,12 +40,12 @@ public final class NetworkModule implements ApiProvider {
     public final i_2 gson;
     public final OkHttpUtils okHttpUtils;
     public final NetworkFlipperPlugin networkFlipperPlugin;
-    public final c_2<String> tokenSubject = new c_2<>();
-    public final c_2<Throwable> errorSubject = new c_2<>();
+    public final PublishProcessor<String> tokenSubject = new PublishProcessor<>();
+    public final PublishProcessor<Throwable> errorSubject = new PublishProcessor<>();
     public final JsonUtils jsonUtils;
-    public final l_2 client$delegate;
-    public final l_2 retrofit$delegate;
-    public final l_2 retrofitRx$delegate;
+    public final SynchronizedLazyImpl client$delegate;
+    public final SynchronizedLazyImpl retrofit$delegate;
+    public final SynchronizedLazyImpl retrofitRx$delegate;
     public final String origin;
     public final Lazy sessionState$delegate;
     public final TokenRefreshInterceptor tokenRefresher;
@@ -76,7 +76,7 @@ public final class NetworkModule implements ApiProvider {
             i_2 gson = this.this$0.gson;
             if (gson != null) {
                 builder.d.add(new nv.a_2(gson));
-                v_2 client = this.this$0.getClient();
+                OkHttpClient client = this.this$0.getClient();
                 Objects.requireNonNull(client, "client == null");
                 builder.b = client;
                 return builder.b();
@@ -107,7 +107,7 @@ public final class NetworkModule implements ApiProvider {
             i_2 gson = this.this$0.gson;
             if (gson != null) {
                 builder.d.add(new nv.a_2(gson));
-                v_2 client = this.this$0.getClient();
+                OkHttpClient client = this.this$0.getClient();
                 Objects.requireNonNull(client, "client == null");
                 builder.b = client;
                 return builder.b();
@@ -120,7 +120,7 @@ public final class NetworkModule implements ApiProvider {
      * Single HTTP client shared by both Retrofit instances; interceptor order is the order they
      * are added below.
      */
-    public final class HttpClientInitializer extends Lambda implements Function0<v_2> {
+    public final class HttpClientInitializer extends Lambda implements Function0<OkHttpClient> {
         public final NetworkModule this$0;
 
         public HttpClientInitializer(NetworkModule networkModule) {
@@ -129,10 +129,10 @@ public final class NetworkModule implements ApiProvider {
         }
 
         @Override // kotlin.jvm.functions.Function0
-        public final v_2 invoke() {
+        public final OkHttpClient invoke() {
             NetworkModule networkModule = this.this$0;
             OkHttpUtils okHttpUtils2 = networkModule.okHttpUtils;
-            v_2.a_2 builder = new v_2.a_2();
+            OkHttpClient.a_2 builder = new OkHttpClient.a_2();
             CookieManager cookieManager = CookieManager.getInstance();
             // Cookies go through the WebView cookie store, so web pages and API calls see the same
             // session.
@@ -156,7 +156,7 @@ public final class NetworkModule implements ApiProvider {
                 // Flipper goes in the network interceptor list, and only in debug builds.
                 builder.d.add(new FlipperOkhttpInterceptor(networkModule.networkFlipperPlugin));
             }
-            return new v_2(builder);
+            return new OkHttpClient(builder);
         }
     }
 
@@ -188,9 +188,9 @@ public final class NetworkModule implements ApiProvider {
         this.networkFlipperPlugin = networkFlipperPlugin;
         // All three delegates only build on first access, so creating the module does no network
         // setup.
-        this.retrofitRx$delegate = new l_2<>(new RxRetrofitInitializer(this));
-        this.retrofit$delegate = new l_2<>(new RetrofitInitializer(this));
-        this.client$delegate = new l_2<>(new HttpClientInitializer(this));
+        this.retrofitRx$delegate = new SynchronizedLazyImpl<>(new RxRetrofitInitializer(this));
+        this.retrofit$delegate = new SynchronizedLazyImpl<>(new RetrofitInitializer(this));
+        this.client$delegate = new SynchronizedLazyImpl<>(new HttpClientInitializer(this));
         // Unsynchronised lazy: first access is assumed to happen from a single thread.
         this.sessionState$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SessionStateInitializer(this));
         this.tokenRefresher = new TokenRefreshInterceptor(refreshTokenUseCase, jsonUtils);
@@ -247,13 +247,13 @@ public final class NetworkModule implements ApiProvider {
     }
 
     @Override // app.network.service.ApiProvider
-    public final c_2 getErrorSubject() {
+    public final PublishProcessor getErrorSubject() {
         return this.errorSubject;
     }
 
     @Override // app.network.service.ApiProvider
-    public final v_2 getClient() {
-        return (v_2) this.client$delegate.getValue();
+    public final OkHttpClient getClient() {
+        return (OkHttpClient) this.client$delegate.getValue();
     }
 
     @Override // app.network.service.ApiProvider
@@ -264,7 +264,7 @@ public final class NetworkModule implements ApiProvider {
     }
 
     @Override // app.network.service.ApiProvider
-    public final c_2 getTokenSubject() {
+    public final PublishProcessor getTokenSubject() {
         return this.tokenSubject;
     }
 

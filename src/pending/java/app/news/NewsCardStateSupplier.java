@@ -3,9 +3,9 @@ package app.news;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.s0_2;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ import z6.CollectionUtils;
 /**
  * Returns a list of a value taken from the host fragment and a weak reference to its card view.
  */
-public final class NewsCardStateSupplier extends FunctionBase implements Function0 {
+public final class NewsCardStateSupplier extends Lambda implements Function0 {
 
     public final NewsFragment host;
 

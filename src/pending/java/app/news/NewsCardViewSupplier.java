@@ -2,9 +2,9 @@ package app.news;
 
 import app.ui.base.ScreenHost;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
@@ -13,7 +13,7 @@ import z6.CollectionUtils;
 /**
  * Returns a list of a weak reference to the view and the view's disposables.
  */
-public final class NewsCardViewSupplier extends FunctionBase implements Function0 {
+public final class NewsCardViewSupplier extends Lambda implements Function0 {
 
     public final NewsListView view;
 

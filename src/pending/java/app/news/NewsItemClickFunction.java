@@ -5,11 +5,11 @@ import android.view.View;
 import cr.SuspendFunction2;
 
 import dr.BoundFunctionReference;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import news.RebelNewsViewModel;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to {@link RebelNewsPresenterView#onNewsItemClick(RebelNewsViewModel, View)},
@@ -32,10 +32,10 @@ public final class NewsItemClickFunction extends BoundFunctionReference implemen
         View anchor = (View) p1;
         // Both arguments are checked non-null before the call, so a null item or view fails here
         // rather than inside the presenter.
-        Intrinsics.e(item, "p0");
-        Intrinsics.e(anchor, "p1");
+        Intrinsics.checkNotNullParameter(item, "p0");
+        Intrinsics.checkNotNullParameter(anchor, "p1");
         ((RebelNewsPresenterView) this.receiver).onNewsItemClick(item, anchor);
         // The function contract requires a return value; the call itself produces nothing.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

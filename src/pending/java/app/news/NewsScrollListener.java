@@ -3,7 +3,7 @@ package app.news;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import news.NewsAdapter;
 
@@ -24,19 +24,19 @@ public final class NewsScrollListener extends RecyclerView.OnScrollListener {
      */
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         NewsFragment host = this.host;
         NewsAdapter adapter = host.adapter;
         // Throws if the adapter or layout manager is read before the fragment has assigned it.
         if (adapter == null) {
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         if (adapter.getItemCount() > 0) {
             RebelNewsPresenterView viewModel = host.getViewModel();
             LinearLayoutManager layoutManager = host.layoutManager;
             if (layoutManager == null) {
-                Intrinsics.l("layoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             }
             // T0() on the layout manager supplies the position passed to the presenter as the
@@ -44,7 +44,7 @@ public final class NewsScrollListener extends RecyclerView.OnScrollListener {
             int firstVisibleItem = layoutManager.T0();
             NewsAdapter currentAdapter = host.adapter;
             if (currentAdapter == null) {
-                Intrinsics.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             viewModel.onListScrolled(firstVisibleItem, currentAdapter.getItemCount());

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Callable that forwards to the view model's onReachedLastItem, which guards against duplicate
  * page loads.
  */
-public final class ReachedEndFunction extends dr.h_2 implements Function0 {
+public final class ReachedEndFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public ReachedEndFunction(BaseViewModel viewModel) {
         super(0, viewModel, BaseViewModel.class, "onReachedLastItem", "onReachedLastItem()V");
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callable that forwards to the view model's onRetryClick.
  */
-public final class RetryFunction extends dr.h_2 implements Function0 {
+public final class RetryFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public RetryFunction(BaseViewModel viewModel) {
         super(0, viewModel, BaseViewModel.class, "onRetryClick", "onRetryClick()V");
     }

@@ -1,10 +1,10 @@
 package app.options;
 
-import dr.Intrinsics;
-import dr.Lambda;
-import cr.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Loads an avatar URL into the header image as a circle-cropped picture.

@@ -2,7 +2,7 @@ package app.options;
 
 import android.view.View;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.options.OptionDialogs;
 import ui.callbacks.ItemBinder;

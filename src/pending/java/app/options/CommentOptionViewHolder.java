@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belretor.artist.tools.databinding.ItemWithCommentOptionDialogItemLayoutBinding;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.extensions.ViewExtensionsKt;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belretor.artist.tools.databinding.ItemHeaderWithImageOptionDialogItemLayoutBinding;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oo.ImageLoader;
 

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.belretor.artist.tools.databinding.ItemHeaderOptionDialogItemLayoutBinding;
 import com.belretor.artist.tools.databinding.SimpleOptionDialogItemLayoutBinding;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.extensions.ViewExtensionsKt;
 

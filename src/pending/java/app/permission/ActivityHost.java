@@ -1,6 +1,6 @@
 package app.permission;
 
-import cr.p;
+import kotlin.jvm.functions.Function2;
 
 public interface ActivityHost {
     /**

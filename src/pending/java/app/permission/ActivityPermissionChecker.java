@@ -1,12 +1,12 @@
 package app.permission;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
 public abstract class ActivityPermissionChecker extends PermissionChecker {
     public ActivityPermissionChecker(WeakReference<ActivityHost> vRef) {
         super(vRef);
-        i_2.e(vRef, "vRef");
+        Intrinsics.checkNotNullParameter(vRef, "vRef");
     }
 }

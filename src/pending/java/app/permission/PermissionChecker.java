@@ -3,12 +3,12 @@ package app.permission;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import ap.v_2;
+import io.reactivex.Single;
 
-import cr.p;
+import kotlin.jvm.functions.Function2;
 
-import dr.i_2;
-import dr.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import handlers.ResultMapper;
 
@@ -24,17 +24,17 @@ public abstract class PermissionChecker {
      * grantResults never emits.
      */
     public PermissionChecker(WeakReference<ActivityHost> vRef) {
-        i_2.e(vRef, "vRef");
+        Intrinsics.checkNotNullParameter(vRef, "vRef");
         this.grantResults = new xp.a_2<>();
         ActivityHost activityHost = vRef.get();
         if (activityHost != null) {
             // Handles (requestCode, activity) results; returns true when the result belongs to this checker.
-            final class RequestResultCallback extends j_2 implements p {
+            final class RequestResultCallback extends Lambda implements p {
                 @Override
                 public final Object q(Object code, Object host) {
                     int i = ((Number) code).intValue();
                     Activity activity = (Activity) host;
-                    i_2.e(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     PermissionChecker permissionChecker = PermissionChecker.this;
                     boolean z = false;
                     // Results with another request code are left for other listeners by returning
@@ -62,9 +62,9 @@ public abstract class PermissionChecker {
     public abstract void requestPermission(Activity activity);
 
     @SuppressLint({"CheckResult"})
-    public final v_2 ensurePermission(f.d_2 activity) {
+    public final Single ensurePermission(f.d_2 activity) {
         // Already granted emits true at once; otherwise it waits on grantResults and triggers the
         // request through ResultConsumer kind 0.
-        return hasPermission(activity) ? v_2.e(Boolean.TRUE) : new h_2(new np.a_2(new ResultMapper(6, this)), new ResultConsumer(0, this, activity));
+        return hasPermission(activity) ? Single.e(Boolean.TRUE) : new h_2(new np.a_2(new ResultMapper(6, this)), new ResultConsumer(0, this, activity));
     }
 }

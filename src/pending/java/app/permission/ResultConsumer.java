@@ -28,20 +28,20 @@ import app.forgotpassword.ForgotPasswordView;
 import app.postcontent.PostContentMvpView;
 import selectrecord.SelectSongView;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import qq.r_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared consumer whose behaviour is selected by {@code kind}; {@code first} and {@code second}
  * hold the values captured for that case.
  */
-public final class ResultConsumer implements ep.e {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     /**
      * Selects the branch in accept; 0 to 8 have their own cases and any other value falls through
      * to the post-content error handler.
@@ -57,7 +57,7 @@ public final class ResultConsumer implements ep.e {
     @Override
     public final void accept(Object t) {
         // Shared empty value handed to the list views when a load fails, so they render no rows.
-        r_2 emptyList = r_2.u;
+        EmptyList emptyList = EmptyList.u;
         switch (this.kind) {
             case 0:
                 // Case 0 ignores the emitted value and only starts the platform permission request
@@ -65,17 +65,17 @@ public final class ResultConsumer implements ep.e {
                 PermissionChecker permissionChecker = (PermissionChecker) this.first;
                 Activity activity = (Activity) this.second;
                 cp.b_2 it = (cp.b_2) t;
-                i_2.e(permissionChecker, "this$0");
-                i_2.e(activity, "$activity");
+                Intrinsics.checkNotNullParameter(permissionChecker, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 permissionChecker.requestPermission(activity);
                 return;
             case 1:
                 AlroToFlowProvider audioProvider = (AlroToFlowProvider) this.first;
                 v_2 loadingContentAddons = (v_2) this.second;
                 CyvaRio added = (CyvaRio) t;
-                i_2.e(audioProvider, "this$0");
-                i_2.e(loadingContentAddons, "$loadingContentAddons");
-                i_2.d(added, "added");
+                Intrinsics.checkNotNullParameter(audioProvider, "this$0");
+                Intrinsics.checkNotNullParameter(loadingContentAddons, "$loadingContentAddons");
+                Intrinsics.checkNotNullExpressionValue(added, "added");
                 // A null list means nothing is loaded yet; the added addon is then dropped instead
                 // of starting a new list.
                 List currentAddons = (List) loadingContentAddons.u;
@@ -92,9 +92,9 @@ public final class ResultConsumer implements ep.e {
                 AddonsFlowProvider addonsProvider = (AddonsFlowProvider) this.first;
                 v_2 updatingContentAddons = (v_2) this.second;
                 CyvaRio updatedAddon = (CyvaRio) t;
-                i_2.e(addonsProvider, "this$0");
-                i_2.e(updatingContentAddons, "$loadingContentAddons");
-                i_2.d(updatedAddon, "updatedAddon");
+                Intrinsics.checkNotNullParameter(addonsProvider, "this$0");
+                Intrinsics.checkNotNullParameter(updatingContentAddons, "$loadingContentAddons");
+                Intrinsics.checkNotNullExpressionValue(updatedAddon, "updatedAddon");
                 // Replaces entries by id while keeping their order; an update with no matching id
                 // leaves the contents unchanged, and several matches are all replaced.
                 List storedAddons = (List) updatingContentAddons.u;
@@ -117,8 +117,8 @@ public final class ResultConsumer implements ep.e {
                 BioAddonPresenterImpl bioPresenter = (BioAddonPresenterImpl) this.first;
                 BioAddonView view = (BioAddonView) this.second;
                 Throwable bioError = (Throwable) t;
-                i_2.e(bioPresenter, "this$0");
-                i_2.e(view, "$view");
+                Intrinsics.checkNotNullParameter(bioPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 // Only NoSuchElementException means "no preselected addon"; any other error just
                 // hides the empty state.
                 if (!(bioError instanceof NoSuchElementException)) {
@@ -143,18 +143,18 @@ public final class ResultConsumer implements ep.e {
                 return;
             case 4:
                 AddonStatusPoller poller = (AddonStatusPoller) this.first;
-                cr.a_2 nextActionAfterError = (cr.a_2) this.second;
+                kotlin.jvm.functions.Function0 nextActionAfterError = (kotlin.jvm.functions.Function0) this.second;
                 Throwable pollError = (Throwable) t;
-                i_2.e(poller, "this$0");
-                i_2.e(nextActionAfterError, "$nextActionAfterError");
+                Intrinsics.checkNotNullParameter(poller, "this$0");
+                Intrinsics.checkNotNullParameter(nextActionAfterError, "$nextActionAfterError");
                 poller.showGenericError(nextActionAfterError);
                 return;
             case 5:
                 SelectRalviRaPresenterImpl songPresenter = (SelectRalviRaPresenterImpl) this.first;
                 SelectSongView songView = (SelectSongView) this.second;
                 Throwable songError = (Throwable) t;
-                i_2.e(songPresenter, "this$0");
-                i_2.e(songView, "$view");
+                Intrinsics.checkNotNullParameter(songPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(songView, "$view");
                 // On failure the selection and cached records are reset so a stale choice cannot
                 // be confirmed.
                 songPresenter.audioSrtId = null;
@@ -169,8 +169,8 @@ public final class ResultConsumer implements ep.e {
                 AddonAudioFilesPresenterImpl filesPresenter = (AddonAudioFilesPresenterImpl) this.first;
                 AddonAudioFilesView filesView = (AddonAudioFilesView) this.second;
                 Throwable filesError = (Throwable) t;
-                i_2.e(filesPresenter, "this$0");
-                i_2.e(filesView, "$view");
+                Intrinsics.checkNotNullParameter(filesPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(filesView, "$view");
                 // Clears the selected addon and files so the upload button and list match the
                 // failed load.
                 filesPresenter.alroToId = null;
@@ -184,8 +184,8 @@ public final class ResultConsumer implements ep.e {
                 AudioAssetsPresenterImpl assetsPresenter = (AudioAssetsPresenterImpl) this.first;
                 AudioAssetsScreen assetsView = (AudioAssetsScreen) this.second;
                 Throwable assetsError = (Throwable) t;
-                i_2.e(assetsPresenter, "this$0");
-                i_2.e(assetsView, "$view");
+                Intrinsics.checkNotNullParameter(assetsPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(assetsView, "$view");
                 // Same reset as the addon flow but this screen tracks only a selected id.
                 assetsPresenter.selectedAudioId = null;
                 assetsView.setUploadButtonVisible(false);
@@ -197,8 +197,8 @@ public final class ResultConsumer implements ep.e {
                 View v = (View) this.first;
                 ForgotPasswordPresenterImpl forgotPresenter = (ForgotPasswordPresenterImpl) this.second;
                 Throwable forgotError = (Throwable) t;
-                i_2.e(v, "$v");
-                i_2.e(forgotPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(v, "$v");
+                Intrinsics.checkNotNullParameter(forgotPresenter, "this$0");
                 // Re-enables the button first so the user can retry whichever error is shown.
                 v.setEnabled(true);
                 // Connectivity is checked before the error type, so offline failures always report
@@ -229,10 +229,10 @@ public final class ResultConsumer implements ep.e {
                 PostContentPresenterImpl postPresenter = (PostContentPresenterImpl) this.first;
                 PostContentMvpView postView = (PostContentMvpView) this.second;
                 Throwable throwable = (Throwable) t;
-                i_2.e(postPresenter, "this$0");
-                i_2.e(postView, "$view");
+                Intrinsics.checkNotNullParameter(postPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(postView, "$view");
                 String tag = z6.a_2.O0(postPresenter);
-                i_2.d(throwable, "error");
+                Intrinsics.checkNotNullExpressionValue(throwable, "error");
                 pv.a_2.a(tag).b("onPostClick error", throwable);
                 // Every error is logged; only a file error also closes the screen.
                 if (throwable instanceof FileUtils.FileError) {

@@ -3,7 +3,7 @@ package app.permission;
 import android.app.Activity;
 import android.os.Build;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -15,14 +15,14 @@ public final class WriteStoragePermissionChecker extends ActivityPermissionCheck
 
     public WriteStoragePermissionChecker(WeakReference<ActivityHost> vRef) {
         super(vRef);
-        i_2.e(vRef, "vRef");
+        Intrinsics.checkNotNullParameter(vRef, "vRef");
         // Result code matched against activity results in PermissionChecker.
         this.requestCode = 101;
     }
 
     @Override
     public final boolean hasPermission(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return Build.VERSION.SDK_INT > 28 || b0.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 

@@ -1,8 +1,8 @@
 package app.playback;
 
-import ap.v_2;
+import io.reactivex.Single;
 
-import jp.j_2;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 import app.playback2.PlaybackState;
 
@@ -15,9 +15,9 @@ public interface Player {
 
     void pause();
 
-    v_2<String> loadSource(String source);
+    Single<String> loadSource(String source);
 
-    j_2 getSession();
+    CompletablePeek getSession();
 
     PlaybackState getState();
 

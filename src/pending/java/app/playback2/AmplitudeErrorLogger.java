@@ -1,6 +1,6 @@
 package app.playback2;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer for the amplitude poll. It prints the stack trace.

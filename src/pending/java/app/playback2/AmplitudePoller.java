@@ -2,7 +2,7 @@ package app.playback2;
 
 import android.media.MediaRecorder;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ui.recorder.RecorderPresenter;
 

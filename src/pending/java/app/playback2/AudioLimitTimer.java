@@ -2,19 +2,19 @@ package app.playback2;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
-import ap.h_2;
+import io.reactivex.Observable;
 
 import app.pkginfo.AppComponent;
 import app.playback.Player;
 import app.playback.StateListener;
 import app.util.DateUtils;
 
-import cp.CompositeDisposable;
-import cp.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ui.recorder.RecorderPresenter;
 
@@ -135,7 +135,7 @@ public final class AudioLimitTimer implements StateListener {
                 long tick = limitMillis + 900;
                 // Ticks every 31 ms. The subscription is disposed on pause or stop and also added
                 // to the presenter's disposables.
-                this.tickSubscription = AppComponent.schedule(h_2.o(31L, TimeUnit.MILLISECONDS))
+                this.tickSubscription = AppComponent.schedule(Observable.o(31L, TimeUnit.MILLISECONDS))
                         .q(new LimitTickHandler(this, tick), ProgressErrorLogger.instance);
                 RecorderPresenter presenter2 = this.viewRef.get();
                 if (presenter2 != null) {

@@ -2,8 +2,8 @@ package app.playback2;
 
 import android.media.MediaRecorder;
 
-import ap.h_2;
-import ap.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.audio.upload.PresenterRunnable;
 import app.feed.upload.ActionRunnable;
@@ -15,17 +15,17 @@ import app.playback.StateListener;
 import app.validation.InvalidInputException;
 import app.video2.FileUtils;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.Intrinsics;
-import dr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import jr.KClass;
+import kotlin.reflect.KClass;
 
-import pq.Lazy;
-import pq.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.recorder.RecorderPresenter;
 
@@ -90,7 +90,7 @@ public final class AudioRecorderImpl implements Player {
             CompositeDisposable composite = presenter.getDisposables();
             if (composite != null) {
                 // Polls the input amplitude every 30 ms
-                composite.b(AppComponent.schedule(h_2.o(30L, TimeUnit.MILLISECONDS))
+                composite.b(AppComponent.schedule(Observable.o(30L, TimeUnit.MILLISECONDS))
                         .q(new AmplitudePoller<>(this), AmplitudeErrorLogger.instance));
             }
         }
@@ -199,7 +199,7 @@ public final class AudioRecorderImpl implements Player {
     }
 
     @Override
-    public v_2<String> loadSource(String fileName) {
+    public Single<String> loadSource(String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "name");
 
         // Null until a recording has been started at least once.
@@ -209,7 +209,7 @@ public final class AudioRecorderImpl implements Player {
 
             // Names longer than 251 characters are rejected before anything else happens.
             if (fileName.length() > 251) {
-                return v_2.d(new InvalidInputException());
+                return Single.d(new InvalidInputException());
             }
             // A paused recording is stopped to finalise the file before handing it off. A STARTED
             // recording is passed on as is.
@@ -222,16 +222,16 @@ public final class AudioRecorderImpl implements Player {
             }
             return this.audioRecordManager.createFileSource(file, fileName);
         }else{
-            return v_2.d(new IllegalStateException("outputFile is Invalid"));
+            return Single.d(new IllegalStateException("outputFile is Invalid"));
 
         }
     }
 
     @Override
-    public jp.j_2 getSession() {
+    public io.reactivex.internal.operators.completable.CompletablePeek getSession() {
         // Work is scheduled on the wp.a_2.c scheduler and then passed to a presenter callback. The
         // type codes 5 and 6 are used as given.
-        return AppComponent.scheduleTask(new jp.f_2(new ActionRunnable(5, this)).i(wp.a_2.c)).d(new PresenterRunnable(6, this));
+        return AppComponent.scheduleTask(new io.reactivex.internal.operators.completable.CompletableFromAction(new ActionRunnable(5, this)).i(wp.a_2.c)).d(new PresenterRunnable(6, this));
     }
 
     @Override

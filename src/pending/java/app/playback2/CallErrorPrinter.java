@@ -1,6 +1,6 @@
 package app.playback2;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error sink for the call-state subscription. It only prints the stack trace.

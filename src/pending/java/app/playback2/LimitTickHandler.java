@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.util.DateUtils;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ui.recorder.RecorderPresenter;
 

@@ -4,9 +4,9 @@ import app.network.api.ApiService;
 import app.pkginfo.AppComponent;
 import app.playback.Switchable;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.recorder.RecorderPresenter;
 
@@ -66,9 +66,9 @@ public final class PermissionChecker implements Switchable {
                     if (presenter != null) {
                         CompositeDisposable composite = presenter.getDisposables();
                         if (composite != null) {
-                            ap.v_2 source = AppComponent.accountSource(this.appPreferences.fetchStats());
+                            io.reactivex.Single source = AppComponent.accountSource(this.appPreferences.fetchStats());
                             PermissionResultHandler resultHandler = new PermissionResultHandler(this, activity, audioGranted, phoneStateGranted);
-                            ip.d_2 observer = new ip.d_2(resultHandler, PermissionErrorLogger.instance);
+                            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(resultHandler, PermissionErrorLogger.instance);
                             source.a(observer);
                             // The observer is added to the presenter's disposables, so it is
                             // cancelled with the presenter.

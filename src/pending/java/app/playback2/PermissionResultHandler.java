@@ -2,9 +2,9 @@ package app.playback2;
 
 import android.app.Activity;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ui.recorder.RecorderPresenter;
 

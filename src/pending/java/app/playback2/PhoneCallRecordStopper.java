@@ -8,7 +8,7 @@ import app.playback.Player;
 
 import app.pkginfo.RxExtensions;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ui.callbacks.CallState;
 import ui.callbacks.PermissionChecker;

@@ -2,7 +2,7 @@ package app.player;
 
 import android.annotation.SuppressLint;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -13,7 +13,7 @@ public final class TimeFormatter {
         // "2:05". Negative input gives negative parts.
         Object[] objArr = {Integer.valueOf((int) (f2 / 60)), Integer.valueOf((int) (f2 % 60))};
         String format = String.format("%d:%02d", Arrays.copyOf(objArr, objArr.length));
-        i_2.b(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         return format;
     }
 }

@@ -8,11 +8,11 @@ import app.positions.PositionMapper;
 
 import callbacks2.PlaybackListener;
 
-import cp.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import dv.b_2;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,16 +24,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import kp.b0_2;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 import kp.h_2;
-import kp.q_2;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 
 import player.PlayerController;
 import player.PlayerState;
 
 import ralvira.SongRecordingView;
 
-import up.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Presenter for one song's playback row: pushes player state, position and elapsed-time text into
@@ -64,16 +64,16 @@ public final class SongPlayerPresenter implements PlaybackListener {
         // The subtitle uses the same position as the progress bar, so both agree from the start.
         view.setSubtitle(DateUtils.formatDuration(getPlayer().getPosition(view.getModel().songId)));
 
-        a_2 compositeDisposable = view.getAnimator();
-        c_2 positionSubject = getPlayer().getPositionUpdates();
+        CompositeDisposable compositeDisposable = view.getAnimator();
+        PublishProcessor positionSubject = getPlayer().getPositionUpdates();
 
-        b0_2 observable = AppComponent.toObservable(new h_2<>(positionSubject));
+        FlowableObserveOn observable = AppComponent.toObservable(new h_2<>(positionSubject));
 
         // Each position update is passed through two mappers in turn before reaching the
         // subscriber, which expects a Pair whose second item is the position.
-        q_2 pausedObservable = new q_2<>(observable, new ResultMapper(13, this));
+        FlowableFilter pausedObservable = new FlowableFilter<>(observable, new ResultMapper(13, this));
 
-        q_2 seekable = new q_2<>(pausedObservable, new PositionMapper(20, this));
+        FlowableFilter seekable = new FlowableFilter<>(pausedObservable, new PositionMapper(20, this));
 
         AppComponent.track(compositeDisposable, seekable.q(new e() {
             @Override
@@ -87,10 +87,10 @@ public final class SongPlayerPresenter implements PlaybackListener {
             }
         }, PositionErrorPrinter.INSTANCE));
 
-        a_2 compositeDisposable2 = view.getAnimator();
-        b0_2 stateObservable = AppComponent.toObservable(getPlayer().getStateUpdates());
+        CompositeDisposable compositeDisposable2 = view.getAnimator();
+        FlowableObserveOn stateObservable = AppComponent.toObservable(getPlayer().getStateUpdates());
 
-        q_2 pausedObservable2 = new q_2<>(stateObservable, new SwitchDispatcher(19, this));
+        FlowableFilter pausedObservable2 = new FlowableFilter<>(stateObservable, new SwitchDispatcher(19, this));
 
         // The state subscription is added to the same disposable holder as the position one, so
         // both end together with the view's animator.

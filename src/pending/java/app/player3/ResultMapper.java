@@ -69,12 +69,12 @@ import dispatch.AndroidDispatcher;
 import events.EventBus;
 import events.Registration;
 import feed.FeedAdapter;
-import functions.BiConsumer;
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import app.renravia.GalleryPresenter;
 import inject.DeferredRegistry;
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 import ui.state2.StateSourceImpl;
 import introduction.IntroductionView;
 import app.itempresenter.ItemPresenter;
@@ -113,16 +113,16 @@ import app.statistics2.FiltrationType;
 import app.statistics2.StatisticSettingsUpdate;
 import app.statistics2.StatisticsViewModel;
 import strings.StringUtils;
-import tasks.ApiCall;
-import tasks.ApiTask;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import timeouts.TimeoutListener;
 import app.upload2.VideoUploadModel;
 import util.Flags;
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import video.editor.VideoState;
 
 // Shared callback implementation; kind selects which callback body runs for the captured target.
-public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Releaser, DeferredRegistry.Listener, ApiCall,
+public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Releaser, DeferredRegistry.Listener, Continuation,
         EmitterConsumer, ActivityResultCallback, CompletableOnSubscribe, NavigationView.a_2,
         Toolbar.OnMenuItemClickListener, Function, SwipeRefreshLayout.OnRefreshListener, Predicate, BiConsumer {
     /**
@@ -144,7 +144,7 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
     }
 
     @Override
-    public Object execute(ApiTask apiTask) {
+    public Object execute(Task apiTask) {
         // Each call counts the latch down once, so a waiter is released after as many calls as the
         // latch's initial count. The task itself is ignored.
         CountDownLatch countDownLatch = (CountDownLatch) this.target;

@@ -3,7 +3,7 @@ package app.postcontent;
 /**
  * Shared stateless consumer that prints a received error's stack trace and does nothing else.
  */
-public final class ErrorLogConsumer<T> implements ep.e {
+public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consumer {
     public static final ErrorLogConsumer instance;
 
     static {

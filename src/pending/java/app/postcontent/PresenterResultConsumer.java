@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows or hides the progress indicator from each Boolean value; the value is dropped when no view
  * is attached.
  */
-public final class PresenterResultConsumer<T> implements ep.e {
+public final class PresenterResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final PostContentPresenterImpl presenter;
 
     public PresenterResultConsumer(PostContentPresenterImpl presenter) {

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivity;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.UiEvent;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.nav.ScreenAnim;
 import app.nav.ScreenNavigator;
@@ -18,9 +18,9 @@ import app.screen.ImagesScreen;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * {@link FlowCollector} for the event flow. On {@link UiEvent.Close},

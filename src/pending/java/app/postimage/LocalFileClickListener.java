@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivity;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.extensions.ViewExtensionsKt;
 import app.nav.ScreenNavigator;

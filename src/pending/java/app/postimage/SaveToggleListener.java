@@ -4,9 +4,9 @@ import android.widget.CompoundButton;
 
 import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivity;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Switch listener for the save-to-gallery toggle. Each checked change is passed straight to the

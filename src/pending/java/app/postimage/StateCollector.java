@@ -7,19 +7,19 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivity;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.extensions.ViewExtensionsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import postimage.PostImageAssetUiModel;
 
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * {@link FlowCollector} for the view-state flow. Mirrors the state into the

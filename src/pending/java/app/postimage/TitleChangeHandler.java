@@ -2,14 +2,14 @@ package app.postimage;
 
 import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivity;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards an image name to the view-model.

@@ -5,11 +5,11 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivity;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
-import st.l_2;
+import kotlin.text.StringsKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -36,7 +36,7 @@ public final class UploadClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(titleEditText, "binding.titleEditText");
         // Surrounding whitespace is dropped before upload, so "  cover  " is uploaded as "cover".
         // The field itself keeps its untrimmed text.
-        String obj = l_2.J2(ViewExtensionsKt.getTextString(titleEditText)).toString();
+        String obj = StringsKt.J2(ViewExtensionsKt.getTextString(titleEditText)).toString();
         // The file path comes from the activity, not from the model.
         imageViewModel.upload(filePath, obj);
     }

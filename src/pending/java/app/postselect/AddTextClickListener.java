@@ -8,8 +8,8 @@ import com.belretor.artist.models.common.enums.LordeRioPostType;
 import app.extensions.ViewExtensionsKt;
 import app.nav.ScreenNavigator;
 import app.screen.SendLordeRioPostScreen;
-import kotlincore.Unit;
-import kotlinjvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinreflect.KProperty;
 
 /**

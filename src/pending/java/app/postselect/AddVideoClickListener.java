@@ -8,8 +8,8 @@ import com.belretor.artist.models.common.enums.ContentType;
 import app.extensions.ViewExtensionsKt;
 import app.nav.ScreenNavigator;
 import app.screen.CameraScreen;
-import kotlincore.Unit;
-import kotlinjvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the camera screen in video mode with a recording cap.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.extensions.ViewExtensionsKt;
 import app.nav.ScreenNavigator;
 import app.screen.AudioAssetsScreen;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the audio asset picker from the post type screen without passing any arguments.

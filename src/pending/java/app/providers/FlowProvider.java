@@ -1,10 +1,10 @@
 package app.providers;
 
-import np.r_2;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 /**
  * Supplies a stream for the given boolean flag.
  */
 public interface FlowProvider {
-    r_2 getFlow(boolean b);
+    SingleObserveOn getFlow(boolean b);
 }

@@ -1,11 +1,11 @@
 package app.recording;
 
-import cr.Function0;
-import cr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import pq.Unit;
+import kotlin.Unit;
 
 public interface RecordingController {
     /**

@@ -1,6 +1,6 @@
 package app.recording;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,15 +1,15 @@
 package app.recording;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless no-op callback that returns Unit; the shared INSTANCE makes new instances unnecessary.
  */
-public final class StopAction extends FunctionBase implements Function0 {
+public final class StopAction extends Lambda implements Function0 {
     public static final StopAction INSTANCE = new StopAction();
 
     public StopAction() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import pq.l_2;
+import kotlin.SynchronizedLazyImpl;
 
 /**
  * Each file is resolved lazily once from the storage directory; recording again reuses and
@@ -22,12 +22,12 @@ public final class RecordingFileManager implements RecordingFiles {
     /**
      * The path is computed on first access and reused afterwards.
      */
-    public final l_2 videoFile = new l_2<>(new VideoFileProvider());
-    public final l_2 imageFile = new l_2<>(new ImageFileProvider());
+    public final SynchronizedLazyImpl videoFile = new SynchronizedLazyImpl<>(new VideoFileProvider());
+    public final SynchronizedLazyImpl imageFile = new SynchronizedLazyImpl<>(new ImageFileProvider());
 
     public RecordingFileManager(Context context, FileUtils fileUtils) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
         this.context = context;
         this.fileUtils = fileUtils;
     }
@@ -52,7 +52,7 @@ public final class RecordingFileManager implements RecordingFiles {
     @Override // app.recording2.RecordingFiles
     public final String getVideoPath() {
         String absolutePath = getRecordedVideoFile().getAbsolutePath();
-        Intrinsics.d(absolutePath, "recordedVideoFile.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "recordedVideoFile.absolutePath");
         return absolutePath;
     }
 
@@ -88,7 +88,7 @@ public final class RecordingFileManager implements RecordingFiles {
     @Override // app.recording2.RecordingFiles
     public final String getImagePath() {
         String absolutePath = getRecordedImageFile().getAbsolutePath();
-        Intrinsics.d(absolutePath, "recordedImageFile.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "recordedImageFile.absolutePath");
         return absolutePath;
     }
 

@@ -1,9 +1,9 @@
 package app.render;
 
 /**
- * Loads the content at a path and returns it as an np.i_2.
+ * Loads the content at a path and returns it as an io.reactivex.internal.operators.single.SingleDoOnSuccess.
  */
 public interface FileLoader {
 
-  np.i_2 load(String path);
+  io.reactivex.internal.operators.single.SingleDoOnSuccess load(String path);
 }

@@ -5,5 +5,5 @@ package app.render;
  */
 public interface FileSaver {
 
-  np.u_2 save(String path, boolean status);
+  io.reactivex.internal.operators.single.SingleSubscribeOn save(String path, boolean status);
 }

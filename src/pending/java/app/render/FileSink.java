@@ -3,11 +3,11 @@ package app.render;
 import java.io.File;
 
 /**
- * Writes to a given file or to a cache file; both return an np.u_2.
+ * Writes to a given file or to a cache file; both return an io.reactivex.internal.operators.single.SingleSubscribeOn.
  */
 public interface FileSink {
 
-  np.u_2 writeToFile(File file);
+  io.reactivex.internal.operators.single.SingleSubscribeOn writeToFile(File file);
 
-  np.u_2 writeToCache(File file);
+  io.reactivex.internal.operators.single.SingleSubscribeOn writeToCache(File file);
 }

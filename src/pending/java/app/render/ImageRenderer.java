@@ -1,6 +1,6 @@
 package app.render;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ImageRenderer {
 
@@ -20,8 +20,8 @@ public interface ImageRenderer {
      * Image and crop must be non-null; width and height are taken as given, with no range check.
      */
     public CropParams(wo.d_2 image, wo.b_2 crop, int width, int height) {
-      i_2.e(image, "imageState");
-      i_2.e(crop, "cropParameters");
+      Intrinsics.checkNotNullParameter(image, "imageState");
+      Intrinsics.checkNotNullParameter(crop, "cropParameters");
       this.imageState = image;
       this.cropParameters = crop;
       this.previewWidth = width;
@@ -63,10 +63,10 @@ public interface ImageRenderer {
       }
       CropParams crop = (CropParams) obj;
       wo.d_2 image = crop.imageState;
-      if (!i_2.a(imageState, image)) {
+      if (!Intrinsics.areEqual(imageState, image)) {
         return false;
       }
-      if (!i_2.a(cropParameters, crop.cropParameters)) {
+      if (!Intrinsics.areEqual(cropParameters, crop.cropParameters)) {
         return false;
       }
       if (previewWidth != crop.previewWidth) {

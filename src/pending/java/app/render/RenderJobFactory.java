@@ -2,7 +2,7 @@ package app.render;
 
 import app.filter.Filter;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a job from render parameters; equal parameters compare equal, so duplicates can be
@@ -10,7 +10,7 @@ import dr.i_2;
  */
 public interface RenderJobFactory {
 
-  ap.b_2 createJob(RenderParams params);
+  io.reactivex.Completable createJob(RenderParams params);
 
   /**
    * Only the input path must be non-null; output, filter and crop may each be null.
@@ -24,7 +24,7 @@ public interface RenderJobFactory {
 
     public RenderParams(
         String input, String output, Filter filter, ImageRenderer.CropParams crop) {
-      i_2.e(input, "inputFilePath");
+      Intrinsics.checkNotNullParameter(input, "inputFilePath");
       this.inputFilePath = input;
       this.outputFilePath = output;
       this.filter = filter;
@@ -64,16 +64,16 @@ public interface RenderJobFactory {
       }
       RenderParams params = (RenderParams) obj;
       String path = params.inputFilePath;
-      if (!i_2.a(inputFilePath, path)) {
+      if (!Intrinsics.areEqual(inputFilePath, path)) {
         return false;
       }
-      if (!i_2.a(outputFilePath, params.outputFilePath)) {
+      if (!Intrinsics.areEqual(outputFilePath, params.outputFilePath)) {
         return false;
       }
-      if (!i_2.a(filter, params.filter)) {
+      if (!Intrinsics.areEqual(filter, params.filter)) {
         return false;
       }
-      return i_2.a(cropParams, params.cropParams);
+      return Intrinsics.areEqual(cropParams, params.cropParams);
     }
   }
 }

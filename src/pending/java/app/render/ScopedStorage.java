@@ -8,5 +8,5 @@ import android.annotation.TargetApi;
 public interface ScopedStorage {
 
   @TargetApi(29)
-  np.o_2 createDocument(String displayName, String mimeType);
+  io.reactivex.internal.operators.single.SingleFromCallable createDocument(String displayName, String mimeType);
 }

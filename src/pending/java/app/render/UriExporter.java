@@ -5,9 +5,9 @@ import android.net.Uri;
 import app.filter.Filter;
 
 /**
- * Exports the result of a filter as a Uri, delivered through ap.v_2.
+ * Exports the result of a filter as a Uri, delivered through io.reactivex.Single.
  */
 public interface UriExporter {
 
-  ap.v_2<Uri> exportUri(Filter filter);
+  io.reactivex.Single<Uri> exportUri(Filter filter);
 }

@@ -9,10 +9,10 @@ import mk.AudioRecordView;
 import app.util.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kp.b0_2;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 import kp.h_2;
-import kp.q_2;
-import n1.r_2;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import org.koin.core.Koin;
 import player.PlayerController;
 import player.PlayerState;
 
@@ -26,14 +26,14 @@ public final class GalleryPresenter implements ProgressView {
     public final AudioRecordView view;
 
     public GalleryPresenter(AudioRecordView view, String scopeId) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(scopeId, "scopeId");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(scopeId, "scopeId");
         this.view = view;
-        r_2 container = d7.a_2.L();
-        bv.c_2 qualifier = new bv.c_2(Reflection.a(LocalAudioRecordItemView.class));
+        Koin container = d7.a_2.L();
+        bv.c_2 qualifier = new bv.c_2(Reflection.getOrCreateKotlinClass(LocalAudioRecordItemView.class));
         dv.b_2 scope = ((cv.b_2) container.a).d(scopeId);
         // Reuse the scope for this id if it exists, otherwise create it
-        this.player = (PlayerController) (scope == null ? container.b(scopeId, qualifier, null) : scope).c(null, Reflection.a(PlayerController.class), null);
+        this.player = (PlayerController) (scope == null ? container.b(scopeId, qualifier, null) : scope).c(null, Reflection.getOrCreateKotlinClass(PlayerController.class), null);
         this.formatter = new DateUtils();
         // The view is primed with the current state, progress and duration before subscribing, so
         // it shows values before the first update arrives.
@@ -41,16 +41,16 @@ public final class GalleryPresenter implements ProgressView {
         view.setProgress(this.player.getPosition(view.getModel().id));
         // Duration text is formatted from the player position, so it shows elapsed time.
         view.setDuration(DateUtils.formatDuration(this.player.getPosition(view.getModel().id)));
-        cp.a_2 disposables = view.getDisposables();
-        up.c_2 positionUpdates = this.player.getPositionUpdates();
-        b0_2 positionSource = d7.a_2.z0(new h_2<>(positionUpdates));
+        io.reactivex.disposables.CompositeDisposable disposables = view.getDisposables();
+        io.reactivex.processors.PublishProcessor positionUpdates = this.player.getPositionUpdates();
+        FlowableObserveOn positionSource = d7.a_2.z0(new h_2<>(positionUpdates));
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(22, this);
-        q_2 dispatched = new q_2<>(positionSource, switchDispatcher);
+        FlowableFilter dispatched = new FlowableFilter<>(positionSource, switchDispatcher);
         IndexedFunction indexedFunction = new IndexedFunction(15, this);
         // The subscription is added to the view's disposables so it ends with the view; errors are
         // only printed.
-        d7.a_2.f0(disposables, new q_2<>(dispatched, indexedFunction).q(new ep.e() {
-            @Override // ep.e
+        d7.a_2.f0(disposables, new FlowableFilter<>(dispatched, indexedFunction).q(new io.reactivex.functions.Consumer() {
+            @Override // io.reactivex.functions.Consumer
             public final void accept(Object o) {
                 pq.i_2 pair = (pq.i_2) o;
                 GalleryPresenter.this.view.setProgress(((Number) pair.v).intValue());
@@ -58,12 +58,12 @@ public final class GalleryPresenter implements ProgressView {
                 GalleryPresenter.this.showMessage(((Number) pair.v).intValue());
             }
         }, LoadErrorLogger.INSTANCE));
-        cp.a_2 stateDisposables = view.getDisposables();
-        b0_2 stateSource = d7.a_2.z0(this.player.getStateUpdates());
+        io.reactivex.disposables.CompositeDisposable stateDisposables = view.getDisposables();
+        FlowableObserveOn stateSource = d7.a_2.z0(this.player.getStateUpdates());
         ResultMapper resultMapper = new ResultMapper(17, this);
         // State changes go to the same view disposables; errors are only printed.
-        stateDisposables.b(new q_2<>(stateSource, resultMapper).q(new ep.e() {
-            @Override // ep.e
+        stateDisposables.b(new FlowableFilter<>(stateSource, resultMapper).q(new io.reactivex.functions.Consumer() {
+            @Override // io.reactivex.functions.Consumer
             public final void accept(Object o) {
                 pq.i_2 state = (pq.i_2) o;
                 GalleryPresenter.this.view.setState((PlayerState) state.v);

@@ -57,7 +57,7 @@ public final class SortItemListener implements ItemBinder<SortDialogItem> {
         // The callback runs and the label updates only when the type actually changes, so choosing
         // the current type does nothing more.
         if (sortMenuPresenter.sortType != sortType2) {
-            Intrinsics.e(sortType2, "<set-?>");
+            Intrinsics.checkNotNullParameter(sortType2, "<set-?>");
             sortMenuPresenter.sortType = sortType2;
             ErrorView errorView3 = sortMenuPresenter.viewRef.get();
             if (errorView3 != null) {

@@ -26,8 +26,8 @@ public final class SortMenuPresenter implements ViewModelHolder {
     public SortType sortType;
 
     public SortMenuPresenter(WeakReference<ErrorView> viewRef, SortType initialSortingType, String customLabel) {
-        Intrinsics.e(viewRef, "viewRef");
-        Intrinsics.e(initialSortingType, "initialSortingType");
+        Intrinsics.checkNotNullParameter(viewRef, "viewRef");
+        Intrinsics.checkNotNullParameter(initialSortingType, "initialSortingType");
         this.viewRef = viewRef;
         this.customLabel = customLabel;
         this.sortType = initialSortingType;

@@ -3,7 +3,7 @@ package app.repository;
 /**
  * Deletes the video asset with the stored id for whatever account id arrives.
  */
-public final class AddonIdLookup implements ep.g_2 {
+public final class AddonIdLookup implements io.reactivex.functions.Function {
     public final ArtistContentApi owner;
     public final int addonId;
 

@@ -5,7 +5,7 @@ import app.repository2.ArtistRepository
 import extensions.runSuspendCatchingDefault
 import app.graphql.GetAppReleasesQuery
 import app.media.repository.MediaRepository
-import np.q_2
+import io.reactivex.internal.operators.single.SingleMap
 import app.result.Result
 import analytics.measurement.f
 import analytics.measurement.g
@@ -20,7 +20,7 @@ class AppRepositoryImpl(
 ) : ArtistRepository {
 
     // Observes the releases query and maps every emitted response
-    override fun getSession() = q_2(
+    override fun getSession() = SingleMap(
         graphQLApi.observeQuery(GetAppReleasesQuery(graphQLApi.wrapBoolean(true))),
         ReleasesQueryDataMapper
     )

@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Despite the Update name, this calls createArtistRelatedAddon for the account id it receives.
  */
-public final class ArtistAddonUpdate implements ep.g_2 {
+public final class ArtistAddonUpdate implements io.reactivex.functions.Function {
     public final ArtistContentApi owner;
     public final int relatedId;
     public final CyvaRioType addonType;
@@ -27,14 +27,14 @@ public final class ArtistAddonUpdate implements ep.g_2 {
         // start or end stays unset.
         final Date startDate2 = startDate;
         final Date endDate2 = endDate;
-        ap.v_2 update = artistContentApi.contentApi.createArtistRelatedAddon(accountId, new UpdateArtistRelatedAddonRequest(
+        io.reactivex.Single update = artistContentApi.contentApi.createArtistRelatedAddon(accountId, new UpdateArtistRelatedAddonRequest(
                 artistId,
                 type.getId(),
                 startDate2 != null ? new DateUtils().formatDate("yyyy-MM-dd HH:mm:ss", startDate2) : null,
                 endDate2 != null ? new DateUtils().formatDate("yyyy-MM-dd HH:mm:ss", endDate2) : null
         ));
         RecordsPagingSpec pagingSpec = new RecordsPagingSpec(10);
-        return new np.q_2<>(update, pagingSpec);
+        return new io.reactivex.internal.operators.single.SingleMap<>(update, pagingSpec);
     }
 
     public ArtistAddonUpdate(ArtistContentApi owner, final int relatedId, final CyvaRioType addonType, final Date startDate, final Date endDate) {

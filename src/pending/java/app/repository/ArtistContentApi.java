@@ -52,33 +52,33 @@ public final class ArtistContentApi implements VideoUploadRepository {
     }
 
     @Override
-    public ap.v_2<ConfirmPostResponse> confirmPost(String accountId, String uploadedPhotoId) {
+    public io.reactivex.Single<ConfirmPostResponse> confirmPost(String accountId, String uploadedPhotoId) {
         return contentApi.confirmImageUpload(accountId, uploadedPhotoId);
     }
 
     @Override
-    public ap.v_2<ConfirmPostResponse> confirmPostDraft(String accountId, String uploadedPhotoId) {
+    public io.reactivex.Single<ConfirmPostResponse> confirmPostDraft(String accountId, String uploadedPhotoId) {
         return contentApi.confirmVideoUpload(accountId, uploadedPhotoId);
     }
 
     @Override
-    public ap.b_2 startVideoProcessing(StartVideoProcessingRequest body, String uniqueId) {
+    public io.reactivex.Completable startVideoProcessing(StartVideoProcessingRequest body, String uniqueId) {
         return contentApi.startVideoProcessing(body, uniqueId);
     }
 
     @Override
-    public np.q_2 getVideoProcessingStatus(int videoId) {
+    public io.reactivex.internal.operators.single.SingleMap getVideoProcessingStatus(int videoId) {
         // Each stage wraps the previous one, so mapping runs in listed order: account id, status
         // call, paging, then posting.
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(4));
-        np.k_2 statuses = new np.k_2<>(accountIds, new TranscodeRequestFunction(this, videoId, 0));
-        np.q_2 records = new np.q_2<>(statuses, new RecordsPagingSpec(5));
-        return new np.q_2<>(records, new PostingMapper(6));
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new UploadMapper(4));
+        io.reactivex.internal.operators.single.SingleFlatMap statuses = new io.reactivex.internal.operators.single.SingleFlatMap<>(accountIds, new TranscodeRequestFunction(this, videoId, 0));
+        io.reactivex.internal.operators.single.SingleMap records = new io.reactivex.internal.operators.single.SingleMap<>(statuses, new RecordsPagingSpec(5));
+        return new io.reactivex.internal.operators.single.SingleMap<>(records, new PostingMapper(6));
     }
 
     @Override
     public np.l_2 getVideoUploadStatus(String id, String uniqueId) {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(6));
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new UploadMapper(6));
         // Builds the kind 0 ContentMapper, so this sends a feed edit with uniqueId as text and id
         // as the entry key.
         return new np.l_2<>(accountIds, new ContentMapper(this, id, uniqueId));
@@ -86,20 +86,20 @@ public final class ArtistContentApi implements VideoUploadRepository {
 
     @Override
     public np.l_2 getVideoDetails(int id) {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new PostingMapper(8));
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new PostingMapper(8));
         return new np.l_2<>(accountIds, new AddonIdLookup(this, id));
     }
 
     @Override
     public np.l_2 getVideoAsset(int page) {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(8));
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new UploadMapper(8));
         // The trailing 0 and 1 passed to TranscodeRequestFunction select different requests for
         // the same kind of argument.
         return new np.l_2<>(accountIds, new TranscodeRequestFunction(this, page, 1));
     }
 
     @Override
-    public ap.v_2 getVideoList(int page) {
+    public io.reactivex.Single getVideoList(int page) {
         // The page number is spliced between fixed JSON parts, giving only active items, newest
         // published first, ten per page; page 3 yields "page":3,"size":10.
         String videoListQuery = android.support.v4.media.a_2.h("{\"filters\":{\"is_active\":{\"eq\":\"true\"}},\"order\":[{\"key\":\"published_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":", page, ",\"size\":10}}");
@@ -107,59 +107,59 @@ public final class ArtistContentApi implements VideoUploadRepository {
     }
 
     @Override
-    public np.k_2 getAddonCount(int id, CyvaRioType addonType, int storageLimit, int type) {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new RecordsPagingSpec(8));
+    public io.reactivex.internal.operators.single.SingleFlatMap getAddonCount(int id, CyvaRioType addonType, int storageLimit, int type) {
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new RecordsPagingSpec(8));
         // storageLimit lands in the songId slot and type in the order slot of the song relation
         // update.
-        return new np.k_2<>(accountIds, new CyvaRioSongUpdate(this, id, addonType, storageLimit, type));
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(accountIds, new CyvaRioSongUpdate(this, id, addonType, storageLimit, type));
     }
 
     @Override
-    public np.q_2 updateVideoAsset(int id, UpdateVideoAssetRequest body) {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(7));
-        np.k_2 updates = new np.k_2<>(accountIds, new UpdateVideoAssetFunction(this, id, body));
-        return new np.q_2<>(updates, new PostingMapper(5));
+    public io.reactivex.internal.operators.single.SingleMap updateVideoAsset(int id, UpdateVideoAssetRequest body) {
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new FieldSelector(7));
+        io.reactivex.internal.operators.single.SingleFlatMap updates = new io.reactivex.internal.operators.single.SingleFlatMap<>(accountIds, new UpdateVideoAssetFunction(this, id, body));
+        return new io.reactivex.internal.operators.single.SingleMap<>(updates, new PostingMapper(5));
     }
 
     @Override
-    public np.k_2 getAddonUsage(CyvaRioType addonType, int type, Date pages, Date duration) {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(10));
+    public io.reactivex.internal.operators.single.SingleFlatMap getAddonUsage(CyvaRioType addonType, int type, Date pages, Date duration) {
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new UploadMapper(10));
         // type is passed as the related artist id; pages and duration become the start and end
         // dates and may be null.
-        return new np.k_2<>(accountIds, new ArtistAddonUpdate(this, type, addonType, pages, duration));
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(accountIds, new ArtistAddonUpdate(this, type, addonType, pages, duration));
     }
 
     @Override
     public np.l_2 getCyvaRioConfig(CyvaRioType addonType) {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(9));
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new UploadMapper(9));
         return new np.l_2<>(accountIds, new CompositeCallbackHandler(1, this, addonType));
     }
 
     @Override
-    public np.q_2 getAddonQuota(CyvaRioType type, int itemId, int relationId) {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new RecordsPagingSpec(9));
-        np.k_2 relations = new np.k_2<>(accountIds, new CreateAddonRelationFunction(this, type, itemId, relationId));
-        return new np.q_2<>(relations, new UploadMapper(11));
+    public io.reactivex.internal.operators.single.SingleMap getAddonQuota(CyvaRioType type, int itemId, int relationId) {
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new RecordsPagingSpec(9));
+        io.reactivex.internal.operators.single.SingleFlatMap relations = new io.reactivex.internal.operators.single.SingleFlatMap<>(accountIds, new CreateAddonRelationFunction(this, type, itemId, relationId));
+        return new io.reactivex.internal.operators.single.SingleMap<>(relations, new UploadMapper(11));
     }
 
     @Override
-    public np.t_2 createCredentials(String artistId, MakeCredentialsContentRequest body) {
-        ap.v_2 credentials = contentApi.makeCredentials(artistId, body);
+    public io.reactivex.internal.operators.single.SingleResumeNext createCredentials(String artistId, MakeCredentialsContentRequest body) {
+        io.reactivex.Single credentials = contentApi.makeCredentials(artistId, body);
         // Unlike most methods, the artist id comes from the caller instead of the account state.
-        return new np.t_2<>(credentials, new RecordsQueryFunction(this, 2));
+        return new io.reactivex.internal.operators.single.SingleResumeNext<>(credentials, new RecordsQueryFunction(this, 2));
     }
 
     @Override
-    public np.q_2 getPostStatus(String uniquePostId, String accountId) {
+    public io.reactivex.internal.operators.single.SingleMap getPostStatus(String uniquePostId, String accountId) {
         CompleteMultipartUploadMutation mutation = new CompleteMultipartUploadMutation(uniquePostId, accountId);
-        np.q_2 result = graphQLApi.watchMutation(mutation);
+        io.reactivex.internal.operators.single.SingleMap result = graphQLApi.watchMutation(mutation);
         // Mutation results run through UploadResponseFunction mode 0 before the final mapping.
-        np.q_2 responses = new np.q_2<>(result, new UploadResponseFunction(this, 0));
-        return new np.q_2<>(responses, new UploadMapper(3));
+        io.reactivex.internal.operators.single.SingleMap responses = new io.reactivex.internal.operators.single.SingleMap<>(result, new UploadResponseFunction(this, 0));
+        return new io.reactivex.internal.operators.single.SingleMap<>(responses, new UploadMapper(3));
     }
 
     @Override
-    public ap.v_2<ConfirmVideoAssetUploadedResponse> confirmVideoAssetUploaded(ConfirmVideoAssetUploadedRequest body, String accountId) throws IOException, NoSuchAlgorithmException {
+    public io.reactivex.Single<ConfirmVideoAssetUploadedResponse> confirmVideoAssetUploaded(ConfirmVideoAssetUploadedRequest body, String accountId) throws IOException, NoSuchAlgorithmException {
         // lowercase hex MD5 of the request body as JSON
         byte[] digest = MessageDigest.getInstance("MD5").digest(gson.h(body).getBytes(st.a_2.b));
         StringBuilder builder = new StringBuilder();
@@ -184,34 +184,34 @@ public final class ArtistContentApi implements VideoUploadRepository {
     }
 
     @Override
-    public np.t_2 createVideoPost(String videoFileName, Long fileSize, String mimeType, String accountId) {
+    public io.reactivex.internal.operators.single.SingleResumeNext createVideoPost(String videoFileName, Long fileSize, String mimeType, String accountId) {
         // A null file name is sent as an empty string; fileSize is turned into text, and a null
         // size becomes "null".
         StartMultipartUploadMutation mutation = new StartMultipartUploadMutation(mimeType, String.valueOf(fileSize), videoFileName == null ? "" : videoFileName, accountId);
-        np.q_2 result = graphQLApi.watchMutation(mutation);
-        np.q_2 clicks = new np.q_2<>(result, new ClickAction(3, this));
-        np.q_2 records = new np.q_2<>(clicks, new RecordsPagingSpec(7));
+        io.reactivex.internal.operators.single.SingleMap result = graphQLApi.watchMutation(mutation);
+        io.reactivex.internal.operators.single.SingleMap clicks = new io.reactivex.internal.operators.single.SingleMap<>(result, new ClickAction(3, this));
+        io.reactivex.internal.operators.single.SingleMap records = new io.reactivex.internal.operators.single.SingleMap<>(clicks, new RecordsPagingSpec(7));
         // Upload responses go through mode 1 of UploadResponseFunction, after the click and paging
         // stages.
-        return new np.t_2<>(records, new UploadResponseFunction(this, 1));
+        return new io.reactivex.internal.operators.single.SingleResumeNext<>(records, new UploadResponseFunction(this, 1));
     }
 
     @Override
-    public np.k_2 getVideoStatus(int id) {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(6));
-        return new np.k_2<>(accountIds, new RecordsPageFunction(this, id));
+    public io.reactivex.internal.operators.single.SingleFlatMap getVideoStatus(int id) {
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new FieldSelector(6));
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(accountIds, new RecordsPageFunction(this, id));
     }
 
     @Override
-    public np.q_2 getVideoCount() {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(8));
-        np.k_2 counts = new np.k_2<>(accountIds, new RecordsQueryFunction(this, 1));
-        return new np.q_2<>(counts, new PostingMapper(7));
+    public io.reactivex.internal.operators.single.SingleMap getVideoCount() {
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new FieldSelector(8));
+        io.reactivex.internal.operators.single.SingleFlatMap counts = new io.reactivex.internal.operators.single.SingleFlatMap<>(accountIds, new RecordsQueryFunction(this, 1));
+        return new io.reactivex.internal.operators.single.SingleMap<>(counts, new PostingMapper(7));
     }
 
     @Override
     public jp.k_2 getVideoRecommendations(int recommendationCount, boolean confirm) {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(9));
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new FieldSelector(9));
         np.l_2 recommendations = new np.l_2<>(accountIds, new ConditionalLookup(confirm, this, recommendationCount));
         // The confirm flag passes straight to ConditionalLookup to pick the confirming or plain
         // delete call.
@@ -219,21 +219,21 @@ public final class ArtistContentApi implements VideoUploadRepository {
     }
 
     @Override
-    public np.k_2 getUploadSession() {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(5));
-        return new np.k_2<>(accountIds, new RecordsQueryFunction(this, 0));
+    public io.reactivex.internal.operators.single.SingleFlatMap getUploadSession() {
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new FieldSelector(5));
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(accountIds, new RecordsQueryFunction(this, 0));
     }
 
     @Override
     public np.l_2 getVideoAssetById(String uniquePostId) {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new RecordsPagingSpec(6));
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new RecordsPagingSpec(6));
         return new np.l_2<>(accountIds, new ContentLookup(2, this, uniquePostId));
     }
 
     @Override
-    public np.k_2 getProcessingQueue() {
-        np.q_2 accountIds = new np.q_2<>(userPreferences.getAccountState(), new PostingMapper(4));
-        return new np.k_2<>(accountIds, new StateMapper(4, this));
+    public io.reactivex.internal.operators.single.SingleFlatMap getProcessingQueue() {
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new PostingMapper(4));
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(accountIds, new StateMapper(4, this));
     }
 
 }

@@ -6,7 +6,7 @@ import app.network.service.ContentService;
  * One stored flag picks between two service calls with the same arguments, so the choice is fixed
  * when the lookup is built.
  */
-public final class ConditionalLookup implements ep.g_2 {
+public final class ConditionalLookup implements io.reactivex.functions.Function {
     public final boolean flag;
     public final ArtistContentApi owner;
     public final int count;

@@ -7,7 +7,7 @@ import app.result.ResultMapper;
 import app.upload2.VideoUploadModel;
 
 // kind 0 edits a feed entry, any other kind starts processing of an uploaded video asset
-public final class ContentMapper implements ep.g_2 {
+public final class ContentMapper implements io.reactivex.functions.Function {
     public final int kind;
     public final Object owner;
     public final String key;
@@ -41,7 +41,7 @@ public final class ContentMapper implements ep.g_2 {
                 // The asset is passed along so the mapped result can still refer to it after
                 // processing starts.
                 ResultMapper resultMapper = new ResultMapper(10, videoAssetData);
-                return new np.q_2<>(processing, resultMapper);
+                return new io.reactivex.internal.operators.single.SingleMap<>(processing, resultMapper);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.belretor.artist.network.api.requests.CreateCyvaRioSongRelationRequest
  * Links an addon to a song at a given position, using the incoming string for both the request
  * path and the body.
  */
-public final class CreateAddonRelationFunction implements ep.g_2 {
+public final class CreateAddonRelationFunction implements io.reactivex.functions.Function {
     public final CyvaRioType addonType;
     public final ArtistContentApi owner;
     public final int position;

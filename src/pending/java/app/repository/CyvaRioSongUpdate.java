@@ -7,7 +7,7 @@ import app.upload.FieldSelector;
 /**
  * Builds a song relation update for an audio addon once the website id is known.
  */
-public final class CyvaRioSongUpdate implements ep.g_2 {
+public final class CyvaRioSongUpdate implements io.reactivex.functions.Function {
     public final ArtistContentApi owner;
     public final int relationId;
     public final CyvaRioType addonType;
@@ -28,9 +28,9 @@ public final class CyvaRioSongUpdate implements ep.g_2 {
         );
         // relationId addresses the relation being updated, while songId and order travel in the
         // body.
-        ap.v_2 update = artistContentApi.contentApi.updateCyvaRio(relationId, websiteId, request);
+        io.reactivex.Single update = artistContentApi.contentApi.updateCyvaRio(relationId, websiteId, request);
         FieldSelector fieldSelector = new FieldSelector(10);
-        return new np.q_2<>(update, fieldSelector);
+        return new io.reactivex.internal.operators.single.SingleMap<>(update, fieldSelector);
     }
 
     public CyvaRioSongUpdate(ArtistContentApi artistContentApi, int id, CyvaRioType type, int value, int order2) {

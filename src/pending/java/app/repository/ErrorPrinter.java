@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Shared stateless instances: one prints stream errors, the other supplies a measurement value.
  */
-public final class ErrorPrinter implements ep.e, t7.v_2 {
+public final class ErrorPrinter implements io.reactivex.functions.Consumer, t7.v_2 {
     public static final ErrorPrinter instanceA = new ErrorPrinter();
     public static final ErrorPrinter instanceB = new ErrorPrinter();
 

@@ -30,36 +30,36 @@ public final class LocalRecordsRepository implements AddonsRepository {
     public jp.l_2 filterAddons(LocalAudioRecord record) {
         // Subscribing, not calling, performs the insert; a caller that drops the result writes
         // nothing.
-        return new jp.f_2(new InsertRecordAction(this, record)).i(wp.a_2.c);
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(new InsertRecordAction(this, record)).i(wp.a_2.c);
     }
 
     @Override
     public jp.l_2 saveAddons(List localRecords) {
         dr.i_2.e(localRecords, "localRecords");
-        return new jp.f_2(new InsertRecordsAction(this, localRecords)).i(wp.a_2.c);
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(new InsertRecordsAction(this, localRecords)).i(wp.a_2.c);
     }
 
     @Override
     public jp.l_2 getAddonById(String path) {
         dr.i_2.e(path, "path");
         // The path is checked for null here, before the deferred task captures it.
-        return new jp.f_2(new CacheClearTask(this, path)).i(wp.a_2.c);
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(new CacheClearTask(this, path)).i(wp.a_2.c);
     }
 
     @Override
-    public np.q_2 getAllAddons() {
-        ap.v_2 all = localRecordsDao.getAll();
+    public io.reactivex.internal.operators.single.SingleMap getAllAddons() {
+        io.reactivex.Single all = localRecordsDao.getAll();
         dr.i_2.e(all, "<this>");
         // The DAO query is moved to the scheduler first, then each result is mapped.
-        return new np.q_2<>(all.h(wp.a_2.c), new StateMapper(5, this));
+        return new io.reactivex.internal.operators.single.SingleMap<>(all.h(wp.a_2.c), new StateMapper(5, this));
     }
 
     @Override
-    public np.q_2 getAddonsByName(String name) {
+    public io.reactivex.internal.operators.single.SingleMap getAddonsByName(String name) {
         np.a_2 source = localRecordsDao.getByName(name);
         ClickAction action = new ClickAction(4, this);
         // Acts only as a null check on the source; it has no other effect.
         source.getClass();
-        return new np.q_2<>(source, action);
+        return new io.reactivex.internal.operators.single.SingleMap<>(source, action);
     }
 }

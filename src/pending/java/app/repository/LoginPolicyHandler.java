@@ -13,7 +13,7 @@ import org.json.JSONException;
  * Second login step: kind 0 requires policy acceptance before saving the user; any other kind
  * delegates errors.
  */
-public final class LoginPolicyHandler implements ep.g_2 {
+public final class LoginPolicyHandler implements io.reactivex.functions.Function {
     public final int kind;
     public final UserRepository owner;
 
@@ -30,7 +30,7 @@ public final class LoginPolicyHandler implements ep.g_2 {
                 UserRepository userRepository = this.owner;
                 dr.i_2.e(userRepository, "this$0");
                 dr.i_2.e(loginResponse, "it");
-                ap.v_2 result;
+                io.reactivex.Single result;
                 // A null acceptance flag counts as not accepted, because only Boolean.TRUE passes.
                 if (!dr.i_2.a(loginResponse.getUserData().isPolicyAccepted(), Boolean.TRUE)) {
                     // The failure carries the token and id so that a later step can finish
@@ -39,7 +39,7 @@ public final class LoginPolicyHandler implements ep.g_2 {
                 } else {
                     SerializableUser userData = loginResponse.getUserData();
                     AccountService accountService = userRepository.userPreferences;
-                    ap.b_2 updateUser = accountService.updateUser(userData);
+                    io.reactivex.Completable updateUser = accountService.updateUser(userData);
                     String token = loginResponse.getUserData().getToken();
                     // A token is needed to look up the account; without one the step throws
                     // instead of saving a partial session.

@@ -10,7 +10,7 @@ import org.json.JSONException;
  * Login step selected by kind: 0 runs a repository action and then passes the login response on;
  * any other kind turns an error into the user error handler's result.
  */
-public final class LoginResultHandler implements ep.g_2 {
+public final class LoginResultHandler implements io.reactivex.functions.Function {
     public final int kind;
     public final UserRepository owner;
 
@@ -29,7 +29,7 @@ public final class LoginResultHandler implements ep.g_2 {
                 dr.i_2.e(loginResponse, "it");
                 // The response is emitted only after the action completes, so later steps still
                 // receive it.
-                return new jp.f_2(new PresenterRunnable(3, userRepository)).j(loginResponse);
+                return new io.reactivex.internal.operators.completable.CompletableFromAction(new PresenterRunnable(3, userRepository)).j(loginResponse);
             default:
                 Throwable th = (Throwable) obj;
                 UserRepository userRepository2 = this.owner;

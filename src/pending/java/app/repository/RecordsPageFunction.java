@@ -3,7 +3,7 @@ package app.repository;
 /**
  * Fetches one page of records, newest created first; the page size is fixed at 10000.
  */
-public final class RecordsPageFunction implements ep.g_2 {
+public final class RecordsPageFunction implements io.reactivex.functions.Function {
     public final ArtistContentApi owner;
     public final int page;
     public final int pageSize;

@@ -6,7 +6,7 @@ import app.upload.UploadMapper;
  * Content queries keyed by the incoming string: 0 fetches videos, 1 fetches origin mp3 and wav
  * addons, any other kind handles errors.
  */
-public final class RecordsQueryFunction implements ep.g_2 {
+public final class RecordsQueryFunction implements io.reactivex.functions.Function {
     public final int kind;
     public final ArtistContentApi owner;
 
@@ -25,8 +25,8 @@ public final class RecordsQueryFunction implements ep.g_2 {
                 dr.i_2.e(str, "it");
                 // Only the first page of up to 10000 videos is requested, newest updated first, so
                 // any further items are not fetched.
-                ap.v_2 videos = artistContentApi.contentApi.fetchVideos("{\"filters\":{},\"order\":[{\"key\":\"updated_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}", str);
-                return new np.q_2<>(videos, new UploadMapper(5));
+                io.reactivex.Single videos = artistContentApi.contentApi.fetchVideos("{\"filters\":{},\"order\":[{\"key\":\"updated_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}", str);
+                return new io.reactivex.internal.operators.single.SingleMap<>(videos, new UploadMapper(5));
             case 1:
                 String str2 = (String) obj;
                 ArtistContentApi artistContentApi2 = this.owner;

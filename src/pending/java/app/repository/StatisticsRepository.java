@@ -36,42 +36,42 @@ public final class StatisticsRepository implements DateRangeRepository {
      * ints differ.
      */
     @Override
-    public np.q_2 getDefaultDateRange() {
+    public io.reactivex.internal.operators.single.SingleMap getDefaultDateRange() {
         // The int arguments choose a variant inside each shared mapper class, so changing one
         // changes which branch runs.
-        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(12)), new ResultMapper(2, this)), new PostingMapper(10));
+        return new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new FieldSelector(12)), new ResultMapper(2, this)), new PostingMapper(10));
     }
 
     @Override
-    public np.q_2 getDailyStats(DateRange dateRange) {
+    public io.reactivex.internal.operators.single.SingleMap getDailyStats(DateRange dateRange) {
         // The date range is captured by the request stage, so each call makes a new chain bound to
         // that range.
-        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new RecordsPagingSpec(13)), new EditorRequestMapper(3, this, dateRange)), new UploadMapper(14));
+        return new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new RecordsPagingSpec(13)), new EditorRequestMapper(3, this, dateRange)), new UploadMapper(14));
     }
 
     @Override
-    public np.q_2 getDateRangeStats(DateRange dateRange) {
-        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new UploadMapper(13)), new CompositeCallbackHandler(2, this, dateRange)), new RecordsPagingSpec(12));
+    public io.reactivex.internal.operators.single.SingleMap getDateRangeStats(DateRange dateRange) {
+        return new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new UploadMapper(13)), new CompositeCallbackHandler(2, this, dateRange)), new RecordsPagingSpec(12));
     }
 
     @Override
-    public np.q_2 getNextDateRange() {
-        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new RecordsPagingSpec(11)), new results.ResultMapper(1, this)), new UploadMapper(12));
+    public io.reactivex.internal.operators.single.SingleMap getNextDateRange() {
+        return new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new RecordsPagingSpec(11)), new results.ResultMapper(1, this)), new UploadMapper(12));
     }
 
     @Override
-    public np.q_2 getPreviousDateRange() {
-        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new PostingMapper(9)), new StateMapper(6, this)), new FieldSelector(11));
+    public io.reactivex.internal.operators.single.SingleMap getPreviousDateRange() {
+        return new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new PostingMapper(9)), new StateMapper(6, this)), new FieldSelector(11));
     }
 
     @Override
-    public np.q_2 getWeeklyStats(DateRange dateRange) {
-        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new PostingMapper(11)), new ContextualMapper(1, this, dateRange)), new FieldSelector(13));
+    public io.reactivex.internal.operators.single.SingleMap getWeeklyStats(DateRange dateRange) {
+        return new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new PostingMapper(11)), new ContextualMapper(1, this, dateRange)), new FieldSelector(13));
     }
 
     @Override
-    public np.q_2 setDateRange(DateRange dateRange) {
+    public io.reactivex.internal.operators.single.SingleMap setDateRange(DateRange dateRange) {
         // A call only builds the chain; nothing is stored until the caller subscribes.
-        return new np.q_2<>(new np.k_2<>(new np.q_2<>(userPreferences.getAccountState(), new FieldSelector(14)), new CallbackDispatcher(2, this, dateRange)), new PostingMapper(12));
+        return new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new FieldSelector(14)), new CallbackDispatcher(2, this, dateRange)), new PostingMapper(12));
     }
 }

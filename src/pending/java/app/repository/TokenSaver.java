@@ -3,7 +3,7 @@ package app.repository;
 /**
  * Consumes tokens from the upload session; the returned lookup is neither used nor subscribed.
  */
-public final class TokenSaver<T> implements ep.e {
+public final class TokenSaver<T> implements io.reactivex.functions.Consumer {
     public final UserRepository owner;
 
     public TokenSaver(UserRepository userRepository) {

@@ -6,7 +6,7 @@ import com.belretor.artist.network.api.requests.TranscodingAudioFileInfoRequest;
  * Transcoding info for one bitrate: kind 0 posts a request for the website id, any other kind
  * reads the info back.
  */
-public final class TranscodeRequestFunction implements ep.g_2 {
+public final class TranscodeRequestFunction implements io.reactivex.functions.Function {
     public final int bitrate;
     public final int kind;
     public final ArtistContentApi owner;

@@ -5,7 +5,7 @@ import com.belretor.artist.network.api.requests.UpdateVideoAssetRequest;
 /**
  * Updates a video asset by id, using the incoming string as the last API argument.
  */
-public final class UpdateVideoAssetFunction implements ep.g_2 {
+public final class UpdateVideoAssetFunction implements io.reactivex.functions.Function {
     public final ArtistContentApi owner;
     public final UpdateVideoAssetRequest updateData;
     public final int videoId;

@@ -6,7 +6,7 @@ import com.belretor.artist.network.api.responses.CompleteDirectUploadResponse;
  * Upload response steps: 0 parses the complete-upload JSON, 1 handles single errors, any other
  * kind handles completable errors.
  */
-public final class UploadResponseFunction implements ep.g_2 {
+public final class UploadResponseFunction implements io.reactivex.functions.Function {
     public final int kind;
     public final ArtistContentApi owner;
 

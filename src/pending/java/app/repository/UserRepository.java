@@ -74,100 +74,100 @@ public final class UserRepository implements SessionRepository {
     }
 
     @Override
-    public ap.b_2 getCurrentAccount() {
+    public io.reactivex.Completable getCurrentAccount() {
         return appPreferences.fetchFeed();
     }
 
     @Override
-    public ap.v_2<Account> getAccountFlow() {
+    public io.reactivex.Single<Account> getAccountFlow() {
         return userPreferences.getAccountState();
     }
 
     @Override
     public jp.a_2 getSettingsSource() {
         // Settings are taken from the mapped user stream, followed by the current user source.
-        return new jp.h_2<>(new np.q_2<>(getUser(), new StateMapper(3, this))).b(userPreferences.getCurrentUser());
+        return new jp.h_2<>(new io.reactivex.internal.operators.single.SingleMap<>(getUser(), new StateMapper(3, this))).b(userPreferences.getCurrentUser());
     }
 
     @Override
-    public np.k_2 getAccountProfile(String str) {
+    public io.reactivex.internal.operators.single.SingleFlatMap getAccountProfile(String str) {
         return withLoginHandling(authApi.loginWithCognito(new CognitoLoginRequest(str)));
     }
 
     @Override
-    public ap.v_2<User> getUser() {
+    public io.reactivex.Single<User> getUser() {
         return userPreferences.getToken();
     }
 
     @Override
-    public ap.b_2 setNotifications(boolean enabled) {
+    public io.reactivex.Completable setNotifications(boolean enabled) {
         return appPreferences.setOffline(enabled);
     }
 
     @Override
-    public ap.b_2 setLastSyncTime(long timestamp) {
+    public io.reactivex.Completable setLastSyncTime(long timestamp) {
         return appPreferences.fetchSince(timestamp);
     }
 
     @Override
-    public ap.v_2<Long> getUserId() {
+    public io.reactivex.Single<Long> getUserId() {
         return appPreferences.fetchAlbums();
     }
 
     @Override
-    public ap.b_2 authenticate(String password, VerificationMode confirmType) {
+    public io.reactivex.Completable authenticate(String password, VerificationMode confirmType) {
         dr.i_2.e(confirmType, "confirmType");
         return authApi.deleteWebsite(password, confirmType.getValue());
     }
 
     @Override
-    public np.t_2 changePassword(String email, String password) {
+    public io.reactivex.internal.operators.single.SingleResumeNext changePassword(String email, String password) {
         // Login errors go to the policy handler with kind 1, which only delegates them to the user
         // error handler.
-        np.k_2 withLoginHandling = withLoginHandling(authApi.login(new LoginRequest(email, password)));
-        return new np.t_2<>(withLoginHandling, new LoginPolicyHandler(this, 1));
+        io.reactivex.internal.operators.single.SingleFlatMap withLoginHandling = withLoginHandling(authApi.login(new LoginRequest(email, password)));
+        return new io.reactivex.internal.operators.single.SingleResumeNext<>(withLoginHandling, new LoginPolicyHandler(this, 1));
     }
 
     @Override
-    public np.t_2 requestPasswordReset(String email) {
+    public io.reactivex.internal.operators.single.SingleResumeNext requestPasswordReset(String email) {
         // Reset errors are routed to the user error handler through kind 1.
-        return new np.t_2<>(authApi.forgotPassword(new RestorePasswordRequest(email)), new LoginResultHandler(this, 1));
+        return new io.reactivex.internal.operators.single.SingleResumeNext<>(authApi.forgotPassword(new RestorePasswordRequest(email)), new LoginResultHandler(this, 1));
     }
 
     @Override
-    public ap.v_2<Boolean> isLoggedIn() {
+    public io.reactivex.Single<Boolean> isLoggedIn() {
         return appPreferences.fetchSongs();
     }
 
     @Override
-    public ap.v_2<Boolean> hasSeenOnboarding() {
+    public io.reactivex.Single<Boolean> hasSeenOnboarding() {
         return userPreferences.getPreferences();
     }
 
     @Override
-    public ap.v_2<Boolean> isPremium() {
+    public io.reactivex.Single<Boolean> isPremium() {
         return appPreferences.fetchPlaylists();
     }
 
     @Override
-    public np.i_2 getPushChannel(Context context) {
-        np.r_2 cachedAccount = userPreferences.getCachedAccount();
+    public io.reactivex.internal.operators.single.SingleDoOnSuccess getPushChannel(Context context) {
+        io.reactivex.internal.operators.single.SingleObserveOn cachedAccount = userPreferences.getCachedAccount();
         cachedAccount.getClass();
-        return new np.i_2<>(d7.a_2.A0(new np.k_2<>(cachedAccount, new CallbackDispatcher(1, this, context))), new ClickAction(3, this));
+        return new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(d7.a_2.A0(new io.reactivex.internal.operators.single.SingleFlatMap<>(cachedAccount, new CallbackDispatcher(1, this, context))), new ClickAction(3, this));
     }
 
     @Override
-    public np.q_2 getLogoutFlow() {
-        return new np.q_2<>(graphQLApi.observeQuery(new RemoveAccountQuery()), new FieldSelector(3));
+    public io.reactivex.internal.operators.single.SingleMap getLogoutFlow() {
+        return new io.reactivex.internal.operators.single.SingleMap<>(graphQLApi.observeQuery(new RemoveAccountQuery()), new FieldSelector(3));
     }
 
     @Override
-    public np.q_2 getUserFlow() {
-        return new np.q_2<>(graphQLApi.observeQuery(new CloneCurrentAuthQuery()), new FieldSelector(4));
+    public io.reactivex.internal.operators.single.SingleMap getUserFlow() {
+        return new io.reactivex.internal.operators.single.SingleMap<>(graphQLApi.observeQuery(new CloneCurrentAuthQuery()), new FieldSelector(4));
     }
 
     @Override
-    public ap.v_2 getCachedAccount(int page) {
+    public io.reactivex.Single getCachedAccount(int page) {
         // Requests one page of up to 10000 items of type 1, newest id first; page is put straight
         // into the JSON text.
         return authApi.fetchWebsites("{\"filters\":{\"type\":{\"eq\":\"1\"}},\"order\":[{\"key\":\"id\",\"direction\":\"desc\"}],\"pager\":{\"page\":" + page + ",\"size\":10000}}");
@@ -193,14 +193,14 @@ public final class UserRepository implements SessionRepository {
         dr.i_2.e(user, "user");
         // Order matters: the user is stored, the action runs, then the account is found by the
         // user's token.
-        return userPreferences.updateUser(user).b(new jp.f_2(new UploadTaskRunnable(4, this, user))).b(userPreferences.findAccount(user.getToken()));
+        return userPreferences.updateUser(user).b(new io.reactivex.internal.operators.completable.CompletableFromAction(new UploadTaskRunnable(4, this, user))).b(userPreferences.findAccount(user.getToken()));
     }
 
     /**
      * Shared login chain; the null check on the source happens before any step is attached.
      */
-    public final np.k_2 withLoginHandling(ap.v_2 accountSource) {
+    public final io.reactivex.internal.operators.single.SingleFlatMap withLoginHandling(io.reactivex.Single accountSource) {
         accountSource.getClass();
-        return new np.k_2<>(new np.k_2<>(new np.k_2<>(accountSource, new ClickAction(2, this)), new LoginResultHandler(this, 0)), new LoginPolicyHandler(this, 0));
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(accountSource, new ClickAction(2, this)), new LoginResultHandler(this, 0)), new LoginPolicyHandler(this, 0));
     }
 }

@@ -6,12 +6,12 @@ import app.audiorecord.LocalAudioRecord;
 
 import jp.l_2;
 
-import np.q_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public interface AddonsRepository {
     l_2 getAddonById(String id);
-    q_2 getAllAddons();
-    q_2 getAddonsByName(String name);
+    SingleMap getAllAddons();
+    SingleMap getAddonsByName(String name);
     l_2 saveAddons(List list);
     l_2 filterAddons(LocalAudioRecord localAudioRecord);
 }

@@ -2,12 +2,12 @@ package app.repository2;
 
 import app.imagepager.HintShowingContinuation;
 import app.result.Result;
-import np.q_2;
-import pq.Unit;
-import uq.Continuation;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ArtistRepository {
-    q_2 getSession();
+    SingleMap getSession();
     /**
      * Suspending call whose result reaches the caller through the continuation; the return value
      * is only the coroutine's suspension marker or the result.

@@ -8,9 +8,9 @@ import java.util.List;
 
 import app.result.Result;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Image assets are loaded page by page, and their visibility can be toggled per image.

@@ -2,14 +2,14 @@ package app.repository2;
 
 import com.belretor.artist.models.common.DateRange;
 
-import np.q_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public interface DateRangeRepository {
-    q_2 getWeeklyStats(DateRange dateRange);
-    q_2 getDefaultDateRange();
-    q_2 setDateRange(DateRange dateRange);
-    q_2 getPreviousDateRange();
-    q_2 getDateRangeStats(DateRange dateRange);
-    q_2 getDailyStats(DateRange dateRange);
-    q_2 getNextDateRange();
+    SingleMap getWeeklyStats(DateRange dateRange);
+    SingleMap getDefaultDateRange();
+    SingleMap setDateRange(DateRange dateRange);
+    SingleMap getPreviousDateRange();
+    SingleMap getDateRangeStats(DateRange dateRange);
+    SingleMap getDailyStats(DateRange dateRange);
+    SingleMap getNextDateRange();
 }

@@ -12,7 +12,7 @@ import java.io.File;
 
 import kotlinx.coroutines.flow.l_2;
 
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Direct upload runs in three steps: start, upload the file, then complete with the upload id.

@@ -2,9 +2,9 @@ package app.repository2;
 
 import app.result.Result;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores and reads a single boolean flag through suspending calls.

@@ -12,9 +12,9 @@ import java.util.List;
 
 import app.result.Result;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Club post operations as suspending calls; each result arrives wrapped in a Result through the

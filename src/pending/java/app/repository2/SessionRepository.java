@@ -2,8 +2,8 @@ package app.repository2;
 
 import android.content.Context;
 
-import ap.b_2;
-import ap.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import app.selectaccount.VerificationMode;
 
@@ -13,48 +13,48 @@ import com.belretor.artist.models.serialized.SerializableAccount;
 
 import jp.a_2;
 
-import np.i_2;
-import np.k_2;
-import np.q_2;
-import np.t_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 
 /**
  * Account and session state for the signed-in user, exposed mostly as streams and deferred
  * operations.
  */
 public interface SessionRepository {
-    b_2 getCurrentAccount();
-    b_2 setNotifications(boolean enabled);
+    Completable getCurrentAccount();
+    Completable setNotifications(boolean enabled);
 
-    v_2<Account> getAccountFlow();
+    Single<Account> getAccountFlow();
 
     a_2 getSettingsSource();
-    b_2 setLastSyncTime(long lastSyncTime);
+    Completable setLastSyncTime(long lastSyncTime);
 
-    v_2<Boolean> isLoggedIn();
+    Single<Boolean> isLoggedIn();
 
-    v_2<Long> getUserId();
+    Single<Long> getUserId();
 
-    v_2<Boolean> isPremium();
+    Single<Boolean> isPremium();
 
-    v_2<User> getUser();
+    Single<User> getUser();
 
-    q_2 getUserFlow();
-    t_2 changePassword(String password, String currentPassword);
+    SingleMap getUserFlow();
+    SingleResumeNext changePassword(String password, String currentPassword);
     /**
      * Synchronous, so the session is cleared before the caller continues.
      */
     void clearSession();
-    t_2 requestPasswordReset(String email);
-    k_2 getAccountProfile(String ownerId);
-    v_2<Boolean> hasSeenOnboarding();
-    i_2 getPushChannel(Context ctx);
-    q_2 getLogoutFlow();
+    SingleResumeNext requestPasswordReset(String email);
+    SingleFlatMap getAccountProfile(String ownerId);
+    Single<Boolean> hasSeenOnboarding();
+    SingleDoOnSuccess getPushChannel(Context ctx);
+    SingleMap getLogoutFlow();
     a_2 saveUser(User user);
-    b_2 authenticate(String email, VerificationMode verificationMode);
+    Completable authenticate(String email, VerificationMode verificationMode);
     /**
      * The flag decides whether the push token is refreshed along with the saved account.
      */
     a_2 saveAccount(SerializableAccount account, boolean updatePushToken);
-    v_2 getCachedAccount(int accountId);
+    Single getCachedAccount(int accountId);
 }

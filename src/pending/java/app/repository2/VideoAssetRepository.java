@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.result.Result;
 
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface VideoAssetRepository {
     Object loadVelmeNex(AssetLoadIntent intent, Continuation<? super Result<? extends PaginationResult<? extends List<VideoAssetModel>>>> continuation);

@@ -1,7 +1,7 @@
 package app.repository2;
 
-import ap.b_2;
-import ap.v_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.network.api.requests.ConfirmVideoAssetUploadedRequest;
@@ -15,35 +15,35 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.Date;
 
-import np.k_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import np.l_2;
-import np.q_2;
-import np.t_2;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 
 /**
  * Video upload and addon quota operations, returned as deferred streams or single results that run
  * when subscribed.
  */
 public interface VideoUploadRepository {
-    q_2 getAddonQuota(CyvaRioType cyvaRioType, int accountId, int year);
+    SingleMap getAddonQuota(CyvaRioType cyvaRioType, int accountId, int year);
     l_2 getCyvaRioConfig(CyvaRioType cyvaRioType);
-    k_2 getAddonUsage(CyvaRioType cyvaRioType, int accountId, Date from, Date to);
+    SingleFlatMap getAddonUsage(CyvaRioType cyvaRioType, int accountId, Date from, Date to);
     /**
      * Count for one calendar month, selected by year and month, as opposed to the Date range taken
      * by getAddonUsage.
      */
-    k_2 getAddonCount(int accountId, CyvaRioType cyvaRioType, int year, int month);
-    t_2 createCredentials(String videoId, MakeCredentialsContentRequest request);
+    SingleFlatMap getAddonCount(int accountId, CyvaRioType cyvaRioType, int year, int month);
+    SingleResumeNext createCredentials(String videoId, MakeCredentialsContentRequest request);
     l_2 getVideoAsset(int assetId);
-    q_2 getVideoProcessingStatus(int videoId);
+    SingleMap getVideoProcessingStatus(int videoId);
     l_2 getVideoAssetById(String videoId);
 
-    v_2<ConfirmPostResponse> confirmPost(String postId, String videoUrl);
-    v_2<ConfirmPostResponse> confirmPostDraft(String postId, String headers);
+    Single<ConfirmPostResponse> confirmPost(String postId, String videoUrl);
+    Single<ConfirmPostResponse> confirmPostDraft(String postId, String headers);
 
-    q_2 getPostStatus(String videoId, String isOwned);
+    SingleMap getPostStatus(String videoId, String isOwned);
 
-    k_2 getUploadSession();
+    SingleFlatMap getUploadSession();
 
     jp.k_2 getVideoRecommendations(int videoId, boolean ignoreRecentlyAdded);
 
@@ -51,24 +51,24 @@ public interface VideoUploadRepository {
      * Can fail while building the request, before anything is subscribed, so callers must handle
      * both checked exceptions at the call site.
      */
-    v_2<ConfirmVideoAssetUploadedResponse> confirmVideoAssetUploaded(ConfirmVideoAssetUploadedRequest body, String videoId) throws IOException,
+    Single<ConfirmVideoAssetUploadedResponse> confirmVideoAssetUploaded(ConfirmVideoAssetUploadedRequest body, String videoId) throws IOException,
             NoSuchAlgorithmException;
 
-    k_2 getProcessingQueue();
+    SingleFlatMap getProcessingQueue();
 
-    v_2 getVideoList(int id);
+    Single getVideoList(int id);
 
-    q_2 updateVideoAsset(int videoId, UpdateVideoAssetRequest body);
+    SingleMap updateVideoAsset(int videoId, UpdateVideoAssetRequest body);
 
     l_2 getVideoUploadStatus(String uploadId, String status);
 
-    b_2 startVideoProcessing(StartVideoProcessingRequest body, String videoId);
+    Completable startVideoProcessing(StartVideoProcessingRequest body, String videoId);
 
-    k_2 getVideoStatus(int videoId);
+    SingleFlatMap getVideoStatus(int videoId);
 
-    q_2 getVideoCount();
+    SingleMap getVideoCount();
 
-    t_2 createVideoPost(String videoId, Long headers, String excerpt, String subjectId);
+    SingleResumeNext createVideoPost(String videoId, Long headers, String excerpt, String subjectId);
 
     l_2 getVideoDetails(int videoId);
 }

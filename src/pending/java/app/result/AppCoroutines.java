@@ -4,9 +4,9 @@ import app.eventloop.CoroutineExceptionHandler;
 
 import pv.Logger;
 
-import uq.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import uq.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import z6.CollectionUtils;
 

@@ -2,9 +2,9 @@ package app.result;
 
 import app.eventloop.CoroutineExceptionHandler;
 
-import uq.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import uq.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineHolder {
     /**

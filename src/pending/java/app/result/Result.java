@@ -1,6 +1,6 @@
 package app.result;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Result<T> {
 

@@ -1,8 +1,8 @@
 package app.rx;
 
-import ap.Single;
-import ap.SingleObserver;
-import dr.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single that hands each observer, together with its disposable, to the source.

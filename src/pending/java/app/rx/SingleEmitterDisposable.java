@@ -1,7 +1,7 @@
 package app.rx;
 
-import cp.Disposable;
-import dr.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposable that notifies its listener when disposed.

@@ -1,6 +1,6 @@
 package app.rx;
 
-import ap.SingleObserver;
+import io.reactivex.SingleObserver;
 
 /**
  * Source for a single value that is told when its subscription is disposed.

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gv.Subscriber;
 import gv.Subscription;

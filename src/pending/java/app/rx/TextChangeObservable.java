@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import ap.Flowable;
-import dr.Intrinsics;
+import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 import gv.Subscriber;
 
 /**

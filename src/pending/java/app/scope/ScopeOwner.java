@@ -1,10 +1,10 @@
 package app.scope;
 
-import kp.b0_2;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
 /**
  * Exposes the b_2 scope that its implementer owns.
  */
 public interface ScopeOwner {
-    b0_2 getScope();
+    FlowableObserveOn getScope();
 }

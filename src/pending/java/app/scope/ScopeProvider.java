@@ -1,10 +1,10 @@
 package app.scope;
 
-import kp.b0_2;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
 /**
  * Gives access to the b_2 scope tied to its implementer.
  */
 public interface ScopeProvider {
-    b0_2 getScope();
+    FlowableObserveOn getScope();
 }

@@ -22,7 +22,7 @@ class SelectAccountPresenter(
     private val viewRef: WeakReference<ProcessView>,
     private val authRepository: SessionRepository,
     private val context: Context,
-    private val viewLifecycleDisposables: cp.a_2,
+    private val viewLifecycleDisposables: io.reactivex.disposables.CompositeDisposable,
     private val navigator: ScreenHost
 ) : VerificationCallback {
 

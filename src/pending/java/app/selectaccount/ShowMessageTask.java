@@ -1,6 +1,6 @@
 package app.selectaccount;
 
-import ep.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Deferred action that shows an error message on the account selection view.

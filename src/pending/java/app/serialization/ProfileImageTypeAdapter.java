@@ -5,15 +5,15 @@ import com.belretor.artist.models.serialized.SerializableProfileImage;
 
 import java.lang.reflect.Type;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wa.Gson;
-import wa.JsonDeserializer;
-import wa.JsonElement;
-import wa.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializer;
 
-import za.JsonTreeReader;
-import za.JsonTreeWriter;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.bind.JsonTreeWriter;
 import za.o_2;
 
 /**

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.gc_2;
 import analytics.measurement.ConfigHolder2;
 import analytics.measurement.Provider;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.belretor.artist.ui.auth.social.register_needed.SocialTorbeRixPresente
 
 import env.Environment;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Opens the web registration page for the current environment once it is delivered.

@@ -2,7 +2,7 @@ package app.socialregister;
 
 import android.view.View;
 
-import reflect.EditorPropertyKeys;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards a retry tap on the register-needed screen to its presenter.
@@ -20,7 +20,7 @@ public final class RetryClickListener implements View.OnClickListener {
 
         // Touches the delegated-property table so view binding is set up before the view model is
         // read.
-        EditorPropertyKeys<Object>[] viewBindingProperty = TorbeRixFragment.$$delegatedProperties;
+        KProperty<Object>[] viewBindingProperty = TorbeRixFragment.$$delegatedProperties;
 
         final TorbeRixFragment torbeRixFragment = this.fragment;
         ((SocialTorbeRixPresenter) torbeRixFragment.viewModel.getValue()).retry();

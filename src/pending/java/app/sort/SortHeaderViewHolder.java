@@ -2,7 +2,7 @@ package app.sort;
 
 import com.belretor.artist.tools.databinding.ItemSortHeaderViewHolderBinding;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sortdialog.SortDialogItem;
 

@@ -10,7 +10,7 @@ import com.belretor.artist.tools.databinding.ItemSortViewHolderBinding;
 
 import app.extensions.ViewExtensionsKt;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sortdialog.SortDialogItem;
 

@@ -1,6 +1,6 @@
 package app.statistics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback that only prints the stack trace, shared as a single instance.

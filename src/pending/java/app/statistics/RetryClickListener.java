@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.extensions.ViewExtensionsKt;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the statistics retry control; forwards to the fragment's view model.
@@ -21,7 +21,7 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         // Disabling the view briefly keeps a rapid double tap from requesting the retry twice.
         ViewExtensionsKt.disableTemporarily(view);
         // Touches the delegated property table; the value itself is unused.

@@ -4,9 +4,9 @@ import app.statistics2.StatisticResponses;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.StatisticsPresenterImpl;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback that renders loaded statistics through the presenter.
@@ -23,7 +23,7 @@ implements Consumer {
     public final void accept(Object object) {
         object = (StatisticResponses)object;
         // Fails fast on a null response instead of passing it to the renderer.
-        Intrinsics.d(object, "it");
+        Intrinsics.checkNotNullExpressionValue(object, "it");
         StatisticsPresenterImpl.renderGeneralInfo(this.presenter, (StatisticResponses)object);
     }
 }

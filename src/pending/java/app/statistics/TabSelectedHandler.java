@@ -2,14 +2,14 @@ package app.statistics;
 
 import com.google.android.material.tabs.TabLayout;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Tab selection callback taking one argument; it hands the selected tab to the fragment's view
@@ -30,7 +30,7 @@ implements Function1 {
         // The argument is cast without a check, so anything other than a tab throws
         // ClassCastException.
         TabLayout.g_2 tab = (TabLayout.g_2) object;
-        Intrinsics.e(tab, "it");
+        Intrinsics.checkNotNullParameter(tab, "it");
         // Touches the delegated property table; the value itself is unused.
         KProperty<Object>[] properties = StatisticsFragment.delegatedProperties;
         this.fragment.getViewModel().onTabSelected(tab);

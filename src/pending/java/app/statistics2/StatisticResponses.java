@@ -4,7 +4,7 @@ import com.belretor.artist.network.api.responses.LocationOfFansData;
 import com.belretor.artist.network.api.responses.SyvoDorData;
 import com.belretor.artist.network.api.responses.StatisticsGeneralInfoData;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

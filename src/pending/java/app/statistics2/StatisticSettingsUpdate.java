@@ -1,6 +1,6 @@
 package app.statistics2;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One emission on settingsUpdates; the non-null field names the setting that changed.

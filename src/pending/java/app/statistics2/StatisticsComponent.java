@@ -1,45 +1,45 @@
 package app.statistics2;
 
-import ap.v_2;
+import io.reactivex.Single;
 
-import kp.a0_2;
-import kp.q_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 
 /**
  * Exposes statistics flows and the filter, sort and date range settings that drive them.
  */
 public interface StatisticsComponent {
-    v_2 getAggregateFlow();
+    Single getAggregateFlow();
 
-    a0_2 getBreakdownFlow();
+    FlowableMap getBreakdownFlow();
 
     TimeFilter getCache();
 
-    a0_2 getDetailFlow();
+    FlowableMap getDetailFlow();
 
-    a0_2 getErrorFlow();
+    FlowableMap getErrorFlow();
 
     FiltrationType getSession();
 
-    v_2 getGeneralInfoFlow();
+    Single getGeneralInfoFlow();
 
-    a0_2 getMetricsFlow();
+    FlowableMap getMetricsFlow();
 
-    q_2 getHistoryFlow();
+    FlowableFilter getHistoryFlow();
 
-    v_2 getRankFlow();
+    Single getRankFlow();
 
     SongDisplayFiltrationType getConfig();
 
     SongOrderType getOptions();
 
-    v_2 getSeriesFlow();
+    Single getSeriesFlow();
 
-    q_2 getSummaryFlow();
+    FlowableFilter getSummaryFlow();
 
-    q_2 getTotalsFlow();
+    FlowableFilter getTotalsFlow();
 
-    q_2 getTrendFlow();
+    FlowableFilter getTrendFlow();
 
     boolean isLoading();
 

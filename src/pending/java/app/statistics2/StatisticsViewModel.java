@@ -2,7 +2,7 @@ package app.statistics2;
 
 import android.annotation.SuppressLint;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import com.belretor.artist.models.common.DateRange;
 import com.belretor.artist.network.api.responses.LocationOfFansData;
@@ -11,9 +11,9 @@ import com.belretor.artist.network.api.responses.StatisticsGeneralInfoData;
 
 import java.util.List;
 
-import kp.a0_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
-import np.q_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import app.repository2.DateRangeRepository;
 
@@ -27,8 +27,8 @@ public final class StatisticsViewModel implements StatisticsComponent {
      * Every loaded section and every error is pushed here, so each flow below filters by which
      * field is non-null.
      */
-    public final up.c_2<StatisticResponses> responses;
-    public final up.c_2<StatisticSettingsUpdate> settingsUpdates;
+    public final io.reactivex.processors.PublishProcessor<StatisticResponses> responses;
+    public final io.reactivex.processors.PublishProcessor<StatisticSettingsUpdate> settingsUpdates;
     public final DateRangeRepository repository;
 
     /**
@@ -54,8 +54,8 @@ public final class StatisticsViewModel implements StatisticsComponent {
 
     public StatisticsViewModel(DateRangeRepository repository) {
         this.repository = repository;
-        this.responses = new up.c_2<>();
-        this.settingsUpdates = new up.c_2<>();
+        this.responses = new io.reactivex.processors.PublishProcessor<>();
+        this.settingsUpdates = new io.reactivex.processors.PublishProcessor<>();
         this.loadedFlags = new LoadedFlags();
         this.filtrationType = FiltrationType.FILTERED;
         this.timeFilterType = DateRangePreset.LAST_7_DAYS;
@@ -66,77 +66,77 @@ public final class StatisticsViewModel implements StatisticsComponent {
     }
 
     @Override
-    public kp.q_2 getMetricsFlow() {
-        return new kp.q_2<>(responses,
+    public io.reactivex.internal.operators.flowable.FlowableFilter getMetricsFlow() {
+        return new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.generalInfo != null);
     }
 
     @Override
-    public kp.q_2 getBreakdownFlow() {
-        return new kp.q_2<>(responses,
+    public io.reactivex.internal.operators.flowable.FlowableFilter getBreakdownFlow() {
+        return new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.topLocations != null);
     }
 
     @Override
-    public kp.q_2 getHistoryFlow() {
-        return new kp.q_2<>(responses,
+    public io.reactivex.internal.operators.flowable.FlowableFilter getHistoryFlow() {
+        return new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.allLocations != null);
     }
 
     @Override
-    public kp.q_2 getTrendFlow() {
-        return new kp.q_2<>(responses,
+    public io.reactivex.internal.operators.flowable.FlowableFilter getTrendFlow() {
+        return new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.syvoDor != null);
     }
 
     @Override
-    public a0_2 getTimeFilterFlow() {
-        kp.q_2 timeFilterUpdates = new kp.q_2<>(settingsUpdates,
+    public FlowableMap getTimeFilterFlow() {
+        io.reactivex.internal.operators.flowable.FlowableFilter timeFilterUpdates = new io.reactivex.internal.operators.flowable.FlowableFilter<>(settingsUpdates,
                 (StatisticSettingsUpdate update) -> update.timeFilter != null);
-        return new a0_2<>(timeFilterUpdates, (StatisticSettingsUpdate update) -> update.timeFilter);
+        return new FlowableMap<>(timeFilterUpdates, (StatisticSettingsUpdate update) -> update.timeFilter);
     }
 
     @Override
-    public a0_2 getSongDisplayFlow() {
-        kp.q_2 songDisplayUpdates = new kp.q_2<>(settingsUpdates,
+    public FlowableMap getSongDisplayFlow() {
+        io.reactivex.internal.operators.flowable.FlowableFilter songDisplayUpdates = new io.reactivex.internal.operators.flowable.FlowableFilter<>(settingsUpdates,
                 (StatisticSettingsUpdate update) -> update.songDisplayFiltrationType != null);
-        return new a0_2<>(songDisplayUpdates,
+        return new FlowableMap<>(songDisplayUpdates,
                 (StatisticSettingsUpdate update) -> update.songDisplayFiltrationType);
     }
 
     @Override
-    public a0_2 getSongOrderFlow() {
-        kp.q_2 songOrderUpdates = new kp.q_2<>(settingsUpdates,
+    public FlowableMap getSongOrderFlow() {
+        io.reactivex.internal.operators.flowable.FlowableFilter songOrderUpdates = new io.reactivex.internal.operators.flowable.FlowableFilter<>(settingsUpdates,
                 (StatisticSettingsUpdate update) -> update.songOrderType != null);
-        return new a0_2<>(songOrderUpdates, (StatisticSettingsUpdate update) -> update.songOrderType);
+        return new FlowableMap<>(songOrderUpdates, (StatisticSettingsUpdate update) -> update.songOrderType);
     }
 
     @Override
-    public a0_2 getTotalsFlow() {
-        kp.q_2 filtrationUpdates = new kp.q_2<>(settingsUpdates,
+    public FlowableMap getTotalsFlow() {
+        io.reactivex.internal.operators.flowable.FlowableFilter filtrationUpdates = new io.reactivex.internal.operators.flowable.FlowableFilter<>(settingsUpdates,
                 (StatisticSettingsUpdate update) -> update.filtrationType != null);
         // Emits whether the current field is TOTAL rather than the value in the update, so it
         // reads filtrationType at emission time.
-        return new a0_2<>(filtrationUpdates,
+        return new FlowableMap<>(filtrationUpdates,
                 (StatisticSettingsUpdate update) -> filtrationType == FiltrationType.TOTAL);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public v_2 getAggregateFlow() {
+    public Single getAggregateFlow() {
         StatisticsGeneralInfoData cache = generalInfo;
-        q_2 request = repository.getDateRangeStats(currentDateRange());
+        SingleMap request = repository.getDateRangeStats(currentDateRange());
         // Caches the result in generalInfo as it passes through.
-        np.i_2 cachingRequest = new np.i_2<>(request,
+        io.reactivex.internal.operators.single.SingleDoOnSuccess cachingRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(request,
                 (StatisticsGeneralInfoData data) -> generalInfo = data);
         // A failed request emits an error-only response: mask 15 nulls the four data fields and
         // leaves the error.
-        v_2 single = new np.g_2<>(cachingRequest,
+        Single single = new np.g_2<>(cachingRequest,
                 (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.generalLoaded) {
             loadedFlags.generalLoaded = true;
-            single.a(new ip.d_2<>(
+            single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
                     (StatisticsGeneralInfoData data) -> {
                         loadedFlags.generalLoaded = false;
                         // Mask 30 nulls everything except generalInfo.
@@ -145,7 +145,7 @@ public final class StatisticsViewModel implements StatisticsComponent {
                     (Throwable error) -> loadedFlags.generalLoaded = false));
         }
         // Passes through any error, including errors raised by the other sections' requests.
-        kp.q_2 generalInfoResponses = new kp.q_2<>(responses,
+        io.reactivex.internal.operators.flowable.FlowableFilter generalInfoResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.generalInfo != null || response.error != null);
         // Callers get only the shared stream, not the request itself; if a request is already
         // running they wait for its result.
@@ -154,17 +154,17 @@ public final class StatisticsViewModel implements StatisticsComponent {
 
     @SuppressLint("CheckResult")
     @Override
-    public v_2 getGeneralInfoFlow() {
+    public Single getGeneralInfoFlow() {
         List<LocationOfFansData> cache = topLocations;
-        q_2 request = repository.getTopLocations(currentDateRange());
-        np.i_2 cachingRequest = new np.i_2<>(request,
+        SingleMap request = repository.getTopLocations(currentDateRange());
+        io.reactivex.internal.operators.single.SingleDoOnSuccess cachingRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(request,
                 (List<LocationOfFansData> data) -> topLocations = data);
-        v_2 single = new np.g_2<>(cachingRequest,
+        Single single = new np.g_2<>(cachingRequest,
                 (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.topLocationsLoaded) {
             loadedFlags.topLocationsLoaded = true;
-            single.a(new ip.d_2<>(
+            single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
                     (List<LocationOfFansData> data) -> {
                         loadedFlags.topLocationsLoaded = false;
                         // Mask 29 nulls everything except topLocations.
@@ -172,24 +172,24 @@ public final class StatisticsViewModel implements StatisticsComponent {
                     },
                     (Throwable error) -> loadedFlags.topLocationsLoaded = false));
         }
-        kp.q_2 topLocationResponses = new kp.q_2<>(responses,
+        io.reactivex.internal.operators.flowable.FlowableFilter topLocationResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.topLocations != null || response.error != null);
         return new kp.n_2<>(topLocationResponses);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public v_2 getRankFlow() {
+    public Single getRankFlow() {
         List<SyvoDorData> cache = syvoDor;
-        q_2 request = repository.getTopSongs(currentDateRange());
-        np.i_2 cachingRequest = new np.i_2<>(request,
+        SingleMap request = repository.getTopSongs(currentDateRange());
+        io.reactivex.internal.operators.single.SingleDoOnSuccess cachingRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(request,
                 (List<SyvoDorData> data) -> syvoDor = data);
-        v_2 single = new np.g_2<>(cachingRequest,
+        Single single = new np.g_2<>(cachingRequest,
                 (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.songsLoaded) {
             loadedFlags.songsLoaded = true;
-            single.a(new ip.d_2<>(
+            single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
                     (List<SyvoDorData> data) -> {
                         loadedFlags.songsLoaded = false;
                         // Mask 23 nulls everything except syvoDor.
@@ -197,32 +197,32 @@ public final class StatisticsViewModel implements StatisticsComponent {
                     },
                     (Throwable error) -> loadedFlags.songsLoaded = false));
         }
-        kp.q_2 songResponses = new kp.q_2<>(responses,
+        io.reactivex.internal.operators.flowable.FlowableFilter songResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.syvoDor != null || response.error != null);
         return new kp.n_2<>(songResponses);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public v_2 getSeriesFlow() {
+    public Single getSeriesFlow() {
         List<LocationOfFansData> cache = allLocations;
         // Results land in allLocations and are emitted with mask 27, which keeps only that field.
-        q_2 request = repository.getDailyStats(currentDateRange());
-        np.i_2 cachingRequest = new np.i_2<>(request,
+        SingleMap request = repository.getDailyStats(currentDateRange());
+        io.reactivex.internal.operators.single.SingleDoOnSuccess cachingRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(request,
                 (List<LocationOfFansData> data) -> allLocations = data);
-        v_2 single = new np.g_2<>(cachingRequest,
+        Single single = new np.g_2<>(cachingRequest,
                 (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.allLocationsLoaded) {
             loadedFlags.allLocationsLoaded = true;
-            single.a(new ip.d_2<>(
+            single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
                     (List<LocationOfFansData> data) -> {
                         loadedFlags.allLocationsLoaded = false;
                         responses.x(new StatisticResponses(null, null, data, null, null, 27));
                     },
                     (Throwable error) -> loadedFlags.allLocationsLoaded = false));
         }
-        kp.q_2 allLocationResponses = new kp.q_2<>(responses,
+        io.reactivex.internal.operators.flowable.FlowableFilter allLocationResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.allLocations != null || response.error != null);
         return new kp.n_2<>(allLocationResponses);
     }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.belretor.artist.R;
 
-import pq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Wraps a preset so it can be shown as a localized title.

@@ -8,7 +8,7 @@ import com.belretor.artist.ui.account_workspace.inner_pages.statistics.filter.St
 
 import kotlin.jvm.internal.Intrinsics;
 
-import properties.EditorPropertyKeys;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens a date picker preset to the current end date, capped at the presenter's maximum date.
@@ -21,7 +21,7 @@ public final class EndDateClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         StatisticsFilterActivity fromActivity = activity;
         EndDateSetListener activity2 = new EndDateSetListener(fromActivity);
-        EditorPropertyKeys<Object>[] editorPropertyKeysArr = StatisticsFilterActivity.propertyReferences;
+        KProperty<Object>[] editorPropertyKeysArr = StatisticsFilterActivity.propertyReferences;
         // Fields 1, 2 and 5 are YEAR, MONTH (from 0) and DAY_OF_MONTH.
         int endDatePart = fromActivity.getPresenter().getEndDatePart(1);
         StatisticsFilterActivity fromActivity2 = activity;

@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import com.google.android.material.textfield.TextInputEditText;
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.filter.StatisticsFilterActivity;
 
-import properties.EditorPropertyKeys;
+import kotlin.reflect.KProperty;
 
 /**
  * Passes the picked end date to the presenter, which owns validation and display.
@@ -16,7 +16,7 @@ public final class EndDateSetListener implements DatePickerDialog.OnDateSetListe
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        EditorPropertyKeys<Object>[] editorPropertyKeysArr = StatisticsFilterActivity.propertyReferences;
+        KProperty<Object>[] editorPropertyKeysArr = StatisticsFilterActivity.propertyReferences;
         StatisticsFilterActivity fromActivity = activity;
         StatisticsFilterPresenter presenter = fromActivity.getPresenter();
         // Read but not used here; the presenter updates the view through showEndDate.

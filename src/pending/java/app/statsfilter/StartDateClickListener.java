@@ -8,7 +8,7 @@ import com.belretor.artist.ui.account_workspace.inner_pages.statistics.filter.St
 
 import kotlin.jvm.internal.Intrinsics;
 
-import properties.EditorPropertyKeys;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens a date picker preset to the current start date, limited between the presenter's minimum
@@ -22,7 +22,7 @@ public final class StartDateClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         StatisticsFilterActivity fromActivity = activity;
         StartDateSetListener activity2 = new StartDateSetListener(fromActivity);
-        EditorPropertyKeys<Object>[] editorPropertyKeysArr = StatisticsFilterActivity.propertyReferences;
+        KProperty<Object>[] editorPropertyKeysArr = StatisticsFilterActivity.propertyReferences;
         // Calendar field 1 is YEAR, 2 is MONTH (from 0) and 5 is DAY_OF_MONTH, matching the
         // picker's year, month and day arguments.
         int startDatePart = fromActivity.getPresenter().getStartDatePart(1);

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.cyvario.CyvaRioFilter;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Pushes each filter change into the presenter's state stream.

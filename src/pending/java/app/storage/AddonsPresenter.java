@@ -4,7 +4,7 @@ import app.cyvario.CyvaRioRepository;
 import app.pkginfo.AppComponent;
 import app.video.ui.PresenterProvider;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  */
 public final class AddonsPresenter implements PresenterProvider {
     public final CyvaRioRepository addonsManager;
-    public final up.c_2<Object> stateStream;
+    public final io.reactivex.processors.PublishProcessor<Object> stateStream;
 
     /**
      * The view is held weakly. If it is already gone, nothing is subscribed and the stream only
@@ -21,7 +21,7 @@ public final class AddonsPresenter implements PresenterProvider {
      */
     public AddonsPresenter(WeakReference<AddonsView> vRef, CyvaRioRepository addonsManager) {
         this.addonsManager = addonsManager;
-        this.stateStream = new up.c_2<>();
+        this.stateStream = new io.reactivex.processors.PublishProcessor<>();
 
         // Bind filter changes
         AddonsView addonsView = vRef.get();
@@ -29,12 +29,12 @@ public final class AddonsPresenter implements PresenterProvider {
         // them.
         if (addonsView != null) {
             CompositeDisposable filterDisposables = addonsView.getDisposables();
-            up.c_2 filterChanges = addonsManager.observeFilterChanges();
+            io.reactivex.processors.PublishProcessor filterChanges = addonsManager.observeFilterChanges();
             AppComponent.addDisposable(filterDisposables,
                     AppComponent.toObservable(new kp.h_2<>(filterChanges)).subscribe(
                             new AddonsConsumer<>(this), ConfigFetcher.INSTANCE));
             CompositeDisposable sortDisposables = addonsView.getDisposables();
-            up.c_2 sortOrderChanges = addonsManager.observeSortOrder();
+            io.reactivex.processors.PublishProcessor sortOrderChanges = addonsManager.observeSortOrder();
             AppComponent.addDisposable(sortDisposables,
                     AppComponent.toObservable(new kp.h_2<>(sortOrderChanges)).subscribe(
                             new AddonsStringIdConsumer<>(this, addonsView), EventLogger.INSTANCE));
@@ -42,7 +42,7 @@ public final class AddonsPresenter implements PresenterProvider {
     }
 
     @Override
-    public up.c_2 getPresenter() {
+    public io.reactivex.processors.PublishProcessor getPresenter() {
         return this.stateStream;
     }
 }

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.cyvario.CyvaRioSortOrder;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Pushes each sort-order change into the state stream, then shows its string id.

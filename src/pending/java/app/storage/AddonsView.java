@@ -1,6 +1,6 @@
 package app.storage;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * View side of the addons screen.

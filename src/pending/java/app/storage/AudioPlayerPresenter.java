@@ -9,19 +9,19 @@ import app.util.DateUtils;
 
 import audiofiles.AudioItemView;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import dr.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import player.PlayerController;
 import player.PlayerState;
 
-import pq.Lazy;
-import pq.LazyKt;
-import pq.LazyThreadSafetyMode;
-import pq.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 /**
  * Drives one audio row: it pushes the player's state, position and time label into the view and
@@ -55,11 +55,11 @@ public final class AudioPlayerPresenter implements PostVideoListener {
         }
 
         CompositeDisposable positionDisposables = view.getDisposables();
-        up.c_2 positionUpdates = this.getPlayer().getPositionUpdates();
-        kp.b0_2 positionObservable = AppComponent.toObservable(new kp.h_2<>(positionUpdates));
+        io.reactivex.processors.PublishProcessor positionUpdates = this.getPlayer().getPositionUpdates();
+        io.reactivex.internal.operators.flowable.FlowableObserveOn positionObservable = AppComponent.toObservable(new kp.h_2<>(positionUpdates));
         // Position updates pass through two filtering stages before they reach the view.
-        kp.q_2 filteredPositions = new kp.q_2<>(positionObservable, new CapturingDispatcher(23, this));
-        AppComponent.addDisposable(positionDisposables, new kp.q_2<>(filteredPositions, new SwitchDispatcher(21, this)).subscribe(value -> {
+        io.reactivex.internal.operators.flowable.FlowableFilter filteredPositions = new io.reactivex.internal.operators.flowable.FlowableFilter<>(positionObservable, new CapturingDispatcher(23, this));
+        AppComponent.addDisposable(positionDisposables, new io.reactivex.internal.operators.flowable.FlowableFilter<>(filteredPositions, new SwitchDispatcher(21, this)).subscribe(value -> {
                     Pair pair = (Pair) value;
                     this.view.setProgress(((Number) pair.second).intValue());
                     // The same position value drives both the progress bar and the time label.
@@ -67,9 +67,9 @@ public final class AudioPlayerPresenter implements PostVideoListener {
                 }, ThrowableLogger.INSTANCE
         ));
         CompositeDisposable stateDisposables = view.getDisposables();
-        kp.b0_2 stateObservable = AppComponent.toObservable(this.getPlayer().getStateUpdates());
+        io.reactivex.internal.operators.flowable.FlowableObserveOn stateObservable = AppComponent.toObservable(this.getPlayer().getStateUpdates());
         // Subscriptions go into the view's disposables, so they end when the view clears them.
-        stateDisposables.add(new kp.q_2<>(stateObservable, new StateSwitchDispatcher(14, this)).subscribe(value -> {
+        stateDisposables.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(stateObservable, new StateSwitchDispatcher(14, this)).subscribe(value -> {
                     Pair pair = (Pair) value;
                     this.view.bindState((PlayerState) pair.second);
                 }, StateErrorLogger.INSTANCE

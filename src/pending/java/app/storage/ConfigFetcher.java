@@ -2,7 +2,7 @@ package app.storage;
 
 import com.google.android.gms.internal.measurement.ua_2;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

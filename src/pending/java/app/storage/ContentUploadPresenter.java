@@ -20,7 +20,7 @@ import app.uploadview.UploadViewState;
 
 import com.belretor.artist.R;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 
@@ -51,9 +51,9 @@ public final class ContentUploadPresenter
         if (view1 != null) {
             CompositeDisposable disposables = view1.getDisposables();
             if (disposables != null) {
-                kp.b0_2 progressObs = AppComponent.toObservable(audioAssetsPostingManager.getProgress());
+                io.reactivex.internal.operators.flowable.FlowableObserveOn progressObs = AppComponent.toObservable(audioAssetsPostingManager.getProgress());
                 disposables.add(
-                        new kp.q_2<>(progressObs, new StaticSwitchDispatcher(24))
+                        new io.reactivex.internal.operators.flowable.FlowableFilter<>(progressObs, new StaticSwitchDispatcher(24))
                                 .subscribe(
                                         new StorageFullHandler<>(this),
                                         SettingsErrorLogger.INSTANCE
@@ -82,7 +82,7 @@ public final class ContentUploadPresenter
             if (disposables != null) {
                 disposables.add(
                         AppComponent.toObservable(
-                                        new kp.a0_2<>(contentUploadManager.observeStateStream(), new RecordsPagingSpec(22))
+                                        new io.reactivex.internal.operators.flowable.FlowableMap<>(contentUploadManager.observeStateStream(), new RecordsPagingSpec(22))
                                 )
                                 .subscribe(
                                         new UploadEnabledConsumer<>(this),
@@ -118,8 +118,8 @@ public final class ContentUploadPresenter
             if (disposables != null) {
                 // One-shot state read; the observer is added to disposables so it can be cancelled
                 // along with the view.
-                ap.v_2 stateSingle = AppComponent.toSingle(audioAssetsPostingManager.observeState());
-                ip.d_2 observer = new ip.d_2<>(new UploadStateConsumer<>(this), ErrorLogger2.INSTANCE);
+                io.reactivex.Single stateSingle = AppComponent.toSingle(audioAssetsPostingManager.observeState());
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new UploadStateConsumer<>(this), ErrorLogger2.INSTANCE);
                 stateSingle.subscribe(observer);
                 disposables.add(observer);
             }
@@ -176,10 +176,10 @@ public final class ContentUploadPresenter
     }
 
     @Override
-    public final kp.b0_2 getViewState() {
+    public final io.reactivex.internal.operators.flowable.FlowableObserveOn getViewState() {
         up.a_2 disposableContainer = audioAssetsPostingManager.getEvents();
         return AppComponent.toObservable(
-                new kp.q_2<>(disposableContainer, new StaticSwitchMapper(23)));
+                new io.reactivex.internal.operators.flowable.FlowableFilter<>(disposableContainer, new StaticSwitchMapper(23)));
     }
 
     /**

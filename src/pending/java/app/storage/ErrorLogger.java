@@ -6,7 +6,7 @@ import java.util.List;
 
 import analytics.measurement.AppFlags;
 import analytics.measurement.ConfigHolder2;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Used as an RxJava-style error consumer that only prints the stack trace, and also as a config

@@ -2,7 +2,7 @@ package app.storage;
 
 import com.google.android.gms.internal.measurement.jc_2;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.audio.upload.UploadStateEvent;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each posting event to the same handler the initial state uses, so both map states the

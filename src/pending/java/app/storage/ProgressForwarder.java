@@ -1,7 +1,7 @@
 package app.storage;
 
-import kotlinjvm.Intrinsics;
-import rxfunctions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards upload progress values to the editor view while one is still attached.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import analytics.measurement.AppFlags;
 import analytics.measurement.ConfigHolder2;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer that prints the stack trace, plus a config getter backed by a third measurement

@@ -5,7 +5,7 @@ import com.belretor.artist.R;
 import app.alerts.AlertDialogFragment;
 import app.crop.ClickActionListener;
 import app.dialog.AppDialog;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reacts to a storage-full signal by replacing any open upload dialog with an alert; the Boolean

@@ -1,6 +1,6 @@
 package app.storage;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each uploading flag to the view's loading indicator, or does nothing once the view is

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.audio.upload.UploadStateEvent;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards the initial upload state from the one-shot read to the shared handler.

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.video2.AppSettings;
 import app.video2.FileUtils;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +25,7 @@ public final class AudioCopyTask implements Callable {
     public final up.b_2 progressListener;
     public final RenraViaRepository storage;
 
-    public AudioCopyTask(RenraViaRepository renraViaRepository, Uri uri, up.c_2 listener, AtomicBoolean atomicBoolean) {
+    public AudioCopyTask(RenraViaRepository renraViaRepository, Uri uri, io.reactivex.processors.PublishProcessor listener, AtomicBoolean atomicBoolean) {
         this.storage = renraViaRepository;
         this.audioFileUri = uri;
         this.progressListener = listener;
@@ -35,9 +35,9 @@ public final class AudioCopyTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws IOException {
         RenraViaRepository storage = this.storage;
-        i_2.e(storage, "this$0");
+        Intrinsics.checkNotNullParameter(storage, "this$0");
         Uri audioFileUri = this.audioFileUri;
-        i_2.e(audioFileUri, "$audioFileUri");
+        Intrinsics.checkNotNullParameter(audioFileUri, "$audioFileUri");
         Context context = storage.context;
         // The target file name comes from the Uri, so the same name reaches getTargetFile for
         // repeated copies of one source.
@@ -49,7 +49,7 @@ public final class AudioCopyTask implements Callable {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         String absolutePath = targetFile.getAbsolutePath();
-        i_2.d(absolutePath, "requireNotNull(target).absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "requireNotNull(target).absolutePath");
         // filePath holds the in-progress target until the copy finishes. It is reset to an empty
         // string only on success.
         storage.filePath = absolutePath;

@@ -2,14 +2,14 @@ package app.storage2;
 
 import app.audiorecord.LocalAudioRecord;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Turns the copied file path into a LocalAudioRecord and passes it through the addons repository.
  */
-public final class RecordLookupMapper implements g_2 {
+public final class RecordLookupMapper implements Function {
     public final String name;
     public final long recordId;
     public final RenraViaRepository repository;
@@ -23,11 +23,11 @@ public final class RecordLookupMapper implements g_2 {
     @Override
     public final Object apply(Object obj) {
         RenraViaRepository renraViaRepository = this.repository;
-        i_2.e(renraViaRepository, "this$0");
+        Intrinsics.checkNotNullParameter(renraViaRepository, "this$0");
         String name = this.name;
-        i_2.e(name, "$name");
+        Intrinsics.checkNotNullParameter(name, "$name");
         String path = (String) obj;
-        i_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         LocalAudioRecord localAudioRecord = new LocalAudioRecord(this.recordId, path, name);
         // The repository result is chained with j(path), so the stream emits the same path that
         // came in.

@@ -3,7 +3,7 @@ package app.storage2;
 import android.content.Context;
 import android.net.Uri;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.auth2.AuthStateSource;
 import app.dispatch.CallbackDispatcher;
@@ -19,18 +19,18 @@ import app.video2.FileUtils;
 
 import callbacks.EditorRequestMapper;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jp.f_2;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import np.k_2;
-import np.o_2;
-import np.q_2;
-import np.t_2;
-import np.u_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 import welvevik.RecordNumberCalculator;
 
@@ -53,12 +53,12 @@ public final class RenraViaRepository implements MediaSourceFactory {
     public final AppSettings uriUtils;
 
     public RenraViaRepository(Context context, RecordNumberCalculator recordNumberCalculator, AddonsRepository addonsRepository, AuthStateSource authStateSource, FileUtils fileUtils, AppSettings appSettings) {
-        i_2.e(context, "context");
-        i_2.e(recordNumberCalculator, "calculateRecordNumberUseCase");
-        i_2.e(addonsRepository, "localRecordsRepository");
-        i_2.e(authStateSource, "renraViaMigrationUseCase");
-        i_2.e(fileUtils, "fileUtils");
-        i_2.e(appSettings, "uriUtils");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(recordNumberCalculator, "calculateRecordNumberUseCase");
+        Intrinsics.checkNotNullParameter(addonsRepository, "localRecordsRepository");
+        Intrinsics.checkNotNullParameter(authStateSource, "renraViaMigrationUseCase");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(appSettings, "uriUtils");
         this.context = context;
         this.calculateRecordNumberUseCase = recordNumberCalculator;
         this.localRecordsRepository = addonsRepository;
@@ -70,59 +70,59 @@ public final class RenraViaRepository implements MediaSourceFactory {
 
     @Override // app.media.source.MediaSourceFactory
     public final jp.a_2 createSession(String path) {
-        i_2.e(path, "path");
-        ap.b_2 addonById = this.localRecordsRepository.getAddonById(path);
+        Intrinsics.checkNotNullParameter(path, "path");
+        io.reactivex.Completable addonById = this.localRecordsRepository.getAddonById(path);
         UploadTaskRunnable uploadTaskRunnable = new UploadTaskRunnable(7, this, path);
-        return addonById.b(new f_2(uploadTaskRunnable));
+        return addonById.b(new CompletableFromAction(uploadTaskRunnable));
     }
 
     @Override // app.media.source.MediaSourceFactory
-    public final v_2 createCachedSource(long recordId, File file, String name) {
-        i_2.e(name, "name");
+    public final Single createCachedSource(long recordId, File file, String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
         // Names longer than 251 characters are rejected.
         if (name.length() > 251) {
-            return v_2.d(new InvalidInputException());
+            return Single.d(new InvalidInputException());
         }
         ImageLoadTask imageLoadTask = new ImageLoadTask(2, this, file);
-        o_2 fromCallable = new o_2<>(imageLoadTask);
+        SingleFromCallable fromCallable = new SingleFromCallable<>(imageLoadTask);
         RecordLookupMapper recordLookupMapper = new RecordLookupMapper(this, name, recordId);
         // h(wp.a_2.c) moves the file task and mapping onto that scheduler rather than the caller's
         // thread.
-        return new k_2<>(fromCallable, recordLookupMapper).h(wp.a_2.c);
+        return new SingleFlatMap<>(fromCallable, recordLookupMapper).h(wp.a_2.c);
     }
 
     @Override // app.media.source.MediaSourceFactory
-    public final v_2 createFileSource(File file, String name) {
-        i_2.e(name, "name");
+    public final Single createFileSource(File file, String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
         // Names longer than 251 characters are rejected.
         if (name.length() > 251) {
-            return v_2.d(new InvalidInputException());
+            return Single.d(new InvalidInputException());
         }
         MultiTask multiTask = new MultiTask(4, this, file);
-        o_2 fromCallable = new o_2<>(multiTask);
+        SingleFromCallable fromCallable = new SingleFromCallable<>(multiTask);
         EditorRequestMapper editorRequestMapper = new EditorRequestMapper(5, this, name);
-        return new k_2<>(fromCallable, editorRequestMapper).h(wp.a_2.c);
+        return new SingleFlatMap<>(fromCallable, editorRequestMapper).h(wp.a_2.c);
     }
 
     @Override // app.media.source.MediaSourceFactory
-    public final t_2 openUri(Uri uri, up.c_2 progressListener, AtomicBoolean atomicBoolean) {
-        i_2.e(uri, "audioFileUri");
+    public final SingleResumeNext openUri(Uri uri, io.reactivex.processors.PublishProcessor progressListener, AtomicBoolean atomicBoolean) {
+        Intrinsics.checkNotNullParameter(uri, "audioFileUri");
         AudioCopyTask audioCopyTask = new AudioCopyTask(this, uri, progressListener, atomicBoolean);
-        o_2 fromCallable = new o_2<>(audioCopyTask);
+        SingleFromCallable fromCallable = new SingleFromCallable<>(audioCopyTask);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, this, uri);
         // The copy runs first. CallbackDispatcher then maps its returned path, and ResultMapper
         // wraps the whole chain.
-        u_2 mapped = new k_2<>(fromCallable, callbackDispatcher).h(wp.a_2.c);
+        SingleSubscribeOn mapped = new SingleFlatMap<>(fromCallable, callbackDispatcher).h(wp.a_2.c);
         ResultMapper resultMapper = new ResultMapper(7, this);
-        return new t_2<>(mapped, resultMapper);
+        return new SingleResumeNext<>(mapped, resultMapper);
     }
 
     @Override // app.media.source.MediaSourceFactory
-    public final k_2 getDispatcher() {
+    public final SingleFlatMap getDispatcher() {
         // Every subscription reloads all addons and maps them through StateMapper.
-        q_2 allAddons = this.localRecordsRepository.getAllAddons();
+        SingleMap allAddons = this.localRecordsRepository.getAllAddons();
         StateMapper stateMapper = new StateMapper(11, this);
         allAddons.getClass();
-        return new k_2<>(allAddons, stateMapper);
+        return new SingleFlatMap<>(allAddons, stateMapper);
     }
 }

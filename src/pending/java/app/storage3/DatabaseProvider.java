@@ -4,7 +4,7 @@ import ap.ApiCompletable;
 
 import app.account.SessionProvider;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ko.DatabaseManager;
 
@@ -18,7 +18,7 @@ public final class DatabaseProvider implements SessionProvider {
     public final DatabaseManager databaseManager;
 
     public DatabaseProvider(@NotNull DatabaseManager databaseManager) {
-        Intrinsics.e(databaseManager, "databaseManager");
+        Intrinsics.checkNotNullParameter(databaseManager, "databaseManager");
 
         this.databaseManager = databaseManager;
     }

@@ -1,6 +1,6 @@
 package app.thumbnail;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Prints the stack trace of blur errors

@@ -2,9 +2,9 @@ package app.thumbnail;
 
 import android.graphics.Bitmap;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the blurred bitmap to the view

@@ -3,14 +3,14 @@ package app.thumbnail;
 import android.content.Context;
 import android.net.Uri;
 
-import ap.Scheduler;
-import ap.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import app.di7.ResultMapper;
 import app.pkginfo.AppComponent;
 import app.video2.VideoLayoutUtils;
 import app.video2.VideoMetadataSource;
-import cp.CompositeDisposable;
-import dr.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 import media.upload.BitmapConverter;
 
 import java.lang.ref.WeakReference;
@@ -57,14 +57,14 @@ public final class VideoBlurProcessor implements VideoProcessor {
         if (v != null) {
             CompositeDisposable disposables = v.getDisposables();
             // Loads the video's image, blurs it and passes the result to the view
-            Single metaData = new np.o_2<>(new VideoMetadataSource(context, link));
+            Single metaData = new io.reactivex.internal.operators.single.SingleFromCallable<>(new VideoMetadataSource(context, link));
             Scheduler scheduler = wp.a_2.b;
-            np.u_2 subscribed = metaData.h(scheduler);
+            io.reactivex.internal.operators.single.SingleSubscribeOn subscribed = metaData.h(scheduler);
             ResultMapper closure = new ResultMapper(1, blurImageUseCase);
             // Both the metadata read and the blur step are moved onto the same scheduler before
             // the app's shared schedulers are applied.
-            Single blurred = AppComponent.applySchedulers(new np.k_2<>(subscribed, closure).h(scheduler));
-            ip.d_2 observer = new ip.d_2<>(new BlurredBitmapCallback<>(v), BlurErrorLogger.INSTANCE);
+            Single blurred = AppComponent.applySchedulers(new io.reactivex.internal.operators.single.SingleFlatMap<>(subscribed, closure).h(scheduler));
+            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new BlurredBitmapCallback<>(v), BlurErrorLogger.INSTANCE);
             blurred.a(observer);
             // Adding the observer to the view's disposables ties the work to the view's lifetime.
             disposables.b(observer);

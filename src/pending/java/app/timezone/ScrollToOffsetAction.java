@@ -23,8 +23,8 @@ public final class ScrollToOffsetAction extends Lambda implements Function2 {
       LinearLayoutManager manager = (LinearLayoutManager) o;
       LinearLayoutManager it = (LinearLayoutManager) o1;
       // Both arguments must be non-null managers; a wrong type fails the cast above.
-      Intrinsics.e(manager, "$this$safeCast");
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(manager, "$this$safeCast");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Offset 0 aligns the item's top edge with the list's top.
       manager.i1(this.position, 0);
       return Unit.INSTANCE;

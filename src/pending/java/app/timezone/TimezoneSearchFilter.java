@@ -28,7 +28,7 @@ public final class TimezoneSearchFilter extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       String query = (String) o;
-      Intrinsics.e(query, "query");
+      Intrinsics.checkNotNullParameter(query, "query");
       TimezoneAdapter adapter = this.activity.adapter;
       Iterable items = adapter.items;
       // A new list is built so the adapter's source items stay intact for later queries.

@@ -1,6 +1,6 @@
 package app.torberix;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Prints register-needed stream errors and otherwise ignores them.

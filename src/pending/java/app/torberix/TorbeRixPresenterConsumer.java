@@ -2,7 +2,7 @@ package app.torberix;
 
 import com.belretor.artist.ui.auth.register_needed.TorbeRixPresenterImpl;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 import app.environment.Environment;
 

@@ -6,7 +6,7 @@ import app.feed.upload.FeedUploadingState
 import app.graphql.CloneCurrentAuthQuery
 import app.imageassets.UploadingStateEvent
 import account.removal.RemoveAccountQuery
-import ap.v_2
+import io.reactivex.Single
 import com.belretor.artist.models.business.video_asset.VideoAssetModel
 import com.belretor.artist.models.common.user.Account
 import com.belretor.artist.models.common.user.DeleteAccountModel
@@ -18,13 +18,13 @@ import com.belretor.artist.network.api.responses.common.CommonDataResponse
 import upload.request.PreparedVideoAssetData
 import app.result.ResultEvent
 import app.player.AudioTrack
-import ep.g_2
+import io.reactivex.functions.Function
 import java.io.File
 
 /**
  * Maps a stream item to one of its values; [selector] picks which mapping is applied.
  */
-class FieldSelector(val selector: Int) : g_2<Any, Any?> {
+class FieldSelector(val selector: Int) : Function<Any, Any?> {
 
     /**
      * Each branch casts its input unchecked, so a wrong item type for the chosen selector throws
@@ -67,9 +67,9 @@ class FieldSelector(val selector: Int) : g_2<Any, Any?> {
             20 -> it as List<*>
             21 -> it as List<*>
             22 -> (it as ResultEvent<*>).value as VideoAssetModel
-            // A Throwable is wrapped by v_2.d instead of being rethrown, so an error becomes a
+            // A Throwable is wrapped by Single.d instead of being rethrown, so an error becomes a
             // stream value.
-            23 -> v_2.d<Any>(it as Throwable)
+            23 -> Single.d<Any>(it as Throwable)
             24 -> it as List<*>
             25 -> (it as PreparedVideoAssetData).preparedContentPair
             26 -> (it as File).absolutePath

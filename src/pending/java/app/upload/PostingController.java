@@ -1,6 +1,6 @@
 package app.upload;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 /**
  * Entry point for all uploading.
@@ -10,12 +10,12 @@ public interface PostingController extends ActiveCheck {
     /**
      * Emits the current upload state of whichever manager is active.
      */
-    v_2<UploadState> observeState();
+    Single<UploadState> observeState();
 
     /**
      * Merged state stream from every posting manager, not only the active one.
      */
-    ap.h_2<UploadState> observeStateStream();
+    io.reactivex.Observable<UploadState> observeStateStream();
 
     /**
      * Cancels the active upload/posting.

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many mappers; kind picks the branch, so each kind value must stay tied to the
  * input type its caller passes.
  */
-public final class PostingMapper implements ep.g_2, e9.l_2 {
+public final class PostingMapper implements io.reactivex.functions.Function, e9.l_2 {
 
     public final int kind;
 

@@ -3,7 +3,7 @@ package app.upload;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.audio.upload.UploadContract;
 import app.feed.upload.VeltaVioView;
@@ -13,13 +13,13 @@ import app.upload2.UploadRouter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kp.a0_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import kp.c0_2;
 import kp.j0_2;
 import kp.n_2;
 
-import np.o_2;
-import np.q_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Main entity that helps manage data-flow for uploading.
@@ -60,9 +60,9 @@ public final class UploadManager implements PostingController {
     }
 
     @Override
-    public final v_2<UploadState> observeState() {
-        final v_2 source;
-        final ep.g_2 mapper;
+    public final Single<UploadState> observeState() {
+        final Single source;
+        final io.reactivex.functions.Function mapper;
 
         // The checked order is feed, video, audio, image, which differs from ActionHandler's
         // order, so with several active managers the two can pick different ones.
@@ -80,31 +80,31 @@ public final class UploadManager implements PostingController {
 
         } else if (imageAssetsPostingManager.isActive()) { // Or if image uploading
             // The image state is read once through a callable, not followed over time.
-            return new o_2<>(new ResourceLoader(0, this));
+            return new SingleFromCallable<>(new ResourceLoader(0, this));
 
         } else {
             // With nothing active, only NONE is emitted.
-            return v_2.e(UploadState.NONE);
+            return Single.e(UploadState.NONE);
         }
 
-        return new q_2<>(source, mapper);
+        return new SingleMap<>(source, mapper);
     }
 
     @Override
-    public final ap.h_2<UploadState> observeStateStream() {
+    public final io.reactivex.Observable<UploadState> observeStateStream() {
         // All four sources are merged whatever is active, so the stream carries events from every
         // manager.
-        ap.h_2 stream = new a0_2<>(veltaVioManager.observeEvents(), new RecordsPagingSpec(1));
+        io.reactivex.Observable stream = new FlowableMap<>(veltaVioManager.observeEvents(), new RecordsPagingSpec(1));
 
         // This reads the video active poster even when no video upload is ready.
         up.a_2 videoEvents = velmeNexPostingManager.activePoster().stateEvents;
         int capacity = ap.h_2.u;
         gp.b_2.c(capacity, "capacity");
-        stream = stream.p(new a0_2<>(new c0_2<>(videoEvents, capacity), new PostingMapper(1)));
+        stream = stream.p(new FlowableMap<>(new c0_2<>(videoEvents, capacity), new PostingMapper(1)));
 
-        stream = stream.p(new a0_2<>(audioAssetsPostingManager.getEvents(), new UploadMapper(1)));
+        stream = stream.p(new FlowableMap<>(audioAssetsPostingManager.getEvents(), new UploadMapper(1)));
 
-        stream = stream.p(new a0_2<>(z6.a_2.w0(imageAssetsPostingManager.getErrors()), new FieldSelector(0)));
+        stream = stream.p(new FlowableMap<>(z6.a_2.w0(imageAssetsPostingManager.getErrors()), new FieldSelector(0)));
 
         // The merged stream is passed on with a limit of 4.
         return new j0_2<>(stream, 4L);

@@ -33,14 +33,14 @@ import n9.v_2;
 
 import upload.request.PreparedVideoAssetData;
 
-import x1.r_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import z1.o_2;
 
 /**
  * Like PostingMapper, kind picks both the dependency built in C and the mapping done in apply.
  */
-public final class UploadMapper implements ep.g_2, n9.e {
+public final class UploadMapper implements io.reactivex.functions.Function, n9.e {
 
     public final int kind;
 
@@ -96,7 +96,7 @@ public final class UploadMapper implements ep.g_2, n9.e {
                 x1.l_2.a_2 it_3 = (x1.l_2.a_2) o;
                 Intrinsics.checkNotNullParameter(it_3, "it");
 
-                r_2 scalarTypeAdapters = r_2.c_4;
+                ScalarTypeAdapters scalarTypeAdapters = ScalarTypeAdapters.c_4;
                 Intrinsics.checkNotNullExpressionValue(scalarTypeAdapters, "scalarTypeAdapters");
                 // Serialization errors come out as IllegalStateException, so callers see an
                 // unchecked failure.

@@ -28,19 +28,19 @@ public final class ActivityResultRunnable implements Action {
         switch (this.kind) {
             case 0:
                 MultipartVideoUploadManager this$0 = (MultipartVideoUploadManager) target;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Kind 0 tells the load API that an upload has finished, whatever the upload's
                 // outcome.
                 this$0.loadApi.onUploadFinished();
                 break;
             case 1:
                 ImagePreviewPresenter this$02 = (ImagePreviewPresenter) target;
-                Intrinsics.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.refreshImage();
                 break;
             default:
                 EditFeedPresenterImpl this$03 = (EditFeedPresenterImpl) target;
-                Intrinsics.e(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The view may be null or have no activity; each step is skipped then.
                 ScreenHost screenHost = (ScreenHost) this$03.view;
                 if (screenHost != null) {

@@ -28,15 +28,15 @@ public abstract class BaseVelmeNexUploader implements ActiveCheck {
     public LordeRioPostObserver uploadListener;
     public final up.a_2<ChangeVelmeNexUploadingStateEvent> stateRelay;
     public final up.a_2<Integer> progressRelay;
-    public final up.c_2<Boolean> writtenBytesProcessor;
+    public final io.reactivex.processors.PublishProcessor<Boolean> writtenBytesProcessor;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseVelmeNexUploader(Session editedVideoCacheRepository, Context context, EventLogger echoClient, FileUtils fileUtils) {
-        Intrinsics.e(editedVideoCacheRepository, "editedVideoCacheRepository");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(echoClient, "echoClient");
-        Intrinsics.e(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(editedVideoCacheRepository, "editedVideoCacheRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(echoClient, "echoClient");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
         this.editedVideoCacheRepository = editedVideoCacheRepository;
         this.context = context;
         this.echoClient = echoClient;
@@ -45,7 +45,7 @@ public abstract class BaseVelmeNexUploader implements ActiveCheck {
         // has a value before any upload begins.
         this.stateRelay = up.a_2.x(new ChangeVelmeNexUploadingStateEvent(UploadState.NONE, null));
         this.progressRelay = new up.a_2<>();
-        this.writtenBytesProcessor = new up.c_2<>();
+        this.writtenBytesProcessor = new io.reactivex.processors.PublishProcessor<>();
     }
 
     @Override

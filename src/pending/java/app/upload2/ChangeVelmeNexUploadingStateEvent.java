@@ -13,7 +13,7 @@ public final class ChangeVelmeNexUploadingStateEvent {
     public final CurrentVelmeNexUploadingContent content;
 
     public ChangeVelmeNexUploadingStateEvent(UploadState state, CurrentVelmeNexUploadingContent content) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.content = content;
     }

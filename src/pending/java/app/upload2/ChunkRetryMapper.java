@@ -17,10 +17,10 @@ import java.util.Map;
 public final class ChunkRetryMapper implements Function {
 
     public final VelmeNexPostingManager owner;
-    public final up.c_2 writtenBytesProcessor;
+    public final io.reactivex.processors.PublishProcessor writtenBytesProcessor;
     public final LinkedList listToRetry;
 
-    public ChunkRetryMapper(VelmeNexPostingManager owner, up.c_2 writtenBytesProcessor, LinkedList listToRetry) {
+    public ChunkRetryMapper(VelmeNexPostingManager owner, io.reactivex.processors.PublishProcessor writtenBytesProcessor, LinkedList listToRetry) {
         this.owner = owner;
         this.writtenBytesProcessor = writtenBytesProcessor;
         this.listToRetry = listToRetry;
@@ -30,12 +30,12 @@ public final class ChunkRetryMapper implements Function {
     public final Object apply(Object obj) {
         PreparedContentToUpload it = (PreparedContentToUpload) obj;
         VelmeNexPostingManager this$0 = this.owner;
-        up.c_2 $writtenBytesProcessor = this.writtenBytesProcessor;
+        io.reactivex.processors.PublishProcessor $writtenBytesProcessor = this.writtenBytesProcessor;
         LinkedList $listToRetry = this.listToRetry;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e($writtenBytesProcessor, "$writtenBytesProcessor");
-        Intrinsics.e($listToRetry, "$listToRetry");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($writtenBytesProcessor, "$writtenBytesProcessor");
+        Intrinsics.checkNotNullParameter($listToRetry, "$listToRetry");
+        Intrinsics.checkNotNullParameter(it, "it");
         Map<String, String> params = it.params;
         Pair<File, String> data = it.filePair;
 

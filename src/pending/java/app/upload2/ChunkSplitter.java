@@ -27,10 +27,10 @@ public final class ChunkSplitter implements Function {
     public final List chunksUrlList;
     public final VideoUploadModel uploadModel;
     public final MultipartVideoUploadManager uploader;
-    public final up.c_2 writtenBytesProcessor;
+    public final io.reactivex.processors.PublishProcessor writtenBytesProcessor;
     public final LinkedList listToRetry;
 
-    public ChunkSplitter(Ref.IntRef currentPosition, int totalChunkCount, List chunksUrlList, VideoUploadModel uploadModel, MultipartVideoUploadManager uploader, up.c_2 writtenBytesProcessor, LinkedList listToRetry) {
+    public ChunkSplitter(Ref.IntRef currentPosition, int totalChunkCount, List chunksUrlList, VideoUploadModel uploadModel, MultipartVideoUploadManager uploader, io.reactivex.processors.PublishProcessor writtenBytesProcessor, LinkedList listToRetry) {
         this.currentPosition = currentPosition;
         this.totalChunkCount = totalChunkCount;
         this.chunksUrlList = chunksUrlList;
@@ -49,15 +49,15 @@ public final class ChunkSplitter implements Function {
         List $chunksUrlList = this.chunksUrlList;
         VideoUploadModel $uploadModel = this.uploadModel;
         MultipartVideoUploadManager this$0 = this.uploader;
-        up.c_2 $writtenBytesProcessor = this.writtenBytesProcessor;
+        io.reactivex.processors.PublishProcessor $writtenBytesProcessor = this.writtenBytesProcessor;
         LinkedList $listToRetry = this.listToRetry;
-        Intrinsics.e($currentPosition, "$currentPosition");
-        Intrinsics.e($chunksUrlList, "$chunksUrlList");
-        Intrinsics.e($uploadModel, "$uploadModel");
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e($writtenBytesProcessor, "$writtenBytesProcessor");
-        Intrinsics.e($listToRetry, "$listToRetry");
-        Intrinsics.e(indexedUrl, "it");
+        Intrinsics.checkNotNullParameter($currentPosition, "$currentPosition");
+        Intrinsics.checkNotNullParameter($chunksUrlList, "$chunksUrlList");
+        Intrinsics.checkNotNullParameter($uploadModel, "$uploadModel");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($writtenBytesProcessor, "$writtenBytesProcessor");
+        Intrinsics.checkNotNullParameter($listToRetry, "$listToRetry");
+        Intrinsics.checkNotNullParameter(indexedUrl, "it");
         // The shared position is updated before any work so a failure can report which chunk it
         // reached.
         $currentPosition.element = indexedUrl.getIndex();
@@ -78,7 +78,7 @@ public final class ChunkSplitter implements Function {
             } else {
                 int size = $chunksUrlList.size();
                 File sourceFile = $uploadModel.file;
-                Intrinsics.e(sourceFile, "file");
+                Intrinsics.checkNotNullParameter(sourceFile, "file");
                 boolean hasChunks = size > 0;
                 // A zero chunk count would divide by zero below, so it is rejected first.
                 if (!hasChunks) {
@@ -99,9 +99,9 @@ public final class ChunkSplitter implements Function {
                     Throwable channelError = null;
                     try {
                         long offset = position * chunkSize;
-                        Intrinsics.d(channel, "sourceChannel");
+                        Intrinsics.checkNotNullExpressionValue(channel, "sourceChannel");
                         String path = sourceFile.toString();
-                        Intrinsics.d(path, "file.toString()");
+                        Intrinsics.checkNotNullExpressionValue(path, "file.toString()");
                         // The last chunk takes only what is left: in the 10-byte case its offset
                         // is 8, so it holds 2 bytes, not 4.
                         if (position == size - 1 && remainder > 0L) {

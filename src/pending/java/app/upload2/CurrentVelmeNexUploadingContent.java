@@ -10,7 +10,7 @@ public final class CurrentVelmeNexUploadingContent {
     public final VideoUploadModel uploadModel;
 
     public CurrentVelmeNexUploadingContent(VideoUploadModel uploadModel) {
-        Intrinsics.e(uploadModel, "uploadModel");
+        Intrinsics.checkNotNullParameter(uploadModel, "uploadModel");
         this.uploadModel = uploadModel;
     }
 

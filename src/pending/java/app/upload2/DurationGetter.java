@@ -1,9 +1,9 @@
 package app.upload2;
 
 import zt.b0_2;
-import zt.x;
+import okhttp3.Request;
 
-public final class DurationGetter extends dr.j_2 implements cr.l_2 {
+public final class DurationGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DurationGetter INSTANCE = new DurationGetter();
 
     public DurationGetter() {

@@ -43,7 +43,7 @@ public final class FailedMultipartVelmeNexPostingState {
      * isMusicVideo is not a parameter and is always false for states built here.
      */
     public FailedMultipartVelmeNexPostingState(PostingStage step, VideoUploadModel uploadModel, List<String> urlsList, int failedFilePart, Integer videoAssetId) {
-        Intrinsics.e(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         this.step = step;
         this.uploadModel = uploadModel;
         this.urlsList = urlsList;

@@ -48,7 +48,7 @@ public final class FailedVelmeNexPostingState {
      * passed, not copied.
      */
     public FailedVelmeNexPostingState(PostingStage step, VideoUploadModel videoUploadModel, LinkedList<PreparedContentToUpload> list, Boolean saveToGallery, Integer videoAssetId) {
-        Intrinsics.e(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         this.step = step;
         // videoUUID is always null and isMusicVideo always false for instances built through this
         // constructor.

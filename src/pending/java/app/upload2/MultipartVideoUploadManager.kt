@@ -157,7 +157,7 @@ class MultipartVideoUploadManager(
         // IxvoTraActivity on the VIDEOS screen.
         uploadNotifier = GlobalContext.get().koin.get<UploadNotifier> {
             parametersOf(
-                kp.a0_2(stateRelay, StateEventSelector(2)),
+                io.reactivex.internal.operators.flowable.FlowableMap(stateRelay, StateEventSelector(2)),
                 uploadProgress,
                 IxvoTraActivity::class.java,
                 Bundle().apply {
@@ -205,7 +205,7 @@ class MultipartVideoUploadManager(
         // The full file length is the total against which UploadProgressConsumer measures written
         // bytes.
         val length = videoUploadModel.file.length()
-        val progressProcessor = up.c_2<Long>()
+        val progressProcessor = io.reactivex.processors.PublishProcessor<Long>()
         val progressDisposable = progressProcessor.q(UploadProgressConsumer(length, this), ProgressErrorConsumer)
         AppComponent.addDisposable(create, progressDisposable)
         val linkedList = LinkedList<File>()

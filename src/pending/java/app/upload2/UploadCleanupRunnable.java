@@ -32,8 +32,8 @@ public final class UploadCleanupRunnable implements Action {
             case 0:
                 LinkedList listToRetry = (LinkedList) target;
                 File fileToUpload = (File) payload;
-                Intrinsics.e(listToRetry, "$listToRetry");
-                Intrinsics.e(fileToUpload, "$fileToUpload");
+                Intrinsics.checkNotNullParameter(listToRetry, "$listToRetry");
+                Intrinsics.checkNotNullParameter(fileToUpload, "$fileToUpload");
                 // Kind 0 removes the uploaded chunk from the retry list so that only failed chunks
                 // remain in it.
                 listToRetry.remove(fileToUpload);
@@ -41,8 +41,8 @@ public final class UploadCleanupRunnable implements Action {
             case 1:
                 AppPreferences this$0 = (AppPreferences) target;
                 String endpoints = (String) payload;
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e(endpoints, "$endpoints");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(endpoints, "$endpoints");
                 this$0.editor.putString("endpoints", endpoints);
                 // Kind 1 stores the endpoints string; commit() writes synchronously.
                 this$0.editor.commit();
@@ -50,8 +50,8 @@ public final class UploadCleanupRunnable implements Action {
             case 2:
                 PostOptionsPresenter this$02 = (PostOptionsPresenter) target;
                 String id = (String) payload;
-                Intrinsics.e(this$02, "this$0");
-                Intrinsics.e(id, "$id");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(id, "$id");
                 FeedView feedView = this$02.viewRef.get();
                 // The view reference may already be gone, in which case no message is shown.
                 if (feedView != null) {
@@ -68,7 +68,7 @@ public final class UploadCleanupRunnable implements Action {
             default:
                 SplashPresenterImpl this$03 = (SplashPresenterImpl) target;
                 Environment it = (Environment) payload;
-                Intrinsics.e(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The default branch passes the environment on as given, with no null check.
                 this$03.apiManager.setEnvironment(it);
         }

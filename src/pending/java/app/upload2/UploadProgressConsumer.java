@@ -27,7 +27,7 @@ public final class UploadProgressConsumer<T> implements Consumer {
         int percent = (int) uploadProgress;
         progressRelay.y(percent);
         String str = "uploadProgress: " + percent;
-        Intrinsics.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         pv.a_2.a("OkHttp").a(str);
     }
 }

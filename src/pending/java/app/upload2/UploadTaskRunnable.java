@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import network.RequestExecutor;
 import prefs.UserPreferences;
 import upload.request.PreparedContentToUpload;
-import zt.x;
+import okhttp3.Request;
 
 import java.io.File;
 import java.util.LinkedList;
@@ -52,16 +52,16 @@ public final class UploadTaskRunnable implements Action {
             case 0:
                 MultipartVideoUploadManager this$0 = (MultipartVideoUploadManager) target;
                 VideoUploadModel $uploadModel = (VideoUploadModel) payload;
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e($uploadModel, "$uploadModel");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($uploadModel, "$uploadModel");
                 // Kind 0 starts posting the assets for the given model.
                 this$0.startPostingAssets($uploadModel);
                 break;
             case 1:
                 LinkedList $listToRetry = (LinkedList) target;
                 PreparedContentToUpload $it = (PreparedContentToUpload) payload;
-                Intrinsics.e($listToRetry, "$listToRetry");
-                Intrinsics.e($it, "$it");
+                Intrinsics.checkNotNullParameter($listToRetry, "$listToRetry");
+                Intrinsics.checkNotNullParameter($it, "$it");
                 // Kind 1 removes an item that has uploaded from the retry list, so it will not be
                 // sent a second time.
                 $listToRetry.remove($it);
@@ -69,27 +69,27 @@ public final class UploadTaskRunnable implements Action {
             case 2:
                 RequestExecutor this$02 = (RequestExecutor) target;
                 x $request = (x) payload;
-                Intrinsics.e(this$02, "this$0");
-                Intrinsics.e($request, "$request");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter($request, "$request");
                 this$02.executeRequest($request);
                 break;
             case 3:
                 UserPreferences this$03 = (UserPreferences) target;
                 User $user = (User) payload;
-                Intrinsics.e(this$03, "this$0");
-                Intrinsics.e($user, "$user");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter($user, "$user");
                 // Kind 3 saves the user as JSON under "user"; commit() writes synchronously, so
                 // the value is stored once run returns.
                 String json = this$03.gson.toJson($user);
-                Intrinsics.d(json, "gson.toJson(user)");
+                Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(user)");
                 this$03.editor.putString("user", json);
                 this$03.editor.commit();
                 break;
             case 4:
                 UserRepository this$04 = (UserRepository) target;
                 User $user2 = (User) payload;
-                Intrinsics.e(this$04, "this$0");
-                Intrinsics.e($user2, "$user");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter($user2, "$user");
                 String string = $user2.getToken();
                 // A missing token throws instead of setting a null token on the API manager.
                 if (string == null) {
@@ -100,8 +100,8 @@ public final class UploadTaskRunnable implements Action {
             case 5:
                 UserRepository this$05 = (UserRepository) target;
                 LoginResponse $response = (LoginResponse) payload;
-                Intrinsics.e(this$05, "this$0");
-                Intrinsics.e($response, "$response");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter($response, "$response");
                 String string2 = $response.getUserData().getToken();
                 if (string2 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
@@ -111,8 +111,8 @@ public final class UploadTaskRunnable implements Action {
             case 6:
                 CyvaRioRepositoryImpl this$06 = (CyvaRioRepositoryImpl) target;
                 CyvaRioType $cyvaRioType = (CyvaRioType) payload;
-                Intrinsics.e(this$06, "this$0");
-                Intrinsics.e($cyvaRioType, "$cyvaRioType");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter($cyvaRioType, "$cyvaRioType");
                 // Kind 6 announces that an addon of the given type was removed; -1 and null appear
                 // to fill fields that do not apply.
                 this$06.addonEvents.x(new CyvaRioEvent(CyvaRioEventType.REMOVED_ADDON, null, $cyvaRioType, -1));
@@ -120,16 +120,16 @@ public final class UploadTaskRunnable implements Action {
             case 7:
                 RenraViaRepository this$07 = (RenraViaRepository) target;
                 String $path = (String) payload;
-                Intrinsics.e(this$07, "this$0");
-                Intrinsics.e($path, "$path");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter($path, "$path");
                 // Kind 7 deletes the audio record file at the given path.
                 this$07.fileUtils.deleteFile(new File($path));
                 break;
             default:
                 PostContentPresenterImpl this$08 = (PostContentPresenterImpl) this.target;
                 PostContentMvpView view = (PostContentMvpView) payload;
-                Intrinsics.e(this$08, "this$0");
-                Intrinsics.e(view, "$view");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 ScreenNavigator navigator = view.getNavigator();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("inner_screen_id", FeedScreen.INSTANCE);

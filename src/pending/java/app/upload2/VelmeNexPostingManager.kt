@@ -31,7 +31,7 @@ import upload.request.AssetRequestFactory
 import upload.request.AssetResponseFactory
 import upload.request.PreparedContentToUpload
 import usecase.garrotro.CreateJalnoRaUseCase
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 internal class VelmeNexPostingManager(
     private val loadApi: UploadRepository,

@@ -6,7 +6,7 @@ import app.util.DateUtils;
 
 import com.belretor.artist.models.business.asset.ImageAssetModel;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class DefaultAssetMapper implements AssetMapper {
     public final DateUtils dateUtils;
 
     public DefaultAssetMapper(@NotNull DateUtils dateUtils) {
-        Intrinsics.e(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
 
         this.dateUtils = dateUtils;
     }
@@ -31,7 +31,7 @@ public final class DefaultAssetMapper implements AssetMapper {
     @NotNull
     @Override
     public final ArrayList mapToItems(@NotNull List list) {
-        Intrinsics.e(list, "assets");
+        Intrinsics.checkNotNullParameter(list, "assets");
         // Capacity comes from the input size, falling back to 10 for collections of unknown size.
         ArrayList items = new ArrayList(CollectionUtils.e1(list, 10));
         for (Object item : list) {
@@ -42,7 +42,7 @@ public final class DefaultAssetMapper implements AssetMapper {
             String format = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH)
                     .format(new Date(asset.getCreatedAt()))
             ;
-            Intrinsics.d(format, "SimpleDateFormat(format,\u2026ale.ENGLISH).format(date)");
+            Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(format,\u2026ale.ENGLISH).format(date)");
             items.add(new ImageAssetModel2(asset.getId(), asset.getTitle(), format, asset.getPath()));
         }
         return items;

@@ -8,7 +8,7 @@ import app.imageassets.UploadingStateEvent;
 
 import app.upload.UploadState;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,15 +18,15 @@ public final class UploadStateReducer implements UploadReducer {
     public final ResourceFormatter resourceManager;
 
     public UploadStateReducer(@NotNull ResourceFormatter resourceManager) {
-        Intrinsics.e(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
         this.resourceManager = resourceManager;
     }
 
     @Override
     public final ImageUploadUIModel updateState(UploadingStateEvent uploadingStateEvent, ImageUploadUIModel imageUploadUIModel) {
         String msg;
-        Intrinsics.e(uploadingStateEvent, "event");
-        Intrinsics.e(imageUploadUIModel, "model");
+        Intrinsics.checkNotNullParameter(uploadingStateEvent, "event");
+        Intrinsics.checkNotNullParameter(imageUploadUIModel, "model");
         UploadState uploadState = uploadingStateEvent.state;
         // Read before the switch so the model's active flag follows the state's own definition and
         // not the message grouping.

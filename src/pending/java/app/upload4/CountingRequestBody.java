@@ -5,16 +5,16 @@ import android.util.Log;
 import java.io.IOException;
 
 import dialog.AlertDialogFragment;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.i_2;
-import nu.Buffer;
-import nu.BufferedSink;
-import nu.ForwardingSink;
-import nu.Sink;
-import up.c_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Sink;
+import io.reactivex.processors.PublishProcessor;
 import util.CollectionUtils;
-import zt.MediaType;
-import zt.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Request body that reports how many bytes have been written
@@ -28,7 +28,7 @@ public final class CountingRequestBody extends RequestBody {
     /**
      * Receives the running count of written bytes
      */
-    public final c_2<Long> lengthListener;
+    public final PublishProcessor<Long> lengthListener;
 
     /**
      * Flow updated with the running count of written bytes
@@ -56,7 +56,7 @@ public final class CountingRequestBody extends RequestBody {
         return -1L;
     }
 
-    public CountingRequestBody(RequestBody mockedBody, c_2<Long> listener, i_2<Long> progress) {
+    public CountingRequestBody(RequestBody mockedBody, PublishProcessor<Long> listener, i_2<Long> progress) {
         delegate = mockedBody;
         lengthListener = listener;
         progressFlow = progress;
@@ -116,7 +116,7 @@ public final class CountingRequestBody extends RequestBody {
             // The count is cumulative; for example, writes of 8192 and 100 bytes report 8192 and
             // then 8292.
             long written = bytesWritten += byteCount;
-            c_2<Long> listener = lengthListener;
+            PublishProcessor<Long> listener = lengthListener;
             if (listener != null) {
                 listener.x(written);
             }

@@ -4,7 +4,7 @@ import app.feed.FeedView;
 import app.feed.WorkspaceView;
 import app.feed.upload.FeedUploadingState;
 import app.upload.UploadState;
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Updates the feed view when the uploading state changes

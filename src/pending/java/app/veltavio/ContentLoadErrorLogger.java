@@ -1,6 +1,6 @@
 package app.veltavio;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared instance; prints the error and does nothing else.

@@ -1,6 +1,6 @@
 package app.veltavio;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Prints the stack trace of uploading state errors

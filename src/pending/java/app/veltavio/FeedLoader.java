@@ -10,14 +10,14 @@ import app.feed.upload.VeltaVioView;
 import app.imageedit.CompositeCallbackHandler;
 import app.pkginfo.AppComponent;
 import app.repository2.VideoUploadRepository;
-import ap.Single;
-import cp.CompositeDisposable;
-import cr.Function0;
-import dr.Intrinsics;
-import dr.ObjectRef;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import paging.RecordsPagingSpec;
 import parcel.ParcelPayload;
-import pq.Unit;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -62,25 +62,25 @@ public final class FeedLoader implements MediaView {
             if (disposables != null) {
                 // Pages are requested one past the last one loaded, starting from 1.
                 int page = currentPage + 1;
-                np.k_2 pageRequest = contentRepository.getVideoStatus(page);
+                io.reactivex.internal.operators.single.SingleFlatMap pageRequest = contentRepository.getVideoStatus(page);
                 // Carries the page reported by the server from the first callback to the second
                 ObjectRef loadingPage = new ObjectRef<>();
                 PageLoadCallback pageMetaCallback = new PageLoadCallback(loadingPage, this);
-                np.i_2 withPageMeta = new np.i_2<>(pageRequest, pageMetaCallback);
+                io.reactivex.internal.operators.single.SingleDoOnSuccess withPageMeta = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(pageRequest, pageMetaCallback);
                 RecordsPagingSpec pagingSpec = new RecordsPagingSpec(14);
-                np.m_2 mapped = new np.m_2<>(withPageMeta, pagingSpec);
+                io.reactivex.internal.operators.single.SingleFlatMapIterableObservable mapped = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable<>(withPageMeta, pagingSpec);
                 ParcelPayload payload = new ParcelPayload(2, this);
-                kp.a0_2 expanded = new kp.a0_2<>(mapped, payload);
-                np.r_2 scheduled = AppComponent.applySchedulers(new kp.o0_2<>(expanded));
+                io.reactivex.internal.operators.flowable.FlowableMap expanded = new io.reactivex.internal.operators.flowable.FlowableMap<>(mapped, payload);
+                io.reactivex.internal.operators.single.SingleObserveOn scheduled = AppComponent.applySchedulers(new io.reactivex.internal.operators.observable.ObservableToListSingle<>(expanded));
                 IndexedCallback loadingCallback = new IndexedCallback(2, this);
                 np.g_2 withLoading = new np.g_2<>(scheduled, loadingCallback);
                 // Runs after the loading step, so currentPage moves only after the request
                 // succeeds.
                 PageLoadCallback pageCounterCallback = new PageLoadCallback(this, loadingPage);
-                Single request = new np.i_2<>(withLoading, pageCounterCallback);
+                Single request = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(withLoading, pageCounterCallback);
                 CompositeCallbackHandler resultHandler = new CompositeCallbackHandler(0, this, callback);
                 VeltaVioConsumer errorHandler = new VeltaVioConsumer(5, this);
-                ip.d_2 observer = new ip.d_2<>(resultHandler, errorHandler);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(resultHandler, errorHandler);
                 request.a(observer);
                 // The request is tied to the view's lifetime through its disposables.
                 disposables.b(observer);

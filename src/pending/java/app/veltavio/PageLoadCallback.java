@@ -4,10 +4,10 @@ import com.belretor.artist.network.api.responses.FeedResponse;
 import com.belretor.artist.network.api.responses.common.PaginationState;
 import com.belretor.artist.network.api.responses.common.ResponseMeta;
 
-import dr.Intrinsics;
-import dr.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Page-load step; kind 0 reads the page metadata and kind 1 advances the loader's page counter.

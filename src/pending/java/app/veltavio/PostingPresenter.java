@@ -16,9 +16,9 @@ import app.pkginfo.AppComponent;
 import app.upload.UploadState;
 import callbacks.ActivityActionClickListener;
 import connectivity.NetworkStatsManager;
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import dialog.AlertDialogFragment;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import feed.FeedAdapter;
 
 /**

@@ -10,7 +10,7 @@ import app.feed.FeedView;
 import app.feed.WorkspaceView;
 import app.feed.upload.FeedUploadingState;
 import app.upload.UploadState;
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 import feed.FeedAdapter;
 
 /**

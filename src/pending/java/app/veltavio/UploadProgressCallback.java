@@ -1,8 +1,8 @@
 package app.veltavio;
 
 import app.feed.FeedView;
-import dr.Intrinsics;
-import ep.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Scrolls the feed to the position reported by the posting manager

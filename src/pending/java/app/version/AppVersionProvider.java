@@ -1,6 +1,6 @@
 package app.version;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import com.belretor.artist.models.business.AppVersionInfo;
 
@@ -8,5 +8,5 @@ public interface AppVersionProvider {
     /**
      * Returns a single that delivers the version information once.
      */
-    v_2<AppVersionInfo> fetchVersionInfo();
+    Single<AppVersionInfo> fetchVersionInfo();
 }

@@ -1,12 +1,12 @@
 package app.version;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.repository2.ArtistRepository;
 
 import com.belretor.artist.models.business.AppVersionInfo;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryAppVersionProvider implements AppVersionProvider {
     public final ArtistRepository repository;
@@ -15,7 +15,7 @@ public final class RepositoryAppVersionProvider implements AppVersionProvider {
      * The repository must not be null; the check throws before the field is set.
      */
     public RepositoryAppVersionProvider(ArtistRepository artistRepository) {
-        i_2.e(artistRepository, "repository");
+        Intrinsics.checkNotNullParameter(artistRepository, "repository");
         this.repository = artistRepository;
     }
 
@@ -25,7 +25,7 @@ public final class RepositoryAppVersionProvider implements AppVersionProvider {
      * @return A single with the version information fetched from the repository.
      */
     @Override
-    public final v_2<AppVersionInfo> fetchVersionInfo() {
+    public final Single<AppVersionInfo> fetchVersionInfo() {
         // The version information comes from the repository's session call; no other source is
         // consulted.
         return this.repository.getSession();

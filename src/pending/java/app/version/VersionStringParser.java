@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qq.j_2;
+import kotlin.collections.CollectionsKt;
 
 import sequence.o_2;
 
-import st.l_2;
+import kotlin.text.StringsKt;
 
 public final class VersionStringParser implements VersionParser {
     @Override
@@ -18,13 +18,13 @@ public final class VersionStringParser implements VersionParser {
         List parts;
         // The delimiter is always ".", so only the first branch runs in practice.
         if (delimiter.length() != 0) {
-            parts = l_2.z2(0, version, delimiter, false);
+            parts = StringsKt.z2(0, version, delimiter, false);
         } else {
-            o_2 ranges = new o_2(l_2.v2(version, delimiters, false, 0));
-            parts = new ArrayList(j_2.e1(ranges, 10));
+            o_2 ranges = new o_2(StringsKt.v2(version, delimiters, false, 0));
+            parts = new ArrayList(CollectionsKt.e1(ranges, 10));
             Iterator it = ranges.iterator();
             while (it.hasNext()) {
-                parts.add(l_2.C2(version, (ir.c_2) it.next()));
+                parts.add(StringsKt.C2(version, (ir.c_2) it.next()));
             }
         }
         // Minor and patch take two decimal digits each, so values of 100 or more spill into the

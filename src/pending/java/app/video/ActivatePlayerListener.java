@@ -2,7 +2,7 @@ package app.video;
 
 import android.media.MediaPlayer;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used when a player already exists but is not yet prepared and nothing is waiting to resume.
@@ -22,11 +22,11 @@ public final class ActivatePlayerListener implements MediaPlayer.OnPreparedListe
 	@Override
 	public void onPrepared(MediaPlayer mp) {
 		VideoPlayerManager.PlayerContainer container = this.container;
-		i_2.e(container, "$container");
+		Intrinsics.checkNotNullParameter(container, "$container");
 		VideoPlayerManager owner = this.owner;
-		i_2.e(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		String id = this.id;
-		i_2.e(id, "$id");
+		Intrinsics.checkNotNullParameter(id, "$id");
 		Integer videoHeight = mp.getVideoHeight();
 		Integer videoWidth = mp.getVideoWidth();
 		Boolean ready = true;

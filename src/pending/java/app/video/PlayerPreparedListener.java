@@ -2,9 +2,9 @@ package app.video;
 
 import android.media.MediaPlayer;
 
-import cr.q_2;
+import kotlin.jvm.functions.Function3;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import executor.AppExecutor;
 
@@ -15,10 +15,10 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 
 	public final VideoPlayerManager owner;
 	public final String id;
-	public final q_2 onPrepared;
+	public final Function3 onPrepared;
 
 	public PlayerPreparedListener(VideoPlayerManager owner,
-			String id, q_2 onPrepared) {
+			String id, Function3 onPrepared) {
 		this.owner = owner;
 		this.id = id;
 		this.onPrepared = onPrepared;
@@ -27,11 +27,11 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 	@Override
 	public void onPrepared(MediaPlayer mp) {
 		final VideoPlayerManager owner = this.owner;
-		i_2.e(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		String id = this.id;
-		i_2.e(id, "$id");
-		q_2 onPrepared = this.onPrepared;
-		i_2.e(onPrepared, "$onPrepared");
+		Intrinsics.checkNotNullParameter(id, "$id");
+		Function3 onPrepared = this.onPrepared;
+		Intrinsics.checkNotNullParameter(onPrepared, "$onPrepared");
 		// The map is not changed in this callback; PlayerRegistration does it when run.
 		PlayerRegistration playerRegistration = new PlayerRegistration(mp, owner, id, onPrepared);
 		AppExecutor.Companion.execute(owner.appExecutor, playerRegistration);

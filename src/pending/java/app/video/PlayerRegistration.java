@@ -2,26 +2,26 @@ package app.video;
 
 import android.media.MediaPlayer;
 
-import cr.q_2;
+import kotlin.jvm.functions.Function3;
 
-import dr.i_2;
-import dr.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pq.p;
+import kotlin.Unit;
 
 import java.util.Map;
 
 /**
  * Replaces the placeholder entry with one marked prepared and applies the current volume.
  */
-public final class PlayerRegistration extends j_2 implements cr.a_2 {
+public final class PlayerRegistration extends Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final VideoPlayerManager owner;
 	public final String id;
 	public final MediaPlayer player;
-	public final q_2<Integer, Integer, Boolean, p> onPrepared;
+	public final Function3<Integer, Integer, Boolean, p> onPrepared;
 
-	public PlayerRegistration(MediaPlayer mediaPlayer, VideoPlayerManager videoPlayerManager, String str, q_2 parcelPayload) {
+	public PlayerRegistration(MediaPlayer mediaPlayer, VideoPlayerManager videoPlayerManager, String str, Function3 parcelPayload) {
 		super(0);
 		owner = videoPlayerManager;
 		id = str;
@@ -34,8 +34,8 @@ public final class PlayerRegistration extends j_2 implements cr.a_2 {
 		final VideoPlayerManager owner = this.owner;
 		Map players = owner.players;
 		MediaPlayer it = this.player;
-		i_2.d(it, "it");
-		q_2<Integer, Integer, Boolean, p> onPreparedCallback = this.onPrepared;
+		Intrinsics.checkNotNullExpressionValue(it, "it");
+		Function3<Integer, Integer, Boolean, p> onPreparedCallback = this.onPrepared;
 		// put overwrites the unprepared container stored under this id in renderVideo.
 		players.put(this.id, new VideoPlayerManager.PlayerContainer(it, true, onPreparedCallback));
 		// Ready is true only when no other video is waiting to resume.

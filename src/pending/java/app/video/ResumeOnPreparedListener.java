@@ -2,7 +2,7 @@ package app.video;
 
 import android.media.MediaPlayer;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prepare listener for the player waiting to resume after another stops playing.
@@ -21,9 +21,9 @@ public final class ResumeOnPreparedListener implements MediaPlayer.OnPreparedLis
 	@Override
 	public void onPrepared(MediaPlayer mp) {
 		VideoPlayerManager.PlayerContainer container = this.container;
-		i_2.e(container, "$container");
+		Intrinsics.checkNotNullParameter(container, "$container");
 		VideoPlayerManager owner = this.owner;
-		i_2.e(owner, "this$0");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		Integer videoHeight = mp.getVideoHeight();
 		Integer videoWidth = mp.getVideoWidth();
 		Boolean ready = true;

@@ -2,7 +2,7 @@ package app.video;
 
 import android.graphics.SurfaceTexture;
 
-import cr.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Ids name individual videos; the manager keeps one player per id.
@@ -21,7 +21,7 @@ public interface VideoPlayer {
 	 * localFile picks a file Uri over the cache proxy URL; onPrepared receives height, width and a
 	 * ready flag.
 	 */
-	void renderVideo(SurfaceTexture surfaceTexture, String id, String videoPath, q_2 onPrepared, boolean localFile);
+	void renderVideo(SurfaceTexture surfaceTexture, String id, String videoPath, Function3 onPrepared, boolean localFile);
 
 	void releaseIdle();
 

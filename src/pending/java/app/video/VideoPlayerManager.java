@@ -9,13 +9,13 @@ import android.view.Surface;
 
 import cache.CacheProxy;
 
-import cr.q_2;
+import kotlin.jvm.functions.Function3;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import executor.AppExecutor;
 
-import pq.p;
+import kotlin.Unit;
 
 import threading.ThreadUtils;
 
@@ -42,10 +42,10 @@ public final class VideoPlayerManager implements VideoPlayer {
 	public boolean soundOn;
 
 	public VideoPlayerManager(Context context, CacheProxy cacheProxy, AppExecutor appExecutor, ThreadUtils threadUtils) {
-		i_2.e(context, "context");
-		i_2.e(cacheProxy, "cacheProxy");
-		i_2.e(appExecutor, "appExecutor");
-		i_2.e(threadUtils, "threadUtils");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(cacheProxy, "cacheProxy");
+		Intrinsics.checkNotNullParameter(appExecutor, "appExecutor");
+		Intrinsics.checkNotNullParameter(threadUtils, "threadUtils");
 		this.context = context;
 		this.cacheProxy = cacheProxy;
 		this.appExecutor = appExecutor;
@@ -93,14 +93,14 @@ public final class VideoPlayerManager implements VideoPlayer {
 
 	@Override
 	public void pauseOthers(String id) {
-		i_2.e(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 		threadUtils.getClass();
 		ThreadUtils.checkThread();
 		for (Map.Entry<String, PlayerContainer> entry : (Set<Map.Entry<String, PlayerContainer>>) this.players.entrySet()) {
 			MediaPlayer mediaPlayer = entry.getValue().player;
 			// The given id is left alone; others are paused if playing and rewound, but only once
 			// prepared.
-			if (!i_2.a(id, entry.getKey()) && entry.getValue().prepared) {
+			if (!Intrinsics.areEqual(id, entry.getKey()) && entry.getValue().prepared) {
 				if (mediaPlayer.isPlaying()) {
 					mediaPlayer.pause();
 				}
@@ -110,10 +110,10 @@ public final class VideoPlayerManager implements VideoPlayer {
 	}
 
 	@Override
-	public void renderVideo(SurfaceTexture surfaceTexture, String id, String videoPath, q_2 onPrepared, boolean localFile) {
+	public void renderVideo(SurfaceTexture surfaceTexture, String id, String videoPath, Function3 onPrepared, boolean localFile) {
 		try {
-			i_2.e(id, "id");
-			i_2.e(surfaceTexture, "surfaceTexture");
+			Intrinsics.checkNotNullParameter(id, "id");
+			Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
 			threadUtils.getClass();
 			ThreadUtils.checkThread();
 			LinkedHashMap linkedHashMap = players;
@@ -209,7 +209,7 @@ public final class VideoPlayerManager implements VideoPlayer {
 
 	@Override
 	public void stopVideo(String id) {
-		i_2.e(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 		threadUtils.getClass();
 		ThreadUtils.checkThread();
 		PlayerContainer playerContainer = (PlayerContainer) this.players.get(id);
@@ -351,14 +351,14 @@ public final class VideoPlayerManager implements VideoPlayer {
 
 		public final MediaPlayer player;
 		public final boolean prepared;
-		public final q_2<Integer, Integer, Boolean, p> onPrepared;
+		public final Function3<Integer, Integer, Boolean, p> onPrepared;
 
 		@SuppressWarnings("unchecked")
-		public PlayerContainer(MediaPlayer player, boolean z, q_2<? super Integer, ? super Integer, ? super Boolean, p> onPrepared) {
-			i_2.e(onPrepared, "onPrepared");
+		public PlayerContainer(MediaPlayer player, boolean z, Function3<? super Integer, ? super Integer, ? super Boolean, p> onPrepared) {
+			Intrinsics.checkNotNullParameter(onPrepared, "onPrepared");
 			this.player = player;
 			this.prepared = z;
-			this.onPrepared = (q_2<Integer, Integer, Boolean, p>) onPrepared;
+			this.onPrepared = (Function3<Integer, Integer, Boolean, p>) onPrepared;
 		}
 
 		public final boolean equals(Object obj) {
@@ -369,13 +369,13 @@ public final class VideoPlayerManager implements VideoPlayer {
 				return false;
 			}
 			PlayerContainer other = (PlayerContainer) obj;
-			if (!i_2.a(this.player, other.player)) {
+			if (!Intrinsics.areEqual(this.player, other.player)) {
 				return false;
 			}
 			if (this.prepared != other.prepared) {
 				return false;
 			}
-			return i_2.a(this.onPrepared, other.onPrepared);
+			return Intrinsics.areEqual(this.onPrepared, other.onPrepared);
 		}
 
 		public final int hashCode() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belretor.artist.R;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 import app.nav.ScreenAnim;
 import app.videopicker.VideoPickerContract;

@@ -1,12 +1,12 @@
 package app.video3;
 
-import dr.Intrinsics;
-import jr.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
-import pq.Unit;
+import kotlin.Unit;
 import sortdialog.SortDialog;
 import sorting.ui.SortingDialogState;
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the sort bottom sheet in step with the dialog state.

@@ -1,13 +1,13 @@
 package app.video3;
 
-import cr.Function1;
-import dr.h_2;
-import pq.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function wrapper that forwards a list position to the view model's onLastItemPositionChanged.
  */
-public final class LastItemPositionListener extends h_2 implements Function1 {
+public final class LastItemPositionListener extends FunctionReferenceImpl implements Function1 {
     public LastItemPositionListener(VelmeNexViewModel velmeNexViewModel) {
         super(1, velmeNexViewModel, VelmeNexViewModel.class, "onLastItemPositionChanged", "onLastItemPositionChanged(I)V");
     }

@@ -2,9 +2,9 @@ package app.video3;
 
 import java.util.ArrayList;
 
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.videomodel.VideoUIStateModel;
 
 /**

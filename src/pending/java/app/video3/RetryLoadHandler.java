@@ -1,13 +1,13 @@
 package app.video3;
 
-import cr.Function0;
-import dr.h_2;
-import pq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function wrapper that forwards a retry request to the view model's retryLoad.
  */
-public final class RetryLoadHandler extends h_2 implements Function0 {
+public final class RetryLoadHandler extends FunctionReferenceImpl implements Function0 {
     public RetryLoadHandler(VelmeNexViewModel velmeNexViewModel) {
         super(0, velmeNexViewModel, VelmeNexViewModel.class, "retryLoad", "retryLoad()V");
     }

@@ -2,8 +2,8 @@ package app.video3;
 
 import android.view.View;
 
-import dr.Intrinsics;
-import jr.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Sends a retry of the failed upload to the view model with no confirmation step.

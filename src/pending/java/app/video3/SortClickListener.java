@@ -2,9 +2,9 @@ package app.video3;
 
 import android.view.View;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the sort options through the view model.

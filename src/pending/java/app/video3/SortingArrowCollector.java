@@ -2,13 +2,13 @@ package app.video3;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
-import pq.Unit;
+import kotlin.Unit;
 import sorting.ui.SortingUiStateModel;
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Updates the sort title and the direction arrow.

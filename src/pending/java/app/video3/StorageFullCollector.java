@@ -3,11 +3,11 @@ package app.video3;
 import com.belretor.artist.R;
 
 import alerts.AlertDialogFragment;
-import dr.Intrinsics;
-import jr.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
-import pq.Unit;
-import uq.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.videomodel.VideoUIAction;
 
 /**

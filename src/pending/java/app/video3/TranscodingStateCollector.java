@@ -1,9 +1,9 @@
 package app.video3;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import pq.Unit;
+import kotlin.Unit;
 import sorting.ui.SortingStateModel;
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies a new sorting choice into the view model and reloads the list.

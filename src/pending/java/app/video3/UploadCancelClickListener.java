@@ -9,8 +9,8 @@ import com.belretor.artist.R;
 
 import alerts.AlertDialogFragment;
 import app.crop.OptionClickListener;
-import dr.Intrinsics;
-import jr.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Asks for confirmation before cancelling an upload; nothing is cancelled until the confirm option

@@ -3,12 +3,12 @@ package app.video3;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
-import pq.Unit;
-import uq.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.videomodel.VideoUploadUIModel;
 
 /**

@@ -2,10 +2,10 @@ package app.video3;
 
 import io.ErrorState;
 import kotlinx.coroutines.flow.FlowCollector;
-import pq.Unit;
+import kotlin.Unit;
 import app.snackbar.SnackbarManager;
-import uq.Continuation;
-import vq.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stateless collector that shows only text errors in a snackbar and ignores every other

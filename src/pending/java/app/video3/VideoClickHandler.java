@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.belretor.artist.R;
 
 import app.ui.base.BaseFragment;
-import cr.Function1;
-import dr.Intrinsics;
-import dr.h_2;
-import jr.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KProperty;
 import app.nav.ScreenAnim;
 import app.nav.ScreenNavigator;
-import pq.Unit;
+import kotlin.Unit;
 import app.screen.ValsaRixScreen;
 import app.videomodel.Identifiable;
 import app.videomodel.VideoUIModel;
@@ -20,7 +20,7 @@ import app.videomodel.VideoUIModel;
 /**
  * Function wrapper for video item clicks; only VideoUIModel items open a screen.
  */
-public final class VideoClickHandler extends h_2 implements Function1 {
+public final class VideoClickHandler extends FunctionReferenceImpl implements Function1 {
     public VideoClickHandler(VideosFragment videosFragment) {
         super(1, videosFragment, VideosFragment.class, "onVideoClick", "onVideoClick(Lcom/belretor/artist/ui/assets_manager/video/data/VideoAssetUIIAdapterItem;)V");
     }

@@ -4,7 +4,7 @@ import com.belretor.artist.models.business.video_asset.VideoAssetModel;
 
 import java.util.function.Predicate;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches a video asset by id; a null id matches nothing.

@@ -11,12 +11,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belretor.artist.databinding.EmptyVelmeNexLayoutBinding;
 import com.belretor.artist.databinding.ErrorLoadingViewBinding;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
-import pq.Unit;
-import uq.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import videolist.VideoListAdapter;
 import app.videomodel.VideoUIStateModel;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
 import app.extensions.ViewExtensionsKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns to the root screen instead of only the previous one.

@@ -7,7 +7,7 @@ import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
 import alert.AlertDialogFragment;
 import app.extensions.ViewExtensionsKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before the crop is applied.

@@ -2,8 +2,8 @@ package app.videocrop;
 
 import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
 
-import callbacks.Consumer;
-import jvm.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import streams.PositionUpdate;
 import media.upload.FileSaveOperation;

@@ -5,9 +5,9 @@ import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
 import java.io.File;
 
 import callbacks.Function;
-import core.Pair;
+import kotlin.Pair;
 import app.dispatch.CallbackDispatcher;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import operators.AddonsObservable;
 import operators.Completable;
 import playback.AudioPlaybackControllerImpl;

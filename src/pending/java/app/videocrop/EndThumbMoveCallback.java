@@ -2,14 +2,14 @@ package app.videocrop;
 
 import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
-import core.Unit;
-import functions.Function1;
-import jvm.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clamps a chosen end time into the range from the current start plus 1000 to the duration.
  */
-public final class EndThumbMoveCallback extends FunctionBase<Unit> implements Function1<Long, Unit> {
+public final class EndThumbMoveCallback extends Lambda<Unit> implements Function1<Long, Unit> {
 
     public final VideoCropActivity activity;
 

@@ -1,6 +1,6 @@
 package app.videocrop;
 
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shared stateless consumer that only prints stream errors.

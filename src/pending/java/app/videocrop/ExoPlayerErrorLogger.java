@@ -1,6 +1,6 @@
 package app.videocrop;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import playback.AudioPlayback;
 import playback.PlaybackError;

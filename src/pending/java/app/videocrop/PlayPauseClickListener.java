@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles playback and then refreshes the button.

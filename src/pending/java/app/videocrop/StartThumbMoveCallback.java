@@ -2,14 +2,14 @@ package app.videocrop;
 
 import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
-import core.Unit;
-import functions.Function1;
-import jvm.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clamps a chosen start time into the range from 0 to the current end minus 1000.
  */
-public final class StartThumbMoveCallback extends FunctionBase<Unit> implements Function1<Long, Unit> {
+public final class StartThumbMoveCallback extends Lambda<Unit> implements Function1<Long, Unit> {
 
     public final VideoCropActivity activity;
 

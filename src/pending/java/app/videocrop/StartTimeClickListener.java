@@ -7,7 +7,7 @@ import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
 import app.dialog.TimePickerDialogHelper;
 import app.extensions.ViewExtensionsKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a time picker to set the start of the crop range.

@@ -4,16 +4,16 @@ import android.view.Surface;
 
 import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
 
-import core.Unit;
-import functions.Function1;
-import jvm.FunctionBase;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import playback.AudioPlaybackControllerImpl;
 
 /**
  * Attaches the preview surface to the player once the surface is ready.
  */
-public final class SurfaceAssigner extends FunctionBase<Unit> implements Function1<Surface, Unit> {
+public final class SurfaceAssigner extends Lambda<Unit> implements Function1<Surface, Unit> {
 
     public final VideoCropPresenterImpl presenter;
 

@@ -5,17 +5,17 @@ import android.view.Surface;
 
 import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
-import jvm.FunctionBase;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.video2.VideoInfo2;
 
 /**
  * Called when the preview surface texture is available, with its width and height.
  */
-public final class SurfaceTextureCallback extends FunctionBase<Unit> implements Function3<SurfaceTexture, Integer, Integer, Unit> {
+public final class SurfaceTextureCallback extends Lambda<Unit> implements Function3<SurfaceTexture, Integer, Integer, Unit> {
 
     public final VideoCropActivity activity;
     public final Function1<Surface, Unit> onSurfaceReady;

@@ -3,7 +3,7 @@ package app.videocrop;
 import com.belretor.artist.editor.databinding.VideoCropActivityBinding;
 import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import seekbar.RangeSeekBar;
 import utils.CollectionUtils;
 

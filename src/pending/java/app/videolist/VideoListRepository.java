@@ -1,6 +1,6 @@
 package app.videolist;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.cyvario.CyvaRioRepository;
 import app.renravia.SortType;
@@ -14,17 +14,17 @@ import app.upload.FieldSelector;
 import app.upload.PostingMapper;
 import app.upload.UploadMapper;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 
-import kp.q_2;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 
 import np.g_2;
-import np.k_2;
-import np.m_2;
-import np.r_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 /**
  * Holds the view reference, the addon source and the two comparators shared by every list it
@@ -40,8 +40,8 @@ public final class VideoListRepository implements VideoListFactory {
      * Both arguments are checked for null; the comparators are created once per repository.
      */
     public VideoListRepository(WeakReference<SelectSongView> vRef, CyvaRioRepository addonsManager) {
-        i_2.e(vRef, "vRef");
-        i_2.e(addonsManager, "addonsManager");
+        Intrinsics.checkNotNullParameter(vRef, "vRef");
+        Intrinsics.checkNotNullParameter(addonsManager, "addonsManager");
         this.viewRef = vRef;
         this.addonsManager = addonsManager;
         this.nameComparator = new NameComparator(4);
@@ -57,10 +57,10 @@ public final class VideoListRepository implements VideoListFactory {
     public final g_2 create(final boolean refresh,
                   final SortType sortingType,
                   final Integer filterId) {
-        i_2.e(sortingType, "sortingType");
-        v_2 alroTo = this.addonsManager.fetchAlroTo(false);
-        m_2 selectedFields = new m_2<>(alroTo, new FieldSelector(20));
-        q_2 dispatchedAddons = new q_2<>(selectedFields, new SwitchDispatcher(20, this));
+        Intrinsics.checkNotNullParameter(sortingType, "sortingType");
+        Single alroTo = this.addonsManager.fetchAlroTo(false);
+        SingleFlatMapIterableObservable selectedFields = new SingleFlatMapIterableObservable<>(alroTo, new FieldSelector(20));
+        FlowableFilter dispatchedAddons = new FlowableFilter<>(selectedFields, new SwitchDispatcher(20, this));
         PostingMapper postingMapper = new PostingMapper(15);
         // The initial collection supplier must not be null, or building the pipeline fails at
         // once.
@@ -73,9 +73,9 @@ public final class VideoListRepository implements VideoListFactory {
         // item.
         kp.c_2 collectedAddons = new kp.c_2<>(dispatchedAddons, callable, postingSelector);
         // The collected result is mapped into the set of used ids that SortedVideosMapper reads.
-        np.q_2 usedIds = new np.q_2<>(collectedAddons, new UploadMapper(21));
+        io.reactivex.internal.operators.single.SingleMap usedIds = new io.reactivex.internal.operators.single.SingleMap<>(collectedAddons, new UploadMapper(21));
         SortedVideosMapper sortedVideosMapper = new SortedVideosMapper(this, refresh, sortingType, filterId);
-        r_2 sortedVideos = d7.a_2.A0(new k_2<>(usedIds, sortedVideosMapper));
+        SingleObserveOn sortedVideos = d7.a_2.A0(new SingleFlatMap<>(usedIds, sortedVideosMapper));
         // The sorted videos pass through the switch, dispatch and retry stages in this order; each
         // stage wraps the one before it.
         g_2 switchedVideos = new g_2<>(sortedVideos, new SwitchDispatcher(9, this));

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.belretor.artist.models.common.enums.AssetVideoType;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable video item; equality covers all thirteen fields.
@@ -33,7 +33,7 @@ public  final class VideoUIModel implements Identifiable, Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Enum values are stored by name, so renaming a constant makes valueOf throw on
             // parcels written earlier.
             return new VideoUIModel(
@@ -76,13 +76,13 @@ public  final class VideoUIModel implements Identifiable, Parcelable {
                  TranscodingStatus transcodingStatus,
                  String attachedEntities,
                  String webSiteVideoUrl) {
-        i_2.e(title, "title");
-        i_2.e(description, "description");
-        i_2.e(type, "type");
-        i_2.e(videoStatus, "videoStatus");
-        i_2.e(transcodingStatus, "transcodingStatus");
-        i_2.e(attachedEntities, "attachedEntities");
-        i_2.e(webSiteVideoUrl, "webSiteVideoUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(videoStatus, "videoStatus");
+        Intrinsics.checkNotNullParameter(transcodingStatus, "transcodingStatus");
+        Intrinsics.checkNotNullParameter(attachedEntities, "attachedEntities");
+        Intrinsics.checkNotNullParameter(webSiteVideoUrl, "webSiteVideoUrl");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -108,30 +108,30 @@ public  final class VideoUIModel implements Identifiable, Parcelable {
             VideoUIModel model = (VideoUIModel)other;
             if (this.id != model.id) {
                 return false;
-            } else if (!i_2.a(this.title, model.title)) {
+            } else if (!Intrinsics.areEqual(this.title, model.title)) {
                 return false;
-            } else if (!i_2.a(this.description, model.description)) {
+            } else if (!Intrinsics.areEqual(this.description, model.description)) {
                 return false;
-            } else if (!i_2.a(this.link, model.link)) {
+            } else if (!Intrinsics.areEqual(this.link, model.link)) {
                 return false;
-            } else if (!i_2.a(this.linkOriginal, model.linkOriginal)) {
+            } else if (!Intrinsics.areEqual(this.linkOriginal, model.linkOriginal)) {
                 return false;
             } else if (this.type != model.type) {
                 return false;
-            } else if (!i_2.a(this.videoId, model.videoId)) {
+            } else if (!Intrinsics.areEqual(this.videoId, model.videoId)) {
                 return false;
-            } else if (!i_2.a(this.imagePath, model.imagePath)) {
+            } else if (!Intrinsics.areEqual(this.imagePath, model.imagePath)) {
                 return false;
-            } else if (!i_2.a(this.updatedAt, model.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, model.updatedAt)) {
                 return false;
             } else if (this.videoStatus != model.videoStatus) {
                 return false;
             } else if (this.transcodingStatus != model.transcodingStatus) {
                 return false;
-            } else if (!i_2.a(this.attachedEntities, model.attachedEntities)) {
+            } else if (!Intrinsics.areEqual(this.attachedEntities, model.attachedEntities)) {
                 return false;
             } else {
-                return i_2.a(this.webSiteVideoUrl, model.webSiteVideoUrl);
+                return Intrinsics.areEqual(this.webSiteVideoUrl, model.webSiteVideoUrl);
             }
         }
     }
@@ -210,7 +210,7 @@ public  final class VideoUIModel implements Identifiable, Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.id);
         out.writeString(this.title);
         out.writeString(this.description);

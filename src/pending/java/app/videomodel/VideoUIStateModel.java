@@ -1,10 +1,10 @@
 package app.videomodel;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import qq.r_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable screen state for the video list.
@@ -23,14 +23,14 @@ public final class VideoUIStateModel {
     }
 
     /**
-     * The argument is ignored; every flag is false and videos is r_2.u.
+     * The argument is ignored; every flag is false and videos is EmptyList.u.
      */
     public VideoUIStateModel(int i) {
         this(
                 false,
                 false,
                 false,
-                r_2.u,
+                EmptyList.u,
                 false,
                 false,
                 false
@@ -44,7 +44,7 @@ public final class VideoUIStateModel {
                              boolean showError,
                              boolean showEmptyPreview,
                              boolean showCentralProgress) {
-        i_2.e(videos, "videos");
+        Intrinsics.checkNotNullParameter(videos, "videos");
         this.showAdd = showAdd;
         this.setPreviewAddEnabled = setPreviewAddEnabled;
         this.showListContainer = showListContainer;
@@ -69,7 +69,7 @@ public final class VideoUIStateModel {
                 return false;
             } else if (this.showListContainer != state.showListContainer) {
                 return false;
-            } else if (!i_2.a(this.videos, state.videos)) {
+            } else if (!Intrinsics.areEqual(this.videos, state.videos)) {
                 return false;
             } else if (this.showError != state.showError) {
                 return false;
@@ -116,7 +116,7 @@ public final class VideoUIStateModel {
         }
 
         // videos must not be null after the mask is applied.
-        i_2.e(videos, "videos");
+        Intrinsics.checkNotNullParameter(videos, "videos");
         return new VideoUIStateModel(showAdd, setPreviewAddEnabled, showListContainer, videos, showError, showEmptyPreview, showCentralProgress);
     }
 

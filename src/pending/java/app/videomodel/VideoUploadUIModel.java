@@ -1,6 +1,6 @@
 package app.videomodel;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable upload banner state.
@@ -29,7 +29,7 @@ public final class VideoUploadUIModel {
                               boolean showRetry,
                               boolean showNotEnoughFreeSpace
     ) {
-        i_2.e(uploadingText, "uploadingText");
+        Intrinsics.checkNotNullParameter(uploadingText, "uploadingText");
         this.showUploading = showUploading;
         this.progress = progress;
         this.uploadingText = uploadingText;
@@ -49,7 +49,7 @@ public final class VideoUploadUIModel {
                 return false;
             } else if (this.progress != model.progress) {
                 return false;
-            } else if (!i_2.a(this.uploadingText, model.uploadingText)) {
+            } else if (!Intrinsics.areEqual(this.uploadingText, model.uploadingText)) {
                 return false;
             } else if (this.showRetry != model.showRetry) {
                 return false;
@@ -87,7 +87,7 @@ public final class VideoUploadUIModel {
         }
 
         // uploadingText must not be null after the mask is applied.
-        i_2.e(uploadingText, "uploadingText");
+        Intrinsics.checkNotNullParameter(uploadingText, "uploadingText");
         return new VideoUploadUIModel(showUploading, progress, uploadingText, showRetry, showNotEnoughFreeSpace);
     }
 

@@ -5,7 +5,7 @@ import com.belretor.artist.R;
 import app.events.ResultEvent;
 import app.nav.ScreenAnim;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Opens the recorder with pop slide animations whenever an open-camera result event arrives; the

@@ -1,6 +1,6 @@
 package app.videopicker;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error handler that only prints the stack trace.

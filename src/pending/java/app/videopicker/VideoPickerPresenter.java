@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import kp.b0_2;
-import kp.q_2;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 
 import app.screen.PostVideoAssetScreen;
 
@@ -23,7 +23,7 @@ import app.pkginfo.AppComponent;
 
 import app.util.CollectionUtils;
 
-import cp.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.events.EventNotifier;
 import app.events.EventType;
@@ -69,16 +69,16 @@ public final class VideoPickerPresenter implements VideoPickerContract {
     public final void onCameraClicked() {
         VideoPickerView videoPickerView = viewRef.get();
         if (videoPickerView != null) {
-            a_2 disposables = videoPickerView.getDisposables();
+            CompositeDisposable disposables = videoPickerView.getDisposables();
             if (disposables == null) {
                 // Without a disposable holder nothing could own the subscription, so no listener
                 // is registered.
                 return;
             }
-            q_2 observable = eventNotifier.observe(EventType.OPEN_CAMERA);
+            FlowableFilter observable = eventNotifier.observe(EventType.OPEN_CAMERA);
             ActionHandler mapper = new ActionHandler(24);
-            q_2 observableMap = new q_2<>(observable, mapper);
-            b0_2 observable2 = AppComponent.toObservable(observableMap);
+            FlowableFilter observableMap = new FlowableFilter<>(observable, mapper);
+            FlowableObserveOn observable2 = AppComponent.toObservable(observableMap);
 
             // Each call adds one more subscription, so calling this repeatedly stacks listeners.
             disposables.b(observable2.q(new OpenRecorderConsumer<>(this), StackTracePrinter.printer));

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.nav.ScreenAnim;
 
-import cp.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen side of the video picker: owns the disposables and performs navigation.
  */
 public interface VideoPickerView {
 
-    a_2 getDisposables();
+    CompositeDisposable getDisposables();
 
     void navigateToPicker(Bundle params, ScreenAnim screenAnim);
 

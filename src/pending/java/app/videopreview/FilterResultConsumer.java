@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import log.Logger;
+import timber.log.Timber;
 
 import media.upload.UploadOperation;
 
@@ -44,7 +44,7 @@ public final class FilterResultConsumer<T> implements Consumer {
          String tag = CollectionUtils.tagOf(view);
          Throwable throwable = ((UploadOperation.UploadResult.UploadError) result).throwable;
          Intrinsics.checkNotNullParameter(throwable, "t");
-         Logger.forTag(tag).error("filterVideoChunk error", throwable);
+         Timber.forTag(tag).error("filterVideoChunk error", throwable);
       }
    }
 

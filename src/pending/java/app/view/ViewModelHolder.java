@@ -2,11 +2,11 @@ package app.view;
 
 import app.renravia.SortType;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * The callback receives the newly chosen SortType.

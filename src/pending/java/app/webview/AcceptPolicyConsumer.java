@@ -10,7 +10,7 @@ import com.belretor.artist.core.ui.base.BasePresenter;
 import com.belretor.artist.models.common.user.User;
 import com.belretor.artist.ui.auth.social.webview_accept_policy.WebViewAcceptPolicyPresenterImpl;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs once the user has accepted the policy. It opens the main screen, then closes every activity

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import com.belretor.artist.ui.auth.social.webview_accept_policy.WebViewAcceptPolicyPresenterImpl;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loading indicator while the policy page loads and hides it when content becomes
@@ -22,7 +22,7 @@ public final class AcceptPolicyWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageCommitVisible(WebView webView, String url) {
         // about:blank commits are ignored so that a blank reset does not hide the spinner early.
-        if (!i_2.a(url, "about:blank")) {
+        if (!Intrinsics.areEqual(url, "about:blank")) {
             WebViewAcceptPolicyView view = (WebViewAcceptPolicyView) this.presenter.view;
             if (view != null) {
                 view.showLoading(false);

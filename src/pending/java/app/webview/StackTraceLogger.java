@@ -2,7 +2,7 @@ package app.webview;
 
 import com.google.android.gms.internal.measurement.w9_2;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -4,9 +4,9 @@ import androidx.appcompat.widget.v_2;
 
 import cyvario.CyvaRioIdFactory;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jp.j_2;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 import app.repository2.VideoUploadRepository;
 
@@ -17,13 +17,13 @@ public final class AddonByIdProvider implements CyvaRioIdFactory {
     public final VideoUploadRepository contentRepository;
 
     public AddonByIdProvider(VideoUploadRepository contentRepository) {
-        i_2.e(contentRepository, "contentRepository");
+        Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
         this.contentRepository = contentRepository;
     }
 
     @Override
-    public final j_2 create(int addonId, v_2 loadingContentAddons) {
-        i_2.e(loadingContentAddons, "loadingContentAddons");
+    public final CompletablePeek create(int addonId, v_2 loadingContentAddons) {
+        Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
         return contentRepository.getVideoAsset(addonId)
                 .d(new RemoveAddonRunnable(this, loadingContentAddons, addonId));
     }

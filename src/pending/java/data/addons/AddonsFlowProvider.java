@@ -8,8 +8,8 @@ import cyvario.CyvaRioRangeFactory;
 
 import app.permission.ResultConsumer;
 
-import np.i_2;
-import np.k_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import app.repository2.VideoUploadRepository;
 
@@ -25,13 +25,13 @@ public final class AddonsFlowProvider implements CyvaRioRangeFactory {
     }
 
     @Override
-    public final i_2 create(final int id, final CyvaRioType addonType, final int page, final int perPage, v_2 loadingContentAddons) {
+    public final SingleDoOnSuccess create(final int id, final CyvaRioType addonType, final int page, final int perPage, v_2 loadingContentAddons) {
         dr.i_2.e(addonType, "addonType");
         dr.i_2.e(loadingContentAddons, "loadingContentAddons");
-        k_2 source = contentRepository.getAddonCount(id, addonType, page, perPage);
+        SingleFlatMap source = contentRepository.getAddonCount(id, addonType, page, perPage);
         // Mode 2 makes the shared consumer treat these results differently from the quota flow's
         // mode 1.
         ResultConsumer consumer = new ResultConsumer(2, this, loadingContentAddons);
-        return new i_2<>(source, consumer);
+        return new SingleDoOnSuccess<>(source, consumer);
     }
 }

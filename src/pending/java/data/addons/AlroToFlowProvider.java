@@ -8,8 +8,8 @@ import cyvario.CyvaRioCreator;
 
 import app.permission.ResultConsumer;
 
-import np.i_2;
-import np.q_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import app.repository2.VideoUploadRepository;
 
@@ -25,14 +25,14 @@ public final class AlroToFlowProvider implements CyvaRioCreator {
     }
 
     @Override
-    public final i_2 create(final CyvaRioType addonType, final int page, final int perPage, v_2 loadingContentAddons) {
+    public final SingleDoOnSuccess create(final CyvaRioType addonType, final int page, final int perPage, v_2 loadingContentAddons) {
         dr.i_2.e(addonType, "addonType");
         dr.i_2.e(loadingContentAddons, "loadingContentAddons");
         // Page and perPage go straight to the repository with no range checks here.
-        q_2 source = contentRepository.getAddonQuota(addonType, page, perPage);
+        SingleMap source = contentRepository.getAddonQuota(addonType, page, perPage);
         // Mode 1 selects how the consumer handles results for this provider into the loading
         // state.
         ResultConsumer consumer = new ResultConsumer(1, this, loadingContentAddons);
-        return new i_2<>(source, consumer);
+        return new SingleDoOnSuccess<>(source, consumer);
     }
 }

@@ -6,9 +6,9 @@ import com.belretor.artist.models.common.enums.CyvaRioType;
 
 import cyvario.CyvaRioSourceFactory;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jp.j_2;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 import app.repository2.VideoUploadRepository;
 
@@ -21,14 +21,14 @@ public final class AlroToSingleProvider implements CyvaRioSourceFactory {
     public final VideoUploadRepository contentRepository;
 
     public AlroToSingleProvider(VideoUploadRepository contentRepository) {
-        i_2.e(contentRepository, "contentRepository");
+        Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
         this.contentRepository = contentRepository;
     }
 
     @Override
-    public final j_2 create(final v_2 loadingContentAddons, final CyvaRioType addonType) {
-        i_2.e(addonType, "addonType");
-        i_2.e(loadingContentAddons, "loadingContentAddons");
+    public final CompletablePeek create(final v_2 loadingContentAddons, final CyvaRioType addonType) {
+        Intrinsics.checkNotNullParameter(addonType, "addonType");
+        Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
         // The action runs after the repository request with this provider, the loading state and
         // the type.
         return contentRepository.getCyvaRioConfig(addonType)

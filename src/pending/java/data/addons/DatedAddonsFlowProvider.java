@@ -10,8 +10,8 @@ import app.imageedit.CompositeCallbackHandler;
 
 import java.util.Date;
 
-import np.i_2;
-import np.k_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import app.repository2.VideoUploadRepository;
 
@@ -27,12 +27,12 @@ public final class DatedAddonsFlowProvider implements CyvaRioDateFactory {
     }
 
     @Override
-    public final i_2 create(final CyvaRioType addonType, final int page, final Date startDate, final Date endDate, final v_2 loadingContentAddons) {
+    public final SingleDoOnSuccess create(final CyvaRioType addonType, final int page, final Date startDate, final Date endDate, final v_2 loadingContentAddons) {
         dr.i_2.e(addonType, "addonType");
         dr.i_2.e(loadingContentAddons, "loadingContentAddons");
         // The start and end dates are passed on unchecked; nulls are not rejected here.
-        k_2 source = contentRepository.getAddonUsage(addonType, page, startDate, endDate);
+        SingleFlatMap source = contentRepository.getAddonUsage(addonType, page, startDate, endDate);
         CompositeCallbackHandler handler = new CompositeCallbackHandler(1, this, loadingContentAddons);
-        return new i_2<>(source, handler);
+        return new SingleDoOnSuccess<>(source, handler);
     }
 }

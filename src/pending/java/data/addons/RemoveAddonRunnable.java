@@ -4,7 +4,7 @@ import androidx.appcompat.widget.v_2;
 
 import com.belretor.artist.models.common.music.CyvaRio;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ep.a_2;
 
@@ -30,7 +30,7 @@ public final class RemoveAddonRunnable implements a_2 {
     @Override
     public final void run() {
         final v_2 field = loadingContentAddons;
-        i_2.e(field, "$loadingContentAddons");
+        Intrinsics.checkNotNullParameter(field, "$loadingContentAddons");
 
         // Drop the removed addon from the loaded list
         final List list = (List) field.u;

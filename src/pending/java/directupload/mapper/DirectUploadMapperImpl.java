@@ -7,7 +7,7 @@ import com.belretor.artist.models.business.direct_upload.DirectUploadAttributes;
 import com.belretor.artist.models.business.direct_upload.DirectUploadModel;
 import com.belretor.artist.models.business.direct_upload.StartDirectUploadIntent;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import upload.graphql.UploadAsset;
 
@@ -22,9 +22,9 @@ import java.util.Map;
 
 import app.directupload.StartUserDirectUploadMutation;
 
-import pq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import qq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless. Builds the mutation for an upload intent and unpacks the mutation's response.
@@ -32,18 +32,18 @@ import qq.CollectionsKt;
 public final class DirectUploadMapperImpl implements DirectUploadMapper {
     @Override
     public final StartUserDirectUploadMutation toRequest(StartDirectUploadIntent intent) {
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String ownerId = intent.getOwnerId();
         // A null owner id becomes an input marked absent (false flag) instead of one carrying a
         // null value.
-        x1.i_2 owner;
+        com.apollographql.apollo.api.Input owner;
         if (ownerId == null) {
             owner = null;
         } else {
-            owner = new x1.i_2<>(ownerId, true);
+            owner = new com.apollographql.apollo.api.Input<>(ownerId, true);
         }
         if (owner == null) {
-            owner = new x1.i_2<>(null, false);
+            owner = new com.apollographql.apollo.api.Input<>(null, false);
         }
         // Every request uses the asset-manager upload context, whatever the intent contains.
         UploadContext uploadContext = UploadContext.ASSET_MANAGER;
@@ -69,21 +69,21 @@ public final class DirectUploadMapperImpl implements DirectUploadMapper {
             }
             // Width and height use the same present-or-absent wrapping as the owner id.
             Integer width = description.getWidth();
-            x1.i_2 widthOption;
+            com.apollographql.apollo.api.Input widthOption;
             if (width == null) {
                 widthOption = null;
             } else {
-                widthOption = new x1.i_2<>(width, true);
+                widthOption = new com.apollographql.apollo.api.Input<>(width, true);
             }
-            x1.i_2 widthInput = widthOption == null ? new x1.i_2<>(null, false) : widthOption;
+            com.apollographql.apollo.api.Input widthInput = widthOption == null ? new com.apollographql.apollo.api.Input<>(null, false) : widthOption;
             Integer height = description.getHeight();
-            x1.i_2 heightOption;
+            com.apollographql.apollo.api.Input heightOption;
             if (height == null) {
                 heightOption = null;
             } else {
-                heightOption = new x1.i_2<>(height, true);
+                heightOption = new com.apollographql.apollo.api.Input<>(height, true);
             }
-            x1.i_2 heightInput = heightOption == null ? new x1.i_2<>(null, false) : heightOption;
+            com.apollographql.apollo.api.Input heightInput = heightOption == null ? new com.apollographql.apollo.api.Input<>(null, false) : heightOption;
             String fileName = description.getFileName();
             // The size is narrowed to int, so values beyond the int range do not survive the
             // conversion intact.

@@ -1,6 +1,6 @@
 package echo.events;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ModelUtils;
 
@@ -15,7 +15,7 @@ public final class EchoMessage {
      * eventName must be non-null; stringData may be null.
      */
     public EchoMessage(EchoEvent eventName, String stringData) {
-        i_2.e(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         this.eventName = eventName;
         this.stringData = stringData;
     }
@@ -40,7 +40,7 @@ public final class EchoMessage {
         if (this.eventName != echoMessage.eventName) {
             return false;
         }
-        return i_2.a(this.stringData, echoMessage.stringData);
+        return Intrinsics.areEqual(this.stringData, echoMessage.stringData);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package editor.di;
 
-import app.request.Module;
+import org.koin.core.module.Module;
 
 public final class ImageEditorModule {
     /**

@@ -1,26 +1,26 @@
 package editor.di;
 
-import bv.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import callbacks.ImageEditorView;
 
 import com.belretor.artist.editor.image.ImageEditorActivity;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import dv.ScopeDefinition;
+import org.koin.core.scope.ScopeDefinition;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import vu.BeanDefinition;
-import vu.Kind;
-import vu.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-import app.request.Module;
+import org.koin.core.module.Module;
 
 public final class ImageEditorModuleDefinition extends Lambda implements Function1 {
     public static final ImageEditorModuleDefinition INSTANCE = new ImageEditorModuleDefinition();
@@ -33,16 +33,16 @@ public final class ImageEditorModuleDefinition extends Lambda implements Functio
     @Override
     public final Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // The scope is qualified by the activity class. The presenter is registered under the
         // ImageEditorView type, so callers must ask for the view interface, not the implementation
         // class.
-        ScopeDefinition scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.a(ImageEditorActivity.class)), false, 6);
+        ScopeDefinition scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(ImageEditorActivity.class)), false, 6);
         ImageEditorPresenterFactory factory = ImageEditorPresenterFactory.INSTANCE;
         Options options = new Options(false, false);
-        ScopeDefinition.a(scopeDefinition, new BeanDefinition<>(scopeDefinition, Reflection.a(ImageEditorView.class), null, factory, Kind.Single, options));
+        ScopeDefinition.a(scopeDefinition, new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(ImageEditorView.class), null, factory, Kind.Single, options));
         // The scope only takes part once it is added to the module's list.
         module.c.add(scopeDefinition);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import editor.cache.PreviewFileProvider;
 
 import com.belretor.artist.editor.image.ImageEditorPresenterImpl;
 
-import cr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import dv.Scope;
+import org.koin.core.scope.Scope;
 
 import editor.ImageStore;
 
@@ -49,24 +49,24 @@ public final class ImageEditorPresenterFactory extends Lambda implements Functio
     public Object invoke(Object scopeArg, Object paramsArg) {
         Scope scope = (Scope) scopeArg;
         av.a_2 params = (av.a_2) paramsArg;
-        Intrinsics.e(scope, "$this$scoped");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Each dependency is resolved by class alone, with no qualifier and no parameters, from
         // the scope this factory runs in.
-        Object context = scope.c(null, Reflection.a(Context.class), null);
-        Object imageStore = scope.c(null, Reflection.a(ImageStore.class), null);
-        Object previewFileProvider = scope.c(null, Reflection.a(PreviewFileProvider.class), null);
-        Object editedImageStore = scope.c(null, Reflection.a(EditedImageStore.class), null);
-        Object presenterProvider = scope.c(null, Reflection.a(PresenterProvider.class), null);
-        Object itemListProvider = scope.c(null, Reflection.a(ItemListProvider.class), null);
-        Object uriExporter = scope.c(null, Reflection.a(UriExporter.class), null);
-        Object fileSaver = scope.c(null, Reflection.a(FileSaver.class), null);
-        Object renderJobFactory = scope.c(null, Reflection.a(RenderJobFactory.class), null);
-        Object fileLoader = scope.c(null, Reflection.a(FileLoader.class), null);
-        Object fileRepository = scope.c(null, Reflection.a(FileRepository.class), null);
-        Object fileSource = scope.c(null, Reflection.a(FileSource.class), null);
-        Object fileUtils = scope.c(null, Reflection.a(FileUtils.class), null);
-        Object stateStore = scope.c(null, Reflection.a(StateStore.class), null);
+        Object context = scope.c(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        Object imageStore = scope.c(null, Reflection.getOrCreateKotlinClass(ImageStore.class), null);
+        Object previewFileProvider = scope.c(null, Reflection.getOrCreateKotlinClass(PreviewFileProvider.class), null);
+        Object editedImageStore = scope.c(null, Reflection.getOrCreateKotlinClass(EditedImageStore.class), null);
+        Object presenterProvider = scope.c(null, Reflection.getOrCreateKotlinClass(PresenterProvider.class), null);
+        Object itemListProvider = scope.c(null, Reflection.getOrCreateKotlinClass(ItemListProvider.class), null);
+        Object uriExporter = scope.c(null, Reflection.getOrCreateKotlinClass(UriExporter.class), null);
+        Object fileSaver = scope.c(null, Reflection.getOrCreateKotlinClass(FileSaver.class), null);
+        Object renderJobFactory = scope.c(null, Reflection.getOrCreateKotlinClass(RenderJobFactory.class), null);
+        Object fileLoader = scope.c(null, Reflection.getOrCreateKotlinClass(FileLoader.class), null);
+        Object fileRepository = scope.c(null, Reflection.getOrCreateKotlinClass(FileRepository.class), null);
+        Object fileSource = scope.c(null, Reflection.getOrCreateKotlinClass(FileSource.class), null);
+        Object fileUtils = scope.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null);
+        Object stateStore = scope.c(null, Reflection.getOrCreateKotlinClass(StateStore.class), null);
         // The lookups return Object, so each one is cast back. Several arguments are passed only
         // by position, so their order must follow the constructor's parameter order.
         return new ImageEditorPresenterImpl(

@@ -4,9 +4,9 @@ import app.bravevel.state.AudioTrack;
 import app.bravevel.tracks.AudioTrackEditor;
 import com.belretor.audio_editor.editor.natives.NativeBraveVelInterface;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qq.r_2;
+import kotlin.collections.EmptyList;
 import qq.t_2;
 
 /**
@@ -16,25 +16,25 @@ import qq.t_2;
 public final class ResourceLoader implements AudioTrackEditor {
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void insertClip(int trackId, AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.trackId = trackId;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void deleteClip(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.muted = false;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void copyClip(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.progressMs = 0L;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void pasteClip(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         // Paste leaves cutting and splitting cleared, and only pasting is set by this call.
         audioTrack.cutting = false;
         audioTrack.splitting = false;
@@ -43,12 +43,12 @@ public final class ResourceLoader implements AudioTrackEditor {
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void applyEffect(AudioTrack audioTrack, NativeBraveVelInterface nativeBraveVelInterface) {
-        i_2.e(audioTrack, "state");
-        i_2.e(nativeBraveVelInterface, "nativeInterface");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(nativeBraveVelInterface, "nativeInterface");
         // Samples and duration come from the native side. The trim window is reset to cover the
         // whole new length, so a 5000 ms result gives trimStartMs 0 and trimEndMs 5000.
         short[] samples = nativeBraveVelInterface.getSamples();
-        i_2.e(samples, "<set-?>");
+        Intrinsics.checkNotNullParameter(samples, "<set-?>");
         audioTrack.samples = samples;
         long durationMs = nativeBraveVelInterface.getDurationMs();
         audioTrack.durationMs = durationMs;
@@ -61,7 +61,7 @@ public final class ResourceLoader implements AudioTrackEditor {
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void cutClip(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.pasting = false;
         audioTrack.cutting = true;
         // The track id is reset to 0 here, as in splitClip and fadeIn.
@@ -70,13 +70,13 @@ public final class ResourceLoader implements AudioTrackEditor {
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void muteClip(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.muted = true;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void fadeIn(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.pasting = false;
         audioTrack.splitting = false;
         audioTrack.trackId = 0;
@@ -84,26 +84,26 @@ public final class ResourceLoader implements AudioTrackEditor {
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void fadeOut(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.fadingOut = true;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void normalizeClip(AudioTrack audioTrack, NativeBraveVelInterface nativeBraveVelInterface) {
-        i_2.e(audioTrack, "state");
-        i_2.e(nativeBraveVelInterface, "nativeInterface");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(nativeBraveVelInterface, "nativeInterface");
         audioTrack.progressMs = nativeBraveVelInterface.getCurrentProgressMs();
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void reverseClip(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.reversed = true;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void trimClip(AudioTrack audioTrack, long startMs, long endMs) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         // The bounds are stored as given. Nothing checks that startMs is not after endMs or that
         // either is within durationMs.
         audioTrack.trimStartMs = startMs;
@@ -112,7 +112,7 @@ public final class ResourceLoader implements AudioTrackEditor {
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void splitClip(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.pasting = false;
         audioTrack.splitting = true;
         audioTrack.trackId = 0;
@@ -120,7 +120,7 @@ public final class ResourceLoader implements AudioTrackEditor {
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void duplicateClip(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.duplicated = true;
         audioTrack.reversed = false;
     }
@@ -129,7 +129,7 @@ public final class ResourceLoader implements AudioTrackEditor {
     public final void lockClip(AudioTrack audioTrack) {
         // Returns every field to its empty state: zero lengths and rate, all flags false, and
         // empty collections.
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.selected = false;
         audioTrack.loaded = false;
         audioTrack.totalDurationMs = 0L;
@@ -150,8 +150,8 @@ public final class ResourceLoader implements AudioTrackEditor {
         audioTrack.trimEndMs = 0L;
         audioTrack.trackId = 0;
         audioTrack.position = 0;
-        // Regions and markers receive the same r_2.u instance. Labels get t_2.u.
-        r_2 emptyList = r_2.u;
+        // Regions and markers receive the same EmptyList.u instance. Labels get t_2.u.
+        EmptyList emptyList = EmptyList.u;
         audioTrack.regions = emptyList;
         audioTrack.markers = emptyList;
         audioTrack.labels = t_2.u;
@@ -159,29 +159,29 @@ public final class ResourceLoader implements AudioTrackEditor {
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void moveClip(int position, AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.position = position;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void selectClip(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.selected = true;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void unselectClip(AudioTrack audioTrack) {
-        i_2.e(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
         audioTrack.selected = false;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void renderClip(AudioTrack audioTrack, NativeBraveVelInterface nativeBraveVelInterface) {
-        i_2.e(audioTrack, "state");
-        i_2.e(nativeBraveVelInterface, "nativeInterface");
+        Intrinsics.checkNotNullParameter(audioTrack, "state");
+        Intrinsics.checkNotNullParameter(nativeBraveVelInterface, "nativeInterface");
         audioTrack.loaded = true;
         short[] samples = nativeBraveVelInterface.getSamples();
-        i_2.e(samples, "<set-?>");
+        Intrinsics.checkNotNullParameter(samples, "<set-?>");
         audioTrack.samples = samples;
         audioTrack.sampleRate = nativeBraveVelInterface.getSampleRate();
         long durationMs = nativeBraveVelInterface.getDurationMs();

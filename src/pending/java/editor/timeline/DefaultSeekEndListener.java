@@ -1,10 +1,10 @@
 package editor.timeline;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * No-op placeholder, so seek-end can be called before any listener is set.
@@ -18,6 +18,6 @@ public final class DefaultSeekEndListener extends Lambda implements Function0<Un
 
     @Override
     public final Unit invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package editor.timeline;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * No-op listener used until a real seek listener is set. Unboxing throws if the time is null.
@@ -19,6 +19,6 @@ public final class DefaultSeekListener extends Lambda implements Function1<Long,
     @Override
     public final Unit invoke(Long l) {
         l.longValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

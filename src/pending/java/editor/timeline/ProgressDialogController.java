@@ -5,11 +5,11 @@ import android.app.Dialog;
 
 import app.dialog.ProgressDialog;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Reference-counted progress dialog: each show should be paired with a hide, and the dialog is
@@ -21,7 +21,7 @@ public final class ProgressDialogController implements ProgressController {
     public int openCount;
 
     public ProgressDialogController(WeakReference<Activity> activityRef) {
-        Intrinsics.e(activityRef, "activityRef");
+        Intrinsics.checkNotNullParameter(activityRef, "activityRef");
         this.activityRef = activityRef;
     }
 
@@ -34,7 +34,7 @@ public final class ProgressDialogController implements ProgressController {
             Activity activity = this.activityRef.get();
             if (activity != null) {
                 this.dialogView = new ProgressDialog(activity);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }

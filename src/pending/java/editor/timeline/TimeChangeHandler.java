@@ -2,11 +2,11 @@ package editor.timeline;
 
 import com.belretor.artist.editor.video.ui.timeline.Timeline;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pq.Unit;
+import kotlin.Unit;
 
 public final class TimeChangeHandler extends Lambda implements Function1<Long, Unit> {
     public final TimelineTimerView timerView;
@@ -23,6 +23,6 @@ public final class TimeChangeHandler extends Lambda implements Function1<Long, U
         // Scrolls the timeline to the picked time and hands over a callback that reports the same
         // time to the seek listener.
         timeline.scrollToMillis(it, new TimelineSeekAction(this.timerView, it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

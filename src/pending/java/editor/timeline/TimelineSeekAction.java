@@ -1,10 +1,10 @@
 package editor.timeline;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the fixed target time to whichever seek listener is set when this runs, not when it was
@@ -23,6 +23,6 @@ public final class TimelineSeekAction extends Lambda implements Function0<Unit> 
     @Override
     public final Unit invoke() {
         this.timerView.onSeekListener.invoke(Long.valueOf(this.seekTime));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

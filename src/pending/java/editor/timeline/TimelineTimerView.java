@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import com.belretor.artist.editor.video.ui.timeline.Timeline;
 
-import cr.Function0;
-import cr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import ruler.RulerAdapter;
 
@@ -30,8 +30,8 @@ public final class TimelineTimerView implements TimelineTimer {
     public final TextView timerText;
 
     public TimelineTimerView(Timeline timeline, TextView videoTimer) {
-        Intrinsics.e(timeline, "timeline");
-        Intrinsics.e(videoTimer, "videoTimer");
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
+        Intrinsics.checkNotNullParameter(videoTimer, "videoTimer");
         this.timeline = timeline;
         this.timerText = videoTimer;
         this.onSeekListener = DefaultSeekListener.INSTANCE;
@@ -49,7 +49,7 @@ public final class TimelineTimerView implements TimelineTimer {
         float offset = (time - index * timeline.unitMillis) / timeline.millisPerPixel;
         RulerAdapter rulerAdapter = timeline.timelineAdapter;
         if (rulerAdapter == null) {
-            Intrinsics.l("timelineAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("timelineAdapter");
             throw null;
         }
         rulerAdapter.selectedPosition = index;
@@ -60,7 +60,7 @@ public final class TimelineTimerView implements TimelineTimer {
         rulerAdapter.a.d(previousIndex, 1, bool);
         RulerAdapter rulerAdapter2 = timeline.timelineAdapter;
         if (rulerAdapter2 == null) {
-            Intrinsics.l("timelineAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("timelineAdapter");
             throw null;
         }
         rulerAdapter2.a.d(index, 1, Float.valueOf(offset));
@@ -70,7 +70,7 @@ public final class TimelineTimerView implements TimelineTimer {
         // Minutes wrap at 60 and hours are dropped: 3723456 ms shows as 2:03:456.
         Object[] args = {Long.valueOf(minutes % 60), Long.valueOf((time / 1000) % ((long) 60)), Long.valueOf(time % 1000)};
         String format = String.format("%01d:%02d:%03d", Arrays.copyOf(args, 3));
-        Intrinsics.d(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         this.timerText.setText(format);
     }
 

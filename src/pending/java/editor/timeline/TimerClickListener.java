@@ -6,7 +6,7 @@ import com.belretor.artist.R;
 
 import app.dialog.TimePickerDialogHelper;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerClickListener implements View.OnClickListener {
     public final TimelineTimerView timerView;
@@ -17,7 +17,7 @@ public final class TimerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Tapping the timer first fires the seek-end listener. It then opens a picker starting at
         // the current time, and the picker's result goes to TimeChangeHandler.
         this.timerView.onSeekEndListener.invoke();

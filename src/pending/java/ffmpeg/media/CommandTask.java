@@ -1,18 +1,18 @@
 package ffmpeg.media;
 
-import cr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dr.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.LinkedBlockingDeque;
 
 import pq.h_2;
-import pq.p;
+import kotlin.Unit;
 
 /**
  * Runs one command synchronously and posts its final status to the shared queue.
  */
-public final class CommandTask extends j_2 implements a_2 {
+public final class CommandTask extends Lambda implements Function0 {
 
 
     public final FfmpegCommandExecutor executor;

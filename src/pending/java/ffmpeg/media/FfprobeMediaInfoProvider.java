@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.arthenica.mobileffmpeg.Config;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +13,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qq.j_2;
+import kotlin.collections.CollectionsKt;
 
-import st.h_2;
-import st.l_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import st.m_2;
 
 import util.CollectionUtils;
@@ -76,7 +76,7 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
 
         // Strips trailing zeros from duration and then removes the dot, e.g. "12.500000" becomes
         // "12.5" and then 125.
-        int startIndex = l_2.m2(duration);
+        int startIndex = StringsKt.m2(duration);
         int endIndex = -1;
         String durationWithoutTrailingZeros = "";
 
@@ -96,7 +96,7 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
             startIndex = startIndex - 1;
         }
 
-        long durationMillis = Long.parseLong(h_2.h2(durationWithoutTrailingZeros, ".", ""));
+        long durationMillis = Long.parseLong(StringsKt.h2(durationWithoutTrailingZeros, ".", ""));
 
         final JSONObject format2 = ((JSONObject) mediaInformationAndStreams.v).optJSONObject("format");
         String bitrate = (format2 == null || !format2.has("bit_rate") ? null : format2.optString("bit_rate"));
@@ -106,7 +106,7 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
 
         final List<t2.f_2> streams = (List<t2.f_2>) mediaInformationAndStreams.w;
 
-        final List<MediaStream> androidStreams = new ArrayList<>(j_2.e1(streams, 10));
+        final List<MediaStream> androidStreams = new ArrayList<>(CollectionsKt.e1(streams, 10));
 
         for (t2.f_2 stream : streams) {
             final String type = (stream != null ? stream.a("codec_type") : null);
@@ -124,7 +124,7 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
         // Keeps all but the last three characters of duration and then drops the dot, e.g.
         // "12.345000" becomes "12.345" and then 12345 ms; this, not the earlier value, is what is
         // returned.
-        Long durationMillis2 = durationString != null ? Long.parseLong(h_2.h2(m_2.L2(durationString.length() - 3 >= 0 ? durationString.length() - 3 : 0, durationString), ".", "")) : null;
+        Long durationMillis2 = durationString != null ? Long.parseLong(StringsKt.h2(m_2.L2(durationString.length() - 3 >= 0 ? durationString.length() - 3 : 0, durationString), ".", "")) : null;
         final long durationMs = CollectionUtils.orZero(durationMillis2);
         final List<t2.f_2> streams2 = (List<t2.f_2>) mediaInformationAndStreams.w;
 
@@ -135,7 +135,7 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
         for (Object videoStream : videoStreams) {
             t2.f_2 it = (t2.f_2) videoStream;
 
-            if (i_2.a(it.a("codec_type"), "video")) {
+            if (Intrinsics.areEqual(it.a("codec_type"), "video")) {
                 streamInformation = it;
                 break;
             }
@@ -146,7 +146,7 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
         // r_frame_rate is a fraction, e.g. "30000/1001" gives about 29.97; without a video stream
         // the rate stays null.
         Float frameCount2 = (videoFrameRate != null)
-                ? Float.parseFloat((String) l_2.A2(videoFrameRate, new char[]{'/'}).get(0)) / Float.parseFloat((String) l_2.A2(videoFrameRate, new char[]{'/'}).get(1))
+                ? Float.parseFloat((String) StringsKt.A2(videoFrameRate, new char[]{'/'}).get(0)) / Float.parseFloat((String) StringsKt.A2(videoFrameRate, new char[]{'/'}).get(1))
                 : null;
 
         return new MediaInformation(totalBitrate, androidStreams, durationMs, frameCount2);

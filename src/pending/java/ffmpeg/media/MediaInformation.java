@@ -1,6 +1,6 @@
 package ffmpeg.media;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public final class MediaInformation {
         if (!(other instanceof MediaInformation)) return false;
         final MediaInformation that = (MediaInformation) other;
         if (this.bitrate != that.bitrate) return false;
-        if (!i_2.a(streams, that.streams)) return false;
+        if (!Intrinsics.areEqual(streams, that.streams)) return false;
         if (durationMillis != that.durationMillis) return false;
-        if (!i_2.a(videoFrameRate, that.videoFrameRate)) return false;
+        if (!Intrinsics.areEqual(videoFrameRate, that.videoFrameRate)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package ffmpeg.media;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One probed stream: type such as "video", bitrate in kbit/s, and codec name.
@@ -31,7 +31,7 @@ public final class MediaStream {
         final String thisType = this.type;
         final String thatType = that.type;
 
-        if (!i_2.a(thisType, thatType)) return false;
+        if (!Intrinsics.areEqual(thisType, thatType)) return false;
 
         final long thisBitrate = this.bitrate;
         final long thatBitrate = that.bitrate;
@@ -41,7 +41,7 @@ public final class MediaStream {
         final String thisCodec = this.codec;
         final String thatCodec = that.codec;
 
-        if (!i_2.a(thisCodec, thatCodec)) return false;
+        if (!Intrinsics.areEqual(thisCodec, thatCodec)) return false;
 
         return true;
     }

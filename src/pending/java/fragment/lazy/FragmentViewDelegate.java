@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import com.belretor.artist.core.ui.delegates.FragmentViewLifecycleInitialDelegate$subscribeOnDestroy$1;
 
-import cr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Lazily creates a value tied to a fragment's view, creating it on first read while the view
@@ -19,18 +19,18 @@ public final class FragmentViewDelegate<T> {
     
     public T value;
     public boolean subscribed;
-    public final a_2<T> initializer;
+    public final Function0<T> initializer;
 
-    public FragmentViewDelegate(a_2<? extends T> initializer) {
-        this.initializer = (a_2<T>) initializer;
+    public FragmentViewDelegate(Function0<? extends T> initializer) {
+        this.initializer = (Function0<T>) initializer;
     }
 
     /**
      * Throws IllegalStateException when the fragment or its view field is null, so reads are only
      * valid while the view is alive.
      */
-    public final T getValue(Fragment fragment, j_2<?> p) {
-        i_2.e(p, "property");
+    public final T getValue(Fragment fragment, KProperty<?> p) {
+        Intrinsics.checkNotNullParameter(p, "property");
         if ((fragment == null ? null : fragment.a0) == null) {
             throw new IllegalStateException("fragment view is not alive, use the property only after onCreateView() and before onDestroyView()");
         }

@@ -6,7 +6,7 @@ import headers.Headers;
 
 import java.io.EOFException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 

@@ -1,8 +1,8 @@
 package image.loader;
 
-import cr.p;
+import kotlin.jvm.functions.Function2;
 
-import dr.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Handles the images config response. A non-null list is treated as success even if an error is
  * also present.
  */
-public final class ConfigFetchCallback extends j_2 implements p {
+public final class ConfigFetchCallback extends Lambda implements p {
     public final ImageUrlHandler handler;
 
     public ConfigFetchCallback(ImageUrlHandler imageUrlHandler) {
@@ -20,7 +20,7 @@ public final class ConfigFetchCallback extends j_2 implements p {
         this.handler = imageUrlHandler;
     }
 
-    @Override // cr.p
+    @Override // kotlin.jvm.functions.Function2
     public final Object q(Object result, Object error) {
         Throwable exception;
         ImageUrlHandler imageUrlHandler = this.handler;

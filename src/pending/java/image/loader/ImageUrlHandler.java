@@ -4,11 +4,11 @@ import appconfig.Environment2;
 
 import com.belretor.image_handler.models.ImageSize;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dispatch.AppExecutor;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import du.d_2;
 
@@ -19,12 +19,12 @@ import imageapi.ImageApi;
 
 import imagehandler.ImageLoaderOptions;
 
-import qq.r_2;
+import kotlin.collections.EmptyList;
 
-import zt.v_2;
-import zt.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import pq.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -45,25 +45,25 @@ public final class ImageUrlHandler implements ImageLoaderOptions {
     public final ConcurrentLinkedQueue pendingRequests;
 
     public ImageUrlHandler(ImageApi imageApi, Environment2 environment, Base64Util base64Util, AppExecutor appExecutor) {
-        i_2.e(imageApi, "imageApi");
-        i_2.e(environment, "environment");
-        i_2.e(base64Util, "base64Util");
-        i_2.e(appExecutor, "appExecutor");
+        Intrinsics.checkNotNullParameter(imageApi, "imageApi");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(base64Util, "base64Util");
+        Intrinsics.checkNotNullParameter(appExecutor, "appExecutor");
         this.imageApi = imageApi;
         this.environment = environment;
         this.base64Util = base64Util;
         this.appExecutor = appExecutor;
         // An empty size list until the config arrives.
-        this.sizes = r_2.u;
+        this.sizes = EmptyList.u;
         this.configLoaded = new AtomicBoolean();
         this.configRequested = new AtomicBoolean();
         this.pendingRequests = new ConcurrentLinkedQueue();
     }
 
     @Override // imagehandler.ImageLoaderOptions
-    public final void loadImage(String imagePath, int width, int height, l_2<? super String, p> onCreated) {
-        i_2.e(imagePath, "imagePath");
-        i_2.e(onCreated, "onCreated");
+    public final void loadImage(String imagePath, int width, int height, Function1<? super String, p> onCreated) {
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(onCreated, "onCreated");
         // An empty path is returned straight to the callback on the calling thread, without
         // touching config.
         if (imagePath.length() == 0) {
@@ -89,7 +89,7 @@ public final class ImageUrlHandler implements ImageLoaderOptions {
             x.a_2 builder = new x.a_2();
             builder.e(api.environment.baseUrl + "u/v1/config");
             x request = builder.a();
-            v_2 client = api.client;
+            OkHttpClient client = api.client;
             new d_2(client, request, false).A(new ConfigCallback(configFetchCallback, api));
         }
     }

@@ -4,39 +4,39 @@ import android.util.Base64;
 
 import com.belretor.image_handler.models.ImageSize;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dispatch.AppExecutor;
 
-import dr.i_2;
-import dr.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import pq.p;
+import kotlin.Unit;
 
 /**
  * Picks the configured size closest to targetSize, builds the URL for it, and posts the result
  * back through the app executor.
  */
-public final class ImageUrlRequest extends j_2 implements cr.a_2 {
+public final class ImageUrlRequest extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ImageUrlHandler handler;
     public final String imagePath;
     public final int targetSize;
-    public final l_2<String, p> onCreated;
+    public final Function1<String, p> onCreated;
 
-    public ImageUrlRequest(ImageUrlHandler imageUrlHandler, String imagePath, int targetSize, l_2<? super String, p> onCreated) {
+    public ImageUrlRequest(ImageUrlHandler imageUrlHandler, String imagePath, int targetSize, Function1<? super String, p> onCreated) {
         super(0);
         this.handler = imageUrlHandler;
         this.imagePath = imagePath;
         this.targetSize = targetSize;
-        this.onCreated = (l_2<String, p>) onCreated;
+        this.onCreated = (Function1<String, p>) onCreated;
     }
 
-    @Override // cr.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object r() {
         ImageUrlHandler imageUrlHandler = this.handler;
         List<? extends ImageSize> sizes = imageUrlHandler.sizes;
@@ -64,24 +64,24 @@ public final class ImageUrlRequest extends j_2 implements cr.a_2 {
         String url;
         if (size != null) {
             String path = this.imagePath;
-            i_2.e(path, "data");
+            Intrinsics.checkNotNullParameter(path, "data");
             byte[] bytes = path.getBytes(st.a_2.b);
-            i_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             // Flag 0 is Base64.DEFAULT. Changing the flag changes every generated URL.
             String encodedPath = Base64.encodeToString(bytes, 0);
-            i_2.d(encodedPath, "encodeToString(data.toByteArray(), Base64.DEFAULT)");
+            Intrinsics.checkNotNullExpressionValue(encodedPath, "encodeToString(data.toByteArray(), Base64.DEFAULT)");
             String baseUrl = imageUrlHandler.environment.baseUrl;
             Pattern sizePattern = Pattern.compile("<size>");
-            i_2.d(sizePattern, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(sizePattern, "compile(pattern)");
             // The template is filled in two passes, size first. For example, 200 gives
             // "u/v1/200/<path>". Neither replacement contains '$' or '\', which replaceAll would
             // treat specially.
             String sizedPath = sizePattern.matcher("u/v1/<size>/<path>").replaceAll(size.toString());
-            i_2.d(sizedPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(sizedPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             Pattern pathPattern = Pattern.compile("<path>");
-            i_2.d(pathPattern, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(pathPattern, "compile(pattern)");
             String fullPath = pathPattern.matcher(sizedPath).replaceAll(encodedPath);
-            i_2.d(fullPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(fullPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             // The base URL is joined with no separator, the same way as the config request in
             // ImageUrlHandler.
             url = baseUrl + fullPath;

@@ -1,10 +1,10 @@
 package image.loader;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pq.p;
+import kotlin.Unit;
 
 /**
  * A request waiting for size config. Equality and hash cover all three fields, including the
@@ -13,14 +13,14 @@ import pq.p;
 public final class PendingImageRequest {
     public final String imagePath;
     public final int targetSize;
-    public final l_2<String, p> onCreated;
+    public final Function1<String, p> onCreated;
 
-    public PendingImageRequest(String imagePath, int targetSize, l_2<? super String, p> onCreated) {
-        i_2.e(imagePath, "imagePath");
-        i_2.e(onCreated, "onCreated");
+    public PendingImageRequest(String imagePath, int targetSize, Function1<? super String, p> onCreated) {
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(onCreated, "onCreated");
         this.imagePath = imagePath;
         this.targetSize = targetSize;
-        this.onCreated = (l_2<String, p>) onCreated;
+        this.onCreated = (Function1<String, p>) onCreated;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PendingImageRequest {
             return false;
         }
         PendingImageRequest pendingImageRequest = (PendingImageRequest) obj;
-        if (!i_2.a(this.imagePath, pendingImageRequest.imagePath) || this.targetSize != pendingImageRequest.targetSize || !i_2.a(this.onCreated, pendingImageRequest.onCreated)) {
+        if (!Intrinsics.areEqual(this.imagePath, pendingImageRequest.imagePath) || this.targetSize != pendingImageRequest.targetSize || !Intrinsics.areEqual(this.onCreated, pendingImageRequest.onCreated)) {
             return false;
         }
         return true;

@@ -2,12 +2,12 @@ package media.upload;
 
 import android.graphics.Bitmap;
 
-import np.o_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public interface BitmapConverter {
 
     /**
      * Converts the given bitmap into the result type returned here.
      */
-    o_2 convert(Bitmap inputBitmap);
+    SingleFromCallable convert(Bitmap inputBitmap);
 }

@@ -1,11 +1,11 @@
 package media.upload;
 
-import np.i_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 public interface StringResolver {
 
     /**
      * Maps a stream id to the result type returned here.
      */
-    i_2 resolve(String streamId);
+    SingleDoOnSuccess resolve(String streamId);
 }

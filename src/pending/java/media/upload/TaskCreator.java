@@ -3,10 +3,10 @@ package media.upload;
 import android.annotation.TargetApi;
 import android.os.Build;
 
-import np.o_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public interface TaskCreator {
 
     @TargetApi(Build.VERSION_CODES.Q)
-    o_2 create(String taskId, String workerClass);
+    SingleFromCallable create(String taskId, String workerClass);
 }

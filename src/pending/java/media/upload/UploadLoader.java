@@ -1,11 +1,11 @@
 package media.upload;
 
-import np.u_2;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 public interface UploadLoader {
 
     /**
      * When clearCache is true, cached data is dropped before the load.
      */
-    u_2 load(String token, boolean clearCache);
+    SingleSubscribeOn load(String token, boolean clearCache);
 }

@@ -2,14 +2,14 @@ package media.upload;
 
 import app.filter.Filter;
 
-import np.u_2;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 public interface UploadQueue {
 
     /**
      * draftId is a boxed Integer, so callers may pass null.
      */
-    u_2 enqueue(String title, long startTime, Filter filterRawId, Integer draftId);
+    SingleSubscribeOn enqueue(String title, long startTime, Filter filterRawId, Integer draftId);
 
     void reset();
 }

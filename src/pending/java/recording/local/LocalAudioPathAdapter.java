@@ -4,7 +4,7 @@ import app.loaders.factory.StringLoader;
 import app.media.source.MediaSourceFactory;
 import app.pkginfo.AppComponent;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.i_2;
 
@@ -16,13 +16,13 @@ public final class LocalAudioPathAdapter implements StringLoader {
     public final MediaSourceFactory localAudioRecordManager;
 
     public LocalAudioPathAdapter(MediaSourceFactory localAudioRecordManager) {
-        Intrinsics.e(localAudioRecordManager, "localAudioRecordManager");
+        Intrinsics.checkNotNullParameter(localAudioRecordManager, "localAudioRecordManager");
         this.localAudioRecordManager = localAudioRecordManager;
     }
 
     @Override
     public i_2 load(String path) {
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return AppComponent.applySchedulers(localAudioRecordManager.createSession(path));
     }
 

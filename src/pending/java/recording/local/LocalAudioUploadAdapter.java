@@ -2,16 +2,16 @@ package recording.local;
 
 import android.net.Uri;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.loaders.factory.UriSource;
 import app.media.source.MediaSourceFactory;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import up.DownloadRequest;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Adapts the record manager to the URI-based source interface so local audio files can be opened
@@ -22,13 +22,13 @@ public final class LocalAudioUploadAdapter implements UriSource {
     public final MediaSourceFactory localAudioRecordManager;
 
     public LocalAudioUploadAdapter(MediaSourceFactory localAudioRecordManager) {
-        Intrinsics.e(localAudioRecordManager, "localAudioRecordManager");
+        Intrinsics.checkNotNullParameter(localAudioRecordManager, "localAudioRecordManager");
         this.localAudioRecordManager = localAudioRecordManager;
     }
 
     @Override
-    public v_2 open(Uri audioFileUri, DownloadRequest downloadRequest, AtomicBoolean cancelAtom) {
-        Intrinsics.e(audioFileUri, "audioFileUri");
+    public Single open(Uri audioFileUri, PublishSubject downloadRequest, AtomicBoolean cancelAtom) {
+        Intrinsics.checkNotNullParameter(audioFileUri, "audioFileUri");
         return localAudioRecordManager.openUri(audioFileUri, downloadRequest, cancelAtom);
     }
 

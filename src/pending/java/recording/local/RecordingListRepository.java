@@ -11,10 +11,10 @@ import com.belretor.artist.models.common.enums.CyvaRioType;
 
 import c6.NameComparator;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import np.q_2;
-import np.r_2;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import u5.DateComparator;
 
@@ -34,7 +34,7 @@ public final class RecordingListRepository implements AddonFactory {
     public final DateComparator dateComparator;
 
     public RecordingListRepository(MediaSourceFactory localAudioRecordManager) {
-        Intrinsics.e(localAudioRecordManager, "localAudioRecordManager");
+        Intrinsics.checkNotNullParameter(localAudioRecordManager, "localAudioRecordManager");
         this.localAudioRecordManager = localAudioRecordManager;
         this.recordingStore = new RecordingStore();
         this.dateUtils = new DateUtils();
@@ -43,9 +43,9 @@ public final class RecordingListRepository implements AddonFactory {
     }
 
     @Override
-    public final r_2 create(String selectedPath, SortType currentSortingType, CyvaRioType type, Long sizeLimit) {
-        Intrinsics.e(currentSortingType, "currentSortingType");
-        return AppComponent.applySingleSchedulers(new q_2<>(this.localAudioRecordManager.getDispatcher(), new RecordingMapFunction(this, selectedPath, type, currentSortingType, sizeLimit)));
+    public final SingleObserveOn create(String selectedPath, SortType currentSortingType, CyvaRioType type, Long sizeLimit) {
+        Intrinsics.checkNotNullParameter(currentSortingType, "currentSortingType");
+        return AppComponent.applySingleSchedulers(new SingleMap<>(this.localAudioRecordManager.getDispatcher(), new RecordingMapFunction(this, selectedPath, type, currentSortingType, sizeLimit)));
     }
 
 }

@@ -9,9 +9,9 @@ import app.util.DateUtils;
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.models.common.user.Account;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.g_2;
+import io.reactivex.functions.Function;
 
 import ffmpeg.media.FfprobeMediaInfoProvider;
 
@@ -26,18 +26,18 @@ import java.util.Locale;
 
 import mk.AudioRecordViewModel;
 
-import np.q_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import pq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import qq.j_2;
-import qq.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One mapping function with two modes chosen by kind: 0 builds the recording list, 1 requests
  * upload credentials. Fields are reused with a different meaning per mode.
  */
-public final class RecordingMapFunction implements g_2 {
+public final class RecordingMapFunction implements Function {
     public final int kind;
     public final Object owner;
     public final String selectedPath;
@@ -55,9 +55,9 @@ public final class RecordingMapFunction implements g_2 {
                 SortType sortType = (SortType) this.payload;
                 Long limit = this.sizeLimit;
                 String selectedPath = this.selectedPath;
-                Intrinsics.e(recordingListRepository, "this$0");
-                Intrinsics.e(sortType, "$currentSortingType");
-                Intrinsics.e(list, "all");
+                Intrinsics.checkNotNullParameter(recordingListRepository, "this$0");
+                Intrinsics.checkNotNullParameter(sortType, "$currentSortingType");
+                Intrinsics.checkNotNullParameter(list, "all");
                 // Records whose file no longer exists on disk are dropped before any probing, so
                 // ffprobe never runs on a missing path.
                 ArrayList existingRecords = new ArrayList();
@@ -69,12 +69,12 @@ public final class RecordingMapFunction implements g_2 {
                     }
                 }
                 // Capacity hint only; the list is filled one item per surviving record.
-                ArrayList items = new ArrayList(j_2.e1(existingRecords, 10));
+                ArrayList items = new ArrayList(CollectionsKt.e1(existingRecords, 10));
                 Iterator recordIterator = existingRecords.iterator();
                 while (recordIterator.hasNext()) {
                     LocalAudioRecord localAudioRecord = (LocalAudioRecord) recordIterator.next();
                     String path = localAudioRecord.path;
-                    Intrinsics.e(path, "filePath");
+                    Intrinsics.checkNotNullParameter(path, "filePath");
                     // Duration is probed per file on each mapping, so cost grows with the number
                     // of recordings.
                     long duration = new FfprobeMediaInfoProvider().getMediaInformation(path).durationMillis;
@@ -109,7 +109,7 @@ public final class RecordingMapFunction implements g_2 {
                     String date = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(new Date(localAudioRecord.creationTime));
                     // A record is marked selected only if its path matches and it is within the
                     // limit, so an over-long selection is cleared.
-                    items.add(new AudioRecordViewModel(localAudioRecord.path, localAudioRecord.path, localAudioRecord.name, date, localAudioRecord.creationTime, DateUtils.formatDuration(duration), duration, exceedsLimit, Intrinsics.a(localAudioRecord.path, selectedPath) && !exceedsLimit));
+                    items.add(new AudioRecordViewModel(localAudioRecord.path, localAudioRecord.path, localAudioRecord.name, date, localAudioRecord.creationTime, DateUtils.formatDuration(duration), duration, exceedsLimit, Intrinsics.areEqual(localAudioRecord.path, selectedPath) && !exceedsLimit));
                 }
                 Comparator comparator;
                 // Only DATE and NAME are handled; any other sort type throws.
@@ -131,13 +131,13 @@ public final class RecordingMapFunction implements g_2 {
                 File file = (File) this.payload;
                 String fileName = this.selectedPath;
                 Long fileSize = this.sizeLimit;
-                Intrinsics.e(fileUploadPreparer, "this$0");
-                Intrinsics.e(uploadType, "$type");
-                Intrinsics.e(file, "$file");
-                Intrinsics.e(account, "account");
+                Intrinsics.checkNotNullParameter(fileUploadPreparer, "this$0");
+                Intrinsics.checkNotNullParameter(uploadType, "$type");
+                Intrinsics.checkNotNullParameter(file, "$file");
+                Intrinsics.checkNotNullParameter(account, "account");
                 // Pairs the credentials request with an action holding the file, so the later step
                 // gets both.
-                return new q_2<>(fileUploadPreparer.api.requestCredentials(fileName, fileSize, uploadType, account.getId()), new ClickAction(14, file));
+                return new SingleMap<>(fileUploadPreparer.api.requestCredentials(fileName, fileSize, uploadType, account.getId()), new ClickAction(14, file));
         }
     }
 

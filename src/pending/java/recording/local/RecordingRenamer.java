@@ -1,40 +1,40 @@
 package recording.local;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.loaders.factory.ParamFactory;
 import app.media.source.MediaSourceFactory;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import np.k_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import app.imageedit.CompositeCallbackHandler;
 
-import st.h_2;
+import kotlin.text.StringsKt;
 
 public final class RecordingRenamer implements ParamFactory {
 
     public final MediaSourceFactory localAudioRecordManager;
 
     public RecordingRenamer(MediaSourceFactory localAudioRecordManager) {
-        Intrinsics.e(localAudioRecordManager, "localAudioRecordManager");
+        Intrinsics.checkNotNullParameter(localAudioRecordManager, "localAudioRecordManager");
         this.localAudioRecordManager = localAudioRecordManager;
     }
 
     @Override
-    public v_2 create(long id, String path, String newName) {
-        Intrinsics.e(path, "path");
-        Intrinsics.e(newName, "newName");
+    public Single create(long id, String path, String newName) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(newName, "newName");
         // Blank names are rejected as a failed result instead of a thrown exception, so the caller
         // gets the error through the stream.
-        if (h_2.d2(newName)) {
-            return v_2.d(new IllegalArgumentException("Record Name can not be black"));
+        if (StringsKt.d2(newName)) {
+            return Single.d(new IllegalArgumentException("Record Name can not be black"));
         }
         // The follow-up handler keeps the old path, so it can act on the file after the rename.
-        return new k_2<>(localAudioRecordManager.createCachedSource(id, new File(path), newName), new CompositeCallbackHandler(3, this, path));
+        return new SingleFlatMap<>(localAudioRecordManager.createCachedSource(id, new File(path), newName), new CompositeCallbackHandler(3, this, path));
     }
 
 }

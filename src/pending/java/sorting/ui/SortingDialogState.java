@@ -1,6 +1,6 @@
 package sorting.ui;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sorting.SortingClickHandler;
 
@@ -47,7 +47,7 @@ public interface SortingDialogState {
                 return false;
             }
             Show that = (Show) o;
-            return Intrinsics.a(this.options, that.options) && Intrinsics.a(this.itemClick, that.itemClick);
+            return Intrinsics.areEqual(this.options, that.options) && Intrinsics.areEqual(this.itemClick, that.itemClick);
         }
 
         @Override

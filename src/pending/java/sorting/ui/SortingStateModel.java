@@ -1,6 +1,6 @@
 package sorting.ui;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of field and direction; both must be non-null.
@@ -12,8 +12,8 @@ public final class SortingStateModel {
     public final SortDirection sortDirection;
 
     public SortingStateModel(SortField sortType, SortDirection sortDirection) {
-        Intrinsics.e(sortType, "sortType");
-        Intrinsics.e(sortDirection, "sortDirection");
+        Intrinsics.checkNotNullParameter(sortType, "sortType");
+        Intrinsics.checkNotNullParameter(sortDirection, "sortDirection");
         this.sortType = sortType;
         this.sortDirection = sortDirection;
     }

@@ -1,6 +1,6 @@
 package sorting.ui;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header label state; arrowDown flags the direction shown.
@@ -12,7 +12,7 @@ public final class SortingUIStateModel {
     public final boolean arrowDown;
 
     public SortingUIStateModel(String title, boolean arrowDown) {
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.arrowDown = arrowDown;
     }
@@ -33,7 +33,7 @@ public final class SortingUIStateModel {
             return false;
         }
         SortingUIStateModel that = (SortingUIStateModel) o;
-        return Intrinsics.a(this.title, that.title) && this.arrowDown == that.arrowDown;
+        return Intrinsics.areEqual(this.title, that.title) && this.arrowDown == that.arrowDown;
     }
 
     @Override

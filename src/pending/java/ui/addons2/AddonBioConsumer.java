@@ -7,7 +7,7 @@ import addons.audio.CyvaRioView;
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /** Shows the bio-not-provided text through the view's {@code showError}. */
 public final class AddonBioConsumer<T> implements Consumer {

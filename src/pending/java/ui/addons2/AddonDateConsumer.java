@@ -10,7 +10,7 @@ import app.util.DateUtils;
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.music.CyvaRio;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Date;
 

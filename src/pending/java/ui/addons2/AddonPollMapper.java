@@ -1,8 +1,8 @@
 package ui.addons2;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each timer tick to a new fetch of the same addon's record; the tick value itself is unused.
@@ -22,8 +22,8 @@ public final class AddonPollMapper implements Function {
     public Object apply(Object obj) {
         Long attempt = (Long) obj;
         AddonStatusPoller poller = this.poller;
-        Intrinsics.e(poller, "this$0");
-        Intrinsics.e(attempt, "it");
+        Intrinsics.checkNotNullParameter(poller, "this$0");
+        Intrinsics.checkNotNullParameter(attempt, "it");
         // Each tick starts an independent request; a slow reply may overlap with the next tick.
         return poller.addonsManager.fetchRecordInfo(this.addonId).toFlowable();
     }

@@ -1,6 +1,6 @@
 package ui.addons2;
 
-import ap.Flowable;
+import io.reactivex.Flowable;
 
 import app.audio.upload.ActionConsumer;
 import app.audio.upload.ActionRunnable;
@@ -10,14 +10,14 @@ import app.imageedit.CompositeCallbackHandler;
 import app.pkginfo.AppComponent;
 import app.recording.RecordingView;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import cr.Function0;
-import cr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kp.FilterStream;
 import kp.ParcelPayload;
@@ -25,9 +25,9 @@ import kp.SideEffectStream;
 import kp.StreamSource;
 
 import pq.Pair2;
-import pq.Unit;
+import kotlin.Unit;
 
-import wp.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,13 +57,13 @@ public final class AddonStatusConsumer implements Consumer {
     public void accept(Object obj) {
         Pair2 pair = (Pair2) obj;
         AddonStatusPoller poller = this.poller;
-        Intrinsics.e(poller, "this$0");
+        Intrinsics.checkNotNullParameter(poller, "this$0");
         RecordingView view = this.view;
-        Intrinsics.e(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         Function1<? super Integer, Unit> onSuccess = this.onSuccess;
-        Intrinsics.e(onSuccess, "$nextAction");
+        Intrinsics.checkNotNullParameter(onSuccess, "$nextAction");
         Function0<Unit> onError = this.onError;
-        Intrinsics.e(onError, "$nextActionAfterError");
+        Intrinsics.checkNotNullParameter(onError, "$nextActionAfterError");
 
         // fromId throws on a null status and maps an unknown id to FAILED, so the switch never
         // sees an unmatched value.

@@ -11,18 +11,18 @@ import app.recording.RecordingView;
 
 import com.belretor.artist.R;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import cr.Function0;
-import cr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ip.Observer;
 
 import np.WrappedSingle;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -61,7 +61,7 @@ public final class AddonStatusPoller implements RecordingController {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 for (PollStatus status : PollStatus.values()) {
-                    if (Intrinsics.a(status.getId(), id)) {
+                    if (Intrinsics.areEqual(status.getId(), id)) {
                         return status;
                     }
                 }
@@ -71,8 +71,8 @@ public final class AddonStatusPoller implements RecordingController {
     }
 
     public AddonStatusPoller(WeakReference<RecordingView> viewRef, CyvaRioRepository addonsManager) {
-        Intrinsics.e(viewRef, "viewRef");
-        Intrinsics.e(addonsManager, "addonsManager");
+        Intrinsics.checkNotNullParameter(viewRef, "viewRef");
+        Intrinsics.checkNotNullParameter(addonsManager, "addonsManager");
         this.viewRef = viewRef;
         this.addonsManager = addonsManager;
     }
@@ -83,7 +83,7 @@ public final class AddonStatusPoller implements RecordingController {
      */
     @Override
     public void startRecording(int recordId, Function1<? super Integer, Unit> nextAction, Function0<Unit> nextActionAfterError) {
-        Intrinsics.e(nextActionAfterError, "nextActionAfterError");
+        Intrinsics.checkNotNullParameter(nextActionAfterError, "nextActionAfterError");
         WeakReference weakReference = this.viewRef;
         // The view is looked up again after clearing because the weak reference may have been
         // released between reads; if it is gone nothing is started.

@@ -10,9 +10,9 @@ import app.dispatch2.CaseTransformer;
 import app.pkginfo.AppComponent;
 import app.recording.AddonInfoController;
 
-import cp.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kp.DebouncedObservable;
 import kp.ParcelPayload;
@@ -33,8 +33,8 @@ public final class AddonsPresenter implements AddonInfoController {
      * never gets them.
      */
     public AddonsPresenter(WeakReference<CyvaRioView> viewRef, CyvaRioRepository addonsManager) {
-        Intrinsics.e(viewRef, "viewRef");
-        Intrinsics.e(addonsManager, "addonsManager");
+        Intrinsics.checkNotNullParameter(viewRef, "viewRef");
+        Intrinsics.checkNotNullParameter(addonsManager, "addonsManager");
         this.viewRef = viewRef;
         this.addonsManager = addonsManager;
 

@@ -1,6 +1,6 @@
 package ui.addons2;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class BioErrorLogger<T> implements Consumer {
 

@@ -13,7 +13,7 @@ import app.cyvario.CyvaRioSortOrder;
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.DialogAudioFilesSortBinding;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sort and filter picker for audio files; choices live in the dialog and reach the repository only
@@ -27,10 +27,10 @@ public final class AudioFilesSortDialog extends AlertDialog {
 
     public AudioFilesSortDialog(Context context, CyvaRioRepository cyvaRioRepository) {
         super(context, R.style.AlertDialogTheme);
-        Intrinsics.e(cyvaRioRepository, "addonsManager");
+        Intrinsics.checkNotNullParameter(cyvaRioRepository, "addonsManager");
         this.addonsManager = cyvaRioRepository;
         DialogAudioFilesSortBinding inflate = DialogAudioFilesSortBinding.inflate(LayoutInflater.from(context));
-        Intrinsics.d(inflate, "inflate(LayoutInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
         this.binding = inflate;
         // Pending values start from what the repository stores, so reopening the dialog shows the
         // saved choice.
@@ -48,25 +48,25 @@ public final class AudioFilesSortDialog extends AlertDialog {
         setSortFilter(this.sortFilter);
         setSortField(this.sortField);
         View view = dialogAudioFilesSortBinding.allOption;
-        Intrinsics.d(view, "sortOptionAll");
+        Intrinsics.checkNotNullExpressionValue(view, "sortOptionAll");
         view.setOnClickListener(new SortAllListener(this));
         View view2 = dialogAudioFilesSortBinding.onlyMyOption;
-        Intrinsics.d(view2, "sortOptionOnlyMy");
+        Intrinsics.checkNotNullExpressionValue(view2, "sortOptionOnlyMy");
         view2.setOnClickListener(new SortMyListener(this));
         View view3 = dialogAudioFilesSortBinding.onlySharedOption;
-        Intrinsics.d(view3, "sortOptionOnlyShared");
+        Intrinsics.checkNotNullExpressionValue(view3, "sortOptionOnlyShared");
         view3.setOnClickListener(new SortSharedListener(this));
         View view4 = dialogAudioFilesSortBinding.nameOption;
-        Intrinsics.d(view4, "sortOptionName");
+        Intrinsics.checkNotNullExpressionValue(view4, "sortOptionName");
         view4.setOnClickListener(new SortNameListener(this));
         View view5 = dialogAudioFilesSortBinding.dateOption;
-        Intrinsics.d(view5, "sortOptionDate");
+        Intrinsics.checkNotNullExpressionValue(view5, "sortOptionDate");
         view5.setOnClickListener(new SortDateListener(this));
         View view6 = dialogAudioFilesSortBinding.save;
-        Intrinsics.d(view6, "sortOptionSave");
+        Intrinsics.checkNotNullExpressionValue(view6, "sortOptionSave");
         view6.setOnClickListener(new SaveSortListener(this));
         View view7 = dialogAudioFilesSortBinding.cancel;
-        Intrinsics.d(view7, "sortOptionCancel");
+        Intrinsics.checkNotNullExpressionValue(view7, "sortOptionCancel");
         view7.setOnClickListener(new CancelSortListener(this));
     }
 

@@ -2,7 +2,7 @@ package ui.audiofilessort;
 
 import android.view.View;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes without writing, so every pending choice is discarded.
@@ -16,7 +16,7 @@ public final class CancelSortListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         this.dialog.dismiss();
     }
 }

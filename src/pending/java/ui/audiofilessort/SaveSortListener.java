@@ -5,7 +5,7 @@ import android.view.View;
 import app.cyvario.CyvaRioFilter;
 import app.cyvario.CyvaRioRepository;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the dialog's pending filter and sort field to the repository, then closes the dialog.
@@ -19,7 +19,7 @@ public final class SaveSortListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         AudioFilesSortDialog audioFilesSortDialog = this.dialog;
         CyvaRioFilter cyvaRioFilter = audioFilesSortDialog.sortFilter;
         CyvaRioRepository cyvaRioRepository = audioFilesSortDialog.addonsManager;

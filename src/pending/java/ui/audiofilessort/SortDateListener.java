@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cyvario.CyvaRioSortOrder;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects sorting by DATE in the dialog; nothing is saved until Save.
@@ -18,7 +18,7 @@ public final class SortDateListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         CyvaRioSortOrder cyvaRioSortOrder = CyvaRioSortOrder.DATE;
         this.dialog.setSortField(cyvaRioSortOrder);
     }

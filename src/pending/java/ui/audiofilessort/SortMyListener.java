@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cyvario.CyvaRioFilter;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the MY filter in the dialog; nothing is saved until Save.
@@ -18,7 +18,7 @@ public final class SortMyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         CyvaRioFilter cyvaRioFilter = CyvaRioFilter.MY;
         this.dialog.setSortFilter(cyvaRioFilter);
     }

@@ -2,7 +2,7 @@ package ui.callbacks;
 
 import android.view.View;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attach listener whose callbacks do nothing.
@@ -10,11 +10,11 @@ import dr.i_2;
 public class EmptyAttachStateListener implements View.OnAttachStateChangeListener {
     @Override
     public void onViewDetachedFromWindow(View view) {
-        i_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 
     @Override
     public final void onViewAttachedToWindow(View v) {
-        i_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

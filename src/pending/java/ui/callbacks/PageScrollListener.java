@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pager.PageChangeHandler;
 
@@ -26,7 +26,7 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void a(int newState, RecyclerView recyclerView) {
-        i_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only acts when scrolling becomes idle.
         if (newState == 0) {
             int n;
@@ -54,7 +54,7 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int n;
-        i_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager == null) {

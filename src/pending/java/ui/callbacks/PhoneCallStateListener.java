@@ -2,9 +2,9 @@ package ui.callbacks;
 
 import android.telephony.PhoneStateListener;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import up.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 public final class PhoneCallStateListener extends PhoneStateListener {
 
@@ -18,8 +18,8 @@ public final class PhoneCallStateListener extends PhoneStateListener {
     @Override
     public final void onCallStateChanged(int i10, String incomingNumber) {
         // incomingNumber must be non-null or this throws.
-        i_2.e(incomingNumber, "incomingNumber");
-        c_2<CallState> callStates = this.owner.callState;
+        Intrinsics.checkNotNullParameter(incomingNumber, "incomingNumber");
+        PublishProcessor<CallState> callStates = this.owner.callState;
         CallState callState;
         if (i10 != 0) {
             if (i10 != 1) {

@@ -2,7 +2,7 @@ package ui.callbacks;
 
 import android.telephony.TelephonyCallback;
 
-import up.c_2;
+import io.reactivex.processors.PublishProcessor;
 
 public final class TelephonyCallStateCallback extends TelephonyCallback implements TelephonyCallback.CallStateListener {
 
@@ -18,7 +18,7 @@ public final class TelephonyCallStateCallback extends TelephonyCallback implemen
      */
     @Override
     public final void onCallStateChanged(int i10) {
-        c_2<CallState> callStates = this.owner.callState;
+        PublishProcessor<CallState> callStates = this.owner.callState;
         CallState callState;
         if (i10 != 0) {
             if (i10 != 1) {

@@ -5,11 +5,11 @@ import android.view.Surface;
 
 import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoPresenterImpl;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Routes the surface from the video texture into the presenter's player. It expects mediaPlayer to

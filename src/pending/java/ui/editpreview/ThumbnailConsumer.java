@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoPresenterImpl;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a loaded thumbnail. The bitmap is dropped if the presenter has no view attached.

@@ -1,6 +1,6 @@
 package ui.editpreview;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error sink for video subscriptions. It prints the stack trace only.

@@ -8,7 +8,7 @@ import app.video2.VideoLayoutUtils;
 
 import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoPresenterImpl;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 

@@ -2,9 +2,9 @@ package ui.editpreview;
 
 import java.lang.ref.WeakReference;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z6.CollectionUtils;
 

@@ -1,6 +1,6 @@
 package ui.search;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes every query string it receives to the search view unchanged.

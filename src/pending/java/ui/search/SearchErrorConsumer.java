@@ -2,7 +2,7 @@ package ui.search;
 
 import com.google.android.gms.internal.measurement.fa_2;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package ui.state;
 
 import android.net.Uri;
 
-import ap.h_2;
-import ap.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.audio.CyvaRioRepository;
 
@@ -16,7 +16,7 @@ import com.belretor.artist.ui.post_content.PostContentPresenterImpl;
 
 import conversion.ItemMapper;
 
-import ep.g_2;
+import io.reactivex.functions.Function;
 
 import events.ParcelableEvent;
 
@@ -27,24 +27,24 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import kp.a0_2;
-import kp.o0_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
 
 import mapping.PresenterCallable;
 import mapping.ResponseMapper;
 
-import np.m_2;
-import np.o_2;
-import np.q_2;
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import output.EditedVideo;
 
 import paging.RecordsPagingSpec;
 
-import pq.p;
+import kotlin.Unit;
 
-import r4.b1_2;
-import r4.t0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import app.video.editor.RenderingResultData;
 
@@ -60,7 +60,7 @@ import app.storage2.RenraViaRepository;
 import tracks.TrackListMapper;
 
 // One function object shared by several streams; caseId selects the behaviour, captured is its receiver.
-public final class StateMapper implements g_2 {
+public final class StateMapper implements Function {
     public final int caseId;
     public final Object captured;
 
@@ -90,7 +90,7 @@ public final class StateMapper implements g_2 {
             case 2:
                 {
                     VideoPlayerControllerImpl controller = (VideoPlayerControllerImpl) captured;
-                    b1_2 player = controller.player;
+                    SimpleExoPlayer player = controller.player;
                     // With no player attached the position reads as 0 rather than failing.
                     return player != null ? player.t() : 0L;
                 }
@@ -106,10 +106,10 @@ public final class StateMapper implements g_2 {
                 {
                     StatisticsRepository repository = (StatisticsRepository) captured;
                     String s = (String) o;
-                    v_2 request = repository.api.getStatistics(s);
+                    Single request = repository.api.getStatistics(s);
                     // Case 4 fetches statistics for the given string and maps the response.
                     ResponseMapper mapper = new ResponseMapper(7);
-                    return new q_2<>(request, mapper);
+                    return new SingleMap<>(request, mapper);
                 }
             case 5:
                 {
@@ -140,12 +140,12 @@ public final class StateMapper implements g_2 {
                     List list = (List) o;
                     // Case 8 streams the list item by item, filters it, maps each survivor, then
                     // collects the result.
-                    kp.v_2 items = h_2.m(list);
+                    kp.v_2 items = Observable.m(list);
                     SongFilter filter = new SongFilter(21);
-                    kp.q_2 filtered = new kp.q_2<>(items, filter);
+                    io.reactivex.internal.operators.flowable.FlowableFilter filtered = new io.reactivex.internal.operators.flowable.FlowableFilter<>(items, filter);
                     ItemMapper itemMapper = new ItemMapper(5, mapper);
-                    a0_2 mapped = new a0_2<>(filtered, itemMapper);
-                    return new o0_2<>(mapped);
+                    FlowableMap mapped = new FlowableMap<>(filtered, itemMapper);
+                    return new ObservableToListSingle<>(mapped);
                 }
             case 9:
                 {
@@ -154,22 +154,22 @@ public final class StateMapper implements g_2 {
                     // Case 9 loads records in pages of 20 and keeps only those matching the query
                     // string.
                     PresenterCallable callable = new PresenterCallable(2, presenter);
-                    o_2 source = new o_2<>(callable);
+                    SingleFromCallable source = new SingleFromCallable<>(callable);
                     RecordsPagingSpec pagingSpec = new RecordsPagingSpec(20);
-                    m_2 paged = new m_2<>(source, pagingSpec);
+                    SingleFlatMapIterableObservable paged = new SingleFlatMapIterableObservable<>(source, pagingSpec);
                     QueryFilter queryFilter = new QueryFilter(s, 2);
-                    kp.q_2 matching = new kp.q_2<>(paged, queryFilter);
-                    return new o0_2<>(matching);
+                    io.reactivex.internal.operators.flowable.FlowableFilter matching = new io.reactivex.internal.operators.flowable.FlowableFilter<>(paged, queryFilter);
+                    return new ObservableToListSingle<>(matching);
                 }
             case 10:
                 {
                     CyvaRioRepository repository = (CyvaRioRepository) captured;
                     List audioFiles = (List) o;
-                    v_2 source = repository.source.fetch();
+                    Single source = repository.source.fetch();
                     // The mapper gets both the repository and the audio files, so each fetched
                     // item is combined with the list given here.
                     EditorRequestMapper requestMapper = new EditorRequestMapper(4, repository, audioFiles);
-                    return new q_2<>(source, requestMapper);
+                    return new SingleMap<>(source, requestMapper);
                 }
             case 11:
                 {
@@ -177,11 +177,11 @@ public final class StateMapper implements g_2 {
                     List records = (List) o;
                     // An empty cached list triggers an update and then a fresh read from the
                     // provider; a non-empty one is passed on as is.
-                    return records.isEmpty() ? repository.updater.update().c(repository.provider.get()) : v_2.e(records);
+                    return records.isEmpty() ? repository.updater.update().c(repository.provider.get()) : Single.e(records);
                 }
             case 12:
                 {
-                    t0_2 mediaPlayer = (r4.m_2) captured;
+                    Player mediaPlayer = (r4.m_2) captured;
                     // The position is narrowed from long to int, so values beyond the int range
                     // wrap.
                     return (int) mediaPlayer.t();

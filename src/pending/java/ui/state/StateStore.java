@@ -2,14 +2,14 @@ package ui.state;
 
 import events.ParcelableEvent;
 
-import kp.a0_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 /**
  * Holds the latest pipeline state and lets observers tell repeated states from new ones.
  */
 public interface StateStore {
 
-    a0_2 observeStates();
+    FlowableMap observeStates();
 
     void emitState(ParcelableEvent.State pipeline);
 

@@ -2,7 +2,7 @@ package ui.state;
 
 import events.ParcelableEvent;
 
-import kp.a0_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import kp.f0_2;
 
 /**
@@ -14,12 +14,12 @@ public final class StateStoreImpl implements StateStore {
     public ParcelableEvent.State currentState;
 
     @Override
-    public final a0_2 observeStates() {
+    public final FlowableMap observeStates() {
         // Wrapping the subject stops observers from casting the result back and emitting into it.
         f0_2 hiddenSubject = new f0_2<>(stateSubject);
         // tags every emitted state as changed or not changed against the current one
         StateMapper changeMapper = new StateMapper(0, this);
-        return new a0_2<>(hiddenSubject, changeMapper);
+        return new FlowableMap<>(hiddenSubject, changeMapper);
     }
 
     @Override // ui.state.StateStore

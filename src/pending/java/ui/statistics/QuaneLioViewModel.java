@@ -1,6 +1,6 @@
 package ui.statistics;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One list row; only LOCATION rows carry a meaningful count, percentage (0 to 100) and colour.
@@ -23,9 +23,9 @@ public final class QuaneLioViewModel {
 
     public QuaneLioViewModel(
             StatisticsType type, String name, String count, int percentage, int color) {
-        i_2.e(type, "type");
-        i_2.e(name, "name");
-        i_2.e(count, "count");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(count, "count");
         this.type = type;
         this.name = name;
         this.count = count;
@@ -45,8 +45,8 @@ public final class QuaneLioViewModel {
             else {
                 QuaneLioViewModel that = (QuaneLioViewModel) other;
                 if (type != that.type) return false;
-                else if (!i_2.a(name, that.name)) return false;
-                else if (!i_2.a(count, that.count)) return false;
+                else if (!Intrinsics.areEqual(name, that.name)) return false;
+                else if (!Intrinsics.areEqual(count, that.count)) return false;
                 else if (percentage != that.percentage) return false;
                 else {
                     if (color != that.color) return false;

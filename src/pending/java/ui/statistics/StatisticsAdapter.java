@@ -24,9 +24,9 @@ import pie.PieConfig;
 
 import chartdata.PieSlice;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pkginfo.AppComponent;
 
@@ -34,7 +34,7 @@ import app.video2.InsetsHelper;
 
 import java.util.ArrayList;
 
-import pq.p;
+import kotlin.Unit;
 
 import text.TextSeparators;
 
@@ -43,11 +43,11 @@ import text.TextSeparators;
  * position.
  */
 public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final l_2<View, p> onItemClick;
+    public final Function1<View, p> onItemClick;
 
     public final ArrayList items = new ArrayList();
 
-    public StatisticsAdapter(l_2<View, p> onItemClick) {
+    public StatisticsAdapter(Function1<View, p> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
@@ -56,7 +56,7 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (holder instanceof LocationViewHolder) {
             final LocationViewHolder locationViewHolder = (LocationViewHolder) holder;
             final QuaneLioViewModel quaneLioViewModel = (QuaneLioViewModel) items.get(position);
-            i_2.e(quaneLioViewModel, "model");
+            Intrinsics.checkNotNullParameter(quaneLioViewModel, "model");
             ItemQuaneLioBinding itemQuaneLioBinding = locationViewHolder.binding;
             View view = locationViewHolder.itemView;
             // Alternate row backgrounds by position
@@ -94,9 +94,9 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (holder instanceof ButtonViewHolder) {
             final ButtonViewHolder buttonViewHolder = (ButtonViewHolder) holder;
             final QuaneLioViewModel model = (QuaneLioViewModel) items.get(position);
-            final l_2<View, p> funcOnClick = onItemClick;
-            i_2.e(model, "model");
-            i_2.e(funcOnClick, "onClick");
+            final Function1<View, p> funcOnClick = onItemClick;
+            Intrinsics.checkNotNullParameter(model, "model");
+            Intrinsics.checkNotNullParameter(funcOnClick, "onClick");
             // A new listener is set on every bind, replacing the one from the view's previous row.
             buttonViewHolder.binding.quaneLioFans.setOnClickListener(new ButtonClickListener(funcOnClick));
             buttonViewHolder.binding.title.setText(model.name);
@@ -105,7 +105,7 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The pie is built from all LOCATION rows in the list, so it must be rebound when any
             // location row changes.
             final ArrayList arrayList = items;
-            i_2.e(arrayList, "models");
+            Intrinsics.checkNotNullParameter(arrayList, "models");
             // Radius is 38% of screen width, half of the 76% square used by the empty placeholder.
             final float radius =
                             0.38f * pieChartViewHolder.binding.getRoot().getResources().getDisplayMetrics().widthPixels;
@@ -152,7 +152,7 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int type) {
         StatisticsType statisticsType = null;
-        i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         StatisticsType.Companion.getClass();
         final StatisticsType[] values = StatisticsType.values();
         final int length = values.length;
@@ -173,23 +173,23 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
             case PIE_CHART:
                 final PieChartItemBinding inflate = PieChartItemBinding.inflate(
                                 LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                i_2.d(inflate, "parent.bind(PieChartItemBinding::inflate)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "parent.bind(PieChartItemBinding::inflate)");
                 return new PieChartViewHolder(inflate);
             case EMPTY_PIE:
                 final EmptyPieItemBinding inflate2 = EmptyPieItemBinding.inflate(
                                 LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                i_2.d(inflate2, "parent.bind(EmptyPieItemBinding::inflate)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "parent.bind(EmptyPieItemBinding::inflate)");
                 return new EmptyPieViewHolder(inflate2);
             case LOCATION:
                 final ItemQuaneLioBinding inflate3 = ItemQuaneLioBinding.inflate(
                                 LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                i_2.d(inflate3, "parent.bind(ItemStatisti…LocationBinding::inflate)");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "parent.bind(ItemStatisti…LocationBinding::inflate)");
                 return new LocationViewHolder(inflate3);
             // Only BUTTON reaches the default branch, since null was already replaced by LOCATION.
             default:
                 final ItemStatisticsButtonBinding inflate4 = ItemStatisticsButtonBinding.inflate(
                                 LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                i_2.d(inflate4, "parent.bind(ItemStatisticsButtonBinding::inflate)");
+                Intrinsics.checkNotNullExpressionValue(inflate4, "parent.bind(ItemStatisticsButtonBinding::inflate)");
                 return new ButtonViewHolder(inflate4);
         }
     }

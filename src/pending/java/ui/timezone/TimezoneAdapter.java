@@ -12,11 +12,11 @@ import com.belretor.artist.databinding.ViewTimezoneItemBinding;
 
 import app.extensions.ViewExtensionsKt;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import qq.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Objects;

@@ -2,9 +2,9 @@ package ui.timezone;
 
 import android.view.View;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a row tap to the adapter's selection callback along with the item that was bound to

@@ -1,13 +1,13 @@
 package upload.graphql;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one FormAttributes object from a response; the field order follows
@@ -23,7 +23,7 @@ public final class FormAttributesAdapter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Indexes 0, 1 and 2 are __typename, action and method, so reordering FIELDS changes which
         // value lands in which constructor argument.
         ResponseField[] responseFieldArr = UploadAsset.FormAttributes.FIELDS;

@@ -1,16 +1,16 @@
 package upload.graphql;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import response.Marshaller;
-import response.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes FormAttributes back in the same field order that FormAttributesAdapter reads.
  */
-public final class FormAttributesWriter implements Marshaller {
+public final class FormAttributesWriter implements ResponseFieldMarshaller {
     public final UploadAsset.FormAttributes formAttributes;
 
     public FormAttributesWriter(UploadAsset.FormAttributes formAttributes) {
@@ -19,7 +19,7 @@ public final class FormAttributesWriter implements Marshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         ResponseField[] responseFieldArr = UploadAsset.FormAttributes.FIELDS;
         // Writing by index keeps the writer and the reader in step; both depend on FIELDS order.
         writer.writeString(responseFieldArr[0], this.formAttributes.typename);

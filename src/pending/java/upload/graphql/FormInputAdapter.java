@@ -1,13 +1,13 @@
 package upload.graphql;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one FormInput object from a response, using the same index order as
@@ -23,7 +23,7 @@ public final class FormInputAdapter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] responseFieldArr = UploadAsset.FormInput.FIELDS;
         // Index 0 is __typename, 1 is key and 2 is value; all three must be present or
         // checkNotNull throws.

@@ -1,11 +1,11 @@
 package upload.graphql;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts a list element reader to FormInputAdapter so each item of formInputs is read as a
@@ -21,7 +21,7 @@ public final class FormInputFieldReader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) o;
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return (UploadAsset.FormInput) reader.readObject(FormInputAdapter.INSTANCE);
     }
 }

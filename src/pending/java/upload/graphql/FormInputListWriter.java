@@ -1,17 +1,17 @@
 package upload.graphql;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import response.Marshaller;
-import response.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes each FormInput of a list as a nested object; a null list writes no items.
@@ -27,14 +27,14 @@ public final class FormInputListWriter extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         List<UploadAsset.FormInput> list = (List<UploadAsset.FormInput>) o;
         ResponseWriter.ListItemWriter listItemWriter = (ResponseWriter.ListItemWriter) o1;
-        Intrinsics.e(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // Null is tolerated here, so an absent list produces no entries instead of throwing.
         if (list != null) {
             Iterator<UploadAsset.FormInput> it = list.iterator();
             while (it.hasNext()) {
                 UploadAsset.FormInput formInput = it.next();
-                // Reading this field makes sure Marshaller is initialized.
-                int clinit = Marshaller.CLASS_INIT;
+                // Reading this field makes sure ResponseFieldMarshaller is initialized.
+                int clinit = ResponseFieldMarshaller.CLASS_INIT;
                 listItemWriter.writeObject(new FormInputWriter(formInput));
             }
         }

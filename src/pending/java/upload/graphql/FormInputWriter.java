@@ -1,16 +1,16 @@
 package upload.graphql;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import response.Marshaller;
-import response.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes one FormInput in the field order that FormInputAdapter expects.
  */
-public final class FormInputWriter implements Marshaller {
+public final class FormInputWriter implements ResponseFieldMarshaller {
     public final UploadAsset.FormInput formInput;
 
     public FormInputWriter(UploadAsset.FormInput formInput) {
@@ -19,7 +19,7 @@ public final class FormInputWriter implements Marshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         ResponseField[] responseFieldArr = UploadAsset.FormInput.FIELDS;
         // Indexes 0, 1 and 2 match __typename, key and value in UploadAsset.FormInput.FIELDS.
         writer.writeString(responseFieldArr[0], this.formInput.typename);

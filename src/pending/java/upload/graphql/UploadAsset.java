@@ -1,6 +1,6 @@
 package upload.graphql;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import util.ModelUtils;
 import collections.EmptyList;
 import collections.EmptyMap;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Response model for an uploaded asset: its type, the form fields to send, and the form target.
@@ -145,7 +145,7 @@ public final class UploadAsset {
      * Only type is checked for null here; the other fields are stored as passed.
      */
     public UploadAsset(String typename, UploadType type, ArrayList<FormInput> formInputs, FormAttributes formAttributes) {
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.typename = typename;
         this.type = type;
         this.formInputs = formInputs;

@@ -1,17 +1,17 @@
 package upload.graphql;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import response.Marshaller;
-import response.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes an UploadAsset in FIELDS order: typename, enum raw value, input list, then nested
  * attributes.
  */
-public final class UploadAssetWriter implements Marshaller {
+public final class UploadAssetWriter implements ResponseFieldMarshaller {
     public final UploadAsset uploadAsset;
 
     public UploadAssetWriter(UploadAsset uploadAsset) {
@@ -20,7 +20,7 @@ public final class UploadAssetWriter implements Marshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         ResponseField[] responseFieldArr = UploadAsset.FIELDS;
         writer.writeString(responseFieldArr[0], this.uploadAsset.typename);
         // The enum is written as its raw value because FIELDS declares this field as ENUM, not as

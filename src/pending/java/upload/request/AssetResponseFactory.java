@@ -2,11 +2,11 @@ package upload.request;
 
 import app.upload2.VideoUploadModel;
 
-import np.k_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public interface AssetResponseFactory {
     /**
      * Maps an upload model to the asset response request.
      */
-    k_2 create(VideoUploadModel uploadModel);
+    SingleFlatMap create(VideoUploadModel uploadModel);
 }

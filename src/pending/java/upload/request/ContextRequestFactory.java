@@ -2,11 +2,11 @@ package upload.request;
 
 import android.content.Context;
 
-import np.k_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public interface ContextRequestFactory {
     /**
      * Request by id with a context.
      */
-    k_2 create(Context context, String id);
+    SingleFlatMap create(Context context, String id);
 }

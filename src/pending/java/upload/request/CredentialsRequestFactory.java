@@ -1,6 +1,6 @@
 package upload.request;
 
-import ap.b_2;
+import io.reactivex.Completable;
 
 import app.upload2.VideoUploadModel;
 
@@ -8,5 +8,5 @@ public interface CredentialsRequestFactory {
     /**
      * Builds the credentials request for an upload model.
      */
-    b_2 create(VideoUploadModel uploadModel);
+    Completable create(VideoUploadModel uploadModel);
 }

@@ -4,13 +4,13 @@ import a5.ModelUtils;
 
 import com.belretor.artist.network.api.requests.MakeCredentialsRequestAsset;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.LinkedList;
 import java.util.List;
 
-import pq.Pair;
+import kotlin.Pair;
 
 /**
  * Input for a credentials request. fileName and fileSize may be null; the two lists and type are
@@ -48,7 +48,7 @@ public final class MakeCredentialsData {
             return false;
         }
         MakeCredentialsData that = (MakeCredentialsData) o;
-        return Intrinsics.a(this.partsFiles, that.partsFiles) && Intrinsics.a(this.assets, that.assets) && Intrinsics.a(this.fileName, that.fileName) && Intrinsics.a(this.fileSize, that.fileSize) && Intrinsics.a(this.type, that.type);
+        return Intrinsics.areEqual(this.partsFiles, that.partsFiles) && Intrinsics.areEqual(this.assets, that.assets) && Intrinsics.areEqual(this.fileName, that.fileName) && Intrinsics.areEqual(this.fileSize, that.fileSize) && Intrinsics.areEqual(this.type, that.type);
     }
 
     @Override

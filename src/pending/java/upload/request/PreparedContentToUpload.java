@@ -1,12 +1,12 @@
 package upload.request;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import pq.Pair;
+import kotlin.Pair;
 
 /**
  * One upload target: the URL, the form params, and the file with its label.
@@ -23,8 +23,8 @@ public final class PreparedContentToUpload {
      * The params map is stored without copying; its insertion order is kept.
      */
     public PreparedContentToUpload(String uploadUrl, LinkedHashMap<String, String> params, Pair<File, String> filePair) {
-        Intrinsics.e(uploadUrl, "uploadUrl");
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(uploadUrl, "uploadUrl");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.uploadUrl = uploadUrl;
         this.params = params;
         this.filePair = filePair;
@@ -39,7 +39,7 @@ public final class PreparedContentToUpload {
             return false;
         }
         PreparedContentToUpload that = (PreparedContentToUpload) o;
-        return Intrinsics.a(this.uploadUrl, that.uploadUrl) && Intrinsics.a(this.params, that.params) && Intrinsics.a(this.filePair, that.filePair);
+        return Intrinsics.areEqual(this.uploadUrl, that.uploadUrl) && Intrinsics.areEqual(this.params, that.params) && Intrinsics.areEqual(this.filePair, that.filePair);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package upload.request;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import pq.Pair;
+import kotlin.Pair;
 
 /**
  * Wraps a key with its list of upload targets.
@@ -27,7 +27,7 @@ public final class PreparedVideoAssetData {
             return false;
         }
         PreparedVideoAssetData that = (PreparedVideoAssetData) o;
-        return Intrinsics.a(this.preparedContentPair, that.preparedContentPair);
+        return Intrinsics.areEqual(this.preparedContentPair, that.preparedContentPair);
     }
 
     @Override

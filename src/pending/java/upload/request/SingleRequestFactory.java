@@ -2,11 +2,11 @@ package upload.request;
 
 import android.content.Context;
 
-import np.o_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public interface SingleRequestFactory {
     /**
      * Single request by id.
      */
-    o_2 create(Context context, String id);
+    SingleFromCallable create(Context context, String id);
 }

@@ -2,11 +2,11 @@ package upload.request;
 
 import android.content.Context;
 
-import np.u_2;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 public interface UploadRequestFactory {
     /**
      * Upload request for a local path.
      */
-    u_2 create(Context context, String path);
+    SingleSubscribeOn create(Context context, String path);
 }

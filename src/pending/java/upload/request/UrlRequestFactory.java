@@ -1,10 +1,10 @@
 package upload.request;
 
-import np.k_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public interface UrlRequestFactory {
     /**
      * Request built from a URL.
      */
-    k_2 create(String url);
+    SingleFlatMap create(String url);
 }

@@ -2,7 +2,7 @@ package video.editor;
 
 import app.filter.Filter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A closed set of editor events. processEvent dispatches on the concrete subclass and throws

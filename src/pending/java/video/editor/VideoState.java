@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.filter.Filter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor states are immutable. Partial states (tools, filters) are merged into the main state

@@ -13,8 +13,8 @@ import logging.Logger;
 
 import reactive.Publisher;
 
-import runtime.ClassReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CollectionUtils;
 
@@ -161,7 +161,7 @@ public final class VideoStateMachine implements VideoEditor {
             VideoState next = iterator.next();
             // Matches on the exact runtime class, not equals, so each state kind occupies a single
             // slot.
-            if (Intrinsics.areEqual(ClassReference.of(next.getClass()), ClassReference.of(newState.getClass()))) {
+            if (Intrinsics.areEqual(Reflection.of(next.getClass()), Reflection.of(newState.getClass()))) {
                 index = i;
                 break;
             }

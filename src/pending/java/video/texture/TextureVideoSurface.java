@@ -5,15 +5,15 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;
 
-import cr.l_2;
-import cr.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import dr.i_2;
-import dr.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
-import pq.p;
+import kotlin.Unit;
 
 import app.player.surface.TextureViewCallbacks;
 
@@ -30,8 +30,8 @@ public final class TextureVideoSurface implements VideoSurface {
     public final VideoLayoutUtils videoUtils;
 
     public TextureVideoSurface(WeakReference<VideoHost> vRef, VideoLayoutUtils videoUtils) {
-        i_2.e(vRef, "vRef");
-        i_2.e(videoUtils, "videoUtils");
+        Intrinsics.checkNotNullParameter(vRef, "vRef");
+        Intrinsics.checkNotNullParameter(videoUtils, "videoUtils");
         this.viewRef = vRef;
         this.videoUtils = videoUtils;
     }
@@ -52,7 +52,7 @@ public final class TextureVideoSurface implements VideoSurface {
     }
 
     @Override
-    public final void attach(VideoInfo2 videoInfo2, l_2<? super Surface, p> function1) {
+    public final void attach(VideoInfo2 videoInfo2, Function1<? super Surface, p> function1) {
         // If the host has been collected, nothing is attached and the callback is never called.
         VideoHost videoHost = viewRef.get();
         if (videoHost != null) {
@@ -64,7 +64,7 @@ public final class TextureVideoSurface implements VideoSurface {
                 return;
             }
             // Hands the surface over once the texture becomes available.
-            final class SurfaceAvailableCallback extends j_2 implements q_2 {
+            final class SurfaceAvailableCallback extends Lambda implements Function3 {
                 public SurfaceAvailableCallback() {
                     super(3);
                 }
@@ -74,7 +74,7 @@ public final class TextureVideoSurface implements VideoSurface {
                     SurfaceTexture texture = (SurfaceTexture) o;
                     int width = ((Number) o1).intValue();
                     int height = ((Number) o2).intValue();
-                    i_2.e(texture, "texture");
+                    Intrinsics.checkNotNullParameter(texture, "texture");
                     applyTransform(function1, texture, videoInfo2, width, height);
                     return p.a;
                 }
@@ -88,7 +88,7 @@ public final class TextureVideoSurface implements VideoSurface {
     /**
      * Passes a new Surface to the callback first, then scales the view to the video.
      */
-    public final void applyTransform(l_2<? super Surface, p> function1, SurfaceTexture surfaceTexture,VideoInfo2 videoInfo2,int rawWidth,int rawHeight) {
+    public final void applyTransform(Function1<? super Surface, p> function1, SurfaceTexture surfaceTexture,VideoInfo2 videoInfo2,int rawWidth,int rawHeight) {
         function1.b(new Surface(surfaceTexture));
         float rawWidth2 = rawWidth;
         float rawHeight2 = rawHeight;

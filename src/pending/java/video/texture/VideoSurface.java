@@ -2,9 +2,9 @@ package video.texture;
 
 import android.view.Surface;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pq.p;
+import kotlin.Unit;
 
 import app.video2.VideoInfo2;
 
@@ -12,7 +12,7 @@ import app.video2.VideoInfo2;
  * Supplies a rendering Surface for a video and releases it afterwards.
  */
 public interface VideoSurface {
-    void attach(VideoInfo2 videoInfo2, l_2<? super Surface, p> function1);
+    void attach(VideoInfo2 videoInfo2, Function1<? super Surface, p> function1);
 
     void release();
 }

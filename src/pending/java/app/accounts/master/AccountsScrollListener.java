@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belretor.artist.ui.accounts.ManageAccountActivity;
 
-import dr.Intrinsics;
-import jr.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Reports the last visible position and the item count to the presenter on every scroll.
@@ -22,13 +22,13 @@ public final class AccountsScrollListener extends RecyclerView.OnScrollListener 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
 
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         KProperty<Object>[] kPropertyArr = ManageAccountActivity.delegatedProperties;
         ManageAccountActivity manageAccountActivity = this.activity;
         RecyclerView.Adapter adapter = manageAccountActivity.getBinding12().recyclerView.getAdapter();
         Integer itemCount = adapter != null ? Integer.valueOf(adapter.getItemCount()) : null;
         // Throws if the recycler view has no adapter.
-        Intrinsics.c(itemCount);
+        Intrinsics.checkNotNull(itemCount);
         // Nothing happens while the list is empty.
         if (itemCount.intValue() > 0) {
             ManageAccountsView presenter = manageAccountActivity.getPresenter();
@@ -39,12 +39,12 @@ public final class AccountsScrollListener extends RecyclerView.OnScrollListener 
                 // Reads the count again rather than reusing the earlier value.
                 RecyclerView.Adapter adapter2 = manageAccountActivity.getBinding12().recyclerView.getAdapter();
                 Integer itemCount2 = adapter2 != null ? Integer.valueOf(adapter2.getItemCount()) : null;
-                Intrinsics.c(itemCount2);
+                Intrinsics.checkNotNull(itemCount2);
                 presenter.notifyRangeChanged(position, itemCount2.intValue());
                 return;
             }
             // A layoutManager that was never initialized raises an uninitialized-property error.
-            Intrinsics.l("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.belretor.artist.ui.accounts.ManageAccountActivity;
 
 import app.extensions.ViewExtensionsKt;
-import dr.Intrinsics;
-import jr.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the add-account screen, then briefly disables the button.
@@ -22,7 +22,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         KProperty<Object>[] kPropertyArr = ManageAccountActivity.delegatedProperties;
         this.activity.getPresenter().openAddAccount();
         // Disabling after the call prevents a double tap from opening the screen twice.

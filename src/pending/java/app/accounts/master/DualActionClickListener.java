@@ -6,8 +6,8 @@ import account.select.SelectAccountItemModel;
 import app.localaudio.LocalRenraViaFragment;
 import app.nav.BackHandler;
 import com.belretor.artist.ui.accounts.ManageAccountPresenterImpl;
-import dr.Intrinsics;
-import jr.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import mk.AudioRecordViewModel;
 
 /**
@@ -42,8 +42,8 @@ public final class DualActionClickListener implements View.OnClickListener {
 
                 SelectAccountItemModel selectAccountItemModel = (SelectAccountItemModel) payload;
 
-                Intrinsics.e(presenter, "this$0");
-                Intrinsics.e(selectAccountItemModel, "$model");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(selectAccountItemModel, "$model");
                 // Resets content posting before switching, so nothing posted belongs to the old
                 // account.
                 presenter.contentPostingManager.reset();
@@ -57,8 +57,8 @@ public final class DualActionClickListener implements View.OnClickListener {
                 AudioRecordViewModel audioRecordViewModel = (AudioRecordViewModel) payload;
 
                 KProperty<Object>[] kPropertyArr = LocalRenraViaFragment.bindingProperties;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.e(audioRecordViewModel, "$recordModel");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(audioRecordViewModel, "$recordModel");
                 // Hands the clicked record to the fragment's presenter.
                 fragment.getPresenter().onRecordClick(audioRecordViewModel);
                 break;

@@ -6,7 +6,7 @@ import app.ui.base.ScreenHost;
 import app.upload.UploadState;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.accounts.ManageAccountPresenterImpl;
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * If an upload is in progress, asks for confirmation before leaving. Otherwise it opens the
@@ -20,7 +20,7 @@ public final class MasterAccountConsumer<T> implements Consumer {
         this.presenter = manageAccountPresenterImpl;
     }
 
-    @Override // ep.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
 
         UploadState uploadState = (UploadState) obj;

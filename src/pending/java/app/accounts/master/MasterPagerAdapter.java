@@ -6,7 +6,7 @@ import androidx.fragment.app.h0_2;
 
 import app.ui.base.BaseFragment;
 import com.belretor.artist.ui.accounts.MasterActivity;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves pages and their titles from the activity's tabs list.
@@ -31,7 +31,7 @@ public final class MasterPagerAdapter extends h0_2 {
         MasterActivity masterActivity = this.activity;
         // Each tab pairs a fragment (u) with a title resource id (v).
         String string = masterActivity.getString(((Number) masterActivity.tabs.get(i).v).intValue());
-        Intrinsics.d(string, "getString(pagesWithTitles[position].second)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(pagesWithTitles[position].second)");
         return string;
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.y8_2;
 
 import java.util.List;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 import analytics.measurement.v_2;
 import analytics.measurement.y_2;
 
@@ -15,7 +15,7 @@ public final class PresenterFallbackCallback implements Consumer, v_2 {
     public static final PresenterFallbackCallback INSTANCE = new PresenterFallbackCallback();
     public static final PresenterFallbackCallback FALLBACK_INSTANCE = new PresenterFallbackCallback();
 
-    @Override // ep.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
 

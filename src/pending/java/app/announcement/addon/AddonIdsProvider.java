@@ -2,14 +2,14 @@ package app.announcement.addon;
 
 import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonPresenterImpl;
 
-import functions.Function0;
-import internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import utils.CollectionUtils;
 
 /**
  * Supplies a one-element list holding the presenter's data source.
  */
-public final class AddonIdsProvider extends FunctionBase implements Function0 {
+public final class AddonIdsProvider extends Lambda implements Function0 {
     public final AnnouncementAddonPresenterImpl presenter;
 
     public AddonIdsProvider(AnnouncementAddonPresenterImpl announcementAddonPresenterImpl) {
@@ -17,7 +17,7 @@ public final class AddonIdsProvider extends FunctionBase implements Function0 {
         this.presenter = announcementAddonPresenterImpl;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return CollectionUtils.listOf(this.presenter.getDataSource());
     }

@@ -1,13 +1,13 @@
 package app.announcement.addon;
 
-import functions.Function0;
-import internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import utils.CollectionUtils;
 
 /**
  * Supplies a one-element list holding the view, held strongly.
  */
-public final class AddonProvider extends FunctionBase implements Function0 {
+public final class AddonProvider extends Lambda implements Function0 {
     public final AnnouncementAddonView view;
 
     public AddonProvider(AnnouncementAddonView announcementAddonView) {
@@ -15,7 +15,7 @@ public final class AddonProvider extends FunctionBase implements Function0 {
         this.view = announcementAddonView;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return CollectionUtils.listOf(this.view);
     }

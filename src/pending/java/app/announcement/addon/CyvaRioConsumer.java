@@ -3,7 +3,7 @@ package app.announcement.addon;
 import com.belretor.artist.models.common.music.CyvaRio;
 import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonPresenterImpl;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores each emitted audio addon on the presenter as the current addon.
@@ -15,7 +15,7 @@ public final class CyvaRioConsumer<T> implements Consumer {
         this.presenter = announcementAddonPresenterImpl;
     }
 
-    @Override // reactive.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         CyvaRio cyvaRio = (CyvaRio) obj;
         this.presenter.setAddon(cyvaRio);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the end-date picker from the presenter's current date fields.

@@ -7,7 +7,7 @@ import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonPresenterImpl;
 
 import app.addon.ArtistAddonViewModel;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the "none" addon type by clearing the selection and showing a placeholder labelled
@@ -22,7 +22,7 @@ public final class NoneTypeConsumer<T> implements Consumer {
         this.view = announcementAddonView;
     }
 
-    @Override // reactive.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         CyvaRioType cyvaRioType = (CyvaRioType) obj;
         String string;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonActivity;
 
 import app.extensions.ViewExtensionsKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the chosen addon and briefly disables the button so repeated taps don't fire twice.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonActivity;
 
 import app.extensions.ViewExtensionsKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls resetFilters on click, then briefly disables the button to stop double taps.

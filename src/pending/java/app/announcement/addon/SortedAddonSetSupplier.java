@@ -8,19 +8,19 @@ import analytics.measurement.Provider;
 
 import com.google.android.gms.internal.measurement.k9_2;
 
-import instantiation.InstanceProvider;
+import com.google.gson.internal.ObjectConstructor;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared singleton helper: logs stream errors, reads a measurement value, and supplies empty
  * sorted sets.
  */
-public final class SortedAddonSetSupplier implements Consumer, Provider, InstanceProvider {
+public final class SortedAddonSetSupplier implements Consumer, Provider, ObjectConstructor {
     public static final SortedAddonSetSupplier first = new SortedAddonSetSupplier();
     public static final SortedAddonSetSupplier second = new SortedAddonSetSupplier();
 
-    @Override // reactive.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
     }
@@ -31,7 +31,7 @@ public final class SortedAddonSetSupplier implements Consumer, Provider, Instanc
         return k9_2.v.zza().J();
     }
 
-    @Override // instantiation.InstanceProvider
+    @Override // com.google.gson.internal.ObjectConstructor
     public Object provide() {
         // TreeSet needs mutually comparable elements; others throw ClassCastException on
         // insertion.

@@ -13,10 +13,10 @@ import java.util.List;
 import analytics.measurement.ConfigHolder2;
 import analytics.measurement.Provider;
 
-import internal.Intrinsics;
-import reactive.Consumer;
-import reactive.Function;
-import instantiation.InstanceProvider;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import com.google.gson.internal.ObjectConstructor;
 import events.ResultEvent;
 import tasks.ResultParser;
 import tasks.RpcTask;
@@ -25,18 +25,18 @@ import tasks.RpcTask;
  * Shared singleton helper: logs errors, unwraps video asset results, parses RPC results and
  * supplies sets.
  */
-public final class VideoAssetRpcHelper implements Consumer, ResultParser, Provider, Function, InstanceProvider {
+public final class VideoAssetRpcHelper implements Consumer, ResultParser, Provider, Function, ObjectConstructor {
     public static final VideoAssetRpcHelper first = new VideoAssetRpcHelper();
     public static final VideoAssetRpcHelper second = new VideoAssetRpcHelper();
     public static final VideoAssetRpcHelper third = new VideoAssetRpcHelper();
     public static final VideoAssetRpcHelper fourth = new VideoAssetRpcHelper();
 
-    @Override // reactive.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
     }
 
-    @Override // reactive.Function
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         ResultEvent resultEvent = (ResultEvent) obj;
         Intrinsics.checkNotNullParameter(resultEvent, "it");
@@ -72,7 +72,7 @@ public final class VideoAssetRpcHelper implements Consumer, ResultParser, Provid
         throw new IOException("SERVICE_NOT_AVAILABLE", rpcTask.getException());
     }
 
-    @Override // instantiation.InstanceProvider
+    @Override // com.google.gson.internal.ObjectConstructor
     public Object provide() {
         // LinkedHashSet keeps insertion order and drops duplicates.
         return new LinkedHashSet<>();

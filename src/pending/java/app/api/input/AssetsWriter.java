@@ -1,9 +1,9 @@
 package app.api.input;
 
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import pq.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function passed to the list writer; it appends each asset's marshaller as one list item.
@@ -16,14 +16,14 @@ public final class AssetsWriter extends Lambda implements Function1 {
         this.input = startUserDirectUploadInput;
     }
 
-    @Override // cr.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object b(Object item) {
         z1.e.a_2 listItemWriter = (z1.e.a_2) item;
-        Intrinsics.e(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // Items are written in list order, and each asset follows its own present/absent rules.
         for (StartDirectUploadAssetInput startDirectUploadAssetInput : this.input.assets) {
             listItemWriter.b(startDirectUploadAssetInput.toMarshaller());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

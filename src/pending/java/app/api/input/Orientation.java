@@ -1,6 +1,6 @@
 package app.api.input;
 
-import x1.e;
+import com.apollographql.apollo.api.EnumValue;
 
 public enum Orientation implements e {
     PORTRAIT("PORTRAIT"),
@@ -23,7 +23,7 @@ public enum Orientation implements e {
         this.rawValue = str;
     }
 
-    @Override // x1.e
+    @Override // com.apollographql.apollo.api.EnumValue
     public String getRawValue() {
         return this.rawValue;
     }

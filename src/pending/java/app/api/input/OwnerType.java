@@ -1,6 +1,6 @@
 package app.api.input;
 
-import x1.e;
+import com.apollographql.apollo.api.EnumValue;
 
 public enum OwnerType implements e {
     ASSET_MANAGER("ASSET_MANAGER"),
@@ -24,7 +24,7 @@ public enum OwnerType implements e {
         this.rawValue = str;
     }
 
-    @Override // x1.e
+    @Override // com.apollographql.apollo.api.EnumValue
     public String getRawValue() {
         return this.rawValue;
     }

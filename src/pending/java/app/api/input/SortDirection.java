@@ -1,6 +1,6 @@
 package app.api.input;
 
-import x1.e;
+import com.apollographql.apollo.api.EnumValue;
 
 public enum SortDirection implements e {
     ASC("ASC"),
@@ -23,7 +23,7 @@ public enum SortDirection implements e {
         this.rawValue = str;
     }
 
-    @Override // x1.e
+    @Override // com.apollographql.apollo.api.EnumValue
     public String getRawValue() {
         return this.rawValue;
     }

@@ -1,25 +1,25 @@
 package app.api.input;
 
-import dr.Intrinsics;
-import x1.i_2;
-import x1.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * column is always constructed absent, so only field and order can carry data.
  */
-public final class SortingOrder implements j_2 {
+public final class SortingOrder implements InputType {
 
-    public final i_2<String> field;
+    public final Input<String> field;
     /**
      * Built with the flag false, so the column check in the marshaller never writes it.
      */
-    public final i_2<String> column = new i_2<>(null, false);
+    public final Input<String> column = new Input<>(null, false);
     public final SortDirection order;
 
-    public SortingOrder(i_2 field_, SortDirection order) {
+    public SortingOrder(Input field_, SortDirection order) {
         // order is required and always written; field is not null-checked, yet the marshaller and
         // hashCode dereference it.
-        Intrinsics.e(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         this.field = field_;
         this.order = order;
     }
@@ -36,7 +36,7 @@ public final class SortingOrder implements j_2 {
         return new z1.d_2() {
             @Override // z1.d_2
             public void a(z1.e writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkParameterIsNotNull(writer, "writer");
                 // The b flag marks a value as set; absent entries are skipped entirely rather than
                 // written as null.
                 if (SortingOrder.this.column.b) {
@@ -59,10 +59,10 @@ public final class SortingOrder implements j_2 {
             return false;
         }
         SortingOrder sortingOrder = (SortingOrder) obj;
-        if (!Intrinsics.a(this.column, sortingOrder.column)) {
+        if (!Intrinsics.areEqual(this.column, sortingOrder.column)) {
             return false;
         }
-        if (!Intrinsics.a(this.field, sortingOrder.field)) {
+        if (!Intrinsics.areEqual(this.field, sortingOrder.field)) {
             return false;
         }
         if (this.order != sortingOrder.order) {

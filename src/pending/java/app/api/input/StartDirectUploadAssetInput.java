@@ -1,51 +1,51 @@
 package app.api.input;
 
 import a5.ModelUtils;
-import dr.Intrinsics;
-import x1.i_2;
-import x1.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
- * Only type, fileName and fileSize are always sent; every i_2 field is written only when its b
+ * Only type, fileName and fileSize are always sent; every Input field is written only when its b
  * flag is set.
  */
-public final class StartDirectUploadAssetInput implements j_2 {
-    public final i_2<String> base64Thumbnail;
-    public final i_2<Double> bitrate;
-    public final i_2<String> color;
-    public final i_2<String> comment;
-    public final i_2<Integer> duration;
+public final class StartDirectUploadAssetInput implements InputType {
+    public final Input<String> base64Thumbnail;
+    public final Input<Double> bitrate;
+    public final Input<String> color;
+    public final Input<String> comment;
+    public final Input<Integer> duration;
     public final String fileName;
     public final int fileSize;
-    public final i_2<Integer> height;
-    public final i_2<Orientation> orientation;
+    public final Input<Integer> height;
+    public final Input<Orientation> orientation;
     public final UploadType type;
-    public final i_2<String> updateId;
-    public final i_2<Integer> width;
+    public final Input<String> updateId;
+    public final Input<Integer> width;
 
     /**
      * Only width and height come from callers; every other optional field starts absent, so, as
      * constructed, only those two optional keys can appear.
      */
-    public StartDirectUploadAssetInput(UploadType type, String fileName, int fileSize, i_2 width, i_2 height) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(fileName, "fileName");
-        // An i_2 built with false is absent and yields no key at all, which differs from sending
+    public StartDirectUploadAssetInput(UploadType type, String fileName, int fileSize, Input width, Input height) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        // An Input built with false is absent and yields no key at all, which differs from sending
         // an explicit null.
-        i_2<Integer> duration = new i_2<>(null, false);
-        i_2<String> comment = new i_2<>(null, false);
-        this.updateId = new i_2<>(null, false);
+        Input<Integer> duration = new Input<>(null, false);
+        Input<String> comment = new Input<>(null, false);
+        this.updateId = new Input<>(null, false);
         this.type = type;
         this.fileName = fileName;
         // fileSize is an int, so sizes above Integer.MAX_VALUE (about 2 GB) cannot be represented.
         this.fileSize = fileSize;
         this.width = width;
         this.height = height;
-        this.color = new i_2<>(null, false);
+        this.color = new Input<>(null, false);
         this.duration = duration;
-        this.bitrate = new i_2<>(null, false);
-        this.orientation = new i_2<>(null, false);
-        this.base64Thumbnail = new i_2<>(null, false);
+        this.bitrate = new Input<>(null, false);
+        this.orientation = new Input<>(null, false);
+        this.base64Thumbnail = new Input<>(null, false);
         this.comment = comment;
     }
 
@@ -61,7 +61,7 @@ public final class StartDirectUploadAssetInput implements j_2 {
         return new z1.d_2() {
             @Override // z1.d_2
             public void a(z1.e writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkParameterIsNotNull(writer, "writer");
                 // updateId is tagged as the ID scalar; the other optional strings are written as
                 // plain strings.
                 if (StartDirectUploadAssetInput.this.updateId.b) {
@@ -112,40 +112,40 @@ public final class StartDirectUploadAssetInput implements j_2 {
             return false;
         }
         StartDirectUploadAssetInput startDirectUploadAssetInput = (StartDirectUploadAssetInput) obj;
-        if (!Intrinsics.a(this.updateId, startDirectUploadAssetInput.updateId)) {
+        if (!Intrinsics.areEqual(this.updateId, startDirectUploadAssetInput.updateId)) {
             return false;
         }
         if (this.type != startDirectUploadAssetInput.type) {
             return false;
         }
-        if (!Intrinsics.a(this.fileName, startDirectUploadAssetInput.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, startDirectUploadAssetInput.fileName)) {
             return false;
         }
         if (this.fileSize != startDirectUploadAssetInput.fileSize) {
             return false;
         }
-        if (!Intrinsics.a(this.width, startDirectUploadAssetInput.width)) {
+        if (!Intrinsics.areEqual(this.width, startDirectUploadAssetInput.width)) {
             return false;
         }
-        if (!Intrinsics.a(this.height, startDirectUploadAssetInput.height)) {
+        if (!Intrinsics.areEqual(this.height, startDirectUploadAssetInput.height)) {
             return false;
         }
-        if (!Intrinsics.a(this.color, startDirectUploadAssetInput.color)) {
+        if (!Intrinsics.areEqual(this.color, startDirectUploadAssetInput.color)) {
             return false;
         }
-        if (!Intrinsics.a(this.duration, startDirectUploadAssetInput.duration)) {
+        if (!Intrinsics.areEqual(this.duration, startDirectUploadAssetInput.duration)) {
             return false;
         }
-        if (!Intrinsics.a(this.bitrate, startDirectUploadAssetInput.bitrate)) {
+        if (!Intrinsics.areEqual(this.bitrate, startDirectUploadAssetInput.bitrate)) {
             return false;
         }
-        if (!Intrinsics.a(this.orientation, startDirectUploadAssetInput.orientation)) {
+        if (!Intrinsics.areEqual(this.orientation, startDirectUploadAssetInput.orientation)) {
             return false;
         }
-        if (!Intrinsics.a(this.base64Thumbnail, startDirectUploadAssetInput.base64Thumbnail)) {
+        if (!Intrinsics.areEqual(this.base64Thumbnail, startDirectUploadAssetInput.base64Thumbnail)) {
             return false;
         }
-        if (!Intrinsics.a(this.comment, startDirectUploadAssetInput.comment)) {
+        if (!Intrinsics.areEqual(this.comment, startDirectUploadAssetInput.comment)) {
             return false;
         }
         return true;

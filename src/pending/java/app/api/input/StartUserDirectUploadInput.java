@@ -2,9 +2,9 @@ package app.api.input;
 
 import androidx.recyclerview.widget.u_2;
 
-import dr.Intrinsics;
-import x1.i_2;
-import x1.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,17 +13,17 @@ import java.util.List;
  * assets is always written as a list, ownerId only when present, and context always as its raw
  * value.
  */
-public final class StartUserDirectUploadInput implements j_2 {
+public final class StartUserDirectUploadInput implements InputType {
     public final List<StartDirectUploadAssetInput> assets;
     public final OwnerType context;
-    public final i_2<Object> ownerId;
+    public final Input<Object> ownerId;
 
     /**
      * Only context is null-checked; ownerId and assets are dereferenced later by the marshaller,
      * hashCode and AssetsWriter.
      */
-    public StartUserDirectUploadInput(i_2 ownerId, OwnerType context, ArrayList assets) {
-        Intrinsics.e(context, "context");
+    public StartUserDirectUploadInput(Input ownerId, OwnerType context, ArrayList assets) {
+        Intrinsics.checkNotNullParameter(context, "context");
         this.ownerId = ownerId;
         this.context = context;
         this.assets = assets;
@@ -34,7 +34,7 @@ public final class StartUserDirectUploadInput implements j_2 {
         return new z1.d_2() {
             @Override // z1.d_2
             public void a(z1.e writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkParameterIsNotNull(writer, "writer");
                 if (StartUserDirectUploadInput.this.ownerId.b) {
                     // ownerId is tagged as the UUID scalar, so its value is typed as Object.
                     writer.g("ownerId", ScalarType.UUID, StartUserDirectUploadInput.this.ownerId.a);
@@ -56,13 +56,13 @@ public final class StartUserDirectUploadInput implements j_2 {
             return false;
         }
         StartUserDirectUploadInput startUserDirectUploadInput = (StartUserDirectUploadInput) obj;
-        if (!Intrinsics.a(this.ownerId, startUserDirectUploadInput.ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, startUserDirectUploadInput.ownerId)) {
             return false;
         }
         if (this.context != startUserDirectUploadInput.context) {
             return false;
         }
-        if (!Intrinsics.a(this.assets, startUserDirectUploadInput.assets)) {
+        if (!Intrinsics.areEqual(this.assets, startUserDirectUploadInput.assets)) {
             return false;
         }
         return true;

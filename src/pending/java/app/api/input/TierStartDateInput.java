@@ -1,14 +1,14 @@
 package app.api.input;
 
 import a5.ModelUtils;
-import dr.Intrinsics;
-import x1.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * All three fields are always written; none are wrapped in i_2, so none can be left out of the
  * payload.
  */
-public final class TierStartDateInput implements j_2 {
+public final class TierStartDateInput implements InputType {
     public final Object startAt;
     public final String startDateTimezone;
     public final String storeItemId;
@@ -16,7 +16,7 @@ public final class TierStartDateInput implements j_2 {
     public TierStartDateInput(String startAt, String storeItemId, String startDateTimezone) {
         // Only storeItemId is null-checked here, yet hashCode dereferences startAt and
         // startDateTimezone too, so those must also be non-null before hashing.
-        Intrinsics.e(storeItemId, "storeItemId");
+        Intrinsics.checkNotNullParameter(storeItemId, "storeItemId");
         this.storeItemId = storeItemId;
         this.startAt = startAt;
         this.startDateTimezone = startDateTimezone;
@@ -31,7 +31,7 @@ public final class TierStartDateInput implements j_2 {
         return new z1.d_2() {
             @Override // z1.d_2
             public void a(z1.e writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkParameterIsNotNull(writer, "writer");
                 writer.g("storeItemId", ScalarType.ID, TierStartDateInput.this.storeItemId);
                 writer.g("startAt", ScalarType.DATETIMETZ, TierStartDateInput.this.startAt);
                 writer.a("startDateTimezone", TierStartDateInput.this.startDateTimezone);
@@ -48,13 +48,13 @@ public final class TierStartDateInput implements j_2 {
             return false;
         }
         TierStartDateInput tierStartDateInput = (TierStartDateInput) obj;
-        if (!Intrinsics.a(this.storeItemId, tierStartDateInput.storeItemId)) {
+        if (!Intrinsics.areEqual(this.storeItemId, tierStartDateInput.storeItemId)) {
             return false;
         }
-        if (!Intrinsics.a(this.startAt, tierStartDateInput.startAt)) {
+        if (!Intrinsics.areEqual(this.startAt, tierStartDateInput.startAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.startDateTimezone, tierStartDateInput.startDateTimezone)) {
+        if (!Intrinsics.areEqual(this.startDateTimezone, tierStartDateInput.startDateTimezone)) {
             return false;
         }
         return true;

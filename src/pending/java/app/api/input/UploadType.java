@@ -1,6 +1,6 @@
 package app.api.input;
 
-import x1.e;
+import com.apollographql.apollo.api.EnumValue;
 
 public enum UploadType implements e {
     VIDEO("VIDEO"),
@@ -27,7 +27,7 @@ public enum UploadType implements e {
         this.rawValue = str;
     }
 
-    @Override // x1.e
+    @Override // com.apollographql.apollo.api.EnumValue
     public String getRawValue() {
         return this.rawValue;
     }

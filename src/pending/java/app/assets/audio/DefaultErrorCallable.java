@@ -10,7 +10,7 @@ import analytics.measurement.y_2;
 /**
  * Error handler that prints the stack trace, and a supplier of a measurement value.
  */
-public final class DefaultErrorCallable implements ep.e, v_2 {
+public final class DefaultErrorCallable implements io.reactivex.functions.Consumer, v_2 {
     public static final DefaultErrorCallable INSTANCE = new DefaultErrorCallable();
     public static final DefaultErrorCallable INSTANCE_ALT = new DefaultErrorCallable();
 

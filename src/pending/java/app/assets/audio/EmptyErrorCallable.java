@@ -10,7 +10,7 @@ import analytics.measurement.y_2;
 /**
  * Error handler that prints the stack trace, and a supplier of a measurement value.
  */
-public final class EmptyErrorCallable implements ep.e, v_2 {
+public final class EmptyErrorCallable implements io.reactivex.functions.Consumer, v_2 {
     public static final EmptyErrorCallable INSTANCE = new EmptyErrorCallable();
     public static final EmptyErrorCallable INSTANCE_ALT = new EmptyErrorCallable();
 

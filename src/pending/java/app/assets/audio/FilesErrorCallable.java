@@ -10,7 +10,7 @@ import analytics.measurement.y_2;
 /**
  * Error handler that prints the stack trace, and a supplier of a measurement value.
  */
-public final class FilesErrorCallable implements ep.e, v_2 {
+public final class FilesErrorCallable implements io.reactivex.functions.Consumer, v_2 {
     public static final FilesErrorCallable INSTANCE = new FilesErrorCallable();
     public static final FilesErrorCallable INSTANCE_ALT = new FilesErrorCallable();
 

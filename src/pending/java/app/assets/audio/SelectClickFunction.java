@@ -2,7 +2,7 @@ package app.assets.audio;
 
 import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
 
-import dr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function object that forwards a clicked audio file to the view's onSelectClick.
  */
-public final class SelectClickFunction extends h_2 implements Function1 {
+public final class SelectClickFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object item) {
         AudioFileUIModel audioFile = (AudioFileUIModel) item;

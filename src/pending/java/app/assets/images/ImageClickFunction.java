@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.screen.ImagePagerScreen;
 import app.nav.ScreenNavigator;
-import dr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 /**
  * Function reference for onImageClick: receives the clicked item id.
  */
-public final class ImageClickFunction extends h_2 implements Function1 {
+public final class ImageClickFunction extends FunctionReferenceImpl implements Function1 {
     public ImageClickFunction(ImagesFragment imagesFragment) {
         super(1, imagesFragment, ImagesFragment.class, "onImageClick", "onImageClick(I)V");
     }

@@ -1,13 +1,13 @@
 package app.assets.images;
 
-import dr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Function reference forwarding the last visible item position to onLastItemPositionChanged.
  */
-public final class LastItemPositionFunction extends h_2 implements Function1 {
+public final class LastItemPositionFunction extends FunctionReferenceImpl implements Function1 {
     public LastItemPositionFunction(UploadViewModel uploadViewModel) {
         super(1, uploadViewModel, UploadViewModel.class, "onLastItemPositionChanged", "onLastItemPositionChanged(I)V");
     }

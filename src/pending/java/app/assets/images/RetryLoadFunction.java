@@ -1,13 +1,13 @@
 package app.assets.images;
 
-import dr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Function reference that calls retryLoad on the held view model.
  */
-public final class RetryLoadFunction extends h_2 implements Function0 {
+public final class RetryLoadFunction extends FunctionReferenceImpl implements Function0 {
     public RetryLoadFunction(UploadViewModel uploadViewModel) {
         super(0, uploadViewModel, UploadViewModel.class, "retryLoad", "retryLoad()V");
     }

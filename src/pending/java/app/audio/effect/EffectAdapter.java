@@ -29,9 +29,9 @@ import util.ModelUtils;
  */
 public final class EffectAdapter extends RecyclerView.Adapter implements ItemMoveListener {
     public final ArrayList effects = new ArrayList();
-    public final cr.p<Integer, Boolean, pq.p> onEnableClick;
-    public final cr.p<Integer, AudioEffectParam, pq.p> onParamChanged;
-    public final cr.l_2<Integer, pq.p> onRemoveClick;
+    public final kotlin.jvm.functions.Function2<Integer, Boolean, kotlin.Unit> onEnableClick;
+    public final kotlin.jvm.functions.Function2<Integer, AudioEffectParam, kotlin.Unit> onParamChanged;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onRemoveClick;
 
     public EffectAdapter(RemoveEffectCallback onRemoveClick, EnableEffectCallback onEnableClick, ParamChangeCallback onParamChanged) {
         this.onRemoveClick = onRemoveClick;

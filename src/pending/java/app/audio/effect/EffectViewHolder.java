@@ -15,22 +15,22 @@ import com.belretor.artist.R;
 public final class EffectViewHolder extends RecyclerView.ViewHolder {
     public final TextView descriptionView;
     public final SwitchCompat enableSwitch;
-    public final cr.p<Integer, Boolean, pq.p> onEnableClick;
-    public final cr.p<Integer, AudioEffectParam, pq.p> onParamChanged;
-    public final cr.l_2<Integer, pq.p> onRemoveClick;
+    public final kotlin.jvm.functions.Function2<Integer, Boolean, kotlin.Unit> onEnableClick;
+    public final kotlin.jvm.functions.Function2<Integer, AudioEffectParam, kotlin.Unit> onParamChanged;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onRemoveClick;
     public final View removeButton;
     public final TextView titleView;
 
-    public EffectViewHolder(View view, cr.l_2<? super Integer, pq.p> onRemoveClick,
-            cr.p<? super Integer, ? super Boolean, pq.p> onEnableClick,
-            cr.p<? super Integer, ? super AudioEffectParam, pq.p> onParamChanged) {
+    public EffectViewHolder(View view, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onRemoveClick,
+            kotlin.jvm.functions.Function2<? super Integer, ? super Boolean, kotlin.Unit> onEnableClick,
+            kotlin.jvm.functions.Function2<? super Integer, ? super AudioEffectParam, kotlin.Unit> onParamChanged) {
         dr.i_2.e(onRemoveClick, "onRemoveClick");
         dr.i_2.e(onEnableClick, "onEnableClick");
         dr.i_2.e(onParamChanged, "onParamChanged");
         super(view);
-        this.onRemoveClick = (cr.l_2<Integer, pq.p>) onRemoveClick;
-        this.onEnableClick = (cr.p<Integer, Boolean, pq.p>) onEnableClick;
-        this.onParamChanged = (cr.p<Integer, AudioEffectParam, pq.p>) onParamChanged;
+        this.onRemoveClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onRemoveClick;
+        this.onEnableClick = (kotlin.jvm.functions.Function2<Integer, Boolean, kotlin.Unit>) onEnableClick;
+        this.onParamChanged = (kotlin.jvm.functions.Function2<Integer, AudioEffectParam, kotlin.Unit>) onParamChanged;
         // Param widgets are not cached here; the adapter looks them up by name on each bind,
         // because the count depends on the layout.
         this.descriptionView = (TextView) view.findViewById(R.id.description);

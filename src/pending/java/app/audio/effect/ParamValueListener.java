@@ -4,7 +4,7 @@ package app.audio.effect;
  * Called with the seek bar's value for one param. It writes that value into the param as its new
  * default, then reports the param under the effect id.
  */
-public final class ParamValueListener extends dr.j_2 implements cr.l_2 {
+public final class ParamValueListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AudioEffectParam param;
     public final EffectViewHolder owner;
     public final AudioEffectViewModel model;

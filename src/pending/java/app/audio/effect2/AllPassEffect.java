@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All-pass filter effect with type id 1; equality and hashing depend only on delaySamples and
@@ -53,12 +53,12 @@ public final class AllPassEffect extends AudioEffect {
             return false;
         }
         AllPassEffect that = (AllPassEffect) obj;
-        // Floats are compared through i_2.a rather than ==, so equality follows that helper's
+        // Floats are compared through Intrinsics.a rather than ==, so equality follows that helper's
         // rules for float values.
-        if (!i_2.a(delaySamples, that.delaySamples)) {
+        if (!Intrinsics.areEqual(delaySamples, that.delaySamples)) {
             return false;
         }
-		if (!i_2.a(scale, that.scale)) {
+		if (!Intrinsics.areEqual(scale, that.scale)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Distortion effect with type id 4; only driveDb affects equality and hashing.
@@ -42,7 +42,7 @@ public final class DistortionEffect extends AudioEffect {
             return false;
         }
         DistortionEffect that = (DistortionEffect) obj;
-		if (!i_2.a(driveDb, that.driveDb)) {
+		if (!Intrinsics.areEqual(driveDb, that.driveDb)) {
             return false;
         }
         return true;

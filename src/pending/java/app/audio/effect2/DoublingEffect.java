@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Doubling effect with type id 7 in the Delays category, described by depth, delay and noise
@@ -48,13 +48,13 @@ public final class DoublingEffect extends AudioEffect {
         DoublingEffect that = (DoublingEffect) obj;
         // All three parameters must match for two instances to be equal, and hashCode combines the
         // same three.
-        if (!i_2.a(depthMs, that.depthMs)) {
+        if (!Intrinsics.areEqual(depthMs, that.depthMs)) {
             return false;
         }
-        if (!i_2.a(delayMs, that.delayMs)) {
+        if (!Intrinsics.areEqual(delayMs, that.delayMs)) {
             return false;
         }
-        if (!i_2.a(noisePass, that.noisePass)) {
+        if (!Intrinsics.areEqual(noisePass, that.noisePass)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Echo effect with type id 6; equality uses feedback and delayMs only.
@@ -50,10 +50,10 @@ public final class EchoEffect extends AudioEffect {
             return false;
         }
         EchoEffect that = (EchoEffect) obj;
-        if (!i_2.a(feedback, that.feedback)) {
+        if (!Intrinsics.areEqual(feedback, that.feedback)) {
             return false;
         }
-        if (!i_2.a(delayMs, that.delayMs)) {
+        if (!Intrinsics.areEqual(delayMs, that.delayMs)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Builds the type-id map with one default instance of each effect.
  */
-public final class EffectMapInitializer extends dr.j_2 implements cr.a_2 {
+public final class EffectMapInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public static final EffectMapInitializer INSTANCE = new EffectMapInitializer();
 

@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FIR filter effect with type id 2; equality depends on delaySamples and gain.
@@ -50,11 +50,11 @@ public final class FIREffect extends AudioEffect {
             return false;
         }
         FIREffect that = (FIREffect) obj;
-        // Both fields are compared through i_2.a, in the same order hashCode combines them.
-        if (!i_2.a(delaySamples, that.delaySamples)) {
+        // Both fields are compared through Intrinsics.a, in the same order hashCode combines them.
+        if (!Intrinsics.areEqual(delaySamples, that.delaySamples)) {
             return false;
         }
-        if (!i_2.a(gain, that.gain)) {
+        if (!Intrinsics.areEqual(gain, that.gain)) {
             return false;
         }
         return true;

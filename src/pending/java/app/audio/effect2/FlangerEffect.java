@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flanger effect with type id 11 in NoCategory; depth, frequency and feedback define equality.
@@ -55,13 +55,13 @@ public final class FlangerEffect extends AudioEffect {
             return false;
         }
         FlangerEffect that = (FlangerEffect) obj;
-        if (!i_2.a(depthMs, that.depthMs)) {
+        if (!Intrinsics.areEqual(depthMs, that.depthMs)) {
             return false;
         }
-        if (!i_2.a(frequency, that.frequency)) {
+        if (!Intrinsics.areEqual(frequency, that.frequency)) {
             return false;
         }
-        if (!i_2.a(feedback, that.feedback)) {
+        if (!Intrinsics.areEqual(feedback, that.feedback)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gain effect with type id 9; gain alone defines equality and hash.
@@ -42,7 +42,7 @@ public final class GainEffect extends AudioEffect {
             return false;
         }
         GainEffect that = (GainEffect) obj;
-        if (!i_2.a(gain, that.gain)) {
+        if (!Intrinsics.areEqual(gain, that.gain)) {
             return false;
         }
         return true;

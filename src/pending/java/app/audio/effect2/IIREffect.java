@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IIR filter effect with type id 3; delaySamples, gain and scale define equality.
@@ -56,13 +56,13 @@ public final class IIREffect extends AudioEffect {
             return false;
         }
         IIREffect that = (IIREffect) obj;
-        if (!i_2.a(delaySamples, that.delaySamples)) {
+        if (!Intrinsics.areEqual(delaySamples, that.delaySamples)) {
             return false;
         }
-        if (!i_2.a(gain, that.gain)) {
+        if (!Intrinsics.areEqual(gain, that.gain)) {
             return false;
         }
-        if (!i_2.a(scale, that.scale)) {
+        if (!Intrinsics.areEqual(scale, that.scale)) {
             return false;
         }
         return true;

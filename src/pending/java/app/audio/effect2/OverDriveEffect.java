@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overdrive effect with type id 5, sharing DistortionEffect's -10 to 50 dB limits.
@@ -41,7 +41,7 @@ public final class OverDriveEffect extends AudioEffect {
             return false;
         }
         OverDriveEffect that = (OverDriveEffect) obj;
-        if (!i_2.a(driveDb, that.driveDb)) {
+        if (!Intrinsics.areEqual(driveDb, that.driveDb)) {
             return false;
         }
         return true;

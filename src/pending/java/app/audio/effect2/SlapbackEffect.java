@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slapback effect with type id 8; feedForward and delayMs define equality.
@@ -41,10 +41,10 @@ public final class SlapbackEffect extends AudioEffect {
             return false;
         }
         SlapbackEffect that = (SlapbackEffect) obj;
-        if (!i_2.a(feedForward, that.feedForward)) {
+        if (!Intrinsics.areEqual(feedForward, that.feedForward)) {
             return false;
         }
-        if (!i_2.a(delayMs, that.delayMs)) {
+        if (!Intrinsics.areEqual(delayMs, that.delayMs)) {
             return false;
         }
         return true;

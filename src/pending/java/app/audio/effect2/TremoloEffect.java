@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tremolo effect with type id 10; speed and intensity define equality.
@@ -51,10 +51,10 @@ public final class TremoloEffect extends AudioEffect {
             return false;
         }
         TremoloEffect that = (TremoloEffect) obj;
-        if (!i_2.a(speed, that.speed)) {
+        if (!Intrinsics.areEqual(speed, that.speed)) {
             return false;
         }
-        if (!i_2.a(intensity, that.intensity)) {
+        if (!Intrinsics.areEqual(intensity, that.intensity)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ import ui.addons2.AddonStatusPoller;
  * Shared consumer whose behaviour is picked by kind; target, owner and name hold different
  * captured values for each kind.
  */
-public final class ActionConsumer implements ep.e {
+public final class ActionConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -77,9 +77,9 @@ public final class ActionConsumer implements ep.e {
             case 2:
                 // Kind 2 handles a poll result pair whose second value is a status id and whose
                 // first value is the payload passed on.
-                cr.l_2 nextAction = (cr.l_2) obj2;
+                kotlin.jvm.functions.Function1 nextAction = (kotlin.jvm.functions.Function1) obj2;
                 AddonStatusPoller addonStatusPoller = (AddonStatusPoller) obj3;
-                cr.a_2 nextActionAfterError = (cr.a_2) obj4;
+                kotlin.jvm.functions.Function0 nextActionAfterError = (kotlin.jvm.functions.Function0) obj4;
                 pq.i_2 pair = (pq.i_2) obj;
                 dr.i_2.e(nextAction, "$nextAction");
                 dr.i_2.e(addonStatusPoller, "this$0");

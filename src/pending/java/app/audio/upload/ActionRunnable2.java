@@ -102,7 +102,7 @@ public final class ActionRunnable2 implements ep.a_2 {
                     IxvoTraScreen screen = IxvoTraScreen.INSTANCE;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("inner_screen_id", VideosScreen.INSTANCE);
-                    pq.p unit = pq.p.a;
+                    kotlin.Unit unit = pq.p.a;
                     ScreenNavigator.DefaultImpls.navigateWithView(navigator, screen, bundle,
                             new ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null), null, 8);
                 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import addons.audio.AddonItem;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import api.ApiManager;
 import api.LoadApi;
 
 import auth.AuthRepository;
 
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 
-import n1.r_2;
+import org.koin.core.Koin;
 
 import app.upload.notification.LordeRioPostObserver;
 
@@ -44,9 +44,9 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     public final FileUtils fileUtils;
     public final up.a_2<UploadStateEvent> state;
     public final up.a_2<Integer> progress;
-    public final up.c_2<Boolean> loading;
+    public final io.reactivex.processors.PublishProcessor<Boolean> loading;
     public final String uploadUrl;
-    public final cp.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public AudioAssetsUploadPresenter(Context context, AuthRepository authRepository, ApiManager apiManager, LoadApi loadApi,
             PrepareContentToUploadUseCase prepareContentToUploadUseCase, FileUtils fileUtils) {
@@ -64,16 +64,16 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
         this.fileUtils = fileUtils;
         this.state = up.a_2.x(new UploadStateEvent(UploadState.NONE, null));
         this.progress = new up.a_2<>();
-        this.loading = new up.c_2<>();
+        this.loading = new io.reactivex.processors.PublishProcessor<>();
         // Example: a base URL ending in "/api/" gives "/api/audio-file"; the base must end with a
         // slash or the path is glued onto the last segment.
         this.uploadUrl = apiManager.getBaseUrl() + "audio-file";
-        this.disposables = new cp.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         PostingType postingType = PostingType.VIDEO_FAN_CLUB_POST;
     }
 
     @Override
-    public final v_2<UploadStateEvent> observeState() {
+    public final Single<UploadStateEvent> observeState() {
         up.a_2<UploadStateEvent> state = this.state;
         state.getClass();
         return new kp.n_2<>(state);
@@ -102,7 +102,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     public final void startUploading(File file, String name, AddonItem addonsFlow) {
         dr.i_2.e(file, "file");
         dr.i_2.e(name, "name");
-        r_2 koinContext = d7.a_2.L();
+        Koin koinContext = d7.a_2.L();
         ScreenArgsProvider argsProvider = new ScreenArgsProvider(addonsFlow, this);
         // A fresh observer is resolved per upload, built from the addon flow and this presenter
         // through ScreenArgsProvider.
@@ -110,22 +110,22 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
         CurrentUploadContent content = this.currentContent = new CurrentUploadContent(file, name, addonsFlow);
         UploadStateEvent startEvent = new UploadStateEvent(UploadState.START_PROCESSING, content);
         this.state.y(startEvent);
-        v_2 fileSource = this.prepareContentToUploadUseCase.execute(file, this.context);
+        Single fileSource = this.prepareContentToUploadUseCase.execute(file, this.context);
         ActionConsumer onPrepared = new ActionConsumer(0, this, name, addonsFlow);
         ResultConsumer onFailed = new ResultConsumer(this, file, name, addonsFlow, 0);
         fileSource.getClass();
-        ip.d_2 subscriber = new ip.d_2<>(onPrepared, onFailed);
+        io.reactivex.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onPrepared, onFailed);
         fileSource.a(subscriber);
         // Subscriptions are collected so cancel can dispose all pending steps at once.
         d7.a_2.f0(this.disposables, subscriber);
     }
 
     public final void checkAuthorizationAndStartUploading(File file, String name, AddonItem addonsFlow) {
-        v_2 authSource = this.authRepository.checkAuthorization();
+        Single authSource = this.authRepository.checkAuthorization();
         AuthorizationConsumer onChecked = new AuthorizationConsumer(this, name, file, addonsFlow, 0);
         UploadErrorConsumer onFailed = new UploadErrorConsumer(this, addonsFlow, file, name);
         authSource.getClass();
-        ip.d_2 subscriber = new ip.d_2<>(onChecked, onFailed);
+        io.reactivex.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onChecked, onFailed);
         authSource.a(subscriber);
         d7.a_2.f0(this.disposables, subscriber);
     }
@@ -172,7 +172,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     }
 
     @Override
-    public final up.c_2 getLoading() {
+    public final io.reactivex.processors.PublishProcessor getLoading() {
         return this.loading;
     }
 

@@ -3,7 +3,7 @@ package app.audio.upload;
 import media.AudioItem;
 import media.DurationValue;
 
-public final class DurationExtractor extends dr.j_2 implements cr.l_2 {
+public final class DurationExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DurationExtractor INSTANCE = new DurationExtractor();
 
     public DurationExtractor() {

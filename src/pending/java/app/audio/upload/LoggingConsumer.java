@@ -3,7 +3,7 @@ package app.audio.upload;
 /**
  * Kinds 0 and 1 ignore the Boolean results; the default kind prints a throwable.
  */
-public final class LoggingConsumer implements ep.e {
+public final class LoggingConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
 
     @Override

@@ -1,6 +1,6 @@
 package app.audio.upload;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.media.repository.GraphQLMediaRepository;
 import app.media.repository.ResponseMapper;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Shared consumer picked by kind; payload holds a fourth captured value.
  */
-public final class ResultConsumer implements ep.e {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -99,10 +99,10 @@ public final class ResultConsumer implements ep.e {
                 mp.b_2 source = new mp.b_2<>(callSource);
                 mp.i_2 single = new mp.i_2<>(source);
                 ResponseMapper responseMapper = new ResponseMapper(graphQLMediaRepository, 1);
-                v_2 mapped = new np.k_2<>(single, responseMapper);
+                Single mapped = new io.reactivex.internal.operators.single.SingleFlatMap<>(single, responseMapper);
                 z onSuccess = new z(4, emitter);
                 dd.b_2 onError = new dd.b_2(2, emitter);
-                ip.d_2 observer = new ip.d_2<>(onSuccess, onError);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 // The observer must be subscribed before it is published, so a dispose always hits
                 // a live subscription.
                 mapped.a(observer);

@@ -7,7 +7,7 @@ import addons.audio.AddonItem;
 import com.belretor.artist.ui.assets_manager.audio_files.addons_flow.AddonAudioFilesActivity;
 import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivity;
 
-import kp.a0_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import paging.RecordsPagingSpec;
 
@@ -17,7 +17,7 @@ import app.upload.FieldSelector;
  * Supplies the four constructor arguments for the fan club post observer: mapped state stream,
  * progress, target activity and its extras.
  */
-public final class ScreenArgsProvider extends dr.j_2 implements cr.a_2 {
+public final class ScreenArgsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddonItem addonsFlow;
     public final AudioAssetsUploadPresenter presenter;
 
@@ -38,7 +38,7 @@ public final class ScreenArgsProvider extends dr.j_2 implements cr.a_2 {
             up.a_2 state = audioAssetsUploadPresenter.state;
             FieldSelector selector = new FieldSelector(1);
             state.getClass();
-            args[0] = new a0_2<>(state, selector);
+            args[0] = new FlowableMap<>(state, selector);
             args[1] = audioAssetsUploadPresenter.progress;
             args[2] = AudioAssetsActivity.class;
             args[3] = z6.a_2.A0();
@@ -46,12 +46,12 @@ public final class ScreenArgsProvider extends dr.j_2 implements cr.a_2 {
             up.a_2 state = audioAssetsUploadPresenter.state;
             RecordsPagingSpec pagingSpec = new RecordsPagingSpec(2);
             state.getClass();
-            args[0] = new a0_2<>(state, pagingSpec);
+            args[0] = new FlowableMap<>(state, pagingSpec);
             args[1] = audioAssetsUploadPresenter.progress;
             args[2] = AddonAudioFilesActivity.class;
             Bundle bundle = new Bundle();
             bundle.putSerializable("audio_addons_flow", addonItem);
-            pq.p unit = pq.p.a;
+            kotlin.Unit unit = pq.p.a;
             args[3] = bundle;
         }
         return z6.a_2.l1(args);

@@ -1,6 +1,6 @@
 package app.audio.upload;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import addons.audio.AddonItem;
 import app.upload.ActiveCheck;
@@ -18,11 +18,11 @@ public interface UploadContract extends ActiveCheck {
 
     void uploadFile(File file, String str, AddonItem addonItem);
 
-    v_2<UploadStateEvent> observeState();
+    Single<UploadStateEvent> observeState();
 
     up.a_2 getProgress();
 
-    up.c_2 getEvents();
+    io.reactivex.processors.PublishProcessor getEvents();
 
     up.a_2 getStatusSubject();
 }

@@ -10,7 +10,7 @@ import java.io.File;
  * Records an UPLOADING-stage failure with the file, name and add-on so retryUpload can repeat it,
  * then emits ERROR.
  */
-public final class UploadErrorConsumer implements ep.e {
+public final class UploadErrorConsumer implements io.reactivex.functions.Consumer {
     public final AudioAssetsUploadPresenter owner;
     public final File file;
     public final String name;

@@ -12,12 +12,12 @@ import app.media.convert.VideoProcessingUseCase;
 import java.io.Serializable;
 import java.util.LinkedList;
 
-import zt.x;
+import okhttp3.Request;
 
 /**
  * Mapping function chosen by kind that turns each item into its upload work.
  */
-public final class UploadMappingFunction implements ep.g_2 {
+public final class UploadMappingFunction implements io.reactivex.functions.Function {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -32,7 +32,7 @@ public final class UploadMappingFunction implements ep.g_2 {
         switch (i) {
             case 0:
                 AudioAssetsUploadPresenter audioAssetsUploadPresenter = (AudioAssetsUploadPresenter) obj3;
-                up.c_2 writtenBytesProcessor = (up.c_2) obj2;
+                io.reactivex.processors.PublishProcessor writtenBytesProcessor = (io.reactivex.processors.PublishProcessor) obj2;
                 LinkedList linkedList = (LinkedList) serializable;
                 x xVar = (x) obj;
                 dr.i_2.e(audioAssetsUploadPresenter, "this$0");
@@ -44,7 +44,7 @@ public final class UploadMappingFunction implements ep.g_2 {
                 return audioAssetsUploadPresenter.prepareContentToUpload.uploadRequest(xVar, writtenBytesProcessor).d(new ActionRunnable2(0, linkedList, xVar)).e(new PresenterRunnable(0, audioAssetsUploadPresenter)).j(Boolean.TRUE).i();
             case 1:
                 ContentUploader contentUploader = (ContentUploader) obj3;
-                up.c_2 processor = (up.c_2) obj2;
+                io.reactivex.processors.PublishProcessor processor = (io.reactivex.processors.PublishProcessor) obj2;
                 LinkedList linkedList2 = (LinkedList) serializable;
                 PreparedContentToUpload preparedContentToUpload = (PreparedContentToUpload) obj;
                 dr.i_2.e(contentUploader, "this$0");

@@ -7,7 +7,7 @@ import dr.v_2;
 /**
  * Turns written-byte deltas into a running percentage of the total request size.
  */
-public final class UploadProgressConsumer implements ep.e {
+public final class UploadProgressConsumer implements io.reactivex.functions.Consumer {
     public final v_2 bytesWritten;
     public final long target;
     public final AudioAssetsUploadPresenter owner;

@@ -28,7 +28,7 @@ import sequence.t_2;
 /**
  * Consumer for the audio and feed upload steps, chosen by kind.
  */
-public final class UploadRetryConsumer implements ep.e {
+public final class UploadRetryConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ActiveCheck name;
     public final String value;
@@ -73,7 +73,7 @@ public final class UploadRetryConsumer implements ep.e {
                     throw new UnsupportedOperationException("Empty sequence can't be reduced.");
                 }
                 Object first = it.next();
-                cr.l_2 selector = t_.b;
+                kotlin.jvm.functions.Function1 selector = t_.b;
                 // Sums the lengths; for example, requests of 400 and 600 bytes give a total of
                 // 1000 used as 100%.
                 Object sum = selector.b(first);
@@ -82,7 +82,7 @@ public final class UploadRetryConsumer implements ep.e {
                     sum = ((Number) sum).longValue() + size;
                 }
                 long longValue = ((Number) sum).longValue();
-                ap.h_2 writtenBytesProcessor = new up.c_2<>();
+                io.reactivex.Observable writtenBytesProcessor = new io.reactivex.processors.PublishProcessor<>();
                 v_2 bytesWritten = new v_2();
                 UploadProgressConsumer uploadProgressConsumer = new UploadProgressConsumer(bytesWritten, longValue, audioAssetsUploadPresenter);
                 gp.a_2.n_2 onError = gp.a_2.e;
@@ -91,7 +91,7 @@ public final class UploadRetryConsumer implements ep.e {
                 // Progress is subscribed to before any upload emits, so no written bytes are
                 // missed.
                 qp.d_2 progressSubscription = writtenBytesProcessor.r(uploadProgressConsumer, onError, onComplete, requestMax);
-                cp.a_2 compositeDisposable = audioAssetsUploadPresenter.disposables;
+                io.reactivex.disposables.CompositeDisposable compositeDisposable = audioAssetsUploadPresenter.disposables;
                 d7.a_2.f0(compositeDisposable, progressSubscription);
                 LinkedList listToRetry = new LinkedList<>(e0);
                 // Requests upload one after another on the io scheduler. Errors go to the kind-1

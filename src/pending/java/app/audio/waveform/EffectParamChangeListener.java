@@ -4,9 +4,9 @@ import com.belretor.audio_editor.ui.widgets.AudioEffectParamView;
 
 import app.audio.effect.ParamValueListener;
 import app.eventloop.TimeFormatter;
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an integer slider position onto an effect parameter value and notifies the listener with

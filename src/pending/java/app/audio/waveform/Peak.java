@@ -1,6 +1,6 @@
 package app.audio.waveform;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -9,8 +9,8 @@ import com.belretor.artist.R;
 
 import app.eventloop.TimeFormatter;
 import app.util.CacheKeyFactory;
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the time ruler: labelled ticks where there is room and short ticks elsewhere, with the

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import com.belretor.audio_editor.ui.widgets.DiagonalScrollView;
 
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinjvm.FloatRef;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinjvm.LongRef;
 
 /**

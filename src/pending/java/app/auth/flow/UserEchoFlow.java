@@ -5,10 +5,10 @@ import app.permission.ClickAction;
 import app.repository2.SessionRepository;
 import app.ui.log.EventLogger;
 import app.user.UserDeserializer;
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kp.a0_2;
-import kp.q_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 import kp.s;
 
 import app.di7.ResultMapper;
@@ -24,9 +24,9 @@ public final class UserEchoFlow implements UserFlowSource {
 
 	public UserEchoFlow(SessionRepository authRepository, EventLogger echoClient, UserDeserializer userEchoParser) {
 		super();
-		i_2.e(authRepository, "authRepository");
-		i_2.e(echoClient, "echoClient");
-		i_2.e(userEchoParser, "userEchoParser");
+		Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+		Intrinsics.checkNotNullParameter(echoClient, "echoClient");
+		Intrinsics.checkNotNullParameter(userEchoParser, "userEchoParser");
 		this.authRepository = authRepository;
 		this.echoClient = echoClient;
 		this.userEchoParser = userEchoParser;
@@ -37,6 +37,6 @@ public final class UserEchoFlow implements UserFlowSource {
 		// Filters the log stream with ParcelableEvent(25), then transforms it with ClickAction(11,
 		// this) and finally maps it with ResultMapper(9, this); the numeric arguments select
 		// behaviour inside those shared classes.
-		return new a0_2<>(new q_2<>(this.echoClient.getLogStream(), new ParcelableEvent(25)), new ClickAction(11, this)).k(new ResultMapper(9, this));
+		return new FlowableMap<>(new FlowableFilter<>(this.echoClient.getLogStream(), new ParcelableEvent(25)), new ClickAction(11, this)).k(new ResultMapper(9, this));
 	}
 }

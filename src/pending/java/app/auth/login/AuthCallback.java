@@ -4,7 +4,7 @@ import com.amazonaws.mobile.client.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import log.Logger;
+import timber.log.Timber;
 
 import utils.CollectionUtils;
 
@@ -21,7 +21,7 @@ public interface AuthCallback<T> extends Callback<T> {
             sb.append(exception);
             String message = sb.toString();
             Intrinsics.checkNotNullParameter(message, "message");
-            Logger.tag(tag).error(message);
+            Timber.tag(tag).error(message);
         }
     }
 }

@@ -6,7 +6,7 @@ import c4.k_2;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 

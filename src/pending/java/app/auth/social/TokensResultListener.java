@@ -10,7 +10,7 @@ import app.errors.DefaultErrorHandler;
 import app.pkginfo.AppComponent;
 import app.player.PlayPauseModel;
 import rxdisposables.CompositeDisposable;
-import rxobservers.CallbackObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import rxschedulers.WorkSchedulers;
 
 /**
@@ -53,7 +53,7 @@ public final class TokensResultListener implements AuthCallback<Tokens> {
                 DefaultErrorHandler errorHandler = new DefaultErrorHandler(18, presenter);
                 PlayPauseModel successHandler = new PlayPauseModel(16, presenter);
 
-                CallbackObserver observer = new CallbackObserver<>(errorHandler, successHandler);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver<>(errorHandler, successHandler);
                 apiCall.subscribe(observer);
                 // Registering the observer ties the request to the view's lifetime so clearing the
                 // disposables cancels it.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.extensions.ViewExtensionsKt;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the upload action: asks the fragment's presenter to refresh uploads, then
@@ -21,9 +21,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        i_2.d(v, "it");
+        Intrinsics.checkNotNullExpressionValue(v, "it");
         AddMenuCameraFragment fragment = owner;
-        j_2<Object>[] kPropertyArr = AddMenuCameraFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = AddMenuCameraFragment.$$delegatedProperties;
         ((UploadPresenter) fragment.viewModel.getValue()).refreshUploads();
         // Runs after the refresh request so that repeated taps do not queue more refreshes.
         ViewExtensionsKt.disableTemporarily(v);

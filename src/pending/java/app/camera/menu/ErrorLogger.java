@@ -10,7 +10,7 @@ import analytics.measurement.y_2;
 /**
  * Consumer that prints any Throwable it receives; two separate shared instances are kept.
  */
-public final class ErrorLogger implements ep.e, v_2 {
+public final class ErrorLogger implements io.reactivex.functions.Consumer, v_2 {
     public static final ErrorLogger DEFAULT = new ErrorLogger();
     public static final ErrorLogger ZERO = new ErrorLogger();
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.extensions.ViewExtensionsKt;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that calls openInnerLibrary on the owner with false.
@@ -18,7 +18,7 @@ public final class ToggleOffClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        i_2.d(v, "it");
+        Intrinsics.checkNotNullExpressionValue(v, "it");
         AddMenuCameraFragment.openInnerLibrary(owner, false);
         // Disabling the view briefly keeps rapid taps from toggling again.
         ViewExtensionsKt.disableTemporarily(v);

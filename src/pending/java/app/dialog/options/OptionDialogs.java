@@ -24,12 +24,12 @@ import com.belretor.artist.tools.databinding.ItemInfoDescriptionOtionDialogLayou
 import com.belretor.artist.tools.databinding.ItemWithCommentOptionDialogItemLayoutBinding;
 import com.belretor.artist.tools.databinding.SimpleOptionDialogItemLayoutBinding;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ui.callbacks.ItemBinder;
 

@@ -31,7 +31,7 @@ public final class AlbumImageLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String url = (String) o;
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         AlbumViewHolder holder = this.holder;
         // The corner radius is read from the holder's own resources so it scales with screen
@@ -44,7 +44,7 @@ public final class AlbumImageLambda extends Lambda implements Function1 {
                 .diskCacheStrategy(DiskCacheStrategy.a)
                 .transform(new g3.h_2(), new RoundedCorners(cornerRadius));
 
-        Intrinsics.d(requestOptions, "RequestOptions()\n       \u2026dedCorners(cornerRadius))");
+        Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026dedCorners(cornerRadius))");
 
         RequestOptions options = (RequestOptions) requestOptions;
 

@@ -27,7 +27,7 @@ public final class AlbumViewHolder extends DisplayOptionViewHolder {
 
     public AlbumViewHolder(ItemDisplayOptionsAlbumPlaylistBinding binding, Function2<? super SongDisplayFiltrationType, ? super DisplayOptionsItem, Unit> onDisplayOptionClick) {
         super(binding.getRoot());
-        Intrinsics.e(onDisplayOptionClick, "onDisplayOptionClick");
+        Intrinsics.checkNotNullParameter(onDisplayOptionClick, "onDisplayOptionClick");
 
         this.binding = binding;
         this.onItemClick = (Function2<SongDisplayFiltrationType, DisplayOptionsItem, Unit>) onDisplayOptionClick;
@@ -35,12 +35,12 @@ public final class AlbumViewHolder extends DisplayOptionViewHolder {
 
     @Override
     public void bind(DisplayOptionsItem model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         ItemDisplayOptionsAlbumPlaylistBinding album_binding = binding;
 
         TextView title = album_binding.albumPlaylistTitle;
-        Intrinsics.d(title, "binding.albumPlaylistTitle");
+        Intrinsics.checkNotNullExpressionValue(title, "binding.albumPlaylistTitle");
 
         Album album = model.album;
 
@@ -57,7 +57,7 @@ public final class AlbumViewHolder extends DisplayOptionViewHolder {
         }
 
         TextView subtitle = album_binding.albumPlaylistSubtitle;
-        Intrinsics.d(subtitle, "binding.albumPlaylistSubtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "binding.albumPlaylistSubtitle");
 
         List<SerializableRalviRa> records;
 
@@ -96,17 +96,17 @@ public final class AlbumViewHolder extends DisplayOptionViewHolder {
         }
 
         AppCompatImageView image = album_binding.albumPlaylistImage;
-        Intrinsics.d(image, "binding.albumPlaylistImage");
+        Intrinsics.checkNotNullExpressionValue(image, "binding.albumPlaylistImage");
         // The image is loaded through the callback, which receives the URL; a missing album image
         // is passed as an empty URL rather than null.
         ImageLoader.load(imageUrl, image, new AlbumImageLambda(this));
 
         View contentLayout = album_binding.albumPlaylistRoot;
-        Intrinsics.d(contentLayout, "binding.albumPlaylistRoot");
+        Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.albumPlaylistRoot");
         contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 AlbumViewHolder holder = AlbumViewHolder.this;
                 // Tapping an already checked row does nothing, so selection behaves like a radio
                 // choice and never unchecks itself.

@@ -19,12 +19,12 @@ import com.belretor.artist.databinding.ItemDisplayOptionsSelectableBinding;
 import com.belretor.artist.databinding.ItemDisplayOptionsSortBinding;
 import com.belretor.artist.databinding.ItemDisplayOptionsTitleBinding;
 
-import cr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import pq.NoWhenBranchMatchedException;
-import pq.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Adapter for the display-options list; each row's DisplayOptionType decides which holder and

@@ -6,7 +6,7 @@ import app.statistics2.SongDisplayFiltrationType;
 import com.belretor.artist.models.common.music.Album;
 import com.belretor.artist.models.common.music.Playlist;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the display-options list. Which fields matter depends on holderType; the fields a row

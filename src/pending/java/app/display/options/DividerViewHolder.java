@@ -15,6 +15,6 @@ public final class DividerViewHolder extends DisplayOptionViewHolder {
 
     @Override
     public void bind(DisplayOptionsItem model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 }

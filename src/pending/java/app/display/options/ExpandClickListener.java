@@ -29,7 +29,7 @@ public final class ExpandClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         // Briefly disabling the view guards against a double tap toggling twice before the list
         // updates.
         ViewExtensionsKt.disableTemporarily(view);

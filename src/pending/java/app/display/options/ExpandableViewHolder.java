@@ -19,7 +19,7 @@ public final class ExpandableViewHolder extends DisplayOptionViewHolder {
 
     public ExpandableViewHolder(ItemDisplayOptionsExpandableBinding binding, Function2<? super ItemContentType, ? super Boolean, Unit> onExpandClick) {
         super(binding.getRoot());
-        Intrinsics.e(onExpandClick, "onExpandClick");
+        Intrinsics.checkNotNullParameter(onExpandClick, "onExpandClick");
 
         this.binding = binding;
         this.onExpandClick = (Function2<ItemContentType, Boolean, Unit>) onExpandClick;
@@ -27,7 +27,7 @@ public final class ExpandableViewHolder extends DisplayOptionViewHolder {
 
     @Override
     public void bind(DisplayOptionsItem model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         ItemDisplayOptionsExpandableBinding binding = this.binding;
         binding.title.setText(model.title);
@@ -55,7 +55,7 @@ public final class ExpandableViewHolder extends DisplayOptionViewHolder {
         }
 
         View contentLayout = binding.displayOptionsRoot;
-        Intrinsics.d(contentLayout, "binding.displayOptionsRoot");
+        Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.displayOptionsRoot");
         // A new listener is attached on each bind so it always refers to the current item.
         contentLayout.setOnClickListener(new ExpandClickListener(model, this));
 

@@ -30,7 +30,7 @@ public final class PlaylistImageLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String url = (String) o;
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         PlaylistViewHolder holder = this.holder;
 
@@ -41,7 +41,7 @@ public final class PlaylistImageLambda extends Lambda implements Function1 {
                 .diskCacheStrategy(DiskCacheStrategy.a)
                 .transform(new g3.h_2(), new RoundedCorners(cornerRadius));
 
-        Intrinsics.d(requestOptions, "RequestOptions()\n       \u2026dedCorners(cornerRadius))");
+        Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026dedCorners(cornerRadius))");
         RequestOptions options = (RequestOptions) requestOptions;
 
         RequestManager glide = Glide.with(holder.binding.albumPlaylistImage);

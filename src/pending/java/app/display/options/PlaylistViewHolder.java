@@ -30,7 +30,7 @@ public final class PlaylistViewHolder extends DisplayOptionViewHolder {
 
     public PlaylistViewHolder(ItemDisplayOptionsAlbumPlaylistBinding binding, Function2<? super SongDisplayFiltrationType, ? super DisplayOptionsItem, Unit> onDisplayOptionClick) {
         super(binding.getRoot());
-        Intrinsics.e(onDisplayOptionClick, "onDisplayOptionClick");
+        Intrinsics.checkNotNullParameter(onDisplayOptionClick, "onDisplayOptionClick");
 
         this.binding = binding;
         this.onItemClick = (Function2<SongDisplayFiltrationType, DisplayOptionsItem, Unit>) onDisplayOptionClick;
@@ -38,12 +38,12 @@ public final class PlaylistViewHolder extends DisplayOptionViewHolder {
 
     @Override
     public void bind(DisplayOptionsItem model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         ItemDisplayOptionsAlbumPlaylistBinding binding = this.binding;
 
         TextView title = binding.albumPlaylistTitle;
-        Intrinsics.d(title, "binding.albumPlaylistTitle");
+        Intrinsics.checkNotNullExpressionValue(title, "binding.albumPlaylistTitle");
 
         Playlist playlist = model.playlist;
 
@@ -59,7 +59,7 @@ public final class PlaylistViewHolder extends DisplayOptionViewHolder {
         }
 
         TextView subtitle = binding.albumPlaylistSubtitle;
-        Intrinsics.d(subtitle, "binding.albumPlaylistSubtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "binding.albumPlaylistSubtitle");
 
         List<SerializableRalviRa> records = playlist != null ? playlist.getRecords() : null;
 
@@ -89,15 +89,15 @@ public final class PlaylistViewHolder extends DisplayOptionViewHolder {
         }
 
         AppCompatImageView image = binding.albumPlaylistImage;
-        Intrinsics.d(image, "binding.albumPlaylistImage");
+        Intrinsics.checkNotNullExpressionValue(image, "binding.albumPlaylistImage");
         ImageLoader.load(imageUrl, image, new PlaylistImageLambda(this));
 
         View contentLayout = binding.albumPlaylistRoot;
-        Intrinsics.d(contentLayout, "binding.albumPlaylistRoot");
+        Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.albumPlaylistRoot");
         contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 PlaylistViewHolder holder = PlaylistViewHolder.this;
                 // Only an unchecked row reacts; the selector is then checked and the item sent
                 // with its display type.

@@ -20,7 +20,7 @@ public final class SelectableViewHolder extends DisplayOptionViewHolder {
 
     public SelectableViewHolder(ItemDisplayOptionsSelectableBinding binding, Function2<? super SongDisplayFiltrationType, ? super DisplayOptionsItem, Unit> onDisplayOptionClick) {
         super(binding.getRoot());
-        Intrinsics.e(onDisplayOptionClick, "onDisplayOptionClick");
+        Intrinsics.checkNotNullParameter(onDisplayOptionClick, "onDisplayOptionClick");
 
         this.binding = binding;
         this.onItemClick = (Function2<SongDisplayFiltrationType, DisplayOptionsItem, Unit>) onDisplayOptionClick;
@@ -28,7 +28,7 @@ public final class SelectableViewHolder extends DisplayOptionViewHolder {
 
     @Override
     public void bind(DisplayOptionsItem model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         ItemDisplayOptionsSelectableBinding binding = this.binding;
         binding.title.setText(model.title);
@@ -36,11 +36,11 @@ public final class SelectableViewHolder extends DisplayOptionViewHolder {
         binding.radioButton.setChecked(model.isChecked);
 
         View contentLayout = binding.displayOptionsRoot;
-        Intrinsics.d(contentLayout, "binding.displayOptionsRoot");
+        Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.displayOptionsRoot");
         contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 SelectableViewHolder holder = SelectableViewHolder.this;
                 if (!holder.binding.radioButton.isChecked()) {
                     boolean newChecked = !holder.binding.radioButton.isChecked();

@@ -22,7 +22,7 @@ public final class SortViewHolder extends DisplayOptionViewHolder {
 
     public SortViewHolder(ItemDisplayOptionsSortBinding binding, Function2<? super SortOption, ? super Boolean, Unit> onSortSelected) {
         super(binding.getRoot());
-        Intrinsics.e(onSortSelected, "onSortSelected");
+        Intrinsics.checkNotNullParameter(onSortSelected, "onSortSelected");
 
         this.binding = binding;
         this.onSortClick = (Function2<SortOption, Boolean, Unit>) onSortSelected;
@@ -30,12 +30,12 @@ public final class SortViewHolder extends DisplayOptionViewHolder {
 
     @Override
     public void bind(DisplayOptionsItem model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         ItemDisplayOptionsSortBinding binding = this.binding;
 
         TextView title = binding.itemDisplayOptionsSortTitle;
-        Intrinsics.d(title, "binding.itemDisplayOptionsSortTitle");
+        Intrinsics.checkNotNullExpressionValue(title, "binding.itemDisplayOptionsSortTitle");
 
         SortOption sortType = model.sortType;
         Integer titleId = null;
@@ -80,7 +80,7 @@ public final class SortViewHolder extends DisplayOptionViewHolder {
         }
 
         TextView subtitle = binding.itemDisplayOptionsSortSubtitle;
-        Intrinsics.d(subtitle, "binding.itemDisplayOptionsSortSubtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "binding.itemDisplayOptionsSortSubtitle");
 
         Integer subtitleId = null;
         if (sortType != null) {
@@ -119,12 +119,12 @@ public final class SortViewHolder extends DisplayOptionViewHolder {
         binding.radioButton.setChecked(model.isChecked);
 
         View contentLayout = binding.itemDisplayOptionsSortRoot;
-        Intrinsics.d(contentLayout, "binding.itemDisplayOptionsSortRoot");
+        Intrinsics.checkNotNullExpressionValue(contentLayout, "binding.itemDisplayOptionsSortRoot");
 
         contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 SortViewHolder holder = SortViewHolder.this;
                 // A checked sort row ignores taps, so the callback always receives true as the new
                 // state.

@@ -18,7 +18,7 @@ public final class TitleViewHolder extends DisplayOptionViewHolder {
 
     @Override
     public void bind(DisplayOptionsItem model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Title text is set on every bind so recycled headings never keep old text.
         binding.title.setText(model.title);
     }

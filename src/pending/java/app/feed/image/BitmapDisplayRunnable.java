@@ -3,14 +3,14 @@ package app.feed.image;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.pkginfo.AppComponent;
 import app.video2.OrientationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import np.o_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Shows a loaded bitmap, scaling it to the view first when its orientation matches the screen's.
@@ -38,12 +38,12 @@ public final class BitmapDisplayRunnable implements Runnable {
             ImageLoadTask imageTask = new ImageLoadTask(0, holder, resource);
             // Scaling runs on a different scheduler from the blur, and the result is observed on
             // the main thread.
-            v_2 single = AppComponent.observeOnMain(new o_2<>(imageTask).h(wp.a_2.c));
+            Single single = AppComponent.observeOnMain(new SingleFromCallable<>(imageTask).h(wp.a_2.c));
 
             ProgressImageConsumer successConsumer = new ProgressImageConsumer(holder);
             ThrowableLogger errorConsumer = ThrowableLogger.INSTANCE;
 
-            single.a(new ip.d_2<>(successConsumer, errorConsumer));
+            single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer));
         } else {
             // An image whose orientation does not match the screen is shown unscaled.
             holder.binding.imageView.setImageBitmap(resource);

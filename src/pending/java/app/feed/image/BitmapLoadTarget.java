@@ -7,9 +7,9 @@ import app.imageedit.CallableTask;
 
 import app.extensions.ViewExtensionsKt;
 
-import ap.v_2;
+import io.reactivex.Single;
 
-import np.o_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * A Glide target that receives the loaded bitmap, starts background blur and display work, and
@@ -26,10 +26,10 @@ public final class BitmapLoadTarget extends q3.c_2<Bitmap> {
         CallableTask task = new CallableTask(1, resource);
         // Task 1 runs on a background scheduler. Its result goes to ResourceLoadConsumer, and
         // errors are only printed.
-        v_2 single = new o_2<>(task).h(wp.a_2.b);
+        Single single = new SingleFromCallable<>(task).h(wp.a_2.b);
         ResourceLoadConsumer resourceConsumer = new ResourceLoadConsumer<>(holder);
         ThrowablePrinter errorConsumer = ThrowablePrinter.INSTANCE;
-        single.a(new ip.d_2<>(resourceConsumer, errorConsumer));
+        single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(resourceConsumer, errorConsumer));
         // The bar is hidden right away, while the bitmap work is still running.
         ViewExtensionsKt.hide(this.holder.binding.progressBar);
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Shows the blurred bitmap in the background view.
  */
-public final class FeedImageSetConsumer<T> implements ep.e {
+public final class FeedImageSetConsumer<T> implements io.reactivex.functions.Consumer {
     public final FeedImageViewHolder holder;
 
     @Override

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.callbacks.ItemBinder;
 
-import zt.v_2;
+import okhttp3.OkHttpClient;
 
 /**
  * A feed item that shows an image with a progress bar, a blurred background and an options button.
@@ -44,11 +44,11 @@ public final class FeedImageViewHolder extends ImageItemViewHolder {
         binding.blurredImageView.setImageDrawable(null);
         binding.textView.setText(itemModel.comment);
 
-        v_2 httpClient;
+        OkHttpClient httpClient;
         ProgressInterceptor progressInterceptor;
         // A new client is built on each bind, so it carries the progress interceptor for this
         // holder.
-        v_2.a_2 clientBuilder = new v_2.a_2();
+        OkHttpClient.a_2 clientBuilder = new OkHttpClient.a_2();
         TimeUnit timeout = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeout, "unit");
         long _readTimeout = 15L;
@@ -58,7 +58,7 @@ public final class FeedImageViewHolder extends ImageItemViewHolder {
 
         progressInterceptor = new ProgressInterceptor(this);
         clientBuilder.d.add(progressInterceptor);
-        httpClient = new v_2(clientBuilder);
+        httpClient = new OkHttpClient(clientBuilder);
 
         com.bumptech.glide.integration.okhttp3.a_2.a_3 customLoader = new com.bumptech.glide.integration.okhttp3.a_2.a_3(httpClient);
         // This replaces Glide's global loader, so every Glide request in the app then reports

@@ -7,7 +7,7 @@ import progress.ProgressResponseBody;
 /**
  * Reports download progress for the feed image, and also sets the final scaled bitmap.
  */
-public final class ProgressImageConsumer implements ep.e, ProgressResponseBody.ProgressListener {
+public final class ProgressImageConsumer implements io.reactivex.functions.Consumer, ProgressResponseBody.ProgressListener {
     public final FeedImageViewHolder holder;
 
     @Override

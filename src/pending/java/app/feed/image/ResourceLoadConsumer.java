@@ -2,18 +2,18 @@ package app.feed.image;
 
 import android.graphics.Bitmap;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.media.MediaTask;
 import app.pkginfo.AppComponent;
 
-import np.o_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Receives the background-processed bitmap, displays it, and starts the blur for the background
  * view.
  */
-public final class ResourceLoadConsumer<T> implements ep.e {
+public final class ResourceLoadConsumer<T> implements io.reactivex.functions.Consumer {
     public final FeedImageViewHolder holder;
 
     @Override
@@ -26,10 +26,10 @@ public final class ResourceLoadConsumer<T> implements ep.e {
         MediaTask task = new MediaTask(1, holder, resource);
         // The blur runs on a background scheduler and is observed on the main thread, because the
         // result sets a view.
-        v_2 single = AppComponent.observeOnMain(new o_2<>(task).h(wp.a_2.b));
+        Single single = AppComponent.observeOnMain(new SingleFromCallable<>(task).h(wp.a_2.b));
         FeedImageSetConsumer successConsumer = new FeedImageSetConsumer<>(holder);
         ThrowableConsumer errorConsumer = ThrowableConsumer.INSTANCE;
-        single.a(new ip.d_2<>(successConsumer, errorConsumer));
+        single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer));
     }
 
     public ResourceLoadConsumer(FeedImageViewHolder holder) {

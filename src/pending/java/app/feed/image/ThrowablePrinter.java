@@ -1,6 +1,6 @@
 package app.feed.image;
 
-public final class ThrowablePrinter<T> implements ep.e {
+public final class ThrowablePrinter<T> implements io.reactivex.functions.Consumer {
     /**
      * The instance is shared because it holds no state.
      */

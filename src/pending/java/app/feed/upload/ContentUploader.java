@@ -2,7 +2,7 @@ package app.feed.upload;
 
 import android.content.Context;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import api.LoadApi;
 
@@ -12,7 +12,7 @@ import callbacks.PreparedContentConsumer;
 
 import com.belretor.artist.models.common.enums.ContentType;
 
-import dr.x;
+import kotlin.jvm.internal.Reflection;
 
 import app.video2.FileUtils;
 
@@ -67,7 +67,7 @@ public final class ContentUploader implements VeltaVioView {
 
     public final up.a_2<Integer> progressSubject;
 
-    public final cp.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public UploadNotificationController notificationController;
 
@@ -98,12 +98,12 @@ public final class ContentUploader implements VeltaVioView {
         // Starts in NONE so isActive is false until an upload begins.
         this.stateSubject = up.a_2.x(new UploadState(UploadStatus.NONE, null, null, 6));
         this.progressSubject = new up.a_2<>();
-        this.disposables = new cp.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         PostType postType = PostType.VIDEO_FAN_CLUB_POST;
     }
 
     @Override
-    public final v_2<UploadState> observeState() {
+    public final Single<UploadState> observeState() {
         up.a_2<UploadState> subject = stateSubject;
         subject.getClass();
         return new kp.n_2<>(subject);
@@ -134,13 +134,13 @@ public final class ContentUploader implements VeltaVioView {
     public final void showUploadingContent(ContentType contentType, File file,
                                             String postId) {
         dr.i_2.e(contentType, "contentType");
-        n1.r_2 koinHolder = d7.a_2.L();
+        org.koin.core.Koin koinHolder = d7.a_2.L();
         IxvoTraFactory parameters = new IxvoTraFactory(this);
         notificationController = (UploadNotificationController) ((cv.b_2) koinHolder.a).c().c(parameters, x.a(UploadNotificationController.class), null);
         // Branches on enum order: 0 prepares an image and 1 a video; any other type publishes
         // nothing and starts no work.
         int ordinal = contentType.ordinal();
-        cp.a_2 composite = this.disposables;
+        io.reactivex.disposables.CompositeDisposable composite = this.disposables;
         Context appContext = context;
         PrepareContentToUploadUseCase useCase = prepareUseCase;
         up.a_2<UploadState> subject = stateSubject;
@@ -150,11 +150,11 @@ public final class ContentUploader implements VeltaVioView {
                 subject.y(new UploadState(UploadStatus.START_PROCESSING, content, null, 4));
                 String absolutePath = file.getAbsolutePath();
                 dr.i_2.d(absolutePath, "file.absolutePath");
-                v_2 prepared = useCase.prepareImage(appContext, absolutePath, postId);
+                Single prepared = useCase.prepareImage(appContext, absolutePath, postId);
                 PreparedContentConsumer onSuccess = new PreparedContentConsumer(0, this, file);
                 UploadErrorConsumer onError = new UploadErrorConsumer(this, file, postId);
                 prepared.getClass();
-                ip.d_2 observer = new ip.d_2<>(onSuccess, onError);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 prepared.a(observer);
                 // Added to the composite so showLoading can cancel preparation.
                 d7.a_2.f0(composite, observer);
@@ -165,11 +165,11 @@ public final class ContentUploader implements VeltaVioView {
                 subject.y(new UploadState(UploadStatus.START_PROCESSING, content, null, 4));
                 String absolutePath = file.getAbsolutePath();
                 dr.i_2.d(absolutePath, "file.absolutePath");
-                v_2 prepared = useCase.prepareVideo(appContext, absolutePath, postId);
+                Single prepared = useCase.prepareVideo(appContext, absolutePath, postId);
                 UploadCallbacks onSuccess = new UploadCallbacks(0, this, file);
                 ProcessingErrorHandler onError = new ProcessingErrorHandler(this, file, postId);
                 prepared.getClass();
-                ip.d_2 observer = new ip.d_2<>(onSuccess, onError);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 prepared.a(observer);
                 d7.a_2.f0(composite, observer);
                 break;
@@ -183,13 +183,13 @@ public final class ContentUploader implements VeltaVioView {
     public final void startPosting(String str, ContentType contentType) {
         UploadState state = new UploadState(UploadStatus.START_POSTING, currentContent, null, 4);
         stateSubject.y(state);
-        v_2 auth = authRepository.getCurrentUser();
+        Single auth = authRepository.getCurrentUser();
         CreatePostFunction createPost = new CreatePostFunction(this, contentType, str);
         auth.getClass();
-        v_2 postSingle = new np.k_2<>(auth, createPost);
+        Single postSingle = new io.reactivex.internal.operators.single.SingleFlatMap<>(auth, createPost);
         PostResultConsumer onSuccess = new PostResultConsumer(0, this);
         UploadErrorConsumer onError = new UploadErrorConsumer(this, contentType, str);
-        ip.d_2 observer = new ip.d_2<>(onSuccess, onError);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         postSingle.a(observer);
         d7.a_2.f0(disposables, observer);
     }
@@ -213,7 +213,7 @@ public final class ContentUploader implements VeltaVioView {
             throw new UnsupportedOperationException("Empty sequence can't be reduced.");
         }
         Object first = iterator.next();
-        cr.l_2 selector = sizes.b;
+        kotlin.jvm.functions.Function1 selector = sizes.b;
         Object total = selector.b(first);
         while (iterator.hasNext()) {
             long longValue = ((Number) selector.b(iterator.next())).longValue();
@@ -222,13 +222,13 @@ public final class ContentUploader implements VeltaVioView {
             total = ((Number) total).longValue() + longValue;
         }
         long longValue = ((Number) total).longValue();
-        ap.h_2 progress = new up.c_2<>();
+        io.reactivex.Observable progress = new io.reactivex.processors.PublishProcessor<>();
         UploadProgressConsumer onProgress = new UploadProgressConsumer(longValue, this);
         gp.a_2.n_2 onError = gp.a_2.e;
         gp.a_2.d_2 onComplete = gp.a_2.c;
         kp.x onSubscribe = kp.x.INSTANCE;
         qp.d_2 progressObserver = progress.r(onProgress, onError, onComplete, onSubscribe);
-        cp.a_2 composite = this.disposables;
+        io.reactivex.disposables.CompositeDisposable composite = this.disposables;
         d7.a_2.f0(composite, progressObserver);
         // Requests are removed from this copy as they succeed, so the failure handler gets only
         // what is left to retry.

@@ -2,7 +2,7 @@ package app.feed.upload;
 
 import com.belretor.artist.models.common.enums.ContentType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

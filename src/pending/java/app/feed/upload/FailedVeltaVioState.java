@@ -4,7 +4,7 @@ import com.belretor.artist.models.common.enums.ContentType;
 
 import app.upload.PostingStage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import upload.request.PreparedContentToUpload;
 

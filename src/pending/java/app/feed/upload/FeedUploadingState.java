@@ -4,7 +4,7 @@ import com.belretor.artist.network.api.responses.FeedItem;
 
 import app.upload.UploadState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a feed upload pushed to observers. Only state is required; content and feedItem may

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 
-import kp.a0_2;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import navigation.InnerScreen;
 
@@ -13,7 +13,7 @@ import posting.StateMapper;
 /**
  * Supplies the parameters used to create the upload notification controller.
  */
-public final class IxvoTraFactory extends dr.j_2 implements cr.a_2 {
+public final class IxvoTraFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ContentUploader contentUploader;
 
@@ -26,13 +26,13 @@ public final class IxvoTraFactory extends dr.j_2 implements cr.a_2 {
         subject.getClass();
         // The order matters: mapped states, progress, the activity class, then the arguments
         // bundle.
-        parameters[0] = new a0_2<>(subject, mapper);
+        parameters[0] = new FlowableMap<>(subject, mapper);
         parameters[1] = uploader.progressSubject;
         parameters[2] = IxvoTraActivity.class;
         Bundle bundle = new Bundle();
         // Makes the activity open straight on the uploads screen.
         bundle.putSerializable("inner_screen_id", InnerScreen.UPLOADS);
-        pq.p unit = pq.p.a;
+        kotlin.Unit unit = pq.p.a;
         parameters[3] = bundle;
         return z6.a_2.l1(parameters);
     }

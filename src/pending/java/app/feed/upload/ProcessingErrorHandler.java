@@ -7,7 +7,7 @@ import java.io.File;
 import posting.UploadStatus;
 import posting.UploadStep;
 
-public final class ProcessingErrorHandler implements ep.e {
+public final class ProcessingErrorHandler implements io.reactivex.functions.Consumer {
 
     public final ContentUploader uploader;
 

@@ -2,7 +2,7 @@ package app.feed.upload;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.announcement.addon.AnnouncementAddonView;
 import ui.audio.addonflow.AddonAudioFilesView;
@@ -45,7 +45,7 @@ import upload.model.y_2;
 import validation.ValidationException;
 
 // Shared callback for several call sites; kind selects the behaviour.
-public final class UploadCallbacks implements ep.e, o4.b_2.a_2, n4.l_2.a_2, f4.h_2, ap.j_2 {
+public final class UploadCallbacks implements io.reactivex.functions.Consumer, o4.b_2.a_2, n4.l_2.a_2, f4.h_2, ap.j_2 {
     /**
      * Selects which branch of accept or d runs; apply, a and b ignore it and always cast target
      * and payload the same way.
@@ -234,17 +234,17 @@ public final class UploadCallbacks implements ep.e, o4.b_2.a_2, n4.l_2.a_2, f4.h
             // Any kind other than 3 maps and wraps loadSingle and forwards its one success or
             // error to the emitter.
             default: {
-                v_2 loadSingle = (v_2) target;
+                Single loadSingle = (Single) target;
                 androidx.appcompat.widget.v_2 owner = (androidx.appcompat.widget.v_2) payload;
                 dr.i_2.e(loadSingle, "$loadSingle");
                 dr.i_2.e(owner, "this$0");
                 SingleMappers mapper = new SingleMappers(4, owner);
-                np.i_2 mapped = new np.i_2<>(loadSingle, mapper);
+                io.reactivex.internal.operators.single.SingleDoOnSuccess mapped = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(loadSingle, mapper);
                 a0_2 callback = new a0_2(1, owner);
-                v_2 single = new np.g_2<>(mapped, callback);
+                Single single = new np.g_2<>(mapped, callback);
                 EmitterConsumers onSuccess = new EmitterConsumers(4, emitter);
                 z onError = new z(5, emitter);
-                single.a(new ip.d_2<>(onSuccess, onError));
+                single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError));
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.feed.upload;
 
 import android.util.Log;
 
-public final class UploadProgressConsumer implements ep.e {
+public final class UploadProgressConsumer implements io.reactivex.functions.Consumer {
     public final long totalBytes;
     public final ContentUploader uploader;
 

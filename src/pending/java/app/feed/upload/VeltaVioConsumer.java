@@ -48,19 +48,19 @@ import ui.bio.addon.BioAddonView;
 
 import callbacks.EditorView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import helpers.BitmapHelper;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import logging.Logger;
 
-import text.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 import utils.CollectionUtils;
 
@@ -235,7 +235,7 @@ public final class VeltaVioConsumer implements Consumer {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(addonAudioFilesView, "$view");
                 Intrinsics.checkNotNullExpressionValue(text, "it");
-                addonAudioFilesView.setRefreshing(!TextUtilsKt.isBlank(text));
+                addonAudioFilesView.setRefreshing(!StringsKt.isBlank(text));
                 return;
             }
             case 14: {
@@ -332,7 +332,7 @@ public final class VeltaVioConsumer implements Consumer {
             }
             default: {
                 SplashPresenterImpl splashPresenterImpl = (SplashPresenterImpl) this.target;
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(splashPresenterImpl, "this$0");
                 Object second = pair.second;
                 Intrinsics.checkNotNullExpressionValue(second, "it.second");
@@ -340,7 +340,7 @@ public final class VeltaVioConsumer implements Consumer {
                 // Connects only when both the pair's second value and the first value of the inner
                 // pair are non-empty strings.
                 if (((CharSequence) second).length() > 0) {
-                    if (((CharSequence) ((Pair2) pair.first).first).length() > 0) {
+                    if (((CharSequence) ((Pair) pair.first).first).length() > 0) {
                         bothPresent = true;
                     }
                     if (bothPresent) {

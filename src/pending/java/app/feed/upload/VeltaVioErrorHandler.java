@@ -5,9 +5,9 @@ import com.belretor.artist.models.common.enums.ContentType;
 import app.upload.PostingStage;
 import app.upload.UploadState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 

@@ -9,15 +9,15 @@ import app.media.convert.VideoFeedPreparer;
 import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.models.common.user.Account;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import lang.UnhandledEnumException;
 
 import operators.ImageResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 // Shared mapping function; kind selects which of the two mappings this instance runs.
 public final class VeltaVioMapper implements Function {

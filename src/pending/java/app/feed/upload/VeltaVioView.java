@@ -1,12 +1,12 @@
 package app.feed.upload;
 
-import reactive.AccountSource;
+import io.reactivex.Single;
 
 import app.upload.ActiveCheck;
 
 import com.belretor.artist.models.common.enums.ContentType;
 
-import subjects.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
 
@@ -15,10 +15,10 @@ import java.io.File;
  * pending content.
  */
 public interface VeltaVioView extends ActiveCheck {
-    AccountSource<FeedUploadingState> observeState();
-    EventSubject observeNavigation();
+    Single<FeedUploadingState> observeState();
+    PublishSubject observeNavigation();
     void showLoading();
     void hideLoading();
-    EventSubject observeEvents();
+    PublishSubject observeEvents();
     void showUploadingContent(ContentType contentType, File file, String comment);
 }

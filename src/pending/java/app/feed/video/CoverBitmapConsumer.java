@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Receives the transformed cover bitmap and shows it in the main preview view.
  */
-public final class CoverBitmapConsumer<T> implements ep.e {
+public final class CoverBitmapConsumer<T> implements io.reactivex.functions.Consumer {
     public final FeedVideoViewHolder holder;
     public CoverBitmapConsumer(FeedVideoViewHolder holder) {
         this.holder = holder;

@@ -8,7 +8,7 @@ import app.video.VideoPlayer;
 import app.video2.VideoLayoutUtils;
 import feed.FeedAdapter.FeedItemViewModel;
 
-public final class PlaybackReadyHandler extends dr.j_2 implements cr.q_2 {
+public final class PlaybackReadyHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final FeedVideoViewHolder holder;
     public final FeedItemViewModel item;
 

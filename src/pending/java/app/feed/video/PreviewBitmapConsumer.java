@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Receives the processed preview bitmap and shows it in the blurred background view.
  */
-public final class PreviewBitmapConsumer<T> implements ep.e {
+public final class PreviewBitmapConsumer<T> implements io.reactivex.functions.Consumer {
     public final FeedVideoViewHolder holder;
 
     public PreviewBitmapConsumer(FeedVideoViewHolder holder) {

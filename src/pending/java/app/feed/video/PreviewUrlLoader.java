@@ -2,7 +2,7 @@ package app.feed.video;
 
 import android.graphics.Bitmap;
 
-public final class PreviewUrlLoader extends dr.j_2 implements cr.l_2 {
+public final class PreviewUrlLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeedVideoViewHolder holder;
 
     public PreviewUrlLoader(FeedVideoViewHolder holder) {

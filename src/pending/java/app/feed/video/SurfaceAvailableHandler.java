@@ -4,7 +4,7 @@ import android.graphics.SurfaceTexture;
 
 import feed.FeedAdapter.FeedItemViewModel;
 
-public final class SurfaceAvailableHandler extends dr.j_2 implements cr.q_2 {
+public final class SurfaceAvailableHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final FeedVideoViewHolder holder;
     public final FeedItemViewModel item;
 

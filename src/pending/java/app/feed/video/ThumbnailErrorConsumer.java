@@ -3,7 +3,7 @@ package app.feed.video;
 /**
  * Shared error sink for thumbnail handling; it only logs the failure.
  */
-public final class ThumbnailErrorConsumer<T> implements ep.e {
+public final class ThumbnailErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public static final ThumbnailErrorConsumer<Object> INSTANCE = new ThumbnailErrorConsumer<>();
     public ThumbnailErrorConsumer() {}
 

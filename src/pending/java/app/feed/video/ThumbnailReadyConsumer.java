@@ -2,14 +2,14 @@ package app.feed.video;
 
 import android.graphics.Bitmap;
 
-import ap.v_2;
+import io.reactivex.Single;
 import app.pkginfo.AppComponent;
 import app.video.filter.MultiTask;
-import ip.d_2;
-import np.o_2;
-import wp.a_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.schedulers.Schedulers;
 
-public final class ThumbnailReadyConsumer<T> implements ep.e {
+public final class ThumbnailReadyConsumer<T> implements io.reactivex.functions.Consumer {
     public final FeedVideoViewHolder holder;
     public ThumbnailReadyConsumer(FeedVideoViewHolder holder) {
         this.holder = holder;
@@ -24,8 +24,8 @@ public final class ThumbnailReadyConsumer<T> implements ep.e {
         holder.itemView.postDelayed(new PreviewPostRunnable(holder, resource1), 100L);
         final Bitmap it = resource1;
         // The MultiTask result feeds the blurred background view.
-        final v_2 subscribe = AppComponent.schedule(new o_2<>(new MultiTask(2, holder, it)).h(a_2.b));
+        final Single subscribe = AppComponent.schedule(new SingleFromCallable<>(new MultiTask(2, holder, it)).h(Schedulers.b));
         final PreviewBitmapConsumer<Bitmap> onPreview = new PreviewBitmapConsumer<>(holder);
-        subscribe.a(new d_2<>(onPreview, PreviewErrorConsumer.INSTANCE));
+        subscribe.a(new ConsumerSingleObserver<>(onPreview, PreviewErrorConsumer.INSTANCE));
     }
 }

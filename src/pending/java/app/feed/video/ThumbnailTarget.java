@@ -3,12 +3,12 @@ package app.feed.video;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import ap.v_2;
+import io.reactivex.Single;
 import app.upload.ResourceLoader;
-import ip.d_2;
-import np.o_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import q3.c_2;
-import wp.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ThumbnailTarget extends c_2<Bitmap> {
     public final FeedVideoViewHolder holder;
@@ -24,11 +24,11 @@ public final class ThumbnailTarget extends c_2<Bitmap> {
         // position is assigned but never read.
         int position = FeedVideoViewHolder.DEFAULT_POSITION;
         final FeedVideoViewHolder holder = this.holder;
-        // The bitmap is wrapped in a ResourceLoader task and subscribed on the a_2.b scheduler;
+        // The bitmap is wrapped in a ResourceLoader task and subscribed on the Schedulers.b scheduler;
         // the result goes to ThumbnailReadyConsumer.
-        final v_2 subscribe = new o_2<>(new ResourceLoader(1, resource)).h(a_2.b);
+        final Single subscribe = new SingleFromCallable<>(new ResourceLoader(1, resource)).h(Schedulers.b);
         final ThumbnailReadyConsumer<Bitmap> onReady = new ThumbnailReadyConsumer<>(holder);
-        subscribe.a(new d_2<>(onReady, ThumbnailErrorConsumer.INSTANCE));
+        subscribe.a(new ConsumerSingleObserver<>(onReady, ThumbnailErrorConsumer.INSTANCE));
     }
 
     /**

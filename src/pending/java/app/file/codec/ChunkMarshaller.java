@@ -1,12 +1,12 @@
 package app.file.codec;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Writes a chunk's typename and url in RESPONSE_FIELDS order.
  */
 public final class ChunkMarshaller
-    implements z1.j_2
+    implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
 
     public ChunkMarshaller(StartMultipartUploadMutation.Chunk chunk)
@@ -15,7 +15,7 @@ public final class ChunkMarshaller
     }
 
     @Override
-    public final void a(z1.n_2 writer)
+    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
     {
         dr.i_2.f(writer, "writer");
         p fields[] = StartMultipartUploadMutation.Chunk.RESPONSE_FIELDS;

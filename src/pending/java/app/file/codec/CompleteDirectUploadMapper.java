@@ -1,12 +1,12 @@
 package app.file.codec;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Reads directUpload; the typename and completeMultipartUpload are required and checked for null.
  */
-public final class CompleteDirectUploadMapper extends dr.j_2
-    implements cr.l_2
+public final class CompleteDirectUploadMapper extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function1
 {
 
     public static final CompleteDirectUploadMapper INSTANCE = new CompleteDirectUploadMapper();
@@ -14,7 +14,7 @@ public final class CompleteDirectUploadMapper extends dr.j_2
     @Override
     public final Object b(Object obj)
     {
-        z1.k_2 reader = (z1.k_2)obj;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader)obj;
         dr.i_2.e(reader, "reader");
         p fields[] = CompleteMultipartUploadMutation.CompleteDirectUpload.RESPONSE_FIELDS;
         String typename = reader.c(fields[0]);

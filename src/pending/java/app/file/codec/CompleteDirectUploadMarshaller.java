@@ -1,12 +1,12 @@
 package app.file.codec;
 
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Writes directUpload, typename first, then the nested upload, following the field indexes.
  */
 public final class CompleteDirectUploadMarshaller
-    implements z1.j_2
+    implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {
 
     public CompleteDirectUploadMarshaller(CompleteMultipartUploadMutation.CompleteDirectUpload completedirectupload)
@@ -15,7 +15,7 @@ public final class CompleteDirectUploadMarshaller
     }
 
     @Override
-    public final void a(z1.n_2 writer)
+    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
     {
         dr.i_2.f(writer, "writer");
         p fields[] = CompleteMultipartUploadMutation.CompleteDirectUpload.RESPONSE_FIELDS;

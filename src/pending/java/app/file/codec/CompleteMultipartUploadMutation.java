@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.u_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import qq.s;
-import qq.z;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import analytics.measurement.z1_2;
 
 import app.api.input.CustomType;
 
-import x1.p;
-import x1.r_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 /**
  * GraphQL mutation that completes a multipart upload identified by uploadId for ownerId; the reply
@@ -23,7 +23,7 @@ public final class CompleteMultipartUploadMutation
     implements x1.k_2
 {
     public static final String OPERATION_DOCUMENT;
-    public static final x1.m_2 OPERATION_NAME = new x1.m_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
 
         @Override
         public final String name()
@@ -89,7 +89,7 @@ public final class CompleteMultipartUploadMutation
     }
 
     @Override
-    public final nu.i_2 d(boolean flag, boolean flag1, r_2 scalarTypeAdapters)
+    public final nu.i_2 d(boolean flag, boolean flag1, ScalarTypeAdapters scalarTypeAdapters)
     {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, flag, flag1);
@@ -136,7 +136,7 @@ public final class CompleteMultipartUploadMutation
     }
 
     @Override
-    public final x1.m_2 name()
+    public final com.apollographql.apollo.api.OperationName name()
     {
         return OPERATION_NAME;
     }
@@ -166,12 +166,12 @@ public final class CompleteMultipartUploadMutation
         public final CompleteDirectUpload directUpload;
 
         @Override
-        public final z1.j_2 a()
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a()
         {
-            return new z1.j_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
 
                 @Override
-                public final void a(z1.n_2 writer)
+                public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
                 {
                     dr.i_2.f(writer, "writer");
                     p p_2 = RESPONSE_FIELDS[0];

@@ -1,10 +1,10 @@
 package app.file.codec;
 
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
-import x1.p;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Builds a StartMultipartUpload from RESPONSE_FIELDS slots 0 to 3 in order; each is required and a
@@ -17,9 +17,9 @@ public final class FileInfoReader extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // cr.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        z1.k_2 reader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
         p[] fields = FileUploadOperation.StartMultipartUpload.RESPONSE_FIELDS;
         String typename = reader.c(fields[0]);

@@ -1,22 +1,22 @@
 package app.file.codec;
 
-import dr.Intrinsics;
-import x1.p;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Mirror of FileInfoReader: the same four slots in the same order, with chunks written through
  * FileItemListWriter.
  */
-public final class FileInfoWriter implements z1.j_2 {
+public final class FileInfoWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final FileUploadOperation.StartMultipartUpload info;
 
     public FileInfoWriter(FileUploadOperation.StartMultipartUpload startMultipartUpload) {
         this.info = startMultipartUpload;
     }
 
-    @Override // z1.j_2
-    public final void a(z1.n_2 writer) {
-        Intrinsics.f(writer, "writer");
+    @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         p[] fields = FileUploadOperation.StartMultipartUpload.RESPONSE_FIELDS;
         writer.a(fields[0], this.info.typename);
         // Slot 1 is cast to p.d_2, as in the reader.

@@ -1,8 +1,8 @@
 package app.file.codec;
 
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a list-item reader to FileItemReader so each list element becomes a Chunk.
@@ -14,7 +14,7 @@ public final class FileItemListItemReader extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // cr.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         z1.k_2.a_2 listItemReader = (z1.k_2.a_2) obj;
         Intrinsics.checkNotNullParameter(listItemReader, "reader");

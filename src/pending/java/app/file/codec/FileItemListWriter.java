@@ -1,10 +1,10 @@
 package app.file.codec;
 
-import cr.Function2;
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Writes each Chunk of a list through ChunkMarshaller. A null list writes no items and still
@@ -17,7 +17,7 @@ public final class FileItemListWriter extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object writerObj) {
         List list = (List) obj;
         z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) writerObj;

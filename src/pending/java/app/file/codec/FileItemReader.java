@@ -1,9 +1,9 @@
 package app.file.codec;
 
-import dr.Lambda;
-import dr.Intrinsics;
-import cr.Function1;
-import x1.p;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Builds one Chunk from two required fields; a null in either fails its check.
@@ -15,9 +15,9 @@ public final class FileItemReader extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // cr.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        z1.k_2 reader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
         p[] fields = FileUploadOperation.Chunk.RESPONSE_FIELDS;
         String typename = (String) reader.c(fields[0]);

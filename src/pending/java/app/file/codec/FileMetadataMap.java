@@ -23,7 +23,7 @@ public final class FileMetadataMap extends x1.l_2.b_2 {
         linkedHashMap.put("fileSize", operation.fileSize);
         linkedHashMap.put("fileName", operation.fileName);
         linkedHashMap.put("ownerId", operation.ownerId);
-        x1.i_2 orientation = operation.orientation;
+        com.apollographql.apollo.api.Input orientation = operation.orientation;
         // When b is false the orientation key is left out entirely, not put as null.
         if (orientation.b) {
             linkedHashMap.put("orientation", orientation.a);

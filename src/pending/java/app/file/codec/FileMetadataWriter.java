@@ -1,7 +1,7 @@
 package app.file.codec;
 
 import app.graphql.CustomType;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the same variables as FileMetadataMap.c, with ownerId typed as UUID.
@@ -15,13 +15,13 @@ public final class FileMetadataWriter implements z1.d_2 {
 
     @Override // z1.d_2
     public final void a(z1.e writer) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         FileUploadOperation operation = this.file;
         writer.a("type", operation.type);
         writer.a("fileSize", operation.fileSize);
         writer.a("fileName", operation.fileName);
         writer.g("ownerId", CustomType.UUID, operation.ownerId);
-        x1.i_2 orientation = operation.orientation;
+        com.apollographql.apollo.api.Input orientation = operation.orientation;
         if (orientation.b) {
             // The orientation value is cast to Integer; any other type throws.
             writer.b("orientation", (Integer) orientation.a);

@@ -1,9 +1,9 @@
 package app.file.codec;
 
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import x1.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Builds a StartDirectUpload from a response reader, taking the fields in RESPONSE_FIELDS order; a
@@ -16,9 +16,9 @@ public final class FileRefReader extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // cr.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        z1.k_2 reader = (z1.k_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
         p[] fields = FileUploadOperation.StartDirectUpload.RESPONSE_FIELDS;
         String fileType = (String) reader.c(fields[0]);

@@ -1,22 +1,22 @@
 package app.file.codec;
 
-import dr.Intrinsics;
-import x1.p;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Writes a StartDirectUpload with the same field slots FileRefReader reads, so the two must stay
  * in step.
  */
-public final class FileRefWriter implements z1.j_2 {
+public final class FileRefWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final FileUploadOperation.StartDirectUpload ref;
 
     public FileRefWriter(FileUploadOperation.StartDirectUpload startDirectUpload) {
         this.ref = startDirectUpload;
     }
 
-    @Override // z1.j_2
-    public final void a(z1.n_2 writer) {
-        Intrinsics.f(writer, "writer");
+    @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         p[] fields = FileUploadOperation.StartDirectUpload.RESPONSE_FIELDS;
         writer.a(fields[0], this.ref.typename);
         // The nested object is written by FileInfoWriter.

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import qq.s;
-import qq.z;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import analytics.measurement.z1_2;
 
 import app.api.input.CustomType;
 
-import x1.p;
-import x1.r_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 /**
  * GraphQL mutation that starts a multipart upload; the reply gives the upload id, a base chunk
@@ -24,7 +24,7 @@ public final class StartMultipartUploadMutation
     implements x1.k_2
 {
     public static final String OPERATION_DOCUMENT;
-    public static final x1.m_2 OPERATION_NAME = new x1.m_2() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
 
         @Override
         public final String name()
@@ -38,7 +38,7 @@ public final class StartMultipartUploadMutation
      * The file size is a string because the schema declares $fileSize as String!.
      */
     public final String fileSize;
-    public final x1.i_2<Integer> orientation;
+    public final com.apollographql.apollo.api.Input<Integer> orientation;
     public final Object ownerId;
     public final String type;
     /**
@@ -49,7 +49,7 @@ public final class StartMultipartUploadMutation
     public StartMultipartUploadMutation(String type, String fileSize, String fileName, Object obj)
     {
         // Orientation is always sent as an absent input
-        x1.i_2 absent = new x1.i_2<>(null, false);
+        com.apollographql.apollo.api.Input absent = new com.apollographql.apollo.api.Input<>(null, false);
         // Only ownerId is null-checked, while hashCode also dereferences type, fileSize and
         // fileName.
         dr.i_2.e(obj, "ownerId");
@@ -94,7 +94,7 @@ public final class StartMultipartUploadMutation
     }
 
     @Override
-    public final nu.i_2 d(boolean flag, boolean flag1, r_2 scalarTypeAdapters)
+    public final nu.i_2 d(boolean flag, boolean flag1, ScalarTypeAdapters scalarTypeAdapters)
     {
         dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, flag, flag1);
@@ -145,7 +145,7 @@ public final class StartMultipartUploadMutation
     }
 
     @Override
-    public final x1.m_2 name()
+    public final com.apollographql.apollo.api.OperationName name()
     {
         return OPERATION_NAME;
     }
@@ -174,12 +174,12 @@ public final class StartMultipartUploadMutation
         public final StartDirectUpload directUpload;
 
         @Override
-        public final z1.j_2 a()
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a()
         {
-            return new z1.j_2() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
 
                 @Override
-                public final void a(z1.n_2 writer)
+                public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
                 {
                     dr.i_2.f(writer, "writer");
                     p p_2 = RESPONSE_FIELDS[0];

@@ -5,7 +5,7 @@ import com.belretor.artist.models.business.club_veltebex.JalnoRaModel;
 import com.belretor.artist.models.business.club_veltebex.LordeRioTierModel;
 import com.belretor.artist.models.parcelable.AudioFileParcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.garrotro.edit;
 import com.belretor.artist.models.business.club_veltebex.JalnoRaModel;
 import com.belretor.artist.models.parcelable.AudioFileParcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.jalnora.tiers;
 
 import android.view.View;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the given action on every click.

@@ -12,18 +12,18 @@ import app.pkginfo.AppComponent;
 import com.belretor.artist.databinding.ViewSelectTierWithDateBinding;
 import com.belretor.artist.databinding.ViewSelectedTierBinding;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import qq.CollectionsKt__IterablesKt;
-import qq.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs when a tier is picked: adds it to the matching group, notifies listeners and adds a
@@ -43,7 +43,7 @@ public final class AddTierRowAction extends Lambda implements Function1 {
         JalnoRaTierController state = this.state;
         Iterable selectedTiers = state.selectedTiers;
         ArrayList<TiersStateUiModel> list = new ArrayList<>(
-                CollectionsKt__IterablesKt.collectionSizeOrDefault(selectedTiers, 10));
+                CollectionsKt.collectionSizeOrDefault(selectedTiers, 10));
         List<TierUiModel> tiers = this.tiers;
         for (TiersStateUiModel group : (Iterable<TiersStateUiModel>) selectedTiers) {
             // Only the group whose id equals groupKey changes; the others are carried over
@@ -52,7 +52,7 @@ public final class AddTierRowAction extends Lambda implements Function1 {
                 // The picked tier goes in front of the existing selection; mask 29 keeps every
                 // field except the selected tiers.
                 group = TiersStateUiModel.copy(group,
-                        CollectionsKt___CollectionsKt.plus(tiers.get(newTierIndex), group.selectedTiers), null, null, 29);
+                        CollectionsKt.plus(tiers.get(newTierIndex), group.selectedTiers), null, null, 29);
             }
             list.add(group);
         }
@@ -62,7 +62,7 @@ public final class AddTierRowAction extends Lambda implements Function1 {
         if (onTiersChanged != null) {
             // Listeners get their own mutable copy, so changes they make do not reach
             // state.selectedTiers.
-            onTiersChanged.invoke(CollectionsKt___CollectionsKt.toMutableList(list));
+            onTiersChanged.invoke(CollectionsKt.toMutableList(list));
         }
         state.updateConfirmButton();
         ViewSelectTierWithDateBinding binding = this.binding;

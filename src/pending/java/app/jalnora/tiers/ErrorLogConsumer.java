@@ -1,6 +1,6 @@
 package app.jalnora.tiers;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer that prints the stack trace and does nothing more.

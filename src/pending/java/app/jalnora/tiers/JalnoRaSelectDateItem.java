@@ -1,6 +1,6 @@
 package app.jalnora.tiers;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TimeZone;
 

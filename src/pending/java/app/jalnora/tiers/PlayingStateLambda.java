@@ -2,11 +2,11 @@ package app.jalnora.tiers;
 
 import com.belretor.artist.ui.fan_club_veltebex.common.PlayAudioUIControllerImpl;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the given flag in controller.paused without changing it.

@@ -7,7 +7,7 @@ import app.util.DateUtils;
 import com.belretor.artist.databinding.ItemAudioFileBinding;
 import com.belretor.artist.ui.fan_club_veltebex.common.PlayAudioUIControllerImpl;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Moves the seek bar and the time label to each playback position in ms.

@@ -5,16 +5,16 @@ import android.view.View;
 import com.belretor.artist.databinding.ViewSelectTierWithDateBinding;
 import com.belretor.artist.databinding.ViewSelectedTierBinding;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qq.CollectionsKt__IterablesKt;
-import qq.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Removes the tier at a fixed index of the list it was created with, both from the view and from
@@ -35,7 +35,7 @@ public final class RemoveIndexedTierClickListener implements android.view.View.O
         JalnoRaTierController state = this.state;
         Iterable selectedTiers = state.selectedTiers;
         ArrayList<TiersStateUiModel> list = new ArrayList<>(
-                CollectionsKt__IterablesKt.collectionSizeOrDefault(selectedTiers, 10));
+                CollectionsKt.collectionSizeOrDefault(selectedTiers, 10));
         for (TiersStateUiModel group : (Iterable<TiersStateUiModel>) selectedTiers) {
             if (Intrinsics.areEqual(group.id, this.groupKey)) {
                 ArrayList remaining = new ArrayList<>();
@@ -56,7 +56,7 @@ public final class RemoveIndexedTierClickListener implements android.view.View.O
         Function1 onTiersChanged = state.onTiersChanged;
         if (onTiersChanged != null) {
             // Listeners receive a mutable copy of the new list.
-            onTiersChanged.invoke(CollectionsKt___CollectionsKt.toMutableList(list));
+            onTiersChanged.invoke(CollectionsKt.toMutableList(list));
         }
         // Unlike RemoveTierClickListener, this also refreshes the confirm button.
         state.updateConfirmButton();

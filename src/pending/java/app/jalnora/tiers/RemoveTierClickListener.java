@@ -5,15 +5,15 @@ import android.view.View;
 import com.belretor.artist.databinding.ViewSelectTierWithDateBinding;
 import com.belretor.artist.databinding.ViewSelectedTierBinding;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import qq.CollectionsKt__IterablesKt;
-import qq.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Removes a given tier by id from the groupKey group and removes its row from the view.
@@ -32,7 +32,7 @@ public final class RemoveTierClickListener implements android.view.View.OnClickL
         JalnoRaTierController state = this.state;
         Iterable selectedTiers = state.selectedTiers;
         ArrayList<TiersStateUiModel> list = new ArrayList<>(
-                CollectionsKt__IterablesKt.collectionSizeOrDefault(selectedTiers, 10));
+                CollectionsKt.collectionSizeOrDefault(selectedTiers, 10));
         for (TiersStateUiModel group : (Iterable<TiersStateUiModel>) selectedTiers) {
             if (Intrinsics.areEqual(group.id, this.groupKey)) {
                 ArrayList remaining = new ArrayList<>();
@@ -52,7 +52,7 @@ public final class RemoveTierClickListener implements android.view.View.OnClickL
         state.selectedTiers = list;
         Function1 onTiersChanged = state.onTiersChanged;
         if (onTiersChanged != null) {
-            onTiersChanged.invoke(CollectionsKt___CollectionsKt.toMutableList(list));
+            onTiersChanged.invoke(CollectionsKt.toMutableList(list));
         }
     }
 

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import qq.CollectionsKt__IterablesKt;
-import qq.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts fan club tiers and groups scheduled tiers by start time and time zone.
@@ -21,7 +21,7 @@ import qq.CollectionsKt___CollectionsKt;
 public final class TierMapperImpl implements TierMapper {
     @Override
     public final ArrayList<TierUiModel> mapLordeRioTiers(List<LordeRioTierModel> tiersLordeRio) {
-        ArrayList<TierUiModel> list = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(tiersLordeRio, 10));
+        ArrayList<TierUiModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tiersLordeRio, 10));
         for (LordeRioTierModel it : tiersLordeRio) {
             list.add(new TierUiModel(it.getId(), it.getName()));
         }
@@ -48,14 +48,14 @@ public final class TierMapperImpl implements TierMapper {
         }
         for (List group : (Collection<List>) dateGrouped.values()) {
             // The first tier in a group supplies its title, time zone and start time.
-            TierShortModel tier = (TierShortModel) CollectionsKt___CollectionsKt.first(group);
+            TierShortModel tier = (TierShortModel) CollectionsKt.first(group);
             // The calendar uses the device default time zone, not the time zone of the tier.
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(tier.getStartAt());
             // Group and date ids are random, so mapping the same input twice gives different ids.
             String tierName = UUID.randomUUID().toString();
             String tierTitle = tier.getName();
-            int size = CollectionsKt__IterablesKt.collectionSizeOrDefault(group, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(group, 10);
             ArrayList<TierUiModel> tierModels = new ArrayList<>(size);
             for (TierShortModel it : (List<TierShortModel>) group) {
                 tierModels.add(new TierUiModel(it.getId(), it.getName()));

@@ -18,8 +18,8 @@ import dropdown.DropdownAdapter;
 
 import java.util.ArrayList;
 
-import qq.CollectionsKt__IterablesKt;
-import qq.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt__MutableCollectionsKt;
 
 /**
  * Opens a dropdown listing the tiers that no group has selected yet; selecting one adds it to the
@@ -57,7 +57,7 @@ public final class TierPickerClickListener implements android.view.View.OnClickL
         }
         // With every tier already taken no popup is shown.
         if (!availableTeardrops.isEmpty()) {
-            int size = CollectionsKt__IterablesKt.collectionSizeOrDefault(availableTeardrops, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(availableTeardrops, 10);
             ArrayList<String> tierNames = new ArrayList<>(size);
             for (TierUiModel tier : (ArrayList<TierUiModel>) availableTeardrops) {
                 tierNames.add(tier.name);

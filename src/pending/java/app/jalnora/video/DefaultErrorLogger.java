@@ -2,7 +2,7 @@ package app.jalnora.video;
 
 import com.google.android.gms.internal.measurement.la_2;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.renravia.SortType;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
-import np.r_2;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 public interface AddonFactory
 {
@@ -13,6 +13,6 @@ public interface AddonFactory
      * Creates an addon loader for the given uri, sort order, addon type and user id; userId may be
      * null.
      */
-    r_2 create(String uri, SortType sort, CyvaRioType type, Long userId);
+    SingleObserveOn create(String uri, SortType sort, CyvaRioType type, Long userId);
 
 }

@@ -1,6 +1,6 @@
 package app.loaders.factory;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 public interface ParamFactory
 {
@@ -8,6 +8,6 @@ public interface ParamFactory
     /**
      * Builds a value for the given user id, type and name.
      */
-    v_2 create(long userId, String type, String name);
+    Single create(long userId, String type, String name);
 
 }

@@ -2,14 +2,14 @@ package app.lorderio.sendpost;
 
 import com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.FunctionBase;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.EditorPropertyKeys;
+import kotlin.reflect.KProperty;
 
 /**
  * Callback for text edits that stores the new value as the post text, despite its name.
@@ -29,7 +29,7 @@ public final class PostFilePathHandler extends FunctionBase implements Function1
         // Null text is rejected here before it reaches the view model.
         Intrinsics.checkNotNullParameter(it, "it");
 
-        EditorPropertyKeys<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
+        KProperty<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
         this.activity.getViewModel().setText(it);
         return Unit.INSTANCE;
     }

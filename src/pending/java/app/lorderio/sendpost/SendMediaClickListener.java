@@ -12,9 +12,9 @@ import app.screen.ViewerVideoScreen;
 import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import reflect.EditorPropertyKeys;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens a local preview of the attached media file.
@@ -31,7 +31,7 @@ public final class SendMediaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
 
-        EditorPropertyKeys<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
+        KProperty<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
         final SendPostActivity sendPostActivity = this.activity;
         Bundle screenData = sendPostActivity.getScreenData();
         // Without a file path nothing opens, but the button is still briefly disabled below.

@@ -13,16 +13,16 @@ import app.extensions.ViewExtensionsKt;
 import com.belretor.artist.databinding.ErrorLoadingViewBinding;
 import com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.EditorPropertyKeys;
+import kotlin.reflect.KProperty;
 
 /**
  * Applies each emitted screen state to the send-post views.
@@ -38,7 +38,7 @@ public final class SendPostStateCollector<T> implements FlowCollector<T> {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(T t, Continuation<? super Unit> continuation) {
         final SendPostScreenState postScreenState = (SendPostScreenState) t;
-        EditorPropertyKeys<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
+        KProperty<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
         final SendPostActivity sendPostActivity = this.activity;
 
         ((TierSelectorView) sendPostActivity.scheduleViewModel.getValue()).setAvailableTiers(postScreenState.availableTiers);

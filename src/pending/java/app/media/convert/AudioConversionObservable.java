@@ -2,7 +2,7 @@ package app.media.convert;
 
 import android.content.Context;
 
-import ap.x;
+import io.reactivex.SingleObserver;
 
 import app.rx.SingleEmitterDisposable;
 import app.rx.SingleObserverListener;

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.video2.FileUtils;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ffmpeg.media.CommandExecutor;
 import ffmpeg.media.MediaInfoProvider;

@@ -4,7 +4,7 @@ import com.belretor.artist.models.common.user.Account;
 import com.belretor.artist.network.api.requests.MakeCredentialsContentRequest;
 
 import credentials.ResultMapper;
-import ep.g_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Maps the current account to a credentials request for new content, then attaches the part files
  * to the result.
  */
-public final class ContentCreationMapper implements g_2 {
+public final class ContentCreationMapper implements Function {
     public final ContentUploadUseCase useCase;
     public final List assets;
     public final String title;
@@ -49,10 +49,10 @@ public final class ContentCreationMapper implements g_2 {
         List partsFiles = this.partsFiles;
         dr.i_2.e(partsFiles, "$partsFiles");
         dr.i_2.e(account, "it");
-        np.t_2 credentialsCall = contentUploadUseCase.contentRepository.createCredentials(account.getId(),
+        io.reactivex.internal.operators.single.SingleResumeNext credentialsCall = contentUploadUseCase.contentRepository.createCredentials(account.getId(),
                 new MakeCredentialsContentRequest(assets, title, parentId, description, type));
         // partsFiles are carried into the result mapper so the upload step can pair files with the
         // returned credentials.
-        return new np.q_2<>(credentialsCall, new ResultMapper(8, partsFiles));
+        return new io.reactivex.internal.operators.single.SingleMap<>(credentialsCall, new ResultMapper(8, partsFiles));
     }
 }

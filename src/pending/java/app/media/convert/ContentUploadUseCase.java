@@ -2,7 +2,7 @@ package app.media.convert;
 
 import android.content.Context;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.repository2.SessionRepository;
 import app.repository2.VideoUploadRepository;
@@ -45,41 +45,41 @@ public final class ContentUploadUseCase implements ContentUploader {
     }
 
     @Override
-    public final np.k_2 createUpload(Context context, String path, String title) {
+    public final io.reactivex.internal.operators.single.SingleFlatMap createUpload(Context context, String path, String title) {
         dr.i_2.e(context, "context");
         // The image is prepared first; the title is only used by the following step.
-        np.u_2 imageRequest = this.prepareImageForFeedUseCase.create(context, path);
-        return new np.k_2<>(imageRequest, new UploadStepFunction(5, this, title));
+        io.reactivex.internal.operators.single.SingleSubscribeOn imageRequest = this.prepareImageForFeedUseCase.create(context, path);
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(imageRequest, new UploadStepFunction(5, this, title));
     }
 
     @Override
-    public final np.k_2 createFlagged(Context context, Boolean flagged, String path) {
+    public final io.reactivex.internal.operators.single.SingleFlatMap createFlagged(Context context, Boolean flagged, String path) {
         dr.i_2.e(context, "context");
         // The flagged value is not passed on; only the path reaches asset preparation.
-        np.o_2 assetsRequest = this.prepareVelmeNexUseCase.create(context, path);
-        return new np.k_2<>(assetsRequest, new AssetUploadFunction(11, this));
+        io.reactivex.internal.operators.single.SingleFromCallable assetsRequest = this.prepareVelmeNexUseCase.create(context, path);
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(assetsRequest, new AssetUploadFunction(11, this));
     }
 
     @Override
-    public final np.k_2 createRemoval(Context context, String path, String title) {
+    public final io.reactivex.internal.operators.single.SingleFlatMap createRemoval(Context context, String path, String title) {
         dr.i_2.e(context, "context");
         // Video is cropped and prepared for the feed before the step that uses the title.
-        np.k_2 create = this.prepareVideoForFeedUseCase.create(context, path);
-        return new np.k_2<>(create, new FeedUploadFunction(6, this, title));
+        io.reactivex.internal.operators.single.SingleFlatMap create = this.prepareVideoForFeedUseCase.create(context, path);
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(create, new FeedUploadFunction(6, this, title));
     }
 
     /**
      * Fetches the account, requests content credentials for the assets, then maps the result;
      * nothing runs until subscribed.
      */
-    public final np.q_2 createContent(List partsFiles, List assets, String title, String description,
+    public final io.reactivex.internal.operators.single.SingleMap createContent(List partsFiles, List assets, String title, String description,
             Long parentId, String type) {
         // The account is read at subscription time, so the latest session is used.
-        v_2 account = this.authRepository.getAccountFlow();
+        Single account = this.authRepository.getAccountFlow();
         ContentCreationMapper mapper = new ContentCreationMapper(this, assets, title, parentId, description, type,
                 partsFiles);
-        np.k_2 accountCall = new np.k_2<>(account, mapper);
+        io.reactivex.internal.operators.single.SingleFlatMap accountCall = new io.reactivex.internal.operators.single.SingleFlatMap<>(account, mapper);
         ContentResultFunction resultFunction = new ContentResultFunction(13, this);
-        return new np.q_2<>(accountCall, resultFunction);
+        return new io.reactivex.internal.operators.single.SingleMap<>(accountCall, resultFunction);
     }
 }

@@ -1,8 +1,8 @@
 package app.media.convert;
 
-import cr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ffmpeg.media.CommandExecutor;
 

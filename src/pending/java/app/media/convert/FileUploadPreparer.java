@@ -1,6 +1,6 @@
 package app.media.convert;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.repository2.SessionRepository;
 import app.repository2.VideoUploadRepository;
@@ -24,16 +24,16 @@ public final class FileUploadPreparer implements UrlRequestFactory {
     }
 
     @Override
-    public final np.k_2 create(String path) {
+    public final io.reactivex.internal.operators.single.SingleFlatMap create(String path) {
         File file = new File(path);
         // Name and size are read once, when the request is built; a missing file gives a length of
         // 0.
         String name = file.getName();
         Long size = file.length();
-        v_2 account = this.authRepository.getAccountFlow();
+        Single account = this.authRepository.getAccountFlow();
         // The account id is only known inside the flow, so the file data travels with the map
         // function.
         RecordingMapFunction mapFunction = new RecordingMapFunction(this, name, size, file);
-        return new np.k_2<>(account, mapFunction);
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(account, mapFunction);
     }
 }

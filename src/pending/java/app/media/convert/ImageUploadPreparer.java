@@ -13,11 +13,11 @@ public final class ImageUploadPreparer implements UploadRequestFactory {
     public final ImageUtils imageUtils;
 
     @Override
-    public final np.u_2 create(Context context, String path) {
+    public final io.reactivex.internal.operators.single.SingleSubscribeOn create(Context context, String path) {
         dr.i_2.e(context, "context");
         // Loading is deferred into a task and moved to another scheduler, keeping image decoding
         // off the caller's thread.
-        return new np.o_2<>(new MediaLoadTask(path, this, context)).h(wp.a_2.c);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new MediaLoadTask(path, this, context)).h(wp.a_2.c);
     }
 
     public ImageUploadPreparer(Context context) {

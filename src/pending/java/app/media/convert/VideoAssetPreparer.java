@@ -21,10 +21,10 @@ public final class VideoAssetPreparer implements SingleRequestFactory {
     }
 
     @Override
-    public final np.o_2 create(Context context, String path) {
+    public final io.reactivex.internal.operators.single.SingleFromCallable create(Context context, String path) {
         dr.i_2.e(context, "context");
         // The work runs inside a task, so preparation is deferred until subscription.
         MediaTask mediaTask = new MediaTask(5, path, this);
-        return new np.o_2<>(mediaTask);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(mediaTask);
     }
 }

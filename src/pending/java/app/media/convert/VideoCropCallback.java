@@ -4,14 +4,14 @@ import android.os.Handler;
 
 import ffmpeg.media.CommandExecutor;
 
-import cr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Logs the crop status code and posts the finish to the main thread with the output path and

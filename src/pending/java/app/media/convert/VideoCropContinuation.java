@@ -1,6 +1,6 @@
 package app.media.convert;
 
-import ap.x;
+import io.reactivex.SingleObserver;
 
 import app.rx.SingleEmitterDisposable;
 
@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Bridges the callback-style crop result into a single observer.
  */
-public final class VideoCropContinuation extends dr.j_2 implements cr.p {
+public final class VideoCropContinuation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final cp.b_2 disposable;
     public final x<? super File> observer;
 

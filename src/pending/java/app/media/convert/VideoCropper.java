@@ -9,7 +9,7 @@ import app.video2.FileUtils;
 import app.video2.VideoInfo2;
 import app.video2.VideoLayoutUtils;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ffmpeg.media.CommandExecutor;
 

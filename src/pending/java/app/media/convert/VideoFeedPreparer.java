@@ -70,14 +70,14 @@ public final class VideoFeedPreparer implements ContextRequestFactory {
     }
 
     @Override
-    public final np.k_2 create(Context context, String videoPath) {
+    public final io.reactivex.internal.operators.single.SingleFlatMap create(Context context, String videoPath) {
         dr.i_2.e(context, "context");
         // Crop, map the crop result, then the next upload step using the context.
         VideoCropObservable videoCropObservable = new VideoCropObservable(context, this, videoPath);
         ListenerSingle croppedVideo = new ListenerSingle<>(videoCropObservable);
         CropResultFunction cropResultFunction = new CropResultFunction(26);
-        np.q_2 mapped = new np.q_2<>(croppedVideo, cropResultFunction);
+        io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(croppedVideo, cropResultFunction);
         UploadStepFunction nextStep = new UploadStepFunction(6, this, context);
-        return new np.k_2<>(mapped, nextStep);
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(mapped, nextStep);
     }
 }

@@ -1,6 +1,6 @@
 package app.media.convert;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.repository2.SessionRepository;
 import app.repository2.VideoUploadRepository;
@@ -29,13 +29,13 @@ public final class VideoProcessingUseCase implements AssetResponseFactory {
     }
 
     @Override
-    public final np.k_2 create(VideoUploadModel videoUploadModel) {
+    public final io.reactivex.internal.operators.single.SingleFlatMap create(VideoUploadModel videoUploadModel) {
         dr.i_2.e(videoUploadModel, "videoUploadModel");
-        v_2 account = this.authRepository.getAccountFlow();
+        Single account = this.authRepository.getAccountFlow();
         // The upload model and this use case are handed to the next step, which runs once the
         // account is known.
         UploadStepFunction nextStep = new UploadStepFunction(7, videoUploadModel, this);
-        return new np.k_2<>(account, nextStep);
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(account, nextStep);
     }
 
     public final np.c_2 startProcessing(File file, String uploadId, String contentId) {
@@ -49,6 +49,6 @@ public final class VideoProcessingUseCase implements AssetResponseFactory {
         // The size is read from disk now; a missing file gives a length of 0.
         StartVideoProcessingRequest request = new StartVideoProcessingRequest(uploadId, durationSeconds, file.length());
         // When the call completes, the upload id is emitted so later steps can use it.
-        return this.contentRepository.startVideoProcessing(request, contentId).c(v_2.e(uploadId));
+        return this.contentRepository.startVideoProcessing(request, contentId).c(Single.e(uploadId));
     }
 }

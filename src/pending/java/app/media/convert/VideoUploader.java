@@ -1,14 +1,14 @@
 package app.media.convert;
 
-import ap.Completable;
-import ap.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import app.imageedit.CompositeCallbackHandler;
 import app.repository2.SessionRepository;
 import app.repository2.VideoUploadRepository;
 import app.upload2.VideoUploadModel;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import upload.request.CredentialsRequestFactory;
 
@@ -51,7 +51,7 @@ implements CredentialsRequestFactory {
       );
       return (
           new jp.h_2<>(
-              new np.k_2<>(
+              new io.reactivex.internal.operators.single.SingleFlatMap<>(
                   accountFlow,
                   fromAction
               )

@@ -1,11 +1,11 @@
 package app.media.repository;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
-import dr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x1.Error;
+import com.apollographql.apollo.api.Error;
 
 /**
  * Maps a GraphQL error to its message, for joining into a single error text.
@@ -13,7 +13,7 @@ import x1.Error;
 public final class DataExtractor extends Lambda implements Function1 {
     public static final DataExtractor instance = new DataExtractor();
 
-    @Override // cr.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Error it = (Error) o;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -1,35 +1,35 @@
 package app.media.repository;
 
-import ap.v_2;
+import io.reactivex.Single;
 
 import app.audio.upload.PresenterRunnable;
 import app.audio.upload.ResultConsumer;
 import app.dispatch2.SwitchDispatcher;
 import app.upload.UploadMapper;
 
-import dr.Intrinsics;
-import dr.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 
 import np.e;
 import np.h_2;
-import np.k_2;
-import np.q_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import qq.p;
+import kotlin.collections.CollectionsKt;
 
 import analytics.measurement.z1_2;
 
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import w1.GraphQLClient;
 
-import x1.Input;
-import x1.Mutation;
-import x1.Operation;
-import x1.Query;
-import x1.Response;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
 
 public final class GraphQLMediaRepository implements MediaRepository {
     public final GraphQLClient graphQLClient;
@@ -40,7 +40,7 @@ public final class GraphQLMediaRepository implements MediaRepository {
     }
 
     // Emits the response data, or an error carrying the joined error messages.
-    public static v_2 mapResponse(Response response) {
+    public static Single mapResponse(Response response) {
         String joinToString$default;
         if (response.hasErrors() || response.data == null) {
             List list = response.errors;
@@ -54,9 +54,9 @@ public final class GraphQLMediaRepository implements MediaRepository {
             if (joinToString$default == null) {
                 joinToString$default = "";
             }
-            return v_2.d(new e2.b_2(joinToString$default));
+            return Single.d(new e2.b_2(joinToString$default));
         }
-        return v_2.e(response.data);
+        return Single.e(response.data);
     }
 
     /**
@@ -75,10 +75,10 @@ public final class GraphQLMediaRepository implements MediaRepository {
     }
 
     @Override
-    public final q_2 watchMutation(Mutation artistMutation) {
+    public final SingleMap watchMutation(Mutation artistMutation) {
         e flow = buildFlow(artistMutation);
         UploadMapper uploadMapper = new UploadMapper(2);
-        return new q_2<>(flow, uploadMapper);
+        return new SingleMap<>(flow, uploadMapper);
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class GraphQLMediaRepository implements MediaRepository {
     }
 
     @Override // app.media.repository.MediaRepository
-    public final k_2 observeQuery(Query query) {
+    public final SingleFlatMap observeQuery(Query query) {
         Intrinsics.checkNotNullParameter(query, "query");
         // The query result is wrapped and then mapped through mapResponse in mode 0, so GraphQL
         // errors surface as error values rather than as raw responses.
-        return new k_2<>(new mp.i_2<>(new mp.b_2<>(new r2.b_2(this.graphQLClient.query(query)))), new ResponseMapper(this, 0));
+        return new SingleFlatMap<>(new mp.i_2<>(new mp.b_2<>(new r2.b_2(this.graphQLClient.query(query)))), new ResponseMapper(this, 0));
     }
 
     @Override // app.media.repository.MediaRepository

@@ -1,10 +1,10 @@
 package app.media.repository;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Function;
+import io.reactivex.functions.Function;
 
-import x1.Response;
+import com.apollographql.apollo.api.Response;
 
 /**
  * The mode selects a branch, but both branches currently map the response the same way.

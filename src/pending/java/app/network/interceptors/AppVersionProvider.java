@@ -1,9 +1,9 @@
 package app.network.interceptors;
 
 import app.build.BuildFlags;
-import cr.Function0;
-import dr.Lambda;
-import st.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies the app version string. When stripVersionSuffix is true, "1.2.9" is passed through F2
@@ -16,8 +16,8 @@ public final class AppVersionProvider extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // cr.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return BuildFlags.stripVersionSuffix() ? l_2.F2("1.2.9", "-") : "1.2.9";
+        return BuildFlags.stripVersionSuffix() ? StringsKt.F2("1.2.9", "-") : "1.2.9";
     }
 }

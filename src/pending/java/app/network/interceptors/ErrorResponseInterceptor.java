@@ -7,12 +7,12 @@ import com.belretor.artist.network.api.errors.exceptions.UnauthorizedException;
 
 import app.util.BodyText;
 import app.video2.JsonUtils;
-import dr.Intrinsics;
-import eu.RealInterceptorChain;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.http.RealInterceptorChain;
 import org.json.JSONObject;
 import z3.y_2;
-import zt.Interceptor;
-import zt.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Inspects responses and reports known error conditions to errorProcessor. The response itself is
@@ -21,14 +21,14 @@ import zt.Response;
 public final class ErrorResponseInterceptor implements Interceptor {
     public final y_2 errorHandler;
 
-    public ErrorResponseInterceptor(up.c_2<Throwable> errorProcessor, BodyText okHttpUtils, JsonUtils jsonUtils) {
+    public ErrorResponseInterceptor(io.reactivex.processors.PublishProcessor<Throwable> errorProcessor, BodyText okHttpUtils, JsonUtils jsonUtils) {
         Intrinsics.checkNotNullParameter(errorProcessor, "errorProcessor");
         Intrinsics.checkNotNullParameter(okHttpUtils, "okHttpUtils");
         Intrinsics.checkNotNullParameter(jsonUtils, "jsonUtils");
         this.errorHandler = new y_2(errorProcessor, okHttpUtils, jsonUtils);
     }
 
-    @Override // zt.Interceptor
+    @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) {
         try {
             RealInterceptorChain realChain = (RealInterceptorChain) chain;
@@ -41,7 +41,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
             // 506 reports AppDeprecatedException and then blocks this thread for 2000 ms before
             // returning.
             if (code == 506) {
-                ((up.c_2) errorProcessor).x(new AppDeprecatedException());
+                ((io.reactivex.processors.PublishProcessor) errorProcessor).x(new AppDeprecatedException());
                 Thread.sleep(2000L);
                 handled = true;
             }
@@ -77,7 +77,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
                                     }
                                 }
                                 if (exception != null) {
-                                    ((up.c_2) errorProcessor).x(exception);
+                                    ((io.reactivex.processors.PublishProcessor) errorProcessor).x(exception);
                                     websiteMissing = true;
                                 }
                             }
@@ -98,7 +98,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
                             } catch (Throwable ignored) {
                             }
                             if (json != null && json.optInt("errorCode") == 50) {
-                                ((up.c_2) errorProcessor).x(new NoFeedControllerException());
+                                ((io.reactivex.processors.PublishProcessor) errorProcessor).x(new NoFeedControllerException());
                                 feedControllerMissing = true;
                             }
                         }
@@ -116,7 +116,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
                                 if (json != null) {
                                     String id = json.optString("id");
                                     if (!Intrinsics.areEqual(id, "auth_social_registration_not_complete") && !Intrinsics.areEqual(id, "forbidden")) {
-                                        ((up.c_2) errorProcessor).x(new UnauthorizedException());
+                                        ((io.reactivex.processors.PublishProcessor) errorProcessor).x(new UnauthorizedException());
                                     }
                                 }
                             }

@@ -1,17 +1,17 @@
 package app.network.interceptors;
 
-import dr.Intrinsics;
-import eu.RealInterceptorChain;
-import zt.Interceptor;
-import zt.Request;
-import zt.Response;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the fixed JSON and app headers to every request. websiteid and Authorization are added only
  * when set and non-empty.
  */
 public final class HeadersInterceptor implements Interceptor {
-    public final pq.l_2 appVersion;
+    public final kotlin.SynchronizedLazyImpl appVersion;
     public String authToken;
     public String origin;
     public String websiteId;
@@ -21,11 +21,11 @@ public final class HeadersInterceptor implements Interceptor {
         this.authToken = null;
         this.origin = origin;
         this.websiteId = null;
-        // Held in pq.l_2 with AppVersionProvider, and read through getValue for each request.
-        appVersion = new pq.l_2<>(AppVersionProvider.INSTANCE);
+        // Held in kotlin.SynchronizedLazyImpl with AppVersionProvider, and read through getValue for each request.
+        appVersion = new kotlin.SynchronizedLazyImpl<>(AppVersionProvider.INSTANCE);
     }
 
-    @Override // zt.Interceptor
+    @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request request = realChain.f;

@@ -3,12 +3,12 @@ package app.network.interceptors;
 import app.auth.RequestInterceptor;
 import app.util.BodyText;
 import app.video2.JsonUtils;
-import dr.Intrinsics;
-import eu.RealInterceptorChain;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.http.RealInterceptorChain;
 import org.json.JSONObject;
-import zt.Interceptor;
-import zt.Request;
-import zt.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Retries a request once with a refreshed one when a 403 reports an expired token.
@@ -24,7 +24,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         this.jsonUtils = jsonUtils;
     }
 
-    @Override // zt.Interceptor
+    @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request request = realChain.f;

@@ -1,14 +1,14 @@
 package app.network.interceptors;
 
 import app.upload4.CountingRequestBody;
-import dr.Intrinsics;
-import eu.RealInterceptorChain;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.http.RealInterceptorChain;
 import kotlinx.coroutines.flow.i_2;
-import zt.Interceptor;
-import zt.MediaType;
-import zt.Request;
-import zt.RequestBody;
-import zt.Response;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Wraps request bodies in CountingRequestBody for progress reporting when a reporter or a flow is
@@ -16,9 +16,9 @@ import zt.Response;
  */
 public final class TranscodingInterceptor implements Interceptor {
     public i_2<Long> durationFlow;
-    public up.c_2<Long> durationReporter;
+    public io.reactivex.processors.PublishProcessor<Long> durationReporter;
 
-    @Override // zt.Interceptor
+    @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         boolean notMultipart = false;

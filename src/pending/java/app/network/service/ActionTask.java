@@ -12,14 +12,14 @@ import java.util.List;
 
 import data.addons.AlroToSingleProvider;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Action;
+import io.reactivex.functions.Action;
 
-import pq.Pair;
+import kotlin.Pair;
 
-import zt.Request;
-import zt.RequestBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Runs one of two unrelated jobs chosen by kind. The types of receiver, argument and extra depend
@@ -38,7 +38,7 @@ public final class ActionTask implements Action {
     this.extra = extra;
   }
 
-  @Override // ep.Action
+  @Override // io.reactivex.functions.Action
   public final void run() {
     switch (this.kind) {
       case 0: {

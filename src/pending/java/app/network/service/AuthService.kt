@@ -1,7 +1,7 @@
 package app.network.service
 
-import ap.b_2
-import ap.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.belretor.artist.network.api.requests.CognitoLoginRequest
 import com.belretor.artist.network.api.requests.LoginRequest
 import com.belretor.artist.network.api.requests.RestorePasswordRequest
@@ -17,21 +17,21 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Calls return v_2 or b_2 wrappers rather than suspending; the caller decides when they run.
+ * Calls return Single or Completable wrappers rather than suspending; the caller decides when they run.
  */
 interface AuthService {
 
     @POST("/api/login")
     fun login(
         @Body request: LoginRequest,
-    ): v_2<LoginResponse>
+    ): Single<LoginResponse>
 
     /**
      * No body: the request carries nothing but the credentials attached outside this interface.
      */
     @POST("/api/refresh")
     fun refreshToken(
-    ): v_2<RefreshTokenResponse>
+    ): Single<RefreshTokenResponse>
 
     /**
      * The filter is passed as a JSON string in the jsonQuery parameter, not as separate query
@@ -40,17 +40,17 @@ interface AuthService {
     @GET("/api/website")
     fun fetchWebsites(
         @Query("jsonQuery") queryParams: String,
-    ): v_2<AccountsResponse>
+    ): Single<AccountsResponse>
 
     @POST("/api/user/forgot-password")
     fun forgotPassword(
         @Body body: RestorePasswordRequest
-    ): v_2<RestorePasswordResponse>
+    ): Single<RestorePasswordResponse>
 
     @POST("/api/login/cognito")
     fun loginWithCognito(
         @Body request: CognitoLoginRequest,
-    ): v_2<LoginResponse>
+    ): Single<LoginResponse>
 
     /**
      * The confirm value goes in the query string as an integer, not a flag.
@@ -59,5 +59,5 @@ interface AuthService {
     fun deleteWebsite(
         @Path("accountId") webSiteId: String,
         @Query("confirm") confirm: Int
-    ): b_2
+    ): Completable
 }

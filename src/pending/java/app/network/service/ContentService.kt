@@ -1,7 +1,7 @@
 package app.network.service
 
-import ap.b_2
-import ap.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.belretor.artist.models.serialized.SerializableCyvaRio
 import com.belretor.artist.models.serialized.SerializableAudioFile
 import com.belretor.artist.network.api.requests.ConfirmVideoAssetUploadedRequest
@@ -42,19 +42,19 @@ interface ContentService {
     fun makeCredentials(
         @Header("WebsiteId") websiteId: String,
         @Body makeCredentialsContentRequest: MakeCredentialsContentRequest
-    ): v_2<MakeContentCredentialsResponse>
+    ): Single<MakeContentCredentialsResponse>
 
     @POST("/api/direct-upload/confirm-image/{id}")
     fun confirmImageUpload(
         @Header("WebsiteId") websiteId: String,
         @Path("id") postId: String
-    ): v_2<ConfirmPostResponse>
+    ): Single<ConfirmPostResponse>
 
     @POST("/api/direct-upload/confirm-video/{id}")
     fun confirmVideoUpload(
         @Header("WebsiteId") websiteId: String,
         @Path("id") postId: String
-    ): v_2<ConfirmPostResponse>
+    ): Single<ConfirmPostResponse>
 
     /**
      * websiteId comes after the body here, unlike most calls; Retrofit binds by annotation, so
@@ -64,7 +64,7 @@ interface ContentService {
     fun startVideoProcessing(
         @Body request: StartVideoProcessingRequest,
         @Header("WebsiteId") websiteId: String
-    ): b_2
+    ): Completable
 
     /**
      * Unlike the other content calls this one sends no website header.
@@ -72,7 +72,7 @@ interface ContentService {
     @GET("/api/master-admin/post")
     fun fetchNews(
         @Query("jsonQuery") queryParams: String,
-    ): v_2<NewsResponse>
+    ): Single<NewsResponse>
 
     /**
      * The Idempotency-Key header lets the server treat a repeated confirmation with the same key
@@ -83,7 +83,7 @@ interface ContentService {
         @Body request: ConfirmVideoAssetUploadedRequest,
         @Header("WebsiteId") websiteId: String,
         @Header("Idempotency-Key") key: String
-    ): v_2<ConfirmVideoAssetUploadedResponse>
+    ): Single<ConfirmVideoAssetUploadedResponse>
 
     /**
      * Path has no leading slash and no /api prefix, so Retrofit resolves it against the base URL's
@@ -93,19 +93,19 @@ interface ContentService {
     fun makeAudioFileVersion(
         @Header("websiteid") websiteId: String,
         @Body makeVersionRequest: TranscodingAudioFileInfoRequest,
-    ): v_2<CommonDataResponse<TranscodingAudioFileInfoResponse>>
+    ): Single<CommonDataResponse<TranscodingAudioFileInfoResponse>>
 
     @GET("/api/audio-add-on")
     fun fetchAlroTo(
         @Query("jsonQuery") queryParams: String,
         @Header("websiteid") websiteId: String
-    ): v_2<CommonDataResponse<List<SerializableCyvaRio>>>
+    ): Single<CommonDataResponse<List<SerializableCyvaRio>>>
 
     @GET("/api/asset-manager/search-audio-files")
     fun searchAudioFiles(
         @Query("jsonQuery") queryParams: String,
         @Header("websiteid") websiteId: String
-    ): v_2<CommonPaginationResponse<List<SerializableAudioFile>>>
+    ): Single<CommonPaginationResponse<List<SerializableAudioFile>>>
 
     /**
      * Same endpoint as createCyvaRioSongRelation; only the body type differs, so the server
@@ -115,20 +115,20 @@ interface ContentService {
     fun createArtistRelatedAddon(
         @Header("websiteid") websiteId: String,
         @Body creationRequest: UpdateArtistRelatedAddonRequest,
-    ): v_2<CommonDataResponse<SerializableCyvaRio>>
+    ): Single<CommonDataResponse<SerializableCyvaRio>>
 
     @POST("/api/audio-add-on")
     fun createCyvaRioSongRelation(
         @Header("websiteid") websiteId: String,
         @Body creationRequest: CreateCyvaRioSongRelationRequest,
-    ): v_2<CommonDataResponse<SerializableCyvaRio>>
+    ): Single<CommonDataResponse<SerializableCyvaRio>>
 
     @PUT("/api/audio-add-on/{id}")
     fun updateCyvaRio(
         @Path("id") addonId: Int,
         @Header("websiteid") websiteId: String,
         @Body updateRequest: UpdateCyvaRioSongRelationRequest,
-    ): v_2<CommonDataResponse<SerializableCyvaRio>>
+    ): Single<CommonDataResponse<SerializableCyvaRio>>
 
     /**
      * Deletes by type, not by a single addon id; compare deleteCyvaRio below.
@@ -137,26 +137,26 @@ interface ContentService {
     fun deleteCyvaRioType(
         @Header("websiteid") websiteId: String,
         @Path("type") type: Int
-    ): b_2
+    ): Completable
 
     @DELETE("/api/audio-add-on/{addonId}")
     fun deleteCyvaRio(
         @Header("websiteid") websiteId: String,
         @Path("addonId") addonId: Int
-    ): b_2
+    ): Completable
 
     @PUT("/api/asset-manager/uploaded-video/{id}")
     fun updateVideoAsset(
         @Path("id") id: Int,
         @Body request: UpdateVideoAssetRequest,
         @Header("websiteid") websiteId: String,
-    ): v_2<UpdateVideoAssetResponse>
+    ): Single<UpdateVideoAssetResponse>
 
     @DELETE("/api/asset-manager/uploaded-video/{id}")
     fun deleteUploadedVideo(
         @Header("websiteid") websiteId: String,
         @Path("id") id: Int,
-    ): b_2
+    ): Completable
 
     /**
      * Same path as deleteUploadedVideo with confirm=1 fixed in the URL; the two differ only by
@@ -166,13 +166,13 @@ interface ContentService {
     fun confirmDeleteUploadedVideo(
         @Header("websiteid") websiteId: String,
         @Path("id") id: Int,
-    ): b_2
+    ): Completable
 
     @DELETE("/api/asset-manager/video/{id}")
     fun deleteVideoAsset(
         @Header("websiteid") websiteId: String,
         @Path("id") id: Int,
-    ): b_2
+    ): Completable
 
     /**
      * This endpoint sits under the v2 builder path while the feed calls below use the unversioned
@@ -181,26 +181,26 @@ interface ContentService {
     @GET("/api/builder/v2/has-rr-feed")
     fun hasFeed(
         @Header("websiteId") websiteId: String
-    ): v_2<HasFeedResponse>
+    ): Single<HasFeedResponse>
 
 
     @GET("/api/builder/rr-feed")
     fun fetchFeed(
         @Header("websiteid") websiteId: String,
         @Query("jsonQuery") queryParams: String
-    ): v_2<FeedResponse>
+    ): Single<FeedResponse>
 
     @PUT("/api/builder/rr-feed/{feedItemId}")
     fun editFeed(
         @Header("WebsiteId") websiteId: String,
         @Path("feedItemId") feedItemId: String,
         @Body editFeedRequest: EditFeedRequest
-    ): b_2
+    ): Completable
 
     @DELETE("/api/builder/rr-feed/{feedItemId}")
     fun deleteFeedItem(
         @Header("WebsiteId") websiteId: String,
         @Path("feedItemId") feedItemId: String
-    ): b_2
+    ): Completable
 
 }

@@ -9,23 +9,23 @@ import java.io.File;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import jp.f_2;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import jp.k_2;
 
-import pq.Pair;
+import kotlin.Pair;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import pq.l_2;
+import kotlin.SynchronizedLazyImpl;
 
-import zt.MediaType;
-import zt.MultipartBody;
-import zt.OkHttpClient;
-import zt.Request;
-import zt.RequestBody;
-import zt.Response;
-import zt.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.network.interceptors.TranscodingInterceptor;
 
@@ -35,19 +35,19 @@ import app.upload2.UploadTaskRunnable;
 
 import app.permission.ClickAction;
 
-import mu.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import config.BuildInfo;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import du.RealCall;
+import okhttp3.internal.connection.RealCall;
 
-import up.DownloadRequest;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Sends uploads through a single lazily built OkHttpClient. All methods share one
@@ -60,7 +60,7 @@ public final class ContentUploader implements UploadRepository {
    * The client is built on first getValue(), so the timeouts and interceptors are fixed from then
    * on.
    */
-  public final l_2 apiClient = new l_2<>(new ClientFactory());
+  public final SynchronizedLazyImpl apiClient = new SynchronizedLazyImpl<>(new ClientFactory());
   public final FileUtils fileUtils;
   public final TranscodingInterceptor progressInterceptor;
 
@@ -74,7 +74,7 @@ public final class ContentUploader implements UploadRepository {
   }
 
   public final class ClientFactory extends Lambda implements Function0 {
-    @Override // cr.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
       ContentUploader contentUploader = ContentUploader.this;
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -118,26 +118,26 @@ public final class ContentUploader implements UploadRepository {
   }
 
   @Override
-  public final f_2 transcodeVideo(final String url, final Pair filePair, final DownloadRequest callback) {
+  public final CompletableFromAction transcodeVideo(final String url, final Pair filePair, final PublishSubject callback) {
     Intrinsics.checkNotNullParameter(url, "url");
 
-    // The DownloadRequest callback is assigned to the durationReporter property of the interceptor.
+    // The PublishSubject callback is assigned to the durationReporter property of the interceptor.
     this.progressInterceptor.durationReporter = callback;
 
     // Kind 0 selects the PUT transcoding branch of ActionTask.
-    return new f_2(new ActionTask(this, url, filePair, 0));
+    return new CompletableFromAction(new ActionTask(this, url, filePair, 0));
   }
 
   @Override
-  public final f_2 uploadWithParams(final String url, final Map params, final Pair filePair, final DownloadRequest callback) {
+  public final CompletableFromAction uploadWithParams(final String url, final Map params, final Pair filePair, final PublishSubject callback) {
     Intrinsics.checkNotNullParameter(url, "url");
     Intrinsics.checkNotNullParameter(params, "params");
     Intrinsics.checkNotNullParameter(filePair, "filePair");
 
-    // The DownloadRequest callback is assigned to the durationReporter property of the interceptor.
+    // The PublishSubject callback is assigned to the durationReporter property of the interceptor.
     this.progressInterceptor.durationReporter = callback;
 
-    return new f_2(new UploadTask(this, url, params, filePair));
+    return new CompletableFromAction(new UploadTask(this, url, params, filePair));
   }
 
   @Override
@@ -160,12 +160,12 @@ public final class ContentUploader implements UploadRepository {
 
   // This method is responsible for executing an HTTP request with the provided listener.
   @Override
-  public final k_2 execute(final Request request, final DownloadRequest downloadRequest) {
+  public final k_2 execute(final Request request, final PublishSubject downloadRequest) {
     Intrinsics.checkNotNullParameter(request, "request");
     this.progressInterceptor.durationReporter = downloadRequest;
     // The request runs when the returned work is executed. The ClickAction is passed as a second
     // argument with this uploader.
-    return new k_2(new f_2(new UploadTaskRunnable(2, this, request)), new ClickAction(1, this));
+    return new k_2(new CompletableFromAction(new UploadTaskRunnable(2, this, request)), new ClickAction(1, this));
   }
 
   // It allows tracking the progress of the request using the durationFlow.

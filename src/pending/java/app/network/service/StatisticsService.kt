@@ -1,6 +1,6 @@
 package app.network.service
 
-import ap.v_2
+import io.reactivex.Single
 import com.belretor.artist.network.api.responses.AlbumsResponse
 import com.belretor.artist.network.api.responses.PlaylistsResponse
 import com.belretor.artist.network.api.responses.RecordsResponse
@@ -20,21 +20,21 @@ interface StatisticsService {
     fun fetchGeneralStatistics(
         @Header("websiteid") websiteId: String,
         @Query("range") range: String,
-    ): v_2<StatisticsGeneralInfoResponse>
+    ): Single<StatisticsGeneralInfoResponse>
 
     @GET("/api/asset-manager/statistic/artist/second-section")
     fun fetchLocationStatistics(
         @Header("websiteid") websiteId: String,
         @Query("limit") limit: Boolean?,
         @Query("range") range: String,
-    ): v_2<QuaneLioResponse>
+    ): Single<QuaneLioResponse>
 
     @GET("/api/asset-manager/statistic/artist/third-section")
     fun fetchSyvoDor(
         @Header("websiteid") websiteId: String,
         @Query("limit") limit: Boolean?,
         @Query("range") range: String,
-    ): v_2<StatisticsSongsResponse>
+    ): Single<StatisticsSongsResponse>
 
     /**
      * The parameter named range is actually sent as jsonQuery, so it must hold a JSON query
@@ -44,7 +44,7 @@ interface StatisticsService {
     fun fetchPlaylists(
         @Header("websiteid") websiteId: String,
         @Query("jsonQuery") range: String,
-    ): v_2<PlaylistsResponse>
+    ): Single<PlaylistsResponse>
 
     /**
      * Same shape as fetchPlaylists: the range argument travels as the jsonQuery parameter.
@@ -53,12 +53,12 @@ interface StatisticsService {
     fun fetchAlbums(
         @Header("websiteid") websiteId: String,
         @Query("jsonQuery") range: String,
-    ): v_2<AlbumsResponse>
+    ): Single<AlbumsResponse>
 
     @GET("/api/asset-manager/records-belongs-to-site")
     fun fetchRecords(
         @Header("websiteid") websiteId: String,
         @Query("jsonQuery") range: String,
-    ): v_2<RecordsResponse>
+    ): Single<RecordsResponse>
 
 }

@@ -2,9 +2,9 @@ package app.network.service;
 
 import payload.Body;
 
-import zt.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import up.DownloadRequest;
+import io.reactivex.subjects.PublishSubject;
 
 import so.Environment2;
 
@@ -17,7 +17,7 @@ public interface UploadSession {
 
     String getName();
 
-    DownloadRequest getCallback();
+    PublishSubject getCallback();
 
     void setHandler(Environment2 environment2);
 
@@ -31,7 +31,7 @@ public interface UploadSession {
 
     Body getResponseBody();
 
-    DownloadRequest getProgressListener();
+    PublishSubject getProgressListener();
 
     void setUrl(String str);
 

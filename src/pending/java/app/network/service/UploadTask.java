@@ -2,11 +2,11 @@ package app.network.service;
 
 import java.util.Map;
 
-import ep.Action;
+import io.reactivex.functions.Action;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pq.Pair;
+import kotlin.Pair;
 
 /**
  * Deferred multipart POST. It captures every argument at construction so the request is built and
@@ -25,7 +25,7 @@ public final class UploadTask implements Action {
     this.filePair = filePair;
   }
 
-  @Override // ep.Action
+  @Override // io.reactivex.functions.Action
   public final void run() {
     ContentUploader uploader = this.uploader;
     Intrinsics.checkNotNullParameter(uploader, "this$0");

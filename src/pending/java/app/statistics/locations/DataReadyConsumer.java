@@ -3,8 +3,8 @@ package app.statistics.locations;
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.all_locations.StatisticsAllLocationPresenterImpl;
 
 import app.statistics2.FiltrationType;
-import internal.Intrinsics;
-import reactive.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each emitted filtration type to the presenter so the matching tab gets selected.
@@ -12,7 +12,7 @@ import reactive.Consumer;
 public final class DataReadyConsumer<T> implements Consumer {
     public final StatisticsAllLocationPresenterImpl presenter;
 
-    @Override // reactive.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         FiltrationType filtrationType = (FiltrationType) obj;
         // Null emissions throw before tab selection.

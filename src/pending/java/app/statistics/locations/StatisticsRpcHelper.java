@@ -7,23 +7,23 @@ import java.util.List;
 import analytics.measurement.ConfigHolder2;
 import analytics.measurement.Provider;
 
-import instantiation.InstanceProvider;
+import com.google.gson.internal.ObjectConstructor;
 import instantiation.NewInstance;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared singleton helper: logs stream errors, reads a measurement value, and supplies fresh
  * instances.
  */
-public final class StatisticsRpcHelper implements Consumer, Provider, InstanceProvider {
+public final class StatisticsRpcHelper implements Consumer, Provider, ObjectConstructor {
     public static final StatisticsRpcHelper first = new StatisticsRpcHelper();
     public static final StatisticsRpcHelper second = new StatisticsRpcHelper();
 
     /**
      * Only prints the stack trace; the error is not rethrown or shown to the user.
      */
-    @Override // reactive.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
     }
@@ -35,7 +35,7 @@ public final class StatisticsRpcHelper implements Consumer, Provider, InstancePr
         return (int) k9_2.v.zza().z();
     }
 
-    @Override // instantiation.InstanceProvider
+    @Override // com.google.gson.internal.ObjectConstructor
     public Object provide() {
         return new NewInstance<>();
     }

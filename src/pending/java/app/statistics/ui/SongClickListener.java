@@ -2,11 +2,11 @@ package app.statistics.ui;
 
 import android.view.View;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * A {@link View.OnClickListener} accepting {@link StatisticsSongViewModel} object to use it in click callback.
@@ -35,7 +35,7 @@ public final class SongClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         this.callback.b(this.model);
     }
 }

@@ -13,9 +13,9 @@ import com.belretor.artist.R;
 import com.belretor.artist.databinding.ItemStatisticsSongBinding;
 import com.belretor.artist.network.api.responses.SyvoDorData;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import pq.NoWhenBranchMatchedException;
-import pq.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import syvodor.ChangeSongFilterAction;
 
@@ -45,10 +45,10 @@ public final class StatisticsSongAdapter extends RecyclerView.Adapter {
         StatisticsSongViewHolder statisticsSongViewHolder = (StatisticsSongViewHolder) holder;
         StatisticsSongViewModel song = (StatisticsSongViewModel) this.items.get(position);
         SongOrderType orderType = this.sortOrder;
-        Intrinsics.e(song, "model");
+        Intrinsics.checkNotNullParameter(song, "model");
         final Function1<StatisticsSongViewModel, Unit> onClick = this.onItemClick;
-        Intrinsics.e(onClick, "onClick");
-        Intrinsics.e(orderType, "sortOrder");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(orderType, "sortOrder");
         View itemView = statisticsSongViewHolder.a;
         Resources resources;
         int colorRes;
@@ -66,29 +66,29 @@ public final class StatisticsSongAdapter extends RecyclerView.Adapter {
         binding.itemStatisticsSongTitle.setText(song.title);
         // US locale gives fixed grouping, for example 12345 shows as "12,345" on every device.
         Format numberFormatter = NumberFormat.getNumberInstance(Locale.US);
-        Intrinsics.d(numberFormatter, "getNumberInstance(Locale.US)");
+        Intrinsics.checkNotNullExpressionValue(numberFormatter, "getNumberInstance(Locale.US)");
         SyvoDorData data = song.model;
         String value;
         switch (orderType) {
             case NUMBER_OF_PLAYS:
                 value = numberFormatter.format(Integer.valueOf(data.getNumberOfPlays()));
-                Intrinsics.d(value, "numberFormatter.format(model.model.numberOfPlays)");
+                Intrinsics.checkNotNullExpressionValue(value, "numberFormatter.format(model.model.numberOfPlays)");
                 break;
             case NUMBER_OF_50_PER_PLAYED:
                 value = numberFormatter.format(Integer.valueOf(data.getHalfSongListened()));
-                Intrinsics.d(value, "numberFormatter.format(m…l.model.halfSongListened)");
+                Intrinsics.checkNotNullExpressionValue(value, "numberFormatter.format(m…l.model.halfSongListened)");
                 break;
             case NUMBER_OF_SKIPS:
                 value = numberFormatter.format(Integer.valueOf(data.getNumberOfSkips()));
-                Intrinsics.d(value, "numberFormatter.format(model.model.numberOfSkips)");
+                Intrinsics.checkNotNullExpressionValue(value, "numberFormatter.format(model.model.numberOfSkips)");
                 break;
             case FREE_DOWNLOAD:
                 value = numberFormatter.format(Integer.valueOf(data.getFreeDownloads()));
-                Intrinsics.d(value, "numberFormatter.format(model.model.freeDownloads)");
+                Intrinsics.checkNotNullExpressionValue(value, "numberFormatter.format(model.model.freeDownloads)");
                 break;
             case PURCHASES:
                 value = numberFormatter.format(Integer.valueOf(data.getPurchases()));
-                Intrinsics.d(value, "numberFormatter.format(model.model.purchases)");
+                Intrinsics.checkNotNullExpressionValue(value, "numberFormatter.format(model.model.purchases)");
                 break;
             case RELEASE_DATE:
                 Date date = song.releaseDate;
@@ -102,7 +102,7 @@ public final class StatisticsSongAdapter extends RecyclerView.Adapter {
                 break;
             case COMMENTS:
                 value = numberFormatter.format(Integer.valueOf(data.getCommentsCount()));
-                Intrinsics.d(value, "numberFormatter.format(model.model.commentsCount)");
+                Intrinsics.checkNotNullExpressionValue(value, "numberFormatter.format(model.model.commentsCount)");
                 break;
             // Reached only if a new SongOrderType is added without a matching case here.
             default:
@@ -110,18 +110,18 @@ public final class StatisticsSongAdapter extends RecyclerView.Adapter {
         }
         binding.itemStatisticsSongValue.setText(value);
         View root = binding.itemStatisticsSongRoot;
-        Intrinsics.d(root, "binding.itemStatisticsSongRoot");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.itemStatisticsSongRoot");
         // A new listener on each bind, so the click reports the row's current model.
         root.setOnClickListener(new SongClickListener(onClick, song));
     }
 
     @Override
     public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Intrinsics.d(inflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
         ItemStatisticsSongBinding binding = ItemStatisticsSongBinding.inflate(inflater, parent, false);
-        Intrinsics.d(binding, "parent.bind(ItemStatisticsSongBinding::inflate)");
+        Intrinsics.checkNotNullExpressionValue(binding, "parent.bind(ItemStatisticsSongBinding::inflate)");
         return new StatisticsSongViewHolder(binding);
     }
 

@@ -2,7 +2,7 @@ package app.statistics.ui;
 
 import com.belretor.artist.network.api.responses.SyvoDorData;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -39,8 +39,8 @@ public final class StatisticsSongViewModel
             final SyvoDorData model,
             final Integer trackId
     ) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.songId = songId;
         this.title = title;
         this.value = value;
@@ -76,18 +76,18 @@ public final class StatisticsSongViewModel
         } else {
             StatisticsSongViewModel that = (StatisticsSongViewModel) other;
             Integer otherSongId = that.songId;
-            if (!Intrinsics.a(this.songId, otherSongId)) {
+            if (!Intrinsics.areEqual(this.songId, otherSongId)) {
                 return false;
-            } else if (!Intrinsics.a(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!Intrinsics.a(this.value, that.value)) {
+            } else if (!Intrinsics.areEqual(this.value, that.value)) {
                 return false;
-            } else if (!Intrinsics.a(this.model, that.model)) {
+            } else if (!Intrinsics.areEqual(this.model, that.model)) {
                 return false;
-            } else if (!Intrinsics.a(this.releaseDate, that.releaseDate)) {
+            } else if (!Intrinsics.areEqual(this.releaseDate, that.releaseDate)) {
                 return false;
             } else {
-                return Intrinsics.a(this.trackId, that.trackId);
+                return Intrinsics.areEqual(this.trackId, that.trackId);
             }
         }
     }

@@ -15,7 +15,7 @@ import compat.CompatActivity;
 
 import contracts.StartForResultContract;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.CompositeDisposable;
 

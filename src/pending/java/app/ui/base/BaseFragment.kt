@@ -62,7 +62,7 @@ abstract class BaseFragment :Fragment() , ScreenHost,LauncherHost,BackHandler{
 
     override lateinit var launcher: ActivityResultLauncher<Intent>
 
-    override val disposables = cp.a_2()
+    override val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -4,13 +4,13 @@ import androidx.lifecycle.w_2;
 
 import app.pkginfo.AppComponent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.AlertDialogFragment;
 
 import dispatchers.CoroutineDispatchers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashSet;
 

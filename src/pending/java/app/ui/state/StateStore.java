@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import observables.DebouncedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import video.editor.VideoState;
 
@@ -8,7 +8,7 @@ import video.editor.VideoState;
  * Holds the main video editor state as a stream plus a cached last value.
  */
 public interface StateStore {
-    DebouncedObservable getStateFlow();
+    ObservableMap getStateFlow();
 
     void emitState(VideoState.VideoMainState videoMainState);
     void cacheState(VideoState.VideoMainState mainState);

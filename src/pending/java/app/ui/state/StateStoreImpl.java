@@ -2,12 +2,12 @@ package app.ui.state;
 
 import callbacks.ResultMapper;
 
-import observables.DebouncedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import observables.WrappedObservable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import subjects.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import video.editor.VideoState;
 
@@ -16,14 +16,14 @@ import video.editor.VideoState;
  * emit it.
  */
 public final class StateStoreImpl implements StateStore {
-    public final EventSubject<VideoState.VideoMainState> stateFlow = new EventSubject<>();
+    public final PublishSubject<VideoState.VideoMainState> stateFlow = new PublishSubject<>();
     public VideoState.VideoMainState lastState;
 
     @Override
-    public final DebouncedObservable getStateFlow() {
-        EventSubject<VideoState.VideoMainState> flow = stateFlow;
+    public final ObservableMap getStateFlow() {
+        PublishSubject<VideoState.VideoMainState> flow = stateFlow;
         WrappedObservable shared = new WrappedObservable<>(flow);
-        return new DebouncedObservable<>(shared, new ResultMapper(0, this));
+        return new ObservableMap<>(shared, new ResultMapper(0, this));
     }
 
     @Override

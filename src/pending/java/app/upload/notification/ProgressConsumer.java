@@ -1,6 +1,6 @@
 package app.upload.notification;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.belretor.artist.R;
 

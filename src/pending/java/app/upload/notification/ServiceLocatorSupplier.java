@@ -1,27 +1,27 @@
 package app.upload.notification;
 
 import lambda.Function0;
-import runtime.ClassReference;
-import scope.KoinScope;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves an UploadNotifier from the scope, passing the view class and bundle through the
  * parameters supplier.
  */
-public final class ServiceLocatorSupplier extends FunctionBase implements Function0 {
+public final class ServiceLocatorSupplier extends Lambda implements Function0 {
 
     public final Function0 parametersSupplier;
 
-    public final KoinScope scope;
+    public final Scope scope;
 
     @Override
     public final Object r() {
-        return scope.resolve(parametersSupplier, ClassReference.a(UploadNotifier.class), null);
+        return scope.resolve(parametersSupplier, Reflection.getOrCreateKotlinClass(UploadNotifier.class), null);
     }
 
-    public ServiceLocatorSupplier(KoinScope scope,
+    public ServiceLocatorSupplier(Scope scope,
                   ViewIntentSupplier parametersSupplier) {
         super(0);
         this.scope = scope;

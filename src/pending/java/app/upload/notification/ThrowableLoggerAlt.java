@@ -6,7 +6,7 @@ import java.util.List;
 
 import analytics.measurement.ConfigHolder2;
 import analytics.measurement.Provider;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Prints stream errors; INSTANCE handles upload-state errors in UploadServiceConnection.

@@ -12,7 +12,7 @@ import app.ui.base.BaseActivity;
 import app.upload.UploadState;
 
 import dependency.DependencyContainer;
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import lazy.LazyFactory;
 import lazy.LazyMode;
 import lazy.LazyValue;

@@ -8,7 +8,7 @@ import com.belretor.artist.app_manager.background_managers.upload.service.Upload
 
 import app.upload.UploadState;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class UploadStateConsumer<T> implements Consumer<UploadState> {
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.base.BaseActivity;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import lambda.Function0;
 
@@ -13,7 +13,7 @@ import util.CollectionUtils;
 /**
  * Supplies the view class and bundle as resolution parameters; they are recomputed on every call.
  */
-public final class ViewIntentSupplier extends FunctionBase implements Function0 {
+public final class ViewIntentSupplier extends Lambda implements Function0 {
 
     public final Class<? extends BaseActivity> viewClass;
 

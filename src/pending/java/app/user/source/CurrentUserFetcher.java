@@ -2,7 +2,7 @@ package app.user.source;
 
 import app.result.Result;
 import com.belretor.artist.models.common.user.User;
-import uq.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of the current user, returned through a continuation as a Result.

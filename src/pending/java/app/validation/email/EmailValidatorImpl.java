@@ -7,7 +7,7 @@ import com.belretor.artist.R;
 
 import app.forgotpassword.ForgotPasswordView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +15,7 @@ import observables.HiddenObservable;
 
 import utils.EmailUtils;
 
-import subjects.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Checks the email field of the forgot-password screen and posts each result to validity.
@@ -26,12 +26,12 @@ public final class EmailValidatorImpl implements EmailValidator {
      * it is gone.
      */
     public final WeakReference<ForgotPasswordView> viewRef;
-    public final EventSubject<Boolean> validity;
+    public final PublishSubject<Boolean> validity;
 
     public EmailValidatorImpl(WeakReference<ForgotPasswordView> viewRef) {
         Intrinsics.checkNotNullParameter(viewRef, "viewRef");
         this.viewRef = viewRef;
-        this.validity = new EventSubject<>();
+        this.validity = new PublishSubject<>();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.video.di;
 
-import app.request.Module;
+import org.koin.core.module.Module;
 
 /**
  * Holds the app module, built once when the class is first loaded.

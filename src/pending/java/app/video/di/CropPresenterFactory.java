@@ -6,13 +6,13 @@ import app.video2.AppSettings;
 import app.video2.FileUtils;
 import app.video2.VideoLayoutUtils;
 
-import cr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import dv.Scope;
+import org.koin.core.scope.Scope;
 
 import media.upload.FileSaveOperation;
 
@@ -22,7 +22,7 @@ import media.upload.FileSaveOperation;
 public final class CropPresenterFactory extends Lambda implements Function2 {
     public static final CropPresenterFactory instance = new CropPresenterFactory();
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         Scope scoped = (Scope) o;
         av.a_2 it = (av.a_2) o1;

@@ -11,13 +11,13 @@ import app.ui.state.StateStore;
 import app.video2.FileUtils;
 import app.video2.VideoLayoutUtils;
 
-import cr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import dv.Scope;
+import org.koin.core.scope.Scope;
 
 import files.FileRepository;
 
@@ -35,7 +35,7 @@ import video.editor.VideoEditor;
 public final class EditorPresenterFactory extends Lambda implements Function2 {
     public static final EditorPresenterFactory instance = new EditorPresenterFactory();
 
-    @Override // cr.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         // The first argument is the scope that resolves dependencies; the second is the parameter
         // holder, which is only null-checked and never read.

@@ -7,23 +7,23 @@ import app.video.editor.VideoEditorPresenterView;
 
 import app.videocrop.VideoPlayer;
 
-import bv.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.Intrinsics;
-import dr.Lambda;
-import dr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import dv.ScopeDefinition;
+import org.koin.core.scope.ScopeDefinition;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import vu.BeanDefinition;
-import vu.Kind;
-import vu.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-import app.request.Module;
+import org.koin.core.module.Module;
 
 /**
  * Declares the per-activity scopes and the single presenter that each one provides.
@@ -31,7 +31,7 @@ import app.request.Module;
 public final class ModuleDefinitions extends Lambda implements Function1 {
     public static final ModuleDefinitions instance = new ModuleDefinitions();
 
-    @Override // cr.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");

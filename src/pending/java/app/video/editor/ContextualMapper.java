@@ -29,7 +29,7 @@ import java.util.List;
  * One mapper class shared by four unrelated mappings; caseIndex decides how target, argument and
  * the mapped value are cast.
  */
-public final class ContextualMapper implements ep.g_2 {
+public final class ContextualMapper implements io.reactivex.functions.Function {
 
     public final int caseIndex;
 
@@ -44,7 +44,7 @@ public final class ContextualMapper implements ep.g_2 {
     }
 
     // caseIndex picks the mapping: 0 edited video, 1 statistics request, 2 account switch, else song record item.
-    @Override // ep.g_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Object argument = this.argument;
         Object target = this.target;
@@ -60,11 +60,11 @@ public final class ContextualMapper implements ep.g_2 {
                 // Saving only goes ahead when a view is attached, the user is no longer editing,
                 // and rendering finished; otherwise the file is wrapped as is.
                 if (view != null && !view.isEditing() && state instanceof RenderState.Completed) {
-                    np.i_2 saveCall = presenter.videoSaver.save(editedVideoPath);
+                    io.reactivex.internal.operators.single.SingleDoOnSuccess saveCall = presenter.videoSaver.save(editedVideoPath);
                     // The mapper keeps the render state so the save result can be mapped back
                     // together with it.
                     StateMapper mapper = new StateMapper(1, state);
-                    return new np.q_2<>(saveCall, mapper);
+                    return new io.reactivex.internal.operators.single.SingleMap<>(saveCall, mapper);
                 }
                 // Builds a file uri for the edited path, so a relative path gives a relative file
                 // uri.

@@ -35,16 +35,16 @@ public final class EditedVideoSaveHandler extends Lambda implements Function1 {
         // With no view or no disposables nothing is saved, since the subscription could not be
         // disposed.
         if (view != null) {
-            cp.a_2 disposables = view.getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = view.getDisposables();
             if (disposables != null) {
-                np.u_2 saveSource = presenter.videoSaver.save(fileName, true);
+                io.reactivex.internal.operators.single.SingleSubscribeOn saveSource = presenter.videoSaver.save(fileName, true);
                 VideoChangeHandler changeHandler = new VideoChangeHandler(presenter);
                 // Save result is mapped through the presenter's name resolver before reaching the
                 // title consumer.
-                ap.v_2 single = d7.a_2.A0(new np.k_2<>(saveSource, changeHandler));
+                io.reactivex.Single single = d7.a_2.A0(new io.reactivex.internal.operators.single.SingleFlatMap<>(saveSource, changeHandler));
                 VideoTitleConsumer titleConsumer = new VideoTitleConsumer<>(presenter);
                 StackTracePrinter errorPrinter = StackTracePrinter.instance;
-                ip.d_2 observer = new ip.d_2<>(titleConsumer, errorPrinter);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(titleConsumer, errorPrinter);
                 single.a(observer);
                 // Registered so the save is cancelled when the view's disposables are cleared.
                 disposables.b(observer);

@@ -34,7 +34,7 @@ public final class EditorResetAction extends Lambda implements Function0 {
             throw null;
         }
 
-        r4.b1_2 player = playerController.getPlayer();
+        com.google.android.exoplayer2.SimpleExoPlayer player = playerController.getPlayer();
         // No player yet means audio add-ons are not attached on this call.
         if (player != null) {
             presenter.alroToApi.attach(player, presenter.audioSessionId, presenter.getPlaybackPosition());

@@ -5,7 +5,7 @@ import app.video.player.VideoPlayerController;
 import app.videopreview.PreviewController;
 import app.videopreview.ProgressListener;
 import com.belretor.artist.editor.video.VideoEditorPresenterImpl;
-import ep.e;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import video.editor.VideoEditor;
 import video.editor.VideoState;
@@ -35,7 +35,7 @@ public final class EditorStateListener implements ProgressListener, e {
         }
     }
 
-    @Override // ep.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         VideoState videoState2 = (VideoState) obj;
         VideoEditorPresenterImpl videoEditorPresenterImpl = this.presenter;

@@ -1,6 +1,6 @@
 package app.video.editor;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer with two shared instances; both kinds currently print the stack trace the same
@@ -15,7 +15,7 @@ public final class ErrorPrinter implements e {
         this.kind = kind;
     }
 
-    @Override // ep.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Throwable th2 = (Throwable) obj;
         switch (this.kind) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bound reference to the view's onVideoPreviewChanged, taking a position as a long.
  */
-public final class OnVideoPreviewChangedRef extends dr.h_2 implements Function1 {
+public final class OnVideoPreviewChangedRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public OnVideoPreviewChangedRef(VideoEditorPresenterView videoEditorPresenterView) {
         super(1, videoEditorPresenterView, VideoEditorPresenterView.class, "onVideoPreviewChanged", "onVideoPreviewChanged(J)V");
     }

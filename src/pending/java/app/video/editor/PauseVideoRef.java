@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound reference to the view's pauseVideo; holds the view strongly.
  */
-public final class PauseVideoRef extends dr.h_2 implements Function0 {
+public final class PauseVideoRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public PauseVideoRef(VideoEditorPresenterView videoEditorPresenterView) {
         super(0, videoEditorPresenterView, VideoEditorPresenterView.class, "pauseVideo", "pauseVideo()V");
     }

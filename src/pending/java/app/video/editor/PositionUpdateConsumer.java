@@ -5,7 +5,7 @@ import com.belretor.artist.editor.video.VideoEditorPresenterImpl;
 /**
  * Shows player positions shifted by the current offset on the given view.
  */
-public final class PositionUpdateConsumer<T> implements ep.e {
+public final class PositionUpdateConsumer<T> implements io.reactivex.functions.Consumer {
     public final VideoEditorPresenterImpl $presenter;
     public final VideoEditorView $view;
 

@@ -1,6 +1,6 @@
 package app.video.editor;
 
-import ep.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer that prints each received throwable's stack trace; the shared INSTANCE serves
@@ -12,7 +12,7 @@ public final class PrintStackTraceConsumer<T> implements e {
     public PrintStackTraceConsumer() {
     }
 
-    @Override // ep.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
     }

@@ -3,7 +3,7 @@ package app.video.editor;
 /**
  * Error handler that only prints the stack trace; errors are not shown to the user.
  */
-public final class StackTracePrinter<T> implements ep.e {
+public final class StackTracePrinter<T> implements io.reactivex.functions.Consumer {
     public static final StackTracePrinter instance = new StackTracePrinter<>();
 
     @Override

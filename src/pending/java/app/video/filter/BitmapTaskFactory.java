@@ -19,8 +19,8 @@ public final class BitmapTaskFactory implements BitmapConverter {
     }
 
     @Override
-    public final np.o_2 convert(Bitmap bitmap) {
+    public final io.reactivex.internal.operators.single.SingleFromCallable convert(Bitmap bitmap) {
         // The task runs only when the returned source is subscribed.
-        return new np.o_2<>(new MultiTask(0, this, bitmap));
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new MultiTask(0, this, bitmap));
     }
 }

@@ -17,8 +17,8 @@ public final class EditedVideoPathProvider implements UploadLoader {
     }
 
     @Override
-    public final np.u_2 load(String path, boolean useExternal) {
+    public final io.reactivex.internal.operators.single.SingleSubscribeOn load(String path, boolean useExternal) {
         // The resolver is built per call, so each subscription resolves afresh.
-        return new np.o_2<>(new EditedVideoPathResolver(useExternal, this, path)).h(wp.a_2.c);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new EditedVideoPathResolver(useExternal, this, path)).h(wp.a_2.c);
     }
 }

@@ -37,10 +37,10 @@ public final class VideoPreviewGenerator implements UploadQueue {
     }
 
     @Override
-    public final np.u_2 enqueue(String videoPath, long timeMillis, Filter filterId, Integer scaleMode) {
+    public final io.reactivex.internal.operators.single.SingleSubscribeOn enqueue(String videoPath, long timeMillis, Filter filterId, Integer scaleMode) {
         // scaleMode is forwarded as ThumbnailTask's rotation argument and subscription moves to
         // the wp.a_2.c scheduler.
-        return new np.o_2<>(new ThumbnailTask(this, timeMillis, videoPath, filterId, scaleMode)).h(wp.a_2.c);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new ThumbnailTask(this, timeMillis, videoPath, filterId, scaleMode)).h(wp.a_2.c);
     }
 
     @Override

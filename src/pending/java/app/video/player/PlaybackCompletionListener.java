@@ -1,18 +1,18 @@
 package app.video.player;
 
-import cr.Function0;
-import pq.Unit;
-import r4.b1_2;
-import r4.t0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 /**
  * One-shot listener: on D it unregisters itself from the player and then runs the callback.
  */
-public final class PlaybackCompletionListener implements t0_2.c_2 {
+public final class PlaybackCompletionListener implements Player.c_2 {
     public final Function0<Unit> callback;
-    public final t0_2 player;
+    public final Player player;
 
-    public PlaybackCompletionListener(b1_2 exoPlayer, Function0 function0) {
+    public PlaybackCompletionListener(SimpleExoPlayer exoPlayer, Function0 function0) {
         this.player = exoPlayer;
         this.callback = function0;
     }

@@ -2,15 +2,15 @@ package app.video.player;
 
 import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerImpl;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r4.l_2;
-import r4.t0_2;
+import com.google.android.exoplayer2.Player;
 import z6.CollectionUtils;
 
 /**
  * Logs player errors under the controller's log tag and takes no other action.
  */
-public final class PlayerErrorListener implements t0_2.c_2 {
+public final class PlayerErrorListener implements Player.c_2 {
     public final VideoPlayerControllerImpl controller;
 
     public PlayerErrorListener(VideoPlayerControllerImpl videoPlayerControllerImpl) {

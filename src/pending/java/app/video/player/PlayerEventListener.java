@@ -4,17 +4,17 @@ import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerI
 
 import app.video.editor.EditorRefreshAction;
 import app.video.editor.EditorResetAction;
-import cr.Function0;
-import dr.Intrinsics;
-import pq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import r4.l_2;
-import r4.t0_2;
+import com.google.android.exoplayer2.Player;
 import z6.CollectionUtils;
 
 /**
  * Logs player errors and then runs onError; runs onReady when the state reaches 3.
  */
-public final class PlayerEventListener implements t0_2.c_2 {
+public final class PlayerEventListener implements Player.c_2 {
     public final VideoPlayerControllerImpl controller;
     public final Function0<Unit> onError;
     public final Function0<Unit> onReady;

@@ -1,7 +1,7 @@
 package app.video.player;
 
 import android.net.Uri;
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a playback position and video Uri; two states are equal only when both match.

@@ -2,8 +2,8 @@ package app.video.player;
 
 import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerImpl;
 
-import cr.Function0;
-import dr.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import z6.CollectionUtils;
 
 /**
@@ -17,7 +17,7 @@ public final class PlayerStateSupplier extends Lambda implements Function0 {
         this.controller = videoPlayerControllerImpl;
     }
 
-    @Override // cr.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return CollectionUtils.unwrap(this.controller.viewRef);
     }

@@ -4,11 +4,11 @@ import android.view.Surface;
 
 import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerImpl;
 
-import cr.Function1;
-import dr.Intrinsics;
-import dr.Lambda;
-import pq.Unit;
-import r4.b1_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Passes a new surface to the controller's player. Does nothing if no player exists yet.
@@ -21,12 +21,12 @@ public final class SurfaceAttachAction extends Lambda implements Function1 {
         this.controller = videoPlayerControllerImpl;
     }
 
-    @Override // cr.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Surface surface = (Surface) obj;
         Intrinsics.checkNotNullParameter(surface, "surface");
         // The player is read on every call, because it can be null.
-        b1_2 player = this.controller.player;
+        SimpleExoPlayer player = this.controller.player;
         if (player != null) {
             player.C(surface);
         }

@@ -5,9 +5,9 @@ import androidx.lifecycle.k_2;
 import app.video.editor.EditorRefreshAction;
 import app.video.editor.EditorResetAction;
 import app.video2.VideoInfo2;
-import cr.Function0;
-import pq.Unit;
-import r4.b1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Contract for video playback control in the editor.
@@ -41,13 +41,13 @@ public interface VideoPlayerController extends k_2 {
     /**
      * Positions reported over time as a flow.
      */
-    ap.h_2<Long> getPositionFlow();
+    io.reactivex.Observable<Long> getPositionFlow();
 
     /** Current player state. */
     PlayerState getState();
 
     /** The underlying player. */
-    b1_2 getPlayer();
+    SimpleExoPlayer getPlayer();
 
     /**
      * onReady is invoked once the player is prepared.

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 
 import com.belretor.artist.R;
 
-import core.Unit;
+import kotlin.Unit;
 import cropcallbacks.RangeChangedCallback;
 import cropcallbacks.RangeDraggingCallback;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import utils.CollectionUtils;
 
 /**

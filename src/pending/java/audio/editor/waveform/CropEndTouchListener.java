@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 
 import com.belretor.audio_editor.ui.widgets.DiagonalScrollView;
 
-import core.Unit;
+import kotlin.Unit;
 import editor.ProgressThumbController;
-import functions.Function1;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener shared by two controllers; kind 0 treats target as a CropController and drags the

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import com.belretor.audio_editor.ui.widgets.DiagonalScrollView;
 
-import core.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener for two controllers; kind 0 drags the CropController start slider, any other kind

@@ -8,7 +8,7 @@ import com.belretor.artist.R;
 import com.belretor.audio_editor.ui.widgets.CustomWaveformView;
 
 import editor.WaveformController;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 import utils.CollectionUtils;
 import app.audio.waveform.Peak;

@@ -24,7 +24,7 @@ import java.util.List;
 import pq.UnhandledEnumException;
 
 import qq.CollectionAdding;
-import qq.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import qq.EmptyCollections;
 import qq.ListAccessKt;
 
@@ -68,7 +68,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
         ArrayList<TierStartDateInput> tierStartDates = new ArrayList<>();
         for (CreateEditJalnoRaIntent.TiersWithStartDate tierWithDate : tiersWithStartDates) {
             Iterable<String> tiersIds = tierWithDate.getTiersIds();
-            ArrayList<TierStartDateInput> tierInputs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(tiersIds, 10));
+            ArrayList<TierStartDateInput> tierInputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tiersIds, 10));
             for (String tierId : tiersIds) {
                 String startAt = DateUtils.formatIso8601(tierWithDate.getStartAt(), tierWithDate.getStartDateTimezone());
                 String tzName = tierWithDate.getStartDateTimezone().getID();
@@ -139,7 +139,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
                 nonNullTiers.add(tier);
             }
         }
-        ArrayList<LordeRioTierModel> tierModels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(nonNullTiers, 10));
+        ArrayList<LordeRioTierModel> tierModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullTiers, 10));
         for (GetLordeRioTiersQuery.GetAllTiersInfo tier : nonNullTiers) {
             tierModels.add(new LordeRioTierModel(tier.id, tier.name));
         }
@@ -190,7 +190,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
         ArrayList<TierStartDateInput> tierStartDates = new ArrayList<>();
         for (CreateEditJalnoRaIntent.TiersWithStartDate tierWithDate : tiersWithStartDates) {
             Iterable<String> tiersIds = tierWithDate.getTiersIds();
-            ArrayList<TierStartDateInput> tierInputs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(tiersIds, 10));
+            ArrayList<TierStartDateInput> tierInputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tiersIds, 10));
             for (String tierId : tiersIds) {
                 String startAt = DateUtils.formatIso8601(tierWithDate.getStartAt(), tierWithDate.getStartDateTimezone());
                 String tzName = tierWithDate.getStartDateTimezone().getID();
@@ -302,7 +302,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
 
         List tiers;
         if (post.tiers != null) {
-            ArrayList<TierShortModel> tierModels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(post.tiers, 10));
+            ArrayList<TierShortModel> tierModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(post.tiers, 10));
             for (GetJalnoRaEditDataQuery.Tier tier : post.tiers) {
                 GetJalnoRaEditDataQuery.Model model = tier.model;
                 String tierId = model.tierId;
@@ -324,7 +324,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
     @Override
     public final PaginationResult<List<JalnoRaModel>> toPaginatedPosts(GetGarroTroQuery.GetLordeRioPostsForCreator result) {
         List<GetGarroTroQuery.Data> data = result.data;
-        ArrayList<JalnoRaModel> posts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(data, 10));
+        ArrayList<JalnoRaModel> posts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
         for (GetGarroTroQuery.Data post : data) {
             Date creationDate = DateUtils.parseIso8601(post.createdAt.toString());
             long dateCreated = creationDate != null ? creationDate.getTime() : 0L;
@@ -365,7 +365,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
 
             List tiers;
             if (post.tiers != null) {
-                ArrayList<TierShortModel> tierModels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(post.tiers, 10));
+                ArrayList<TierShortModel> tierModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(post.tiers, 10));
                 for (GetGarroTroQuery.Tier tier : post.tiers) {
                     GetGarroTroQuery.Model model = tier.model;
                     String tierId = model.tierId == null ? "" : model.tierId;

@@ -10,7 +10,7 @@ import analytics.measurement.y_2;
 /**
  * Shared error printer; zza narrows the value it reads to int, so any high bits are dropped.
  */
-public final class AddonAudioFilesCountSubscriber implements ep.e, v_2 {
+public final class AddonAudioFilesCountSubscriber implements io.reactivex.functions.Consumer, v_2 {
     public static final AddonAudioFilesCountSubscriber countInstance = new AddonAudioFilesCountSubscriber();
     public static final AddonAudioFilesCountSubscriber fallbackCountInstance = new AddonAudioFilesCountSubscriber();
 

@@ -11,7 +11,7 @@ import analytics.measurement.y_2;
  * Shared consumer that only prints the stack trace of any Throwable it receives, and also supplies
  * one value read through zza.
  */
-public final class AddonAudioFilesFlagSubscriber implements ep.e, v_2 {
+public final class AddonAudioFilesFlagSubscriber implements io.reactivex.functions.Consumer, v_2 {
     public static final AddonAudioFilesFlagSubscriber flagInstance = new AddonAudioFilesFlagSubscriber();
     public static final AddonAudioFilesFlagSubscriber fallbackFlagInstance = new AddonAudioFilesFlagSubscriber();
 

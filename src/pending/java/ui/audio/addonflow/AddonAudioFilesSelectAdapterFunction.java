@@ -2,7 +2,7 @@ package ui.audio.addonflow;
 
 import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
 
-import dr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter callback bound by reference to AddonAudioFilesPresenter.onSelectClick; the descriptor
  * string must match that method's signature.
  */
-public final class AddonAudioFilesSelectAdapterFunction extends h_2 implements Function1 {
+public final class AddonAudioFilesSelectAdapterFunction extends FunctionReferenceImpl implements Function1 {
     public AddonAudioFilesSelectAdapterFunction(AddonAudioFilesPresenter presenter) {
         super(1, presenter, AddonAudioFilesPresenter.class, "onSelectClick",
                 "onSelectClick(Lcom/belretor/artist/ui/assets_manager/audio_files/adapter/AudioFileUIModel;)V");

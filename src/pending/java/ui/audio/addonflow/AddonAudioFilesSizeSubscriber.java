@@ -11,7 +11,7 @@ import analytics.measurement.y_2;
  * Shared consumer that only prints the stack trace of any Throwable it receives, and also supplies
  * one value read through zza.
  */
-public final class AddonAudioFilesSizeSubscriber implements ep.e, v_2 {
+public final class AddonAudioFilesSizeSubscriber implements io.reactivex.functions.Consumer, v_2 {
     public static final AddonAudioFilesSizeSubscriber sizeInstance = new AddonAudioFilesSizeSubscriber();
     public static final AddonAudioFilesSizeSubscriber fallbackSizeInstance = new AddonAudioFilesSizeSubscriber();
 

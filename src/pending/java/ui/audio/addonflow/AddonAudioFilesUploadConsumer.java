@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Runs after the list is reloaded following an upload: it picks the uploaded file, stores its id
  * and name, refreshes the list, shows a snackbar and scrolls to the file.
  */
-public final class AddonAudioFilesUploadConsumer implements ep.e {
+public final class AddonAudioFilesUploadConsumer implements io.reactivex.functions.Consumer {
     public final AddonAudioFilesPresenterImpl presenter;
     public final String selectionName;
     public final AddonAudioFilesView view;

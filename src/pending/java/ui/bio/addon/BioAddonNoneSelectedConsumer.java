@@ -12,7 +12,7 @@ import app.addon.ArtistAddonViewModel;
  * Handles the "none" choice: it clears both the chosen and the preselected add-on ids, then shows
  * a "none" entry.
  */
-public final class BioAddonNoneSelectedConsumer<T> implements ep.e {
+public final class BioAddonNoneSelectedConsumer<T> implements io.reactivex.functions.Consumer {
     public final BioAddonPresenterImpl presenter;
     public final BioAddonView view;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stream consumer that hands each emitted CyvaRio to the presenter to bind; a non-CyvaRio
  * emission fails the cast.
  */
-public final class BioAddonSelectionConsumer<T> implements ep.e {
+public final class BioAddonSelectionConsumer<T> implements io.reactivex.functions.Consumer {
     public final BioAddonPresenterImpl presenter;
 
     public BioAddonSelectionConsumer(BioAddonPresenterImpl presenter) {

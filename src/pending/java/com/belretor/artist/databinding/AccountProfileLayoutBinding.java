@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.belretor.artist.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.pkginfo.AppComponent;
 
 /**

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belretor.artist.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.pkginfo.AppComponent;
 
 /**

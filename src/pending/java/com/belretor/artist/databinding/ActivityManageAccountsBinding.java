@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belretor.artist.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.pkginfo.AppComponent;
 
 /**

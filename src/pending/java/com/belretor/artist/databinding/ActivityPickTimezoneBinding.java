@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belretor.artist.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.pkginfo.AppComponent;
 
 /**

@@ -24,13 +24,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.belretor.artist.R;
 
 import app.pkginfo.AppComponent;
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for audio_files_layout. Every field is set exactly once by bind and is never
  * null afterwards.
  */
-public final class AudioFilesLayoutBinding implements a_2 {
+public final class AudioFilesLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belretor.artist.R;
 
 import app.pkginfo.AppComponent;
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for audio_record_import_view, built only through bind.
  */
-public final class AudioRecordImportViewBinding implements a_2 {
+public final class AudioRecordImportViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import com.belretor.artist.R;
 import com.belretor.artist.ui.widgets.audio_wave.WaveView;
 
 import app.pkginfo.AppComponent;
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for audio_record_layout. All of its fields are guaranteed non-null once bind
  * returns.
  */
-public final class AudioRecordLayoutBinding implements a_2 {
+public final class AudioRecordLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.belretor.artist.R;
 
 import app.pkginfo.AppComponent;
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for camera_mode_item. container and rootView refer to the same view.
  */
-public final class CameraModeItemBinding implements a_2 {
+public final class CameraModeItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

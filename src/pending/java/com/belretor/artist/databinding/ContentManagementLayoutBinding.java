@@ -14,13 +14,13 @@ import com.belretor.artist.R;
 import com.belretor.artist.ui.widgets.other_views.AddMenuCameraItemView;
 
 import app.pkginfo.AppComponent;
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for content_management_layout. It exposes only the two AddMenuCameraItemView
  * entries.
  */
-public final class ContentManagementLayoutBinding implements a_2 {
+public final class ContentManagementLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

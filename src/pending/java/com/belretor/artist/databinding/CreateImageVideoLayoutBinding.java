@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belretor.artist.R;
 
 import app.pkginfo.AppComponent;
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for create_image_video_layout. vImageVideoSelectedDot and vTakeImageVideoState
  * are plain Views, so any view type is accepted for them.
  */
-public final class CreateImageVideoLayoutBinding implements a_2 {
+public final class CreateImageVideoLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

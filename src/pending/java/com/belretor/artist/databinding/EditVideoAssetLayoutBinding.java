@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belretor.artist.R;
 
-import player.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for edit_video_asset_layout; each public field is a child view found once in bind and
@@ -81,7 +81,7 @@ public final class EditVideoAssetLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.descriptionEditText;
       TextInputEditText descriptionEditText =
-          (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionEditText == null) {
         break missingId;
       }
@@ -90,53 +90,53 @@ public final class EditVideoAssetLayoutBinding implements ViewBinding {
       // constructor takes only the other views.
       id = R.id.descriptionInputLayout;
       TextInputLayout descriptionInputLayout =
-          (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionInputLayout == null) {
         break missingId;
       }
 
       id = R.id.editVideo;
-      TextView editVideo = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView editVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editVideo == null) {
         break missingId;
       }
 
       id = R.id.flPreviewEditVideo;
-      FrameLayout flPreviewEditVideo = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout flPreviewEditVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPreviewEditVideo == null) {
         break missingId;
       }
 
       id = R.id.previewEditVideo;
       AppCompatImageView previewEditVideo =
-          (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewEditVideo == null) {
         break missingId;
       }
 
       id = R.id.titleEditText;
       TextInputEditText titleEditText =
-          (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
       id = R.id.titleInputLayout;
       TextInputLayout titleInputLayout =
-          (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleInputLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarEditVideo;
       MaterialToolbar toolbarEditVideo =
-          (MaterialToolbar) ViewLookup.findChildViewById(rootView, id);
+          (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarEditVideo == null) {
         break missingId;
       }
 
       id = R.id.tvAddVideo;
-      AppCompatTextView tvAddVideo = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvAddVideo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddVideo == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import player.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for empty_feed_holder; only the button is exposed, though the image and text are checked
@@ -54,7 +54,7 @@ public final class EmptyFeedHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnEmptyFeed;
-      Button btnEmptyFeed = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnEmptyFeed = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEmptyFeed == null) {
         break missingId;
       }
@@ -62,13 +62,13 @@ public final class EmptyFeedHolderBinding implements ViewBinding {
       // The image and text are checked for presence only; a layout without them fails to bind even
       // though nothing reads them.
       id = R.id.ivEmptyFeed;
-      AppCompatImageView ivEmptyFeed = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivEmptyFeed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyFeed == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyFeed;
-      TextView tvEmptyFeed = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmptyFeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyFeed == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import player.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for empty_gallery_view exposing the hint text and icon.
@@ -56,14 +56,14 @@ public final class EmptyGalleryViewBinding implements ViewBinding {
     missingId: {
       id = R.id.emptyGalleryHint;
       AppCompatTextView emptyGalleryHint =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyGalleryHint == null) {
         break missingId;
       }
 
       id = R.id.emptyGalleryIcon;
       AppCompatImageView emptyGalleryIcon =
-          (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyGalleryIcon == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import player.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for empty_pie_item; the constructor takes renderView before rootView, unlike the other
@@ -50,7 +50,7 @@ public final class EmptyPieItemBinding implements ViewBinding {
     missingId: {
       id = R.id.renderView;
       // renderView is kept as a plain View, so no cast can fail on it.
-      View renderView = ViewLookup.findChildViewById(rootView, id);
+      View renderView = ViewBindings.findChildViewById(rootView, id);
       if (renderView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import player.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for empty_video_assets_layout; only the action button is exposed.
@@ -52,7 +52,7 @@ public final class EmptyVelmeNexLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyVelmeNexAction;
-      Button emptyVelmeNexAction = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button emptyVelmeNexAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (emptyVelmeNexAction == null) {
         break missingId;
       }
@@ -60,13 +60,13 @@ public final class EmptyVelmeNexLayoutBinding implements ViewBinding {
       // The image and title must be present for binding to succeed but are not stored.
       id = R.id.emptyVelmeNexImage;
       AppCompatImageView emptyVelmeNexImage =
-          (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyVelmeNexImage == null) {
         break missingId;
       }
 
       id = R.id.emptyVelmeNexTitle;
-      TextView emptyVelmeNexTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView emptyVelmeNexTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyVelmeNexTitle == null) {
         break missingId;
       }

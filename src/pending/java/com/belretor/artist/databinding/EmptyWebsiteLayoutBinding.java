@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.belretor.artist.R;
 
-import player.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for empty_website_layout; only the toolbar is exposed.
@@ -54,20 +54,20 @@ public final class EmptyWebsiteLayoutBinding implements ViewBinding {
       // Image and text are checked first, so a layout missing both reports the image id.
       id = R.id.emptyWebsiteImage;
       AppCompatImageView emptyWebsiteImage =
-          (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyWebsiteImage == null) {
         break missingId;
       }
 
       id = R.id.emptyWebsiteText;
-      TextView emptyWebsiteText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView emptyWebsiteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyWebsiteText == null) {
         break missingId;
       }
 
       id = R.id.emptyWebsiteToolbar;
       MaterialToolbar emptyWebsiteToolbar =
-          (MaterialToolbar) ViewLookup.findChildViewById(rootView, id);
+          (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (emptyWebsiteToolbar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import player.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for error_loading_view; the field retryButton holds the view whose id is
@@ -49,7 +49,7 @@ public final class ErrorLoadingViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tryAgainErrorLoading;
-      Button tryAgainErrorLoading = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button tryAgainErrorLoading = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tryAgainErrorLoading == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import player.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for feed_image_item exposing the image, blurred image, options icon, progress bar and
@@ -70,27 +70,27 @@ public final class FeedImageItemBinding implements ViewBinding {
       // Lookups run in field order, so the first absent view decides which id the error names.
       id = R.id.ivFeedImageItem;
       AppCompatImageView ivFeedImageItem =
-          (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedImageItem == null) {
         break missingId;
       }
 
       id = R.id.ivFeedImageItemBlured;
       AppCompatImageView ivFeedImageItemBlured =
-          (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedImageItemBlured == null) {
         break missingId;
       }
 
       id = R.id.ivFeedOptionsImageItem;
       AppCompatImageView ivFeedOptionsImageItem =
-          (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedOptionsImageItem == null) {
         break missingId;
       }
 
       id = R.id.pbFeedProgress;
-      ProgressBar pbFeedProgress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbFeedProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbFeedProgress == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FeedImageItemBinding implements ViewBinding {
       // ClassCastException even when the caption is missing.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
       id = R.id.tvFeedImageItem;
-      TextView tvFeedImageItem = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvFeedImageItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedImageItem == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belretor.artist.R;
 
-import binding.RootBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of feed_uploading_video_item that callers use; all fields are non-null after a
  * successful bind.
  */
-public final class FeedJalveLiaItemBinding implements RootBinding {
+public final class FeedJalveLiaItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class FeedJalveLiaItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.ivBluredFeedJalveLiaItem;
-      AppCompatImageView ivBluredFeedJalveLiaItem = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivBluredFeedJalveLiaItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (ivBluredFeedJalveLiaItem == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class FeedJalveLiaItemBinding implements RootBinding {
       // ivFeedOptionsJalveLiaItem must be present for bind to succeed, yet it is dropped and
       // not exposed as a field.
       id = R.id.ivFeedOptionsJalveLiaItem;
-      AppCompatImageView ivFeedOptionsJalveLiaItem = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivFeedOptionsJalveLiaItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (ivFeedOptionsJalveLiaItem == null) {
         break missingId;
       }
 
       id = R.id.ivVideoPreviewImage;
-      AppCompatImageView ivVideoPreviewImage = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivVideoPreviewImage = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (ivVideoPreviewImage == null) {
         break missingId;
       }
 
       id = R.id.tvFeedJalveLiaItem;
-      TextView tvFeedJalveLiaItem = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvFeedJalveLiaItem = (TextView) ViewBindings.findChildById(rootView, id);
       if (tvFeedJalveLiaItem == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class FeedJalveLiaItemBinding implements RootBinding {
       id = R.id.vvFeedJalveLiaItem;
       // The video surface has to be a TextureView; declaring any other view under this id makes
       // the cast throw.
-      TextureView vvFeedJalveLiaItem = (TextureView) ViewFinder.findChildById(rootView, id);
+      TextureView vvFeedJalveLiaItem = (TextureView) ViewBindings.findChildById(rootView, id);
       if (vvFeedJalveLiaItem == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belretor.artist.R;
 
-import binding.RootBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of feed_uploading_image_item that callers use; all fields are non-null after a
  * successful bind.
  */
-public final class FeedUploadingImageItemBinding implements RootBinding {
+public final class FeedUploadingImageItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class FeedUploadingImageItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.ivBluredFeedUploadingImageItem;
-      AppCompatImageView ivBluredFeedUploadingImageItem = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivBluredFeedUploadingImageItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (ivBluredFeedUploadingImageItem == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class FeedUploadingImageItemBinding implements RootBinding {
       // ivFeedOptionsUploadingImageItem is required to be present but is not stored, so callers
       // cannot reach it through this binding.
       id = R.id.ivFeedOptionsUploadingImageItem;
-      AppCompatImageView ivFeedOptionsUploadingImageItem = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivFeedOptionsUploadingImageItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (ivFeedOptionsUploadingImageItem == null) {
         break missingId;
       }
 
       id = R.id.ivFeedUploadingImageItem;
-      AppCompatImageView ivFeedUploadingImageItem = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivFeedUploadingImageItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (ivFeedUploadingImageItem == null) {
         break missingId;
       }
 
       id = R.id.tvFeedUploadingImageItem;
-      TextView tvFeedUploadingImageItem = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvFeedUploadingImageItem = (TextView) ViewBindings.findChildById(rootView, id);
       if (tvFeedUploadingImageItem == null) {
         break missingId;
       }

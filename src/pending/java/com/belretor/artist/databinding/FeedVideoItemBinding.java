@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belretor.artist.R;
 
-import binding.RootBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every looked-up view of feed_video_item; unlike the uploading items, the options icon is
  * kept here as ivFeedOptionsVideoItem.
  */
-public final class FeedVideoItemBinding implements RootBinding {
+public final class FeedVideoItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -106,50 +106,50 @@ public final class FeedVideoItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.audioPlayPause;
-      AppCompatImageView audioPlayPause = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView audioPlayPause = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (audioPlayPause == null) {
         break missingId;
       }
 
       id = R.id.ivBlurPreviewFeedVideoItem;
-      AppCompatImageView ivBlurPreviewFeedVideoItem = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivBlurPreviewFeedVideoItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (ivBlurPreviewFeedVideoItem == null) {
         break missingId;
       }
 
       id = R.id.ivFeedOptionsVideoItem;
-      AppCompatImageView ivFeedOptionsVideoItem = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivFeedOptionsVideoItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (ivFeedOptionsVideoItem == null) {
         break missingId;
       }
 
       id = R.id.ivPreviewFeedVideoItem;
-      AppCompatImageView ivPreviewFeedVideoItem = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivPreviewFeedVideoItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (ivPreviewFeedVideoItem == null) {
         break missingId;
       }
 
       id = R.id.pbFeedVideoItem;
-      ProgressBar pbFeedVideoItem = (ProgressBar) ViewFinder.findChildById(rootView, id);
+      ProgressBar pbFeedVideoItem = (ProgressBar) ViewBindings.findChildById(rootView, id);
       if (pbFeedVideoItem == null) {
         break missingId;
       }
 
       id = R.id.tvFeedVideoItem;
-      TextView tvFeedVideoItem = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvFeedVideoItem = (TextView) ViewBindings.findChildById(rootView, id);
       if (tvFeedVideoItem == null) {
         break missingId;
       }
 
       id = R.id.volumeOnOffBtn;
-      AppCompatImageView volumeOnOffBtn = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView volumeOnOffBtn = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (volumeOnOffBtn == null) {
         break missingId;
       }
 
       id = R.id.vvFeedVideoItem;
       // The video surface must be a TextureView or this cast throws.
-      TextureView vvFeedVideoItem = (TextureView) ViewFinder.findChildById(rootView, id);
+      TextureView vvFeedVideoItem = (TextureView) ViewBindings.findChildById(rootView, id);
       if (vvFeedVideoItem == null) {
         break missingId;
       }

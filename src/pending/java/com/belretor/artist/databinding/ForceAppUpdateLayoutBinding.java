@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belretor.artist.R;
 
-import binding.RootBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the download button is exposed; the image and title are checked for presence in bind but
  * not kept.
  */
-public final class ForceAppUpdateLayoutBinding implements RootBinding {
+public final class ForceAppUpdateLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ForceAppUpdateLayoutBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.forceUpdateDownload;
-      Button forceUpdateDownload = (Button) ViewFinder.findChildById(rootView, id);
+      Button forceUpdateDownload = (Button) ViewBindings.findChildById(rootView, id);
       if (forceUpdateDownload == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class ForceAppUpdateLayoutBinding implements RootBinding {
       // forceUpdateImage and forceUpdateTitle are required to exist but are dropped, so removing
       // either from the XML breaks bind even though no field refers to them.
       id = R.id.forceUpdateImage;
-      AppCompatImageView forceUpdateImage = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView forceUpdateImage = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
       if (forceUpdateImage == null) {
         break missingId;
       }
 
       id = R.id.forceUpdateTitle;
-      TextView forceUpdateTitle = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView forceUpdateTitle = (TextView) ViewBindings.findChildById(rootView, id);
       if (forceUpdateTitle == null) {
         break missingId;
       }

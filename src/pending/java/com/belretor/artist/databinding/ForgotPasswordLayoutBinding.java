@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belretor.artist.R;
 
-import binding.RootBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is a LinearLayout, unlike the ConstraintLayout roots of the feed bindings; changing the
  * layout's root type means changing this field and the cast in bind.
  */
-public final class ForgotPasswordLayoutBinding implements RootBinding {
+public final class ForgotPasswordLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -81,32 +81,32 @@ public final class ForgotPasswordLayoutBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.forgotPasswordEditText;
-      TextInputEditText forgotPasswordEditText = (TextInputEditText) ViewFinder.findChildById(rootView, id);
+      TextInputEditText forgotPasswordEditText = (TextInputEditText) ViewBindings.findChildById(rootView, id);
       if (forgotPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordLayout;
-      TextInputLayout forgotPasswordLayout = (TextInputLayout) ViewFinder.findChildById(rootView, id);
+      TextInputLayout forgotPasswordLayout = (TextInputLayout) ViewBindings.findChildById(rootView, id);
       if (forgotPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordRestore;
-      AppCompatButton forgotPasswordRestore = (AppCompatButton) ViewFinder.findChildById(rootView, id);
+      AppCompatButton forgotPasswordRestore = (AppCompatButton) ViewBindings.findChildById(rootView, id);
       if (forgotPasswordRestore == null) {
         break missingId;
       }
 
       // forgotPasswordTitle is required to exist but is not kept in the binding.
       id = R.id.forgotPasswordTitle;
-      TextView forgotPasswordTitle = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView forgotPasswordTitle = (TextView) ViewBindings.findChildById(rootView, id);
       if (forgotPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordToolbar;
-      MaterialToolbar forgotPasswordToolbar = (MaterialToolbar) ViewFinder.findChildById(rootView, id);
+      MaterialToolbar forgotPasswordToolbar = (MaterialToolbar) ViewBindings.findChildById(rootView, id);
       if (forgotPasswordToolbar == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImagesLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -84,13 +84,13 @@ public final class ImagesLayoutBinding implements ViewBinding {
     // of views reaches the return.
     missingId: {
       id = R.id.add;
-      FloatingActionButton addButton = (FloatingActionButton) ViewLookup.findChildViewById(rootView, id);
+      FloatingActionButton addButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.additionalPlaceholder;
-      FrameLayout additionalPlaceholder = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout additionalPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalPlaceholder == null) {
         break missingId;
       }
@@ -98,32 +98,32 @@ public final class ImagesLayoutBinding implements ViewBinding {
       id = R.id.appBar;
       // appBar is required to exist but is not kept in the binding; removing it from the layout
       // still fails binding.
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.centralProgress;
-      ProgressBar centralProgress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar centralProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (centralProgress == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbar;
       // collapsingToolbar is checked for presence only and is not stored.
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewLookup.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) ViewLookup.findChildViewById(rootView, id);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.images;
-      RecyclerView images = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView images = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (images == null) {
         break missingId;
       }
@@ -131,32 +131,32 @@ public final class ImagesLayoutBinding implements ViewBinding {
       id = R.id.sorting;
       // sorting is checked for presence only; its children sortingArrow and sortingTitle are the
       // fields kept.
-      LinearLayout sorting = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout sorting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sorting == null) {
         break missingId;
       }
 
       id = R.id.sortingArrow;
-      AppCompatImageView sortingArrow = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView sortingArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortingArrow == null) {
         break missingId;
       }
 
       id = R.id.sortingTitle;
-      TextView sortingTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView sortingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sortingTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.uploadingProgress;
       // Looked up as a plain View because it is an included layout bound by its own binding class.
-      View uploadingProgress = ViewLookup.findChildViewById(rootView, id);
+      View uploadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (uploadingProgress == null) {
         break missingId;
       }

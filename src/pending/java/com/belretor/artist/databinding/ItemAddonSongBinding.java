@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAddonSongBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -65,38 +65,38 @@ public final class ItemAddonSongBinding implements ViewBinding {
     // The first missing id in lookup order is the one reported in the exception.
     missingId: {
       id = R.id.audioPlayStop;
-      AppCompatImageView audioPlayStop = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView audioPlayStop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayStop == null) {
         break missingId;
       }
 
       id = R.id.audioPlayStopBottomLayer;
       // audioPlayStopBottomLayer must exist but is not stored in the binding.
-      View audioPlayStopBottomLayer = ViewLookup.findChildViewById(rootView, id);
+      View audioPlayStopBottomLayer = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayStopBottomLayer == null) {
         break missingId;
       }
 
       id = R.id.audioProgress;
-      ProgressBar audioProgress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar audioProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (audioProgress == null) {
         break missingId;
       }
 
       id = R.id.songAddonMore;
-      AppCompatImageView songAddonMore = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView songAddonMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (songAddonMore == null) {
         break missingId;
       }
 
       id = R.id.songAddonSubtitle;
-      TextView songAddonSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView songAddonSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (songAddonSubtitle == null) {
         break missingId;
       }
 
       id = R.id.songAddonTitle;
-      TextView songAddonTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView songAddonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (songAddonTitle == null) {
         break missingId;
       }

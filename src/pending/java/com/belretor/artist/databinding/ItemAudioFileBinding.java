@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAudioFileBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -87,39 +87,39 @@ public final class ItemAudioFileBinding implements ViewBinding {
     // Twelve lookups run in order and the first null one ends binding; only that id is reported.
     missingId: {
       id = R.id.audioCurrentTime;
-      TextView audioCurrentTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView audioCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.audioExpandableGroup;
       // A Group is a constraint helper found by id like any view; it must be present too.
-      Group audioExpandableGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group audioExpandableGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (audioExpandableGroup == null) {
         break missingId;
       }
 
       id = R.id.audioIconView;
-      AppCompatImageView audioIconView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView audioIconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioIconView == null) {
         break missingId;
       }
 
       id = R.id.audioPlayPause;
-      AppCompatImageView audioPlayPause = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView audioPlayPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayPause == null) {
         break missingId;
       }
 
       id = R.id.audioPlayPauseBottomLayer;
       // audioPlayPauseBottomLayer is required but is not kept as a field.
-      View audioPlayPauseBottomLayer = ViewLookup.findChildViewById(rootView, id);
+      View audioPlayPauseBottomLayer = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayPauseBottomLayer == null) {
         break missingId;
       }
 
       id = R.id.audioSeek;
-      SeekBar audioSeek = (SeekBar) ViewLookup.findChildViewById(rootView, id);
+      SeekBar audioSeek = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (audioSeek == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class ItemAudioFileBinding implements ViewBinding {
       id = R.id.audioSelect;
       // audioSelect and expendCollapseClickable are held as plain View, so any view type may carry
       // these ids.
-      View audioSelect = ViewLookup.findChildViewById(rootView, id);
+      View audioSelect = ViewBindings.findChildViewById(rootView, id);
       if (audioSelect == null) {
         break missingId;
       }
 
       id = R.id.audioSubtitle;
-      TextView audioSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView audioSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioSubtitle == null) {
         break missingId;
       }
 
       id = R.id.audioTitle;
-      TextView audioTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView audioTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioTitle == null) {
         break missingId;
       }
 
       id = R.id.audioTotalTime;
-      TextView audioTotalTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView audioTotalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioTotalTime == null) {
         break missingId;
       }
 
       id = R.id.audioTotalTimeMain;
-      TextView audioTotalTimeMain = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView audioTotalTimeMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioTotalTimeMain == null) {
         break missingId;
       }
 
       id = R.id.expendCollapseClickable;
-      View expendCollapseClickable = ViewLookup.findChildViewById(rootView, id);
+      View expendCollapseClickable = ViewBindings.findChildViewById(rootView, id);
       if (expendCollapseClickable == null) {
         break missingId;
       }

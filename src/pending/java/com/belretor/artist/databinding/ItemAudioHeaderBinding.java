@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAudioHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -48,7 +48,7 @@ public final class ItemAudioHeaderBinding implements ViewBinding {
     missingId: {
       // The field is named iconView but the layout id is audioIconView.
       id = R.id.audioIconView;
-      AppCompatImageView iconView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }

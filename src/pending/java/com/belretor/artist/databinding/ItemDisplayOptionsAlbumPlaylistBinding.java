@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemDisplayOptionsAlbumPlaylistBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -64,7 +64,7 @@ public final class ItemDisplayOptionsAlbumPlaylistBinding implements ViewBinding
     // albumPlaylist-prefixed ids.
     missingId: {
       id = R.id.albumPlaylistImage;
-      AppCompatImageView image = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -74,19 +74,19 @@ public final class ItemDisplayOptionsAlbumPlaylistBinding implements ViewBinding
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.albumPlaylistSelector;
-      RadioButton selector = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton selector = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (selector == null) {
         break missingId;
       }
 
       id = R.id.albumPlaylistSubtitle;
-      TextView subtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.albumPlaylistTitle;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

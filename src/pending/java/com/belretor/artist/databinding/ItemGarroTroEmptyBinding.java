@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemGarroTroEmptyBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -45,7 +45,7 @@ public final class ItemGarroTroEmptyBinding implements ViewBinding {
     // The single required button is looked up under id add; if it is missing, that id is reported.
     missingId: {
       id = R.id.add;
-      Button add = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button add = (Button) ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemJalnoRaBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -59,25 +59,25 @@ public final class ItemJalnoRaBinding implements ViewBinding {
     // Lookups run in order and the first missing view's id is reported.
     missingId: {
       id = R.id.date;
-      AppCompatTextView date = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tiers;
-      AppCompatTextView tiers = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tiers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tiers == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.belretor.artist.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.pkginfo.AppComponent;
 
 /**

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.belretor.artist.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the statistics_location_layout, resolved once in bind.
@@ -84,31 +84,31 @@ public final class QuaneLioLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.statisticsList;
-      RecyclerView list = (RecyclerView) ViewLookup.findView(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findView(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.statisticsPlaceholder;
-      FrameLayout placeholder = (FrameLayout) ViewLookup.findView(rootView, id);
+      FrameLayout placeholder = (FrameLayout) ViewBindings.findView(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       id = R.id.statisticsSwipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findView(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tabsStatistics;
-      TabLayout tabs = (TabLayout) ViewLookup.findView(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findView(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbarStatistics;
-      Toolbar toolbar = (Toolbar) ViewLookup.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

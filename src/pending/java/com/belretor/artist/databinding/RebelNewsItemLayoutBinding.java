@@ -85,37 +85,37 @@ public final class RebelNewsItemLayoutBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break out of this block leaves id
     // naming the first view not found.
     missingId: {
-      id = R.Id.ivRebelNewsItemImage;
+      id = R.id.ivRebelNewsItemImage;
       AppCompatImageView image = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.toolbarRebelNewsItem;
+      id = R.id.toolbarRebelNewsItem;
       MaterialToolbar toolbar = (MaterialToolbar) AppComponent.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tvRebelNewsItemContent;
+      id = R.id.tvRebelNewsItemContent;
       TextView content = (TextView) AppComponent.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.tvRebelNewsItemDate;
+      id = R.id.tvRebelNewsItemDate;
       TextView date = (TextView) AppComponent.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.Id.tvRebelNewsItemLink;
+      id = R.id.tvRebelNewsItemLink;
       TextView link = (TextView) AppComponent.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
       }
 
-      id = R.Id.tvRebelNewsItemTitle;
+      id = R.id.tvRebelNewsItemTitle;
       TextView title = (TextView) AppComponent.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class RebelNewsLayoutBinding implements ViewBinding {
     // Lookups run in a fixed order and id holds the one being checked, so the exception reports
     // the first missing view.
     missingId: {
-      id = R.Id.cvLazyLoadingProgress;
+      id = R.id.cvLazyLoadingProgress;
       CardView progressCard = (CardView) AppComponent.findChildViewById(rootView, id);
       if (progressCard == null) {
         break missingId;
       }
 
-      id = R.Id.placeholderContainer;
+      id = R.id.placeholderContainer;
       FrameLayout placeholderContainer = (FrameLayout) AppComponent.findChildViewById(rootView, id);
       if (placeholderContainer == null) {
         break missingId;
       }
 
-      id = R.Id.rvRebelNews;
+      id = R.id.rvRebelNews;
       RecyclerView newsList = (RecyclerView) AppComponent.findChildViewById(rootView, id);
       if (newsList == null) {
         break missingId;
       }
 
-      id = R.Id.srlRebelNewsRefresh;
+      id = R.id.srlRebelNewsRefresh;
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppComponent.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

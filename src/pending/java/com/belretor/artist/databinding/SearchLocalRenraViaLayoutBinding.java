@@ -82,25 +82,25 @@ public final class SearchLocalRenraViaLayoutBinding implements ViewBinding {
     // id is reassigned before every lookup, so breaking out leaves the ID of the first view that
     // was not found, in this order.
     missingId: {
-      id = R.Id.localRecordsSearchList;
+      id = R.id.localRecordsSearchList;
       RecyclerView recordsList = (RecyclerView) AppComponent.findChildViewById(rootView, id);
       if (recordsList == null) {
         break missingId;
       }
 
-      id = R.Id.noSearchResult;
+      id = R.id.noSearchResult;
       AppCompatTextView noResultText = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
       if (noResultText == null) {
         break missingId;
       }
 
-      id = R.Id.searchInputRecords;
+      id = R.id.searchInputRecords;
       AppCompatEditText searchInput = (AppCompatEditText) AppComponent.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = R.Id.toolbarInputClear;
+      id = R.id.toolbarInputClear;
       // Cast to AppCompatImageView; the view with this ID must be that type or bind() throws
       // ClassCastException.
       AppCompatImageView clearInputButton = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
@@ -108,7 +108,7 @@ public final class SearchLocalRenraViaLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.toolbarLocalRecordsSearch;
+      id = R.id.toolbarLocalRecordsSearch;
       Toolbar toolbar = (Toolbar) AppComponent.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

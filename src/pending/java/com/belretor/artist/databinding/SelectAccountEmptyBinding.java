@@ -52,14 +52,14 @@ public final class SelectAccountEmptyBinding implements ViewBinding {
   public static SelectAccountEmptyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.emptyAccountsImage;
+      id = R.id.emptyAccountsImage;
       // The image and text are checked but not kept; a layout without either still fails to bind.
       AppCompatImageView emptyAccountsImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
       if (emptyAccountsImage == null) {
         break missingId;
       }
 
-      id = R.Id.emptyAccountsText;
+      id = R.id.emptyAccountsText;
       TextView emptyAccountsText = (TextView) AppComponent.findChildViewById(rootView, id);
       if (emptyAccountsText == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class SelectAccountItemLayoutBinding implements ViewBinding {
     // Lookups go options, subtitle, title; id keeps the last attempted ID so the error names the
     // first absent one.
     missingId: {
-      id = R.Id.optionsSelectAccount;
+      id = R.id.optionsSelectAccount;
       AppCompatImageView optionsButton = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
       if (optionsButton == null) {
         break missingId;
       }
 
-      id = R.Id.subtitleSelectAccount;
+      id = R.id.subtitleSelectAccount;
       AppCompatTextView subtitle = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.Id.titleSelectAccount;
+      id = R.id.titleSelectAccount;
       AppCompatTextView title = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -86,38 +86,38 @@ public final class SelectAccountViewBinding implements ViewBinding {
     // Each step records its ID in id first, so a break leaves the first view that was not found,
     // in lookup order.
     missingId: {
-      id = R.Id.cvAccountsLazyLoadingProgress;
+      id = R.id.cvAccountsLazyLoadingProgress;
       CardView progressCard = (CardView) AppComponent.findChildViewById(rootView, id);
       if (progressCard == null) {
         break missingId;
       }
 
-      id = R.Id.selectAccountPlaceholderRoot;
+      id = R.id.selectAccountPlaceholderRoot;
       FrameLayout placeholderRoot = (FrameLayout) AppComponent.findChildViewById(rootView, id);
       if (placeholderRoot == null) {
         break missingId;
       }
 
-      id = R.Id.selectAccountsList;
+      id = R.id.selectAccountsList;
       RecyclerView accountsList = (RecyclerView) AppComponent.findChildViewById(rootView, id);
       if (accountsList == null) {
         break missingId;
       }
 
-      id = R.Id.srlSelectAccountsRefresh;
+      id = R.id.srlSelectAccountsRefresh;
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppComponent.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.switchRememberAccount;
+      id = R.id.switchRememberAccount;
       // Must be a SwitchMaterial in the layout, otherwise this cast throws.
       SwitchMaterial rememberSwitch = (SwitchMaterial) AppComponent.findChildViewById(rootView, id);
       if (rememberSwitch == null) {
         break missingId;
       }
 
-      id = R.Id.vDivider;
+      id = R.id.vDivider;
       // No cast: the divider may be any View type.
       View divider = AppComponent.findChildViewById(rootView, id);
       if (divider == null) {

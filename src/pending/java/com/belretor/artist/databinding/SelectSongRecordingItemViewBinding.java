@@ -107,13 +107,13 @@ public final class SelectSongRecordingItemViewBinding implements ViewBinding {
     // Lookups follow a fixed order and id is set before each, so a break reports the first absent
     // view in that order.
     missingId: {
-      id = R.Id.audioCurrentTime;
+      id = R.id.audioCurrentTime;
       TextView currentTime = (TextView) AppComponent.findChildViewById(rootView, id);
       if (currentTime == null) {
         break missingId;
       }
 
-      id = R.Id.audioExpandableGroup;
+      id = R.id.audioExpandableGroup;
       // A constraint Group is looked up like any child view; it must exist in the layout even
       // though it only groups other views.
       Group expandableGroup = (Group) AppComponent.findChildViewById(rootView, id);
@@ -121,19 +121,19 @@ public final class SelectSongRecordingItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.audioIconView;
+      id = R.id.audioIconView;
       AppCompatImageView iconView = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.Id.audioPlayPause;
+      id = R.id.audioPlayPause;
       AppCompatImageView playPauseButton = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
-      id = R.Id.audioPlayPauseBottomLayer;
+      id = R.id.audioPlayPauseBottomLayer;
       // Required to be present but not stored; removing it from the layout makes bind() throw even
       // though no field uses it.
       View audioPlayPauseBottomLayer = AppComponent.findChildViewById(rootView, id);
@@ -141,44 +141,44 @@ public final class SelectSongRecordingItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.audioSeek;
+      id = R.id.audioSeek;
       SeekBar seekBar = (SeekBar) AppComponent.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.Id.audioSelect;
+      id = R.id.audioSelect;
       // Kept as a plain View; any view type with this ID is accepted.
       View selectArea = AppComponent.findChildViewById(rootView, id);
       if (selectArea == null) {
         break missingId;
       }
 
-      id = R.Id.audioSubtitle;
+      id = R.id.audioSubtitle;
       TextView subtitle = (TextView) AppComponent.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.Id.audioTitle;
+      id = R.id.audioTitle;
       TextView title = (TextView) AppComponent.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.audioTotalTime;
+      id = R.id.audioTotalTime;
       TextView totalTime = (TextView) AppComponent.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }
 
-      id = R.Id.audioTotalTimeMain;
+      id = R.id.audioTotalTimeMain;
       TextView totalTimeMain = (TextView) AppComponent.findChildViewById(rootView, id);
       if (totalTimeMain == null) {
         break missingId;
       }
 
-      id = R.Id.expendCollapseClickable;
+      id = R.id.expendCollapseClickable;
       // Plain View with no cast, so its type in the layout can change freely as long as the ID
       // stays.
       View expandCollapseArea = AppComponent.findChildViewById(rootView, id);

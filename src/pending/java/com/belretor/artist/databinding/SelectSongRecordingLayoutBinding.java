@@ -22,7 +22,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.belretor.artist.R;
 
 import app.pkginfo.AppComponent;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of select_song_recording_layout; construction goes through bind, which fails

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.belretor.artist.R;
 
 import app.pkginfo.AppComponent;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of sign_in_layout; all seven views must be present or bind throws.

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.belretor.artist.R;
 
 import app.pkginfo.AppComponent;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of social_auth_layout; fragmentContainer is required but not kept.

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.belretor.artist.R;
 
 import app.pkginfo.AppComponent;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of social_auth_redirect_layout, whose root is a RelativeLayout; ids overlap with

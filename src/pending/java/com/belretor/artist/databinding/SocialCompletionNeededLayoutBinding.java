@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belretor.artist.R;
 
 import app.pkginfo.AppComponent;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of social_completion_needed_layout; the image and text are required but only the

@@ -16,7 +16,7 @@ import com.belretor.artist.R;
 import com.belretor.artist.ui.widgets.animatedpieview.PreAuthBackgroundView;
 
 import app.pkginfo.AppComponent;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of splash_layout; several required views are checked but not stored.

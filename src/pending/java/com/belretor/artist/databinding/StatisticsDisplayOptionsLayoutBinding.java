@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the statistics_display_options_layout, resolved once in bind.
@@ -70,19 +70,19 @@ public final class StatisticsDisplayOptionsLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.displayOptionsList;
-      RecyclerView optionsList = (RecyclerView) ViewLookup.findView(rootView, id);
+      RecyclerView optionsList = (RecyclerView) ViewBindings.findView(rootView, id);
       if (optionsList == null) {
         break missingId;
       }
 
       id = R.id.displayOptionsToolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findView(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

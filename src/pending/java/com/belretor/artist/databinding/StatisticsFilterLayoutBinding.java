@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.widgets.animatedpieview.controls.StatisticsTimeFilterView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the statistics_filter_layout: five preset time filters, a custom filter and
@@ -106,40 +106,40 @@ public final class StatisticsFilterLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.customFilter;
       StatisticsTimeFilterView customFilter =
-          (StatisticsTimeFilterView) ViewLookup.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
       if (customFilter == null) {
         break missingId;
       }
 
       id = R.id.editTextEndDateFilter;
-      TextInputEditText endDateInput = (TextInputEditText) ViewLookup.findView(rootView, id);
+      TextInputEditText endDateInput = (TextInputEditText) ViewBindings.findView(rootView, id);
       if (endDateInput == null) {
         break missingId;
       }
 
       id = R.id.editTextStartDateFilter;
-      TextInputEditText startDateInput = (TextInputEditText) ViewLookup.findView(rootView, id);
+      TextInputEditText startDateInput = (TextInputEditText) ViewBindings.findView(rootView, id);
       if (startDateInput == null) {
         break missingId;
       }
 
       id = R.id.lastMonthFilter;
       StatisticsTimeFilterView lastMonthFilter =
-          (StatisticsTimeFilterView) ViewLookup.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
       if (lastMonthFilter == null) {
         break missingId;
       }
 
       id = R.id.lastSevenDaysFilter;
       StatisticsTimeFilterView lastSevenDaysFilter =
-          (StatisticsTimeFilterView) ViewLookup.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
       if (lastSevenDaysFilter == null) {
         break missingId;
       }
 
       id = R.id.lastYearFilter;
       StatisticsTimeFilterView lastYearFilter =
-          (StatisticsTimeFilterView) ViewLookup.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
       if (lastYearFilter == null) {
         break missingId;
       }
@@ -147,33 +147,33 @@ public final class StatisticsFilterLayoutBinding implements ViewBinding {
       // The two TextInputLayout wrappers are not kept as fields, yet each must still be present or
       // bind throws.
       id = R.id.layoutEndDateFilter;
-      TextInputLayout layoutEndDateFilter = (TextInputLayout) ViewLookup.findView(rootView, id);
+      TextInputLayout layoutEndDateFilter = (TextInputLayout) ViewBindings.findView(rootView, id);
       if (layoutEndDateFilter == null) {
         break missingId;
       }
 
       id = R.id.layoutStartDateFilter;
-      TextInputLayout layoutStartDateFilter = (TextInputLayout) ViewLookup.findView(rootView, id);
+      TextInputLayout layoutStartDateFilter = (TextInputLayout) ViewBindings.findView(rootView, id);
       if (layoutStartDateFilter == null) {
         break missingId;
       }
 
       id = R.id.statisticsFilterToolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.thisMonthFilter;
       StatisticsTimeFilterView thisMonthFilter =
-          (StatisticsTimeFilterView) ViewLookup.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
       if (thisMonthFilter == null) {
         break missingId;
       }
 
       id = R.id.thisYearFilter;
       StatisticsTimeFilterView thisYearFilter =
-          (StatisticsTimeFilterView) ViewLookup.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
       if (thisYearFilter == null) {
         break missingId;
       }

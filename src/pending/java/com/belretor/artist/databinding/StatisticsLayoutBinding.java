@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.belretor.artist.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the statistics_layout: three counter values, the location and song rows, the
@@ -108,91 +108,91 @@ public final class StatisticsLayoutBinding implements ViewBinding {
       // Content, the fan rows, both next arrows and the website row are checked but not stored;
       // dropping any of them from the layout still makes bind throw.
       id = R.id.statisticsContent;
-      LinearLayout content = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findView(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.statisticsFanArtists;
-      RelativeLayout fanArtists = (RelativeLayout) ViewLookup.findView(rootView, id);
+      RelativeLayout fanArtists = (RelativeLayout) ViewBindings.findView(rootView, id);
       if (fanArtists == null) {
         break missingId;
       }
 
       id = R.id.statisticsFanArtistsValue;
-      TextView fanArtistsValue = (TextView) ViewLookup.findView(rootView, id);
+      TextView fanArtistsValue = (TextView) ViewBindings.findView(rootView, id);
       if (fanArtistsValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsFanFollows;
-      RelativeLayout fanFollows = (RelativeLayout) ViewLookup.findView(rootView, id);
+      RelativeLayout fanFollows = (RelativeLayout) ViewBindings.findView(rootView, id);
       if (fanFollows == null) {
         break missingId;
       }
 
       id = R.id.statisticsFanFollowsValue;
-      TextView fanFollowsValue = (TextView) ViewLookup.findView(rootView, id);
+      TextView fanFollowsValue = (TextView) ViewBindings.findView(rootView, id);
       if (fanFollowsValue == null) {
         break missingId;
       }
 
       id = R.id.quaneLioFans;
-      RelativeLayout locationFans = (RelativeLayout) ViewLookup.findView(rootView, id);
+      RelativeLayout locationFans = (RelativeLayout) ViewBindings.findView(rootView, id);
       if (locationFans == null) {
         break missingId;
       }
 
       id = R.id.quaneLioNext;
-      AppCompatImageView locationNext = (AppCompatImageView) ViewLookup.findView(rootView, id);
+      AppCompatImageView locationNext = (AppCompatImageView) ViewBindings.findView(rootView, id);
       if (locationNext == null) {
         break missingId;
       }
 
       id = R.id.statisticsPlaceholder;
-      FrameLayout placeholder = (FrameLayout) ViewLookup.findView(rootView, id);
+      FrameLayout placeholder = (FrameLayout) ViewBindings.findView(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongStats;
-      RelativeLayout songStats = (RelativeLayout) ViewLookup.findView(rootView, id);
+      RelativeLayout songStats = (RelativeLayout) ViewBindings.findView(rootView, id);
       if (songStats == null) {
         break missingId;
       }
 
       id = R.id.statisticsStatsNext;
-      AppCompatImageView statsNext = (AppCompatImageView) ViewLookup.findView(rootView, id);
+      AppCompatImageView statsNext = (AppCompatImageView) ViewBindings.findView(rootView, id);
       if (statsNext == null) {
         break missingId;
       }
 
       id = R.id.statisticsSwipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findView(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.statisticsWebsiteVisits;
-      RelativeLayout websiteVisits = (RelativeLayout) ViewLookup.findView(rootView, id);
+      RelativeLayout websiteVisits = (RelativeLayout) ViewBindings.findView(rootView, id);
       if (websiteVisits == null) {
         break missingId;
       }
 
       id = R.id.statisticsWebsiteVisitsValue;
-      TextView websiteVisitsValue = (TextView) ViewLookup.findView(rootView, id);
+      TextView websiteVisitsValue = (TextView) ViewBindings.findView(rootView, id);
       if (websiteVisitsValue == null) {
         break missingId;
       }
 
       id = R.id.tabsStatistics;
-      TabLayout tabs = (TabLayout) ViewLookup.findView(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findView(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbarStatistics;
-      Toolbar toolbar = (Toolbar) ViewLookup.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

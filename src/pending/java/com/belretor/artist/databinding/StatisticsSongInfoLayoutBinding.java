@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.statistics_song_info_layout, whose root must be a ConstraintLayout.
@@ -110,151 +110,151 @@ public final class StatisticsSongInfoLayoutBinding implements ViewBinding {
       // This view and the other title, subtitle and background views are required in the layout
       // but are not stored, so removing one from the XML still makes bind throw.
       id = R.id.statisticsSongFiftyInfoPlayTitle;
-      TextView statisticsSongFiftyInfoPlayTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongFiftyInfoPlayTitle = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongFiftyInfoPlayTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoBgFiftyPlays;
-      View statisticsSongInfoBgFiftyPlays = ViewLookup.findChildView(rootView, id);
+      View statisticsSongInfoBgFiftyPlays = ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoBgFiftyPlays == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoBgPlays;
-      View statisticsSongInfoBgPlays = ViewLookup.findChildView(rootView, id);
+      View statisticsSongInfoBgPlays = ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoBgPlays == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoBgSkips;
-      View statisticsSongInfoBgSkips = ViewLookup.findChildView(rootView, id);
+      View statisticsSongInfoBgSkips = ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoBgSkips == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoComments;
-      View statisticsSongInfoComments = ViewLookup.findChildView(rootView, id);
+      View statisticsSongInfoComments = ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoComments == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoCommentsTitle;
-      TextView statisticsSongInfoCommentsTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoCommentsTitle = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoCommentsTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoCommentsValue;
-      TextView statisticsSongInfoCommentsValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoCommentsValue = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoCommentsValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoDownload;
-      View statisticsSongInfoDownload = ViewLookup.findChildView(rootView, id);
+      View statisticsSongInfoDownload = ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoDownload == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoDownloadTitle;
-      TextView statisticsSongInfoDownloadTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoDownloadTitle = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoDownloadTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoDownloadValue;
-      TextView statisticsSongInfoDownloadValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoDownloadValue = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoDownloadValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoFiftyPlaySubtitle;
-      TextView statisticsSongInfoFiftyPlaySubtitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoFiftyPlaySubtitle = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoFiftyPlaySubtitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoFiftyPlayValue;
-      TextView statisticsSongInfoFiftyPlayValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoFiftyPlayValue = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoFiftyPlayValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPlaySubtitle;
-      TextView statisticsSongInfoPlaySubtitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoPlaySubtitle = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoPlaySubtitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPlayTitle;
-      TextView statisticsSongInfoPlayTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoPlayTitle = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoPlayTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPlayValue;
-      TextView statisticsSongInfoPlayValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoPlayValue = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoPlayValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPurchases;
-      View statisticsSongInfoPurchases = ViewLookup.findChildView(rootView, id);
+      View statisticsSongInfoPurchases = ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoPurchases == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPurchasesTitle;
-      TextView statisticsSongInfoPurchasesTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoPurchasesTitle = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoPurchasesTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPurchasesValue;
-      TextView statisticsSongInfoPurchasesValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoPurchasesValue = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoPurchasesValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoRelease;
-      View statisticsSongInfoRelease = ViewLookup.findChildView(rootView, id);
+      View statisticsSongInfoRelease = ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoRelease == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoReleaseTitle;
-      TextView statisticsSongInfoReleaseTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoReleaseTitle = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoReleaseTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoReleaseValue;
-      TextView statisticsSongInfoReleaseValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoReleaseValue = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoReleaseValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoSkipsSubtitle;
-      TextView statisticsSongInfoSkipsSubtitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoSkipsSubtitle = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoSkipsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoSkipsTitle;
-      TextView statisticsSongInfoSkipsTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoSkipsTitle = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoSkipsTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoSkipsValue;
-      TextView statisticsSongInfoSkipsValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsSongInfoSkipsValue = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoSkipsValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoToolbar;
-      Toolbar statisticsSongInfoToolbar = (Toolbar) ViewLookup.findChildView(rootView, id);
+      Toolbar statisticsSongInfoToolbar = (Toolbar) ViewBindings.findChildView(rootView, id);
       if (statisticsSongInfoToolbar == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.belretor.artist.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.statistics_song_layout, whose root must be a FrameLayout. The app
@@ -104,68 +104,68 @@ public final class StatisticsSongLayoutBinding implements ViewBinding {
       // These three containers are required to exist but are not kept. Renaming or removing any of
       // them in the layout makes bind throw before the stored views are checked.
       id = R.id.discoverAppBar;
-      AppBarLayout discoverAppBar = (AppBarLayout) ViewLookup.findChildView(rootView, id);
+      AppBarLayout discoverAppBar = (AppBarLayout) ViewBindings.findChildView(rootView, id);
       if (discoverAppBar == null) {
         break missingId;
       }
 
       id = R.id.discoverCollapsingToolbar;
       CollapsingToolbarLayout discoverCollapsingToolbar =
-          (CollapsingToolbarLayout) ViewLookup.findChildView(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildView(rootView, id);
       if (discoverCollapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.discoverCoordinator;
-      CoordinatorLayout discoverCoordinator = (CoordinatorLayout) ViewLookup.findChildView(rootView, id);
+      CoordinatorLayout discoverCoordinator = (CoordinatorLayout) ViewBindings.findChildView(rootView, id);
       if (discoverCoordinator == null) {
         break missingId;
       }
 
       id = R.id.statisticsDisplayOptions;
-      LinearLayout statisticsDisplayOptions = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout statisticsDisplayOptions = (LinearLayout) ViewBindings.findChildView(rootView, id);
       if (statisticsDisplayOptions == null) {
         break missingId;
       }
 
       id = R.id.statisticsList;
-      RecyclerView statisticsList = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView statisticsList = (RecyclerView) ViewBindings.findChildView(rootView, id);
       if (statisticsList == null) {
         break missingId;
       }
 
       id = R.id.statisticsNoResults;
-      TextView statisticsNoResults = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsNoResults = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsNoResults == null) {
         break missingId;
       }
 
       id = R.id.statisticsOrderTitle;
-      TextView statisticsOrderTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statisticsOrderTitle = (TextView) ViewBindings.findChildView(rootView, id);
       if (statisticsOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsPlaceholder;
-      FrameLayout statisticsPlaceholder = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout statisticsPlaceholder = (FrameLayout) ViewBindings.findChildView(rootView, id);
       if (statisticsPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.statisticsSwipeRefresh;
-      SwipeRefreshLayout statisticsSwipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildView(rootView, id);
+      SwipeRefreshLayout statisticsSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildView(rootView, id);
       if (statisticsSwipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tabsStatistics;
-      TabLayout tabsStatistics = (TabLayout) ViewLookup.findChildView(rootView, id);
+      TabLayout tabsStatistics = (TabLayout) ViewBindings.findChildView(rootView, id);
       if (tabsStatistics == null) {
         break missingId;
       }
 
       id = R.id.toolbarStatistics;
-      Toolbar toolbarStatistics = (Toolbar) ViewLookup.findChildView(rootView, id);
+      Toolbar toolbarStatistics = (Toolbar) ViewBindings.findChildView(rootView, id);
       if (toolbarStatistics == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class TorbeRixLayoutBinding implements ViewBinding {
   public static TorbeRixLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.torbeRixImage;
+      id = R.id.torbeRixImage;
       // The image and text below are required to exist but are not stored; removing either from
       // the layout still makes bind() throw.
       AppCompatImageView torbeRixImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
@@ -72,19 +72,19 @@ public final class TorbeRixLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.torbeRixOpenWebsite;
+      id = R.id.torbeRixOpenWebsite;
       Button openWebsiteButton = (Button) AppComponent.findChildViewById(rootView, id);
       if (openWebsiteButton == null) {
         break missingId;
       }
 
-      id = R.Id.torbeRixText;
+      id = R.id.torbeRixText;
       TextView torbeRixText = (TextView) AppComponent.findChildViewById(rootView, id);
       if (torbeRixText == null) {
         break missingId;
       }
 
-      id = R.Id.torbeRixToolbar;
+      id = R.id.torbeRixToolbar;
       Toolbar toolbar = (Toolbar) AppComponent.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

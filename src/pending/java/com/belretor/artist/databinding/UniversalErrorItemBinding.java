@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.universal_error_item. Only the retry button is exposed; errorText must exist but
@@ -60,13 +60,13 @@ public final class UniversalErrorItemBinding implements ViewBinding {
     missingId: {
       // Checked first, so when both views are missing the error names errorText.
       id = R.id.errorText;
-      AppCompatTextView errorText = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildView(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      AppCompatButton retry = (AppCompatButton) ViewLookup.findChildView(rootView, id);
+      AppCompatButton retry = (AppCompatButton) ViewBindings.findChildView(rootView, id);
       if (retry == null) {
         break missingId;
       }

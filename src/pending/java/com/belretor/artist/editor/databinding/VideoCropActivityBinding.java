@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belretor.artist.R;
 import com.belretor.artist.editor.video.crop.view.RangeSeekBarWithProgress;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the video crop screen; only the ones kept as fields are exposed, though more
@@ -85,7 +85,7 @@ public final class VideoCropActivityBinding implements ViewBinding {
     // that id still set.
     missingId: {
       id = R.id.apply_btn;
-      AppCompatTextView applyButton = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView applyButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
@@ -93,68 +93,68 @@ public final class VideoCropActivityBinding implements ViewBinding {
       id = R.id.bottomOptionsContainer;
       // Looked up only to check the layout has it; a missing container still fails binding even
       // though no field keeps it.
-      FrameLayout bottomOptionsContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout bottomOptionsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomOptionsContainer == null) {
         break missingId;
       }
 
       id = R.id.double_range_seekbar;
-      RangeSeekBarWithProgress doubleRangeSeekbar = (RangeSeekBarWithProgress) ViewLookup.findChildViewById(rootView, id);
+      RangeSeekBarWithProgress doubleRangeSeekbar = (RangeSeekBarWithProgress) ViewBindings.findChildViewById(rootView, id);
       if (doubleRangeSeekbar == null) {
         break missingId;
       }
 
       id = R.id.editorTextureView;
-      TextureView editorTextureView = (TextureView) ViewLookup.findChildViewById(rootView, id);
+      TextureView editorTextureView = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (editorTextureView == null) {
         break missingId;
       }
 
       id = R.id.endTime;
-      TextView endTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.playPauseButton;
-      AppCompatImageView playPauseButton = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView playPauseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.startTime;
-      TextView startTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.toolbarClose;
-      AppCompatImageView toolbarClose = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView toolbarClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarClose == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
       // Checked but not kept, like the top bar and tools container below.
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.toolsContainer;
-      LinearLayout toolsContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout toolsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolsContainer == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      ConstraintLayout topBar = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.videoTimer;
-      TextView videoTimer = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView videoTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTimer == null) {
         break missingId;
       }

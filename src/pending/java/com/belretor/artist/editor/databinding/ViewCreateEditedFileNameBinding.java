@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belretor.artist.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the file name dialog; the title and input layout must exist but are not
@@ -64,32 +64,32 @@ public final class ViewCreateEditedFileNameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionButtonCreateDialog;
-      Button actionButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.cancelCreateDialog;
-      Button cancelButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
       // Required for binding to succeed, though no field keeps it.
-      AppCompatTextView dialogTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView dialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.fileNameInput;
-      TextInputEditText fileNameInput = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText fileNameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fileNameInput == null) {
         break missingId;
       }
 
       id = R.id.fileNameInputLayout;
-      TextInputLayout fileNameInputLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout fileNameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileNameInputLayout == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose views are merged straight into a caller's parent, so the root is that
@@ -52,14 +52,14 @@ public final class ViewFilterSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvFilterName;
-      AppCompatTextView filterName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView filterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
 
       id = R.id.vSelected;
       // Kept as a plain View, so any view type with this id is accepted.
-      View selectedIndicator = ViewLookup.findChildViewById(rootView, id);
+      View selectedIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selectedIndicator == null) {
         break missingId;
       }

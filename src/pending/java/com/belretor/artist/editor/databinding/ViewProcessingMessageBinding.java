@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the progress overlay views: cancel button, percentage label and progress bar.
@@ -61,19 +61,19 @@ public final class ViewProcessingMessageBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the view that was not found.
     missingId: {
       id = R.id.cancelProcessingButton;
-      Button cancelButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.processingPercentageLabel;
-      TextView percentageLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView percentageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentageLabel == null) {
         break missingId;
       }
 
       id = R.id.processingProgress;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

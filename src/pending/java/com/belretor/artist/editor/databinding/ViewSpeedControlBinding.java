@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout merged into its parent, so rootView is the parent passed in.
@@ -45,7 +45,7 @@ public final class ViewSpeedControlBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvVideoSpeed;
-      TextView speedLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView speedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedLabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.belretor.artist.editor.video;
 
-import dr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.editorui.ProcessingDialogController;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Function reference to {@code VideoEditorActivity.onCancelProcessingClicked}; hides the
  * processing dialog and cancels the processing in the view model.
  */
-public final class CancelProcessingHandler extends h_2 implements Function0<Unit> {
+public final class CancelProcessingHandler extends FunctionReferenceImpl implements Function0<Unit> {
 
     /**
      * Arity 0 with the name and signature of onCancelProcessingClicked; keep them in step with

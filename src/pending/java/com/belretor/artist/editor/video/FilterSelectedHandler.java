@@ -1,7 +1,7 @@
 package com.belretor.artist.editor.video;
 
-import dr.h_2;
-import dr.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.filter.Filter;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to {@code VideoEditorActivity.onFilterSelected}; forwards the
  * selected filter to the editor's view model.
  */
-public final class FilterSelectedHandler extends h_2 implements Function1<Filter, Unit> {
+public final class FilterSelectedHandler extends FunctionReferenceImpl implements Function1<Filter, Unit> {
 
     /**
      * The arity 1 and the name and signature strings identify the referenced method; they must
@@ -25,7 +25,7 @@ public final class FilterSelectedHandler extends h_2 implements Function1<Filter
     @Override
     public final Unit invoke(Filter filter) {
         // Rejects a null filter before it reaches the view model.
-        i_2.e(filter, "p0");
+        Intrinsics.checkNotNullParameter(filter, "p0");
         ((VideoEditorActivity) this.receiver).getViewModel().selectFilter(filter);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_info_description_otion_dialog_layout; the root must be a FrameLayout,

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_sort_view_holder; layout and rootView are the same ConstraintLayout

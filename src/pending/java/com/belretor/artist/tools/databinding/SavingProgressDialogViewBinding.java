@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of saving_progress_dialog_view; the root is cast to FrameLayout unchecked, and

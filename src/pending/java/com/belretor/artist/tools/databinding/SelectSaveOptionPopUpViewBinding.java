@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of select_save_option_pop_up_view; the root must be a LinearLayout, which bind

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of simple_option_dialog_item_layout; the root is cast to RelativeLayout

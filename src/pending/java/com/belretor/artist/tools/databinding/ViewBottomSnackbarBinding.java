@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_bottom_snackbar; snackbarRoot is a ConstraintLayout found inside the

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_confirmation_dialog; the root is cast to FrameLayout unchecked, and all

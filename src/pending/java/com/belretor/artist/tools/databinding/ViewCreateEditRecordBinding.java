@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_create_edit_record; the constructor takes its arguments in a different

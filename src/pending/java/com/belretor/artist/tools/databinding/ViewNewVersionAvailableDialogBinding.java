@@ -12,7 +12,7 @@ import com.belretor.artist.R;
 
 import app.pkginfo.AppComponent;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the new-version dialog layout; holds only the views callers use, though bind also

@@ -11,7 +11,7 @@ import com.belretor.artist.R;
 
 import app.pkginfo.AppComponent;
 
-import q1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the transcoding dialog layout; it exposes only the root.

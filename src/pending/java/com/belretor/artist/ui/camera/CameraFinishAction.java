@@ -1,10 +1,10 @@
 package com.belretor.artist.ui.camera;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Finishes the camera screen once; a repeat call while it is already finishing does nothing.

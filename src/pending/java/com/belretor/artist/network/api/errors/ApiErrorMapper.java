@@ -1,12 +1,12 @@
 package com.belretor.artist.network.api.errors;
 
-import ep.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * One mapper class serves two source types, chosen by kind, so a single instance never switches
  * behaviour after construction.
  */
-public final class ApiErrorMapper implements g_2 {
+public final class ApiErrorMapper implements Function {
     public final int kind;
     public final RxCallAdapterFactory.RxCallAdapterWrapper wrapper;
 

@@ -1,11 +1,11 @@
 package com.belretor.artist.network.api.errors;
 
-import ep.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Turns an upstream error into the Flowable error source built by the wrapper.
  */
-public final class FlowableErrorMapper implements g_2 {
+public final class FlowableErrorMapper implements Function {
     public final RxCallAdapterFactory.RxCallAdapterWrapper wrapper;
 
     public FlowableErrorMapper(RxCallAdapterFactory.RxCallAdapterWrapper wrapper2) {

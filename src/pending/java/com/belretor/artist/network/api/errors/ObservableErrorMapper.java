@@ -1,11 +1,11 @@
 package com.belretor.artist.network.api.errors;
 
-import ep.g_2;
+import io.reactivex.functions.Function;
 
 /**
  * Turns an upstream error into the Observable error source built by the wrapper.
  */
-public final class ObservableErrorMapper implements g_2 {
+public final class ObservableErrorMapper implements Function {
     public final RxCallAdapterFactory.RxCallAdapterWrapper wrapper;
 
     public ObservableErrorMapper(RxCallAdapterFactory.RxCallAdapterWrapper wrapper2) {

@@ -1,10 +1,10 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The id is written under the key "id" by the b_2 field annotation.
+ * The id is written under the key "id" by the SerializedName field annotation.
  */
 private class AudioFile(
-    @field:b_2("id") val id: Int,
+    @field:SerializedName("id") val id: Int,
 )

@@ -1,10 +1,10 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is private, so only serialization reads it.
  */
 private class AudioFileData(
-    @field:b_2("id") private val id: Int,
+    @field:SerializedName("id") private val id: Int,
 )

@@ -1,8 +1,8 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token is private, so it is only read when serialized under "token".
  */
-class CognitoLoginRequest(@field:b_2("token") private val token: String)
+class CognitoLoginRequest(@field:SerializedName("token") private val token: String)

@@ -1,9 +1,9 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.b_2
+import com.google.gson.annotations.SerializedName
 
 class CreateAccountRequest(
     val name: String,
-    @field:b_2("sub_domain") val subDomain: String,
+    @field:SerializedName("sub_domain") val subDomain: String,
     val type: Int,
 )

@@ -1,5 +1,5 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.b_2
+import com.google.gson.annotations.SerializedName
 
-class CreateAddonRecordData(@field:b_2("id") val id: Int)
+class CreateAddonRecordData(@field:SerializedName("id") val id: Int)

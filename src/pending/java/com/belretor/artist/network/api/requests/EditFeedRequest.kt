@@ -1,8 +1,8 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The description defaults to null when not given.
  */
-class EditFeedRequest(@field:b_2("description") val description: String? = null)
+class EditFeedRequest(@field:SerializedName("description") val description: String? = null)

@@ -1,8 +1,8 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Private to this file, so only code here can use it.
  */
-private class Record(@field:b_2("id") val id: Int)
+private class Record(@field:SerializedName("id") val id: Int)

@@ -1,12 +1,12 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body sent to start processing an uploaded video, keyed by its uuid.
  */
 class StartVideoProcessingRequest(
-    @JsonField("video_uuid") val videoUuid: String,
-    @JsonField("duration") val duration: Double,
-    @JsonField("file_size") val fileSize: Long
+    @SerializedName("video_uuid") val videoUuid: String,
+    @SerializedName("duration") val duration: Double,
+    @SerializedName("file_size") val fileSize: Long
 )

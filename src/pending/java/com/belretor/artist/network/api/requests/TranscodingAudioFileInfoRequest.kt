@@ -1,11 +1,11 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identifies an audio file by numeric id together with a version string.
  */
 data class TranscodingAudioFileInfoRequest(
-    @JsonField("version") val version: String,
-    @JsonField("id") val id: Int
+    @SerializedName("version") val version: String,
+    @SerializedName("id") val id: Int
 )

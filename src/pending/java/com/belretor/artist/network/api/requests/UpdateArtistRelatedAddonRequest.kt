@@ -1,19 +1,19 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Start and end dates are optional and default to null.
  */
 class UpdateArtistRelatedAddonRequest(
     audioId: Int,
-    @JsonField("type") private val type: Int,
-    @JsonField("start_date") private val startDate: String? = null,
-    @JsonField("end_date") private val endDate: String? = null
+    @SerializedName("type") private val type: Int,
+    @SerializedName("start_date") private val startDate: String? = null,
+    @SerializedName("end_date") private val endDate: String? = null
 ) {
     /**
      * The bare audio id is wrapped so it serialises as a nested "audio_file" object.
      */
-    @JsonField("audio_file")
+    @SerializedName("audio_file")
     private val audioFile: AudioFileData = AudioFileData(audioId)
 }

@@ -1,27 +1,27 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 import com.belretor.artist.models.common.enums.CyvaRioType
 
 class UpdateCyvaRioSongRelationRequest(
     type: CyvaRioType,
-    @JsonField("website_id") private val websiteId: String,
+    @SerializedName("website_id") private val websiteId: String,
     audioFileId: Int,
     recordId: Int,
 ) {
     /**
      * The enum is sent as its numeric id, not its name.
      */
-    @JsonField("type")
+    @SerializedName("type")
     private val type: Int = type.id
 
     /**
      * Ids are wrapped into nested objects so the body carries "audio_file" and "record" as
      * objects.
      */
-    @JsonField("audio_file")
+    @SerializedName("audio_file")
     private val audioFile = AudioFile(id = audioFileId)
 
-    @JsonField("record")
+    @SerializedName("record")
     private val record = Record(id = recordId)
 }

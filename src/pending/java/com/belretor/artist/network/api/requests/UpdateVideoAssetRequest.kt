@@ -1,14 +1,14 @@
 package com.belretor.artist.network.api.requests
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 import com.belretor.artist.models.serialized.SerializableThumbLink
 
 /**
  * Title defaults to empty; description has no default and must always be passed.
  */
 class UpdateVideoAssetRequest(
-    @JsonField("title") val title: String = "",
-    @JsonField("description") val description: String?,
-    @JsonField("thumb_links") val thumbLinks: Map<String, SerializableThumbLink>? = null,
-    @JsonField("upload_id") val uploadId: String? = null
+    @SerializedName("title") val title: String = "",
+    @SerializedName("description") val description: String?,
+    @SerializedName("thumb_links") val thumbLinks: Map<String, SerializableThumbLink>? = null,
+    @SerializedName("upload_id") val uploadId: String? = null
 )

@@ -1,6 +1,6 @@
 package com.belretor.artist.network.api.responses
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 import com.belretor.artist.models.serialized.SerializableProfileImage
 
 /**
@@ -8,20 +8,20 @@ import com.belretor.artist.models.serialized.SerializableProfileImage
  */
 class AccountData {
 
-    @JsonField("id") val id: String = ""
+    @SerializedName("id") val id: String = ""
 
-    @JsonField("name") val name: String = ""
+    @SerializedName("name") val name: String = ""
 
     /**
      * Setters are private so only deserialisation fills these fields.
      */
-    @JsonField("url") var url: String? = null
+    @SerializedName("url") var url: String? = null
         private set
 
-    @JsonField("profile_image") var profileImage: SerializableProfileImage? = null
+    @SerializedName("profile_image") var profileImage: SerializableProfileImage? = null
         private set
 
-    @JsonField("roles") var roles: List<AccountRole>? = null
+    @SerializedName("roles") var roles: List<AccountRole>? = null
         private set
 
     /**

@@ -1,11 +1,11 @@
 package com.belretor.artist.network.api.responses
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A role is matched only by its name string.
  */
 class AccountRole {
 
-    @JsonField("name") val name: String = ""
+    @SerializedName("name") val name: String = ""
 }

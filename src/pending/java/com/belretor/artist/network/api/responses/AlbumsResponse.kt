@@ -1,6 +1,6 @@
 package com.belretor.artist.network.api.responses
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 import com.belretor.artist.models.serialized.SerializableAlbum
 
 /**
@@ -8,6 +8,6 @@ import com.belretor.artist.models.serialized.SerializableAlbum
  */
 class AlbumsResponse {
 
-    @JsonField("data") val albums: List<SerializableAlbum> = emptyList()
+    @SerializedName("data") val albums: List<SerializableAlbum> = emptyList()
 
 }

@@ -1,10 +1,10 @@
 package com.belretor.artist.network.api.responses
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one url returned for a chunk upload.
  */
 data class ChunksResponseData(
-    @JsonField("url") val url: String
+    @SerializedName("url") val url: String
 )

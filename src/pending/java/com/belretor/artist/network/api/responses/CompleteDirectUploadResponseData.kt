@@ -1,10 +1,10 @@
 package com.belretor.artist.network.api.responses
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the "completeMultipartUpload" object of the completion reply.
  */
 data class CompleteDirectUploadResponseData(
-    @JsonField("completeMultipartUpload") val completeMultipartUpload: CompleteMultipartUploadResponseData
+    @SerializedName("completeMultipartUpload") val completeMultipartUpload: CompleteMultipartUploadResponseData
 )

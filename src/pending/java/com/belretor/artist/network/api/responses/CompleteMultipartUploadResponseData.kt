@@ -1,11 +1,11 @@
 package com.belretor.artist.network.api.responses
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reports an upload id and whether the multipart upload is complete.
  */
 data class CompleteMultipartUploadResponseData(
-    @JsonField("id") val id: String,
-    @JsonField("isComplete") val isComplete: Boolean
+    @SerializedName("id") val id: String,
+    @SerializedName("isComplete") val isComplete: Boolean
 )

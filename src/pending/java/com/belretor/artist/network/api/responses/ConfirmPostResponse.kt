@@ -1,10 +1,10 @@
 package com.belretor.artist.network.api.responses
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The confirmed post comes back under "data" as a feed item.
  */
 class ConfirmPostResponse(
-    @JsonField("data") val feedItem: FeedItem
+    @SerializedName("data") val feedItem: FeedItem
 )

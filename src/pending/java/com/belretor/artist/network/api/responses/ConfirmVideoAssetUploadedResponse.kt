@@ -1,10 +1,10 @@
 package com.belretor.artist.network.api.responses
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The confirmed video asset comes back under "data".
  */
 class ConfirmVideoAssetUploadedResponse(
-    @JsonField("data") val data: VideoAssetData
+    @SerializedName("data") val data: VideoAssetData
 )

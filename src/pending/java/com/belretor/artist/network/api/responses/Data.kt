@@ -1,13 +1,13 @@
 package com.belretor.artist.network.api.responses
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds an id, a type string and the list of assets returned.
  */
 data class Data(
-    @JsonField("id") val id: String,
-    @JsonField("type") val type: String,
-    @JsonField("asset") val asset: List<MadeCredentialsResponseAsset>
+    @SerializedName("id") val id: String,
+    @SerializedName("type") val type: String,
+    @SerializedName("asset") val asset: List<MadeCredentialsResponseAsset>
 
 )

@@ -1,10 +1,10 @@
 package com.belretor.artist.network.api.responses
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the "startMultipartUpload" object returned when a direct upload begins.
  */
 data class DirectUploadResponseData(
-    @JsonField("startMultipartUpload") val startMultipartUpload: StartMultipartUploadResponseData
+    @SerializedName("startMultipartUpload") val startMultipartUpload: StartMultipartUploadResponseData
 )

@@ -33,7 +33,7 @@ import app.permission.ClickAction
 import player.PlayerController
 import app.rx.Action
 import app.rx.ActionObserver
-import app.rx.Consumer
+import io.reactivex.functions.Consumer
 import app.rx.Observer
 import app.rx.ProgressFlowable
 import app.ui.base.ScreenHost

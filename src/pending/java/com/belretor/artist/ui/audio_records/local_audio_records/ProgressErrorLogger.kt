@@ -1,6 +1,6 @@
 package com.belretor.artist.ui.audio_records.local_audio_records
 
-import app.rx.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Prints errors from the copy progress stream; the copy itself goes on.

@@ -1,6 +1,6 @@
 package com.belretor.artist.ui.audio_records.local_audio_records
 
-import app.rx.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Prints any error from a delete; nothing is shown to the user.

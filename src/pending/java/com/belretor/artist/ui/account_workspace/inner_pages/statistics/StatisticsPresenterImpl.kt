@@ -14,7 +14,7 @@ import java.util.Locale
 import app.nav.ScreenAnim
 import qualifier.ScopeDefinition
 import registry.DependencyContainer
-import scope.KoinScope
+import org.koin.core.scope.Scope
 import app.screen.StatisticsFilterScreen
 import app.screen.QuaneLioScreen
 import app.screen.StatisticsSongScreen
@@ -26,7 +26,7 @@ import app.statistics2.StatisticsComponent
 
 class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), StatisticsView {
 
-    private val scope: KoinScope
+    private val scope: Scope
     private val statisticsUseCaseLazy: Lazy<StatisticsComponent>
 
     init {

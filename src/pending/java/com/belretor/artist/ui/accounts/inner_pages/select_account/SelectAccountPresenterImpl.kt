@@ -9,8 +9,8 @@ import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.dispatch2.ViewRunnable
 import extensions.scopeOf
-import functions.Action
-import functions.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import app.nav.ScreenAnim
 import observers.CompletableCallback
 import observers.SingleCallbackObserver

@@ -1,12 +1,12 @@
 package com.belretor.artist.ui.assets_manager.addons.bio;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that forwards to the activity presenter's bio action.

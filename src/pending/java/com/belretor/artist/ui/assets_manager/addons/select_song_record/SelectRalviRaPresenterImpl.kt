@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import ap.Flowable
+import io.reactivex.Flowable
 import bv.ScopeQualifier
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
@@ -35,7 +35,7 @@ import selectrecord.SelectSongPresenterProvider
 import selectrecord.SelectSongView
 import selectrecord.SongListConsumer
 import selectrecord.SongsLoadedConsumer
-import wp.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.nav.ScreenAnim
 import app.cyvario.CyvaRioRepository
 import ralvira.RalviRaViewModel

@@ -2,18 +2,18 @@ package com.belretor.artist.ui.assets_manager.image.pager;
 
 import android.view.View;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.FunctionReference;
-import dr.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Item click toggles the toolbar and indicator between shown and hidden.
  */
 public final class ItemClickAction
-extends FunctionReference 
+extends FunctionReferenceImpl 
 implements Function1 {
     public ItemClickAction(ImagePagerActivity imagePagerActivity) {
         super(1, imagePagerActivity, ImagePagerActivity.class, "onItemClick", "onItemClick(I)V");

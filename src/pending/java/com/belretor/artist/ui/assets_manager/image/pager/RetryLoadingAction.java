@@ -1,10 +1,10 @@
 package com.belretor.artist.ui.assets_manager.image.pager;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dr.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import app.imagepager.ImagePagerViewModel;
 
@@ -12,7 +12,7 @@ import app.imagepager.ImagePagerViewModel;
  * Bound callback that calls onRetryLoading on the view model given at construction.
  */
 public final class RetryLoadingAction
-extends FunctionReference 
+extends FunctionReferenceImpl 
 implements Function0 {
     public RetryLoadingAction(ImagePagerViewModel imagePagerViewModel) {
         super(0, imagePagerViewModel, ImagePagerViewModel.class, "onRetryLoading", "onRetryLoading()V");

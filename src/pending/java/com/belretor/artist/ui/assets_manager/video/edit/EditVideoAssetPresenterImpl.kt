@@ -219,7 +219,7 @@ class EditVideoAssetPresenterImpl(
             .subscribe(EditVideoDescriptionConsumer(this), EditVideoErrorLogger)
     }
 
-    object ErrorLogger : ep.e<Throwable> {
+    object ErrorLogger : io.reactivex.functions.Consumer<Throwable> {
         override fun accept(t: Throwable) = t.printStackTrace()
     }
 }

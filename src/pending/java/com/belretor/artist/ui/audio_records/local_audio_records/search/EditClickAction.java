@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import com.belretor.artist.R;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.FunctionReference;
-import dr.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.KProperty;
+import kotlin.reflect.KProperty;
 
 import mk.LocalAudioRecordViewModel;
 
 import app.screen.BraveVelScreen;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import app.ui.base.BaseActivity;
 
@@ -26,7 +26,7 @@ import app.nav.ScreenNavigator;
  * Opens the audio editor for the clicked record.
  */
 public final class EditClickAction
-extends FunctionReference 
+extends FunctionReferenceImpl 
 implements Function1 {
     public EditClickAction(LocalRenraViaSearchActivity localRenraViaSearchActivity) {
         super(1, localRenraViaSearchActivity, LocalRenraViaSearchActivity.class, "onEditClick", "onEditClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V");

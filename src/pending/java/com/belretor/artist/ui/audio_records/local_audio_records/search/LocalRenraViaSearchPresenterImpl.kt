@@ -46,7 +46,7 @@ class LocalRenraViaSearchPresenterImpl(
         val screen = view as LibraryPresenter?
         val addonType = screen?.getRepository()?.type
         val recordsSingle = loadLocalRecordsUseCase.create(path, SortType.DATE, addonType, (screen?.getLastId()))
-        val onLoaded = ep.e<Any?> { o ->
+        val onLoaded = io.reactivex.functions.Consumer<Any?> { o ->
             val list = o as List<AudioRecordViewModel>
             records.clear()
             records.addAll(list)
@@ -64,7 +64,7 @@ class LocalRenraViaSearchPresenterImpl(
         // This load is not added to the screen's disposables, so it can still complete after the
         // view goes away.
         recordsSingle.a(
-            ip.d_2(
+            io.reactivex.internal.observers.ConsumerSingleObserver(
                 onLoaded,
                 StackTraceLogger
             )
@@ -80,7 +80,7 @@ class LocalRenraViaSearchPresenterImpl(
                 val path = model.path
                 val renameSingle =
                     d7.a_2.A0(renameLocalRecordUseCase.create(id, path, newName))
-                val onRenamed = ep.e<Any?> { o ->
+                val onRenamed = io.reactivex.functions.Consumer<Any?> { o ->
                     val pair = o as Pair<*, *>
                     val selected = selectedRecord
                     val selectedPath = selected?.path
@@ -88,12 +88,12 @@ class LocalRenraViaSearchPresenterImpl(
                         (if (selected != null && pair.first == selected.path) pair.second else selectedPath) as String?
                     )
                 }
-                val onError = ep.e<Any?> { o ->
+                val onError = io.reactivex.functions.Consumer<Any?> { o ->
                     (o as Throwable).printStackTrace()
                     val currentScreen = view as LibraryPresenter?
                     currentScreen?.showCount(newName.length)
                 }
-                val observer = ip.d_2(onRenamed, onError)
+                val observer = io.reactivex.internal.observers.ConsumerSingleObserver(onRenamed, onError)
                 renameSingle.a(observer)
                 // Adding the observer to the disposables lets it be cancelled together with the
                 // screen.
@@ -147,7 +147,7 @@ class LocalRenraViaSearchPresenterImpl(
         val scheduler = wp.a_2.c ?: throw NullPointerException("scheduler is null")
         val bufferSize = ap.h_2.u
         gp.b_2.c(bufferSize, "bufferSize")
-        val results = kp.b0_2(inputs, scheduler, bufferSize).j(ResultMapper(7, this), bufferSize, bufferSize)
+        val results = io.reactivex.internal.operators.flowable.FlowableObserveOn(inputs, scheduler, bufferSize).j(ResultMapper(7, this), bufferSize, bufferSize)
         d7.a_2.f0(
             disposables,
             d7.a_2.z0(kp.h_2(results)).q(
@@ -163,13 +163,13 @@ class LocalRenraViaSearchPresenterImpl(
 
     override fun getSelectedRecord(): AudioRecordViewModel? = selectedRecord
 
-    private object StackTracePrinter : ep.e<Any?> {
+    private object StackTracePrinter : io.reactivex.functions.Consumer<Any?> {
         override fun accept(o: Any?) {
             (o as Throwable).printStackTrace()
         }
     }
 
-    private object StackTraceLogger : ep.e<Any?> {
+    private object StackTraceLogger : io.reactivex.functions.Consumer<Any?> {
         override fun accept(o: Any?) {
             (o as Throwable).printStackTrace()
         }

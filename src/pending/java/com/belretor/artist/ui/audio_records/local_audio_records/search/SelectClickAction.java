@@ -1,21 +1,21 @@
 package com.belretor.artist.ui.audio_records.local_audio_records.search;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.FunctionReference;
-import dr.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import mk.LocalAudioRecordViewModel;
 
 import library.LibraryView;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Bound callback forwarding a selected record to the library view.
  */
 public final class SelectClickAction
-extends FunctionReference 
+extends FunctionReferenceImpl 
 implements Function1 {
     public SelectClickAction(LibraryView libraryView) {
         super(1, libraryView, LibraryView.class, "onSelectClick", "onSelectClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V");

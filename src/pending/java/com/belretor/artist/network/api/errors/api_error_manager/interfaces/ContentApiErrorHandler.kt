@@ -1,7 +1,7 @@
 package com.belretor.artist.network.api.errors.api_error_manager.interfaces
 
-import ap.b_2
-import ap.v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.result.d_2
 
 /**
@@ -9,7 +9,7 @@ import app.result.d_2
  * other handling.
  */
 interface ContentApiErrorHandler {
-    fun handleErrorCompletable(th: Throwable): b_2?
+    fun handleErrorCompletable(th: Throwable): Completable?
     fun <T> handleErrorResult(th: Throwable): d_2<T>?
-    fun <T> handleErrorSingle(th: Throwable): v_2<T>?
+    fun <T> handleErrorSingle(th: Throwable): Single<T>?
 }

@@ -1,6 +1,6 @@
 package com.belretor.artist.network.api.errors.api_error_manager.interfaces
 
-import ap.v_2
+import io.reactivex.Single
 import app.result.d_2
 import org.json.JSONException
 
@@ -9,7 +9,7 @@ import org.json.JSONException
  */
 interface UserApiErrorHandler {
     @Throws(JSONException::class)
-    fun <T> handleUserError(th: Throwable): v_2<T>?
+    fun <T> handleUserError(th: Throwable): Single<T>?
 
     @Throws(JSONException::class)
     fun <T> handleUserErrorResult(th: Throwable): d_2<T>?
