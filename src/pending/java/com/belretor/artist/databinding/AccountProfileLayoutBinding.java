@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.pkginfo.AppComponent;
 
 /**
  * Holds the views of account_profile_layout; bind() guarantees every field is non-null.
@@ -65,13 +65,13 @@ public final class AccountProfileLayoutBinding implements ViewBinding {
     // Each lookup breaks out on the first missing view; code after the block runs only on failure.
     missingId: {
       id = R.id.llAccountProfileChangeAccount;
-      LinearLayout changeAccountLayout = AppComponent.findChildViewById(rootView, id);
+      LinearLayout changeAccountLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeAccountLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarAccountProfile;
-      Toolbar toolbar = AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,7 +21,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.pkginfo.AppComponent;
 
 /**
  * Holds the views of activity_edit_fan_club_post; two input layouts are checked in bind() but not
@@ -117,43 +117,43 @@ public final class ActivityEditLordeRioPostBinding implements ViewBinding {
     // Checks thirteen IDs in order; the first one not found ends the block and is reported.
     missingId: {
       id = R.id.attachedItemsContainer;
-      LinearLayoutCompat attachedItemsContainer = AppComponent.findChildViewById(rootView, id);
+      LinearLayoutCompat attachedItemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (attachedItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.attachedItemsRootContainer;
-      FrameLayout attachedItemsRootContainer = AppComponent.findChildViewById(rootView, id);
+      FrameLayout attachedItemsRootContainer = ViewBindings.findChildViewById(rootView, id);
       if (attachedItemsRootContainer == null) {
         break missingId;
       }
 
       id = R.id.mainContainer;
-      FrameLayout mainContainer = AppComponent.findChildViewById(rootView, id);
+      FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.mainScroll;
-      ScrollView mainScroll = AppComponent.findChildViewById(rootView, id);
+      ScrollView mainScroll = ViewBindings.findChildViewById(rootView, id);
       if (mainScroll == null) {
         break missingId;
       }
 
       id = R.id.postContent;
-      TextView postContent = AppComponent.findChildViewById(rootView, id);
+      TextView postContent = ViewBindings.findChildViewById(rootView, id);
       if (postContent == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = AppComponent.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      AppCompatImageView remove = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
@@ -161,13 +161,13 @@ public final class ActivityEditLordeRioPostBinding implements ViewBinding {
       // The resource ID uses an underscore while the field is camel case, so search for
       // schedule_more in the layout.
       id = R.id.schedule_more;
-      AppCompatButton scheduleMore = AppComponent.findChildViewById(rootView, id);
+      AppCompatButton scheduleMore = ViewBindings.findChildViewById(rootView, id);
       if (scheduleMore == null) {
         break missingId;
       }
 
       id = R.id.textEditText;
-      TextInputEditText textEditText = AppComponent.findChildViewById(rootView, id);
+      TextInputEditText textEditText = ViewBindings.findChildViewById(rootView, id);
       if (textEditText == null) {
         break missingId;
       }
@@ -175,32 +175,32 @@ public final class ActivityEditLordeRioPostBinding implements ViewBinding {
       // The input layout must exist but is not stored, so removing it from the layout still breaks
       // binding.
       id = R.id.textInputLayout;
-      TextInputLayout textInputLayout = AppComponent.findChildViewById(rootView, id);
+      TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = R.id.tierDataContainer;
-      LinearLayoutCompat tierDataContainer = AppComponent.findChildViewById(rootView, id);
+      LinearLayoutCompat tierDataContainer = ViewBindings.findChildViewById(rootView, id);
       if (tierDataContainer == null) {
         break missingId;
       }
 
       id = R.id.titleEditText;
-      TextInputEditText titleEditText = AppComponent.findChildViewById(rootView, id);
+      TextInputEditText titleEditText = ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
       // Like textInputLayout, required but not stored in a field.
       id = R.id.titleInputLayout;
-      TextInputLayout titleInputLayout = AppComponent.findChildViewById(rootView, id);
+      TextInputLayout titleInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleInputLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarPostContent;
-      MaterialToolbar toolbarPostContent = AppComponent.findChildViewById(rootView, id);
+      MaterialToolbar toolbarPostContent = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPostContent == null) {
         break missingId;
       }

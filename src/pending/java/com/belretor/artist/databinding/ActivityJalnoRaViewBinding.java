@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.pkginfo.AppComponent;
 
 /**
  * Holds the views of activity_club_post_view; all three children must exist or bind() throws.
@@ -70,19 +70,19 @@ public final class ActivityJalnoRaViewBinding implements ViewBinding {
     // that one.
     missingId: {
       id = R.id.foregroundContainer;
-      FrameLayout foregroundContainer = AppComponent.findChildViewById(rootView, id);
+      FrameLayout foregroundContainer = ViewBindings.findChildViewById(rootView, id);
       if (foregroundContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = AppComponent.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.pkginfo.AppComponent;
 
 /**
  * Holds the views of activity_manage_accounts; field names differ from their IDs, for example
@@ -85,21 +85,21 @@ public final class ActivityManageAccountsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvAccountsLazyLoadingProgress;
-      CardView lazyLoadingProgressCard = AppComponent.findChildViewById(rootView, id);
+      CardView lazyLoadingProgressCard = ViewBindings.findChildViewById(rootView, id);
       if (lazyLoadingProgressCard == null) {
         break missingId;
       }
 
       // The placeholderRoot field is bound from the selectAccountPlaceholderRoot ID.
       id = R.id.selectAccountPlaceholderRoot;
-      FrameLayout placeholderRoot = AppComponent.findChildViewById(rootView, id);
+      FrameLayout placeholderRoot = ViewBindings.findChildViewById(rootView, id);
       if (placeholderRoot == null) {
         break missingId;
       }
 
       // The recyclerView field is bound from the selectAccountsList ID.
       id = R.id.selectAccountsList;
-      RecyclerView recyclerView = AppComponent.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class ActivityManageAccountsBinding implements ViewBinding {
       // The refreshLayout field is bound from srlSelectAccountsRefresh, and toolbar from
       // tbManageAccounts below.
       id = R.id.srlSelectAccountsRefresh;
-      SwipeRefreshLayout refreshLayout = AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tbManageAccounts;
-      Toolbar toolbar = AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvToMasterOrLogOut;
-      AppCompatTextView tvToMasterOrLogOut = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView tvToMasterOrLogOut = ViewBindings.findChildViewById(rootView, id);
       if (tvToMasterOrLogOut == null) {
         break missingId;
       }

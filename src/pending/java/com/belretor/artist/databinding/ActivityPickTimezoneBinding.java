@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.pkginfo.AppComponent;
 
 /**
  * Holds the views of activity_pick_timezone; the clear icon must exist but has no field.
@@ -70,19 +70,19 @@ public final class ActivityPickTimezoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list;
-      RecyclerView list = AppComponent.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      AppCompatEditText searchInput = AppComponent.findChildViewById(rootView, id);
+      AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityPickTimezoneBinding implements ViewBinding {
       // The clear icon is required to be present but is not stored, so callers must look it up
       // again to use it.
       id = R.id.toolbarInputClear;
-      AppCompatImageView toolbarInputClear = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView toolbarInputClear = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInputClear == null) {
         break missingId;
       }

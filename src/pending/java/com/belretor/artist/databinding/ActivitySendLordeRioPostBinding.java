@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,7 +20,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.pkginfo.AppComponent;
 
 /**
  * Holds the views of activity_send_fan_club_post; compared with the edit layout it has no
@@ -106,31 +106,31 @@ public final class ActivitySendLordeRioPostBinding implements ViewBinding {
     // Checks twelve IDs in order; the first one not found ends the block and is reported.
     missingId: {
       id = R.id.attachedItemsContainer;
-      LinearLayoutCompat attachedItemsContainer = AppComponent.findChildViewById(rootView, id);
+      LinearLayoutCompat attachedItemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (attachedItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.mainContainer;
-      FrameLayout mainContainer = AppComponent.findChildViewById(rootView, id);
+      FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.mainScroll;
-      ScrollView mainScroll = AppComponent.findChildViewById(rootView, id);
+      ScrollView mainScroll = ViewBindings.findChildViewById(rootView, id);
       if (mainScroll == null) {
         break missingId;
       }
 
       id = R.id.postContent;
-      TextView postContent = AppComponent.findChildViewById(rootView, id);
+      TextView postContent = ViewBindings.findChildViewById(rootView, id);
       if (postContent == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = AppComponent.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -138,44 +138,44 @@ public final class ActivitySendLordeRioPostBinding implements ViewBinding {
       // The resource ID uses an underscore while the field is camel case, so search for
       // schedule_more in the layout.
       id = R.id.schedule_more;
-      AppCompatButton scheduleMore = AppComponent.findChildViewById(rootView, id);
+      AppCompatButton scheduleMore = ViewBindings.findChildViewById(rootView, id);
       if (scheduleMore == null) {
         break missingId;
       }
 
       id = R.id.textEditText;
-      TextInputEditText textEditText = AppComponent.findChildViewById(rootView, id);
+      TextInputEditText textEditText = ViewBindings.findChildViewById(rootView, id);
       if (textEditText == null) {
         break missingId;
       }
 
       // Required but not stored; titleInputLayout below follows the same rule.
       id = R.id.textInputLayout;
-      TextInputLayout textInputLayout = AppComponent.findChildViewById(rootView, id);
+      TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = R.id.tierDataContainer;
-      LinearLayoutCompat tierDataContainer = AppComponent.findChildViewById(rootView, id);
+      LinearLayoutCompat tierDataContainer = ViewBindings.findChildViewById(rootView, id);
       if (tierDataContainer == null) {
         break missingId;
       }
 
       id = R.id.titleEditText;
-      TextInputEditText titleEditText = AppComponent.findChildViewById(rootView, id);
+      TextInputEditText titleEditText = ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
       id = R.id.titleInputLayout;
-      TextInputLayout titleInputLayout = AppComponent.findChildViewById(rootView, id);
+      TextInputLayout titleInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleInputLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarPostContent;
-      MaterialToolbar toolbarPostContent = AppComponent.findChildViewById(rootView, id);
+      MaterialToolbar toolbarPostContent = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPostContent == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.pkginfo.AppComponent;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.belretor.artist.R;
@@ -63,7 +63,7 @@ public final class ActivityYouTubeBinding implements ViewBinding {
     // carries that id to the error message below.
     missingId: {
       id = R.id.youTubePlayer;
-      YouTubePlayerView youTubePlayer = AppComponent.findChildViewById(rootView, id);
+      YouTubePlayerView youTubePlayer = ViewBindings.findChildViewById(rootView, id);
       if (youTubePlayer == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -60,49 +60,49 @@ public final class AddContentLayoutBinding implements ViewBinding {
     // one still fails binding, with its id named in the exception.
     missingId: {
       id = R.id.addCyvaRioItem;
-      ConstraintLayout addCyvaRioItem = AppComponent.findChildViewById(rootView, id);
+      ConstraintLayout addCyvaRioItem = ViewBindings.findChildViewById(rootView, id);
       if (addCyvaRioItem == null) {
         break missingId;
       }
 
       id = R.id.addIconAddCyvaRio;
-      AppCompatImageView addIconAddCyvaRio = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView addIconAddCyvaRio = ViewBindings.findChildViewById(rootView, id);
       if (addIconAddCyvaRio == null) {
         break missingId;
       }
 
       id = R.id.addIconAddImageVideo;
-      AppCompatImageView addIconAddImageVideo = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView addIconAddImageVideo = ViewBindings.findChildViewById(rootView, id);
       if (addIconAddImageVideo == null) {
         break missingId;
       }
 
       id = R.id.addImageVideoItem;
-      ConstraintLayout addImageVideoItem = AppComponent.findChildViewById(rootView, id);
+      ConstraintLayout addImageVideoItem = ViewBindings.findChildViewById(rootView, id);
       if (addImageVideoItem == null) {
         break missingId;
       }
 
       id = R.id.descriptionAddCyvaRio;
-      AppCompatTextView descriptionAddCyvaRio = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView descriptionAddCyvaRio = ViewBindings.findChildViewById(rootView, id);
       if (descriptionAddCyvaRio == null) {
         break missingId;
       }
 
       id = R.id.descriptionAddImageVideo;
-      AppCompatTextView descriptionAddImageVideo = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView descriptionAddImageVideo = ViewBindings.findChildViewById(rootView, id);
       if (descriptionAddImageVideo == null) {
         break missingId;
       }
 
       id = R.id.titleAddCyvaRio;
-      AppCompatTextView titleAddCyvaRio = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView titleAddCyvaRio = ViewBindings.findChildViewById(rootView, id);
       if (titleAddCyvaRio == null) {
         break missingId;
       }
 
       id = R.id.titleAddImageVideo;
-      AppCompatTextView titleAddImageVideo = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView titleAddImageVideo = ViewBindings.findChildViewById(rootView, id);
       if (titleAddImageVideo == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.pkginfo.AppComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.belretor.artist.R;
@@ -72,13 +72,13 @@ public final class AddMenuCameraLayoutBinding implements ViewBinding {
     // The same id variable records each lookup so that a break reports the view that was missing.
     missingId: {
       id = R.id.openCamera;
-      AddMenuCameraItemView openCamera = AppComponent.findChildViewById(rootView, id);
+      AddMenuCameraItemView openCamera = ViewBindings.findChildViewById(rootView, id);
       if (openCamera == null) {
         break missingId;
       }
 
       id = R.id.openLibrary;
-      AddMenuCameraItemView openLibrary = AppComponent.findChildViewById(rootView, id);
+      AddMenuCameraItemView openLibrary = ViewBindings.findChildViewById(rootView, id);
       if (openLibrary == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class AddMenuCameraLayoutBinding implements ViewBinding {
       // The toolbar and tvDirections are required to exist but are not exposed. Removing them from
       // the layout breaks binding even though no field refers to them.
       id = R.id.toolbar;
-      MaterialToolbar toolbar = AppComponent.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDirections;
-      AppCompatTextView tvDirections = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView tvDirections = ViewBindings.findChildViewById(rootView, id);
       if (tvDirections == null) {
         break missingId;
       }
 
       id = R.id.viewFeed;
-      AddMenuCameraItemView viewFeed = AppComponent.findChildViewById(rootView, id);
+      AddMenuCameraItemView viewFeed = ViewBindings.findChildViewById(rootView, id);
       if (viewFeed == null) {
         break missingId;
       }

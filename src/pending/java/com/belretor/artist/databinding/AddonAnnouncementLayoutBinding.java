@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.pkginfo.AppComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -95,43 +95,43 @@ public final class AddonAnnouncementLayoutBinding implements ViewBinding {
     // layoutStartAnnouncement are checked but not stored, so they must stay in the layout.
     missingId: {
       id = R.id.announcementContent;
-      LinearLayout announcementContent = AppComponent.findChildViewById(rootView, id);
+      LinearLayout announcementContent = ViewBindings.findChildViewById(rootView, id);
       if (announcementContent == null) {
         break missingId;
       }
 
       id = R.id.announcementInfo;
-      TextView announcementInfo = AppComponent.findChildViewById(rootView, id);
+      TextView announcementInfo = ViewBindings.findChildViewById(rootView, id);
       if (announcementInfo == null) {
         break missingId;
       }
 
       id = R.id.announcementPlaceHolder;
-      FrameLayout announcementPlaceHolder = AppComponent.findChildViewById(rootView, id);
+      FrameLayout announcementPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (announcementPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.announcementSwipeRefresh;
-      SwipeRefreshLayout announcementSwipeRefresh = AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout announcementSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (announcementSwipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.announcementToolbar;
-      Toolbar announcementToolbar = AppComponent.findChildViewById(rootView, id);
+      Toolbar announcementToolbar = ViewBindings.findChildViewById(rootView, id);
       if (announcementToolbar == null) {
         break missingId;
       }
 
       id = R.id.editTextEndAnnouncement;
-      TextInputEditText editTextEndAnnouncement = AppComponent.findChildViewById(rootView, id);
+      TextInputEditText editTextEndAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (editTextEndAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.editTextStartAnnouncement;
-      TextInputEditText editTextStartAnnouncement = AppComponent.findChildViewById(rootView, id);
+      TextInputEditText editTextStartAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (editTextStartAnnouncement == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class AddonAnnouncementLayoutBinding implements ViewBinding {
       // That nested bind throws its own exception, naming its own missing child, not one of these
       // ids.
       id = R.id.layoutAddonArtist;
-      View layoutAddonArtist = AppComponent.findChildViewById(rootView, id);
+      View layoutAddonArtist = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddonArtist == null) {
         break missingId;
       }
@@ -149,13 +149,13 @@ public final class AddonAnnouncementLayoutBinding implements ViewBinding {
       AddonArtistLayoutBinding addonArtistBinding = AddonArtistLayoutBinding.bind(layoutAddonArtist);
 
       id = R.id.layoutEndAnnouncement;
-      TextInputLayout layoutEndAnnouncement = AppComponent.findChildViewById(rootView, id);
+      TextInputLayout layoutEndAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (layoutEndAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.layoutStartAnnouncement;
-      TextInputLayout layoutStartAnnouncement = AppComponent.findChildViewById(rootView, id);
+      TextInputLayout layoutStartAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (layoutStartAnnouncement == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -91,44 +91,44 @@ public final class AddonArtistLayoutBinding implements ViewBinding {
     // ends binding, and its id is reported.
     missingId: {
       id = R.id.addonUploadProgress;
-      ProgressBar addonUploadProgress = AppComponent.findChildViewById(rootView, id);
+      ProgressBar addonUploadProgress = ViewBindings.findChildViewById(rootView, id);
       if (addonUploadProgress == null) {
         break missingId;
       }
 
       id = R.id.artistAddonMore;
-      AppCompatImageView artistAddonMore = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView artistAddonMore = ViewBindings.findChildViewById(rootView, id);
       if (artistAddonMore == null) {
         break missingId;
       }
 
       id = R.id.artistAddonSubtitle;
-      TextView artistAddonSubtitle = AppComponent.findChildViewById(rootView, id);
+      TextView artistAddonSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (artistAddonSubtitle == null) {
         break missingId;
       }
 
       id = R.id.artistAddonTitle;
-      TextView artistAddonTitle = AppComponent.findChildViewById(rootView, id);
+      TextView artistAddonTitle = ViewBindings.findChildViewById(rootView, id);
       if (artistAddonTitle == null) {
         break missingId;
       }
 
       id = R.id.audioPlayStop;
-      AppCompatImageView audioPlayStop = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView audioPlayStop = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayStop == null) {
         break missingId;
       }
 
       // The layer is kept as a plain View, so any view type under this id satisfies the lookup.
       id = R.id.audioPlayStopBottomLayer;
-      View audioPlayStopBottomLayer = AppComponent.findChildViewById(rootView, id);
+      View audioPlayStopBottomLayer = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayStopBottomLayer == null) {
         break missingId;
       }
 
       id = R.id.audioProgress;
-      ProgressBar audioProgress = AppComponent.findChildViewById(rootView, id);
+      ProgressBar audioProgress = ViewBindings.findChildViewById(rootView, id);
       if (audioProgress == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -84,31 +84,31 @@ public final class AddonBioLayoutBinding implements ViewBinding {
     // throw.
     missingId: {
       id = R.id.bioContent;
-      LinearLayout bioContent = AppComponent.findChildViewById(rootView, id);
+      LinearLayout bioContent = ViewBindings.findChildViewById(rootView, id);
       if (bioContent == null) {
         break missingId;
       }
 
       id = R.id.bioInfo;
-      TextView bioInfo = AppComponent.findChildViewById(rootView, id);
+      TextView bioInfo = ViewBindings.findChildViewById(rootView, id);
       if (bioInfo == null) {
         break missingId;
       }
 
       id = R.id.bioPlaceHolder;
-      FrameLayout bioPlaceHolder = AppComponent.findChildViewById(rootView, id);
+      FrameLayout bioPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (bioPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.bioSwipeRefresh;
-      SwipeRefreshLayout bioSwipeRefresh = AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout bioSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (bioSwipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.bioToolbar;
-      Toolbar bioToolbar = AppComponent.findChildViewById(rootView, id);
+      Toolbar bioToolbar = ViewBindings.findChildViewById(rootView, id);
       if (bioToolbar == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class AddonBioLayoutBinding implements ViewBinding {
       // The include is bound through AddonArtistLayoutBinding.bind, so a child missing inside it
       // raises that class's exception, not this one.
       id = R.id.layoutAddonArtist;
-      View layoutAddonArtist = AppComponent.findChildViewById(rootView, id);
+      View layoutAddonArtist = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddonArtist == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,7 +18,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -107,25 +107,25 @@ public final class AddonCommentaryLayoutBinding implements ViewBinding {
     // binding even though no code uses them.
     missingId: {
       id = R.id.addonsSwipeRefresh;
-      SwipeRefreshLayout addonsSwipeRefresh = AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout addonsSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (addonsSwipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.commentaryAdd;
-      Button commentaryAdd = AppComponent.findChildViewById(rootView, id);
+      Button commentaryAdd = ViewBindings.findChildViewById(rootView, id);
       if (commentaryAdd == null) {
         break missingId;
       }
 
       id = R.id.commentaryBottomLayer;
-      View commentaryBottomLayer = AppComponent.findChildViewById(rootView, id);
+      View commentaryBottomLayer = ViewBindings.findChildViewById(rootView, id);
       if (commentaryBottomLayer == null) {
         break missingId;
       }
 
       id = R.id.commentaryContent;
-      ConstraintLayout commentaryContent = AppComponent.findChildViewById(rootView, id);
+      ConstraintLayout commentaryContent = ViewBindings.findChildViewById(rootView, id);
       if (commentaryContent == null) {
         break missingId;
       }
@@ -133,49 +133,49 @@ public final class AddonCommentaryLayoutBinding implements ViewBinding {
       // A Group is a ConstraintLayout helper that changes the visibility of the views it
       // references. It is still found by id like any other child.
       id = R.id.commentaryEmptyGroup;
-      Group commentaryEmptyGroup = AppComponent.findChildViewById(rootView, id);
+      Group commentaryEmptyGroup = ViewBindings.findChildViewById(rootView, id);
       if (commentaryEmptyGroup == null) {
         break missingId;
       }
 
       id = R.id.commentaryImage;
-      AppCompatImageView commentaryImage = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView commentaryImage = ViewBindings.findChildViewById(rootView, id);
       if (commentaryImage == null) {
         break missingId;
       }
 
       id = R.id.commentaryInfo;
-      TextView commentaryInfo = AppComponent.findChildViewById(rootView, id);
+      TextView commentaryInfo = ViewBindings.findChildViewById(rootView, id);
       if (commentaryInfo == null) {
         break missingId;
       }
 
       id = R.id.commentaryList;
-      RecyclerView commentaryList = AppComponent.findChildViewById(rootView, id);
+      RecyclerView commentaryList = ViewBindings.findChildViewById(rootView, id);
       if (commentaryList == null) {
         break missingId;
       }
 
       id = R.id.commentaryPlaceholder;
-      FrameLayout commentaryPlaceholder = AppComponent.findChildViewById(rootView, id);
+      FrameLayout commentaryPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (commentaryPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.commentarySubInfo;
-      TextView commentarySubInfo = AppComponent.findChildViewById(rootView, id);
+      TextView commentarySubInfo = ViewBindings.findChildViewById(rootView, id);
       if (commentarySubInfo == null) {
         break missingId;
       }
 
       id = R.id.progressCommentary;
-      ProgressBar progressCommentary = AppComponent.findChildViewById(rootView, id);
+      ProgressBar progressCommentary = ViewBindings.findChildViewById(rootView, id);
       if (progressCommentary == null) {
         break missingId;
       }
 
       id = R.id.toolbarCommentary;
-      Toolbar toolbarCommentary = AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbarCommentary = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCommentary == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,7 +18,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -109,13 +109,13 @@ public final class AddonIntroductionLayoutBinding implements ViewBinding {
     // the view that was not found.
     missingId: {
       id = R.id.addonsSwipeRefresh;
-      SwipeRefreshLayout addonsSwipeRefresh = (SwipeRefreshLayout) AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout addonsSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (addonsSwipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.introductionAdd;
-      Button introductionAdd = (Button) AppComponent.findChildViewById(rootView, id);
+      Button introductionAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (introductionAdd == null) {
         break missingId;
       }
@@ -123,19 +123,19 @@ public final class AddonIntroductionLayoutBinding implements ViewBinding {
       // introductionBottomLayer is never stored, yet its absence still fails the bind, so removing
       // it from the layout breaks this class.
       id = R.id.introductionBottomLayer;
-      View introductionBottomLayer = AppComponent.findChildViewById(rootView, id);
+      View introductionBottomLayer = ViewBindings.findChildViewById(rootView, id);
       if (introductionBottomLayer == null) {
         break missingId;
       }
 
       id = R.id.introductionContent;
-      ConstraintLayout introductionContent = (ConstraintLayout) AppComponent.findChildViewById(rootView, id);
+      ConstraintLayout introductionContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (introductionContent == null) {
         break missingId;
       }
 
       id = R.id.introductionEmptyGroup;
-      Group introductionEmptyGroup = (Group) AppComponent.findChildViewById(rootView, id);
+      Group introductionEmptyGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (introductionEmptyGroup == null) {
         break missingId;
       }
@@ -143,43 +143,43 @@ public final class AddonIntroductionLayoutBinding implements ViewBinding {
       // introductionImage and introductionSubInfo are required here too, though no field keeps
       // them.
       id = R.id.introductionImage;
-      AppCompatImageView introductionImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView introductionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (introductionImage == null) {
         break missingId;
       }
 
       id = R.id.introductionInfo;
-      TextView introductionInfo = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView introductionInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introductionInfo == null) {
         break missingId;
       }
 
       id = R.id.introductionList;
-      RecyclerView introductionList = (RecyclerView) AppComponent.findChildViewById(rootView, id);
+      RecyclerView introductionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (introductionList == null) {
         break missingId;
       }
 
       id = R.id.introductionPlaceholder;
-      FrameLayout introductionPlaceholder = (FrameLayout) AppComponent.findChildViewById(rootView, id);
+      FrameLayout introductionPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (introductionPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.introductionSubInfo;
-      TextView introductionSubInfo = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView introductionSubInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introductionSubInfo == null) {
         break missingId;
       }
 
       id = R.id.progressIntroduction;
-      ProgressBar progressIntroduction = (ProgressBar) AppComponent.findChildViewById(rootView, id);
+      ProgressBar progressIntroduction = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressIntroduction == null) {
         break missingId;
       }
 
       id = R.id.toolbarIntroduction;
-      Toolbar toolbarIntroduction = (Toolbar) AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbarIntroduction = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarIntroduction == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -93,7 +93,7 @@ public final class AddonPreviewAndSaveLayoutBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.previewAndSaveAddon;
-      RelativeLayout previewAndSaveAddon = (RelativeLayout) AppComponent.findChildViewById(rootView, id);
+      RelativeLayout previewAndSaveAddon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveAddon == null) {
         break missingId;
       }
@@ -101,67 +101,67 @@ public final class AddonPreviewAndSaveLayoutBinding implements ViewBinding {
       // Both divider views, both icons and previewAndSaveSrtTitle must exist in the layout even
       // though none is kept as a field.
       id = R.id.previewAndSaveAddonDivider1;
-      View previewAndSaveAddonDivider1 = AppComponent.findChildViewById(rootView, id);
+      View previewAndSaveAddonDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveAddonDivider1 == null) {
         break missingId;
       }
 
       id = R.id.previewAndSaveAddonIcon;
-      AppCompatImageView previewAndSaveAddonIcon = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView previewAndSaveAddonIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveAddonIcon == null) {
         break missingId;
       }
 
       id = R.id.previewAndSaveAddonName;
-      TextView previewAndSaveAddonName = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView previewAndSaveAddonName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveAddonName == null) {
         break missingId;
       }
 
       id = R.id.previewAndSaveAddonType;
-      TextView previewAndSaveAddonType = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView previewAndSaveAddonType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveAddonType == null) {
         break missingId;
       }
 
       id = R.id.previewAndSaveDescription;
-      TextView previewAndSaveDescription = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView previewAndSaveDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveDescription == null) {
         break missingId;
       }
 
       id = R.id.previewAndSaveSrt;
-      RelativeLayout previewAndSaveSrt = (RelativeLayout) AppComponent.findChildViewById(rootView, id);
+      RelativeLayout previewAndSaveSrt = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveSrt == null) {
         break missingId;
       }
 
       id = R.id.previewAndSaveSrtDivider1;
-      View previewAndSaveSrtDivider1 = AppComponent.findChildViewById(rootView, id);
+      View previewAndSaveSrtDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveSrtDivider1 == null) {
         break missingId;
       }
 
       id = R.id.previewAndSaveSrtIcon;
-      AppCompatImageView previewAndSaveSrtIcon = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView previewAndSaveSrtIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveSrtIcon == null) {
         break missingId;
       }
 
       id = R.id.previewAndSaveSrtName;
-      TextView previewAndSaveSrtName = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView previewAndSaveSrtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveSrtName == null) {
         break missingId;
       }
 
       id = R.id.previewAndSaveSrtTitle;
-      TextView previewAndSaveSrtTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView previewAndSaveSrtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveSrtTitle == null) {
         break missingId;
       }
 
       id = R.id.previewAndSaveToolbar;
-      Toolbar previewAndSaveToolbar = (Toolbar) AppComponent.findChildViewById(rootView, id);
+      Toolbar previewAndSaveToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (previewAndSaveToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -107,7 +107,7 @@ public final class AddonsLayoutBinding implements ViewBinding {
     // it in the exception.
     missingId: {
       id = R.id.addonAnnouncement;
-      RelativeLayout addonAnnouncement = (RelativeLayout) AppComponent.findChildViewById(rootView, id);
+      RelativeLayout addonAnnouncement = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addonAnnouncement == null) {
         break missingId;
       }
@@ -115,85 +115,85 @@ public final class AddonsLayoutBinding implements ViewBinding {
       // addonAnnouncementDescription, the images and the titles are required even though the
       // binding drops them, so taking any out of the layout makes bind throw.
       id = R.id.addonAnnouncementDescription;
-      TextView addonAnnouncementDescription = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView addonAnnouncementDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addonAnnouncementDescription == null) {
         break missingId;
       }
 
       id = R.id.addonAnnouncementEdit;
-      TextView addonAnnouncementEdit = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView addonAnnouncementEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addonAnnouncementEdit == null) {
         break missingId;
       }
 
       id = R.id.addonAnnouncementImage;
-      AppCompatImageView addonAnnouncementImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView addonAnnouncementImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addonAnnouncementImage == null) {
         break missingId;
       }
 
       id = R.id.addonAnnouncementProgress;
-      ProgressBar addonAnnouncementProgress = (ProgressBar) AppComponent.findChildViewById(rootView, id);
+      ProgressBar addonAnnouncementProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (addonAnnouncementProgress == null) {
         break missingId;
       }
 
       id = R.id.addonAnnouncementTitle;
-      TextView addonAnnouncementTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView addonAnnouncementTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addonAnnouncementTitle == null) {
         break missingId;
       }
 
       id = R.id.addonBio;
-      RelativeLayout addonBio = (RelativeLayout) AppComponent.findChildViewById(rootView, id);
+      RelativeLayout addonBio = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addonBio == null) {
         break missingId;
       }
 
       id = R.id.addonBioDescription;
-      TextView addonBioDescription = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView addonBioDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addonBioDescription == null) {
         break missingId;
       }
 
       id = R.id.addonBioEdit;
-      TextView addonBioEdit = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView addonBioEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addonBioEdit == null) {
         break missingId;
       }
 
       id = R.id.addonBioImage;
-      AppCompatImageView addonBioImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView addonBioImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addonBioImage == null) {
         break missingId;
       }
 
       id = R.id.addonBioProgress;
-      ProgressBar addonBioProgress = (ProgressBar) AppComponent.findChildViewById(rootView, id);
+      ProgressBar addonBioProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (addonBioProgress == null) {
         break missingId;
       }
 
       id = R.id.addonBioTitle;
-      TextView addonBioTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView addonBioTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addonBioTitle == null) {
         break missingId;
       }
 
       id = R.id.addonCommentary;
-      RelativeLayout addonCommentary = (RelativeLayout) AppComponent.findChildViewById(rootView, id);
+      RelativeLayout addonCommentary = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addonCommentary == null) {
         break missingId;
       }
 
       id = R.id.addonCommentaryImage;
-      AppCompatImageView addonCommentaryImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView addonCommentaryImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addonCommentaryImage == null) {
         break missingId;
       }
 
       id = R.id.addonCommentaryTitle;
-      TextView addonCommentaryTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView addonCommentaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addonCommentaryTitle == null) {
         break missingId;
       }
@@ -201,31 +201,31 @@ public final class AddonsLayoutBinding implements ViewBinding {
       // addonCommentary has no edit or progress view checked here, unlike the announcement and bio
       // rows above.
       id = R.id.addonIntroduction;
-      RelativeLayout addonIntroduction = (RelativeLayout) AppComponent.findChildViewById(rootView, id);
+      RelativeLayout addonIntroduction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addonIntroduction == null) {
         break missingId;
       }
 
       id = R.id.addonIntroductionImage;
-      AppCompatImageView addonIntroductionImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView addonIntroductionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addonIntroductionImage == null) {
         break missingId;
       }
 
       id = R.id.addonIntroductionTitle;
-      TextView addonIntroductionTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView addonIntroductionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addonIntroductionTitle == null) {
         break missingId;
       }
 
       id = R.id.addonsSwipeRefresh;
-      SwipeRefreshLayout addonsSwipeRefresh = (SwipeRefreshLayout) AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout addonsSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (addonsSwipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbarAddons;
-      Toolbar toolbarAddons = (Toolbar) AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbarAddons = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarAddons == null) {
         break missingId;
       }

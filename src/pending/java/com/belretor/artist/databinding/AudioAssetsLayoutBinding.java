@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -22,7 +23,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -151,49 +151,49 @@ public final class AudioAssetsLayoutBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.audioFilesDescription;
-      TextView audioFilesDescription = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView audioFilesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesDescription == null) {
         break missingId;
       }
 
       id = R.id.audioFilesDisplayOptions;
-      LinearLayout audioFilesDisplayOptions = (LinearLayout) AppComponent.findChildViewById(rootView, id);
+      LinearLayout audioFilesDisplayOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesDisplayOptions == null) {
         break missingId;
       }
 
       id = R.id.audioFilesList;
-      RecyclerView audioFilesList = (RecyclerView) AppComponent.findChildViewById(rootView, id);
+      RecyclerView audioFilesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesList == null) {
         break missingId;
       }
 
       id = R.id.audioFilesNoResults;
-      TextView audioFilesNoResults = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView audioFilesNoResults = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesNoResults == null) {
         break missingId;
       }
 
       id = R.id.audioFilesOrderTitle;
-      TextView audioFilesOrderTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView audioFilesOrderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.audioFilesPlaceholder;
-      FrameLayout audioFilesPlaceholder = (FrameLayout) AppComponent.findChildViewById(rootView, id);
+      FrameLayout audioFilesPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.audioFilesProgress;
-      ProgressBar audioFilesProgress = (ProgressBar) AppComponent.findChildViewById(rootView, id);
+      ProgressBar audioFilesProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesProgress == null) {
         break missingId;
       }
 
       id = R.id.audioFilesSwipeRefresh;
-      SwipeRefreshLayout audioFilesSwipeRefresh = (SwipeRefreshLayout) AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout audioFilesSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesSwipeRefresh == null) {
         break missingId;
       }
@@ -201,7 +201,7 @@ public final class AudioAssetsLayoutBinding implements ViewBinding {
       // The view with ID audiosUploadingProgress becomes the nested binding's root, so the field
       // name does not match the ID.
       id = R.id.audiosUploadingProgress;
-      View audiosUploadingProgress = AppComponent.findChildViewById(rootView, id);
+      View audiosUploadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (audiosUploadingProgress == null) {
         break missingId;
       }
@@ -210,7 +210,7 @@ public final class AudioAssetsLayoutBinding implements ViewBinding {
       UploadingAudioViewBinding uploadingAudio = UploadingAudioViewBinding.bind(audiosUploadingProgress);
 
       id = R.id.containerContinue;
-      FrameLayout containerContinue = (FrameLayout) AppComponent.findChildViewById(rootView, id);
+      FrameLayout containerContinue = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerContinue == null) {
         break missingId;
       }
@@ -218,62 +218,62 @@ public final class AudioAssetsLayoutBinding implements ViewBinding {
       // The view ID is continue_btn; the field is continueButton, so searching the layout for the
       // field name will not find it.
       id = R.id.continue_btn;
-      Button continueButton = (Button) AppComponent.findChildViewById(rootView, id);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.discoverAppBar;
-      AppBarLayout discoverAppBar = (AppBarLayout) AppComponent.findChildViewById(rootView, id);
+      AppBarLayout discoverAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverAppBar == null) {
         break missingId;
       }
 
       // The collapsing toolbar and coordinator must exist in the layout, though neither is stored.
       id = R.id.discoverCollapsingToolbar;
-      CollapsingToolbarLayout discoverCollapsingToolbar = (CollapsingToolbarLayout) AppComponent.findChildViewById(rootView, id);
+      CollapsingToolbarLayout discoverCollapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverCollapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.discoverCoordinator;
-      CoordinatorLayout discoverCoordinator = (CoordinatorLayout) AppComponent.findChildViewById(rootView, id);
+      CoordinatorLayout discoverCoordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverCoordinator == null) {
         break missingId;
       }
 
       id = R.id.toolbarAdd;
-      AppCompatImageView toolbarAdd = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView toolbarAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarAdd == null) {
         break missingId;
       }
 
       id = R.id.toolbarAudioFiles;
-      Toolbar toolbarAudioFiles = (Toolbar) AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbarAudioFiles = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarAudioFiles == null) {
         break missingId;
       }
 
       id = R.id.toolbarInputClear;
-      AppCompatImageView toolbarInputClear = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView toolbarInputClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarInputClear == null) {
         break missingId;
       }
 
       id = R.id.toolbarSearch;
-      AppCompatImageView toolbarSearch = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView toolbarSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearch == null) {
         break missingId;
       }
 
       id = R.id.toolbarSearchEdit;
-      AppCompatEditText toolbarSearchEdit = (AppCompatEditText) AppComponent.findChildViewById(rootView, id);
+      AppCompatEditText toolbarSearchEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchEdit == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -23,7 +24,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -175,73 +175,73 @@ public final class AudioFilesLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.audioFileTitle;
-      TextView audioFileTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView audioFileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioFileTitle == null) {
         break missingId;
       }
 
       id = R.id.audioFilesDescription;
-      TextView audioFilesDescription = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView audioFilesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesDescription == null) {
         break missingId;
       }
 
       id = R.id.audioFilesDisplayOptions;
-      LinearLayout audioFilesDisplayOptions = (LinearLayout) AppComponent.findChildViewById(rootView, id);
+      LinearLayout audioFilesDisplayOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesDisplayOptions == null) {
         break missingId;
       }
 
       id = R.id.audioFilesList;
-      RecyclerView audioFilesList = (RecyclerView) AppComponent.findChildViewById(rootView, id);
+      RecyclerView audioFilesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesList == null) {
         break missingId;
       }
 
       id = R.id.audioFilesNoResults;
-      TextView audioFilesNoResults = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView audioFilesNoResults = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesNoResults == null) {
         break missingId;
       }
 
       id = R.id.audioFilesOrderTitle;
-      TextView audioFilesOrderTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView audioFilesOrderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.audioFilesPlaceholder;
-      FrameLayout audioFilesPlaceholder = (FrameLayout) AppComponent.findChildViewById(rootView, id);
+      FrameLayout audioFilesPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.audioFilesPlaceholderRefresh;
-      SwipeRefreshLayout audioFilesPlaceholderRefresh = (SwipeRefreshLayout) AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout audioFilesPlaceholderRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesPlaceholderRefresh == null) {
         break missingId;
       }
 
       id = R.id.audioFilesProgress;
-      ProgressBar audioFilesProgress = (ProgressBar) AppComponent.findChildViewById(rootView, id);
+      ProgressBar audioFilesProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesProgress == null) {
         break missingId;
       }
 
       id = R.id.audioFilesSwipeRefresh;
-      SwipeRefreshLayout audioFilesSwipeRefresh = (SwipeRefreshLayout) AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout audioFilesSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioFilesSwipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.audioPreviewAndSave;
-      FrameLayout audioPreviewAndSave = (FrameLayout) AppComponent.findChildViewById(rootView, id);
+      FrameLayout audioPreviewAndSave = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioPreviewAndSave == null) {
         break missingId;
       }
 
       id = R.id.audiosUploadingProgress;
-      View audiosUploadingProgress = AppComponent.findChildViewById(rootView, id);
+      View audiosUploadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (audiosUploadingProgress == null) {
         break missingId;
       }
@@ -250,13 +250,13 @@ public final class AudioFilesLayoutBinding implements ViewBinding {
       UploadingAudioViewBinding binding_audiosUploadingProgress = UploadingAudioViewBinding.bind(audiosUploadingProgress);
 
       id = R.id.btnPreviewAndSave;
-      Button btnPreviewAndSave = (Button) AppComponent.findChildViewById(rootView, id);
+      Button btnPreviewAndSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPreviewAndSave == null) {
         break missingId;
       }
 
       id = R.id.discoverAppBar;
-      AppBarLayout discoverAppBar = (AppBarLayout) AppComponent.findChildViewById(rootView, id);
+      AppBarLayout discoverAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverAppBar == null) {
         break missingId;
       }
@@ -264,49 +264,49 @@ public final class AudioFilesLayoutBinding implements ViewBinding {
       // discoverCollapsingToolbar and discoverCoordinator are required to be present but are not
       // kept in a field. Removing either from the layout makes bind throw.
       id = R.id.discoverCollapsingToolbar;
-      CollapsingToolbarLayout discoverCollapsingToolbar = (CollapsingToolbarLayout) AppComponent.findChildViewById(rootView, id);
+      CollapsingToolbarLayout discoverCollapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverCollapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.discoverCoordinator;
-      CoordinatorLayout discoverCoordinator = (CoordinatorLayout) AppComponent.findChildViewById(rootView, id);
+      CoordinatorLayout discoverCoordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverCoordinator == null) {
         break missingId;
       }
 
       id = R.id.toolbarAdd;
-      AppCompatImageView toolbarAdd = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView toolbarAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarAdd == null) {
         break missingId;
       }
 
       id = R.id.toolbarAudioFiles;
-      Toolbar toolbarAudioFiles = (Toolbar) AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbarAudioFiles = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarAudioFiles == null) {
         break missingId;
       }
 
       id = R.id.toolbarInputClear;
-      AppCompatImageView toolbarInputClear = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView toolbarInputClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarInputClear == null) {
         break missingId;
       }
 
       id = R.id.toolbarSearch;
-      AppCompatImageView toolbarSearch = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView toolbarSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearch == null) {
         break missingId;
       }
 
       id = R.id.toolbarSearchEdit;
-      AppCompatEditText toolbarSearchEdit = (AppCompatEditText) AppComponent.findChildViewById(rootView, id);
+      AppCompatEditText toolbarSearchEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchEdit == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

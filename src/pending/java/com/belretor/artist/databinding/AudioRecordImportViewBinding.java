@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -74,7 +74,7 @@ public final class AudioRecordImportViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.importRecordCancel;
-      AppCompatImageView importRecordCancel = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView importRecordCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (importRecordCancel == null) {
         break missingId;
       }
@@ -82,25 +82,25 @@ public final class AudioRecordImportViewBinding implements ViewBinding {
       // importRecordIcon must exist in the layout but is not stored. Deleting it from the XML
       // still makes bind throw.
       id = R.id.importRecordIcon;
-      AppCompatImageView importRecordIcon = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView importRecordIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (importRecordIcon == null) {
         break missingId;
       }
 
       id = R.id.importRecordProgress;
-      ProgressBar importRecordProgress = (ProgressBar) AppComponent.findChildViewById(rootView, id);
+      ProgressBar importRecordProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (importRecordProgress == null) {
         break missingId;
       }
 
       id = R.id.importRecordRepeat;
-      AppCompatImageView importRecordRepeat = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView importRecordRepeat = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (importRecordRepeat == null) {
         break missingId;
       }
 
       id = R.id.importRecordStatus;
-      TextView importRecordStatus = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView importRecordStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importRecordStatus == null) {
         break missingId;
       }

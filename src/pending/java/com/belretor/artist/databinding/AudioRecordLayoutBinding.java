@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.widgets.audio_wave.WaveView;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -89,31 +89,31 @@ public final class AudioRecordLayoutBinding implements ViewBinding {
       id = R.id.audioWave;
       // The cast requires the layout element to be the app's WaveView or a subclass of it,
       // otherwise it throws a ClassCastException.
-      WaveView audioWave = (WaveView) AppComponent.findChildViewById(rootView, id);
+      WaveView audioWave = (WaveView) ViewBindings.findChildViewById(rootView, id);
       if (audioWave == null) {
         break missingId;
       }
 
       id = R.id.countDownTimeAudioRecorder;
-      AppCompatTextView countDownTimeAudioRecorder = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView countDownTimeAudioRecorder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countDownTimeAudioRecorder == null) {
         break missingId;
       }
 
       id = R.id.deleteAudioRecord;
-      AppCompatTextView deleteAudioRecord = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView deleteAudioRecord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAudioRecord == null) {
         break missingId;
       }
 
       id = R.id.recorderClose;
-      AppCompatImageView recorderClose = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView recorderClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (recorderClose == null) {
         break missingId;
       }
 
       id = R.id.saveAudioRecord;
-      AppCompatTextView saveAudioRecord = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView saveAudioRecord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveAudioRecord == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class AudioRecordLayoutBinding implements ViewBinding {
       // timeLeftAudioRecorder must be present for bind to succeed, but it is not exposed as a
       // field.
       id = R.id.timeLeftAudioRecorder;
-      AppCompatTextView timeLeftAudioRecorder = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView timeLeftAudioRecorder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLeftAudioRecorder == null) {
         break missingId;
       }
 
       id = R.id.toggleAudioRecorder;
-      AppCompatImageView toggleAudioRecorder = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView toggleAudioRecorder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toggleAudioRecorder == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -69,13 +69,13 @@ public final class CameraModeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.leftTitle;
-      TextView leftTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView leftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftTitle == null) {
         break missingId;
       }
 
       id = R.id.rightText;
-      TextView rightText = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.widgets.other_views.AddMenuCameraItemView;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -67,26 +67,26 @@ public final class ContentManagementLayoutBinding implements ViewBinding {
       // description and toolbar are checked for presence but not kept. Removing either from the
       // layout makes bind throw.
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.images;
       // The cast requires the element to be an AddMenuCameraItemView.
-      AddMenuCameraItemView images = (AddMenuCameraItemView) AppComponent.findChildViewById(rootView, id);
+      AddMenuCameraItemView images = (AddMenuCameraItemView) ViewBindings.findChildViewById(rootView, id);
       if (images == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) AppComponent.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.videos;
-      AddMenuCameraItemView videos = (AddMenuCameraItemView) AppComponent.findChildViewById(rootView, id);
+      AddMenuCameraItemView videos = (AddMenuCameraItemView) ViewBindings.findChildViewById(rootView, id);
       if (videos == null) {
         break missingId;
       }

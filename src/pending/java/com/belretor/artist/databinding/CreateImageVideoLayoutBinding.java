@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -105,25 +105,25 @@ public final class CreateImageVideoLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cameraRenderViewContainer;
-      FrameLayout cameraRenderViewContainer = (FrameLayout) AppComponent.findChildViewById(rootView, id);
+      FrameLayout cameraRenderViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraRenderViewContainer == null) {
         break missingId;
       }
 
       id = R.id.createImageVideoProgress;
-      ProgressBar createImageVideoProgress = (ProgressBar) AppComponent.findChildViewById(rootView, id);
+      ProgressBar createImageVideoProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (createImageVideoProgress == null) {
         break missingId;
       }
 
       id = R.id.imageVideoClose;
-      AppCompatImageView imageVideoClose = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView imageVideoClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageVideoClose == null) {
         break missingId;
       }
 
       id = R.id.imageVideoLightToggle;
-      AppCompatImageView imageVideoLightToggle = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView imageVideoLightToggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageVideoLightToggle == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class CreateImageVideoLayoutBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.imageVideoSelectMode;
-      RecyclerView imageVideoSelectMode = (RecyclerView) AppComponent.findChildViewById(rootView, id);
+      RecyclerView imageVideoSelectMode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imageVideoSelectMode == null) {
         break missingId;
       }
 
       id = R.id.imageVideoSwitchCamera;
-      AppCompatImageView imageVideoSwitchCamera = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView imageVideoSwitchCamera = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageVideoSwitchCamera == null) {
         break missingId;
       }
@@ -147,32 +147,32 @@ public final class CreateImageVideoLayoutBinding implements ViewBinding {
       // imageVideoSwitchCameraGideline must exist and be an AppCompatImageView, but it is not
       // stored in the binding.
       id = R.id.imageVideoSwitchCameraGideline;
-      AppCompatImageView imageVideoSwitchCameraGideline = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView imageVideoSwitchCameraGideline = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageVideoSwitchCameraGideline == null) {
         break missingId;
       }
 
       id = R.id.ivCreateImageVideoGallery;
-      AppCompatImageView ivCreateImageVideoGallery = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView ivCreateImageVideoGallery = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreateImageVideoGallery == null) {
         break missingId;
       }
 
       id = R.id.lTakeImageVideo;
-      FrameLayout lTakeImageVideo = (FrameLayout) AppComponent.findChildViewById(rootView, id);
+      FrameLayout lTakeImageVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lTakeImageVideo == null) {
         break missingId;
       }
 
       id = R.id.vImageVideoSelectedDot;
       // No cast is applied, so any view type under this id is accepted.
-      View vImageVideoSelectedDot = AppComponent.findChildViewById(rootView, id);
+      View vImageVideoSelectedDot = ViewBindings.findChildViewById(rootView, id);
       if (vImageVideoSelectedDot == null) {
         break missingId;
       }
 
       id = R.id.vTakeImageVideoState;
-      View vTakeImageVideoState = AppComponent.findChildViewById(rootView, id);
+      View vTakeImageVideoState = ViewBindings.findChildViewById(rootView, id);
       if (vTakeImageVideoState == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -20,7 +21,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Holds the views of fragment_club_veltebex that callers use; appBar, collapsingToolbar and
@@ -98,7 +98,7 @@ public final class FragmentGarroTroBinding implements ViewBinding {
     // error reports that id.
     missingId: {
       id = R.id.add;
-      FloatingActionButton add = (FloatingActionButton) AppComponent.findChildViewById(rootView, id);
+      FloatingActionButton add = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
@@ -106,49 +106,49 @@ public final class FragmentGarroTroBinding implements ViewBinding {
       // appBar, collapsingToolbar and coordinator are checked only so a layout without them fails
       // here; no field stores them.
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) AppComponent.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) AppComponent.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) AppComponent.findChildViewById(rootView, id);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) AppComponent.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sorting;
-      LinearLayout sorting = (LinearLayout) AppComponent.findChildViewById(rootView, id);
+      LinearLayout sorting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sorting == null) {
         break missingId;
       }
 
       id = R.id.sortingArrow;
-      AppCompatImageView sortingArrow = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView sortingArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortingArrow == null) {
         break missingId;
       }
 
       id = R.id.sortingTitle;
-      TextView sortingTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView sortingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sortingTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class FragmentGarroTroBinding implements ViewBinding {
       id = R.id.uploadingProgress;
       // Looked up as a plain View because it is an included layout whose own views are bound by
       // JalveLiaViewBinding.
-      View uploadingProgress = AppComponent.findChildViewById(rootView, id);
+      View uploadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (uploadingProgress == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.widgets.other_views.AddMenuCameraItemView;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Holds the four post type items and the toolbar of fragment_select_new_club_post_type.
@@ -79,32 +79,32 @@ public final class FragmentSelectNewJalnoRaTypeBinding implements ViewBinding {
     missingId: {
       // Lookups run in id order and stop at the first missing view, so only that one is reported.
       id = R.id.audio;
-      AddMenuCameraItemView audio = (AddMenuCameraItemView) AppComponent.findChildViewById(rootView, id);
+      AddMenuCameraItemView audio = (AddMenuCameraItemView) ViewBindings.findChildViewById(rootView, id);
       if (audio == null) {
         break missingId;
       }
 
       id = R.id.images;
-      AddMenuCameraItemView images = (AddMenuCameraItemView) AppComponent.findChildViewById(rootView, id);
+      AddMenuCameraItemView images = (AddMenuCameraItemView) ViewBindings.findChildViewById(rootView, id);
       if (images == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AddMenuCameraItemView text = (AddMenuCameraItemView) AppComponent.findChildViewById(rootView, id);
+      AddMenuCameraItemView text = (AddMenuCameraItemView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       // The toolbar here is a MaterialToolbar; a plain Toolbar under this id would fail the cast.
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) AppComponent.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.videos;
-      AddMenuCameraItemView videos = (AddMenuCameraItemView) AppComponent.findChildViewById(rootView, id);
+      AddMenuCameraItemView videos = (AddMenuCameraItemView) ViewBindings.findChildViewById(rootView, id);
       if (videos == null) {
         break missingId;
       }

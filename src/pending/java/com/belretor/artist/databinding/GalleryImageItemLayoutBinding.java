@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds one gallery image cell whose root is a CardView.
@@ -58,7 +58,7 @@ public final class GalleryImageItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageGallery;
-      AppCompatImageView imageGallery = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView imageGallery = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGallery == null) {
         break missingId;
       }

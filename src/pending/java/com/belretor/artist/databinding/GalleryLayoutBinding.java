@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds gallery_layout; galleryContainer is the root itself, not a child looked up by id.
@@ -92,19 +92,19 @@ public final class GalleryLayoutBinding implements ViewBinding {
     // A null result at any step leaves id on that view, which the exception then names.
     missingId: {
       id = R.id.additionalContainer;
-      FrameLayout additionalContainer = (FrameLayout) AppComponent.findChildViewById(rootView, id);
+      FrameLayout additionalContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalContainer == null) {
         break missingId;
       }
 
       id = R.id.closeGallery;
-      AppCompatImageView closeGallery = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView closeGallery = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeGallery == null) {
         break missingId;
       }
 
       id = R.id.contentNotes;
-      TextView contentNotes = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView contentNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentNotes == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class GalleryLayoutBinding implements ViewBinding {
       RelativeLayout galleryContainer = (RelativeLayout) rootView;
 
       id = R.id.galleryRecycler;
-      RecyclerView galleryRecycler = (RecyclerView) AppComponent.findChildViewById(rootView, id);
+      RecyclerView galleryRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (galleryRecycler == null) {
         break missingId;
       }
 
       id = R.id.galleryTopBar;
-      ConstraintLayout galleryTopBar = (ConstraintLayout) AppComponent.findChildViewById(rootView, id);
+      ConstraintLayout galleryTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (galleryTopBar == null) {
         break missingId;
       }
 
       id = R.id.progressGallery;
-      ProgressBar progressGallery = (ProgressBar) AppComponent.findChildViewById(rootView, id);
+      ProgressBar progressGallery = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressGallery == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds one gallery video cell: the thumbnail and its duration text.
@@ -65,13 +65,13 @@ public final class GalleryVideoItemLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.imageGallery;
-      AppCompatImageView imageGallery = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView imageGallery = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGallery == null) {
         break missingId;
       }
 
       id = R.id.videoDuration;
-      AppCompatTextView videoDuration = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView videoDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }

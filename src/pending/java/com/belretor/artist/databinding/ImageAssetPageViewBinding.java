@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds one image page: a zoomable image and its progress bar.
@@ -65,13 +65,13 @@ public final class ImageAssetPageViewBinding implements ViewBinding {
       // The field pageImage comes from id image and progressBar from id progress, so field names
       // differ from ids.
       id = R.id.image;
-      SubsamplingScaleImageView pageImage = (SubsamplingScaleImageView) AppComponent.findChildViewById(rootView, id);
+      SubsamplingScaleImageView pageImage = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (pageImage == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progressBar = (ProgressBar) AppComponent.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

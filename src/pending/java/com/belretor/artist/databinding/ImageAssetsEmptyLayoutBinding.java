@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds the empty state for image assets; only the add button is kept.
@@ -60,7 +60,7 @@ public final class ImageAssetsEmptyLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addNew;
-      Button addNewButton = (Button) AppComponent.findChildViewById(rootView, id);
+      Button addNewButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addNewButton == null) {
         break missingId;
       }
@@ -68,13 +68,13 @@ public final class ImageAssetsEmptyLayoutBinding implements ViewBinding {
       // The image and title are required to exist, but only so bind fails early; neither is
       // stored.
       id = R.id.emptyAssetsImage;
-      AppCompatImageView emptyAssetsImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView emptyAssetsImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyAssetsImage == null) {
         break missingId;
       }
 
       id = R.id.emptyVelmeNexTitle;
-      TextView emptyVelmeNexTitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView emptyVelmeNexTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyVelmeNexTitle == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds the pager error item, which holds only a retry button.
@@ -59,7 +59,7 @@ public final class ImagePagerErrorItemBinding implements ViewBinding {
     missingId: {
       // The field tryAgainButton is looked up by id tryAgain.
       id = R.id.tryAgain;
-      Button tryAgainButton = (Button) AppComponent.findChildViewById(rootView, id);
+      Button tryAgainButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;
       }

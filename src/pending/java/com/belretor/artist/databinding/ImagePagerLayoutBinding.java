@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds image_pager_layout; field names differ from ids, such as pagerView from imagePager and
@@ -82,32 +82,32 @@ public final class ImagePagerLayoutBinding implements ViewBinding {
     // Any missing view breaks out with id set to it, so the exception names the exact id.
     missingId: {
       id = R.id.delete;
-      AppCompatImageView deleteButton = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView deleteButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       // This must be a ViewPager2; a ViewPager under this id would fail the cast.
       id = R.id.imagePager;
-      ViewPager2 pagerView = (ViewPager2) AppComponent.findChildViewById(rootView, id);
+      ViewPager2 pagerView = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pagerView == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      TextView indicatorText = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView indicatorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorText == null) {
         break missingId;
       }
 
       id = R.id.swipeHint;
-      FrameLayout swipeHintLayout = (FrameLayout) AppComponent.findChildViewById(rootView, id);
+      FrameLayout swipeHintLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeHintLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

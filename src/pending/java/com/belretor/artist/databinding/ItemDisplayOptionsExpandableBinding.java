@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -57,17 +57,17 @@ public final class ItemDisplayOptionsExpandableBinding implements ViewBinding {
         // id tracks the view being looked up, so the exception names the first missing child in
         // lookup order.
         int id = R.id.displayOptionsExpand;
-        AppCompatImageView expandIcon = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.displayOptionsExpand);
+        AppCompatImageView expandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.displayOptionsExpand);
         if (expandIcon != null) {
             id = R.id.displayOptionsImage;
-            AppCompatImageView image = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.displayOptionsImage);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.displayOptionsImage);
             if (image != null) {
                 // contentLayout and rootView are the same object; the root must be a
                 // RelativeLayout or this cast fails with ClassCastException before the title
                 // lookup.
                 RelativeLayout contentLayout = (RelativeLayout) rootView;
                 id = R.id.displayOptionsTitle;
-                TextView title = (TextView) AppComponent.findChildViewById(rootView, R.id.displayOptionsTitle);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.displayOptionsTitle);
                 if (title != null) {
                     return new ItemDisplayOptionsExpandableBinding((RelativeLayout) rootView, expandIcon, image, contentLayout, title);
                 }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -52,16 +52,16 @@ public final class ItemDisplayOptionsSelectableBinding implements ViewBinding {
         int id = R.id.displayOptionsImage;
         // The image must exist even though the binding keeps no reference to it, so a layout
         // without it still fails.
-        if (((AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.displayOptionsImage)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.displayOptionsImage)) != null) {
             id = R.id.displayOptionsRadio;
-            RadioButton radioButton = (RadioButton) AppComponent.findChildViewById(rootView, R.id.displayOptionsRadio);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.displayOptionsRadio);
             if (radioButton != null) {
                 // Same object as rootView; a root that is not a RelativeLayout throws
                 // ClassCastException here.
                 RelativeLayout contentLayout = (RelativeLayout) rootView;
                 // id is moved to the title only after this lookup fails, so a missing title is
                 // still reported by its own name.
-                TextView title = (TextView) AppComponent.findChildViewById(rootView, R.id.displayOptionsTitle);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.displayOptionsTitle);
                 if (title != null) {
                     return new ItemDisplayOptionsSelectableBinding((RelativeLayout) rootView, radioButton, contentLayout, title);
                 }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -55,16 +55,16 @@ public final class ItemDisplayOptionsSortBinding implements ViewBinding {
 
     public static ItemDisplayOptionsSortBinding bind(View rootView) {
         int id = R.id.itemDisplayOptionsSortRadio;
-        RadioButton radioButton = (RadioButton) AppComponent.findChildViewById(rootView, R.id.itemDisplayOptionsSortRadio);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.itemDisplayOptionsSortRadio);
         if (radioButton != null) {
             // The root is cast before the subtitle is checked, so a non-ConstraintLayout root
             // fails with ClassCastException rather than the missing-view message.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
             id = R.id.itemDisplayOptionsSortSubtitle;
-            TextView subtitle = (TextView) AppComponent.findChildViewById(rootView, R.id.itemDisplayOptionsSortSubtitle);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemDisplayOptionsSortSubtitle);
             if (subtitle != null) {
                 id = R.id.itemDisplayOptionsSortTitle;
-                TextView title = (TextView) AppComponent.findChildViewById(rootView, R.id.itemDisplayOptionsSortTitle);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemDisplayOptionsSortTitle);
                 if (title != null) {
                     return new ItemDisplayOptionsSortBinding((ConstraintLayout) rootView, radioButton, contentLayout, subtitle, title);
                 }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -46,7 +46,7 @@ public final class ItemDisplayOptionsTitleBinding implements ViewBinding {
      * found.
      */
     public static ItemDisplayOptionsTitleBinding bind(View rootView) {
-        TextView title = (TextView) AppComponent.findChildViewById(rootView, R.id.displayOptionsTitle);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.displayOptionsTitle);
         if (title != null) {
             return new ItemDisplayOptionsTitleBinding((FrameLayout) rootView, title);
         }

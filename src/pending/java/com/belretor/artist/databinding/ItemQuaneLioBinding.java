@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -54,13 +54,13 @@ public final class ItemQuaneLioBinding implements ViewBinding {
     public static ItemQuaneLioBinding bind(View rootView) {
         int id = R.id.quaneLioColor;
         // The color swatch is held as a plain View, so any view type with this id passes.
-        View color = AppComponent.findChildViewById(rootView, R.id.quaneLioColor);
+        View color = ViewBindings.findChildViewById(rootView, R.id.quaneLioColor);
         if (color != null) {
             id = R.id.quaneLioName;
-            TextView name = (TextView) AppComponent.findChildViewById(rootView, R.id.quaneLioName);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.quaneLioName);
             if (name != null) {
                 id = R.id.quaneLioPercentage;
-                TextView percentage = (TextView) AppComponent.findChildViewById(rootView, R.id.quaneLioPercentage);
+                TextView percentage = (TextView) ViewBindings.findChildViewById(rootView, R.id.quaneLioPercentage);
                 if (percentage != null) {
                     // The root doubles as contentLayout and must be a ConstraintLayout, or the
                     // cast throws ClassCastException.

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -59,19 +59,19 @@ public final class ItemRebelNewsLayoutBinding implements ViewBinding {
         // id follows each lookup so the thrown message names the first missing view, in order
         // image, content, date, title.
         int id = R.id.ivRebelNewsImage;
-        AppCompatImageView image = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.ivRebelNewsImage);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivRebelNewsImage);
         if (image != null) {
             // Cast happens early; a root that is not a LinearLayout throws ClassCastException even
             // if later children are missing.
             LinearLayout contentLayout = (LinearLayout) rootView;
             id = R.id.tvRebelNewsContent;
-            TextView content = (TextView) AppComponent.findChildViewById(rootView, R.id.tvRebelNewsContent);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRebelNewsContent);
             if (content != null) {
                 id = R.id.tvRebelNewsDate;
-                TextView date = (TextView) AppComponent.findChildViewById(rootView, R.id.tvRebelNewsDate);
+                TextView date = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRebelNewsDate);
                 if (date != null) {
                     id = R.id.tvRebelNewsTitle;
-                    TextView title = (TextView) AppComponent.findChildViewById(rootView, R.id.tvRebelNewsTitle);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRebelNewsTitle);
                     if (title != null) {
                         return new ItemRebelNewsLayoutBinding((LinearLayout) rootView, image, contentLayout, content, date, title);
                     }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -55,10 +55,10 @@ public final class ItemStatisticsAllLocationBinding implements ViewBinding {
      */
     public static ItemStatisticsAllLocationBinding bind(View rootView) {
         int id = R.id.statisticsAllLocationsName;
-        TextView name = (TextView) AppComponent.findChildViewById(rootView, R.id.statisticsAllLocationsName);
+        TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.statisticsAllLocationsName);
         if (name != null) {
             id = R.id.statisticsAllLocationsPercentage;
-            TextView percentage = (TextView) AppComponent.findChildViewById(rootView, R.id.statisticsAllLocationsPercentage);
+            TextView percentage = (TextView) ViewBindings.findChildViewById(rootView, R.id.statisticsAllLocationsPercentage);
             if (percentage != null) {
                 // Cast only after both texts are found, so a wrong root type shows up as
                 // ClassCastException, not the missing-view message.

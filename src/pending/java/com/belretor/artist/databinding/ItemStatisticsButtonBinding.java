@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -50,11 +50,11 @@ public final class ItemStatisticsButtonBinding implements ViewBinding {
         RelativeLayout contentLayout = (RelativeLayout) rootView;
         int id = R.id.quaneLioNext;
         // The next arrow is required even though no field keeps it.
-        if (((AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.quaneLioNext)) == null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.quaneLioNext)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         int id2 = R.id.quaneLioTitle;
-        TextView title = (TextView) AppComponent.findChildViewById(rootView, R.id.quaneLioTitle);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.quaneLioTitle);
         if (title != null) {
             // The root is passed twice, once as rootView and once as contentLayout.
             return new ItemStatisticsButtonBinding(contentLayout, contentLayout, title);

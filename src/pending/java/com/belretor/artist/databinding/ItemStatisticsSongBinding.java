@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -51,17 +51,17 @@ public final class ItemStatisticsSongBinding implements ViewBinding {
         int id = R.id.itemStatisticsSongNext;
         // The next arrow must exist though the binding keeps no reference; its absence fails
         // first, before the root cast.
-        if (((AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.itemStatisticsSongNext)) == null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.itemStatisticsSongNext)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         // Cast after the arrow check, so a wrong root type only surfaces when the arrow is
         // present.
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
         id = R.id.itemStatisticsSongTitle;
-        TextView title = (TextView) AppComponent.findChildViewById(rootView, R.id.itemStatisticsSongTitle);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemStatisticsSongTitle);
         if (title != null) {
             id = R.id.itemStatisticsSongValue;
-            TextView value = (TextView) AppComponent.findChildViewById(rootView, R.id.itemStatisticsSongValue);
+            TextView value = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemStatisticsSongValue);
             if (value != null) {
                 return new ItemStatisticsSongBinding((ConstraintLayout) rootView, contentLayout, title, value);
             }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 
@@ -61,20 +61,20 @@ public final class ItemVideoBinding implements ViewBinding {
      */
     public static ItemVideoBinding bind(View rootView) {
         int id = R.id.ivVideo;
-        AppCompatImageView image = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.ivVideo);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivVideo);
         if (image != null) {
             id = R.id.llProgress;
-            LinearLayout progress = (LinearLayout) AppComponent.findChildViewById(rootView, R.id.llProgress);
+            LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llProgress);
             if (progress != null) {
                 id = R.id.tvVideoDescription;
-                TextView description = (TextView) AppComponent.findChildViewById(rootView, R.id.tvVideoDescription);
+                TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvVideoDescription);
                 if (description != null) {
                     id = R.id.tvVideoName;
-                    TextView name = (TextView) AppComponent.findChildViewById(rootView, R.id.tvVideoName);
+                    TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvVideoName);
                     if (name != null) {
                         id = R.id.videoBackground;
                         // The background view is required though no field keeps it.
-                        if (AppComponent.findChildViewById(rootView, R.id.videoBackground) != null) {
+                        if (ViewBindings.findChildViewById(rootView, R.id.videoBackground) != null) {
                             // The root must be a ConstraintLayout; it is stored as both rootView
                             // and contentLayout.
                             ConstraintLayout contentLayout = (ConstraintLayout) rootView;

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,7 +16,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.pkginfo.AppComponent;
 
 /**
  * Holds the views of account_workspace_layout; the root DrawerLayout is exposed twice, as rootView
@@ -81,7 +81,7 @@ public final class IxvoTraLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ixvoTraBottomNavView;
-      BottomNavigationView ixvoTraBottomNavView = AppComponent.findChildViewById(rootView, id);
+      BottomNavigationView ixvoTraBottomNavView = ViewBindings.findChildViewById(rootView, id);
       if (ixvoTraBottomNavView == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class IxvoTraLayoutBinding implements ViewBinding {
       // The container is required to be present but is not stored, so a missing container still
       // fails the bind.
       id = R.id.ixvoTraContainer;
-      FrameLayout ixvoTraContainer = AppComponent.findChildViewById(rootView, id);
+      FrameLayout ixvoTraContainer = ViewBindings.findChildViewById(rootView, id);
       if (ixvoTraContainer == null) {
         break missingId;
       }
 
       id = R.id.ixvoTraDivider;
-      View ixvoTraDivider = AppComponent.findChildViewById(rootView, id);
+      View ixvoTraDivider = ViewBindings.findChildViewById(rootView, id);
       if (ixvoTraDivider == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class IxvoTraLayoutBinding implements ViewBinding {
       DrawerLayout ixvoTraLayout = (DrawerLayout) rootView;
 
       id = R.id.ixvoTraNavigation;
-      NavigationView ixvoTraNavigation = AppComponent.findChildViewById(rootView, id);
+      NavigationView ixvoTraNavigation = ViewBindings.findChildViewById(rootView, id);
       if (ixvoTraNavigation == null) {
         break missingId;
       }
 
       id = R.id.llManageAccount;
-      LinearLayout manageAccountLayout = AppComponent.findChildViewById(rootView, id);
+      LinearLayout manageAccountLayout = ViewBindings.findChildViewById(rootView, id);
       if (manageAccountLayout == null) {
         break missingId;
       }

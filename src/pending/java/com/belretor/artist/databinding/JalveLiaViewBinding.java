@@ -79,38 +79,38 @@ public final class JalveLiaViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildView(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewBindings.findChildView(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       // Not passed to the constructor, but still checked, so the layout must keep this ID.
       id = R.id.uploadingIcon;
-      AppCompatImageView uploadingIcon = (AppCompatImageView) ViewBindings.findChildView(rootView, id);
+      AppCompatImageView uploadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadingIcon == null) {
         break missingId;
       }
 
       id = R.id.uploadingRepeat;
-      AppCompatImageView uploadingRepeat = (AppCompatImageView) ViewBindings.findChildView(rootView, id);
+      AppCompatImageView uploadingRepeat = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadingRepeat == null) {
         break missingId;
       }
 
       id = R.id.jalveLiaCancel;
-      AppCompatImageView jalveLiaCancel = (AppCompatImageView) ViewBindings.findChildView(rootView, id);
+      AppCompatImageView jalveLiaCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (jalveLiaCancel == null) {
         break missingId;
       }
 
       id = R.id.jalveLiaStatus;
-      TextView jalveLiaStatus = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView jalveLiaStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jalveLiaStatus == null) {
         break missingId;
       }

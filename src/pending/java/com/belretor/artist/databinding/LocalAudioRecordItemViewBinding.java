@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for R.layout.local_audio_record_item_view whose root must be a ConstraintLayout. Each
@@ -109,25 +109,25 @@ public final class LocalAudioRecordItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.audioCurrentTime;
-      TextView audioCurrentTime = AppComponent.findChildViewById(rootView, id);
+      TextView audioCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (audioCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.audioExpandableGroup;
-      Group audioExpandableGroup = AppComponent.findChildViewById(rootView, id);
+      Group audioExpandableGroup = ViewBindings.findChildViewById(rootView, id);
       if (audioExpandableGroup == null) {
         break missingId;
       }
 
       id = R.id.audioIconView;
-      AppCompatImageView audioIconView = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView audioIconView = ViewBindings.findChildViewById(rootView, id);
       if (audioIconView == null) {
         break missingId;
       }
 
       id = R.id.audioPlayPause;
-      AppCompatImageView audioPlayPause = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView audioPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayPause == null) {
         break missingId;
       }
@@ -135,61 +135,61 @@ public final class LocalAudioRecordItemViewBinding implements ViewBinding {
       // audioPlayPauseBottomLayer is required to exist but is not kept in a field, so removing it
       // from the layout still fails binding.
       id = R.id.audioPlayPauseBottomLayer;
-      View audioPlayPauseBottomLayer = AppComponent.findChildViewById(rootView, id);
+      View audioPlayPauseBottomLayer = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayPauseBottomLayer == null) {
         break missingId;
       }
 
       id = R.id.audioSeek;
-      AppCompatSeekBar audioSeek = AppComponent.findChildViewById(rootView, id);
+      AppCompatSeekBar audioSeek = ViewBindings.findChildViewById(rootView, id);
       if (audioSeek == null) {
         break missingId;
       }
 
       id = R.id.audioSelect;
-      View audioSelect = AppComponent.findChildViewById(rootView, id);
+      View audioSelect = ViewBindings.findChildViewById(rootView, id);
       if (audioSelect == null) {
         break missingId;
       }
 
       id = R.id.audioSubtitle;
-      TextView audioSubtitle = AppComponent.findChildViewById(rootView, id);
+      TextView audioSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (audioSubtitle == null) {
         break missingId;
       }
 
       id = R.id.audioTitle;
-      TextView audioTitle = AppComponent.findChildViewById(rootView, id);
+      TextView audioTitle = ViewBindings.findChildViewById(rootView, id);
       if (audioTitle == null) {
         break missingId;
       }
 
       id = R.id.audioTotalTime;
-      TextView audioTotalTime = AppComponent.findChildViewById(rootView, id);
+      TextView audioTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (audioTotalTime == null) {
         break missingId;
       }
 
       id = R.id.audioTotalTimeMain;
-      TextView audioTotalTimeMain = AppComponent.findChildViewById(rootView, id);
+      TextView audioTotalTimeMain = ViewBindings.findChildViewById(rootView, id);
       if (audioTotalTimeMain == null) {
         break missingId;
       }
 
       id = R.id.editAudioRecord;
-      AppCompatImageView editAudioRecord = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView editAudioRecord = ViewBindings.findChildViewById(rootView, id);
       if (editAudioRecord == null) {
         break missingId;
       }
 
       id = R.id.expendCollapseClickable;
-      View expendCollapseClickable = AppComponent.findChildViewById(rootView, id);
+      View expendCollapseClickable = ViewBindings.findChildViewById(rootView, id);
       if (expendCollapseClickable == null) {
         break missingId;
       }
 
       id = R.id.menuAudioRecord;
-      AppCompatImageView menuAudioRecord = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView menuAudioRecord = ViewBindings.findChildViewById(rootView, id);
       if (menuAudioRecord == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for R.layout.local_records_layout_container. It exposes only the ConstraintLayout root,
@@ -51,7 +51,7 @@ public final class LocalRecordsLayoutContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutContainer;
-      FrameLayout layoutContainer = AppComponent.findChildViewById(rootView, id);
+      FrameLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }

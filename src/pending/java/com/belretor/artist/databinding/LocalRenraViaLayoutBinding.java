@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,7 +21,6 @@ import com.belretor.artist.R;
 import com.belretor.artist.ui.widgets.floating_action_menu.FloatingActionButton;
 import com.belretor.artist.ui.widgets.floating_action_menu.FloatingActionsMenu;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for R.layout.local_audio_records_layout whose root must be a FrameLayout.
@@ -123,49 +123,49 @@ public final class LocalRenraViaLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.audioRecordMenu;
-      FloatingActionsMenu audioRecordMenu = AppComponent.findChildViewById(rootView, id);
+      FloatingActionsMenu audioRecordMenu = ViewBindings.findChildViewById(rootView, id);
       if (audioRecordMenu == null) {
         break missingId;
       }
 
       id = R.id.renraViaDescription;
-      TextView renraViaDescription = AppComponent.findChildViewById(rootView, id);
+      TextView renraViaDescription = ViewBindings.findChildViewById(rootView, id);
       if (renraViaDescription == null) {
         break missingId;
       }
 
       id = R.id.renraViaList;
-      RecyclerView renraViaList = AppComponent.findChildViewById(rootView, id);
+      RecyclerView renraViaList = ViewBindings.findChildViewById(rootView, id);
       if (renraViaList == null) {
         break missingId;
       }
 
       id = R.id.renraViaMustBeUploaded;
-      TextView renraViaMustBeUploaded = AppComponent.findChildViewById(rootView, id);
+      TextView renraViaMustBeUploaded = ViewBindings.findChildViewById(rootView, id);
       if (renraViaMustBeUploaded == null) {
         break missingId;
       }
 
       id = R.id.createAudioRecord;
-      FloatingActionButton createAudioRecord = AppComponent.findChildViewById(rootView, id);
+      FloatingActionButton createAudioRecord = ViewBindings.findChildViewById(rootView, id);
       if (createAudioRecord == null) {
         break missingId;
       }
 
       id = R.id.flowInfoContainer;
-      LinearLayout flowInfoContainer = AppComponent.findChildViewById(rootView, id);
+      LinearLayout flowInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (flowInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.localRecordsAdditionalContainer;
-      FrameLayout localRecordsAdditionalContainer = AppComponent.findChildViewById(rootView, id);
+      FrameLayout localRecordsAdditionalContainer = ViewBindings.findChildViewById(rootView, id);
       if (localRecordsAdditionalContainer == null) {
         break missingId;
       }
 
       id = R.id.localRecordsAppBar;
-      AppBarLayout localRecordsAppBar = AppComponent.findChildViewById(rootView, id);
+      AppBarLayout localRecordsAppBar = ViewBindings.findChildViewById(rootView, id);
       if (localRecordsAppBar == null) {
         break missingId;
       }
@@ -173,37 +173,37 @@ public final class LocalRenraViaLayoutBinding implements ViewBinding {
       // localRecordsCollapsingToolbar, localRecordsCoordinator and localRecordsNoResults are
       // required but not stored, so the layout must keep them even though no field exposes them.
       id = R.id.localRecordsCollapsingToolbar;
-      CollapsingToolbarLayout localRecordsCollapsingToolbar = AppComponent.findChildViewById(rootView, id);
+      CollapsingToolbarLayout localRecordsCollapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (localRecordsCollapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.localRecordsCoordinator;
-      CoordinatorLayout localRecordsCoordinator = AppComponent.findChildViewById(rootView, id);
+      CoordinatorLayout localRecordsCoordinator = ViewBindings.findChildViewById(rootView, id);
       if (localRecordsCoordinator == null) {
         break missingId;
       }
 
       id = R.id.localRecordsDisplayOptions;
-      LinearLayout localRecordsDisplayOptions = AppComponent.findChildViewById(rootView, id);
+      LinearLayout localRecordsDisplayOptions = ViewBindings.findChildViewById(rootView, id);
       if (localRecordsDisplayOptions == null) {
         break missingId;
       }
 
       id = R.id.localRecordsNoResults;
-      TextView localRecordsNoResults = AppComponent.findChildViewById(rootView, id);
+      TextView localRecordsNoResults = ViewBindings.findChildViewById(rootView, id);
       if (localRecordsNoResults == null) {
         break missingId;
       }
 
       id = R.id.localRecordsOrderTitle;
-      TextView localRecordsOrderTitle = AppComponent.findChildViewById(rootView, id);
+      TextView localRecordsOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (localRecordsOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.localRecordsProgress;
-      ProgressBar localRecordsProgress = AppComponent.findChildViewById(rootView, id);
+      ProgressBar localRecordsProgress = ViewBindings.findChildViewById(rootView, id);
       if (localRecordsProgress == null) {
         break missingId;
       }
@@ -211,7 +211,7 @@ public final class LocalRenraViaLayoutBinding implements ViewBinding {
       // The included layout is looked up by its include id, recordImportingProgress, and then
       // bound as its own binding.
       id = R.id.recordImportingProgress;
-      View recordImportingProgress = AppComponent.findChildViewById(rootView, id);
+      View recordImportingProgress = ViewBindings.findChildViewById(rootView, id);
       if (recordImportingProgress == null) {
         break missingId;
       }
@@ -220,25 +220,25 @@ public final class LocalRenraViaLayoutBinding implements ViewBinding {
       AudioRecordImportViewBinding recordImportBinding = AudioRecordImportViewBinding.bind(recordImportingProgress);
 
       id = R.id.searchRecords;
-      AppCompatImageView searchRecords = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView searchRecords = ViewBindings.findChildViewById(rootView, id);
       if (searchRecords == null) {
         break missingId;
       }
 
       id = R.id.selectAudioRecord;
-      FloatingActionButton selectAudioRecord = AppComponent.findChildViewById(rootView, id);
+      FloatingActionButton selectAudioRecord = ViewBindings.findChildViewById(rootView, id);
       if (selectAudioRecord == null) {
         break missingId;
       }
 
       id = R.id.toolbarLocalRecords;
-      Toolbar toolbarLocalRecords = AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbarLocalRecords = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLocalRecords == null) {
         break missingId;
       }
 
       id = R.id.uploadRecords;
-      AppCompatImageView uploadRecords = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView uploadRecords = ViewBindings.findChildViewById(rootView, id);
       if (uploadRecords == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for R.layout.master_layout with a LinearLayout root that holds the tab strip and the
@@ -60,13 +60,13 @@ public final class MasterLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tabLayoutAccountView;
-      TabLayout tabLayoutAccountView = AppComponent.findChildViewById(rootView, id);
+      TabLayout tabLayoutAccountView = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutAccountView == null) {
         break missingId;
       }
 
       id = R.id.viewPagerAccountView;
-      ViewPager viewPagerAccountView = AppComponent.findChildViewById(rootView, id);
+      ViewPager viewPagerAccountView = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAccountView == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for R.layout.master_profile_layout with a LinearLayout root. Only four of the six
@@ -72,38 +72,38 @@ public final class MasterProfileLayoutBinding implements ViewBinding {
     missingId: {
       // clMasterProfile must exist but is not stored.
       id = R.id.clMasterProfile;
-      ConstraintLayout clMasterProfile = AppComponent.findChildViewById(rootView, id);
+      ConstraintLayout clMasterProfile = ViewBindings.findChildViewById(rootView, id);
       if (clMasterProfile == null) {
         break missingId;
       }
 
       id = R.id.ivMasterProfileAvatar;
-      AppCompatImageView ivMasterProfileAvatar = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView ivMasterProfileAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivMasterProfileAvatar == null) {
         break missingId;
       }
 
       id = R.id.lMasterProfileDelete;
-      LinearLayout lMasterProfileDelete = AppComponent.findChildViewById(rootView, id);
+      LinearLayout lMasterProfileDelete = ViewBindings.findChildViewById(rootView, id);
       if (lMasterProfileDelete == null) {
         break missingId;
       }
 
       id = R.id.lMasterProfileLogOut;
-      LinearLayout lMasterProfileLogOut = AppComponent.findChildViewById(rootView, id);
+      LinearLayout lMasterProfileLogOut = ViewBindings.findChildViewById(rootView, id);
       if (lMasterProfileLogOut == null) {
         break missingId;
       }
 
       id = R.id.tvMasterProfileName;
-      TextView tvMasterProfileName = AppComponent.findChildViewById(rootView, id);
+      TextView tvMasterProfileName = ViewBindings.findChildViewById(rootView, id);
       if (tvMasterProfileName == null) {
         break missingId;
       }
 
       // tvMasterProfileSubTitle is required here even though it is not passed to the constructor.
       id = R.id.tvMasterProfileSubTitle;
-      TextView tvMasterProfileSubTitle = AppComponent.findChildViewById(rootView, id);
+      TextView tvMasterProfileSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMasterProfileSubTitle == null) {
         break missingId;
       }

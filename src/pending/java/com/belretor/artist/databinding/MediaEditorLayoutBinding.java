@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for R.layout.media_editor_layout with a LinearLayout root holding tabs, a toolbar and a
@@ -65,19 +65,19 @@ public final class MediaEditorLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mediaEditorTabs;
-      TabLayout mediaEditorTabs = AppComponent.findChildViewById(rootView, id);
+      TabLayout mediaEditorTabs = ViewBindings.findChildViewById(rootView, id);
       if (mediaEditorTabs == null) {
         break missingId;
       }
 
       id = R.id.mediaEditorToolbar;
-      Toolbar mediaEditorToolbar = AppComponent.findChildViewById(rootView, id);
+      Toolbar mediaEditorToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mediaEditorToolbar == null) {
         break missingId;
       }
 
       id = R.id.mediaEditorViewPager;
-      ViewPager mediaEditorViewPager = AppComponent.findChildViewById(rootView, id);
+      ViewPager mediaEditorViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mediaEditorViewPager == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 /**
@@ -77,7 +77,7 @@ public final class MenuHeaderLayoutBinding implements ViewBinding {
     // required view that was not found.
     missingId: {
       id = R.id.ivProfileAvatar;
-      AppCompatImageView ivProfileAvatar = (AppCompatImageView) AppComponent.findViewById(rootView, id);
+      AppCompatImageView ivProfileAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfileAvatar == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class MenuHeaderLayoutBinding implements ViewBinding {
 
       // tvProfileDescription must exist but is not kept in the binding.
       id = R.id.tvProfileDescription;
-      TextView tvProfileDescription = (TextView) AppComponent.findViewById(rootView, id);
+      TextView tvProfileDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileDescription == null) {
         break missingId;
       }
 
       id = R.id.tvProfileName;
-      TextView tvProfileName = (TextView) AppComponent.findViewById(rootView, id);
+      TextView tvProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;
       }

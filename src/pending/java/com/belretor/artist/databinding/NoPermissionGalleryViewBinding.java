@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 /**
@@ -54,14 +54,14 @@ public final class NoPermissionGalleryViewBinding implements ViewBinding {
     // The first missing ID breaks out, and its resource name goes into the exception.
     missingId: {
       id = R.id.emptyGalleryHint;
-      AppCompatTextView emptyGalleryHint = (AppCompatTextView) AppComponent.findViewById(rootView, id);
+      AppCompatTextView emptyGalleryHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyGalleryHint == null) {
         break missingId;
       }
 
       // emptyGalleryIcon is checked but not stored, like the hint above.
       id = R.id.emptyGalleryIcon;
-      AppCompatImageView emptyGalleryIcon = (AppCompatImageView) AppComponent.findViewById(rootView, id);
+      AppCompatImageView emptyGalleryIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyGalleryIcon == null) {
         break missingId;
       }

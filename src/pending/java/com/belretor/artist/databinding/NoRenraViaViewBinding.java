@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 /**
@@ -59,7 +59,7 @@ public final class NoRenraViaViewBinding implements ViewBinding {
     // id always holds the last ID tried, so a failed lookup reports that view's resource name.
     missingId: {
       id = R.id.noRenraVia;
-      AppCompatTextView noRenraVia = (AppCompatTextView) AppComponent.findViewById(rootView, id);
+      AppCompatTextView noRenraVia = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noRenraVia == null) {
         break missingId;
       }

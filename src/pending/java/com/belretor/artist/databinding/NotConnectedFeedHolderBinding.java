@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 /**
@@ -61,20 +61,20 @@ public final class NotConnectedFeedHolderBinding implements ViewBinding {
     // exception names.
     missingId: {
       id = R.id.btnNotConnectedFeed;
-      Button btnNotConnectedFeed = (Button) AppComponent.findViewById(rootView, id);
+      Button btnNotConnectedFeed = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNotConnectedFeed == null) {
         break missingId;
       }
 
       // ivNotConnectedFeed and tvNotConnectedFeed are presence checks only.
       id = R.id.ivNotConnectedFeed;
-      AppCompatImageView ivNotConnectedFeed = (AppCompatImageView) AppComponent.findViewById(rootView, id);
+      AppCompatImageView ivNotConnectedFeed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotConnectedFeed == null) {
         break missingId;
       }
 
       id = R.id.tvNotConnectedFeed;
-      TextView tvNotConnectedFeed = (TextView) AppComponent.findViewById(rootView, id);
+      TextView tvNotConnectedFeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotConnectedFeed == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.widgets.animatedpieview.AnimatedPieView;
 
@@ -60,7 +60,7 @@ public final class PieChartItemBinding implements ViewBinding {
       // The ID is pieChart, not chart; a lookup result of another type fails the cast with
       // ClassCastException.
       id = R.id.pieChart;
-      AnimatedPieView chart = (AnimatedPieView) AppComponent.findViewById(rootView, id);
+      AnimatedPieView chart = (AnimatedPieView) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }

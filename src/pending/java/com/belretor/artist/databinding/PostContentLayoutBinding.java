@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 /**
@@ -94,44 +94,44 @@ public final class PostContentLayoutBinding implements ViewBinding {
     // or returned null.
     missingId: {
       id = R.id.postContentEditText;
-      TextInputEditText contentEditText = (TextInputEditText) AppComponent.findViewById(rootView, id);
+      TextInputEditText contentEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (contentEditText == null) {
         break missingId;
       }
 
       // postContentLayout must be present but is not kept in the binding.
       id = R.id.postContentLayout;
-      TextInputLayout postContentLayout = (TextInputLayout) AppComponent.findViewById(rootView, id);
+      TextInputLayout postContentLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (postContentLayout == null) {
         break missingId;
       }
 
       id = R.id.postPostContent;
-      TextView postButton = (TextView) AppComponent.findViewById(rootView, id);
+      TextView postButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postButton == null) {
         break missingId;
       }
 
       id = R.id.previewPostContent;
-      AppCompatImageView preview = (AppCompatImageView) AppComponent.findViewById(rootView, id);
+      AppCompatImageView preview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.saveToGallerySwitchContainerVideo;
-      FrameLayout saveToGallerySwitchContainer = (FrameLayout) AppComponent.findViewById(rootView, id);
+      FrameLayout saveToGallerySwitchContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveToGallerySwitchContainer == null) {
         break missingId;
       }
 
       id = R.id.saveToGallerySwitchVideo;
-      SwitchCompat saveToGallerySwitchVideo = (SwitchCompat) AppComponent.findViewById(rootView, id);
+      SwitchCompat saveToGallerySwitchVideo = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (saveToGallerySwitchVideo == null) {
         break missingId;
       }
 
       id = R.id.toolbarPostContent;
-      MaterialToolbar toolbarPostContent = (MaterialToolbar) AppComponent.findViewById(rootView, id);
+      MaterialToolbar toolbarPostContent = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPostContent == null) {
         break missingId;
       }

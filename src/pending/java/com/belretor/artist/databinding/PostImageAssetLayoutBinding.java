@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 /**
@@ -95,7 +95,7 @@ public final class PostImageAssetLayoutBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.previewUploadContent;
-      AppCompatImageView previewUploadContent = (AppCompatImageView) AppComponent.findViewById(rootView, id);
+      AppCompatImageView previewUploadContent = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewUploadContent == null) {
         break missingId;
       }
@@ -103,38 +103,38 @@ public final class PostImageAssetLayoutBinding implements ViewBinding {
       // This reads ID saveToGallerySwitch into the field named ...Video; renaming either side
       // changes which view is bound.
       id = R.id.saveToGallerySwitch;
-      SwitchCompat saveToGallerySwitchVideo = (SwitchCompat) AppComponent.findViewById(rootView, id);
+      SwitchCompat saveToGallerySwitchVideo = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (saveToGallerySwitchVideo == null) {
         break missingId;
       }
 
       id = R.id.saveToGallerySwitchContainer;
-      FrameLayout saveToGallerySwitchContainerVideo = (FrameLayout) AppComponent.findViewById(rootView, id);
+      FrameLayout saveToGallerySwitchContainerVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveToGallerySwitchContainerVideo == null) {
         break missingId;
       }
 
       id = R.id.titleEditText;
-      TextInputEditText titleEditText = (TextInputEditText) AppComponent.findViewById(rootView, id);
+      TextInputEditText titleEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
       // titleInputLayout is required but not stored.
       id = R.id.titleInputLayout;
-      TextInputLayout titleInputLayout = (TextInputLayout) AppComponent.findViewById(rootView, id);
+      TextInputLayout titleInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleInputLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarPostContent;
-      MaterialToolbar toolbarPostContent = (MaterialToolbar) AppComponent.findViewById(rootView, id);
+      MaterialToolbar toolbarPostContent = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPostContent == null) {
         break missingId;
       }
 
       id = R.id.uploadContent;
-      TextView uploadContent = (TextView) AppComponent.findViewById(rootView, id);
+      TextView uploadContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadContent == null) {
         break missingId;
       }

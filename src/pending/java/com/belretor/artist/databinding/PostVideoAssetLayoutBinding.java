@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 /**
@@ -94,57 +94,57 @@ public final class PostVideoAssetLayoutBinding implements ViewBinding {
     // the first view that is absent or returned null.
     missingId: {
       id = R.id.descriptionEditText;
-      TextInputEditText descriptionEditText = (TextInputEditText) AppComponent.findViewById(rootView, id);
+      TextInputEditText descriptionEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionEditText == null) {
         break missingId;
       }
 
       // descriptionInputLayout is required but not kept in the binding.
       id = R.id.descriptionInputLayout;
-      TextInputLayout descriptionInputLayout = (TextInputLayout) AppComponent.findViewById(rootView, id);
+      TextInputLayout descriptionInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionInputLayout == null) {
         break missingId;
       }
 
       id = R.id.previewUploadContent;
-      AppCompatImageView previewUploadContent = (AppCompatImageView) AppComponent.findViewById(rootView, id);
+      AppCompatImageView previewUploadContent = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewUploadContent == null) {
         break missingId;
       }
 
       id = R.id.saveToGallerySwitchContainerVideo;
-      FrameLayout saveToGallerySwitchContainerVideo = (FrameLayout) AppComponent.findViewById(rootView, id);
+      FrameLayout saveToGallerySwitchContainerVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveToGallerySwitchContainerVideo == null) {
         break missingId;
       }
 
       id = R.id.saveToGallerySwitchVideo;
-      SwitchCompat saveToGallerySwitchVideo = (SwitchCompat) AppComponent.findViewById(rootView, id);
+      SwitchCompat saveToGallerySwitchVideo = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (saveToGallerySwitchVideo == null) {
         break missingId;
       }
 
       id = R.id.titleEditText;
-      TextInputEditText titleEditText = (TextInputEditText) AppComponent.findViewById(rootView, id);
+      TextInputEditText titleEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
       // titleInputLayout is required but not kept, like the description layout above.
       id = R.id.titleInputLayout;
-      TextInputLayout titleInputLayout = (TextInputLayout) AppComponent.findViewById(rootView, id);
+      TextInputLayout titleInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleInputLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarPostContent;
-      MaterialToolbar toolbarPostContent = (MaterialToolbar) AppComponent.findViewById(rootView, id);
+      MaterialToolbar toolbarPostContent = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPostContent == null) {
         break missingId;
       }
 
       id = R.id.uploadContent;
-      TextView uploadContent = (TextView) AppComponent.findViewById(rootView, id);
+      TextView uploadContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadContent == null) {
         break missingId;
       }

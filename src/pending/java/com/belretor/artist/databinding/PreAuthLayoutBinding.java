@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.widgets.animatedpieview.PreAuthBackgroundView;
 
@@ -90,25 +90,25 @@ public final class PreAuthLayoutBinding implements ViewBinding {
     // not looked up.
     missingId: {
       id = R.id.btnPreAuthApple;
-      Button btnPreAuthApple = (Button) AppComponent.findViewById(rootView, id);
+      Button btnPreAuthApple = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPreAuthApple == null) {
         break missingId;
       }
 
       id = R.id.btnPreAuthFacebook;
-      Button btnPreAuthFacebook = (Button) AppComponent.findViewById(rootView, id);
+      Button btnPreAuthFacebook = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPreAuthFacebook == null) {
         break missingId;
       }
 
       id = R.id.btnPreAuthGoogle;
-      Button btnPreAuthGoogle = (Button) AppComponent.findViewById(rootView, id);
+      Button btnPreAuthGoogle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPreAuthGoogle == null) {
         break missingId;
       }
 
       id = R.id.btnPreAuthSignIn;
-      Button btnPreAuthSignIn = (Button) AppComponent.findViewById(rootView, id);
+      Button btnPreAuthSignIn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPreAuthSignIn == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class PreAuthLayoutBinding implements ViewBinding {
       // preAuthActionsContainer must be a PreAuthBackgroundView, or the cast throws, and it is not
       // stored.
       id = R.id.preAuthActionsContainer;
-      PreAuthBackgroundView preAuthActionsContainer = (PreAuthBackgroundView) AppComponent.findViewById(rootView, id);
+      PreAuthBackgroundView preAuthActionsContainer = (PreAuthBackgroundView) ViewBindings.findChildViewById(rootView, id);
       if (preAuthActionsContainer == null) {
         break missingId;
       }
@@ -128,31 +128,31 @@ public final class PreAuthLayoutBinding implements ViewBinding {
       // splashGuideline, splashLogo, splashText and splashTextDescription are presence checks
       // only.
       id = R.id.splashGuideline;
-      Guideline splashGuideline = (Guideline) AppComponent.findViewById(rootView, id);
+      Guideline splashGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (splashGuideline == null) {
         break missingId;
       }
 
       id = R.id.splashLogo;
-      AppCompatImageView splashLogo = (AppCompatImageView) AppComponent.findViewById(rootView, id);
+      AppCompatImageView splashLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashLogo == null) {
         break missingId;
       }
 
       id = R.id.splashText;
-      AppCompatImageView splashText = (AppCompatImageView) AppComponent.findViewById(rootView, id);
+      AppCompatImageView splashText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashText == null) {
         break missingId;
       }
 
       id = R.id.splashTextDescription;
-      TextView splashTextDescription = (TextView) AppComponent.findViewById(rootView, id);
+      TextView splashTextDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (splashTextDescription == null) {
         break missingId;
       }
 
       id = R.id.splashTextDescription1;
-      TextView splashTextDescription1 = (TextView) AppComponent.findViewById(rootView, id);
+      TextView splashTextDescription1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (splashTextDescription1 == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds the views of rebel_news_item_layout; every field is looked up once in bind() and is never
@@ -86,37 +86,37 @@ public final class RebelNewsItemLayoutBinding implements ViewBinding {
     // naming the first view not found.
     missingId: {
       id = R.id.ivRebelNewsItemImage;
-      AppCompatImageView image = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.toolbarRebelNewsItem;
-      MaterialToolbar toolbar = (MaterialToolbar) AppComponent.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvRebelNewsItemContent;
-      TextView content = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.tvRebelNewsItemDate;
-      TextView date = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.tvRebelNewsItemLink;
-      TextView link = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView link = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
       }
 
       id = R.id.tvRebelNewsItemTitle;
-      TextView title = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds rebel_news_layout; bind() fails on the first of its four required views that is absent.
@@ -76,25 +76,25 @@ public final class RebelNewsLayoutBinding implements ViewBinding {
     // the first missing view.
     missingId: {
       id = R.id.cvLazyLoadingProgress;
-      CardView progressCard = (CardView) AppComponent.findChildViewById(rootView, id);
+      CardView progressCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (progressCard == null) {
         break missingId;
       }
 
       id = R.id.placeholderContainer;
-      FrameLayout placeholderContainer = (FrameLayout) AppComponent.findChildViewById(rootView, id);
+      FrameLayout placeholderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeholderContainer == null) {
         break missingId;
       }
 
       id = R.id.rvRebelNews;
-      RecyclerView newsList = (RecyclerView) AppComponent.findChildViewById(rootView, id);
+      RecyclerView newsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (newsList == null) {
         break missingId;
       }
 
       id = R.id.srlRebelNewsRefresh;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds search_local_audio_records_layout; all five child views are required and kept as non-null
@@ -83,19 +83,19 @@ public final class SearchLocalRenraViaLayoutBinding implements ViewBinding {
     // was not found, in this order.
     missingId: {
       id = R.id.localRecordsSearchList;
-      RecyclerView recordsList = (RecyclerView) AppComponent.findChildViewById(rootView, id);
+      RecyclerView recordsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recordsList == null) {
         break missingId;
       }
 
       id = R.id.noSearchResult;
-      AppCompatTextView noResultText = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView noResultText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultText == null) {
         break missingId;
       }
 
       id = R.id.searchInputRecords;
-      AppCompatEditText searchInput = (AppCompatEditText) AppComponent.findChildViewById(rootView, id);
+      AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class SearchLocalRenraViaLayoutBinding implements ViewBinding {
       id = R.id.toolbarInputClear;
       // Cast to AppCompatImageView; the view with this ID must be that type or bind() throws
       // ClassCastException.
-      AppCompatImageView clearInputButton = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView clearInputButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearInputButton == null) {
         break missingId;
       }
 
       id = R.id.toolbarLocalRecordsSearch;
-      Toolbar toolbar = (Toolbar) AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

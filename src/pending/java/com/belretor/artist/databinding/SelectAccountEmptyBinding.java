@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds select_account_empty; exposes only the root although two children must be present.
@@ -54,13 +54,13 @@ public final class SelectAccountEmptyBinding implements ViewBinding {
     missingId: {
       id = R.id.emptyAccountsImage;
       // The image and text are checked but not kept; a layout without either still fails to bind.
-      AppCompatImageView emptyAccountsImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView emptyAccountsImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyAccountsImage == null) {
         break missingId;
       }
 
       id = R.id.emptyAccountsText;
-      TextView emptyAccountsText = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView emptyAccountsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyAccountsText == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds select_account_item_layout with its options button, subtitle and title.
@@ -70,19 +70,19 @@ public final class SelectAccountItemLayoutBinding implements ViewBinding {
     // first absent one.
     missingId: {
       id = R.id.optionsSelectAccount;
-      AppCompatImageView optionsButton = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView optionsButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionsButton == null) {
         break missingId;
       }
 
       id = R.id.subtitleSelectAccount;
-      AppCompatTextView subtitle = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.titleSelectAccount;
-      AppCompatTextView title = (AppCompatTextView) AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds select_account_view; all six child views are required and kept as non-null fields.
@@ -87,39 +87,39 @@ public final class SelectAccountViewBinding implements ViewBinding {
     // in lookup order.
     missingId: {
       id = R.id.cvAccountsLazyLoadingProgress;
-      CardView progressCard = (CardView) AppComponent.findChildViewById(rootView, id);
+      CardView progressCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (progressCard == null) {
         break missingId;
       }
 
       id = R.id.selectAccountPlaceholderRoot;
-      FrameLayout placeholderRoot = (FrameLayout) AppComponent.findChildViewById(rootView, id);
+      FrameLayout placeholderRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeholderRoot == null) {
         break missingId;
       }
 
       id = R.id.selectAccountsList;
-      RecyclerView accountsList = (RecyclerView) AppComponent.findChildViewById(rootView, id);
+      RecyclerView accountsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountsList == null) {
         break missingId;
       }
 
       id = R.id.srlSelectAccountsRefresh;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.switchRememberAccount;
       // Must be a SwitchMaterial in the layout, otherwise this cast throws.
-      SwitchMaterial rememberSwitch = (SwitchMaterial) AppComponent.findChildViewById(rootView, id);
+      SwitchMaterial rememberSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (rememberSwitch == null) {
         break missingId;
       }
 
       id = R.id.vDivider;
       // No cast: the divider may be any View type.
-      View divider = AppComponent.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -15,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds select_song_recording_item_view; eleven children are looked up and all but one are kept as
@@ -108,7 +108,7 @@ public final class SelectSongRecordingItemViewBinding implements ViewBinding {
     // view in that order.
     missingId: {
       id = R.id.audioCurrentTime;
-      TextView currentTime = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView currentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentTime == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class SelectSongRecordingItemViewBinding implements ViewBinding {
       id = R.id.audioExpandableGroup;
       // A constraint Group is looked up like any child view; it must exist in the layout even
       // though it only groups other views.
-      Group expandableGroup = (Group) AppComponent.findChildViewById(rootView, id);
+      Group expandableGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (expandableGroup == null) {
         break missingId;
       }
 
       id = R.id.audioIconView;
-      AppCompatImageView iconView = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.audioPlayPause;
-      AppCompatImageView playPauseButton = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView playPauseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
@@ -136,44 +136,44 @@ public final class SelectSongRecordingItemViewBinding implements ViewBinding {
       id = R.id.audioPlayPauseBottomLayer;
       // Required to be present but not stored; removing it from the layout makes bind() throw even
       // though no field uses it.
-      View audioPlayPauseBottomLayer = AppComponent.findChildViewById(rootView, id);
+      View audioPlayPauseBottomLayer = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayPauseBottomLayer == null) {
         break missingId;
       }
 
       id = R.id.audioSeek;
-      SeekBar seekBar = (SeekBar) AppComponent.findChildViewById(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.audioSelect;
       // Kept as a plain View; any view type with this ID is accepted.
-      View selectArea = AppComponent.findChildViewById(rootView, id);
+      View selectArea = ViewBindings.findChildViewById(rootView, id);
       if (selectArea == null) {
         break missingId;
       }
 
       id = R.id.audioSubtitle;
-      TextView subtitle = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.audioTitle;
-      TextView title = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.audioTotalTime;
-      TextView totalTime = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView totalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }
 
       id = R.id.audioTotalTimeMain;
-      TextView totalTimeMain = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView totalTimeMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTimeMain == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class SelectSongRecordingItemViewBinding implements ViewBinding {
       id = R.id.expendCollapseClickable;
       // Plain View with no cast, so its type in the layout can change freely as long as the ID
       // stays.
-      View expandCollapseArea = AppComponent.findChildViewById(rootView, id);
+      View expandCollapseArea = ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseArea == null) {
         break missingId;
       }

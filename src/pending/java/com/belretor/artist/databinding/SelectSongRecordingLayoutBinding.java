@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,7 +22,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -140,7 +140,7 @@ public final class SelectSongRecordingLayoutBinding implements ViewBinding {
     // out and is reported, so later ids are never checked.
     missingId: {
       id = R.id.audiosUploadingProgress;
-      View audiosUploadingProgress = AppComponent.findChildViewById(rootView, id);
+      View audiosUploadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (audiosUploadingProgress == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class SelectSongRecordingLayoutBinding implements ViewBinding {
       JalveLiaViewBinding.bind(audiosUploadingProgress);
 
       id = R.id.songRecordingAppBar;
-      AppBarLayout appBar = AppComponent.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -157,103 +157,103 @@ public final class SelectSongRecordingLayoutBinding implements ViewBinding {
       // The collapsing toolbar and coordinator are looked up only to confirm they exist; they are
       // not stored.
       id = R.id.songRecordingCollapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = AppComponent.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.songRecordingCoordinator;
-      CoordinatorLayout coordinator = AppComponent.findChildViewById(rootView, id);
+      CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.songRecordingDisplayOptions;
-      LinearLayout displayOptions = AppComponent.findChildViewById(rootView, id);
+      LinearLayout displayOptions = ViewBindings.findChildViewById(rootView, id);
       if (displayOptions == null) {
         break missingId;
       }
 
       id = R.id.songRecordingList;
-      RecyclerView recordingList = AppComponent.findChildViewById(rootView, id);
+      RecyclerView recordingList = ViewBindings.findChildViewById(rootView, id);
       if (recordingList == null) {
         break missingId;
       }
 
       id = R.id.songRecordingNoResults;
-      TextView noResults = AppComponent.findChildViewById(rootView, id);
+      TextView noResults = ViewBindings.findChildViewById(rootView, id);
       if (noResults == null) {
         break missingId;
       }
 
       id = R.id.songRecordingOrderTitle;
-      TextView orderTitle = AppComponent.findChildViewById(rootView, id);
+      TextView orderTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderTitle == null) {
         break missingId;
       }
 
       id = R.id.songRecordingPlaceholder;
-      FrameLayout placeholder = AppComponent.findChildViewById(rootView, id);
+      FrameLayout placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       id = R.id.songRecordingPlaceholderRefresh;
-      SwipeRefreshLayout placeholderRefresh = AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout placeholderRefresh = ViewBindings.findChildViewById(rootView, id);
       if (placeholderRefresh == null) {
         break missingId;
       }
 
       id = R.id.songRecordingProgress;
-      ProgressBar progress = AppComponent.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.songRecordingSwipeRefresh;
-      SwipeRefreshLayout swipeRefresh = AppComponent.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.songRecordingTitle;
-      TextView title = AppComponent.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbarApply;
-      AppCompatImageView applyButton = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.toolbarInputClear;
-      AppCompatImageView inputClearButton = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView inputClearButton = ViewBindings.findChildViewById(rootView, id);
       if (inputClearButton == null) {
         break missingId;
       }
 
       id = R.id.toolbarSearch;
-      AppCompatImageView searchButton = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.toolbarSearchEdit;
-      AppCompatEditText searchEdit = AppComponent.findChildViewById(rootView, id);
+      AppCompatEditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.toolbarSongRecording;
-      Toolbar toolbar = AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = AppComponent.findChildViewById(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

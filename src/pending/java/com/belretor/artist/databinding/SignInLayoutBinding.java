@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,7 +16,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -92,43 +92,43 @@ public final class SignInLayoutBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.signInContinue;
-      AppCompatButton continueButton = AppComponent.findChildViewById(rootView, id);
+      AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.signInForgotPassword;
-      AppCompatTextView forgotPassword = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;
       }
 
       id = R.id.signInLoginEditText;
-      TextInputEditText loginEdit = AppComponent.findChildViewById(rootView, id);
+      TextInputEditText loginEdit = ViewBindings.findChildViewById(rootView, id);
       if (loginEdit == null) {
         break missingId;
       }
 
       id = R.id.signInLoginLayout;
-      TextInputLayout loginLayout = AppComponent.findChildViewById(rootView, id);
+      TextInputLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
       id = R.id.signInPassEditText;
-      TextInputEditText passEdit = AppComponent.findChildViewById(rootView, id);
+      TextInputEditText passEdit = ViewBindings.findChildViewById(rootView, id);
       if (passEdit == null) {
         break missingId;
       }
 
       id = R.id.signInPassLayout;
-      TextInputLayout passLayout = AppComponent.findChildViewById(rootView, id);
+      TextInputLayout passLayout = ViewBindings.findChildViewById(rootView, id);
       if (passLayout == null) {
         break missingId;
       }
 
       id = R.id.signInToolbar;
-      Toolbar toolbar = AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

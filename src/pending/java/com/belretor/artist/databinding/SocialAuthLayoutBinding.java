@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -70,25 +70,25 @@ public final class SocialAuthLayoutBinding implements ViewBinding {
       // Checked only for presence; a layout without this container fails binding even though no
       // field uses it.
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = AppComponent.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.socialAuthErrorContainer;
-      LinearLayout errorContainer = AppComponent.findChildViewById(rootView, id);
+      LinearLayout errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
       id = R.id.socialAuthProgress;
-      ProgressBar progress = AppComponent.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.socialAuthRetry;
-      AppCompatButton retryButton = AppComponent.findChildViewById(rootView, id);
+      AppCompatButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -71,7 +71,7 @@ public final class SocialAuthRedirectLayoutBinding implements ViewBinding {
     missingId: {
       // Required but not stored; its absence still aborts binding.
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = AppComponent.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -79,19 +79,19 @@ public final class SocialAuthRedirectLayoutBinding implements ViewBinding {
       // This layout's progress bar uses a different id from social_auth_layout, so the two
       // bindings are not interchangeable.
       id = R.id.pbSocialAuthRedirect;
-      ProgressBar progress = AppComponent.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.socialAuthErrorContainer;
-      LinearLayout errorContainer = AppComponent.findChildViewById(rootView, id);
+      LinearLayout errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
       id = R.id.socialAuthRetry;
-      AppCompatButton retryButton = AppComponent.findChildViewById(rootView, id);
+      AppCompatButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -66,25 +66,25 @@ public final class SocialCompletionNeededLayoutBinding implements ViewBinding {
     missingId: {
       // Presence check only; a missing image still throws from bind.
       id = R.id.torbeRixImage;
-      AppCompatImageView torbeRixImage = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView torbeRixImage = ViewBindings.findChildViewById(rootView, id);
       if (torbeRixImage == null) {
         break missingId;
       }
 
       id = R.id.torbeRixOpenWebsite;
-      Button openWebsiteButton = AppComponent.findChildViewById(rootView, id);
+      Button openWebsiteButton = ViewBindings.findChildViewById(rootView, id);
       if (openWebsiteButton == null) {
         break missingId;
       }
 
       id = R.id.torbeRixText;
-      TextView torbeRixText = AppComponent.findChildViewById(rootView, id);
+      TextView torbeRixText = ViewBindings.findChildViewById(rootView, id);
       if (torbeRixText == null) {
         break missingId;
       }
 
       id = R.id.torbeRixToolbar;
-      Toolbar toolbar = AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,7 +16,6 @@ import androidx.constraintlayout.widget.Guideline;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.widgets.animatedpieview.PreAuthBackgroundView;
 
-import app.pkginfo.AppComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -83,32 +83,32 @@ public final class SplashLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnPreAuthApple;
-      Button preAuthAppleButton = AppComponent.findChildViewById(rootView, id);
+      Button preAuthAppleButton = ViewBindings.findChildViewById(rootView, id);
       if (preAuthAppleButton == null) {
         break missingId;
       }
 
       id = R.id.btnPreAuthFacebook;
-      Button preAuthFacebookButton = AppComponent.findChildViewById(rootView, id);
+      Button preAuthFacebookButton = ViewBindings.findChildViewById(rootView, id);
       if (preAuthFacebookButton == null) {
         break missingId;
       }
 
       id = R.id.btnPreAuthGoogle;
-      Button preAuthGoogleButton = AppComponent.findChildViewById(rootView, id);
+      Button preAuthGoogleButton = ViewBindings.findChildViewById(rootView, id);
       if (preAuthGoogleButton == null) {
         break missingId;
       }
 
       id = R.id.btnPreAuthSignIn;
-      Button preAuthSignInButton = AppComponent.findChildViewById(rootView, id);
+      Button preAuthSignInButton = ViewBindings.findChildViewById(rootView, id);
       if (preAuthSignInButton == null) {
         break missingId;
       }
 
       id = R.id.preAuthActionsContainer;
       // Found as a PreAuthBackgroundView only to confirm it exists; it is not kept.
-      PreAuthBackgroundView preAuthActionsContainer = AppComponent.findChildViewById(rootView, id);
+      PreAuthBackgroundView preAuthActionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (preAuthActionsContainer == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class SplashLayoutBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.splashGuideline;
-      Guideline splashGuideline = AppComponent.findChildViewById(rootView, id);
+      Guideline splashGuideline = ViewBindings.findChildViewById(rootView, id);
       if (splashGuideline == null) {
         break missingId;
       }
 
       id = R.id.splashLogo;
-      AppCompatImageView splashLogo = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView splashLogo = ViewBindings.findChildViewById(rootView, id);
       if (splashLogo == null) {
         break missingId;
       }
 
       id = R.id.splashText;
-      AppCompatImageView splashText = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView splashText = ViewBindings.findChildViewById(rootView, id);
       if (splashText == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class SplashLayoutBinding implements ViewBinding {
       // splashTextDescription must exist but is dropped; the stored descriptionText is the view
       // with id splashTextDescription1.
       id = R.id.splashTextDescription;
-      TextView splashTextDescription = AppComponent.findChildViewById(rootView, id);
+      TextView splashTextDescription = ViewBindings.findChildViewById(rootView, id);
       if (splashTextDescription == null) {
         break missingId;
       }
 
       id = R.id.splashTextDescription1;
-      TextView descriptionText = AppComponent.findChildViewById(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

@@ -110,151 +110,151 @@ public final class StatisticsSongInfoLayoutBinding implements ViewBinding {
       // This view and the other title, subtitle and background views are required in the layout
       // but are not stored, so removing one from the XML still makes bind throw.
       id = R.id.statisticsSongFiftyInfoPlayTitle;
-      TextView statisticsSongFiftyInfoPlayTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongFiftyInfoPlayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongFiftyInfoPlayTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoBgFiftyPlays;
-      View statisticsSongInfoBgFiftyPlays = ViewBindings.findChildView(rootView, id);
+      View statisticsSongInfoBgFiftyPlays = ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoBgFiftyPlays == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoBgPlays;
-      View statisticsSongInfoBgPlays = ViewBindings.findChildView(rootView, id);
+      View statisticsSongInfoBgPlays = ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoBgPlays == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoBgSkips;
-      View statisticsSongInfoBgSkips = ViewBindings.findChildView(rootView, id);
+      View statisticsSongInfoBgSkips = ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoBgSkips == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoComments;
-      View statisticsSongInfoComments = ViewBindings.findChildView(rootView, id);
+      View statisticsSongInfoComments = ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoComments == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoCommentsTitle;
-      TextView statisticsSongInfoCommentsTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoCommentsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoCommentsTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoCommentsValue;
-      TextView statisticsSongInfoCommentsValue = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoCommentsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoCommentsValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoDownload;
-      View statisticsSongInfoDownload = ViewBindings.findChildView(rootView, id);
+      View statisticsSongInfoDownload = ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoDownload == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoDownloadTitle;
-      TextView statisticsSongInfoDownloadTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoDownloadTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoDownloadTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoDownloadValue;
-      TextView statisticsSongInfoDownloadValue = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoDownloadValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoDownloadValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoFiftyPlaySubtitle;
-      TextView statisticsSongInfoFiftyPlaySubtitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoFiftyPlaySubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoFiftyPlaySubtitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoFiftyPlayValue;
-      TextView statisticsSongInfoFiftyPlayValue = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoFiftyPlayValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoFiftyPlayValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPlaySubtitle;
-      TextView statisticsSongInfoPlaySubtitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoPlaySubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoPlaySubtitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPlayTitle;
-      TextView statisticsSongInfoPlayTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoPlayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoPlayTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPlayValue;
-      TextView statisticsSongInfoPlayValue = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoPlayValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoPlayValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPurchases;
-      View statisticsSongInfoPurchases = ViewBindings.findChildView(rootView, id);
+      View statisticsSongInfoPurchases = ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoPurchases == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPurchasesTitle;
-      TextView statisticsSongInfoPurchasesTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoPurchasesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoPurchasesTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoPurchasesValue;
-      TextView statisticsSongInfoPurchasesValue = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoPurchasesValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoPurchasesValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoRelease;
-      View statisticsSongInfoRelease = ViewBindings.findChildView(rootView, id);
+      View statisticsSongInfoRelease = ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoRelease == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoReleaseTitle;
-      TextView statisticsSongInfoReleaseTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoReleaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoReleaseTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoReleaseValue;
-      TextView statisticsSongInfoReleaseValue = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoReleaseValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoReleaseValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoSkipsSubtitle;
-      TextView statisticsSongInfoSkipsSubtitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoSkipsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoSkipsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoSkipsTitle;
-      TextView statisticsSongInfoSkipsTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoSkipsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoSkipsTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoSkipsValue;
-      TextView statisticsSongInfoSkipsValue = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsSongInfoSkipsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoSkipsValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongInfoToolbar;
-      Toolbar statisticsSongInfoToolbar = (Toolbar) ViewBindings.findChildView(rootView, id);
+      Toolbar statisticsSongInfoToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSongInfoToolbar == null) {
         break missingId;
       }

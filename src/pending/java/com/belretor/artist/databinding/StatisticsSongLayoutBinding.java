@@ -104,68 +104,68 @@ public final class StatisticsSongLayoutBinding implements ViewBinding {
       // These three containers are required to exist but are not kept. Renaming or removing any of
       // them in the layout makes bind throw before the stored views are checked.
       id = R.id.discoverAppBar;
-      AppBarLayout discoverAppBar = (AppBarLayout) ViewBindings.findChildView(rootView, id);
+      AppBarLayout discoverAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverAppBar == null) {
         break missingId;
       }
 
       id = R.id.discoverCollapsingToolbar;
       CollapsingToolbarLayout discoverCollapsingToolbar =
-          (CollapsingToolbarLayout) ViewBindings.findChildView(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverCollapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.discoverCoordinator;
-      CoordinatorLayout discoverCoordinator = (CoordinatorLayout) ViewBindings.findChildView(rootView, id);
+      CoordinatorLayout discoverCoordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverCoordinator == null) {
         break missingId;
       }
 
       id = R.id.statisticsDisplayOptions;
-      LinearLayout statisticsDisplayOptions = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout statisticsDisplayOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statisticsDisplayOptions == null) {
         break missingId;
       }
 
       id = R.id.statisticsList;
-      RecyclerView statisticsList = (RecyclerView) ViewBindings.findChildView(rootView, id);
+      RecyclerView statisticsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsList == null) {
         break missingId;
       }
 
       id = R.id.statisticsNoResults;
-      TextView statisticsNoResults = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsNoResults = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsNoResults == null) {
         break missingId;
       }
 
       id = R.id.statisticsOrderTitle;
-      TextView statisticsOrderTitle = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView statisticsOrderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.statisticsPlaceholder;
-      FrameLayout statisticsPlaceholder = (FrameLayout) ViewBindings.findChildView(rootView, id);
+      FrameLayout statisticsPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (statisticsPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.statisticsSwipeRefresh;
-      SwipeRefreshLayout statisticsSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildView(rootView, id);
+      SwipeRefreshLayout statisticsSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (statisticsSwipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tabsStatistics;
-      TabLayout tabsStatistics = (TabLayout) ViewBindings.findChildView(rootView, id);
+      TabLayout tabsStatistics = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsStatistics == null) {
         break missingId;
       }
 
       id = R.id.toolbarStatistics;
-      Toolbar toolbarStatistics = (Toolbar) ViewBindings.findChildView(rootView, id);
+      Toolbar toolbarStatistics = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarStatistics == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binds register_needed_layout; only the button and toolbar are kept as fields.
@@ -67,25 +67,25 @@ public final class TorbeRixLayoutBinding implements ViewBinding {
       id = R.id.torbeRixImage;
       // The image and text below are required to exist but are not stored; removing either from
       // the layout still makes bind() throw.
-      AppCompatImageView torbeRixImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView torbeRixImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (torbeRixImage == null) {
         break missingId;
       }
 
       id = R.id.torbeRixOpenWebsite;
-      Button openWebsiteButton = (Button) AppComponent.findChildViewById(rootView, id);
+      Button openWebsiteButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (openWebsiteButton == null) {
         break missingId;
       }
 
       id = R.id.torbeRixText;
-      TextView torbeRixText = (TextView) AppComponent.findChildViewById(rootView, id);
+      TextView torbeRixText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (torbeRixText == null) {
         break missingId;
       }
 
       id = R.id.torbeRixToolbar;
-      Toolbar toolbar = (Toolbar) AppComponent.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

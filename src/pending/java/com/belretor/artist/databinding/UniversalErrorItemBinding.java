@@ -60,13 +60,13 @@ public final class UniversalErrorItemBinding implements ViewBinding {
     missingId: {
       // Checked first, so when both views are missing the error names errorText.
       id = R.id.errorText;
-      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildView(rootView, id);
+      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      AppCompatButton retry = (AppCompatButton) ViewBindings.findChildView(rootView, id);
+      AppCompatButton retry = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class UploadingAudioViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.uploadingAudioCancel;
-      AppCompatImageView uploadingAudioCancel = (AppCompatImageView) ViewBindings.findChildView(rootView, id);
+      AppCompatImageView uploadingAudioCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadingAudioCancel == null) {
         break missingId;
       }
@@ -83,25 +83,25 @@ public final class UploadingAudioViewBinding implements ViewBinding {
       // Required only as a presence check. Dropping it from the layout makes every bind of this
       // layout throw.
       id = R.id.uploadingAudioIcon;
-      AppCompatImageView uploadingAudioIcon = (AppCompatImageView) ViewBindings.findChildView(rootView, id);
+      AppCompatImageView uploadingAudioIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadingAudioIcon == null) {
         break missingId;
       }
 
       id = R.id.uploadingAudioProgress;
-      ProgressBar uploadingAudioProgress = (ProgressBar) ViewBindings.findChildView(rootView, id);
+      ProgressBar uploadingAudioProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (uploadingAudioProgress == null) {
         break missingId;
       }
 
       id = R.id.uploadingAudioRepeat;
-      AppCompatImageView uploadingAudioRepeat = (AppCompatImageView) ViewBindings.findChildView(rootView, id);
+      AppCompatImageView uploadingAudioRepeat = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadingAudioRepeat == null) {
         break missingId;
       }
 
       id = R.id.uploadingAudioStatus;
-      TextView uploadingAudioStatus = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView uploadingAudioStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadingAudioStatus == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -22,7 +23,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for the videos_layout layout. Each public field holds a required view found by id under
@@ -117,31 +117,31 @@ public final class VideosLayoutBinding implements ViewBinding {
     // the first missing view for the message below.
     missingId: {
       id = R.id.add;
-      FloatingActionButton add = (FloatingActionButton) AppComponent.findChildViewById(rootView, R.id.add);
+      FloatingActionButton add = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.add);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.centralProgress;
-      ProgressBar centralProgress = (ProgressBar) AppComponent.findChildViewById(rootView, R.id.centralProgress);
+      ProgressBar centralProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.centralProgress);
       if (centralProgress == null) {
         break missingId;
       }
 
       id = R.id.rvVideos;
-      RecyclerView rvVideos = (RecyclerView) AppComponent.findChildViewById(rootView, R.id.rvVideos);
+      RecyclerView rvVideos = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvVideos);
       if (rvVideos == null) {
         break missingId;
       }
 
       id = R.id.tbVideos;
-      Toolbar tbVideos = (Toolbar) AppComponent.findChildViewById(rootView, R.id.tbVideos);
+      Toolbar tbVideos = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.tbVideos);
       if (tbVideos == null) {
         break missingId;
       }
 
       id = R.id.videosAdditionalPlaceholder;
-      FrameLayout videosAdditionalPlaceholder = (FrameLayout) AppComponent.findChildViewById(rootView, R.id.videosAdditionalPlaceholder);
+      FrameLayout videosAdditionalPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.videosAdditionalPlaceholder);
       if (videosAdditionalPlaceholder == null) {
         break missingId;
       }
@@ -149,43 +149,43 @@ public final class VideosLayoutBinding implements ViewBinding {
       // The app bar, collapsing toolbar and sorting container are checked for presence but not
       // kept, so a layout without them still fails to bind.
       id = R.id.videosAppBar;
-      AppBarLayout videosAppBar = (AppBarLayout) AppComponent.findChildViewById(rootView, R.id.videosAppBar);
+      AppBarLayout videosAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.videosAppBar);
       if (videosAppBar == null) {
         break missingId;
       }
 
       id = R.id.videosCollapsingToolbar;
-      CollapsingToolbarLayout videosCollapsingToolbar = (CollapsingToolbarLayout) AppComponent.findChildViewById(rootView, R.id.videosCollapsingToolbar);
+      CollapsingToolbarLayout videosCollapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.videosCollapsingToolbar);
       if (videosCollapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.videosCoordinator;
-      CoordinatorLayout videosCoordinator = (CoordinatorLayout) AppComponent.findChildViewById(rootView, R.id.videosCoordinator);
+      CoordinatorLayout videosCoordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.videosCoordinator);
       if (videosCoordinator == null) {
         break missingId;
       }
 
       id = R.id.videosSorting;
-      LinearLayout videosSorting = (LinearLayout) AppComponent.findChildViewById(rootView, R.id.videosSorting);
+      LinearLayout videosSorting = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.videosSorting);
       if (videosSorting == null) {
         break missingId;
       }
 
       id = R.id.videosSortingArrow;
-      AppCompatImageView videosSortingArrow = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.videosSortingArrow);
+      AppCompatImageView videosSortingArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.videosSortingArrow);
       if (videosSortingArrow == null) {
         break missingId;
       }
 
       id = R.id.videosSortingTitle;
-      TextView videosSortingTitle = (TextView) AppComponent.findChildViewById(rootView, R.id.videosSortingTitle);
+      TextView videosSortingTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.videosSortingTitle);
       if (videosSortingTitle == null) {
         break missingId;
       }
 
       id = R.id.videosUploadingProgress;
-      View videosUploadingProgress = AppComponent.findChildViewById(rootView, R.id.videosUploadingProgress);
+      View videosUploadingProgress = ViewBindings.findChildViewById(rootView, R.id.videosUploadingProgress);
       if (videosUploadingProgress == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for view_no_audio_files. Only the add button is exposed; the description and image are
@@ -61,7 +61,7 @@ public final class ViewNoAudioFilesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.audioFilesAdd;
-      Button audioFilesAdd = (Button) AppComponent.findChildViewById(rootView, R.id.audioFilesAdd);
+      Button audioFilesAdd = (Button) ViewBindings.findChildViewById(rootView, R.id.audioFilesAdd);
       if (audioFilesAdd == null) {
         break missingId;
       }
@@ -69,13 +69,13 @@ public final class ViewNoAudioFilesBinding implements ViewBinding {
       // Checked only for presence; a missing description still makes bind throw even though no
       // field holds it.
       id = R.id.audioFilesDescription;
-      AppCompatTextView audioFilesDescription = (AppCompatTextView) AppComponent.findChildViewById(rootView, R.id.audioFilesDescription);
+      AppCompatTextView audioFilesDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.audioFilesDescription);
       if (audioFilesDescription == null) {
         break missingId;
       }
 
       id = R.id.audioFilesImage;
-      AppCompatImageView audioFilesImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.audioFilesImage);
+      AppCompatImageView audioFilesImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.audioFilesImage);
       if (audioFilesImage == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for view_no_song_records that exposes only the root, yet bind still requires both child
@@ -56,13 +56,13 @@ public final class ViewNoSongRecordsBinding implements ViewBinding {
     missingId: {
       // Neither child is stored; these checks only make bind fail fast when the layout lacks them.
       id = R.id.songRecordsDescription;
-      AppCompatTextView songRecordsDescription = (AppCompatTextView) AppComponent.findChildViewById(rootView, R.id.songRecordsDescription);
+      AppCompatTextView songRecordsDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.songRecordsDescription);
       if (songRecordsDescription == null) {
         break missingId;
       }
 
       id = R.id.songRecordsImage;
-      AppCompatImageView songRecordsImage = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.songRecordsImage);
+      AppCompatImageView songRecordsImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.songRecordsImage);
       if (songRecordsImage == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,7 +17,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for view_select_tier_with_date. Ten views are exposed, and five more (input layouts,
@@ -105,7 +105,7 @@ public final class ViewSelectTierWithDateBinding implements ViewBinding {
     // id is set before each lookup so a break reports the exact view that was absent.
     missingId: {
       id = R.id.pickDateET;
-      TextInputEditText pickDateET = (TextInputEditText) AppComponent.findChildViewById(rootView, R.id.pickDateET);
+      TextInputEditText pickDateET = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.pickDateET);
       if (pickDateET == null) {
         break missingId;
       }
@@ -113,79 +113,79 @@ public final class ViewSelectTierWithDateBinding implements ViewBinding {
       // Input layouts are required for binding but not exposed; callers reach them only through
       // the views they hold.
       id = R.id.pickDateIL;
-      TextInputLayout pickDateIL = (TextInputLayout) AppComponent.findChildViewById(rootView, R.id.pickDateIL);
+      TextInputLayout pickDateIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.pickDateIL);
       if (pickDateIL == null) {
         break missingId;
       }
 
       id = R.id.pickTearClickArea;
-      FrameLayout pickTearClickArea = (FrameLayout) AppComponent.findChildViewById(rootView, R.id.pickTearClickArea);
+      FrameLayout pickTearClickArea = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.pickTearClickArea);
       if (pickTearClickArea == null) {
         break missingId;
       }
 
       id = R.id.pickTearContainer;
-      LinearLayoutCompat pickTearContainer = (LinearLayoutCompat) AppComponent.findChildViewById(rootView, R.id.pickTearContainer);
+      LinearLayoutCompat pickTearContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.pickTearContainer);
       if (pickTearContainer == null) {
         break missingId;
       }
 
       id = R.id.pickTearEditText;
-      TextInputEditText pickTearEditText = (TextInputEditText) AppComponent.findChildViewById(rootView, R.id.pickTearEditText);
+      TextInputEditText pickTearEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.pickTearEditText);
       if (pickTearEditText == null) {
         break missingId;
       }
 
       id = R.id.pickTearInputLayout;
-      TextInputLayout pickTearInputLayout = (TextInputLayout) AppComponent.findChildViewById(rootView, R.id.pickTearInputLayout);
+      TextInputLayout pickTearInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.pickTearInputLayout);
       if (pickTearInputLayout == null) {
         break missingId;
       }
 
       id = R.id.pickTearScroll;
-      HorizontalScrollView pickTearScroll = (HorizontalScrollView) AppComponent.findChildViewById(rootView, R.id.pickTearScroll);
+      HorizontalScrollView pickTearScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.pickTearScroll);
       if (pickTearScroll == null) {
         break missingId;
       }
 
       id = R.id.pickTimeET;
-      TextInputEditText pickTimeET = (TextInputEditText) AppComponent.findChildViewById(rootView, R.id.pickTimeET);
+      TextInputEditText pickTimeET = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.pickTimeET);
       if (pickTimeET == null) {
         break missingId;
       }
 
       id = R.id.pickTimeIL;
-      TextInputLayout pickTimeIL = (TextInputLayout) AppComponent.findChildViewById(rootView, R.id.pickTimeIL);
+      TextInputLayout pickTimeIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.pickTimeIL);
       if (pickTimeIL == null) {
         break missingId;
       }
 
       id = R.id.pickTimeZoneET;
-      TextInputEditText pickTimeZoneET = (TextInputEditText) AppComponent.findChildViewById(rootView, R.id.pickTimeZoneET);
+      TextInputEditText pickTimeZoneET = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.pickTimeZoneET);
       if (pickTimeZoneET == null) {
         break missingId;
       }
 
       id = R.id.pickTimeZoneIL;
-      TextInputLayout pickTimeZoneIL = (TextInputLayout) AppComponent.findChildViewById(rootView, R.id.pickTimeZoneIL);
+      TextInputLayout pickTimeZoneIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.pickTimeZoneIL);
       if (pickTimeZoneIL == null) {
         break missingId;
       }
 
       id = R.id.publishByDate;
-      RadioButton publishByDate = (RadioButton) AppComponent.findChildViewById(rootView, R.id.publishByDate);
+      RadioButton publishByDate = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.publishByDate);
       if (publishByDate == null) {
         break missingId;
       }
 
       id = R.id.publishByDateContainer;
-      LinearLayoutCompat publishByDateContainer = (LinearLayoutCompat) AppComponent.findChildViewById(rootView, R.id.publishByDateContainer);
+      LinearLayoutCompat publishByDateContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.publishByDateContainer);
       if (publishByDateContainer == null) {
         break missingId;
       }
 
       id = R.id.publishNow;
-      RadioButton publishNow = (RadioButton) AppComponent.findChildViewById(rootView, R.id.publishNow);
+      RadioButton publishNow = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.publishNow);
       if (publishNow == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class ViewSelectTierWithDateBinding implements ViewBinding {
       // Last required view; even if all exposed views exist, a missing outer container still makes
       // bind throw.
       id = R.id.rootPickTearContainer;
-      FrameLayout rootPickTearContainer = (FrameLayout) AppComponent.findChildViewById(rootView, R.id.rootPickTearContainer);
+      FrameLayout rootPickTearContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.rootPickTearContainer);
       if (rootPickTearContainer == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for view_selected_tier with a remove icon and a text view, both required.
@@ -64,13 +64,13 @@ public final class ViewSelectedTierBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when both are missing the error names remove.
       id = R.id.remove;
-      AppCompatImageView remove = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.remove);
+      AppCompatImageView remove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.remove);
       if (remove == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) AppComponent.findChildViewById(rootView, R.id.text);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for view_statistics_time_filter. rootView and timeFilterContainer point to the same
@@ -74,7 +74,7 @@ public final class ViewStatisticsTimeFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.radioStatisticsTimeFilter;
-      RadioButton radioStatisticsTimeFilter = (RadioButton) AppComponent.findChildViewById(rootView, R.id.radioStatisticsTimeFilter);
+      RadioButton radioStatisticsTimeFilter = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioStatisticsTimeFilter);
       if (radioStatisticsTimeFilter == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ViewStatisticsTimeFilterBinding implements ViewBinding {
       ConstraintLayout timeFilterContainer = (ConstraintLayout) rootView;
 
       id = R.id.titleStatisticsTimeFilter;
-      TextView titleStatisticsTimeFilter = (TextView) AppComponent.findChildViewById(rootView, R.id.titleStatisticsTimeFilter);
+      TextView titleStatisticsTimeFilter = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleStatisticsTimeFilter);
       if (titleStatisticsTimeFilter == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for view_timezone_item with a check icon and a title, both required.
@@ -67,13 +67,13 @@ public final class ViewTimezoneItemBinding implements ViewBinding {
     missingId: {
       // If both views are missing, check is reported because it is searched first.
       id = R.id.check;
-      AppCompatImageView check = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.check);
+      AppCompatImageView check = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.check);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) AppComponent.findChildViewById(rootView, R.id.title);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for viewer_image_layout. Field names differ from the view ids: blurredPreview,
@@ -72,19 +72,19 @@ public final class ViewerImageLayoutBinding implements ViewBinding {
     missingId: {
       // The id spelling is used as given; renaming it in the layout breaks this lookup.
       id = R.id.bluredPreviewImagePhoto;
-      AppCompatImageView bluredPreviewImagePhoto = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.bluredPreviewImagePhoto);
+      AppCompatImageView bluredPreviewImagePhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.bluredPreviewImagePhoto);
       if (bluredPreviewImagePhoto == null) {
         break missingId;
       }
 
       id = R.id.ivPreviewImageClose;
-      AppCompatImageView ivPreviewImageClose = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.ivPreviewImageClose);
+      AppCompatImageView ivPreviewImageClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivPreviewImageClose);
       if (ivPreviewImageClose == null) {
         break missingId;
       }
 
       id = R.id.previewImagePhoto;
-      AppCompatImageView previewImagePhoto = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.previewImagePhoto);
+      AppCompatImageView previewImagePhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.previewImagePhoto);
       if (previewImagePhoto == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 /**
  * Binding for viewer_video_layout. Fields are renamed from ids: closeButton, previewImage,
@@ -77,19 +77,19 @@ public final class ViewerVideoLayoutBinding implements ViewBinding {
     missingId: {
       // Shares the close id with viewer_image_layout; each lookup is scoped to this root.
       id = R.id.ivPreviewImageClose;
-      AppCompatImageView ivPreviewImageClose = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.ivPreviewImageClose);
+      AppCompatImageView ivPreviewImageClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivPreviewImageClose);
       if (ivPreviewImageClose == null) {
         break missingId;
       }
 
       id = R.id.ivPreviewPreview;
-      AppCompatImageView ivPreviewPreview = (AppCompatImageView) AppComponent.findChildViewById(rootView, R.id.ivPreviewPreview);
+      AppCompatImageView ivPreviewPreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivPreviewPreview);
       if (ivPreviewPreview == null) {
         break missingId;
       }
 
       id = R.id.progressPreviewImage;
-      ProgressBar progressPreviewImage = (ProgressBar) AppComponent.findChildViewById(rootView, R.id.progressPreviewImage);
+      ProgressBar progressPreviewImage = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressPreviewImage);
       if (progressPreviewImage == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ViewerVideoLayoutBinding implements ViewBinding {
       // The video area is looked up as a FrameLayout; changing its type in the layout fails this
       // cast.
       id = R.id.vvPostPreviewVideo;
-      FrameLayout vvPostPreviewVideo = (FrameLayout) AppComponent.findChildViewById(rootView, R.id.vvPostPreviewVideo);
+      FrameLayout vvPostPreviewVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vvPostPreviewVideo);
       if (vvPostPreviewVideo == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.tools.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -70,7 +70,7 @@ public final class ItemSortViewHolderBinding implements ViewBinding {
     // stops the lookup and is the one the exception reports.
     missingId: {
       id = R.id.ivSortItemSelected;
-      AppCompatImageView selectedIcon = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView selectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectedIcon == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ItemSortViewHolderBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.tvSortItem;
-      AppCompatTextView itemText = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.tools.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -72,19 +72,19 @@ public final class ItemWithCommentOptionDialogItemLayoutBinding implements ViewB
     // error message.
     missingId: {
       id = R.id.optionsItemComment;
-      AppCompatTextView comment = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.optionsItemIconWithComment;
-      AppCompatImageView icon = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.optionsItemTextWithComment;
-      AppCompatTextView text = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.tools.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -76,7 +76,7 @@ public final class SavingProgressDialogViewBinding implements ViewBinding {
     // breaks out with id still naming it.
     missingId: {
       id = R.id.savingProgressDialogMessage;
-      AppCompatTextView message = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class SavingProgressDialogViewBinding implements ViewBinding {
       id = R.id.savingProgressDialogPositive;
       // Typed as Button, so a view with this id that isn't a Button fails the cast inside
       // findChildViewById.
-      Button positiveButton = AppComponent.findChildViewById(rootView, id);
+      Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class SavingProgressDialogViewBinding implements ViewBinding {
       id = R.id.savingProgressDialogProgressIndicator;
       // CircularProgressIndicator is a Material Components view, so the layout must declare that
       // class for this id.
-      CircularProgressIndicator progressIndicator = AppComponent.findChildViewById(rootView, id);
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = R.id.savingProgressDialogTitle;
-      AppCompatTextView title = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.tools.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -64,13 +64,13 @@ public final class SelectSaveOptionPopUpViewBinding implements ViewBinding {
     // saveAsOption is looked up before saveOption; whichever is missing first is the one reported.
     missingId: {
       id = R.id.saveAsOption;
-      TextView saveAsOption = AppComponent.findChildViewById(rootView, id);
+      TextView saveAsOption = ViewBindings.findChildViewById(rootView, id);
       if (saveAsOption == null) {
         break missingId;
       }
 
       id = R.id.saveOption;
-      TextView saveOption = AppComponent.findChildViewById(rootView, id);
+      TextView saveOption = ViewBindings.findChildViewById(rootView, id);
       if (saveOption == null) {
         break missingId;
       }

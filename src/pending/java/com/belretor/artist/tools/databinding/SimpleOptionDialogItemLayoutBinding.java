@@ -1,6 +1,7 @@
 package com.belretor.artist.tools.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -65,13 +65,13 @@ public final class SimpleOptionDialogItemLayoutBinding implements ViewBinding {
     // was absent.
     missingId: {
       id = R.id.optionsItemIcon;
-      AppCompatImageView icon = AppComponent.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.optionsItemText;
-      AppCompatTextView text = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

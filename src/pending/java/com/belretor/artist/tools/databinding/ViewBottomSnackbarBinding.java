@@ -1,6 +1,7 @@
 package com.belretor.artist.tools.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -70,13 +70,13 @@ public final class ViewBottomSnackbarBinding implements ViewBinding {
     // block with id still naming it.
     missingId: {
       id = R.id.btnSnackbarAction;
-      TextView actionButton = AppComponent.findChildViewById(rootView, id);
+      TextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.messageSnackbarView;
-      AppCompatTextView message = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ViewBottomSnackbarBinding implements ViewBinding {
       // Unlike the root, this ConstraintLayout is looked up by id, so a layout without it fails
       // here.
       id = R.id.snackbarRoot;
-      ConstraintLayout snackbarRoot = AppComponent.findChildViewById(rootView, id);
+      ConstraintLayout snackbarRoot = ViewBindings.findChildViewById(rootView, id);
       if (snackbarRoot == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.belretor.artist.tools.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -75,26 +75,26 @@ public final class ViewConfirmationDialogBinding implements ViewBinding {
     // by its resource name.
     missingId: {
       id = R.id.confirmationDialogMessage;
-      AppCompatTextView message = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.confirmationDialogNegative;
       // Both buttons are typed as Button, so each id must refer to a Button in the layout.
-      Button negativeButton = AppComponent.findChildViewById(rootView, id);
+      Button negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.confirmationDialogPositive;
-      Button positiveButton = AppComponent.findChildViewById(rootView, id);
+      Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.confirmationDialogTitle;
-      AppCompatTextView title = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

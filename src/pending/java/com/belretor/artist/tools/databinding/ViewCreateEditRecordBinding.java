@@ -1,6 +1,7 @@
 package com.belretor.artist.tools.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import app.pkginfo.AppComponent;
 import com.belretor.artist.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -80,13 +80,13 @@ public final class ViewCreateEditRecordBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.actionButtonCreateDialog;
-      Button actionButton = AppComponent.findChildViewById(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.cancelCreateDialog;
-      Button cancelButton = AppComponent.findChildViewById(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ViewCreateEditRecordBinding implements ViewBinding {
       // The layout and the edit text are looked up separately by id; both must be in the layout,
       // however they are nested.
       id = R.id.nameInputLayout;
-      TextInputLayout nameInputLayout = AppComponent.findChildViewById(rootView, id);
+      TextInputLayout nameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameInputLayout == null) {
         break missingId;
       }
 
       id = R.id.nameOfRecordInput;
-      TextInputEditText nameOfRecordInput = AppComponent.findChildViewById(rootView, id);
+      TextInputEditText nameOfRecordInput = ViewBindings.findChildViewById(rootView, id);
       if (nameOfRecordInput == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ViewCreateEditRecordBinding implements ViewBinding {
       // title is found under the id saveAudioRecordDialogTitle, not under a name matching this
       // layout.
       id = R.id.saveAudioRecordDialogTitle;
-      AppCompatTextView title = AppComponent.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

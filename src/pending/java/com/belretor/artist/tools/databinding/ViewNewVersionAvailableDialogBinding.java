@@ -1,6 +1,7 @@
 package com.belretor.artist.tools.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -10,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -63,13 +63,13 @@ public final class ViewNewVersionAvailableDialogBinding implements ViewBinding {
     // view by resource name.
     missingId: {
       id = R.id.bLater;
-      Button bLater = (Button) AppComponent.findChildView(rootView, id);
+      Button bLater = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bLater == null) {
         break missingId;
       }
 
       id = R.id.bUpdateNow;
-      Button bUpdateNow = (Button) AppComponent.findChildView(rootView, id);
+      Button bUpdateNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bUpdateNow == null) {
         break missingId;
       }
@@ -77,19 +77,19 @@ public final class ViewNewVersionAvailableDialogBinding implements ViewBinding {
       // The dialog title and message are looked up only to enforce their presence; they are not
       // kept in the binding.
       id = R.id.confirmationDialogMessage;
-      AppCompatTextView confirmationDialogMessage = (AppCompatTextView) AppComponent.findChildView(rootView, id);
+      AppCompatTextView confirmationDialogMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.confirmationDialogTitle;
-      AppCompatTextView confirmationDialogTitle = (AppCompatTextView) AppComponent.findChildView(rootView, id);
+      AppCompatTextView confirmationDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReleaseSummary;
-      AppCompatTextView tvReleaseSummary = (AppCompatTextView) AppComponent.findChildView(rootView, id);
+      AppCompatTextView tvReleaseSummary = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReleaseSummary == null) {
         break missingId;
       }

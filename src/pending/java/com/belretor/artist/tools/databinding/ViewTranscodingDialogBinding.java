@@ -1,6 +1,7 @@
 package com.belretor.artist.tools.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belretor.artist.R;
 
-import app.pkginfo.AppComponent;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,7 +46,7 @@ public final class ViewTranscodingDialogBinding implements ViewBinding {
     missingId: {
       // The message view is required to exist but is not stored.
       id = R.id.dialogMessage;
-      AppCompatTextView dialogMessage = (AppCompatTextView) AppComponent.findChildView(rootView, id);
+      AppCompatTextView dialogMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
