@@ -9,14 +9,14 @@ import app.video2.InsetsHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.AccountProfileLayoutBinding
-import util.CollectionUtils
+import org.koin.androidx.scope.lifecycleScope
 
 class AccountProfileFragment : BaseFragment(), AccountProfileViewContract {
 
     override val layoutRes = R.layout.account_profile_layout
 
     // The scope is resolved once; the presenter itself is only fetched on first use
-    private val viewModel: AccountProfilePresenter by CollectionUtils.getScope(this).let { scope ->
+    private val viewModel: AccountProfilePresenter by this.lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) { scope.get<AccountProfilePresenter>() }
     }
     /**

@@ -37,13 +37,13 @@ public final class ChangeAccountDialogConsumer<T> implements Consumer {
             AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
             // The view can be null once detached; the dialog is then given a null context.
             ScreenHost host = (AccountProfileViewContract) accountProfilePresenterImpl.view;
-            AlertDialogFragment.show(alertDialogFragment, host != null ? host.getContext() : null, num3, null, num2, num, new ClickActionListener(2, (BasePresenter) accountProfilePresenterImpl), 164);
+            alertDialogFragment.show(host != null ? host.getContext() : null, num3, null, num2, num, null, new ClickActionListener(2, (BasePresenter) accountProfilePresenterImpl));
             return;
         }
         // While an upload is in any other state, the dialog adds the upload warning and uses
         // OptionClickListener.
         AlertDialogFragment alertDialogFragment2 = new AlertDialogFragment();
         ScreenHost host2 = (AccountProfileViewContract) accountProfilePresenterImpl.view;
-        AlertDialogFragment.show(alertDialogFragment2, host2 != null ? host2.getContext() : null, num3, R.string.change_account_alert_on_upload, num2, num, new OptionClickListener(2, accountProfilePresenterImpl), 160);
+        alertDialogFragment2.show(host2 != null ? host2.getContext() : null, num3, R.string.change_account_alert_on_upload, num2, num, null, new OptionClickListener(2, accountProfilePresenterImpl));
     }
 }

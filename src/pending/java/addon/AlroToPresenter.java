@@ -20,7 +20,7 @@ import app.ui.base.ScreenHost;
 import operators.DebouncedObservable;
 import operators.FilteredObservable;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 /**
  * Subscribes to three repository streams as soon as it is constructed. Each subscription is owned
@@ -42,7 +42,7 @@ public final class AlroToPresenter implements CommentaryClickHandler {
             CompositeDisposable disposables = commentaryView.getDisposables();
             if (disposables != null) {
                 // Relation events update the addon count. Errors are printed.
-                disposables.add(AppComponent.applySchedulers(cyvaRioRepository.observeRelationEvents())
+                disposables.add(RxExtensionsKt.applySchedulers(cyvaRioRepository.observeRelationEvents())
                         .subscribe(new AddonCountConsumer<>(this), AddonCountSource.instance));
             }
         }
@@ -53,7 +53,7 @@ public final class AlroToPresenter implements CommentaryClickHandler {
                 DebouncedObservable removals = cyvaRioRepository.observeAddonRemovals();
                 DispatchAction removalFilter = new DispatchAction(21);
                 // Filtered removal events feed AddonSavedConsumer, which adds the addon as a row.
-                disposables2.add(AppComponent.applySchedulers(new FilteredObservable<>(removals, removalFilter))
+                disposables2.add(RxExtensionsKt.applySchedulers(new FilteredObservable<>(removals, removalFilter))
                         .subscribe(new AddonSavedConsumer<>(this), AddonSource.instance));
             }
         }
@@ -65,7 +65,7 @@ public final class AlroToPresenter implements CommentaryClickHandler {
                 DispatchFunction eventFilter = new DispatchFunction(21);
                 // Filtered addon events go to AddonLoadSource, which ignores each value, so this
                 // subscription only logs errors.
-                disposables3.add(AppComponent.applySchedulers(new FilteredObservable<>(events, eventFilter))
+                disposables3.add(RxExtensionsKt.applySchedulers(new FilteredObservable<>(events, eventFilter))
                         .subscribe(new AddonLoadSource(), LoggingErrorSource.instance));
             }
         }

@@ -161,9 +161,9 @@ public final class CyvaRioOptionsPresenter implements AddonOptionsHandler {
                     ScreenHost host = presenter.viewRef.get();
                     // Remove goes through a confirm prompt. Only the PromptCallback acts on the
                     // choice.
-                    AlertDialogFragment.show$default(dialogFragment, host != null ? host.getContext() : null,
+                    dialogFragment.show(host != null ? host.getContext() : null,
                             R.string.remove_song_commentary, R.string.remove_addon_message, R.string.cancel,
-                            R.string.remove, new PromptCallback(3, presenter, model), 160);
+                            R.string.remove, null, new PromptCallback(3, presenter, model));
                 }
             }
         });

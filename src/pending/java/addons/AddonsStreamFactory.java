@@ -1,6 +1,6 @@
 package addons;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import app.cyvario.CyvaRioRepository;
 
@@ -33,6 +33,6 @@ public final class AddonsStreamFactory implements ToggleFactory {
     public final AddonResult create(boolean refresh) {
         // The same constant 19 goes to both the paging spec and the dispatch mapper, so change
         // them together.
-        return AppComponent.toResult(new PayloadWrapper(new ParcelPayload(new TransformedFlow(this.addonsManager.fetchAlroTo(refresh), new RecordsPagingSpec(19)), new DispatchMapper(19))));
+        return RxExtensionsKt.applySchedulers(new PayloadWrapper(new ParcelPayload(new TransformedFlow(this.addonsManager.fetchAlroTo(refresh), new RecordsPagingSpec(19)), new DispatchMapper(19))));
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.u_2;
 
 import java.util.Date;
 
-import models.ModelUtils;
+import a5.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +126,7 @@ public final class AudioFileUiModel {
         String subtitleValue = this.subtitle;
         hash = (hash + (subtitleValue == null ? 0 : subtitleValue.hashCode())) * 31;
         String createdDateValue = this.createdDate;
-        hash = ModelUtils.addHash(this.duration, (hash + (createdDateValue == null ? 0 : createdDateValue.hashCode())) * 31, 31);
+        hash = ModelUtils.hashCombine(this.duration, (hash + (createdDateValue == null ? 0 : createdDateValue.hashCode())) * 31, 31);
         String trackIdValue = this.trackId;
         hash = (hash + (trackIdValue == null ? 0 : trackIdValue.hashCode())) * 31;
         hash = (hash + (this.isExpanded ? 1 : 0)) * 31;

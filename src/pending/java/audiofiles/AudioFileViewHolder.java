@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.pkginfo.AppComponent;
+import org.koin.java.KoinJavaComponent;
 
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.ItemAudioFileBinding;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import player.PlayerState;
 
-import utils.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import app.video.ui.PostVideoListener;
 
@@ -62,7 +62,7 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
         public final Object invoke() {
             // Passes this holder as the parameter used when the controller is resolved from the
             // dependency scope.
-            return CollectionUtils.paramsOf(AudioFileViewHolder.this);
+            return DefinitionParametersKt.parametersOf(AudioFileViewHolder.this);
         }
     }
 
@@ -212,7 +212,7 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
         ViewExtensionsKt.disableViewOnly(seekBar);
         // Drops subscriptions left from the item this recycled holder showed before.
         this.disposables.clear();
-        ContextHolder contextHolder = AppComponent.getContextHolder();
+        ContextHolder contextHolder = KoinJavaComponent.getKoin();
         OwnerProvider ownerProvider = new OwnerProvider();
         // A new controller is resolved on every bind, scoped to this holder.
         this.playerController = (PostVideoListener) ((DependencyContainer) contextHolder.container).getScope().get(ownerProvider, Reflection.classOf(PostVideoListener.class), null);

@@ -13,7 +13,7 @@ import app.extensions.runSuspendCatchingDefault
 import app.imageassets.ImageAssetInfo
 import app.imageassets.ImageAssetsViewModel
 import app.imageassets.UploadingStateEvent
-import app.pkginfo.AppComponent
+import org.koin.java.KoinJavaComponent
 import app.repository2.DirectUploadRepository
 import app.repository2.SessionRepository
 import app.result.AppCoroutines
@@ -104,7 +104,7 @@ class ImageAssetsPostingManagerImpl(
         this.uploadAssetFlow = uploadAssetFlow
         createPostIntent = postIntent
         // A fresh listener is created on every start and replaces any earlier one.
-        lordeRioPostObserver = AppComponent.contextHolder().get {
+        lordeRioPostObserver = KoinJavaComponent.getKoin().get {
             LordeRioPostListener(this@ImageAssetsPostingManagerImpl)
         }
 

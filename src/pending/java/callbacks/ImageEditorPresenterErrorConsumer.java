@@ -4,7 +4,7 @@ import com.belretor.artist.editor.image.ImageEditorPresenterImpl;
 
 import app.video2.FileUtils;
 import logging.Logger;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * One error consumer for two image editor streams; consumerCode 0 handles preview setup errors,
@@ -24,7 +24,7 @@ public final class ImageEditorPresenterErrorConsumer implements io.reactivex.fun
       switch (this.consumerCode) {
          case 0: {
             Throwable error = (Throwable) value;
-            String tag = CollectionUtils.getTag(this.presenter);
+            String tag = CollectionUtils.getTAG(this.presenter);
             Logger.tag(tag).error("onInitEditorPreviewError", error);
             // Errors are always logged, but the error state is shown only for common or file
             // access errors, and only while a view is attached.
@@ -38,7 +38,7 @@ public final class ImageEditorPresenterErrorConsumer implements io.reactivex.fun
          }
          default: {
             Throwable error = (Throwable) value;
-            String tag = CollectionUtils.getTag(this.presenter);
+            String tag = CollectionUtils.getTAG(this.presenter);
             Logger.tag(tag).error("onImageRenderingError", error);
             // A failed render clears progress before any error state is shown, so progress never
             // stays pending after a failure.

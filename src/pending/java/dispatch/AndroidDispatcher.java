@@ -3,11 +3,14 @@ package dispatch;
 import android.os.Handler;
 import android.os.Looper;
 
-import dialogs.AlertDialogFragment;
+import kotlinx.coroutines.SupervisorKt;
 
 import app.dispatch2.TaskRunnable;
 import app.extensions.DelayedCall;
-import app.pkginfo.AppComponent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +43,7 @@ public final class AndroidDispatcher implements AppExecutor {
     public final i1_2 scheduleBlock(kotlin.jvm.functions.Function1 action) {
         // Runs the action inside the shared coroutine scope, which is backed by the same single
         // background thread.
-        return AppComponent.X(scope, null, new ParcelableEvent(action, null), 3);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParcelableEvent(action, null));
     }
 
     @Override
@@ -70,6 +73,6 @@ public final class AndroidDispatcher implements AppExecutor {
         dispatcherScope = new o0_2(executor);
         // Bound to the main looper so delayed actions can touch UI state.
         mainHandler = new Handler(Looper.getMainLooper());
-        scope = AppComponent.h(f_2.a_2.a(AlertDialogFragment.i(), dispatcherScope));
+        scope = CoroutineScopeKt.CoroutineScope(f_2.a_2.a(SupervisorKt.SupervisorJob(null), dispatcherScope));
     }
 }

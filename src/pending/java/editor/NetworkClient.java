@@ -1,5 +1,6 @@
 package editor;
 
+import util.CollectionUtils;
 import android.content.Context;
 
 import com.belretor.artist.R;
@@ -19,7 +20,6 @@ import logging.Log;
 
 import stream.StateSubject;
 
-import util.CollectionUtils;
 
 /**
  * Keeps the shown state, a MainState that merges the latest tools and filters, and a stack holding
@@ -54,7 +54,7 @@ public final class NetworkClient implements ImageStore {
 
     @Override
     public final void pushState(ImageState newState) {
-        String tag = CollectionUtils.getTag(this);
+        String tag = CollectionUtils.getTAG(this);
         String message = "pushState: " + newState;
         Intrinsics.checkNotNullParameter(message, "message");
 
@@ -73,7 +73,7 @@ public final class NetworkClient implements ImageStore {
     @Override
     public final void processEvent(ImageAction action) {
         Intrinsics.checkNotNullParameter(action, "event");
-        String tag = CollectionUtils.getTag(this);
+        String tag = CollectionUtils.getTAG(this);
         String message = "processEvent: " + action;
         Intrinsics.checkNotNullParameter(message, "message");
 

@@ -2,7 +2,7 @@ package handlers;
 
 import android.app.Activity;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import rx.Completable;
 import rx.Scheduler;
@@ -33,7 +33,7 @@ public final class LogoutRetryConsumer<T> implements Consumer {
     public final void accept(Object o) {
         SessionErrorHandler owner = this.owner;
         // User data is cleared first. The push-channel call runs only after that completes.
-        Completable clearData = AppComponent.toApiCompletable(owner.clearUserDataUseCase.getSession());
+        Completable clearData = RxExtensionsKt.applySchedulers(owner.clearUserDataUseCase.getSession());
         Activity activity = owner.activitiesWatcher.getLastCreatedActivity();
         CompletableThenSingle logoutCall = clearData.andThen(owner.authRepository.getPushChannel(activity));
         TimeUnit unit = TimeUnit.SECONDS;
@@ -48,7 +48,7 @@ public final class LogoutRetryConsumer<T> implements Consumer {
         }
         // TimedSingle runs on the computation scheduler, so the result may arrive off the main
         // thread.
-        Single single = AppComponent.toSingle(new TimedSingle<>(logoutCall, unit, scheduler));
+        Single single = RxExtensionsKt.applySchedulers(new TimedSingle<>(logoutCall, unit, scheduler));
         LogoutSuccessConsumer successConsumer = new LogoutSuccessConsumer<>(owner);
         StackTraceLogger errorLogger = StackTraceLogger.INSTANCE;
         // The subscription is not kept, so nothing here can cancel the logout once it has started.

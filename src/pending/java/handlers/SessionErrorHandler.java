@@ -5,7 +5,7 @@ import app.account.SessionProvider;
 import app.network.service.UploadSession;
 import app.repository2.SessionRepository;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import rx.BackpressureStrategy;
 import rx.Flowable;
@@ -43,11 +43,11 @@ public final class SessionErrorHandler implements SessionHandler {
         this.clearUserDataUseCase = sessionProvider;
         // DROP together with throttleFirst means a burst of unauthorized errors within one second
         // triggers a single logout.
-        AppComponent.toSubscriber(Flowable.create(new ResultMapper(4, this), BackpressureStrategy.DROP).throttleFirst(1, TimeUnit.SECONDS)).subscribe(new LogoutRetryConsumer(this), StackTraceLogger4.INSTANCE);
+        RxExtensionsKt.applySchedulers(Flowable.create(new ResultMapper(4, this), BackpressureStrategy.DROP).throttleFirst(1, TimeUnit.SECONDS)).subscribe(new LogoutRetryConsumer(this), StackTraceLogger4.INSTANCE);
         // The same throttling applies to forced updates, so repeated deprecation errors launch the
         // update screen once per second at most.
         Flowable.create(new ActionDispatcher(5, this), BackpressureStrategy.DROP).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ForceUpdateConsumer(this), StackTraceLogger3.INSTANCE);
         // Account errors are not throttled, so each error from the API callback stream is handled.
-        AppComponent.toSubscriber(uploadSession.getCallback()).subscribe(new AccountErrorConsumer(this), StackTraceLogger2.INSTANCE);
+        RxExtensionsKt.applySchedulers(uploadSession.getCallback()).subscribe(new AccountErrorConsumer(this), StackTraceLogger2.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Builds a result from the audio manager and a weak reference to the view, so the view can still
@@ -28,6 +28,6 @@ public final class IntroductionLoadLambda extends Lambda implements Function0 {
    public final Object invoke() {
       // Reading the lazy value here creates the audio manager on first use, not when the presenter
       // is built.
-      return CollectionUtils.callWith(new WeakReference<>(this.view), this.presenter.audioManagerLazy.getValue());
+      return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), this.presenter.audioManagerLazy.getValue());
    }
 }

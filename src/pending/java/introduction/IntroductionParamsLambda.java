@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Like the load and save lambdas, but also passes the player; the view is held weakly so it can
@@ -29,6 +29,6 @@ public final class IntroductionParamsLambda extends Lambda implements Function0 
       WeakReference<IntroductionView> viewReference = new WeakReference<>(this.view);
       IntroductionAddonPresenterImpl presenter = this.presenter;
       // Both lazy values are created on first call if not yet created.
-      return CollectionUtils.callWith(viewReference, presenter.audioManagerLazy.getValue(), presenter.playerLazy.getValue());
+      return DefinitionParametersKt.parametersOf(viewReference, presenter.audioManagerLazy.getValue(), presenter.playerLazy.getValue());
    }
 }

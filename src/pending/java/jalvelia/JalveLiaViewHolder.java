@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.belretor.artist.databinding.FeedJalveLiaItemBinding;
 
-import app.pkginfo.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +91,7 @@ public final class JalveLiaViewHolder extends ImageItemViewHolder {
             // Portrait images are cropped only on tablets; landscape and square images always use
             // FIT_CENTER.
             if (bitmap.getHeight() > bitmap.getWidth()) {
-                final Context context = AppComponent.contextOf(this.binding);
+                final Context context = this.binding.getRoot().getContext();
                 ImageView.ScaleType portraitScaleType;
                 if (ScaleHelper.isTablet(context)) {
                     portraitScaleType = ImageView.ScaleType.CENTER_CROP;
@@ -144,7 +143,7 @@ public final class JalveLiaViewHolder extends ImageItemViewHolder {
         this.binding = binding;
         this.mediaPlayerManager = mediaPlayerManager;
         this.videoPlayer = new VideoLayoutUtils();
-        this.thumbnailLoader = new ImageUtils(AppComponent.contextOf(this.binding));
+        this.thumbnailLoader = new ImageUtils(this.binding.getRoot().getContext());
 
         this.scaleHelper = new ScaleHelper();
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import io.reactivex.Single;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import app.feed.image.ImageLoadTask;
 
@@ -24,7 +24,7 @@ public final class ThumbnailTarget extends q3.c_2<Bitmap> {
       Bitmap bitmap = (Bitmap) resource;
       // The image task runs on the scheduler from io.reactivex.schedulers.Schedulers, and its result is delivered on the main
       // thread.
-      Single single = AppComponent.observeOnMain(new SingleFromCallable<>(new ImageLoadTask(1, this.holder, bitmap)).h(wp.a_2.b));
+      Single single = RxExtensionsKt.observeOnMain(new SingleFromCallable<>(new ImageLoadTask(1, this.holder, bitmap)).h(wp.a_2.b));
       // Success sets the blurred image; failure is only printed.
       single.a(new ConsumerSingleObserver<>(new BitmapConsumer<>(this.holder), ErrorLogger.INSTANCE));
    }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Calls CollectionUtils.callWith with the presenter each time it is invoked.
@@ -19,6 +19,6 @@ public final class LibraryPresenterLambda extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return CollectionUtils.callWith(this.presenter);
+      return DefinitionParametersKt.parametersOf(this.presenter);
    }
 }

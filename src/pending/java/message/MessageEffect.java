@@ -1,6 +1,6 @@
 package message;
 
-import util.ModelUtils;
+import a5.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public interface MessageEffect {
         @Override
         public String toString() {
             // Produces "ShowMessage(text=...)".
-            return ModelUtils.l(new StringBuilder("ShowMessage(text="), this.text, ')');
+            return ModelUtils.appendAndClose(new StringBuilder("ShowMessage(text="), this.text, ')');
         }
     }
 }

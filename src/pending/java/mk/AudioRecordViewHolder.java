@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import cv.DependencyContainer;
 
-import app.pkginfo.AppComponent;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ import player.PlayerState;
 
 import app.extensions.ViewExtensionsKt;
 
-import z6.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Row for one local audio record, driven by a player controller resolved on every bind.
@@ -173,7 +173,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
         // Subscriptions from the previous record are dropped before a new controller is resolved.
         disposables.clear();
         // Resolve a player controller bound to this holder and its scope
-        ContextHolder current = AppComponent.current();
+        ContextHolder current = KoinJavaComponent.getKoin();
         // The controller receives this holder and the scope id as parameters, so every bind gets
         // one tied to this row.
         ParametersProvider parametersProvider = new ParametersProvider();
@@ -334,7 +334,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
 
         @Override
         public Object invoke() {
-            return CollectionUtils.toParams(new Object[]{AudioRecordViewHolder.this, AudioRecordViewHolder.this.scopeId});
+            return DefinitionParametersKt.parametersOf(new Object[]{AudioRecordViewHolder.this, AudioRecordViewHolder.this.scopeId});
         }
     }
 

@@ -56,11 +56,11 @@ public final class AudioRecordViewModel {
     @Override
     public int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = ModelUtils.combineHash(this.path, result, 31);
-        result = ModelUtils.combineHash(this.title, result, 31);
-        result = ModelUtils.combineHash(this.createdDateFormatted, result, 31);
+        result = ModelUtils.hashCombine(this.path, result, 31);
+        result = ModelUtils.hashCombine(this.title, result, 31);
+        result = ModelUtils.hashCombine(this.createdDateFormatted, result, 31);
         result = (Long.hashCode(this.creationTime) + result) * 31;
-        result = ModelUtils.combineHash(this.durationFormatted, result, 31);
+        result = ModelUtils.hashCombine(this.durationFormatted, result, 31);
         result = (Long.hashCode(this.duration) + result) * 31;
         result = (result + (this.isDisabled ? 1 : 0)) * 31;
         result = (result + (this.isSelected ? 1 : 0)) * 31;

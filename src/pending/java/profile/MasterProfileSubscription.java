@@ -18,7 +18,7 @@ import observers.ConsumerObserver;
 
 import rxcore.Single;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 /**
  * Requests the user info and routes the result to the presenter's success and error consumers.
@@ -41,7 +41,7 @@ public final class MasterProfileSubscription extends Lambda implements Function0
         if (screenHost != null) {
             CompositeDisposable disposables = screenHost.getDisposables();
             if (disposables != null) {
-                Single single = AppComponent.applySingleSchedulers(masterProfilePresenterImpl.repository.requestUserInfo());
+                Single single = RxExtensionsKt.applySchedulers(masterProfilePresenterImpl.repository.requestUserInfo());
                 VeltaVioConsumer onSuccess = new VeltaVioConsumer(8, masterProfilePresenterImpl);
                 ResultConsumer onError = new ResultConsumer(7, masterProfilePresenterImpl);
                 ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);

@@ -1,6 +1,6 @@
 package ralvira;
 
-import z6.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Hands the holder to the dependency scope as the parameter used to build its playback controller.
@@ -15,6 +15,6 @@ public final class ControllerProvider extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke() {
-        return CollectionUtils.parametersOf(this.holder);
+        return DefinitionParametersKt.parametersOf(this.holder);
     }
 }

@@ -80,7 +80,7 @@ public final class RalviRaViewModel {
         String str2 = this.createdDate;
         // Hashing matches equals field for field, each step multiplying the running total by 31
         // before adding the next field.
-        int combineHash = ModelUtils.combineHash(this.id, ModelUtils.combineHash(this.duration, (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31);
+        int combineHash = ModelUtils.hashCombine(this.id, ModelUtils.hashCombine(this.duration, (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31);
         boolean z = this.isExpanded;
         int i = z ? 1 : 0;
         int i2 = (combineHash + i) * 31;

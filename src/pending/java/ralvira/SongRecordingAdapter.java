@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import cv.DependencyContainer;
 
-import app.pkginfo.AppComponent;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -63,7 +63,7 @@ public final class SongRecordingAdapter extends RecyclerView.Adapter {
         // A recycled holder may still hold work from its previous row; clearing it keeps that work
         // off the new one.
         songRecordingViewHolder.animator.clear();
-        final ContextHolder contextHolder = AppComponent.getContextHolder();
+        final ContextHolder contextHolder = KoinJavaComponent.getKoin();
         final ControllerProvider controllerProvider = new ControllerProvider(songRecordingViewHolder);
         // Every bind resolves a fresh controller from the dependency scope, built with this holder
         // as its parameter, replacing the one from any earlier row.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belretor.artist.R;
 
 import app.renravia.SortType;
-import collections.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +27,6 @@ public final class ReleaseDateSupplier extends Lambda implements Function0 {
         WeakReference<SelectSongView> viewReference = new WeakReference<>(this.view);
         // Without a context the label is null, while the sort type is still DATE.
         Context context = this.view.getContext();
-        return CollectionUtils.parametersOf(viewReference, SortType.DATE, context != null ? context.getString(R.string.release_date) : null);
+        return DefinitionParametersKt.parametersOf(viewReference, SortType.DATE, context != null ? context.getString(R.string.release_date) : null);
     }
 }

@@ -3,7 +3,7 @@ package selectrecord;
 import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaPresenterImpl;
 
 import app.cyvario.CyvaRioRepository;
-import collections.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +25,6 @@ public final class SelectSongPresenterProvider extends Lambda implements Functio
     @Override
     public final Object invoke() {
         // The view is held weakly; the repository lazy is resolved on every call.
-        return CollectionUtils.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository) this.presenter.audioManagerLazy.getValue());
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository) this.presenter.audioManagerLazy.getValue());
     }
 }

@@ -1,6 +1,6 @@
 package statistics;
 
-import helpers.ModelUtils;
+import a5.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class StatisticsAllLocationViewModel {
     public int hashCode() {
         // Hash mixes name, count and percentage so that equal models, as defined by equals, hash
         // alike; count may be null.
-        int c = ModelUtils.combineHash(this.count, this.name.hashCode() * 31, 31);
+        int c = ModelUtils.hashCombine(this.count, this.name.hashCode() * 31, 31);
         return Integer.hashCode(this.percentage) + c;
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.ItemVideoBinding;
@@ -18,7 +17,7 @@ public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
     public VideoItemViewHolder(ItemVideoBinding binding) {
         super(binding.root);
         this.binding = binding;
-        Context context = AppComponent.getContext(binding);
+        Context context = binding.getRoot().getContext();
         // On phones the layout's own line limits stay unchanged.
         if (context.getResources().getBoolean(R.bool.isTablet)) {
             binding.name.setMaxLines(2);

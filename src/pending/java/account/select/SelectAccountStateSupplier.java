@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import z6.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Builds the fragment manager's field together with a weakly held card view.
@@ -24,6 +24,6 @@ public final class SelectAccountStateSupplier extends Lambda implements Function
         s0_2 supportFragmentManager = this.view.N3();
         // This call on the fragment manager runs before its field is read.
         supportFragmentManager.c0();
-        return CollectionUtils.listOf(supportFragmentManager.v, new WeakReference<>(this.view.getBinding().cardView));
+        return DefinitionParametersKt.parametersOf(supportFragmentManager.v, new WeakReference<>(this.view.getBinding().cardView));
     }
 }

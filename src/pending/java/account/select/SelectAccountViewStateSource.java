@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 import app.ui.base.ScreenHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import z6.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies the screen held weakly, plus its disposables and navigator, as a list for deferred
@@ -23,6 +23,6 @@ public final class SelectAccountViewStateSource extends Lambda implements Functi
     public final Object invoke() {
         ScreenHost selectAccountScreen = this.view;
         // The weak reference keeps the screen from being held alive by whoever keeps this list.
-        return CollectionUtils.listOf(new WeakReference<>(selectAccountScreen), selectAccountScreen.getDisposables(), selectAccountScreen.getNavigator());
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(selectAccountScreen), selectAccountScreen.getDisposables(), selectAccountScreen.getNavigator());
     }
 }

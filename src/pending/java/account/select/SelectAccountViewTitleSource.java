@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 import app.ui.base.ScreenHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import z6.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Same as the state source but without the navigator. The list holds only the weak screen and its
@@ -22,6 +22,6 @@ public final class SelectAccountViewTitleSource extends Lambda implements Functi
     @Override
     public final Object invoke() {
         ScreenHost selectAccountScreen = this.view;
-        return CollectionUtils.listOf(new WeakReference<>(selectAccountScreen), selectAccountScreen.getDisposables());
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(selectAccountScreen), selectAccountScreen.getDisposables());
     }
 }

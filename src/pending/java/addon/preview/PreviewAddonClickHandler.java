@@ -13,7 +13,7 @@ import app.feed.upload.VeltaVioConsumer;
 import app.nav.ScreenAnim;
 import app.nav.ScreenId;
 import app.nav.ScreenNavigator;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.recording.RecordingView;
 import app.screen.AddonCommentaryScreen;
 import app.screen.AddonIntroductionScreen;
@@ -70,7 +70,7 @@ implements View.OnClickListener {
                             SwitchDispatcher dispatcher = new SwitchDispatcher(14, presenter);
                             // Schedulers are applied to the chained completable so the work runs
                             // off the main thread and results return on it.
-                            io.reactivex.Completable completable = AppComponent.applySchedulers(new jp.c_2(relation, dispatcher));
+                            io.reactivex.Completable completable = RxExtensionsKt.applySchedulers(new jp.c_2(relation, dispatcher));
                             ActionRunnable onComplete = new ActionRunnable(4, presenter);
                             VeltaVioConsumer onError = new VeltaVioConsumer(12, presenter);
                             ip.c_2 observer = new ip.c_2(onComplete, onError);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
-import util.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Lazily builds the addon helper, holding the view only weakly so the helper does not keep a
@@ -31,6 +31,6 @@ implements Function0 {
     @Override
     public final Object invoke() {
         // The repository is resolved at call time from the presenter's lazy holder.
-        return CollectionUtils.createWithView(new WeakReference<>(this.view), (CyvaRioRepository)this.presenter.audioController.getValue());
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository)this.presenter.audioController.getValue());
     }
 }

@@ -3,7 +3,7 @@ package addons.audio;
 import com.belretor.artist.ui.assets_manager.addons.AddonsPresenterImpl;
 
 import app.cyvario.CyvaRioRepository;
-import collections.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +26,6 @@ public final class AddonsPresenterProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The view is held weakly, so the presenter does not keep a destroyed view alive; the
         // repository lazy is resolved here, on each call.
-        return CollectionUtils.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository) this.presenter.repository.getValue());
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository) this.presenter.repository.getValue());
     }
 }

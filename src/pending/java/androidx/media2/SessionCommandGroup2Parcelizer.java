@@ -3,7 +3,7 @@ package androidx.media2;
 import android.os.IBinder;
 import android.os.Parcelable;
 
-import util.ModelUtils;
+import a5.ModelUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -24,7 +24,7 @@ import app.common.CommonExtensions;
 import app.extensions.ViewExtensionsKt;
 import app.itempresenter.ItemActions;
 import app.itempresenter.ItemView;
-import app.pkginfo.AppComponent;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Row for one artist add-on with a play/stop button and a progress bar driven by a player
@@ -95,7 +95,7 @@ public final class AddonArtistViewHolder implements AddonArtistView, ItemView {
         String idString = String.valueOf(num.intValue());
         Intrinsics.checkNotNullParameter(idString, "<set-?>");
         this.addonId = idString;
-        Koin contextHolder = AppComponent.getGlobalContext();
+        Koin contextHolder = KoinJavaComponent.getKoin();
         ParametersFactory factory = new ParametersFactory();
         // The controller is fetched with this holder and its scope id as parameters, one per bound
         // model.

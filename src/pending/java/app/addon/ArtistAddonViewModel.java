@@ -1,6 +1,6 @@
 package app.addon;
 
-import app.support.ModelUtils;
+import a5.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class ArtistAddonViewModel {
     public final int hashCode() {
         Integer num = this.id;
         int i = 0;
-        int c = ModelUtils.combineHash(this.title, (num != null ? num.hashCode() : 0) * 31, 31);
+        int c = ModelUtils.hashCombine(this.title, (num != null ? num.hashCode() : 0) * 31, 31);
         String str = this.addonUrl;
         if (str != null) {
             i = str.hashCode();
@@ -72,6 +72,6 @@ public final class ArtistAddonViewModel {
         builder.append(", addonUrl=");
         builder.append(this.addonUrl);
         builder.append(", durationInSeconds=");
-        return ModelUtils.appendAndBuild(builder, this.durationInSeconds, ')');
+        return ModelUtils.appendAndClose(builder, this.durationInSeconds, ')');
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.itempresenter.ItemActions;
 
-import app.pkginfo.AppComponent;
+import org.koin.java.KoinJavaComponent;
 
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.ItemAddonSongBinding;
@@ -80,7 +80,7 @@ public final class SongAddonAdapter extends RecyclerView.Adapter {
         songAddonViewHolder.disposables.clear();
 
         // Resolve the player controller scoped to this holder
-        ContextHolder contextHolder = AppComponent.getContextHolder();
+        ContextHolder contextHolder = KoinJavaComponent.getKoin();
 
         ViewHolderKey key = new ViewHolderKey(songAddonViewHolder);
 

@@ -4,7 +4,7 @@ import android.support.v4.media.HashHelper;
 
 import androidx.recyclerview.widget.StringBuilderHelper;
 
-import hashing.ModelUtils;
+import a5.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,10 +99,10 @@ public final class SongAddonViewModel {
         int hashCode = Integer.hashCode(this.id) * 31;
         String str = this.title;
 
-        int l1 = ModelUtils.mixStringHash(str, hashCode, 31);
+        int l1 = ModelUtils.hashCombine(str, hashCode, 31);
         String str2 = this.subtitle;
 
-        int l12 = ModelUtils.mixStringHash(str2, l1, 31);
+        int l12 = ModelUtils.hashCombine(str2, l1, 31);
         Integer num = this.audioId;
 
         // This step adds audioId without first multiplying by 31; changing that would alter every

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import collections.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Builds the lookup key from the holder and its idScope, so each holder receives its own
@@ -20,6 +20,6 @@ public final class ViewHolderKey extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionUtils.listOf(new Object[]{holder, holder.idScope});
+        return DefinitionParametersKt.parametersOf(new Object[]{holder, holder.idScope});
     }
 }

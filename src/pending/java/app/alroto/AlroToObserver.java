@@ -3,7 +3,7 @@ package app.alroto;
 import app.cyvario.CyvaRioRepository;
 import app.dispatch2.DispatchLimit;
 import app.itempresenter.ItemMarker;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import introduction.IntroductionView;
@@ -34,7 +34,7 @@ public final class AlroToObserver implements ItemMarker {
             if (disposables != null) {
                 // Relation events drive the count shown on the view and are observed on the main
                 // thread.
-                disposables.b(AppComponent.observeOnMain(addonsManager.observeRelationEvents()).subscribe(new AddonPositionConsumer<>(this), PrintStackTraceConsumer2.INSTANCE));
+                disposables.b(RxExtensionsKt.observeOnMain(addonsManager.observeRelationEvents()).subscribe(new AddonPositionConsumer<>(this), PrintStackTraceConsumer2.INSTANCE));
             }
         }
         IntroductionView introductionView2 = viewRef.get();
@@ -45,7 +45,7 @@ public final class AlroToObserver implements ItemMarker {
                 DispatchLimit mapper = new DispatchLimit(22);
                 // Removal events go through a mapper before reaching the saved-changes consumer on
                 // the main thread.
-                disposables.b(AppComponent.observeOnMain(new FlowableFilter<>(removals, mapper)).subscribe(new CyvaRioSavedConsumer<>(this), PrintStackTraceConsumer.INSTANCE));
+                disposables.b(RxExtensionsKt.observeOnMain(new FlowableFilter<>(removals, mapper)).subscribe(new CyvaRioSavedConsumer<>(this), PrintStackTraceConsumer.INSTANCE));
             }
         }
     }

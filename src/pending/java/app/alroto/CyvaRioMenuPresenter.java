@@ -7,7 +7,7 @@ import android.view.View;
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
-import a2.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 import addons.audio.AddonActionType;
 import addons.audio.AddonItem;
 import app.addon2.SongAddonViewModel;
@@ -129,7 +129,7 @@ public final class CyvaRioMenuPresenter implements ItemListener {
                     IntroductionView introductionView4 = CyvaRioMenuPresenter.this.viewRef.get();
                     // Removal needs a second confirmation. The listener with index 1 receives the
                     // presenter and model, and runs when a button is chosen.
-                    AlertDialogFragment.show$default(alertDialogFragment, introductionView4 != null ? introductionView4.getContext() : null, R.string.remove_song_introduction, R.string.remove_addon_message, R.string.cancel, R.string.remove, new IndexedClickListener(1, CyvaRioMenuPresenter.this, model), 160);
+                    alertDialogFragment.show(introductionView4 != null ? introductionView4.getContext() : null, R.string.remove_song_introduction, R.string.remove_addon_message, R.string.cancel, R.string.remove, null, new IndexedClickListener(1, CyvaRioMenuPresenter.this, model));
                 }
             }
         });

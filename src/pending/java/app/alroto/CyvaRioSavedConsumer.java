@@ -11,7 +11,7 @@ import app.addon2.SongAddonViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import introduction.IntroductionView;
-import z6.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * On a save or removal event, shows a "changes saved" toast and then pushes the rebuilt row to the
@@ -70,7 +70,7 @@ public final class CyvaRioSavedConsumer<T> implements Consumer {
             AudioFile audioFile4 = cyvaRio.getAudioFile();
             // A missing audio file gives a duration of 0. The long duration is cast to int, which
             // would truncate values beyond the int range.
-            introductionView4.showItem(new SongAddonViewModel(id, title, str3, valueOf, recordId, link, (int) CollectionUtils.unboxLong(audioFile4 != null ? Long.valueOf(audioFile4.getDuration()) : null)));
+            introductionView4.showItem(new SongAddonViewModel(id, title, str3, valueOf, recordId, link, (int) CollectionUtils.orZero(audioFile4 != null ? Long.valueOf(audioFile4.getDuration()) : null)));
         }
     }
 }

@@ -11,7 +11,7 @@ import android.os.Build;
 
 import calls.PhoneCallWatcher;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import compat.AddonFactory;
 
@@ -84,12 +84,12 @@ public final class AudioFocusController implements AudioFocusContract {
 
         Consumer consumer = new PlayingStateConsumer<>(this);
         Consumer errorConsumer = ThrowableReporter.instance;
-        compositeDisposable.add(AppComponent.toFlowable(new DistinctObservable<>(debounced)).subscribe(consumer, errorConsumer));
+        compositeDisposable.add(RxExtensionsKt.applySchedulers(new DistinctObservable<>(debounced)).subscribe(consumer, errorConsumer));
         // The receiver is registered here and never unregistered in this class.
         context.registerReceiver(new NoisyAudioReceiver(this), new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
 
         // The call-state subscription is not added to compositeDisposable.
-        AppComponent.toFlowable(AppComponent.toFlowable(phoneCallWatcher.callStates))
+        RxExtensionsKt.applySchedulers(RxExtensionsKt.applySchedulers(phoneCallWatcher.callStates))
                 .subscribe(
                         new PhoneCallStateListener<>(this),
                         ThrowableLogger.instance
@@ -159,7 +159,7 @@ public final class AudioFocusController implements AudioFocusContract {
 
         ClickAction action = new ClickAction(22, this);
 
-        AppComponent.subscribeIgnoringResult(new AddonsObservable<>(timerObservable, action));
+        new AddonsObservable<>(timerObservable, action).subscribe();
     }
 
     /**

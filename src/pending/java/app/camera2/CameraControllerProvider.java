@@ -3,7 +3,7 @@ package app.camera2;
 import com.belretor.artist.ui.camera.CameraActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import utils.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import java.lang.ref.WeakReference;
 
@@ -22,6 +22,6 @@ public final class CameraControllerProvider extends Lambda implements Function0 
     @Override
     public final Object r() {
         // The binding and controller are read right away, so this must run after both exist.
-        return CollectionUtils.listOf((Object) new WeakReference<>(this.activity), new WeakReference<>(this.activity.getBinding().modeRecyclerView), new WeakReference<>(this.activity.getCameraController()));
+        return DefinitionParametersKt.parametersOf((Object) new WeakReference<>(this.activity), new WeakReference<>(this.activity.getBinding().modeRecyclerView), new WeakReference<>(this.activity.getCameraController()));
     }
 }

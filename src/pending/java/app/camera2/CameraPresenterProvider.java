@@ -3,7 +3,7 @@ package app.camera2;
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import utils.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import java.lang.ref.WeakReference;
 
@@ -20,6 +20,6 @@ public final class CameraPresenterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object r() {
-        return CollectionUtils.listOf(new WeakReference<>(this.presenter));
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.presenter));
     }
 }

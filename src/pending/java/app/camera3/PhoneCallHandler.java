@@ -18,7 +18,7 @@ import kp.ScopedSubscriber;
 
 import app.dispatch2.Dispatcher;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -63,7 +63,7 @@ public final class PhoneCallHandler implements CallController {
         }
         // This subscription is created during destroy and stays active after the unregistration
         // above.
-        ScopeInstance observable = AppComponent.withScope(phoneCallWatcher.callStates);
+        ScopeInstance observable = RxExtensionsKt.applySchedulers(phoneCallWatcher.callStates);
         Dispatcher action = new Dispatcher(24);
         ScopedSubscriber t = new ScopedSubscriber(observable, action);
         Consumer consumer = new Consumer() {

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import app.camera2.CameraPresenter;
 import app.camera2.CameraView;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class TimerPresenter implements VideoTrackerController {
         // Index of the last 25 ms tick before the maximum duration is reached
         final long lastTick = (cameraView != null ? cameraView.getDuration() : Long.MAX_VALUE) / 25L - 1L;
 
-        ScopeInstance timer = AppComponent.withScope(Observable.o(25L, TimeUnit.MILLISECONDS));
+        ScopeInstance timer = RxExtensionsKt.applySchedulers(Observable.o(25L, TimeUnit.MILLISECONDS));
         Consumer onNext = new Consumer() {
             @Override
             public final void accept(Object object) {

@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
 import logging.LoggerFactory
 import transition.ControlsTransition
 import transition.TransitionStarter.beginTransition
-import utils.CollectionUtils
+import util.TAG
 
 /**
  * Holds the layout holder weakly. If the holder is gone, setCropState returns early and the
@@ -423,7 +423,7 @@ internal class CropAspectController(
     }
 
     override fun onLoadFailure(e: Exception) {
-      LoggerFactory.getLogger(CollectionUtils.loggerName(this@CropAspectController))
+      LoggerFactory.getLogger(this@CropAspectController.TAG)
         .error("onLoadFailure", e)
     }
   }

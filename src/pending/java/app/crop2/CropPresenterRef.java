@@ -2,7 +2,7 @@ package app.crop2;
 
 import java.lang.ref.WeakReference;
 
-import utils.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class CropPresenterRef extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return CollectionUtils.toParameters(new WeakReference<>(this.presenter));
+      return DefinitionParametersKt.parametersOf(new WeakReference<>(this.presenter));
    }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.repository2.SessionRepository;
 import app.screen.ScreenHost;
 import app.selectaccount.SelectAccountPresenter;
-import util.CollectionUtils;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import java.lang.ref.WeakReference;
 
@@ -24,7 +24,7 @@ public final class WeakRefDependencyFactory extends kotlin.jvm.internal.Lambda i
     ScreenHost screenHost = (ScreenHost) params.a(2);
     // SessionRepository and the context come from the scope; the three parameters go in the
     // constructor's order, not in index order.
-    return new SelectAccountPresenter((WeakReference) reference, (SessionRepository) scope.c(null, dr.x.a(SessionRepository.class), null), CollectionUtils.contextOf(scope), (io.reactivex.disposables.CompositeDisposable) disposable, screenHost);
+    return new SelectAccountPresenter((WeakReference) reference, (SessionRepository) scope.c(null, dr.x.a(SessionRepository.class), null), ModuleExtKt.androidContext(scope), (io.reactivex.disposables.CompositeDisposable) disposable, screenHost);
   }
 
   public WeakRefDependencyFactory() {

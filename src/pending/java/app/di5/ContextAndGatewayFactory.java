@@ -2,7 +2,6 @@ package app.di5;
 
 import android.content.Context;
 import app.video2.FileUtils;
-import collection.CollectionUtils;
 import kotlin.jvm.internal.Reflection;
 
 public final class ContextAndGatewayFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

@@ -17,7 +17,7 @@ import com.belretor.artist.network.api.responses.RebelNewsItem;
 import com.belretor.artist.ui.assets_manager.video.edit.EditVideoAssetPresenterImpl;
 import com.belretor.artist.ui.audio_records.local_audio_records.search.LocalRenraViaSearchPresenterImpl;
 import com.belretor.artist.ui.post_content.PostContentPresenterImpl;
-import common.CollectionUtils;
+import util.CollectionUtils;
 import config.Environment2;
 import environment.EnvironmentRepository;
 import environment.EnvironmentRepositoryImpl;
@@ -137,7 +137,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 AudioFile audioFile5 = it5.getAudioFile();
                 // A missing audio file yields duration 0; a long duration is narrowed to int, so
                 // values above Integer.MAX_VALUE wrap.
-                return new SongAddonViewModel(id2, safeValueOf, safeValueOf2, originalId, recordId, link, (int) CollectionUtils.noneOrZero(audioFile5 != null ? Long.valueOf(audioFile5.getDuration()) : null));
+                return new SongAddonViewModel(id2, safeValueOf, safeValueOf2, originalId, recordId, link, (int) CollectionUtils.orZero(audioFile5 != null ? Long.valueOf(audioFile5.getDuration()) : null));
 
             case 5:
                 EditVideoAssetPresenterImpl this$06 = (EditVideoAssetPresenterImpl) this.target;

@@ -28,7 +28,7 @@ public final class ClickListenerWithBinding implements View.OnClickListener {
         ViewCreateEditRecordBinding recordBinding = binding;
         // Fails here when the binding is null, before any view access.
         CommonExtensionsKt.requireNotNull(recordBinding);
-        KeyboardHelper.hide(recordBinding.nameOfRecordInput);
+        new KeyboardHelper().hideKeyboard(recordBinding.nameOfRecordInput);
         // The wrapped listener always runs after the keyboard is hidden.
         listener.onClick(it);
     }

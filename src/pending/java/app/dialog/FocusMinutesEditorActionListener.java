@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.collections.CollectionUtils;
+import util.CollectionUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.belretor.artist.tools.databinding.DialogSelectCropTimeBinding;
 import kotlin.text.StringsKt;
@@ -26,7 +26,7 @@ public final class FocusMinutesEditorActionListener implements TextView.OnEditor
             handled = true;
             TextInputEditText minutesInput = binding.selectTimeMinutes;
             // A parsed value of 0 covers both an empty field and an explicit zero.
-            if (CollectionUtils.parseLong(StringsKt.a2(String.valueOf(minutesInput.getText()))) == 0L) {
+            if (CollectionUtils.orZero(StringsKt.a2(String.valueOf(minutesInput.getText()))) == 0L) {
                 minutesInput.setText("00");
             }
 

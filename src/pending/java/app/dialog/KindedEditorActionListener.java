@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.collections.CollectionUtils;
+import util.CollectionUtils;
 import signin.SignInActions;
 import app.video2.KeyboardHelper;
 import com.google.android.material.textfield.TextInputEditText;
@@ -38,7 +38,7 @@ public final class KindedEditorActionListener implements TextView.OnEditorAction
                     // Empty or zero seconds are shown as "00" before focus moves to the millis
                     // field.
                     if (
-                            CollectionUtils.parseLong(
+                            CollectionUtils.orZero(
                                     StringsKt.a2(
                                             String.valueOf(textInputEditText.getText())
                                     )
@@ -58,7 +58,7 @@ public final class KindedEditorActionListener implements TextView.OnEditorAction
                     return false;
                 }
                 new KeyboardHelper();
-                KeyboardHelper.hide(textView);
+                new KeyboardHelper().hideKeyboard(textView);
                 SignInActions presenter = signInActivity.getPresenter();
                 // Only a valid form with Done hides the keyboard and goes on to the presenter.
                 presenter.openSignUp(textView);

@@ -37,7 +37,7 @@ public final class SubmitNameClickListener implements View.OnClickListener {
         ViewCreateEditRecordBinding recordBinding = binding;
         CommonExtensionsKt.requireNotNull(recordBinding);
         AppCompatEditText nameInput = recordBinding.nameOfRecordInput;
-        KeyboardHelper.hide(nameInput);
+        new KeyboardHelper().hideKeyboard(nameInput);
         // The raw text is passed on untrimmed when it is not blank.
         String name = ((TextView) nameInput).getText().toString();
         // Whitespace-only input counts as blank, so "   " gives defaultName.

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.collections.CollectionUtils;
+import util.CollectionUtils;
 import app.common.CommonExtensionsKt;
 import app.dispatch2.CallbackRunnable;
 import app.video2.KeyboardHelper;
@@ -104,13 +104,13 @@ public final class TimePickerDialogHelper {
     }
 
     public final void applySelectedTime(AlertDialog dialog, DialogSelectCropTimeBinding binding, Function1<? super Long, Unit> onSuccess) {
-        long minutes = CollectionUtils.parseLong(StringsKt.a2(String.valueOf(binding.selectTimeMinutes.getText())));
+        long minutes = CollectionUtils.orZero(StringsKt.a2(String.valueOf(binding.selectTimeMinutes.getText())));
         // Total is minutes×60000 + seconds×1000 + millis; 1, 5 and 250 give 65,250. Values over 59
         // are not limited.
-        onSuccess.invoke(minutes * 60000L + (1000L * CollectionUtils.parseLong(StringsKt.a2(String.valueOf(binding.selectTimeSeconds.getText()))) + CollectionUtils.parseLong(StringsKt.a2(String.valueOf(binding.selectTimeMillis.getText())))));
+        onSuccess.invoke(minutes * 60000L + (1000L * CollectionUtils.orZero(StringsKt.a2(String.valueOf(binding.selectTimeSeconds.getText()))) + CollectionUtils.orZero(StringsKt.a2(String.valueOf(binding.selectTimeMillis.getText())))));
         // onSuccess runs before the keyboard is hidden and the dialog is dismissed.
         CommonExtensionsKt.requireNotNull(binding);
-        this.keyboardHelper.hide(binding.getRoot());
+        this.keyboardHelper.hideKeyboard(binding.getRoot());
         dialog.dismiss();
     }
 

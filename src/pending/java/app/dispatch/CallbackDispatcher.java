@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements CallbackConsumer, CallbackFunct
          PostVideoAssetPresenterImpl presenter = (PostVideoAssetPresenterImpl)this.target;
          PostVideoView view = (PostVideoView)this.argument;
          Throwable error = (Throwable)value;
-         String tag = CollectionUtils.tagOf(presenter);
+         String tag = CollectionUtils.getTAG(presenter);
          Logger.tag(tag).log("onUploadClick error", error);
          // Every error is logged, but only FileErrors.FileError reaches the view.
          if(error instanceof FileErrors.FileError) {

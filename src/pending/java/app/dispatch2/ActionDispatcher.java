@@ -21,7 +21,7 @@ import extractor.BinarySearchSeeker;
 import extractor.StreamMetadata;
 import app.veltavio.FeedLoader;
 import app.feed.FeedView;
-import format.ModelUtils;
+import a5.ModelUtils;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 import app.renravia.GalleryPresenter;
@@ -29,7 +29,7 @@ import introduction.IntroductionView;
 import app.itempresenter.ItemPresenter;
 import quanelio.LocationListView;
 import app.statistics.locations.LocationsView;
-import app.pkginfo.AppComponent;
+import com.google.android.datatransport.runtime.logging.Logging;
 import media.AudioConstants;
 import app.feed3.InfinitePager;
 import app.news.NewsListView;
@@ -322,7 +322,7 @@ public final class ActionDispatcher implements Function, EventStore.Function, Bi
 				TransportBackend.HttpRequest request = (TransportBackend.HttpRequest) object;
 
 				cct_transport_backend.getClass();
-				AppComponent.logDebug(request.url, "CctTransportBackend", "Making request to: %s");
+				Logging.d("CctTransportBackend", "Making request to: %s", request.url);
 				HttpURLConnection http_url_connection = (HttpURLConnection) request.url.openConnection();
 				// 30000 ms is a 30-second connect timeout. The read timeout comes from the
 				// backend.
@@ -349,10 +349,10 @@ public final class ActionDispatcher implements Function, EventStore.Function, Bi
 				} catch (ConnectException | UnknownHostException e) {
 					// ConnectException and UnknownHostException are IOExceptions too. This catch
 					// must come before the broader one so they map to 500 rather than 400.
-					Log.e(AppComponent.getTag("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
+					Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
 					return new TransportBackend.HttpResponse(500, null, 0);
 				} catch (EncodingException | IOException e2) {
-					Log.e(AppComponent.getTag("CctTransportBackend"), "Couldn't encode request, returning with 400", e2);
+					Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
 					return new TransportBackend.HttpResponse(400, null, 0);
 				}
 				// This is read only after the resources above are closed, so the gzip trailer has
@@ -361,7 +361,7 @@ public final class ActionDispatcher implements Function, EventStore.Function, Bi
 				String str = "Status Code: ";
 				String h = ModelUtils.concat(str, responseCode);
 				String str2 = "CctTransportBackend";
-				Log.i(AppComponent.getTag(str2), h);
+				Logging.i(str2, h);
 				String str3 = "Content-Type: ";
 				String str4 = "Content-Type";
 				String headerField = http_url_connection.getHeaderField(str4);
@@ -371,7 +371,7 @@ public final class ActionDispatcher implements Function, EventStore.Function, Bi
 				} else {
 					concat = str3.concat(headerField);
 				}
-				Log.i(AppComponent.getTag(str2), concat);
+				Logging.i(str2, concat);
 				String str5 = "Content-Encoding: ";
 				String str6 = "Content-Encoding";
 				String headerField2 = http_url_connection.getHeaderField(str6);
@@ -381,7 +381,7 @@ public final class ActionDispatcher implements Function, EventStore.Function, Bi
 				} else {
 					concat2 = str5.concat(headerField2);
 				}
-				Log.i(AppComponent.getTag(str2), concat2);
+				Logging.i(str2, concat2);
 				// 301, 302 and 307 drop to the Location branch. 200 parses the body. Every other
 				// code returns with no URL and 0 as the next-request delay.
 				if (responseCode != 302 && responseCode != 301) {

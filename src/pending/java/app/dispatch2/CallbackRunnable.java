@@ -16,7 +16,7 @@ import audiofiles.AudioFileUiModel;
 import ui.audio.addonflow.AddonAudioFilesView;
 import app.audio.TaskListener;
 import app.base.BaseView;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.decoder.MediaFile;
 import app.dialog.TimePickerDialogHelper;
 import app.feed.upload.VeltaVioConsumer;
@@ -92,9 +92,9 @@ public final class CallbackRunnable implements Runnable {
 				final DialogSelectCropTimeBinding binding = (DialogSelectCropTimeBinding) argument;
 				Intrinsics.checkNotNullParameter(helper, "this$0");
 				Intrinsics.checkNotNullParameter(binding, "$binding");
-				final Context context = AppComponent.getContext(binding);
+				final Context context = binding.getRoot().getContext();
 				helper.helper.getClass();
-				KeyboardHelper.hideKeyboard(context);
+				new KeyboardHelper().hideKeyboard(context);
 				return;
 			}
 			case 4: {
@@ -178,7 +178,7 @@ public final class CallbackRunnable implements Runnable {
 						if (view != null) {
 							view.setLoading(true);
 						}
-						final ObservedSingle source = AppComponent.toSingle(manager.authRepository.loginWithToken(token));
+						final ObservedSingle source = RxExtensionsKt.applySchedulers(manager.authRepository.loginWithToken(token));
 						final SwitchDispatcher mapper = new SwitchDispatcher(11, manager);
 						final AccountSource single = new SingleMap<>(source, mapper);
 						final VeltaVioConsumer onSuccess = new VeltaVioConsumer(15, manager);
@@ -187,7 +187,7 @@ public final class CallbackRunnable implements Runnable {
 						single.subscribe(observer);
 						// The subscription is tracked by the manager's lifecycle disposables so it
 						// can be disposed with them.
-						AppComponent.track(manager.lifecycleDisposables, observer);
+						manager.lifecycleDisposables.add(observer);
 					}
 				}
 				return;

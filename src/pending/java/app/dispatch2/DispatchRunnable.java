@@ -35,7 +35,7 @@ import app.http.Request;
 import app.http.RequestBodies;
 import app.http.RequestBody;
 import app.inject.Provider;
-import app.io.AlertDialogFragment;
+import kotlin.io.CloseableKt;
 import app.io.SinkWriter;
 import app.media.MediaLoader;
 import app.media.MediaPeriodId;
@@ -132,11 +132,11 @@ public final class DispatchRunnable implements Runnable {
 					try {
 						throw e2;
 					} finally {
-						AlertDialogFragment.closeFinally(writer, e2);
+						CloseableKt.closeFinally(writer, e2);
 					}
 				}
 
-				AlertDialogFragment.closeFinally(writer, null);
+				CloseableKt.closeFinally(writer, null);
 				final RequestBody body = RequestBodies.create(jsonType, buffer.readByteString());
 				final Request.Builder builder = new Request.Builder();
 				final HttpUrl url = request.url;

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import a5.ModelUtils;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -109,7 +110,7 @@ public final class MultiFunctionAdapter implements mapping.Mapper, store.CursorS
                     missingProperty = missingProperty.concat(" importance");
                 }
                 if (frames == null) {
-                    missingProperty = helpers.ModelUtils.concatString(missingProperty, " frames");
+                    missingProperty = ModelUtils.concat(missingProperty, " frames");
                 }
                 if (!missingProperty.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:".concat(missingProperty));

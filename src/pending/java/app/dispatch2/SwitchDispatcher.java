@@ -188,7 +188,7 @@ public final class SwitchDispatcher implements Function, SynchronizationGuard.Cr
         final RenderResult renderResult = (RenderResult)input;
         videoEditorPresenterImpl.getClass();
         final Uri uri = renderResult.uri;
-        final String tag = CollectionUtils.getTag(videoEditorPresenterImpl);
+        final String tag = CollectionUtils.getTAG(videoEditorPresenterImpl);
         final RenderStatus status = renderResult.status;
         final String message = "Render result: " + status;
         Intrinsics.checkNotNullParameter(message, "message");
@@ -225,7 +225,7 @@ public final class SwitchDispatcher implements Function, SynchronizationGuard.Cr
         final VideoPreviewControllerImpl videoPreviewControllerImpl = (VideoPreviewControllerImpl)this.payload;
         final Throwable t = (Throwable)input;
         videoPreviewControllerImpl.getClass();
-        final String tag = CollectionUtils.getTag(videoPreviewControllerImpl);
+        final String tag = CollectionUtils.getTAG(videoPreviewControllerImpl);
         Intrinsics.checkNotNullParameter(t, "t");
         Logger.tag(tag).error("onLoadPreviewImageError", t);
         // After a preview image error, the pending request is cancelled and the preview is loaded

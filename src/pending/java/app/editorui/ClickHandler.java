@@ -26,7 +26,7 @@ import handlers.IdAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (disposables != null) {
                         // The delete result is delivered on main; both callbacks get the id to
                         // identify which post finished.
-                        ApiCompletable completable = AppComponent.observeOnMain(presenter.repository.delete(id));
+                        ApiCompletable completable = RxExtensionsKt.observeOnMain(presenter.repository.delete(id));
                         IdAction onComplete = new IdAction(2, presenter, id);
                         IdErrorConsumer onError = new IdErrorConsumer(1, presenter, id);
                         CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(id, "$id");
                 // Unlike the other cases this subscription is kept by the presenter itself, so it
                 // runs even without an attached view.
-                ApiCompletable completable = AppComponent.observeOnMain(presenter.repository.verify(id, VerificationMode.CONFIRM));
+                ApiCompletable completable = RxExtensionsKt.observeOnMain(presenter.repository.verify(id, VerificationMode.CONFIRM));
                 ShowMessageTask onComplete = new ShowMessageTask(presenter, id);
                 VerificationErrorLogger onError = VerificationErrorLogger.INSTANCE;
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
@@ -123,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (disposables != null) {
                         // Addons are removed by their integer id, not by the model object.
                         int id = model.id;
-                        ApiCompletable completable = AppComponent.observeOnMain(presenter.repository.remove(id));
+                        ApiCompletable completable = RxExtensionsKt.observeOnMain(presenter.repository.remove(id));
                         StopPlaybackRunnable onComplete = new StopPlaybackRunnable(presenter);
                         AddonErrorConsumer onError = new AddonErrorConsumer<>(presenter);
                         CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);

@@ -13,7 +13,7 @@ import app.screen.GarroTroScreen;
 
 import app.snackbar.SnackbarManager;
 
-import app.util.CollectionUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class EditPostEventCollector<T> implements FlowCollector<JalnoRaEdi
          Pair[] pairs = new Pair[1];
          GarroTroScreen innerScreen = GarroTroScreen.INSTANCE;
          pairs[0] = new Pair<>("inner_screen_id", innerScreen);
-         ScreenNavigator.DefaultImpls.navigateWithViewDefaults(navigator, screen, CollectionUtils.bundleOf(pairs), null, null, 12);
+         ScreenNavigator.DefaultImpls.navigateWithViewDefaults(navigator, screen, BundleKt.bundleOf(pairs), null, null, 12);
          // Clears the whole task so back does not return into the editor.
          activity.finishAffinity();
       }

@@ -7,7 +7,7 @@ import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
 
 import callbacks.ActivityActionClickListener;
 
-import app.dialogs.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -24,9 +24,9 @@ public final class RemovePostClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       KProperty[] delegatedProperties = EditPostActivity.delegatedProperties;
       EditPostActivity activity = this.activity;
-      AlertDialogFragment.showConfirmationDialog(new AlertDialogFragment(), activity, R.string.remove_post,
-            R.string.remove_club_post_confirm_message, R.string.cancel, R.string.remove,
-            new ActivityActionClickListener(14, activity), 160);
+      new AlertDialogFragment().show(activity, R.string.remove_post,
+            R.string.remove_club_post_confirm_message, R.string.cancel, R.string.remove, null,
+            new ActivityActionClickListener(14, activity));
       // Disabled briefly so the dialog cannot be opened twice.
       ViewExtensionsKt.disableTemporarily(it);
    }

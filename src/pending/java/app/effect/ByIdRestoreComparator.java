@@ -1,7 +1,7 @@
 package app.effect;
 
 import app.audio.effect2.AudioEffect;
-import app.pkginfo.AppComponent;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ByIdRestoreComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return AppComponent.compareValues(((AudioEffect) a).getTypeId(), ((AudioEffect) b).getTypeId());
+        return ComparisonsKt.compareValues(((AudioEffect) a).getTypeId(), ((AudioEffect) b).getTypeId());
     }
 }

@@ -1,7 +1,7 @@
 package app.extensions
 
 import app.assets.retry.AssetRetryApi
-import app.pkginfo.AppComponent
+import org.koin.java.KoinJavaComponent
 
 suspend fun <T> ErrorHandlingLaunchBlock(
     block: suspend () -> T,
@@ -11,7 +11,7 @@ suspend fun <T> ErrorHandlingLaunchBlock(
 ) {
     // Retry policy and delay handling live in AssetRetryApi; this only resolves it from the app
     // container.
-    AppComponent.get()
+    KoinJavaComponent.getKoin()
         .container
         .resolve<AssetRetryApi>()
         .retryWithDelay(

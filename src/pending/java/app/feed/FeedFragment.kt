@@ -355,7 +355,7 @@ class FeedFragment : BaseFragment(), FeedView {
         // Error views are shown in portrait only.
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         binding.flFeedPostsPlaceholder.removeAllViews()
-        val view = binding.flFeedPostsPlaceholder.inflateView(
+        val view = binding.flFeedPostsPlaceholder.inflateView<View>(
             if (isEnabled)
                 R.layout.error_loading_view_inactive
             else

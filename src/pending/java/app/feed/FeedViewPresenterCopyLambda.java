@@ -2,7 +2,7 @@ package app.feed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.feed.FeedPresenterImpl;
 
@@ -28,6 +28,6 @@ public final class FeedViewPresenterCopyLambda extends Lambda implements Functio
 
 
         // The view comes first, then the presenter.
-        return CollectionUtils.paramsOf(new WeakReference(this.view), new WeakReference(this.presenter));
+        return DefinitionParametersKt.parametersOf(new WeakReference(this.view), new WeakReference(this.presenter));
     }
 }

@@ -2,7 +2,7 @@ package app.feed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import java.lang.ref.WeakReference;
 
@@ -22,6 +22,6 @@ public final class ViewRefLambda extends Lambda implements Function0 {
     public final Object invoke() {
 
 
-        return CollectionUtils.paramsOf(new WeakReference(this.view));
+        return DefinitionParametersKt.parametersOf(new WeakReference(this.view));
     }
 }

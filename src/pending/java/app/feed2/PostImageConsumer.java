@@ -2,7 +2,7 @@ package app.feed2;
 
 import android.graphics.Bitmap;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import app.video.filter.MultiTask;
 
@@ -34,6 +34,6 @@ public final class PostImageConsumer<T> implements e {
     holder.binding.ivFeedUploadingImageItem.post(new ImageSetterTask(holder, bitmap));
     Intrinsics.checkNotNullExpressionValue(bitmap, "it");
     // The blurred result is delivered on the main thread, since it touches a view.
-    AppComponent.observeOnMain(new SingleFromCallable<>(new MultiTask(1, holder, bitmap)).h(wp.a_2.b)).a(new ConsumerSingleObserver<>(new LeftImageConsumer<>(holder), ThrowableLogger.first));
+    RxExtensionsKt.observeOnMain(new SingleFromCallable<>(new MultiTask(1, holder, bitmap)).h(wp.a_2.b)).a(new ConsumerSingleObserver<>(new LeftImageConsumer<>(holder), ThrowableLogger.first));
   }
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import app.images.ImageItemViewHolder;
 
-import app.pkginfo.AppComponent;
 
 import app.video2.ImageUtils;
 
@@ -33,7 +32,7 @@ public final class UploadingImageViewHolder extends ImageItemViewHolder {
     super(binding.rootLayout);
     Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.root");
     this.binding = binding;
-    this.imageLoader = new ImageUtils(AppComponent.contextOf(binding));
+    this.imageLoader = new ImageUtils(binding.getRoot().getContext());
   }
 
   @Override

@@ -9,7 +9,7 @@ import app.dispatch2.SwitchDispatcher;
 
 import app.news.NewsListView;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import app.repository2.VideoUploadRepository;
 
@@ -146,7 +146,7 @@ public final class InfinitePager implements PageScrollListener {
         AddonsObservable selected = new AddonsObservable<>(flatMapped, fieldSelector);
         ResultMapper resultMapper = new ResultMapper(3, this);
         DebouncedObservable debouncedObservable = new DebouncedObservable<>(selected, resultMapper);
-        AddonResult scheduled = AppComponent.applySchedulers(new FilteredRecordsSource<>(debouncedObservable));
+        AddonResult scheduled = RxExtensionsKt.applySchedulers(new FilteredRecordsSource<>(debouncedObservable));
         // Kind 0 bumps loadedPages for each successful page.
         PageSubscriber consumer = new PageSubscriber(this, 0);
         DeferredCall deferredCall = new DeferredCall<>(scheduled, consumer);
@@ -161,6 +161,6 @@ public final class InfinitePager implements PageScrollListener {
         update.subscribe(presentNetHolder);
         // Adding the subscription to the shared disposables lets it be cancelled when they are
         // cleared.
-        AppComponent.addDisposable(disposables, presentNetHolder);
+        disposables.add(presentNetHolder);
     }
 }

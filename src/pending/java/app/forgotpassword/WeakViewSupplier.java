@@ -1,6 +1,6 @@
 package app.forgotpassword;
 
-import app.util.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class WeakViewSupplier extends Lambda implements Function0<Object> 
    @Override
    public final Object invoke() {
       // the view is held weakly so the presenter does not leak it
-      return CollectionUtils.parametersOf(new WeakReference<>(this.view));
+      return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view));
    }
 
    public WeakViewSupplier(ForgotPasswordView view) {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ModelUtils;
+import a5.ModelUtils;
 
 /**
  * One gallery entry; only the id is required, and the media URIs, size, duration and name may be
@@ -21,7 +21,7 @@ public final class GalleryItem {
 
     @Override
     public final String toString() {
-        return ModelUtils.appendAndBuild(new StringBuilder("GalleryItem(id=").append(this.id).append(", imageUri=").append(this.imageUri)
+        return ModelUtils.appendAndClose(new StringBuilder("GalleryItem(id=").append(this.id).append(", imageUri=").append(this.imageUri)
                 .append(", videoUri=").append(this.videoUri).append(", duration=").append(this.duration).append(", width=").append(this.width)
                 .append(", height=").append(this.height).append(", name="), this.name, ')');
     }

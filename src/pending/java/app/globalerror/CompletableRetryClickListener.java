@@ -3,7 +3,8 @@ package app.globalerror;
 import android.view.View;
 import app.assets.retry.AssetRetryApi;
 import app.di.DependencyContainer;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
+import org.koin.java.KoinJavaComponent;
 import io.reactivex.Completable;
 import app.reactive.completable.StringResult;
 import app.reactive.observers.CallbackCompletableObserver;
@@ -52,10 +53,10 @@ public final class CompletableRetryClickListener implements View.OnClickListener
         if (cancelable != null) {
             cancelable.cancel();
         }
-        StringResult stringResult = AppComponent.toStringResult(apiCompletable);
+        StringResult stringResult = RxExtensionsKt.applySchedulers(apiCompletable);
         // AssetRetryApi is looked up from Koin on every click, so it must be registered before any
         // retry.
-        Completable loadPlaylist = ((AssetRetryApi) ((DependencyContainer) AppComponent.getComponent().container).getKoin().get(null, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null)).loadPlaylist(stringResult, str, z, function1, function0);
+        Completable loadPlaylist = ((AssetRetryApi) ((DependencyContainer) KoinJavaComponent.getKoin().container).getKoin().get(null, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null)).loadPlaylist(stringResult, str, z, function1, function0);
         CompletionRunnable completionRunnable = new CompletionRunnable(function0);
         ErrorPrinter errorPrinter = ErrorPrinter.ALT_HANDLER;
         // Completion runs onRetry if present; errors only reach the alternate ErrorPrinter

@@ -1,7 +1,8 @@
 package app.globalerror;
 
 import android.view.View;
-import app.pkginfo.AppComponent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.result.Cancelable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -43,6 +44,6 @@ public final class CoroutineRetryClickListener implements View.OnClickListener {
         GlobalUiErrorHandler globalUiErrorHandler = this.host;
         AddToGlobalScopeCoroutine addToGlobalScopeCoroutine = new AddToGlobalScopeCoroutine(globalUiErrorHandler, str, null, function1, function12, z);
         // Launched on Dispatchers.c, not the main dispatcher used by the first showing.
-        AppComponent.launch(globalUiErrorHandler.scope, Dispatchers.c, addToGlobalScopeCoroutine, 2);
+        BuildersKt.launch(globalUiErrorHandler.scope, Dispatchers.c, CoroutineStart.DEFAULT, addToGlobalScopeCoroutine);
     }
 }

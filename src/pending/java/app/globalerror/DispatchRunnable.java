@@ -3,7 +3,8 @@ package app.globalerror;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.pkginfo.AppComponent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import audio.editor.waveform.CropController2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(function1, "$block");
                 kotlinx.coroutines.scheduling.c_2 defaultDispatcher = Dispatchers.a;
                 // the retry snackbar is shown from the main dispatcher
-                AppComponent.launch(globalUiErrorHandler.scope, MainDispatcherLoader.dispatcher, new RetryCoroutine(globalUiErrorHandler, str, null, function1, (Function1) this.secondary, z), 2);
+                BuildersKt.launch(globalUiErrorHandler.scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new RetryCoroutine(globalUiErrorHandler, str, null, function1, (Function1) this.secondary, z));
                 return;
             default:
                 CropController2 cropController2 = (CropController2) obj3;

@@ -3,7 +3,7 @@ package app.globalerror;
 import timber.log.Timber;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class ErrorConsumer implements Consumer {
                     return;
                 }
             }
-            String tag = CollectionUtils.logTag(globalUiErrorHandler);
+            String tag = CollectionUtils.getTAG(globalUiErrorHandler);
             Intrinsics.checkNotNullExpressionValue(th, "error");
             Timber.forTag(tag).error(th);
             RetrySnackbarTask retrySnackbarTask = new RetrySnackbarTask(globalUiErrorHandler, accountSource, str, function1, function12, z);

@@ -4,7 +4,8 @@ import android.view.View;
 import app.assets.retry.AssetRetryApi;
 import app.di.DependencyContainer;
 import app.extensions.ErrorPrinter;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
+import org.koin.java.KoinJavaComponent;
 import io.reactivex.Single;
 import app.reactive.observers.ConsumerSingleObserver;
 import app.reactive.single.AddonResult;
@@ -52,10 +53,10 @@ public final class SingleRetryClickListener implements View.OnClickListener {
         if (cancelable != null) {
             cancelable.cancel();
         }
-        AddonResult addonResult = AppComponent.toAddonResult(accountSource);
+        AddonResult addonResult = RxExtensionsKt.applySchedulers(accountSource);
         // AssetRetryApi is looked up from Koin on every click rather than held, so it must be
         // registered in the container before any retry.
-        Single observeSource = ((AssetRetryApi) ((DependencyContainer) AppComponent.getComponent().container).getKoin().get(null, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null)).observeSource(addonResult, str, z, function1, function12);
+        Single observeSource = ((AssetRetryApi) ((DependencyContainer) KoinJavaComponent.getKoin().container).getKoin().get(null, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null)).observeSource(addonResult, str, z, function1, function12);
         ResultConsumer resultConsumer = new ResultConsumer(function12);
         ErrorPrinter errorPrinter = ErrorPrinter.instance;
         // Success goes to onRetry via ResultConsumer; failures only reach ErrorPrinter.

@@ -13,7 +13,7 @@ import app.veltavio.ConnectionStateCallback;
 import app.veltavio.ContentLoadErrorLogger;
 import app.veltavio.FeedLoader;
 import app.media.convert.VideoUploader;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import recording.local.RecordingRenamer;
 import app.repository.ArtistContentApi;
 import app.repository.StatisticsRepository;
@@ -153,7 +153,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                         feedView.showItems(items);
                     }
                 } else {
-                    Single contentSingle = AppComponent.setElectionDisabled(loader.postContentManager.fetch());
+                    Single contentSingle = RxExtensionsKt.applySchedulers(loader.postContentManager.fetch());
                     ConnectionStateCallback onLoaded = new ConnectionStateCallback(loader);
                     ContentLoadErrorLogger onError = ContentLoadErrorLogger.instance;
                     contentSingle.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(onLoaded, onError));

@@ -13,8 +13,8 @@ import callbacks.ResultConsumer;
 
 import logging.LoggerFactory;
 
-import util.CollectionUtils;
 
+import util.CollectionUtils;
 import java.io.File;
 
 /**
@@ -58,7 +58,7 @@ public final class ImageEditorProcessor implements RenderJobFactory {
         // With neither a filter nor crop params there is nothing to render, so the job is an
         // already-completed no-op and no export step runs.
         if (filter == null && cropParams == null) {
-            LoggerFactory.forTag(CollectionUtils.tagOf(this)).log("Received ImageEditorState without changes. No changes applied.");
+            LoggerFactory.forTag(CollectionUtils.getTAG(this)).log("Received ImageEditorState without changes. No changes applied.");
             isExportEditedImageCompletable = jp.d_2.a;
             dr.i_2.d(isExportEditedImageCompletable, "{\n            com.rhythm\u2026able.complete()\n        }");
         } else {

@@ -4,7 +4,7 @@ import com.belretor.artist.R;
 
 import com.belretor.artist.ui.assets_manager.image.pager.ImagePagerActivity;
 
-import app.dialogs.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 
 import callbacks.ActivityActionClickListener;
 
@@ -31,16 +31,16 @@ public final class AssetEventCollector<T> implements FlowCollector {
             ImageAssetEffect.ShowRemoveAttachedAssetError showRemoveAttachedAssetError = (ImageAssetEffect.ShowRemoveAttachedAssetError) imageAssetEffect2;
             // Removal is blocked: this lists the entities still using the asset, with only a close
             // button.
-            AlertDialogFragment.showMessage(this.activity, this.activity.getString(R.string.can_not_remove_attached_asset_top_message), showRemoveAttachedAssetError.attachedEntities, this.activity.getString(R.string.can_not_remove_attached_asset_bottom_message), this.activity.getString(R.string.close));
+            AlertDialogFragment.showInfoDialog(this.activity, this.activity.getString(R.string.can_not_remove_attached_asset_top_message), showRemoveAttachedAssetError.attachedEntities, this.activity.getString(R.string.can_not_remove_attached_asset_bottom_message), this.activity.getString(R.string.close));
         } else if (imageAssetEffect2 instanceof ImageAssetEffect.ShowRemoveAttachedAssetConfirmation) {
             ImageAssetEffect.ShowRemoveAttachedAssetConfirmation showRemoveAttachedAssetConfirmation = (ImageAssetEffect.ShowRemoveAttachedAssetConfirmation) imageAssetEffect2;
             // The asset is in use elsewhere; the remove button gets HintDismissAction, which turns
             // the hint on again.
-            AlertDialogFragment.showConfirmation(this.activity, this.activity.getString(R.string.this_asset_is_used_in_other_entities), showRemoveAttachedAssetConfirmation.attachedEntities, this.activity.getString(R.string.remove_attached_asset_confirmation_bottom_message), this.activity.getString(R.string.cancel), this.activity.getString(R.string.remove), new HintDismissAction(this.activity));
+            AlertDialogFragment.showConfirmationDialog(this.activity, this.activity.getString(R.string.this_asset_is_used_in_other_entities), showRemoveAttachedAssetConfirmation.attachedEntities, this.activity.getString(R.string.remove_attached_asset_confirmation_bottom_message), this.activity.getString(R.string.cancel), this.activity.getString(R.string.remove), new HintDismissAction(this.activity));
         } else if (Intrinsics.areEqual(imageAssetEffect2, ImageAssetEffect.Dismissed.instance)) {
             // Plain removal confirmation; the remove action goes to the activity's click listener.
-            AlertDialogFragment.showDialog$default(new AlertDialogFragment(), this.activity, R.string.remove_this_photo_q, R.string.all_data_will_be_lost, R.string.cancel,
-                    R.string.remove, new ActivityActionClickListener(6, this.activity), 160);
+            new AlertDialogFragment().show(this.activity, R.string.remove_this_photo_q, R.string.all_data_will_be_lost, R.string.cancel,
+                    R.string.remove, null, new ActivityActionClickListener(6, this.activity));
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
@@ -73,7 +73,7 @@ public final class ImagePreviewPresenter implements PreviewController {
         Intrinsics.checkNotNullParameter(inputImageUri, "inputImageUri");
         // Reading runs on the main scheduler and the result is delivered on main before being
         // mapped back to this presenter.
-        return AppComponent.observeOnMain(initUseCase.read(inputImageUri).subscribeOn(RxSchedulers.MAIN)).map(new ExecuteRunnable(1, this));
+        return RxExtensionsKt.observeOnMain(initUseCase.read(inputImageUri).subscribeOn(RxSchedulers.MAIN)).map(new ExecuteRunnable(1, this));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class ImagePreviewPresenter implements PreviewController {
                     Intrinsics.checkNotNullExpressionValue(previewImage, "previewOutputPath");
                     // Rendering runs on the IO scheduler; results come back on main because the
                     // completion touches the ImageView.
-                    ObservedSingle filtered = AppComponent.observeOnMain(this.filterUseCase.render(nonFilteredImage, previewImage, targetFilter).subscribeOn(RxSchedulers.IO));
+                    ObservedSingle filtered = RxExtensionsKt.observeOnMain(this.filterUseCase.render(nonFilteredImage, previewImage, targetFilter).subscribeOn(RxSchedulers.IO));
                     ResultConsumer mapper = new ResultConsumer(1, this);
                     ApiCompletable completable = new ApiCompletableFromSingle(filtered, mapper);
                     RefreshImageRunnable onComplete = new RefreshImageRunnable(this);

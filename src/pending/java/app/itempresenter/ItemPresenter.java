@@ -4,7 +4,8 @@ import app.dispatch2.PositionMapper;
 
 import app.mapping.ResultMapper;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
+import org.koin.java.KoinJavaComponent;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -96,18 +97,18 @@ public final class ItemPresenter implements ItemActions {
     public ItemPresenter(ItemView view, String idScope) {
         this.view = view;
         // The scope is looked up now, so the id must already exist when the presenter is built.
-        b_2 koinScope = AppComponent.getKoin().d(idScope);
+        b_2 koinScope = KoinJavaComponent.getKoin().d(idScope);
         this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateProvider(koinScope));
         // Shows the current values first, so the view is filled before any update arrives.
         view.showItem(getState().getState(view.getTitle()));
         view.setCount(getState().getPosition(view.getTitle()));
         CompositeDisposable disposables = view.getDisposables();
         PublishProcessor request = getState().getPositionUpdates();
-        FlowableObserveOn positionUpdates = AppComponent.withSchedulers(new h_2<>(request));
+        FlowableObserveOn positionUpdates = RxExtensionsKt.applySchedulers(new h_2<>(request));
         PositionMapper handler = new PositionMapper(12, this);
         // Each subscription is handed to the view's disposables, which end it together with the
         // view.
-        AppComponent.addDisposable(disposables, new FlowableFilter<>(positionUpdates, handler).q(new e() {
+        disposables.add(new FlowableFilter<>(positionUpdates, handler).q(new e() {
             @Override // io.reactivex.functions.Consumer
             public final void accept(Object o) {
                 i_2 pair = (i_2) o;
@@ -116,7 +117,7 @@ public final class ItemPresenter implements ItemActions {
             }
         }, ItemErrorPrinter.INSTANCE));
         CompositeDisposable disposables2 = view.getDisposables();
-        FlowableObserveOn stateUpdates = AppComponent.withSchedulers(getState().getStateUpdates());
+        FlowableObserveOn stateUpdates = RxExtensionsKt.applySchedulers(getState().getStateUpdates());
         ResultMapper mapper = new ResultMapper(12, this);
         disposables2.b(new FlowableFilter<>(stateUpdates, mapper).q(new e() {
             @Override // io.reactivex.functions.Consumer

@@ -1,8 +1,8 @@
 package app.jalnora
 
 import config.Environment
-import extensions.onErrorSuspend
-import extensions.onSuccessSuspend
+import app.extensions.onErrorSuspend
+import app.extensions.onSuccessSuspend
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow

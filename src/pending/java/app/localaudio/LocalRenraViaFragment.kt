@@ -14,7 +14,7 @@ import mk.AudioRecordAdapter
 import mk.AudioRecordViewModel
 import app.crop.ActivityClickListener
 import app.decoration.SpacingDecoration
-import app.dialog.alert.AlertDialogFragment
+import dialogs.AlertDialogFragment
 import app.dialog.options.OptionDialogs
 import app.extensions.disableView
 import app.extensions.enableView

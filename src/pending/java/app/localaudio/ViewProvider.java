@@ -2,7 +2,7 @@ package app.localaudio;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import utils.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies a one item list holding the view itself, as a strong reference.
@@ -17,6 +17,6 @@ public final class ViewProvider extends Lambda implements Function0 {
 
     @Override
     public final Object r() {
-        return CollectionUtils.listOf(this.view);
+        return DefinitionParametersKt.parametersOf(this.view);
     }
 }

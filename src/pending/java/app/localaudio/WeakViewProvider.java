@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import utils.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies a three item list: a weak reference to the view, then two null slots.
@@ -20,6 +20,6 @@ public final class WeakViewProvider extends Lambda implements Function0 {
     @Override
     public final Object r() {
         // Holding the view weakly means this list does not keep it alive.
-        return CollectionUtils.listOf(new WeakReference<>(this.view), null, null);
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), null, null);
     }
 }

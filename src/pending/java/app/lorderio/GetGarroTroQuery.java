@@ -40,7 +40,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
      * equals, so equal queries hash alike.
      */
     public int hashCode() {
-        return Integer.hashCode(this.page) + android.support.v4.media.a_2.d(this.first, ModelUtils.hashList(this.orderBy, this.ownerId.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.page) + android.support.v4.media.a_2.d(this.first, ModelUtils.hashCombine(this.orderBy, this.ownerId.hashCode() * 31, 31), 31);
     }
 
     public String toString() {
@@ -51,7 +51,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
         sb.append(", first=");
         sb.append(this.first);
         sb.append(", page=");
-        return ModelUtils.closeWithInt(sb, this.page, ')');
+        return ModelUtils.appendAndClose(sb, this.page, ')');
     }
 
     /**
@@ -256,7 +256,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
         }
 
         public int hashCode() {
-            return this.paginatorInfo.hashCode() + ModelUtils.hashList(this.data, this.typename.hashCode() * 31, 31);
+            return this.paginatorInfo.hashCode() + ModelUtils.hashCombine(this.data, this.typename.hashCode() * 31, 31);
         }
 
         public String toString() {
@@ -311,7 +311,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
         }
 
         public int hashCode() {
-            int hashCode = ModelUtils.hashString(this.title, ModelUtils.hashString(this.id, this.typename.hashCode() * 31, 31), 31);
+            int hashCode = ModelUtils.hashCombine(this.title, ModelUtils.hashCombine(this.id, this.typename.hashCode() * 31, 31), 31);
             // createdAt is required and dereferenced without a null check.
             int hashCode2 = (this.createdAt.hashCode() + hashCode) * 31;
             List<Image2> images = this.images;
@@ -384,7 +384,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             StringBuilder sb = new StringBuilder("Image(__typename=");
             sb.append(this.typename);
             sb.append(", path=");
-            return ModelUtils.closeWithString(sb, this.path, ')');
+            return ModelUtils.appendAndClose(sb, this.path, ')');
         }
     }
 
@@ -439,7 +439,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             sb.append(", title=");
             sb.append(this.title);
             sb.append(", link=");
-            return ModelUtils.closeWithString(sb, this.link, ')');
+            return ModelUtils.appendAndClose(sb, this.link, ')');
         }
     }
 
@@ -539,7 +539,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             StringBuilder sb = new StringBuilder("Image1(__typename=");
             sb.append(this.typename);
             sb.append(", path=");
-            return ModelUtils.closeWithString(sb, this.path, ')');
+            return ModelUtils.appendAndClose(sb, this.path, ')');
         }
     }
 
@@ -581,7 +581,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
         public int hashCode() {
             // startDateTimezone is folded in with the ModelUtils helper; model, startAt and
             // typename are dereferenced directly.
-            return this.model.hashCode() + ModelUtils.hashString(this.startDateTimezone, (this.startAt.hashCode() + (this.typename.hashCode() * 31)) * 31, 31);
+            return this.model.hashCode() + ModelUtils.hashCombine(this.startDateTimezone, (this.startAt.hashCode() + (this.typename.hashCode() * 31)) * 31, 31);
         }
 
         public String toString() {
@@ -652,7 +652,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             sb.append(", currentPage=");
             sb.append(this.currentPage);
             sb.append(", lastPage=");
-            return ModelUtils.closeWithInt(sb, this.lastPage, ')');
+            return ModelUtils.appendAndClose(sb, this.lastPage, ')');
         }
     }
 
@@ -703,7 +703,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             sb.append(", id=");
             sb.append(this.id);
             sb.append(", name=");
-            return ModelUtils.closeWithString(sb, this.name, ')');
+            return ModelUtils.appendAndClose(sb, this.name, ')');
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.mapping;
 
+import util.CollectionUtils;
 import app.addon.ArtistAddonViewModel;
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.music.CyvaRio;
 import com.belretor.artist.models.common.music.AudioFile;
 import kotlin.jvm.internal.Intrinsics;
 import ui.format.ResourceFormatter;
-import util.CollectionUtils;
 
 /**
  * Fills every view-model field from the add-on's audio file, with fallbacks for when that file or

@@ -42,7 +42,7 @@ import lang.UnhandledEnumException;
 
 import imaging.BitmapHelper;
 
-import dialogs.AlertDialogFragment;
+import androidx.core.net.UriKt;
 
 import app.feed2.UploadingImageViewHolder;
 
@@ -72,7 +72,7 @@ public final class MediaTask implements Callable {
                 // A file Uri already names a local file, so it is used in place and not copied;
                 // clear() later refuses to delete it because the paths match.
                 if (Intrinsics.areEqual(uri.getScheme(), "file")) {
-                    resultFile = AlertDialogFragment.toFile(uri);
+                    resultFile = UriKt.toFile(uri);
                 } else {
                     FileUtils sourceFileUtils = uriFileSource.fileUtils;
                     sourceFileUtils.getClass();

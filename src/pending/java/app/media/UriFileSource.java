@@ -14,7 +14,7 @@ import async.ImageResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.CollectionUtils;
+import util.CollectionUtils;
 
 import logging.Logger;
 
@@ -57,7 +57,7 @@ public final class UriFileSource implements FileSource {
         if (!Intrinsics.areEqual(path, str)) {
             this.fileUtils.delete(this.file);
         } else {
-            String tag = CollectionUtils.tagOf(this);
+            String tag = CollectionUtils.getTAG(this);
             String message = "Cannot clear uri file. File from Uri path should not be cleared, or it is not initialized. File: " + this.file;
             Intrinsics.checkNotNullParameter(message, "message");
             Logger.tag(tag).log(message);

@@ -1,6 +1,6 @@
 package app.media2;
 
-import app.pkginfo.AppComponent;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.gallery.GalleryItem;
 
@@ -14,6 +14,6 @@ public final class MediaItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         // Arguments are swapped to reverse the natural order of ids.
-        return AppComponent.compareValues(((GalleryItem) right).id, ((GalleryItem) left).id);
+        return ComparisonsKt.compareValues(((GalleryItem) right).id, ((GalleryItem) left).id);
     }
 }

@@ -24,7 +24,8 @@ import com.belretor.artist.ui.post_content.PostContentPresenterImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.AlertDialogFragment;
+import androidx.core.net.UriKt;
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -92,7 +93,7 @@ public final class MediaTaskCallable implements Callable {
                 // File URIs are used in place. Any other scheme is first copied into the temp dir,
                 // so sourceFile is always a local file.
                 if (Intrinsics.areEqual(sourceUri.getScheme(), "file")) {
-                    sourceFile = AlertDialogFragment.toFile(sourceUri);
+                    sourceFile = UriKt.toFile(sourceUri);
                 } else {
                     File tempDir = FileUtils.getTempDir(viewContext);
                     String extension = AppSettings.getExtension(viewContext, sourceUri);
@@ -143,10 +144,10 @@ public final class MediaTaskCallable implements Callable {
                         try {
                             throw th;
                         } finally {
-                            AlertDialogFragment.closeFinally(boundsStream, th);
+                            CloseableKt.closeFinally(boundsStream, th);
                         }
                     }
-                    AlertDialogFragment.closeFinally(boundsStream, null);
+                    CloseableKt.closeFinally(boundsStream, null);
                 }
                 int outHeight = options.outHeight;
                 int outWidth = options.outWidth;
@@ -176,10 +177,10 @@ public final class MediaTaskCallable implements Callable {
                         try {
                             throw th2;
                         } finally {
-                            AlertDialogFragment.closeFinally(bitmapStream, th2);
+                            CloseableKt.closeFinally(bitmapStream, th2);
                         }
                     }
-                    AlertDialogFragment.closeFinally(bitmapStream, null);
+                    CloseableKt.closeFinally(bitmapStream, null);
                 }
                 if (bitmap != null) {
                     // A third opening reads the stored rotation. A null stream or rotation leaves
@@ -209,10 +210,10 @@ public final class MediaTaskCallable implements Callable {
                     try {
                         throw th3;
                     } finally {
-                        AlertDialogFragment.closeFinally(byteArrayOutputStream, th3);
+                        CloseableKt.closeFinally(byteArrayOutputStream, th3);
                     }
                 }
-                AlertDialogFragment.closeFinally(byteArrayOutputStream, null);
+                CloseableKt.closeFinally(byteArrayOutputStream, null);
                 Intrinsics.checkNotNullExpressionValue(byteArray, "byteStream.use { it.toByteArray() }");
                 imageEditorCropTaskCreator.deviceUtils.getClass();
                 long availableSpace = StorageInfo.getAvailableSpace();

@@ -15,7 +15,7 @@ import rx.CompletableOnSubscribe;
 import app.video2.FileUtils;
 import app.video2.ImageUtils;
 
-import model.ModelUtils;
+import a5.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -143,10 +143,10 @@ public final class VideoTaskRunner implements Continuation, CompletableOnSubscri
         }
         // Example: -i "in.jpg" -vf "transpose=1, <filter>" -pix_fmt yuv420p -y "out.jpg"
         String filterArgs = !items2.isEmpty()
-                ? ModelUtils.appendClosing(new StringBuilder("-vf \""), CollectionsKt.joinToString(items, ", ", null, null, null, 62), '"')
+                ? ModelUtils.appendAndClose(new StringBuilder("-vf \""), CollectionsKt.joinToString(items, ", ", null, null, null, 62), '"')
                 : "";
         // -y lets ffmpeg overwrite an existing output file.
-        String command = ModelUtils.appendClosing(new StringBuilder("-i \"").append(inputPath).append("\" ").append(filterArgs)
+        String command = ModelUtils.appendAndClose(new StringBuilder("-i \"").append(inputPath).append("\" ").append(filterArgs)
                 .append(" -pix_fmt yuv420p -y \""), outputPath, '"');
 
         CommandExecutor.ExecutionResult result = filterImageExecutor.ffmpegExecutor.execute(command);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
-import z6.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Returns a list of a value taken from the host fragment and a weak reference to its card view.
@@ -32,7 +32,7 @@ public final class NewsCardStateSupplier extends Lambda implements Function0 {
         owner.c0();
         // Only the card view is held weakly, so the returned list does not keep the fragment's
         // layout alive.
-        return CollectionUtils.listOf(
+        return DefinitionParametersKt.parametersOf(
                 owner.v,
                 new WeakReference<CardView>(this.host.getBinding50().cardView));
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
-import z6.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Returns a list of a weak reference to the view and the view's disposables.
@@ -28,6 +28,6 @@ public final class NewsCardViewSupplier extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        return CollectionUtils.listOf(new WeakReference<ScreenHost>(view), view.getDisposables());
+        return DefinitionParametersKt.parametersOf(new WeakReference<ScreenHost>(view), view.getDisposables());
     }
 }

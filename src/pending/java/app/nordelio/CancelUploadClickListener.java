@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belretor.artist.R;
 
-import app.dialog.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 
 import app.crop.OptionClickListener;
 
@@ -40,15 +40,13 @@ public final class CancelUploadClickListener implements View.OnClickListener {
         int action = 12;
         OptionClickListener clickListener = new OptionClickListener(action, garroTroFragment);
 
-        AlertDialogFragment.show(
-                alertDialogFragment,
+        alertDialogFragment.show(
                 context,
                 R.string.cancel_uploading_q,
                 R.string.data_will_be_lost,
                 R.string.not_now,
-                R.string.confirm,
-                clickListener,
-                160
+                R.string.confirm, null,
+                clickListener
         );
         ViewExtensionsKt.disableTemporarily(view);
     }

@@ -41,7 +41,7 @@ class GarroTroFragment : BaseFragment() {
         // params the cast throws, and null params skip the step.
         binding.toolbar.apply {
             (layoutParams as ConstraintLayout.LayoutParams?)?.apply {
-                topMargin = InsetsHelper().topMargin(statusBarHeight)
+                topMargin = InsetsHelper().getStatusBarHeight(requireContext())
             }
         }
 

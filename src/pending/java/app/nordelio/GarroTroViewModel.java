@@ -1,10 +1,13 @@
 package app.nordelio;
 
-import app.pkginfo.AppComponent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.result.AppCoroutines;
 
-import app.dialog.AlertDialogFragment;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +17,7 @@ import kotlinx.coroutines.internal.ContextScope;
 import garrotro.GarroTroReducer;
 import garrotro.GarroTroState;
 
-import app.util.CollectionUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import usecase.garrotro.JalnoRaPagingSource;
 import app.upload2.UploadRouter;
@@ -78,10 +81,10 @@ public final class GarroTroViewModel extends BaseViewModel {
         this.uploadManager = uploadManager;
         this.resourceManager = resourceManager;
         // Starts from an empty state built with argument 0.
-        MutableStateFlow<GarroTroState> stateFlow = CollectionUtils.mutableStateFlow(new GarroTroState(0));
+        MutableStateFlow<GarroTroState> stateFlow = StateFlowKt.MutableStateFlow(new GarroTroState(0));
         this.state = stateFlow;
 
-        kotlinx.coroutines.flow.l_2 mutableSharedFlow = AlertDialogFragment.mutableSharedFlow(0, null, 7);
+        kotlinx.coroutines.flow.l_2 mutableSharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.effects = mutableSharedFlow;
         this.sortingOptions = sortingOptionsController.getEvents();
         // Sorting state comes from the controller's getErrors flow, and sorting options from
@@ -125,11 +128,10 @@ public final class GarroTroViewModel extends BaseViewModel {
         // exist, so repeated end-of-list calls do not start duplicate loads.
         if (!state.isReloading && !state.isLoadingNext && state.hasNextPage) {
             ContextScope scope = this.viewModelScope;
-            AppComponent.launch(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    new LoadNextPostsCoroutine(this, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoadNextPostsCoroutine(this, null)
             );
         }
     }
@@ -141,18 +143,16 @@ public final class GarroTroViewModel extends BaseViewModel {
         boolean loadingError = currentState().isLoadingNextError;
         ContextScope scope = this.viewModelScope;
         if (loadingError) {
-            AppComponent.launch(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    new LoadNextPostsCoroutine(this, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoadNextPostsCoroutine(this, null)
             );
         } else {
-            AppComponent.launch(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    new ReloadPostsCoroutine(0L, this, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ReloadPostsCoroutine(0L, this, null)
             );
         }
     }
@@ -210,61 +210,53 @@ public final class GarroTroViewModel extends BaseViewModel {
         ContextScope scope = this.viewModelScope;
 
         // Sorting observation is launched before the first reload.
-        AppComponent.launch(
+        BuildersKt.launch(
                 scope,
-                null,
-                new ObserveSortingOptionsCoroutine(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ObserveSortingOptionsCoroutine(this, null)
         );
 
-        AppComponent.launch(
+        BuildersKt.launch(
                 scope,
-                null,
-                new ReloadPostsCoroutine(0L, this, null),
-                3
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ReloadPostsCoroutine(0L, this, null)
         );
 
         AppCoroutines.LoggingExceptionHandler loggingExceptionHandler = AppCoroutines.loggingHandler;
-        AppComponent.launch(
+        BuildersKt.launch(
                 scope,
-                loggingExceptionHandler,
-                new ImageUploadProgressCollector(this, null),
-                2
+                loggingExceptionHandler, CoroutineStart.DEFAULT,
+                new ImageUploadProgressCollector(this, null)
         );
 
-        AppComponent.launch(
+        BuildersKt.launch(
                 scope,
-                loggingExceptionHandler,
-                new ImageUploadStateObserver(this, null),
-                2
+                loggingExceptionHandler, CoroutineStart.DEFAULT,
+                new ImageUploadStateObserver(this, null)
         );
 
-        AppComponent.launch(
+        BuildersKt.launch(
                 scope,
-                loggingExceptionHandler,
-                new VideoUploadStateSubscriber(this, null),
-                2
+                loggingExceptionHandler, CoroutineStart.DEFAULT,
+                new VideoUploadStateSubscriber(this, null)
         );
 
-        AppComponent.launch(
+        BuildersKt.launch(
                 scope,
-                loggingExceptionHandler,
-                new VideoProgressSubscriber(this, null),
-                2
+                loggingExceptionHandler, CoroutineStart.DEFAULT,
+                new VideoProgressSubscriber(this, null)
         );
 
-        AppComponent.launch(
+        BuildersKt.launch(
                 scope,
-                loggingExceptionHandler,
-                new ObserveStateCoroutine(this, null),
-                2
+                loggingExceptionHandler, CoroutineStart.DEFAULT,
+                new ObserveStateCoroutine(this, null)
         );
 
-        AppComponent.launch(
+        BuildersKt.launch(
                 scope,
-                loggingExceptionHandler,
-                new CommonUploadingStateCollector(this, null),
-                2
+                loggingExceptionHandler, CoroutineStart.DEFAULT,
+                new CommonUploadingStateCollector(this, null)
         );
     }
 }

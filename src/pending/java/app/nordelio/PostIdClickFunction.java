@@ -14,7 +14,7 @@ import app.nav.ScreenNavigator;
 
 import app.screen.JalnoRaViewScreen;
 
-import app.util.CollectionUtils;
+import androidx.core.os.BundleKt;
 
 /**
  * Opens the post view screen with the tapped post's id stored under "id".
@@ -35,7 +35,7 @@ public final class PostIdClickFunction extends Lambda implements Function1 {
         BaseFragment garroTroFragment = fragment;
         ScreenNavigator defaultsNavigator = garroTroFragment.getNavigator();
         JalnoRaViewScreen screen = JalnoRaViewScreen.INSTANCE;
-        Bundle bundle = CollectionUtils.bundleOf(new Pair<>("id", postId));
+        Bundle bundle = BundleKt.bundleOf(new Pair<>("id", postId));
         ScreenNavigator.NavigatorDefaults.navigateFragmentDefaults(defaultsNavigator, garroTroFragment, screen, bundle, 8);
         return Unit.INSTANCE;
     }

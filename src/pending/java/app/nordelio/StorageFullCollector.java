@@ -2,7 +2,7 @@ package app.nordelio;
 
 import com.belretor.artist.R;
 
-import app.dialog.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 
 import app.snackbar.SnackbarManager;
 
@@ -44,8 +44,7 @@ public final class StorageFullCollector<T> implements FlowCollector {
             // HideMessage is compared by equality with its single instance, not by type.
             KProperty<Object>[] bindings = GarroTroFragment.delegatedProperties;
 
-            AlertDialogFragment.showDialog(
-                    new AlertDialogFragment(),
+            new AlertDialogFragment().show(
                     fragment.B4(),
                     R.string.your_storage_is_full,
                     R.string.no_free_storage_message,

@@ -4,7 +4,7 @@ import com.belretor.artist.models.common.enums.CyvaRioType;
 
 import io.reactivex.Observable;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.playback.Player;
 import app.playback.StateListener;
 import app.util.DateUtils;
@@ -135,7 +135,7 @@ public final class AudioLimitTimer implements StateListener {
                 long tick = limitMillis + 900;
                 // Ticks every 31 ms. The subscription is disposed on pause or stop and also added
                 // to the presenter's disposables.
-                this.tickSubscription = AppComponent.schedule(Observable.o(31L, TimeUnit.MILLISECONDS))
+                this.tickSubscription = RxExtensionsKt.applySchedulers(Observable.o(31L, TimeUnit.MILLISECONDS))
                         .q(new LimitTickHandler(this, tick), ProgressErrorLogger.instance);
                 RecorderPresenter presenter2 = this.viewRef.get();
                 if (presenter2 != null) {

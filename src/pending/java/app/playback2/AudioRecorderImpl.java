@@ -9,6 +9,8 @@ import app.audio.upload.PresenterRunnable;
 import app.feed.upload.ActionRunnable;
 import app.media.source.MediaSourceFactory;
 import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
+import org.koin.java.KoinJavaComponent;
 import app.playback.Player;
 import app.playback.StateCallback;
 import app.playback.StateListener;
@@ -29,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import ui.recorder.RecorderPresenter;
 
-import z6.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,20 +64,20 @@ public final class AudioRecorderImpl implements Player {
         this.audioFocusController = audioFocusController;
         // Begins in RELEASED, so the first pause call takes the new-recording branch.
         this.state = PlaybackState.RELEASED;
-        final dv.b_2 scope = ((cv.b_2) AppComponent.getContextHolder().a).c();
+        final dv.b_2 scope = ((cv.b_2) KoinJavaComponent.getKoin().a).c();
         // The state listener is resolved lazily with this recorder and the view reference as
         // parameters. It is created on first state change, not during construction.
         this.stateListenersLazy = pq.f_2.a(LazyThreadSafetyMode.NONE, () -> {
             KClass clazz = Reflection.getOrCreateKotlinClass(StateListener.class);
             Function0 params = () -> {
-                return CollectionUtils.listOf(new Object[]{
+                return DefinitionParametersKt.parametersOf(new Object[]{
                         AudioRecorderImpl.this, AudioRecorderImpl.this.viewRef});
             };
             Object o = scope.c(params, clazz, null);
             return o;
         });
 
-        final dv.b_2 storageScope = ((cv.b_2) AppComponent.getContextHolder().a).c();
+        final dv.b_2 storageScope = ((cv.b_2) KoinJavaComponent.getKoin().a).c();
         // File storage helper that supplies the root directory for the temp output file.
         storageLazy = pq.f_2.a(LazyThreadSafetyMode.NONE, () -> {
             KClass clazz = Reflection.getOrCreateKotlinClass(FileUtils.class);
@@ -90,7 +92,7 @@ public final class AudioRecorderImpl implements Player {
             CompositeDisposable composite = presenter.getDisposables();
             if (composite != null) {
                 // Polls the input amplitude every 30 ms
-                composite.b(AppComponent.schedule(Observable.o(30L, TimeUnit.MILLISECONDS))
+                composite.b(RxExtensionsKt.applySchedulers(Observable.o(30L, TimeUnit.MILLISECONDS))
                         .q(new AmplitudePoller<>(this), AmplitudeErrorLogger.instance));
             }
         }
@@ -231,7 +233,7 @@ public final class AudioRecorderImpl implements Player {
     public io.reactivex.internal.operators.completable.CompletablePeek getSession() {
         // Work is scheduled on the wp.a_2.c scheduler and then passed to a presenter callback. The
         // type codes 5 and 6 are used as given.
-        return AppComponent.scheduleTask(new io.reactivex.internal.operators.completable.CompletableFromAction(new ActionRunnable(5, this)).i(wp.a_2.c)).d(new PresenterRunnable(6, this));
+        return RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.completable.CompletableFromAction(new ActionRunnable(5, this)).i(wp.a_2.c)).d(new PresenterRunnable(6, this));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.playback2;
 
 import app.network.api.ApiService;
 import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.playback.Switchable;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -66,7 +67,7 @@ public final class PermissionChecker implements Switchable {
                     if (presenter != null) {
                         CompositeDisposable composite = presenter.getDisposables();
                         if (composite != null) {
-                            io.reactivex.Single source = AppComponent.accountSource(this.appPreferences.fetchStats());
+                            io.reactivex.Single source = RxExtensionsKt.applySchedulers(this.appPreferences.fetchStats());
                             PermissionResultHandler resultHandler = new PermissionResultHandler(this, activity, audioGranted, phoneStateGranted);
                             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(resultHandler, PermissionErrorLogger.instance);
                             source.a(observer);

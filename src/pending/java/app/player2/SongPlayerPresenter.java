@@ -3,7 +3,8 @@ package app.player2;
 import app.dispatch2.SwitchDispatcher;
 import app.util.DateUtils;
 import app.mappers.ResultMapper;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
+import org.koin.java.KoinJavaComponent;
 import app.positions.PositionMapper;
 
 import callbacks2.PlaybackListener;
@@ -52,7 +53,7 @@ public final class SongPlayerPresenter implements PlaybackListener {
     public SongPlayerPresenter(SongRecordingView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
-        b_2 scope = AppComponent.getInstance().getScope("SELECT_SONG_RECORD");
+        b_2 scope = KoinJavaComponent.getKoin().getScope("SELECT_SONG_RECORD");
         // The player is resolved from the "SELECT_SONG_RECORD" scope on first use only; NONE mode
         // means no locking, so it must be touched from a single thread.
         playerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlayerLazyInit(scope));
@@ -67,7 +68,7 @@ public final class SongPlayerPresenter implements PlaybackListener {
         CompositeDisposable compositeDisposable = view.getAnimator();
         PublishProcessor positionSubject = getPlayer().getPositionUpdates();
 
-        FlowableObserveOn observable = AppComponent.toObservable(new h_2<>(positionSubject));
+        FlowableObserveOn observable = RxExtensionsKt.applySchedulers(new h_2<>(positionSubject));
 
         // Each position update is passed through two mappers in turn before reaching the
         // subscriber, which expects a Pair whose second item is the position.
@@ -75,7 +76,7 @@ public final class SongPlayerPresenter implements PlaybackListener {
 
         FlowableFilter seekable = new FlowableFilter<>(pausedObservable, new PositionMapper(20, this));
 
-        AppComponent.track(compositeDisposable, seekable.q(new e() {
+        compositeDisposable.add(seekable.q(new e() {
             @Override
             public final void accept(Object p1) {
                 Pair mapped = (Pair) p1;
@@ -88,7 +89,7 @@ public final class SongPlayerPresenter implements PlaybackListener {
         }, PositionErrorPrinter.INSTANCE));
 
         CompositeDisposable compositeDisposable2 = view.getAnimator();
-        FlowableObserveOn stateObservable = AppComponent.toObservable(getPlayer().getStateUpdates());
+        FlowableObserveOn stateObservable = RxExtensionsKt.applySchedulers(getPlayer().getStateUpdates());
 
         FlowableFilter pausedObservable2 = new FlowableFilter<>(stateObservable, new SwitchDispatcher(19, this));
 

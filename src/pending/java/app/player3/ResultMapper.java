@@ -52,7 +52,7 @@ import ui.bio.addon.BioAddonView;
 import app.bottomsheet.BaseBottomSheet;
 import buffer.Buffer;
 import buffering.EventBuffer;
-import bundles.CollectionUtils;
+import androidx.core.os.BundleKt;
 import app.core.ResultCallback;
 import app.crop.ClickActionListener;
 import collections.Lists;
@@ -490,7 +490,7 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
                         // Posts that are not editable only show a message. Both paths still
                         // consume the click.
                         if (jalnoRaViewActivity.getViewModel().getPost().editable) {
-                            ScreenNavigator.DefaultImpls.navigateWithViewDefaults$default(jalnoRaViewActivity.getNavigator(), EditLordeRioPostScreen.INSTANCE, CollectionUtils.bundleOf(new Pair<>("id", jalnoRaViewActivity.getViewModel().getPost().id)), null, null, 12);
+                            ScreenNavigator.DefaultImpls.navigateWithViewDefaults$default(jalnoRaViewActivity.getNavigator(), EditLordeRioPostScreen.INSTANCE, BundleKt.bundleOf(new Pair<>("id", jalnoRaViewActivity.getViewModel().getPost().id)), null, null, 12);
                         } else {
                             SnackbarManager.showResource$default(SnackbarManager.INSTANCE, R.string.can_not_edit_web_post, 0L, 0L, 126);
                         }
@@ -498,7 +498,7 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
                     case R.id.menuRemove:
                         // Removal happens only through the dialog's confirm listener, never
                         // directly from the menu.
-                        AlertDialogFragment.show$default(new AlertDialogFragment(), jalnoRaViewActivity, R.string.delete_post, null, R.string.cancel, R.string.remove, new ClickActionListener(16, jalnoRaViewActivity), 164);
+                        new AlertDialogFragment().show(jalnoRaViewActivity, R.string.delete_post, null, R.string.cancel, R.string.remove, null, new ClickActionListener(16, jalnoRaViewActivity));
                         return true;
                     default:
                         return false;

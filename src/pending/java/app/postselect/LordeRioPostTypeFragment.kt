@@ -110,7 +110,7 @@ class LordeRioPostTypeFragment : BaseFragment() {
                 (layoutParams as LinearLayoutCompat.LayoutParams?)?.apply {
                     // The toolbar is pushed below the top inset, which assumes the layout draws
                     // behind the status bar.
-                    topMargin = InsetsHelper().getTopInset(context = requireContext())
+                    topMargin = InsetsHelper().getStatusBarHeight(context = requireContext())
                 }
             }
 

@@ -2,7 +2,7 @@ package app.repository
 
 import app.network.api.ApiService
 import app.repository2.ArtistRepository
-import extensions.runSuspendCatchingDefault
+import app.extensions.runSuspendCatchingDefault
 import app.graphql.GetAppReleasesQuery
 import app.media.repository.MediaRepository
 import io.reactivex.internal.operators.single.SingleMap

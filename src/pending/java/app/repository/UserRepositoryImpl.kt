@@ -2,7 +2,7 @@ package app.repository
 
 import app.network.api.AccountService
 import app.repository2.FlagRepository
-import extensions.runSuspendCatchingDefault
+import app.extensions.runSuspendCatchingDefault
 import app.result.Result
 import analytics.measurement.f
 import analytics.measurement.g

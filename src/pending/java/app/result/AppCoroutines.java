@@ -8,7 +8,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 
-import z6.CollectionUtils;
+import util.CollectionUtils;
 
 public final class AppCoroutines {
     /**
@@ -26,7 +26,7 @@ public final class AppCoroutines {
             String tag;
             // The tag comes from the AppCoroutines instance, so all logged exceptions share one
             // tag.
-            tag = CollectionUtils.tagOf(AppCoroutines.instance);
+            tag = CollectionUtils.getTAG(AppCoroutines.instance);
             Logger.tag(tag).d(exception);
         }
 

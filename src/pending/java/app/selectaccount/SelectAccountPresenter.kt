@@ -2,7 +2,7 @@ package app.selectaccount
 
 import account.select.SelectAccountItemModel
 import android.content.Context
-import app.alerts.AlertDialogFragment
+import dialogs.AlertDialogFragment
 import app.dialog.options.OptionDialogs
 import app.feed.upload.TaskRunnable
 import app.nav.ScreenAnim

@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.ui.base.ScreenHost;
-import app.utils.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import java.lang.ref.WeakReference;
 
@@ -22,6 +22,6 @@ public final class SignInFinishAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The view is held only weakly, so this holder does not keep a closed screen alive.
-        return CollectionUtils.create(new WeakReference<>(this.view), ((ScreenHost) this.view).getDisposables());
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), ((ScreenHost) this.view).getDisposables());
     }
 }

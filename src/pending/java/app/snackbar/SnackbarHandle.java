@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.Window;
 
 import app.result.Cancellable;
-import app.util.CollectionUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +46,7 @@ public final class SnackbarHandle implements Cancellable {
                     }
                 }
             }
-            CollectionUtils.dismissDialog(this.dialog);
+            Intrinsics.checkNotNull(this.dialog);
             // Clears currentDialog if it matches and shows the next entry. The field is nulled
             // afterwards, so a second cancel goes to the queue branch.
             this.onDismiss.invoke(this.dialog);

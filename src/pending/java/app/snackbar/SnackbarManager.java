@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertController;
 
 import app.activitytracker.ActivityProvider;
 
-import app.pkginfo.AppComponent;
+import org.koin.java.KoinJavaComponent;
 
 import app.scheduler.MainThreadScheduler;
 
@@ -50,8 +50,8 @@ public final class SnackbarManager {
         INSTANCE = snackbarManager;
         // Dependencies are resolved when the class initialises, so the container must be ready
         // before first use.
-        activityProvider = (ActivityProvider) ((cv.b_2) AppComponent.getInstance().container).c().c(null, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null);
-        dataProvider = (ResourceFormatter) ((cv.b_2) AppComponent.getInstance().container).c().c(null, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null);
+        activityProvider = (ActivityProvider) ((cv.b_2) KoinJavaComponent.getKoin().container).c().c(null, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null);
+        dataProvider = (ResourceFormatter) ((cv.b_2) KoinJavaComponent.getKoin().container).c().c(null, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null);
         pending = new LinkedList<>();
         queue = new LinkedList<>();
     }

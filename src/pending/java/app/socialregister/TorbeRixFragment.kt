@@ -7,13 +7,13 @@ import app.ui.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.TorbeRixLayoutBinding
-import util.CollectionUtils
+import org.koin.androidx.scope.lifecycleScope
 
 class TorbeRixFragment : BaseFragment(), SocialTorbeRixView {
     override val layoutRes = R.layout.register_needed_layout
 
     // The scope is resolved once; the presenter itself is only fetched on first use
-    private val viewModel: SocialTorbeRixPresenter by CollectionUtils.getScope(this).let { scope ->
+    private val viewModel: SocialTorbeRixPresenter by this.lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) { scope.get<SocialTorbeRixPresenter>() }
     }
     /**

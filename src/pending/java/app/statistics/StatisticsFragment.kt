@@ -41,7 +41,7 @@ class StatisticsFragment : BaseFragment(), StatisticsContractView {
         // Push the toolbar content below the status bar
         binding.toolbarStatistics.setPadding(
             binding.toolbarStatistics.paddingLeft,
-            binding.toolbarStatistics.paddingTop + InsetsHelper.getStatusBarHeight(requireContext()),
+            binding.toolbarStatistics.paddingTop + InsetsHelper().getStatusBarHeight(requireContext()),
             binding.toolbarStatistics.paddingRight,
             binding.toolbarStatistics.paddingBottom
         )

@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.cyvario.CyvaRioRepository;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.video.ui.PresenterProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -30,13 +30,11 @@ public final class AddonsPresenter implements PresenterProvider {
         if (addonsView != null) {
             CompositeDisposable filterDisposables = addonsView.getDisposables();
             io.reactivex.processors.PublishProcessor filterChanges = addonsManager.observeFilterChanges();
-            AppComponent.addDisposable(filterDisposables,
-                    AppComponent.toObservable(new kp.h_2<>(filterChanges)).subscribe(
+            filterDisposables.add(RxExtensionsKt.applySchedulers(new kp.h_2<>(filterChanges)).subscribe(
                             new AddonsConsumer<>(this), ConfigFetcher.INSTANCE));
             CompositeDisposable sortDisposables = addonsView.getDisposables();
             io.reactivex.processors.PublishProcessor sortOrderChanges = addonsManager.observeSortOrder();
-            AppComponent.addDisposable(sortDisposables,
-                    AppComponent.toObservable(new kp.h_2<>(sortOrderChanges)).subscribe(
+            sortDisposables.add(RxExtensionsKt.applySchedulers(new kp.h_2<>(sortOrderChanges)).subscribe(
                             new AddonsStringIdConsumer<>(this, addonsView), EventLogger.INSTANCE));
         }
     }

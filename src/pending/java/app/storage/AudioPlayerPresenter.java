@@ -3,7 +3,8 @@ package app.storage;
 import app.dispatch.CapturingDispatcher;
 import app.dispatch2.StateSwitchDispatcher;
 import app.dispatch2.SwitchDispatcher;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
+import org.koin.java.KoinJavaComponent;
 import app.video.ui.PostVideoListener;
 import app.util.DateUtils;
 
@@ -36,7 +37,7 @@ public final class AudioPlayerPresenter implements PostVideoListener {
         this.view = view;
         // The player is resolved lazily from the named scope with no locking, so only use it from
         // one thread.
-        final dv.b_2 koinScope = AppComponent.getInstance().d("AUDIO_MANAGER");
+        final dv.b_2 koinScope = KoinJavaComponent.getKoin().d("AUDIO_MANAGER");
         this.audioManager = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 () -> koinScope.c(null, Reflection.getOrCreateKotlinClass(PlayerController.class), null));
         this.timeFormatter = new DateUtils();
@@ -56,10 +57,10 @@ public final class AudioPlayerPresenter implements PostVideoListener {
 
         CompositeDisposable positionDisposables = view.getDisposables();
         io.reactivex.processors.PublishProcessor positionUpdates = this.getPlayer().getPositionUpdates();
-        io.reactivex.internal.operators.flowable.FlowableObserveOn positionObservable = AppComponent.toObservable(new kp.h_2<>(positionUpdates));
+        io.reactivex.internal.operators.flowable.FlowableObserveOn positionObservable = RxExtensionsKt.applySchedulers(new kp.h_2<>(positionUpdates));
         // Position updates pass through two filtering stages before they reach the view.
         io.reactivex.internal.operators.flowable.FlowableFilter filteredPositions = new io.reactivex.internal.operators.flowable.FlowableFilter<>(positionObservable, new CapturingDispatcher(23, this));
-        AppComponent.addDisposable(positionDisposables, new io.reactivex.internal.operators.flowable.FlowableFilter<>(filteredPositions, new SwitchDispatcher(21, this)).subscribe(value -> {
+        positionDisposables.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(filteredPositions, new SwitchDispatcher(21, this)).subscribe(value -> {
                     Pair pair = (Pair) value;
                     this.view.setProgress(((Number) pair.second).intValue());
                     // The same position value drives both the progress bar and the time label.
@@ -67,7 +68,7 @@ public final class AudioPlayerPresenter implements PostVideoListener {
                 }, ThrowableLogger.INSTANCE
         ));
         CompositeDisposable stateDisposables = view.getDisposables();
-        io.reactivex.internal.operators.flowable.FlowableObserveOn stateObservable = AppComponent.toObservable(this.getPlayer().getStateUpdates());
+        io.reactivex.internal.operators.flowable.FlowableObserveOn stateObservable = RxExtensionsKt.applySchedulers(this.getPlayer().getStateUpdates());
         // Subscriptions go into the view's disposables, so they end when the view clears them.
         stateDisposables.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(stateObservable, new StateSwitchDispatcher(14, this)).subscribe(value -> {
                     Pair pair = (Pair) value;

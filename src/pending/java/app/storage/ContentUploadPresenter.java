@@ -7,12 +7,12 @@ import androidx.appcompat.app.AlertDialog;
 import app.audio.upload.UploadContract;
 import app.audio.upload.UploadStateEvent;
 import app.crop.OptionClickListener;
-import app.dialogs.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 import app.dispatch2.StaticSwitchDispatcher;
 import app.dispatch2.StaticSwitchMapper;
 import app.extensions.ViewExtensionsKt;
 import app.paging.RecordsPagingSpec;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.video.ui.ViewBinder;
 import app.upload.PostingController;
 import app.upload.UploadState;
@@ -51,7 +51,7 @@ public final class ContentUploadPresenter
         if (view1 != null) {
             CompositeDisposable disposables = view1.getDisposables();
             if (disposables != null) {
-                io.reactivex.internal.operators.flowable.FlowableObserveOn progressObs = AppComponent.toObservable(audioAssetsPostingManager.getProgress());
+                io.reactivex.internal.operators.flowable.FlowableObserveOn progressObs = RxExtensionsKt.applySchedulers(audioAssetsPostingManager.getProgress());
                 disposables.add(
                         new io.reactivex.internal.operators.flowable.FlowableFilter<>(progressObs, new StaticSwitchDispatcher(24))
                                 .subscribe(
@@ -67,7 +67,7 @@ public final class ContentUploadPresenter
             CompositeDisposable disposables = view2.getDisposables();
             if (disposables != null) {
                 disposables.add(
-                        AppComponent.toObservable(audioAssetsPostingManager.getEvents())
+                        RxExtensionsKt.applySchedulers(audioAssetsPostingManager.getEvents())
                                 .subscribe(
                                         new PostingStateConsumer<>(this),
                                         ErrorLogger.INSTANCE
@@ -81,7 +81,7 @@ public final class ContentUploadPresenter
             CompositeDisposable disposables = view3.getDisposables();
             if (disposables != null) {
                 disposables.add(
-                        AppComponent.toObservable(
+                        RxExtensionsKt.applySchedulers(
                                         new io.reactivex.internal.operators.flowable.FlowableMap<>(contentUploadManager.observeStateStream(), new RecordsPagingSpec(22))
                                 )
                                 .subscribe(
@@ -98,7 +98,7 @@ public final class ContentUploadPresenter
             CompositeDisposable disposables = view4.getDisposables();
             if (disposables != null) {
                 disposables.add(
-                        AppComponent.toObservable(audioAssetsPostingManager.getStatusSubject())
+                        RxExtensionsKt.applySchedulers(audioAssetsPostingManager.getStatusSubject())
                                 .subscribe(
                                         new ProgressForwarder<>(this),
                                         ConfigErrorLogger.INSTANCE
@@ -118,7 +118,7 @@ public final class ContentUploadPresenter
             if (disposables != null) {
                 // One-shot state read; the observer is added to disposables so it can be cancelled
                 // along with the view.
-                io.reactivex.Single stateSingle = AppComponent.toSingle(audioAssetsPostingManager.observeState());
+                io.reactivex.Single stateSingle = RxExtensionsKt.applySchedulers(audioAssetsPostingManager.observeState());
                 io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new UploadStateConsumer<>(this), ErrorLogger2.INSTANCE);
                 stateSingle.subscribe(observer);
                 disposables.add(observer);
@@ -178,7 +178,7 @@ public final class ContentUploadPresenter
     @Override
     public final io.reactivex.internal.operators.flowable.FlowableObserveOn getViewState() {
         up.a_2 disposableContainer = audioAssetsPostingManager.getEvents();
-        return AppComponent.toObservable(
+        return RxExtensionsKt.applySchedulers(
                 new io.reactivex.internal.operators.flowable.FlowableFilter<>(disposableContainer, new StaticSwitchMapper(23)));
     }
 
@@ -194,7 +194,7 @@ public final class ContentUploadPresenter
             dialog.dismiss();
         }
         AlertDialogFragment alertDialogFragment =  new AlertDialogFragment();
-        removeDialog =  AlertDialogFragment.create(alertDialogFragment, view.getContext(), R.string.remove_this_record, R.string.all_data_will_be_lost, R.string.cancel, R.string.remove, new OptionClickListener(6, this), 160);
+        removeDialog =  alertDialogFragment.show(view.getContext(), R.string.remove_this_record, R.string.all_data_will_be_lost, R.string.cancel, R.string.remove, null, new OptionClickListener(6, this));
     }
 
     /**

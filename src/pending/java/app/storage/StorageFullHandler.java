@@ -2,7 +2,7 @@ package app.storage;
 
 import com.belretor.artist.R;
 
-import app.alerts.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 import app.crop.ClickActionListener;
 import app.dialog.AppDialog;
 import io.reactivex.functions.Consumer;
@@ -29,15 +29,13 @@ public final class StorageFullHandler<T> implements Consumer<Boolean> {
         EditorView view = presenter.viewRef.get();
         // The context may be null if the view has detached; the returned dialog is stored so it
         // can be dismissed later.
-        presenter.uploadDialog = AlertDialogFragment.show$default(
-            fragment,
+        presenter.uploadDialog = fragment.show(
             view != null ? view.getContext() : null,
             R.string.your_storage_is_full,
             R.string.no_free_storage_message,
             null,
-            R.string.ok,
-            new ClickActionListener(9, presenter),
-            168
+            R.string.ok, null,
+            new ClickActionListener(9, presenter)
         );
     }
 }

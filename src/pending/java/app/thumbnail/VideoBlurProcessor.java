@@ -6,7 +6,7 @@ import android.net.Uri;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import app.di7.ResultMapper;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.video2.VideoLayoutUtils;
 import app.video2.VideoMetadataSource;
 import io.reactivex.disposables.CompositeDisposable;
@@ -63,7 +63,7 @@ public final class VideoBlurProcessor implements VideoProcessor {
             ResultMapper closure = new ResultMapper(1, blurImageUseCase);
             // Both the metadata read and the blur step are moved onto the same scheduler before
             // the app's shared schedulers are applied.
-            Single blurred = AppComponent.applySchedulers(new io.reactivex.internal.operators.single.SingleFlatMap<>(subscribed, closure).h(scheduler));
+            Single blurred = RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.single.SingleFlatMap<>(subscribed, closure).h(scheduler));
             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new BlurredBitmapCallback<>(v), BlurErrorLogger.INSTANCE);
             blurred.a(observer);
             // Adding the observer to the view's disposables ties the work to the view's lifetime.

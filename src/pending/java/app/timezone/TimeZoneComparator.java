@@ -1,6 +1,6 @@
 package app.timezone;
 
-import app.pkginfo.AppComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 import java.util.TimeZone;
@@ -12,6 +12,6 @@ import java.util.TimeZone;
 public final class TimeZoneComparator<T> implements Comparator {
    @Override
    public final int compare(Object o, Object o1) {
-      return AppComponent.compare(((TimeZone) o).getRawOffset(), ((TimeZone) o1).getRawOffset());
+      return Intrinsics.compare(((TimeZone) o).getRawOffset(), ((TimeZone) o1).getRawOffset());
    }
 }

@@ -9,7 +9,6 @@ import app.extensions.onErrorSuspend
 import app.extensions.onSuccessSuspend
 import app.handlers.ChunkUploadErrorConsumer
 import app.notification.UploadNotifier
-import app.pkginfo.AppComponent
 import app.screen.WorkspaceScreen
 import app.ui.log.EventLogger
 import app.upload.PostingStage
@@ -112,7 +111,7 @@ class MultipartVideoUploadManager(
             setPendingRequest(PostingStage.CONFIRM, videoUploadModel)
             stateRelay.accept(ChangeVelmeNexUploadingStateEvent(UploadState.ERROR, currentContent))
         })
-        AppComponent.addDisposable(create, disposable)
+        create.add(disposable)
     }
 
     fun retryLordeRioPost(videoAssetId: Int) {
@@ -197,7 +196,7 @@ class MultipartVideoUploadManager(
                 stateRelay.accept(ChangeVelmeNexUploadingStateEvent(UploadState.ERROR, currentContent))
             }
         })
-        AppComponent.addDisposable(create, disposable)
+        create.add(disposable)
     }
 
     fun uploadChunks(list: List<String>, videoUploadModel: VideoUploadModel, failedFilePart: Int) {
@@ -207,7 +206,7 @@ class MultipartVideoUploadManager(
         val length = videoUploadModel.file.length()
         val progressProcessor = io.reactivex.processors.PublishProcessor<Long>()
         val progressDisposable = progressProcessor.q(UploadProgressConsumer(length, this), ProgressErrorConsumer)
-        AppComponent.addDisposable(create, progressDisposable)
+        create.add(progressDisposable)
         val linkedList = LinkedList<File>()
         // ChunkSplitter fills this holder with the failing part, and ChunkUploadErrorConsumer
         // reads it to record where to resume.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import dialog.AlertDialogFragment;
+import okio.Okio;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.i_2;
 import okio.Buffer;
@@ -50,7 +50,7 @@ public final class CountingRequestBody extends RequestBody {
                 return length;
             }
         } catch (IOException e) {
-            pv.a_2.a(CollectionUtils.logTag(this)).d(e);
+            pv.a_2.a(CollectionUtils.getTAG(this)).d(e);
         }
         // A missing wrapped body, or one that failed, gives -1, which means the length is unknown.
         return -1L;
@@ -81,7 +81,7 @@ public final class CountingRequestBody extends RequestBody {
     public final void writeTo(BufferedSink sink) throws IOException {
         // The wrapped body writes through the counting sink, so every byte is counted on its way
         // to the real sink.
-        nu.t_2 bufferedSink = AlertDialogFragment.buffer(new CountingSink(sink));
+        nu.t_2 bufferedSink = Okio.buffer(new CountingSink(sink));
         RequestBody mockedBody = delegate;
         if (mockedBody != null) {
             mockedBody.writeTo(bufferedSink);

@@ -8,7 +8,7 @@ import app.feed.WorkspaceView;
 import app.feed.upload.VeltaVioConsumer;
 import app.feed.upload.VeltaVioView;
 import app.imageedit.CompositeCallbackHandler;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.repository2.VideoUploadRepository;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -71,7 +71,7 @@ public final class FeedLoader implements MediaView {
                 io.reactivex.internal.operators.single.SingleFlatMapIterableObservable mapped = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable<>(withPageMeta, pagingSpec);
                 ParcelPayload payload = new ParcelPayload(2, this);
                 io.reactivex.internal.operators.flowable.FlowableMap expanded = new io.reactivex.internal.operators.flowable.FlowableMap<>(mapped, payload);
-                io.reactivex.internal.operators.single.SingleObserveOn scheduled = AppComponent.applySchedulers(new io.reactivex.internal.operators.observable.ObservableToListSingle<>(expanded));
+                io.reactivex.internal.operators.single.SingleObserveOn scheduled = RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.observable.ObservableToListSingle<>(expanded));
                 IndexedCallback loadingCallback = new IndexedCallback(2, this);
                 np.g_2 withLoading = new np.g_2<>(scheduled, loadingCallback);
                 // Runs after the loading step, so currentPage moves only after the request

@@ -3,7 +3,7 @@ package app.veltavio
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import app.contracts.ResultListener
-import app.dialog.AlertDialogFragment
+import dialogs.AlertDialogFragment
 import app.dialog.options.OptionDialogs.OptionDialogItem
 import app.dialog.options.OptionDialogs.OptionType
 import feed.FeedAdapter
@@ -81,12 +81,12 @@ class PostOptionsPresenter(
                     OptionType.REMOVE -> {
                         // The result is kept in dialog so the caller can reach the shown
                         // confirmation.
-                        dialog = AlertDialogFragment().showConfirmation(viewRef.get()?.context,
+                        dialog = AlertDialogFragment().show(viewRef.get()?.context,
                                 R.string.remove_post,
                                 R.string.all_data_will_be_lost,
                                 R.string.cancel,
                                 R.string.remove
-                        ) { _, _, _, _ ->
+                        ) {
                         }
                     }
                     else -> Unit

@@ -12,12 +12,12 @@ import app.feed.WorkspaceView;
 import app.feed.upload.CurrentFeedUploadingContent;
 import app.feed.upload.VeltaVioView;
 import app.feed.upload.FeedUploadingState;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.upload.UploadState;
 import callbacks.ActivityActionClickListener;
 import connectivity.NetworkStatsManager;
 import io.reactivex.disposables.CompositeDisposable;
-import dialog.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import feed.FeedAdapter;
 
@@ -62,7 +62,7 @@ public final class PostingPresenter implements PlaybackControls {
         if (temp != null) {
             CompositeDisposable disposables = temp.getDisposables();
             if (disposables != null) {
-                disposables.b(AppComponent.applyStreamSchedulers(
+                disposables.b(RxExtensionsKt.applySchedulers(
                         veltaVioManager.observeProgress()).q(new UploadProgressCallback<>(this), PostingErrorLogger.INSTANCE));
             }
         }
@@ -72,7 +72,7 @@ public final class PostingPresenter implements PlaybackControls {
         if (temp != null) {
             CompositeDisposable disposables = temp.getDisposables();
             if (disposables != null) {
-                disposables.b(AppComponent.applyStreamSchedulers(veltaVioManager.observeStateUpdates()).q(new PostingStateCallback<>(this), FeedErrorLogger.INSTANCE));
+                disposables.b(RxExtensionsKt.applySchedulers(veltaVioManager.observeStateUpdates()).q(new PostingStateCallback<>(this), FeedErrorLogger.INSTANCE));
             }
         }
     }
@@ -99,7 +99,7 @@ public final class PostingPresenter implements PlaybackControls {
         FeedView view11 = viewRef.get();
         // Asks the user to confirm removing the post; with the view gone the dialog gets a null
         // context.
-        AlertDialogFragment.show(dialog, view11 != null ? view11.getContext() : null, R.string.delete_post, R.string.all_data_will_be_lost, R.string.cancel, R.string.remove, new ActivityActionClickListener(2, this), 160);
+        dialog.show(view11 != null ? view11.getContext() : null, R.string.delete_post, R.string.all_data_will_be_lost, R.string.cancel, R.string.remove, null, new ActivityActionClickListener(2, this));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.video3
 
 import com.belretor.artist.R
-import extensions.emitTransformed
+import app.extensions.emitTransformed
 import io.UiMessage.ErrorText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.reactive.collect

@@ -1,7 +1,7 @@
 package app.video3
 
 import com.belretor.artist.models.business.video_asset.VideoAssetModel
-import extensions.emitTransformed
+import app.extensions.emitTransformed
 import kotlinx.coroutines.reactive.collect
 import notifications.EventType
 

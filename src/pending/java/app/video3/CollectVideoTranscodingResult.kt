@@ -1,7 +1,7 @@
 package app.video3
 
 import extensions.mapSuccessSuspend
-import extensions.onSuccessSuspend
+import app.extensions.onSuccessSuspend
 import app.videomodel.VideoUIAction
 
 internal suspend fun VideoViewModelImpl.collectVideoTranscodingResult() {

@@ -2,7 +2,7 @@ package app.video3;
 
 import com.belretor.artist.R;
 
-import alerts.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -25,7 +25,7 @@ public final class StorageFullCollector<T> implements FlowCollector {
         // Any other action is ignored here.
         if (Intrinsics.areEqual((VideoUIAction) o, VideoUIAction.Default.INSTANCE)) {
             KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
-            AlertDialogFragment.showSimple(new AlertDialogFragment(), this.fragment.B4(), R.string.your_storage_is_full, R.string.no_free_storage_message, R.string.ok);
+            new AlertDialogFragment().show(this.fragment.B4(), R.string.your_storage_is_full, R.string.no_free_storage_message, R.string.ok);
         }
         return Unit.INSTANCE;
     }

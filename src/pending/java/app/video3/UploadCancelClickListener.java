@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belretor.artist.R;
 
-import alerts.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 import app.crop.OptionClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -35,6 +35,6 @@ public final class UploadCancelClickListener implements View.OnClickListener {
         OptionClickListener confirmListener = new OptionClickListener(7, fragment);
         // The trailing 160 is a default-argument mask selecting which optional parameters keep
         // their defaults.
-        AlertDialogFragment.show$default(alertDialogFragment, context, R.string.cancel_uploading_q, R.string.data_will_be_lost, R.string.not_now, R.string.confirm, confirmListener, 160);
+        alertDialogFragment.show(context, R.string.cancel_uploading_q, R.string.data_will_be_lost, R.string.not_now, R.string.confirm, null, confirmListener);
     }
 }

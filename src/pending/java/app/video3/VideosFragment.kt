@@ -16,8 +16,8 @@ import org.koin.core.parameter.parametersOf
 import adapter.VideosAdapter
 import app.ui.base.BaseFragment
 import delegates.AdapterDelegate
-import extensions.addLastItemScrollListener
-import extensions.collectWhenStarted
+import app.extensions.addLastItemScrollListener
+import app.extensions.collectWhenStarted
 import app.video2.InsetsHelper
 import app.ixvotra.ItemSelectionListener
 import app.nav.ScreenAnim
@@ -95,7 +95,7 @@ class VideosFragment : BaseFragment(), VideoPickerView {
         // The inset is added to the current padding, so running this again on the same view would
         // add it twice.
         binding.root.updatePadding(
-            top = binding.root.paddingTop + insets.topInset(requireActivity())
+            top = binding.root.paddingTop + insets.getStatusBarHeight(requireActivity())
         )
 
         // The adapter is created lazily by its delegate and reattached each time a new view is

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belretor.artist.R;
 import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
-import alert.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ConfirmCropClickListener implements View.OnClickListener {
         var cropListener = new PlayTrimmedClickListener(videoCropActivity);
         // The apply button runs PlayTrimmedClickListener; 162 is the defaults mask passed to
         // showWithDefaults.
-        AlertDialogFragment.showWithDefaults(dialog, videoCropActivity, null, R.string.crop_confirmation_massage, R.string.cancel, R.string.apply, cropListener, 162);
+        dialog.show(videoCropActivity, null, R.string.crop_confirmation_massage, R.string.cancel, R.string.apply, null, cropListener);
 
         // Disabled briefly so that repeated taps do not stack dialogs.
         ViewExtensionsKt.disableTemporarily(it);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import streams.PositionUpdate;
 import media.upload.FileSaveOperation;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Holds two consumers in one class; mode 0 handles crop results and any other mode handles
@@ -42,7 +42,7 @@ public final class CropEventConsumer implements Consumer {
                         }
                     } else if (result instanceof FileSaveOperation.FileSaveResult.FileSaveError) {
                         String message = "Error while cropping video";
-                        Logger.tag(CollectionUtils.tagOf(presenter)).error(message, ((FileSaveOperation.FileSaveResult.FileSaveError) result).throwable);
+                        Logger.tag(CollectionUtils.getTAG(presenter)).error(message, ((FileSaveOperation.FileSaveResult.FileSaveError) result).throwable);
                     }
                     return;
                 }

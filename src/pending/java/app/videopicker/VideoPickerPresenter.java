@@ -19,9 +19,9 @@ import app.screen.PostVideoAssetScreen;
 
 import app.nav.ScreenAnim;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -78,7 +78,7 @@ public final class VideoPickerPresenter implements VideoPickerContract {
             FlowableFilter observable = eventNotifier.observe(EventType.OPEN_CAMERA);
             ActionHandler mapper = new ActionHandler(24);
             FlowableFilter observableMap = new FlowableFilter<>(observable, mapper);
-            FlowableObserveOn observable2 = AppComponent.toObservable(observableMap);
+            FlowableObserveOn observable2 = RxExtensionsKt.applySchedulers(observableMap);
 
             // Each call adds one more subscription, so calling this repeatedly stacks listeners.
             disposables.b(observable2.q(new OpenRecorderConsumer<>(this), StackTracePrinter.printer));
@@ -106,7 +106,7 @@ public final class VideoPickerPresenter implements VideoPickerContract {
         arguments.putString("description", videoDesc);
         // A null id is converted through CollectionUtils.toInt before storing, because a Bundle
         // int cannot hold null.
-        arguments.putInt("video_id", CollectionUtils.toInt(id));
+        arguments.putInt("video_id", CollectionUtils.orZero(id));
         arguments.putLong("video_time_limit", VIDEO_TIME_LIMIT);
         arguments.putSerializable("inner_screen_id", PostVideoAssetScreen.INSTANCE);
 

@@ -21,7 +21,7 @@ import java.lang.ref.Reference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import video.editor.VideoState;
 
@@ -76,7 +76,7 @@ public final class FilterPreviewSubscriber implements ObservableOnSubscribe {
                ChunkFilterMapper mapper = new ChunkFilterMapper<>(controller, startTime, endTime, filter);
                // Chunk filtering runs on the io scheduler and its result is delivered on the main
                // thread.
-               Single observed = AppComponent.observeOnMain(new SingleMap<>(videoPath, mapper).subscribeOn(Schedulers.io()));
+               Single observed = RxExtensionsKt.observeOnMain(new SingleMap<>(videoPath, mapper).subscribeOn(Schedulers.io()));
                ProcessingCompleteHandler completeHandler = new ProcessingCompleteHandler<>(view);
                // The view is told the filter finished on both success and error.
                Single filtered = new SingleDoOnEvent<>(observed, completeHandler);

@@ -1,5 +1,6 @@
 package app.videopreview;
 
+import util.CollectionUtils;
 import android.net.Uri;
 
 import com.belretor.artist.editor.video.controller.preview.VideoPreviewControllerImpl;
@@ -14,7 +15,6 @@ import timber.log.Timber;
 
 import media.upload.UploadOperation;
 
-import utils.CollectionUtils;
 
 /**
  * Handles the chunk filter result; only the idle and error results are acted on.
@@ -41,7 +41,7 @@ public final class FilterResultConsumer<T> implements Consumer {
       } else if (result instanceof UploadOperation.UploadResult.UploadError) {
          PreviewView view = this.view;
          Intrinsics.checkNotNullExpressionValue(view, "");
-         String tag = CollectionUtils.tagOf(view);
+         String tag = CollectionUtils.getTAG(view);
          Throwable throwable = ((UploadOperation.UploadResult.UploadError) result).throwable;
          Intrinsics.checkNotNullParameter(throwable, "t");
          Timber.forTag(tag).error("filterVideoChunk error", throwable);

@@ -2,7 +2,7 @@ package bravevel.ui;
 
 import com.belretor.audio_editor.ui.editor.BraveVelPresenterImpl;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import io.reactivex.functions.Consumer;
 import rx.CompletableCallback;
 import undo.UndoStack;
@@ -27,7 +27,7 @@ public final class SaveAndCloseConsumer<T> implements Consumer {
             if (str2 != null) {
                 // Closing waits for persistence to complete. If it fails, the error is only
                 // printed and the screen stays open.
-                AppComponent.wrap(((UndoStack) braveVelPresenterImpl.configLazy.getValue()).persist(str2, str)).subscribe(new CompletableCallback(new CompletionRunnable(braveVelPresenterImpl), ErrorLogger.INSTANCE));
+                RxExtensionsKt.applySchedulers(((UndoStack) braveVelPresenterImpl.configLazy.getValue()).persist(str2, str)).subscribe(new CompletableCallback(new CompletionRunnable(braveVelPresenterImpl), ErrorLogger.INSTANCE));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package echo.events;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ModelUtils;
+import a5.ModelUtils;
 
 /**
  * Event from the echo stream with its optional raw string payload.
@@ -25,7 +25,7 @@ public final class EchoMessage {
         StringBuilder o = new StringBuilder("EchoMessage(eventName=");
         o.append(this.eventName);
         o.append(", stringData=");
-        return ModelUtils.finishToString(o, this.stringData, ')');
+        return ModelUtils.appendAndClose(o, this.stringData, ')');
     }
 
     @Override

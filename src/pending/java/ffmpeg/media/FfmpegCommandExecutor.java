@@ -12,8 +12,8 @@ import kp.h_2;
 import kp.k0_2;
 import kp.l_2;
 
-import util.CollectionUtils;
 
+import util.CollectionUtils;
 import java.util.ArrayList;
 
 /**
@@ -34,7 +34,7 @@ public final class FfmpegCommandExecutor implements CommandExecutor {
 
     @Override
     public ExecutionResult execute(String command) {
-        final String tag = CollectionUtils.getTag(this);
+        final String tag = CollectionUtils.getTAG(this);
         final String message = "command: ".concat(command);
 
         pv.a_2.a(tag).a(message);

@@ -1,5 +1,6 @@
 package ffmpeg.media;
 
+import util.CollectionUtils;
 import android.util.Log;
 
 import com.arthenica.mobileffmpeg.Config;
@@ -19,7 +20,6 @@ import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 import st.m_2;
 
-import util.CollectionUtils;
 
 /**
  * Runs ffprobe with JSON output and derives media information from the format and streams

@@ -2,7 +2,7 @@ package recording.local;
 
 import app.loaders.factory.StringLoader;
 import app.media.source.MediaSourceFactory;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class LocalAudioPathAdapter implements StringLoader {
     @Override
     public i_2 load(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        return AppComponent.applySchedulers(localAudioRecordManager.createSession(path));
+        return RxExtensionsKt.applySchedulers(localAudioRecordManager.createSession(path));
     }
 
 }

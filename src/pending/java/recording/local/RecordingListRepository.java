@@ -4,7 +4,7 @@ import app.renravia.SortType;
 import app.eventloop.RecordingStore;
 import app.loaders.factory.AddonFactory;
 import app.media.source.MediaSourceFactory;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.util.DateUtils;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
@@ -45,7 +45,7 @@ public final class RecordingListRepository implements AddonFactory {
     @Override
     public final SingleObserveOn create(String selectedPath, SortType currentSortingType, CyvaRioType type, Long sizeLimit) {
         Intrinsics.checkNotNullParameter(currentSortingType, "currentSortingType");
-        return AppComponent.applySingleSchedulers(new SingleMap<>(this.localAudioRecordManager.getDispatcher(), new RecordingMapFunction(this, selectedPath, type, currentSortingType, sizeLimit)));
+        return RxExtensionsKt.applySchedulers(new SingleMap<>(this.localAudioRecordManager.getDispatcher(), new RecordingMapFunction(this, selectedPath, type, currentSortingType, sizeLimit)));
     }
 
 }

@@ -7,7 +7,7 @@ import app.audio.upload.ActionRunnable;
 import app.dispatch2.CaseFunction;
 import app.dispatch2.CaseMapper;
 import app.imageedit.CompositeCallbackHandler;
-import app.pkginfo.AppComponent;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.recording.RecordingView;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -88,7 +88,7 @@ public final class AddonStatusConsumer implements Consumer {
                 // error handlers receive only what passes them.
                 CaseFunction filter = new CaseFunction(20);
                 mapped.getClass();
-                StreamSource flowScope = AppComponent.onAssembly(new FilterStream<>(mapped, filter));
+                StreamSource flowScope = RxJavaPlugins.onAssembly(new FilterStream<>(mapped, filter));
 
                 CaseMapper unwrap = new CaseMapper(22);
                 ParcelPayload promiseScope = new ParcelPayload<>(flowScope, unwrap);
@@ -96,7 +96,7 @@ public final class AddonStatusConsumer implements Consumer {
                 ActionRunnable onSubscribe = new ActionRunnable(5, view);
                 // The poll subscription joins the view's disposables, so clearing them stops
                 // polling.
-                AppComponent.addDisposable(disposables, new SideEffectStream<>(promiseScope, onSubscribe).subscribe(
+                disposables.add(new SideEffectStream<>(promiseScope, onSubscribe).subscribe(
                         new ActionConsumer(2, onSuccess, poller, onError),
                         new CompositeCallbackHandler(3, poller, onError)));
                 break;

@@ -5,7 +5,7 @@ import ap.AccountSource;
 import app.cyvario.CyvaRioRepository;
 import app.dispatch2.SwitchDispatcher;
 import app.permission.ResultConsumer;
-import app.pkginfo.AppComponent;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.recording.RecordingController;
 import app.recording.RecordingView;
 
@@ -102,7 +102,7 @@ public final class AddonStatusPoller implements RecordingController {
             SwitchDispatcher switchDispatcher = new SwitchDispatcher(7, view2);
             recordInfo.getClass();
             // The record fetch is wrapped with the view-bound dispatcher before subscribing.
-            AccountSource promiseScope = AppComponent.onSingleAssembly(new WrappedSingle<>(recordInfo, switchDispatcher));
+            AccountSource promiseScope = RxJavaPlugins.onAssembly(new WrappedSingle<>(recordInfo, switchDispatcher));
 
             // The consumer decides by status whether to finish, fail or begin periodic polling.
             AddonStatusConsumer onSubscribe = new AddonStatusConsumer(this, view2, recordId, nextAction, nextActionAfterError);
@@ -113,7 +113,7 @@ public final class AddonStatusPoller implements RecordingController {
 
             // The observer is added to the view's disposables so clearing them cancels the
             // request.
-            AppComponent.addDisposable(disposables2, observer);
+            disposables2.add(observer);
         }
     }
 

@@ -7,7 +7,7 @@ import app.dispatch2.CaseConverter;
 import app.dispatch2.CaseFunction;
 import app.dispatch2.CaseMapper;
 import app.dispatch2.CaseTransformer;
-import app.pkginfo.AppComponent;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.recording.AddonInfoController;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -55,7 +55,7 @@ public final class AddonsPresenter implements AddonInfoController {
                 AddonDateUpdateErrorLogger onError = AddonDateUpdateErrorLogger.INSTANCE;
                 // Adding to the view's disposables ties each subscription to the view and ends it
                 // when they are cleared.
-                disposables.b(AppComponent.onAssembly(promiseScope).subscribe(onSubscribe, onError));
+                disposables.b(RxJavaPlugins.onAssembly(promiseScope).subscribe(onSubscribe, onError));
             }
         }
 
@@ -72,7 +72,7 @@ public final class AddonsPresenter implements AddonInfoController {
 
                 AddonBioConsumer onSubscribe2 = new AddonBioConsumer(this);
                 BioErrorLogger onError2 = BioErrorLogger.INSTANCE;
-                disposables2.b(AppComponent.onAssembly(promiseScope2).subscribe(onSubscribe2, onError2));
+                disposables2.b(RxJavaPlugins.onAssembly(promiseScope2).subscribe(onSubscribe2, onError2));
             }
         }
 
@@ -87,7 +87,7 @@ public final class AddonsPresenter implements AddonInfoController {
 
                 AddonDateConsumer onSubscribe3 = new AddonDateConsumer(this);
                 AddonDateErrorLogger onError3 = AddonDateErrorLogger.INSTANCE;
-                disposables3.b(AppComponent.onAssembly(promiseScope3).subscribe(onSubscribe3, onError3));
+                disposables3.b(RxJavaPlugins.onAssembly(promiseScope3).subscribe(onSubscribe3, onError3));
             }
         }
 
@@ -102,7 +102,7 @@ public final class AddonsPresenter implements AddonInfoController {
 
                 AddonAnnouncementConsumer onSubscribe4 = new AddonAnnouncementConsumer(this);
                 AnnouncementErrorLogger onError4 = AnnouncementErrorLogger.INSTANCE;
-                disposables4.b(AppComponent.onAssembly(promiseScope4).subscribe(onSubscribe4, onError4));
+                disposables4.b(RxJavaPlugins.onAssembly(promiseScope4).subscribe(onSubscribe4, onError4));
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import z6.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies the view wrapped in a WeakReference. This class itself keeps a strong reference in its
@@ -18,7 +18,7 @@ public final class WeakViewFactory extends Lambda implements Function0 {
     // Hands out the view only through a weak reference.
     @Override
     public final Object invoke() {
-        return CollectionUtils.wrapWeak(new WeakReference<>(view));
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(view));
     }
 
     public WeakViewFactory(EditPreviewVideoView view) {

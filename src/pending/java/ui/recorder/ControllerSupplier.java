@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import collections.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Gives a one-element list holding the presenter's record controller.
@@ -32,6 +32,6 @@ public final class ControllerSupplier extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("audioRecordController");
             throw null;
         }
-        return CollectionUtils.listOf(controller);
+        return DefinitionParametersKt.parametersOf(controller);
     }
 }

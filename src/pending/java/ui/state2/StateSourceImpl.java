@@ -6,7 +6,7 @@ import app.cyvario.CyvaRioRepository;
 import app.dispatch2.ResultStep;
 import app.dispatch2.SwitchDispatcher;
 import app.permission.ClickAction;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class StateSourceImpl implements StateSource {
 
         ClickAction action = new ClickAction(6, this);
 
-        AddonResult result = AppComponent.fromRequest(
+        AddonResult result = RxExtensionsKt.applySchedulers(
                 new DatedAddonsRequest<>(source, action));
 
         ResultMapper mapper = new ResultMapper(6, this);

@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belretor.artist.databinding.EmptyPieItemBinding;
 
-import app.pkginfo.AppComponent;
 
-import utils.CollectionUtils;
+import kotlin.math.MathKt;
 
 public final class EmptyPieViewHolder extends RecyclerView.ViewHolder {
     public EmptyPieViewHolder(View view) {
@@ -19,7 +18,7 @@ public final class EmptyPieViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         // The chart square is 76% of the screen width, e.g. 1080px wide gives round(820.8) = 821px
         // for both height and width.
-        int height = CollectionUtils.roundToInt(AppComponent.getContext(binding).getResources().getDisplayMetrics().widthPixels * 0.76f);
+        int height = MathKt.roundToInt(binding.getRoot().getContext().getResources().getDisplayMetrics().widthPixels * 0.76f);
         binding.renderView.getLayoutParams().height = height;
         binding.renderView.getLayoutParams().width = height;
         // Changing layout params in place has no effect until a new layout pass is requested.

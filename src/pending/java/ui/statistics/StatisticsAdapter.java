@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.pkginfo.AppComponent;
 
 import app.video2.InsetsHelper;
 
@@ -115,7 +114,7 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
             config.duration = Math.max(500L, 500L);
             config.textSize = 36.0f;
             final InsetsHelper chartStyle = pieChartViewHolder.chartStyle;
-            final Context context = AppComponent.getContext(pieChartViewHolder.binding);
+            final Context context = pieChartViewHolder.binding.getRoot().getContext();
             chartStyle.getClass();
             // 10dp stroke, rounded to whole pixels
             final float strokeWidth = TypedValue.applyDimension(1, 10.0f, context.getResources().getDisplayMetrics());

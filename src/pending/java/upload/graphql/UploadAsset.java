@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.api.input.UploadType;
 
-import util.ModelUtils;
+import a5.ModelUtils;
 
 import collections.EmptyList;
 import collections.EmptyMap;
@@ -73,7 +73,7 @@ public final class UploadAsset {
         public int hashCode() {
             // Equal to (typename.hashCode() * 31 + action-step) * 31 + method.hashCode() in the
             // usual 31-multiplier pattern; null fields throw here.
-            return this.method.hashCode() + ModelUtils.stringHashStep(this.action, this.typename.hashCode() * 31, 31);
+            return this.method.hashCode() + ModelUtils.hashCombine(this.action, this.typename.hashCode() * 31, 31);
         }
 
         public String toString() {
@@ -82,7 +82,7 @@ public final class UploadAsset {
             sb2.append(", action=");
             sb2.append(this.action);
             sb2.append(", method=");
-            return ModelUtils.closeToString(sb2, this.method, ')');
+            return ModelUtils.appendAndClose(sb2, this.method, ')');
         }
     }
 
@@ -128,7 +128,7 @@ public final class UploadAsset {
         public int hashCode() {
             // Combines typename, key and value with factor 31; a null field throws
             // NullPointerException.
-            return this.value.hashCode() + ModelUtils.stringHashStep(this.key, this.typename.hashCode() * 31, 31);
+            return this.value.hashCode() + ModelUtils.hashCombine(this.key, this.typename.hashCode() * 31, 31);
         }
 
         public String toString() {
@@ -137,7 +137,7 @@ public final class UploadAsset {
             sb2.append(", key=");
             sb2.append(this.key);
             sb2.append(", value=");
-            return ModelUtils.closeToString(sb2, this.value, ')');
+            return ModelUtils.appendAndClose(sb2, this.value, ')');
         }
     }
 
@@ -179,7 +179,7 @@ public final class UploadAsset {
     public int hashCode() {
         // Folds typename, type, formInputs and formAttributes in declaration order with factor 31,
         // consistent with the fields equals compares.
-        return this.formAttributes.hashCode() + ModelUtils.listHashStep(this.formInputs, (this.type.hashCode() + (this.typename.hashCode() * 31)) * 31, 31);
+        return this.formAttributes.hashCode() + ModelUtils.hashCombine(this.formInputs, (this.type.hashCode() + (this.typename.hashCode() * 31)) * 31, 31);
     }
 
     public String toString() {

@@ -56,7 +56,7 @@ public final class MakeCredentialsData {
         // hashCode treats a null name or size as 0, but a null partsFiles or type throws.
         int result = this.partsFiles.hashCode();
         int result2 = result * 31;
-        int result3 = ModelUtils.d(this.assets, result2, 31);
+        int result3 = ModelUtils.hashCombine(this.assets, result2, 31);
         String name = this.fileName;
         int hashCode = name == null ? 0 : name.hashCode();
         int i = (result3 + hashCode) * 31;

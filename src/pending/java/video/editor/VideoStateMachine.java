@@ -16,8 +16,8 @@ import reactive.Publisher;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CollectionUtils;
 
+import util.CollectionUtils;
 import java.util.Iterator;
 import java.util.LinkedList;
 
@@ -52,7 +52,7 @@ public final class VideoStateMachine implements VideoEditor {
 
     @Override
     public final void pushState(VideoState state) {
-        String tag = CollectionUtils.tagOf(this);
+        String tag = CollectionUtils.getTAG(this);
         String message = "pushState: ".concat(String.valueOf(state));
         Intrinsics.checkNotNullParameter(message, "message");
         Logger.tag(tag).log(message);
@@ -67,7 +67,7 @@ public final class VideoStateMachine implements VideoEditor {
     @Override
     public final void processEvent(VideoEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        String TAG = CollectionUtils.tagOf(this);
+        String TAG = CollectionUtils.getTAG(this);
         String message = "processEvent: ".concat(String.valueOf(event));
         Intrinsics.checkNotNullParameter(message, "message");
         Logger.tag(TAG).log(message);

@@ -2,7 +2,7 @@ package app.accounts.master;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import java.lang.ref.WeakReference;
 
@@ -24,6 +24,6 @@ public final class AccountsRefsLambda extends Lambda implements Function0 {
 
         AccountsScreen accountsScreen = this.screen;
         // The disposables and navigator are passed as they are, without weak wrapping.
-        return CollectionUtils.paramsOf(new WeakReference(accountsScreen), accountsScreen.getDisposables(), accountsScreen.getNavigator());
+        return DefinitionParametersKt.parametersOf(new WeakReference(accountsScreen), accountsScreen.getDisposables(), accountsScreen.getNavigator());
     }
 }

@@ -34,7 +34,7 @@ public final class MasterAccountConsumer<T> implements Consumer {
             ScreenHost screen = (AccountsScreen) manageAccountPresenterImpl.view;
             // Option 4 of OptionClickListener handles the answer. The value 160 is passed through
             // as given.
-            AlertDialogFragment.showDialog(alertDialogFragment, screen != null ? screen.getContext() : null, R.string.master_account_dialog_title, R.string.master_account_dialog_message, R.string.cancel, R.string.ok, new OptionClickListener(4, manageAccountPresenterImpl), 160);
+            alertDialogFragment.show(screen != null ? screen.getContext() : null, R.string.master_account_dialog_title, R.string.master_account_dialog_message, R.string.cancel, R.string.ok, null, new OptionClickListener(4, manageAccountPresenterImpl));
         } else {
             manageAccountPresenterImpl.openProfile();
         }

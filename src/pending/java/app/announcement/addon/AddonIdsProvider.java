@@ -4,7 +4,7 @@ import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAdd
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import utils.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies a one-element list holding the presenter's data source.
@@ -19,6 +19,6 @@ public final class AddonIdsProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return CollectionUtils.listOf(this.presenter.getDataSource());
+        return DefinitionParametersKt.parametersOf(this.presenter.getDataSource());
     }
 }

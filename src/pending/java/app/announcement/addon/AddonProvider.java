@@ -2,7 +2,7 @@ package app.announcement.addon;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import utils.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies a one-element list holding the view, held strongly.
@@ -17,6 +17,6 @@ public final class AddonProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return CollectionUtils.listOf(this.view);
+        return DefinitionParametersKt.parametersOf(this.view);
     }
 }

@@ -6,7 +6,7 @@ import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAdd
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import utils.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies the view wrapped in a WeakReference plus the presenter's data source, in that order.
@@ -24,6 +24,6 @@ public final class WeakAddonProvider extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The weak reference lets the view be collected even while this list is held.
-        return CollectionUtils.listOf(new WeakReference<>(this.view), this.presenter.getDataSource());
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), this.presenter.getDataSource());
     }
 }

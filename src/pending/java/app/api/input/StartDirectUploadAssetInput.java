@@ -156,7 +156,7 @@ public final class StartDirectUploadAssetInput implements InputType {
         int hashCode = this.updateId.hashCode();
         // Combines all twelve fields with multiplier 31 in declaration-of-write order;
         // ModelUtils.c and a_2.d fold fileName and fileSize into the chain.
-        return this.comment.hashCode() + ((this.base64Thumbnail.hashCode() + ((this.orientation.hashCode() + ((this.bitrate.hashCode() + ((this.duration.hashCode() + ((this.color.hashCode() + ((this.height.hashCode() + ((this.width.hashCode() + android.support.v4.media.a_2.d(this.fileSize, ModelUtils.c(this.fileName, (this.type.hashCode() + (hashCode * 31)) * 31, 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.comment.hashCode() + ((this.base64Thumbnail.hashCode() + ((this.orientation.hashCode() + ((this.bitrate.hashCode() + ((this.duration.hashCode() + ((this.color.hashCode() + ((this.height.hashCode() + ((this.width.hashCode() + android.support.v4.media.a_2.d(this.fileSize, ModelUtils.hashCombine(this.fileName, (this.type.hashCode() + (hashCode * 31)) * 31, 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override // java.lang.Object

@@ -71,6 +71,6 @@ public final class TierStartDateInput implements InputType {
     public String toString() {
         // The label printed here differs from the class name; keep that in mind when searching
         // logs.
-        return ModelUtils.l(new StringBuilder("LordeRioPostTierFieldInput(storeItemId=").append(this.storeItemId).append(", startAt=").append(this.startAt).append(", startDateTimezone="), this.startDateTimezone, ')');
+        return ModelUtils.appendAndClose(new StringBuilder("LordeRioPostTierFieldInput(storeItemId=").append(this.storeItemId).append(", startAt=").append(this.startAt).append(", startDateTimezone="), this.startDateTimezone, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.assets.images;
 
-import alert.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 import app.imageasset.ImageAssetEffect;
 import com.belretor.artist.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +25,7 @@ public final class StorageFullDialogCollector<T> implements FlowCollector<T> {
             KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
             ImagesFragment imagesFragment = this.owner;
             // Needs an attached fragment, since requireActivity throws when detached.
-            AlertDialogFragment.showMessage(
-                    new AlertDialogFragment(),
+            new AlertDialogFragment().show(
                     imagesFragment.requireActivity(),
                     R.string.your_storage_is_full,
                     R.string.no_free_storage_message,

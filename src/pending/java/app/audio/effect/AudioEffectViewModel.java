@@ -3,7 +3,7 @@ package app.audio.effect;
 import java.util.List;
 
 import app.audio.effect2.EffectCategory;
-import util.ModelUtils;
+import a5.ModelUtils;
 
 /**
  * One row of the effect list. Only enabled is mutable; the switch flips it in place while the list

@@ -21,7 +21,7 @@ import app.audio.editor.RemoveEffectCallback;
 import app.audio.widgets.ParamProgressListener;
 import app.extensions.ViewExtensionsKt;
 import ui.callbacks.ItemMoveListener;
-import util.ModelUtils;
+import a5.ModelUtils;
 
 /**
  * Owns the mutable effects list. Drag and swipe edit it directly and notify the view, so the list

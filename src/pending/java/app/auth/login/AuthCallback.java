@@ -1,12 +1,12 @@
 package app.auth.login;
 
+import util.CollectionUtils;
 import com.amazonaws.mobile.client.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
-import utils.CollectionUtils;
 
 /**
  * Callback for AWSMobileClient results, with a shared helper that logs errors.
@@ -16,7 +16,7 @@ public interface AuthCallback<T> extends Callback<T> {
     final class CallbackDefaults {
         public static <T> void logError(AuthCallback<T> authCallback, Exception exception) {
             // The tag comes from the callback instance, so each log line names its callback class.
-            String tag = CollectionUtils.getTag(authCallback);
+            String tag = CollectionUtils.getTAG(authCallback);
             StringBuilder sb = new StringBuilder("onError: ");
             sb.append(exception);
             String message = sb.toString();

@@ -7,7 +7,7 @@ import com.belretor.artist.ui.auth.social.redirect.SocialAuthRedirectPresenterIm
 import app.audio.file.AccountSource;
 import app.auth.login.AuthCallback;
 import app.errors.DefaultErrorHandler;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.player.PlayPauseModel;
 import rxdisposables.CompositeDisposable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -46,7 +46,7 @@ public final class TokensResultListener implements AuthCallback<Tokens> {
             if (disposables != null) {
                 // The network exchange runs on the background scheduler, and the result is wrapped
                 // for app-wide handling.
-                AccountSource apiCall = AppComponent.wrap(presenter.authRepository
+                AccountSource apiCall = RxExtensionsKt.applySchedulers(presenter.authRepository
                     .exchange(tokenValue)
                     .subscribeOn(WorkSchedulers.background));
 

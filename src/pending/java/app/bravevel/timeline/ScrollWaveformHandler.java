@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.CollectionUtils;
+import kotlin.math.MathKt;
 
 /**
  * Implements the Zoom synchronization.
@@ -67,7 +67,7 @@ public final class ScrollWaveformHandler extends Lambda implements Function2 {
             // The two half-width terms cancel, so this is scrollX + extraWidth × ratio. For
             // example, scrollX 500, old width 2000 and new width 4000 give 1000, which keeps the
             // same fraction.
-            int newScrollX = CollectionUtils.roundToInt(extraWidth * scrollRatio + (scrollView.getWidth() / 2 + scrollX) - scrollView.getWidth() / 2);
+            int newScrollX = MathKt.roundToInt(extraWidth * scrollRatio + (scrollView.getWidth() / 2 + scrollX) - scrollView.getWidth() / 2);
 
             scrollView.setScrollX(newScrollX);
         } else {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import io.reactivex.Single;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.video2.OrientationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class BitmapDisplayRunnable implements Runnable {
             ImageLoadTask imageTask = new ImageLoadTask(0, holder, resource);
             // Scaling runs on a different scheduler from the blur, and the result is observed on
             // the main thread.
-            Single single = AppComponent.observeOnMain(new SingleFromCallable<>(imageTask).h(wp.a_2.c));
+            Single single = RxExtensionsKt.observeOnMain(new SingleFromCallable<>(imageTask).h(wp.a_2.c));
 
             ProgressImageConsumer successConsumer = new ProgressImageConsumer(holder);
             ThrowableLogger errorConsumer = ThrowableLogger.INSTANCE;

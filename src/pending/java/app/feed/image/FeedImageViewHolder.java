@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.images.ImageItemViewHolder;
-import app.pkginfo.AppComponent;
 import app.video2.ImageUtils;
 
 import com.belretor.artist.databinding.FeedImageItemBinding;
@@ -95,7 +94,7 @@ public final class FeedImageViewHolder extends ImageItemViewHolder {
         this.binding = binding;
         // This handler posts progress updates onto the main thread.
         this.handler = new Handler(Looper.getMainLooper());
-        Context context = AppComponent.provideContext(this.binding);
+        Context context = this.binding.getRoot().getContext();
         this.imageProcessor = new ImageUtils(context);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import io.reactivex.Single;
 
 import app.media.MediaTask;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
@@ -26,7 +26,7 @@ public final class ResourceLoadConsumer<T> implements io.reactivex.functions.Con
         MediaTask task = new MediaTask(1, holder, resource);
         // The blur runs on a background scheduler and is observed on the main thread, because the
         // result sets a view.
-        Single single = AppComponent.observeOnMain(new SingleFromCallable<>(task).h(wp.a_2.b));
+        Single single = RxExtensionsKt.observeOnMain(new SingleFromCallable<>(task).h(wp.a_2.b));
         FeedImageSetConsumer successConsumer = new FeedImageSetConsumer<>(holder);
         ThrowableConsumer errorConsumer = ThrowableConsumer.INSTANCE;
         single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer));

@@ -62,7 +62,7 @@ import logging.Logger;
 
 import kotlin.text.StringsKt;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,7 +122,7 @@ public final class VeltaVioConsumer implements Consumer {
                 VideoCropPresenterImpl videoCropPresenterImpl = (VideoCropPresenterImpl) this.target;
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(videoCropPresenterImpl, "this$0");
-                String tag = CollectionUtils.tagOf(videoCropPresenterImpl);
+                String tag = CollectionUtils.getTAG(videoCropPresenterImpl);
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 Logger.tag(tag).error("Error while cropping video", error);
                 return;

@@ -11,7 +11,6 @@ import app.imageloader.ImageLoader;
 import app.images.ImageItemViewHolder;
 import app.listeners.AnimationEndListener;
 import app.player.surface.TextureViewCallbacks;
-import app.pkginfo.AppComponent;
 import app.video.VideoPlayer;
 import app.video2.ImageUtils;
 import app.video2.VideoLayoutUtils;
@@ -48,7 +47,7 @@ public final class FeedVideoViewHolder extends ImageItemViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.mediaPlayerManager = mediaPlayerManager;
-        thumbnailCache = new ImageUtils(AppComponent.forBinding(binding));
+        thumbnailCache = new ImageUtils(binding.getRoot().getContext());
         videoRenderer = new VideoLayoutUtils();
 
         playingDrawableState = new int[]{R.attr.state_play, -R.attr.state_pause};

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import io.reactivex.Single;
 import app.media.MediaTask;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.video2.ScreenOrientation;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFromCallable;
@@ -21,7 +21,7 @@ public final class PreviewPostRunnable implements Runnable {
         // When the screen orientation matches the bitmap's shape (for example portrait and
         // 720x1280), the bitmap goes through MediaTask first; otherwise it is shown unchanged.
         if (ScreenOrientation.isPortrait(holder.itemView.getContext()) == it.getHeight() > it.getWidth()) {
-            final Single subscribe = AppComponent.schedule(new SingleFromCallable<>(new MediaTask(3, holder, it)).h(Schedulers.b));
+            final Single subscribe = RxExtensionsKt.applySchedulers(new SingleFromCallable<>(new MediaTask(3, holder, it)).h(Schedulers.b));
             final CoverBitmapConsumer<Bitmap> onCover = new CoverBitmapConsumer<>(holder);
             subscribe.a(new ConsumerSingleObserver<>(onCover, CoverErrorConsumer.INSTANCE));
         } else {

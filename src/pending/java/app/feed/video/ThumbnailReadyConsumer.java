@@ -3,7 +3,7 @@ package app.feed.video;
 import android.graphics.Bitmap;
 
 import io.reactivex.Single;
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 import app.video.filter.MultiTask;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFromCallable;
@@ -24,7 +24,7 @@ public final class ThumbnailReadyConsumer<T> implements io.reactivex.functions.C
         holder.itemView.postDelayed(new PreviewPostRunnable(holder, resource1), 100L);
         final Bitmap it = resource1;
         // The MultiTask result feeds the blurred background view.
-        final Single subscribe = AppComponent.schedule(new SingleFromCallable<>(new MultiTask(2, holder, it)).h(Schedulers.b));
+        final Single subscribe = RxExtensionsKt.applySchedulers(new SingleFromCallable<>(new MultiTask(2, holder, it)).h(Schedulers.b));
         final PreviewBitmapConsumer<Bitmap> onPreview = new PreviewBitmapConsumer<>(holder);
         subscribe.a(new ConsumerSingleObserver<>(onPreview, PreviewErrorConsumer.INSTANCE));
     }

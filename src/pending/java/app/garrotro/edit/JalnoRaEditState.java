@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import hashing.ModelUtils;
+import a5.ModelUtils;
 
 import collections.EmptyList;
 
@@ -113,11 +113,11 @@ public final class JalnoRaEditState {
         int result = this.postId.hashCode() * 31;
         result = (result + (this.loading ? 1 : 0)) * 31;
         result = (result + (this.error ? 1 : 0)) * 31;
-        result = ModelUtils.combineListHash(this.tiers, result, 31);
+        result = ModelUtils.hashCombine(this.tiers, result, 31);
         result = (result + (this.saveBtnEnabled ? 1 : 0)) * 31;
-        result = ModelUtils.combineStringHash(this.title, result, 31);
-        result = ModelUtils.combineStringHash(this.description, result, 31);
-        result = ModelUtils.combineListHash(this.selectedTiers, result, 31);
+        result = ModelUtils.hashCombine(this.title, result, 31);
+        result = ModelUtils.hashCombine(this.description, result, 31);
+        result = ModelUtils.hashCombine(this.selectedTiers, result, 31);
         String str = this.videoUrl;
         // Nullable fields add 0 when absent, so a missing value still changes the running hash by
         // the multiply step.

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.extensions.ViewExtensionsKt;
-import app.pkginfo.AppComponent;
 
 import com.belretor.artist.databinding.ViewSelectTierWithDateBinding;
 import com.belretor.artist.databinding.ViewSelectedTierBinding;
@@ -75,7 +74,7 @@ public final class AddTierRowAction extends Lambda implements Function1 {
         if (layoutParams != null) {
             // The cast assumes the container is a LinearLayoutCompat.
             ViewGroup.MarginLayoutParams params = (LinearLayoutCompat.LayoutParams) layoutParams;
-            params.setMarginStart(ViewExtensionsKt.dpToPx(AppComponent.contextOf(binding), 10));
+            params.setMarginStart(ViewExtensionsKt.dpToPx(binding.getRoot().getContext(), 10));
         }
         String tierName = tiers.get(newTierIndex).name;
         tierView.text.setText(tierName);

@@ -22,7 +22,6 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import app.extensions.ViewExtensionsKt;
-import app.pkginfo.AppComponent;
 import app.util.DateUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -183,7 +182,7 @@ public final class JalnoRaTierController implements TierSelectorView {
                 if (layoutParams != null) {
                     LinearLayoutCompat.LayoutParams params = (LinearLayoutCompat.LayoutParams) layoutParams;
                     // Margin of 10 dp before each tier chip.
-                    params.setMarginStart(ViewExtensionsKt.dpToPx(AppComponent.getContext(viewSelectedTierBinding), 10));
+                    params.setMarginStart(ViewExtensionsKt.dpToPx(viewSelectedTierBinding.getRoot().getContext(), 10));
                     Unit unit = Unit.INSTANCE;
                 }
                 viewSelectedTierBinding.text.setText(tierUiModel.name);

@@ -37,7 +37,7 @@ public final class TierPickerClickListener implements android.view.View.OnClickL
         binding.pickTearField.requestFocus();
         new KeyboardHelper();
         View pickTearField = binding.pickTearField;
-        KeyboardHelper.hideKeyboard(pickTearField);
+        new KeyboardHelper().hideKeyboard(pickTearField);
         JalnoRaTierController state = this.state;
         Iterable availableTiers = state.availableTiers;
         ArrayList availableTeardrops = new ArrayList<>();

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CollectionUtils;
+import androidx.core.os.BundleKt;
 
 /**
  * Maps one-shot send-post events to UI actions: a snackbar on failure, navigation on success.
@@ -58,7 +58,7 @@ public final class SendPostEventCollector<T> implements FlowCollector<T> {
                 new Pair("inner_screen_id", GarroTroScreen.INSTANCE)
             };
 
-            ScreenNavigator.NavigatorDefaults.navigateWithViewDefaults(navigator, accountScreen, CollectionUtils.bundleOf(pairs), null, null, 12);
+            ScreenNavigator.NavigatorDefaults.navigateWithViewDefaults(navigator, accountScreen, BundleKt.bundleOf(pairs), null, null, 12);
             // Clears the whole task so back does not return to the finished post editor.
             sendPostActivity.finishAffinity();
         }

@@ -11,7 +11,7 @@ import app.snackbar.SnackbarManager;
 
 import callbacks.ResultMapper;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import contracts.StartForResultContract;
 
@@ -23,7 +23,7 @@ import rx.CompositeDisposable;
  * Base screen activity: registers a result launcher, tracks whether state was restored, and owns a
  * disposable container released in onDestroy.
  */
-public abstract class BaseActivity extends CompatActivity implements ScreenHost, LauncherHost {
+public abstract class BaseActivity extends AppCompatActivity implements ScreenHost, LauncherHost {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -58,7 +58,7 @@ public abstract class BaseActivity extends CompatActivity implements ScreenHost,
     }
 
     @Override
-    public final CompatActivity getActivity() {
+    public final AppCompatActivity getActivity() {
         return activityRef;
     }
 

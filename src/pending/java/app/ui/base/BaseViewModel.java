@@ -2,11 +2,11 @@ package app.ui.base;
 
 import androidx.lifecycle.w_2;
 
-import app.pkginfo.AppComponent;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
 
-import dialogs.AlertDialogFragment;
+import kotlinx.coroutines.SupervisorKt;
 
 import dispatchers.CoroutineDispatchers;
 
@@ -21,7 +21,7 @@ import java.util.HashSet;
 public abstract class BaseViewModel extends w_2 {
 
     public final kotlinx.coroutines.internal.d_2 scope =
-            AppComponent.createScope(AlertDialogFragment.createJob().plus(CoroutineDispatchers.dispatcher));
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(CoroutineDispatchers.dispatcher));
     public final HashSet<Function0<Unit>> disposables = new HashSet<>();
 
     /**
@@ -34,6 +34,6 @@ public abstract class BaseViewModel extends w_2 {
             callback.invoke();
         }
         disposables.clear();
-        AppComponent.cancelScope(scope);
+        CoroutineScopeKt.cancel(scope, null);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.l_2;
 
 import app.nav.ScreenNavigator;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import rx.CompositeDisposable;
 
@@ -19,7 +19,7 @@ public interface ScreenHost extends l_2 {
 
     ScreenNavigator getNavigator();
 
-    CompatActivity getActivity();
+    AppCompatActivity getActivity();
 
     /**
      * True when the host was recreated from saved state rather than freshly launched.

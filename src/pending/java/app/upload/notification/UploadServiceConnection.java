@@ -7,7 +7,8 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
+import org.koin.java.KoinJavaComponent;
 import app.ui.base.BaseActivity;
 import app.upload.UploadState;
 
@@ -59,15 +60,15 @@ public final class UploadServiceConnection implements LordeRioPostObserver, Serv
         // The notifier is resolved on first use from the dependency scope, with the view class and
         // bundle as parameters.
         LazyValue lazy = LazyFactory.create(LazyMode.NONE, new ServiceLocatorSupplier(
-                ((DependencyContainer) AppComponent.getContextHolder().value).getScope(),
+                ((DependencyContainer) KoinJavaComponent.getKoin().value).getScope(),
                 new ViewIntentSupplier(bundle, viewClassToOpenOnClick)));
         notifierLazy = lazy;
 
         // Both subscriptions go into disposables, so a terminal upload state stops them together.
-        disposables.b(AppComponent.prepareFlow(uploadFlow)
+        disposables.b(RxExtensionsKt.applySchedulers(uploadFlow)
                 .q(new UploadStateConsumer<>(this), ThrowableLoggerAlt.INSTANCE));
 
-        disposables.b(AppComponent.prepareFlow(new ObservableSource<>(progressFlow).v(25, TimeUnit.MILLISECONDS))
+        disposables.b(RxExtensionsKt.applySchedulers(new ObservableSource<>(progressFlow).v(25, TimeUnit.MILLISECONDS))
                 .q(new ProgressConsumer<>(this), ThrowableLogger.INSTANCE));
 
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import lambda.Function0;
 
-import util.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies the view class and bundle as resolution parameters; they are recomputed on every call.
@@ -21,7 +21,7 @@ public final class ViewIntentSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object r() {
-        return CollectionUtils.toParameters(viewClass, bundle);
+        return DefinitionParametersKt.parametersOf(viewClass, bundle);
     }
 
     public ViewIntentSupplier(Bundle bundle,

@@ -1,6 +1,6 @@
 package app.video.editor;
 
-import app.helpers.CollectionUtils;
+import util.CollectionUtils;
 import app.video.player.VideoPlayerController;
 import app.videopreview.PreviewController;
 import app.videopreview.ProgressListener;
@@ -40,7 +40,7 @@ public final class EditorStateListener implements ProgressListener, e {
         VideoState videoState2 = (VideoState) obj;
         VideoEditorPresenterImpl videoEditorPresenterImpl = this.presenter;
         videoEditorPresenterImpl.getClass();
-        String tag = CollectionUtils.getTag(videoEditorPresenterImpl);
+        String tag = CollectionUtils.getTAG(videoEditorPresenterImpl);
         String str = "onNewEditorStateReceived: " + videoState2;
         Intrinsics.checkNotNullParameter(str, "message");
         pv.a_2.a(tag).a(str);

@@ -1,6 +1,6 @@
 package app.video.filter;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.video2.VideoInfo2;
 import media.upload.LabelFormatter;
 import org.jetbrains.annotations.NotNull;

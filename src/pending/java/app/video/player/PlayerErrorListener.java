@@ -5,7 +5,7 @@ import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerI
 import kotlin.jvm.internal.Intrinsics;
 import r4.l_2;
 import com.google.android.exoplayer2.Player;
-import z6.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Logs player errors under the controller's log tag and takes no other action.
@@ -20,6 +20,6 @@ public final class PlayerErrorListener implements Player.c_2 {
     @Override // r4.t0_2.c_2
     public final void o(l_2 error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        pv.a_2.a(CollectionUtils.logTag(this.controller)).b("ExoPlayer error", error);
+        pv.a_2.a(CollectionUtils.getTAG(this.controller)).b("ExoPlayer error", error);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import r4.l_2;
 import com.google.android.exoplayer2.Player;
-import z6.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Logs player errors and then runs onError; runs onReady when the state reaches 3.
@@ -28,7 +28,7 @@ public final class PlayerEventListener implements Player.c_2 {
     @Override // r4.t0_2.c_2
     public final void o(l_2 error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        pv.a_2.a(CollectionUtils.logTag(this.controller)).b("ExoPlayer error", error);
+        pv.a_2.a(CollectionUtils.getTAG(this.controller)).b("ExoPlayer error", error);
         this.onError.invoke();
     }
 

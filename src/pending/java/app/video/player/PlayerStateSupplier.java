@@ -4,7 +4,7 @@ import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerI
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import z6.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies whatever unwrap returns for the controller's viewRef, on each call.
@@ -19,6 +19,6 @@ public final class PlayerStateSupplier extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return CollectionUtils.unwrap(this.controller.viewRef);
+        return DefinitionParametersKt.parametersOf(this.controller.viewRef);
     }
 }

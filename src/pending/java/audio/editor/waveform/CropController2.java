@@ -17,7 +17,7 @@ import helpers.CacheKeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.CollectionUtils;
+import kotlin.math.MathKt;
 
 public final class CropController2 {
     public long totalDuration;
@@ -253,7 +253,7 @@ public final class CropController2 {
         if (layoutParams != null) {
             // Rounds to the nearest ms, while computeStartTime truncates, so the two times can
             // differ by rounding.
-            return CollectionUtils.roundToLong(((float) (layoutParams.getMarginStart() - this.startMargin)) / this.pixelsPerMs);
+            return MathKt.roundToLong(((float) (layoutParams.getMarginStart() - this.startMargin)) / this.pixelsPerMs);
         }
         Intrinsics.throwUninitializedPropertyAccessException("cropEndViewParams");
         throw null;

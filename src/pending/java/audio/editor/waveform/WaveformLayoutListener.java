@@ -10,7 +10,7 @@ import com.belretor.audio_editor.ui.widgets.CustomWaveformView;
 import editor.WaveformController;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
-import utils.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import app.audio.waveform.Peak;
 import app.audio.waveform.WaveformViewModel;
 
@@ -104,7 +104,7 @@ public final class WaveformLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 // The width is the parent width minus the right padding and the sum of the edge
                 // blocks; it is applied even when there is no waveform model.
-                int width2 = (view2.getWidth() * 1) - waveformController.rightPadding - CollectionUtils.sum(waveformController.edgeBlocks);
+                int width2 = (view2.getWidth() * 1) - waveformController.rightPadding - ArraysKt.sum(waveformController.edgeBlocks);
                 customWaveformView.setMinWidth(width2);
                 waveformController.applyWidth(width2);
                 view2.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) objectRef.element);

@@ -1,5 +1,6 @@
 package audio.editor.waveform;
 
+import util.CollectionUtils;
 import android.widget.RelativeLayout;
 
 import app.audio.waveform.ZoomDirection;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.CollectionUtils;
+import kotlin.math.MathKt;
 
 /**
  * Called when the zoom changes. The handle width becomes the usable track width divided by the
@@ -23,8 +24,8 @@ public final class ZoomScaleCallback extends Lambda implements Function2 {
         ZoomScrollController zoomScrollController = this.owner;
         // Must use the same width as limitPx in ZoomCallback, so that the scroll range matches the
         // waveform's content width.
-        zoomScrollController.maxScroll = CollectionUtils.roundToInt((zoomScrollController.scrollView.getWidth() - zoomScrollController.waveformOffset - CollectionUtils.toInt(zoomScrollController.handleWidth)) * floatValue);
-        int handleViewWidth = CollectionUtils.roundToInt(((float) zoomScrollController.trackView.getWidth() - zoomScrollController.insetPx) / 1 / floatValue);
+        zoomScrollController.maxScroll = MathKt.roundToInt((zoomScrollController.scrollView.getWidth() - zoomScrollController.waveformOffset - CollectionUtils.orZero(zoomScrollController.handleWidth)) * floatValue);
+        int handleViewWidth = MathKt.roundToInt(((float) zoomScrollController.trackView.getWidth() - zoomScrollController.insetPx) / 1 / floatValue);
         RelativeLayout.LayoutParams handleParams = zoomScrollController.handleParams;
         handleParams.width = handleViewWidth;
         // Divides the old margin by the new zoom factor; this does not use the ratio between the

@@ -32,11 +32,11 @@ import app.dialog.ProgressDialog
 import editorstate.ParcelableEvent
 import app.editorui.FilterAdapter
 import extensions.addSeekListener
-import extensions.disableView
-import extensions.enableView
-import extensions.hide
-import extensions.setStartDrawable
-import extensions.show
+import app.extensions.disableView
+import app.extensions.enableView
+import app.extensions.hide
+import app.extensions.setStartDrawable
+import app.extensions.show
 import filename.showFileNameDialog
 import app.filter.Filter
 import app.filter.FilterType

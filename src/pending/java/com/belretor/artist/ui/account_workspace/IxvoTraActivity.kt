@@ -52,11 +52,11 @@ import dialog.AppDialogCallback
 import app.dialog.CancelDialogListener
 import app.dialog.DismissActionHideClickListener2
 import com.belretor.artist.ui.account_workspace.SkipUpdateAction
-import extensions.disableLongClick
-import extensions.disableTemporarily
-import extensions.setBackgroundColorRes
-import extensions.setMenuItemEnabled
-import extensions.setVisibilityThreeWay
+import app.extensions.disableLongClick
+import app.extensions.disableTemporarily
+import app.extensions.setBackgroundColorRes
+import app.extensions.setMenuItemEnabled
+import app.extensions.setVisibilityThreeWay
 import app.feed.FeedFragment
 import imageloader.ImageLoader
 import app.assets.images.ImagesFragment

@@ -18,14 +18,14 @@ import app.accounts.master.AccountsScrollListener
 import app.accounts.master.AddAccountClickListener
 import app.accounts.master.ManageAccountsView
 import com.belretor.artist.app.animation.SpringAnimator
-import com.belretor.artist.app.compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.decoration.SpacingDecoration
 import app.dialog.options.OptionDialogs
 import app.dispatch2.SwitchDispatcher
-import com.belretor.artist.app.extensions.disableTemporarily
-import com.belretor.artist.app.extensions.hide
-import com.belretor.artist.app.extensions.inflateView
-import com.belretor.artist.app.extensions.show
+import app.extensions.disableTemporarily
+import app.extensions.hide
+import app.extensions.inflateView
+import app.extensions.show
 import com.belretor.artist.app.helpers.BitmapHelper
 import app.nav.NavigatorProvider
 import app.ui.base.BaseActivity
@@ -151,7 +151,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
     resetAccountList()
 
     binding.selectAccountPlaceholderRoot.addView(
-      inflateView(binding.selectAccountPlaceholderRoot, R.layout.select_account_empty)
+      binding.selectAccountPlaceholderRoot.inflateView(R.layout.select_account_empty)
     )
   }
 
@@ -182,7 +182,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
     binding.srlSelectAccountsRefresh.isRefreshing = false
   }
 
-  override fun getShareDialog(): CompatActivity = this
+  override fun getShareDialog(): AppCompatActivity = this
 
   override fun onBackPressed() {
     // Back always reports RESULT_OK to the caller.

@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
 import pagination.ScrollListener
 import app.upload.PostingController
 import app.upload.UploadState
-import app.pkginfo.AppComponent
+import app.rx.applySchedulers
 import app.screen.IxvoTraScreen
 import screens.MasterActivityScreen
 import account.select.SelectAccountItemModel
@@ -53,7 +53,7 @@ internal class ManageAccountPresenterImpl(private val contentPostingManager: Pos
     override fun openAddAccount() {
         view?.disposables
             ?.add(
-                AppComponent.accountSource(contentPostingManager.observeState()).subscribe(
+                contentPostingManager.observeState().applySchedulers().subscribe(
                     MasterAccountConsumer(this),
                     PresenterFallbackCallback
                 )
@@ -63,7 +63,7 @@ internal class ManageAccountPresenterImpl(private val contentPostingManager: Pos
     fun selectAccount(item: SelectAccountItemModel) {
         // Combines the current account with the upload state. Picking the account that is already
         // active switches straight away with no warning.
-        AppComponent.accountSource(authRepository.accountFlow combine contentPostingManager.observeState())
+        (authRepository.accountFlow combine contentPostingManager.observeState()).applySchedulers()
             .subscribe({
                 if (it.first.id == item.id) {
                     switchAndRestart(item)
@@ -72,12 +72,12 @@ internal class ManageAccountPresenterImpl(private val contentPostingManager: Pos
                 // Any upload state other than NONE means a post is still running, so the switch
                 // waits for the user to confirm in the dialog.
                 if (it.second != UploadState.NONE) {
-                    AlertDialogFragment().showWithActions(view?.context,
+                    AlertDialogFragment().show(view?.context,
                         R.string.change_account,
                         R.string.change_account_alert_on_upload,
                         R.string.cancel,
                         R.string.ok,
-                        DualActionClickListener(this, item, 0)
+                        onPositiveClick = DualActionClickListener(this, item, 0)
                     )
                 } else {
                     switchAndRestart(item)
@@ -99,7 +99,7 @@ internal class ManageAccountPresenterImpl(private val contentPostingManager: Pos
      */
     fun switchAndRestart(item: SelectAccountItemModel) {
         view?.disposables?.add(
-            AppComponent.completableSource(authRepository.isPremium.flatMapCompletable(SwitchAccountFunction(2, this, item)))
+            authRepository.isPremium.flatMapCompletable(SwitchAccountFunction(2, this, item)).applySchedulers()
                 .subscribe({
                     view?.navigator?.navigateTo(
                         IxvoTraScreen,

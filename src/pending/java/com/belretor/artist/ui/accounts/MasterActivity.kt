@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.MasterLayoutBinding
 import dialogs.AlertDialogFragment
-import extensions.disableTabLongClicks
+import app.extensions.disableTabLongClicks
 import navigation.NavigatorProvider
 import app.nav.ScreenNavigator
 import app.news.NewsFragment
@@ -74,6 +74,6 @@ internal class MasterActivity : BaseActivity(), MasterScreen {
             title = R.string.access_denied
             message = R.string.access_denied_dialog_message
         }
-        AlertDialogFragment().showWithMessage(this, title, message, ok)
+        AlertDialogFragment().show(this, title, message, ok)
     }
 }

@@ -5,7 +5,7 @@ import app.accounts.master.MasterView
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.feed.upload.VeltaVioView
 import app.upload.UploadState
-import app.pkginfo.AppComponent
+import app.rx.applySchedulers
 
 class MasterPresenterImpl(
     private val veltaVioManager: VeltaVioView
@@ -23,7 +23,7 @@ class MasterPresenterImpl(
         view
             ?.disposables
             ?.add(
-                AppComponent.accountSource(veltaVioManager.observeState())
+                veltaVioManager.observeState().applySchedulers()
                     .subscribe({
                         if(it.state == UploadState.NONE) return@subscribe
                         veltaVioManager.showLoading()

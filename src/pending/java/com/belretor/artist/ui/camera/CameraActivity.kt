@@ -22,7 +22,7 @@ import app.camera2.CameraView
 import com.belretor.artist.R
 import com.belretor.artist.databinding.CreateImageVideoLayoutBinding
 import com.belretor.artist.models.common.enums.ContentType
-import extensions.postDelayedAction
+import app.extensions.postDelayedAction
 import app.gallery.GalleryDialogFragment
 import java.io.File
 import app.nav.NavigatorProvider

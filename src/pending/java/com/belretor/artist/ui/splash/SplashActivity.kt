@@ -18,7 +18,7 @@ import com.belretor.artist.databinding.PreAuthLayoutBinding
 import com.belretor.artist.databinding.SplashLayoutBinding
 import config.Environment2
 import app.extensions.LongClickCallbackListener
-import extensions.disableTemporarily
+import app.extensions.disableTemporarily
 import flags.FeatureFlags
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator

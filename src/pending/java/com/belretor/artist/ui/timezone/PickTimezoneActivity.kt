@@ -7,8 +7,8 @@ import app.ui.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.ActivityPickTimezoneBinding
-import extensions.addTextListener
-import extensions.postDelayedAction
+import app.extensions.addTextListener
+import app.extensions.postDelayedAction
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject

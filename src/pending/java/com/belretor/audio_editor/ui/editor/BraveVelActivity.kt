@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
-import alerts.AlertDialogFragment
+import dialogs.AlertDialogFragment
 import app.audio.waveform.WaveformViewModel
 import bravevel.ui.BraveVelPresenter
 import bravevel.ui.BraveVelView
@@ -30,9 +30,9 @@ import controllers.TimerController
 import controllers.WaveformController
 import app.dialog.CloseConfirmationDialog
 import dialogs.DismissOnClickListener
-import extensions.disableView
-import extensions.enableView
-import extensions.setVisibilityThreeWay
+import app.extensions.disableView
+import app.extensions.enableView
+import app.extensions.setVisibilityThreeWay
 import app.crop.OptionClickListener
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
@@ -147,8 +147,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
     }
 
     override fun showExitConfirm() {
-        AlertDialogFragment.show(
-            AlertDialogFragment(),
+        AlertDialogFragment().show(
             fragmentActivity = this,
             title = R.string.file_is_too_big,
             message = R.string.file_too_big_message,
@@ -192,8 +191,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
     }
 
     override fun showSaveDialog() {
-        AlertDialogFragment.show(
-            AlertDialogFragment(),
+        AlertDialogFragment().show(
             fragmentActivity = this,
             title = R.string.your_device_memory_is_full,
             message = R.string.your_device_memory_is_full_message,
@@ -243,8 +241,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
     }
 
     override fun markChangesSaved() {
-        AlertDialogFragment.show(
-            AlertDialogFragment(),
+        AlertDialogFragment().show(
             fragmentActivity = this,
             title = R.string.audio_decoding_has_failed,
             message = R.string.audio_decoding_failed_message,

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.audio.waveform.WaveformViewModel
 import com.belretor.artist.R
-import extensions.dpToPx
+import app.extensions.dpToPx
 import java.util.LinkedList
 
 class CustomWaveformView

@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.editor.databinding.VideoCropActivityBinding
 import app.dialog.ProgressDialog
-import extensions.setEnabledAnimated
+import app.extensions.setEnabledAnimated
 import app.listeners.AnimationEndListener
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator

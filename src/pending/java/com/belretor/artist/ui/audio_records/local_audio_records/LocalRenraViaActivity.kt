@@ -7,7 +7,8 @@ import app.localaudio.LocalRenraViaFragment
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import app.ui.base.BaseActivity
-import app.util.CollectionUtils
+import by.kirich1409.viewbindingdelegate.viewBinding
+import org.koin.androidx.scope.lifecycleScope
 import com.belretor.artist.R
 import com.belretor.artist.databinding.LocalRecordsLayoutContainerBinding
 
@@ -17,13 +18,13 @@ import com.belretor.artist.databinding.LocalRecordsLayoutContainerBinding
  */
 class LocalRenraViaActivity : BaseActivity() {
     private val layoutContainerId: Int = R.id.layoutContainer
-    private val scope = CollectionUtils.koinScope(this)
+    private val scope = this.lifecycleScope
 
     private val controllerLazy: NavigatorProvider by lazy(LazyThreadSafetyMode.NONE) {
         scope.get(NavigatorProvider::class)
     }
 
-    private val bindingProperty by CollectionUtils.viewBinding(this) { activity: ComponentActivity ->
+    private val bindingProperty by viewBinding { activity: ComponentActivity ->
         LocalRecordsLayoutContainerBinding.inflate(activity.layoutInflater)
     }
 

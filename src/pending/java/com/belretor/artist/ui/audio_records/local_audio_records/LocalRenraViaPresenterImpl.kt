@@ -28,7 +28,8 @@ import app.loaders.factory.AddonFactory
 import app.loaders.factory.ParamFactory
 import app.loaders.factory.StringLoader
 import app.loaders.factory.UriSource
-import app.pkginfo.AppComponent
+import app.rx.applySchedulers
+import org.koin.java.KoinJavaComponent
 import app.permission.ClickAction
 import player.PlayerController
 import app.rx.Action
@@ -37,7 +38,7 @@ import io.reactivex.functions.Consumer
 import app.rx.Observer
 import app.rx.ProgressFlowable
 import app.ui.base.ScreenHost
-import app.util.CollectionUtils
+import org.koin.androidx.scope.lifecycleScope
 import app.view.ItemDisplay
 import app.view.ViewModelHolder
 import com.belretor.artist.core.ui.base.BasePresenter
@@ -70,7 +71,7 @@ class LocalRenraViaPresenterImpl(
             java.lang.System.identityHashCode(this)
 
     private val scope : KoinScope =
-        AppComponent.contextHolder().let{ holder : ContextHolder ->
+        KoinJavaComponent.getKoin().let{ holder : ContextHolder ->
             holder.container.getScopeOrNull(scopeId)?: holder.createScope(scopeId,
                 ScopeDefinition(LocalAudioRecordItemView::class))
         }
@@ -140,7 +141,7 @@ class LocalRenraViaPresenterImpl(
                 val input = renameLocalRecordUseCase
                     .create(model.creationTime, model.path, newName)
                     .let { paramUseCase ->
-                        AppComponent.ioAccountSource(paramUseCase)
+                        paramUseCase.applySchedulers()
                     }
 
                 // The selected record keeps its selection under its new path
@@ -174,8 +175,8 @@ class LocalRenraViaPresenterImpl(
         val progressCounter = DownloadRequest()
         // Progress updates come at most once every 40 ms, at most about 25 per second, so the view
         // does not redraw on every chunk.
-        AppComponent.ioObservable(ProgressFlowable(progressCounter)
-                .throttle(40, TimeUnit.MILLISECONDS))
+        ProgressFlowable(progressCounter)
+                .throttle(40, TimeUnit.MILLISECONDS).applySchedulers()
             .subscribe({ count : Int ->
                 (view as? LocalRenraViaView)?.showCount(count)
             }, ProgressErrorLogger)
@@ -189,7 +190,7 @@ class LocalRenraViaPresenterImpl(
                     val upload = copyToLocalRecordsUseCase
                         .open(audioFileUri, progressCounter, cancelFlag)
                         .let { accountSource ->
-                            AppComponent.ioAccountSource(accountSource)
+                            accountSource.applySchedulers()
                         }
                     // The numeric ids pick which presenter callback runs on success and on error.
                     val onUpload = ClickAction(16, this@LocalRenraViaPresenterImpl)
@@ -265,17 +266,17 @@ class LocalRenraViaPresenterImpl(
         (view as LocalRenraViaView).run{
             // Both controllers have to be set here before loadRecords, which reads
             // sortingController.
-            sortingController = CollectionUtils.koinScope(this)
+            sortingController = this.lifecycleScope
                 .get(bind = ViewModelHolder::class, parameter = ViewProvider(this))
-            optionsController = CollectionUtils.koinScope(this)
+            optionsController = this.lifecycleScope
                 .get(bind = ItemDisplay::class, parameter = WeakViewProvider(this))
         }
         // Record-add and record-search events re-enter the presenter through these consumers.
-        AppComponent.ioObservable(eventNotifier
-            .observe(EventType.MEDIA_EDITOR_RECORD_ADD))
+        eventNotifier
+            .observe(EventType.MEDIA_EDITOR_RECORD_ADD).applySchedulers()
             .subscribe(RefreshConsumer(this), ErrorLogger.instance)
 
-        AppComponent.ioObservable(eventNotifier.observe(EventType.MEDIA_EDITOR_RECORD_SEARCH))
+        eventNotifier.observe(EventType.MEDIA_EDITOR_RECORD_SEARCH).applySchedulers()
             .subscribe(ClearConsumer(this), RecordCountProvider.loggingConsumer)
 
         loadRecords(null)

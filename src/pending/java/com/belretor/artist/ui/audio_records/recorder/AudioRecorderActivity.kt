@@ -18,9 +18,9 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.AudioRecordLayoutBinding
 import com.belretor.artist.models.common.enums.CyvaRioType
 import dialogs.CacheKeyFactory
-import extensions.disableView
-import extensions.enableView
-import extensions.setVisibilityThreeWay
+import app.extensions.disableView
+import app.extensions.enableView
+import app.extensions.setVisibilityThreeWay
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import app.playback2.PlaybackState

@@ -1,7 +1,7 @@
 package com.belretor.artist.ui.audio_records.recorder
 
 import callbacks.ResultConsumer
-import alerts.AlertDialogFragment
+import dialogs.AlertDialogFragment
 import android.app.ActivityManager
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -72,15 +72,13 @@ class AudioRecorderPresenterImpl(
     }
 
     private fun showCloseConfirmation() {
-        AlertDialogFragment.show(
-            AlertDialogFragment(),
+        AlertDialogFragment().show(
             (this.view as RecorderPresenter?)?.context,
             R.string.close_audio_recording,
             R.string.all_data_will_be_lost,
             R.string.cancel,
             R.string.close,
-            ActivityClickListener(12, this),
-            160
+            onPositiveClick = ActivityClickListener(12, this)
         )
     }
 

@@ -94,7 +94,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
     override fun onResume() {
         super.onResume()
         binding.forgotPasswordEditText.requestFocus()
-        KeyboardHelper().resetKeyboard(this)
+        KeyboardHelper().showKeyboard(this)
     }
 
     override fun showError(layout: TextInputLayout, s: Int?) {

@@ -16,7 +16,7 @@ import app.editpost.EditPostViewModel
 import app.editpost.PublishClickListener
 import app.editpost.RemovePostClickListener
 import app.editpost.TitleChangeHandler
-import extensions.addTextListener
+import app.extensions.addTextListener
 import extensions.collectIn
 import navigation.NavigatorFactory
 import app.nav.ScreenNavigator

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.belretor.artist.R
 import com.belretor.artist.databinding.ViewerVideoLayoutBinding
-import extensions.setVisibilityThreeWay
+import app.extensions.setVisibilityThreeWay
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.nav.NavigatorProvider

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.belretor.artist.R
 import com.belretor.artist.databinding.AddMenuCameraItemViewBinding
 import customviews.BaseCustomView
-import extensions.setDrawableRes
+import app.extensions.setDrawableRes
 
 class AddMenuCameraItemView(context: Context, attrs: AttributeSet?) :
 	BaseCustomView(context, attrs, 0) {

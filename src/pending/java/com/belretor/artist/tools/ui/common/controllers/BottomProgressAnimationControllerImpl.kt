@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import animation.SpringAnimator
 import com.belretor.artist.R
 import app.snackbar.DialogCancelable
-import extensions.setVisibilityThreeWay
+import app.extensions.setVisibilityThreeWay
 import java.lang.ref.WeakReference
 
 /**

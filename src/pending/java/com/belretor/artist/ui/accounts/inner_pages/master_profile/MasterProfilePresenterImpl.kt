@@ -14,7 +14,7 @@ import profile.MasterProfileView
 import profile.ProfileCountSource
 import profile.UserLoadConsumer
 import app.repository2.SessionRepository
-import app.pkginfo.AppComponent
+import app.rx.applySchedulers
 
 /**
  * Both logout paths share the same success and error handlers, so changing one pair of codes
@@ -32,7 +32,7 @@ class MasterProfilePresenterImpl(
         // attached nothing is requested, and the observer is added so it is disposed with the
         // view.
         this.view?.disposables?.let { disposables ->
-            val single = AppComponent.applySchedulers(authRepository.user)
+            val single = authRepository.user.applySchedulers()
             val observer = SingleCallbackObserver(UserLoadConsumer(this), ProfileCountSource)
             single.subscribe(observer)
             disposables.add(observer)
@@ -40,8 +40,7 @@ class MasterProfilePresenterImpl(
     }
 
     override fun onPrimaryActionClick() {
-        AlertDialogFragment.show(
-            AlertDialogFragment(),
+        AlertDialogFragment().show(
             view?.context,
             R.string.master_profile_log_out_from_app,
             null,
@@ -52,7 +51,7 @@ class MasterProfilePresenterImpl(
             // untouched.
             view?.disposables?.let { disposables ->
                 val observer = SingleCallbackObserver(SwitchDispatcher(7, this), ClickAction(6, this))
-                AppComponent.applySchedulers(authRepository.logout).subscribe(observer)
+                authRepository.logout.applySchedulers().subscribe(observer)
                 disposables.add(observer)
             }
         }
@@ -63,7 +62,7 @@ class MasterProfilePresenterImpl(
         // no-connection message instead.
         if (networkStateManager.isConnected()) {
             view?.disposables?.let { disposables ->
-                val single = AppComponent.applySchedulers(authRepository.logout)
+                val single = authRepository.logout.applySchedulers()
                 val observer = SingleCallbackObserver(SwitchDispatcher(7, this), ClickAction(6, this))
                 single.subscribe(observer)
                 disposables.add(observer)

@@ -17,7 +17,7 @@ import observers.SingleCallbackObserver
 import pagination.ScrollListener
 import app.repository2.SessionRepository
 import runnables.ReenableClicksRunnable
-import app.pkginfo.AppComponent
+import app.rx.applySchedulers
 import app.screen.IxvoTraScreen
 import account.select.PrintStackTraceConsumer
 import account.select.SelectAccountItemModel
@@ -38,7 +38,7 @@ class SelectAccountPresenterImpl(
     override fun setChecked(checked: Boolean) {
         // The notification result is not tied to the view's disposables, so it keeps running after
         // the view goes away.
-        AppComponent.applyCompletableSchedulers(authRepository.setNotifications(checked))
+        authRepository.setNotifications(checked).applySchedulers()
             .subscribe(CompletableCallback(EmptyAction(), StackTraceLogger))
     }
 
@@ -52,7 +52,7 @@ class SelectAccountPresenterImpl(
         paginationController.loadNextPage(false)
 
         // This premium subscription is not added to disposables, unlike the selection request.
-        AppComponent.applySchedulers(authRepository.isPremium())
+        authRepository.isPremium().applySchedulers()
             .subscribe(SingleCallbackObserver(SelectAccountStateConsumer(this), PrintStackTraceConsumer))
     }
 
@@ -85,11 +85,9 @@ class SelectAccountPresenterImpl(
 
     fun selectAccount(account: SelectAccountItemModel) {
         view?.disposables?.let { disposables ->
-            val completable = AppComponent.applyCompletableSchedulers(
-                DeferredSingle(authRepository.isPremium()) {
+            val completable = DeferredSingle(authRepository.isPremium()) {
                     authRepository.selectUser(account)
-                }
-            )
+                }.applySchedulers()
             val observer = CompletableCallback(object : Action {
                 override fun run() {
                     view?.navigator?.navigateWithView(

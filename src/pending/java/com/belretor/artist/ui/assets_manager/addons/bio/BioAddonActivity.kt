@@ -23,15 +23,17 @@ import app.crop.ClickActionListener
 import app.dialog.ProgressDialog
 import dispatch.RefreshDispatcher
 import app.dispatch2.SwitchDispatcher
-import extensions.setMenuItemEnabled
-import extensions.setVisibilityThreeWay
+import app.extensions.setMenuItemEnabled
+import app.extensions.setVisibilityThreeWay
 import app.nav.NavigatorProvider
 import app.nav.ScreenAnim
 import app.nav.ScreenNavigator
 import app.dialog.options.OptionDialogs
 import screens.NavigationScreen
 import app.snackbar.SnackbarManager
-import utils.CollectionUtils
+import by.kirich1409.viewbindingdelegate.viewBinding
+import org.koin.androidx.scope.lifecycleScope
+import org.koin.core.parameter.parametersOf
 
 /**
  * Screen for the artist bio add-on; it renders presenter state and forwards user actions, so each
@@ -45,17 +47,17 @@ class BioAddonActivity :
      * Resolved lazily without locking, so it must be first touched on the main thread; the scope
      * is looked up when the activity is built, but the object only on first use.
      */
-    val presenter: BioAddonPresenter by CollectionUtils.getScope(this).let { scope ->
+    val presenter: BioAddonPresenter by this.lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) {
             scope.get(null, BioAddonPresenter::class, null) as BioAddonPresenter
         }
     }
 
-    val binding: AddonBioLayoutBinding by CollectionUtils.viewBindingOf(this) { activity: ComponentActivity ->
+    val binding: AddonBioLayoutBinding by viewBinding { activity: ComponentActivity ->
         AddonBioLayoutBinding.inflate(activity.layoutInflater)
     }
 
-    private val contentFactory: NavigatorProvider by CollectionUtils.getScope(this).let { scope ->
+    private val contentFactory: NavigatorProvider by this.lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) {
             scope.get(null, NavigatorProvider::class, null) as NavigatorProvider
         }
@@ -74,9 +76,9 @@ class BioAddonActivity :
         // The add-on row controller is scoped to this screen and tagged "BIO_ADDON", sharing the
         // view's disposables so its subscriptions end with the screen.
         addonViewController =
-            CollectionUtils.getScope(this).get(
+            this.lifecycleScope.get(
                 {
-                    CollectionUtils.definitionParameters(
+                    parametersOf(
                         binding.layoutAddonArtist.root,
                         disposables,
                         BioAddonAction(this),

@@ -22,7 +22,8 @@ import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.enums.CyvaRioType
 import com.belretor.artist.models.common.music.CyvaRio
 import com.belretor.artist.models.parcelable.AudioFileParcelable
-import app.pkginfo.AppComponent
+import app.rx.applySchedulers
+import org.koin.java.KoinJavaComponent
 import completables.HookedTask
 import dispatch.RelationPredicate
 import app.dispatch2.SwitchDispatcher
@@ -45,7 +46,7 @@ import app.recording.RecordingController
 import app.feed.upload.ActionRunnable
 import upload.ErrorConsumer
 import app.providers.FlowProvider
-import utils.CollectionUtils
+import org.koin.androidx.scope.lifecycleScope
 
 /**
  * Presenter for the bio add-on: it keeps the current, original and picked audio ids and drives the
@@ -62,7 +63,7 @@ class BioAddonPresenterImpl(
      * destroy.
      */
     private val scope: KoinScope = run {
-        val container = AppComponent.getContainer()
+        val container = KoinJavaComponent.getKoin()
         val qualifier = ClassQualifier(BioAddonPresenter::class)
         container.registry.getScope("BIO_ADDON") ?: container.createScope("BIO_ADDON", qualifier, null)
     }
@@ -74,7 +75,7 @@ class BioAddonPresenterImpl(
      * is resolved at construction, the repository on first use.
      */
     val addonUseCases: CyvaRioRepository by run {
-        val container = AppComponent.getContainer()
+        val container = KoinJavaComponent.getKoin()
         val qualifier = ClassQualifier(BioAddonPresenter::class)
         val audioManagerScope: KoinScope = container.registry.getScope("AUDIO_MANAGER")
             ?: container.createScope("AUDIO_MANAGER", qualifier, null)
@@ -103,37 +104,29 @@ class BioAddonPresenterImpl(
      * the current view.
      */
     override fun onViewAttached(view: BioAddonView) {
-        loadAddonBioUseCase = CollectionUtils.getScope(view).get(
+        loadAddonBioUseCase = view.lifecycleScope.get(
             BioAddonPresenterImplProvider(this),
             FlowProvider::class,
             null
         ) as FlowProvider
-        transcodingAddonController = CollectionUtils.getScope(view).get(
+        transcodingAddonController = view.lifecycleScope.get(
             BioAddonViewPresenterProvider(this, view),
             RecordingController::class,
             null
         ) as RecordingController
-        optionsController = CollectionUtils.getScope(view).get(
+        optionsController = view.lifecycleScope.get(
             BioAddonViewProvider(view),
             AddonSelectionListener::class,
             null
         ) as AddonSelectionListener
         // Both streams are tied to the view's disposables and end when the view's subscriptions
         // are cleared.
-        AppComponent.addTo(
-            view.getDisposables(),
-            AppComponent.scheduleStream(
-                FilteredStream(addonUseCases.observeAddonUpdates(), UpdatePredicate(20))
-            ).subscribe(
+        view.getDisposables().add(FilteredStream(addonUseCases.observeAddonUpdates(), UpdatePredicate(20)).applySchedulers().subscribe(
                 BioAddonSelectionConsumer(this),
                 BioAddonEnabledSubscriber.enabledInstance
             )
         )
-        AppComponent.addTo(
-            view.getDisposables(),
-            AppComponent.scheduleStream(
-                FilteredStream(addonUseCases.observeRemovedRelations(), RelationPredicate(19))
-            ).subscribe(
+        view.getDisposables().add(FilteredStream(addonUseCases.observeRemovedRelations(), RelationPredicate(19)).applySchedulers().subscribe(
                 BioAddonNoneSelectedConsumer(this, view),
                 BioAddonLimitSubscriber.limitInstance
             )
@@ -197,12 +190,12 @@ class BioAddonPresenterImpl(
                 view.showLoading()
                 val disposables = view.getDisposables()
                 val task = HookedTask(
-                    AppComponent.scheduleTask(addonUseCases.fetchAddonsByType(CyvaRioType.ARTIST_BIO)),
+                    addonUseCases.fetchAddonsByType(CyvaRioType.ARTIST_BIO).applySchedulers(),
                     SwitchDispatcher(12, view)
                 )
                 val observer = CompletionObserver(ActionRunnable(3, view), ErrorConsumer(11, view))
                 task.subscribe(observer)
-                AppComponent.addTo(disposables, observer)
+                disposables.add(observer)
             }
             else -> preselectedId?.let {
                 // Save is enabled again only when the start call finishes.
@@ -212,14 +205,12 @@ class BioAddonPresenterImpl(
                         view?.showLoading()
                         view?.getDisposables()?.let { disposables ->
                             val single = HookedSingle(
-                                AppComponent.scheduleSingle(
-                                    addonUseCases.fetchAddonStatsByDate(
+                                addonUseCases.fetchAddonStatsByDate(
                                         CyvaRioType.ARTIST_BIO,
                                         sessionId,
                                         null,
                                         null
-                                    )
-                                ),
+                                    ).applySchedulers(),
                                 VeltaVioConsumer(5, this)
                             )
                             val observer = ResultObserver(SwitchDispatcher(13, this), ResultConsumer(12, this))
@@ -273,7 +264,7 @@ class BioAddonPresenterImpl(
         val source = HookedSingle(mapped, SwitchDispatcher(5, view))
         val observer = ResultObserver(CallbackDispatcher(7, view, this), ClickAction(3, this, view))
         source.subscribe(observer)
-        AppComponent.addTo(disposables, observer)
+        disposables.add(observer)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

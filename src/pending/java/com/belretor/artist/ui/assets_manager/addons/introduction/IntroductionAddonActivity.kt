@@ -9,7 +9,7 @@ import com.belretor.artist.R
 import app.addon2.SongAddonAdapter
 import app.addon2.SongAddonViewModel
 import app.dialog.ProgressDialog
-import extensions.setVisibilityThreeWay
+import app.extensions.setVisibilityThreeWay
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import app.snackbar.SnackbarManager
@@ -48,7 +48,7 @@ internal class IntroductionAddonActivity : BaseActivity(), IntroductionView {
         )
         // Built as fresh ConstraintLayout params, so the toolbar keeps only this top margin and
         // the full-width, wrap-height size set here.
-        params.topMargin = InsetsHelper().topInset(this)
+        params.topMargin = InsetsHelper().getStatusBarHeight(this)
         binding.toolbarIntroduction.layoutParams = params
 
         // The string tag matches the scope name the presenter uses for its player, so adapter and

@@ -15,8 +15,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.AddonPreviewAndSaveLayoutBinding
 import com.belretor.artist.ui.assets_manager.addons.AlroToFlow
-import extensions.setMenuItemEnabled
-import extensions.setVisibilityThreeWay
+import app.extensions.setMenuItemEnabled
+import app.extensions.setVisibilityThreeWay
 import navigation.NavigatorProvider
 import app.nav.ScreenAnim
 import navigation.ScreenId

@@ -170,13 +170,13 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter(), AddonPreviewAndSaveVie
         // Creating asks for confirmation before leaving; any other mode finishes the activity
         // straight away.
         if ((view as AddonPreviewView?)?.addonDetails?.actionType == AddonActionType.CREATE) {
-            AlertDialogFragment().setup(
+            AlertDialogFragment().show(
                 context = (view as AddonPreviewView?)?.context,
                 title = R.string.intermit_addon_creation,
-                body = R.string.remove_addon_message,
-                negative = R.string.cancel,
-                positive = R.string.ok,
-                listener = PreviewAddonClickHandler(this, 1)
+                message = R.string.remove_addon_message,
+                negativeButton = R.string.cancel,
+                positiveButton = R.string.ok,
+                onPositiveClick = PreviewAddonClickHandler(this, 1)
             )
         } else {
             (view as AddonPreviewView?)?.activity?.finish()
@@ -199,13 +199,13 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter(), AddonPreviewAndSaveVie
             CyvaRioType.SONG_COMMENTARY -> R.string.remove_song_commentary
             else -> R.string.remove_song_introduction
         }.let {
-            AlertDialogFragment().setup(
+            AlertDialogFragment().show(
                 context = (view as AddonPreviewView?)?.context,
                 title = it,
-                body = R.string.remove_addon_message,
-                negative = R.string.cancel,
-                positive = R.string.remove,
-                listener = PreviewAddonClickHandler(this, 0)
+                message = R.string.remove_addon_message,
+                negativeButton = R.string.cancel,
+                positiveButton = R.string.remove,
+                onPositiveClick = PreviewAddonClickHandler(this, 0)
             )
         }
     }

@@ -16,9 +16,9 @@ import addons.audio.AddonActionType
 import com.belretor.artist.ui.assets_manager.addons.AddonType
 import com.belretor.artist.ui.assets_manager.addons.AlroToFlow
 import app.dialog.ProgressDialog
-import extensions.disableView
-import extensions.enableView
-import extensions.setVisibilityThreeWay
+import app.extensions.disableView
+import app.extensions.enableView
+import app.extensions.setVisibilityThreeWay
 import app.video2.KeyboardHelper
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator

@@ -9,7 +9,8 @@ import io.reactivex.Flowable
 import bv.ScopeQualifier
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
-import app.pkginfo.AppComponent
+import io.reactivex.plugins.RxJavaPlugins
+import org.koin.java.KoinJavaComponent
 import app.permission.ClickAction
 import app.permission.ResultConsumer
 import app.dispatch.CallbackDispatcher
@@ -39,12 +40,12 @@ import io.reactivex.schedulers.Schedulers
 import app.nav.ScreenAnim
 import app.cyvario.CyvaRioRepository
 import ralvira.RalviRaViewModel
-import z6.CollectionUtils
+import org.koin.androidx.scope.lifecycleScope
 
 class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPresenter {
 
     // Reuses the scope when it is already open, otherwise creates it.
-    private val selectRalviRaScope: KoinScope = AppComponent.getKoin().let { koin ->
+    private val selectRalviRaScope: KoinScope = KoinJavaComponent.getKoin().let { koin ->
         val qualifier = ScopeQualifier(SelectSongPresenter::class)
         koin.scopeRegistry.getScopeOrNull("SELECT_SONG_RECORD")
             ?: koin.createScope("SELECT_SONG_RECORD", qualifier, null)
@@ -58,7 +59,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
         lazy(LazyThreadSafetyMode.NONE) { scope.get(null, PlayerController::class, null) }
     }
 
-    private val audioManager: CyvaRioRepository by AppComponent.getKoin().let { koin ->
+    private val audioManager: CyvaRioRepository by KoinJavaComponent.getKoin().let { koin ->
         val qualifier = ScopeQualifier(SelectSongPresenter::class)
         val scope = koin.scopeRegistry.getScopeOrNull("AUDIO_MANAGER")
             ?: koin.createScope("AUDIO_MANAGER", qualifier, null)
@@ -101,15 +102,15 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
     override fun onViewAttached(view: SelectSongView) {
         // Both dependencies are resolved from the view's scope on every attach, so lateinit fields
         // must not be read before the first attach.
-        sortingController = CollectionUtils.scopeOf(view).get(ReleaseDateSupplier(view), ViewModelHolder::class, null)
-        fetchSongRecordsUseCase = CollectionUtils.scopeOf(view).get(SelectSongPresenterProvider(view, this), VideoListFactory::class, null)
+        sortingController = view.lifecycleScope.get(ReleaseDateSupplier(view), ViewModelHolder::class, null)
+        fetchSongRecordsUseCase = view.lifecycleScope.get(SelectSongPresenterProvider(view, this), VideoListFactory::class, null)
 
         // Search input: debounced, handed to the view, then mapped to a new song list request.
         val disposables = view.getDisposables()
         // Bursts of typing within 100 ms collapse into one query, so only the last text typed in
         // that window is searched.
         val debounced = view.getSearchBar().debounce(100L, TimeUnit.MILLISECONDS)
-        val source = AppComponent.onAssembly(ObservableSource(debounced))
+        val source = RxJavaPlugins.onAssembly(ObservableSource(debounced))
         val doOnEach = DoOnEachSource(source, ClickAction(14, view), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
         val scheduler = Schedulers.IO
         // The null check and positive buffer size run before the chain is built, so a bad
@@ -122,9 +123,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
         // switchMap drops the previous request's results once a newer query arrives, so a slow
         // earlier search cannot overwrite the list for the current text.
         val switched = ObserveOnSource(doOnEach, scheduler, bufferSize).switchMap(StateMapper(9, this))
-        AppComponent.addDisposable(
-            disposables,
-            AppComponent.onAssembly(ObservableSource(switched))
+        disposables.add(RxJavaPlugins.onAssembly(ObservableSource(switched))
                 .subscribe(SongListConsumer(view), FallbackErrorLogConsumer)
         )
         loadSongRecords(view, false)
@@ -154,7 +153,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
             ResultConsumer(5, this, view)
         )
         single.subscribe(observer)
-        AppComponent.addDisposable(disposables, observer)
+        disposables.add(observer)
     }
 
     override fun onConfirm() {

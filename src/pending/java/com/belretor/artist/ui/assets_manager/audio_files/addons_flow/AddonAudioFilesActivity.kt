@@ -26,10 +26,10 @@ import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.ViewNoAudioFilesBinding
 import com.belretor.artist.ui.assets_manager.addons.AlroToFlow
 import app.dialog.ProgressDialog
-import extensions.disableView
-import extensions.enableView
-import extensions.setProgressAnimated
-import extensions.setVisibilityThreeWay
+import app.extensions.disableView
+import app.extensions.enableView
+import app.extensions.setProgressAnimated
+import app.extensions.setVisibilityThreeWay
 import app.video2.KeyboardHelper
 import app.nav.NavigatorProvider
 import app.nav.ScreenAnim

@@ -7,7 +7,7 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.ImagePagerLayoutBinding
 import app.crop.ActivityClickListener
 import app.extensions.Page2ChangeListener
-import extensions.collectWhenStarted
+import app.extensions.collectWhenStarted
 import app.imagepager.AssetEventCollector
 import app.imagepager.ButtonClickListener
 import app.imagepager.HeaderBinder

@@ -12,8 +12,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.belretor.artist.R
 import com.belretor.artist.databinding.PostImageAssetLayoutBinding
 import app.extensions.ConsumingTouchListener
-import extensions.addTextListener
-import extensions.collectWhenStarted
+import app.extensions.addTextListener
+import app.extensions.collectWhenStarted
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.get

@@ -1,7 +1,7 @@
 package com.belretor.artist.ui.assets_manager.video.detailed
 
 import android.os.Bundle
-import alerts.AlertDialogFragment
+import dialogs.AlertDialogFragment
 import app.ui.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
@@ -12,8 +12,8 @@ import valsarix.ValsaRixPresenter
 import valsarix.ValsaRixView
 import valsarix.ThumbnailLoader
 import app.dialog.ProgressDialog
-import extensions.setImageRes
-import extensions.setVisibilityThreeWay
+import app.extensions.setImageRes
+import app.extensions.setVisibilityThreeWay
 import images.ImageLoader
 import listeners.MenuItemClickHandler
 import app.nav.NavigatorProvider

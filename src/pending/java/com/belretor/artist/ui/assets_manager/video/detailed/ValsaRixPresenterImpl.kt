@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 
 import app.assets.retry.AssetRetryApi
-import app.dialog.AlertDialogFragment
+import dialogs.AlertDialogFragment
 import app.event.EventNotifier
 import app.event.EventType
 import app.event.ResultEvent
@@ -87,8 +87,8 @@ class ValsaRixPresenterImpl(
                 && view?.videoAssetModel?.attachedEntities?.isNotEmpty() == true
             ) {
                 view?.thumbnail = view?.videoAssetModel?.attachedEntities ?: ""
-            } else AlertDialogFragment().setup(view?.context, R.string.remove_video,
-                R.string.all_data_will_be_lost, R.string.cancel, R.string.remove, onSelect = {
+            } else AlertDialogFragment().show(view?.context, R.string.remove_video,
+                R.string.all_data_will_be_lost, R.string.cancel, R.string.remove, onPositiveClick = {
                     loadVideo(false)
                 })
             true

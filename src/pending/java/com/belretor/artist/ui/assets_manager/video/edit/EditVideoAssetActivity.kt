@@ -15,10 +15,10 @@ import app.editvideo.EditVideoViewState
 import editvideo.ErrorPreviewClickListener
 import editvideo.PreviewClickListener
 import editvideo.PreviewLoadListener
-import extensions.disableView
-import extensions.enableView
-import extensions.getTextString
-import extensions.setBackgroundColorRes
+import app.extensions.disableView
+import app.extensions.enableView
+import app.extensions.getTextString
+import app.extensions.setBackgroundColorRes
 import images.ImageLoader
 import java.lang.ref.WeakReference
 import app.crop.ActivityClickListener

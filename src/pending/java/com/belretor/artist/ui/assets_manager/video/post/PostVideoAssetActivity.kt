@@ -13,11 +13,11 @@ import com.bumptech.glide.request.RequestOptions
 import com.belretor.artist.R
 import com.belretor.artist.databinding.PostVideoAssetLayoutBinding
 import app.dialog.ProgressDialog
-import extensions.disableView
-import extensions.enableView
-import extensions.getTextString
-import extensions.hide
-import extensions.setOnTouchConsumer
+import app.extensions.disableView
+import app.extensions.enableView
+import app.extensions.getTextString
+import app.extensions.hide
+import app.extensions.setOnTouchConsumer
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject

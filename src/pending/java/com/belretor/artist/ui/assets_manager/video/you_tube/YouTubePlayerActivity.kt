@@ -5,7 +5,8 @@ import androidx.activity.ComponentActivity
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import app.ui.base.BaseActivity
-import app.util.CollectionUtils
+import by.kirich1409.viewbindingdelegate.viewBinding
+import org.koin.androidx.scope.lifecycleScope
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
@@ -16,7 +17,7 @@ import com.belretor.artist.databinding.ActivityYouTubeBinding
  * stays idle.
  */
 class YouTubePlayerActivity : BaseActivity() {
-    private val scope = CollectionUtils.koinScope(this)
+    private val scope = this.lifecycleScope
 
     /**
      * Resolved on first use from the activity's Koin scope; NONE skips locking because only the
@@ -26,7 +27,7 @@ class YouTubePlayerActivity : BaseActivity() {
         scope.get(NavigatorProvider::class)
     }
 
-    private val binding by CollectionUtils.viewBinding(this) { activity: ComponentActivity ->
+    private val binding by viewBinding { activity: ComponentActivity ->
         ActivityYouTubeBinding.inflate(activity.layoutInflater)
     }
 

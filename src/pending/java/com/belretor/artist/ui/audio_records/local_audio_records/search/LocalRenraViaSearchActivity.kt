@@ -14,7 +14,7 @@ import ui.callbacks.ItemBinder
 import com.belretor.artist.R
 import com.belretor.artist.databinding.SearchLocalRenraViaLayoutBinding
 import dialogs.AlertDialogFragment
-import extensions.setVisibilityThreeWay
+import app.extensions.setVisibilityThreeWay
 import files.BitmapHelper
 import app.editorui.ClickHandler
 import library.LibraryPresenter
@@ -159,15 +159,13 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
     }
 
     override fun removeItem(record: AudioRecordViewModel) {
-        AlertDialogFragment.show(
-            AlertDialogFragment(),
+        AlertDialogFragment().show(
             this,
             R.string.remove_this_record,
             R.string.all_data_will_be_lost,
             R.string.cancel,
             R.string.remove,
-            ClickHandler(4, this, record),
-            160
+            onPositiveClick = ClickHandler(4, this, record)
         )
     }
 

@@ -7,7 +7,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.databinding.WebViewAcceptPolicyLayoutBinding
-import extensions.setVisibilityThreeWay
+import app.extensions.setVisibilityThreeWay
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject

@@ -4,7 +4,7 @@ import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.DateRange
 import java.util.Calendar
 import java.util.Date
-import app.pkginfo.AppComponent
+import org.koin.java.KoinJavaComponent
 import app.statistics2.DateRangePreset
 import app.statistics2.StatisticsComponent
 import app.statsfilter.StatisticsFilterPresenter
@@ -22,7 +22,7 @@ internal class StatisticsFilterPresenterImpl : BasePresenter<StatisticsFilterVie
      * with the statistics screen.
      */
     private val scope =
-        AppComponent.getComponent().getScope("STATISTICS")
+        KoinJavaComponent.getKoin().getScope("STATISTICS")
     private val filterStore: StatisticsComponent by lazy(LazyThreadSafetyMode.NONE) {
         scope.get()
     }

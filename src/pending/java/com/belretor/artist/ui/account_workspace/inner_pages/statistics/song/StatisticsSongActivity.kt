@@ -14,9 +14,9 @@ import com.belretor.artist.databinding.StatisticsSongLayoutBinding
 import app.decoration.SpacingDecoration
 import app.dialog.ProgressDialog
 import app.dispatch2.SwitchDispatcher
-import extensions.disableTabLongClicks
-import extensions.disableToolbarLongClicks
-import extensions.setVisibilityThreeWay
+import app.extensions.disableTabLongClicks
+import app.extensions.disableToolbarLongClicks
+import app.extensions.setVisibilityThreeWay
 import app.listeners.TabSelectedListener
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator

@@ -13,7 +13,7 @@ import app.statistics.display_options.SortChangeHandler
 import app.statistics.display_options.SortOption
 import app.statistics.display_options.StatisticsDisplayOptionsPresenter
 import app.statistics.display_options.StatisticsDisplayOptionsView
-import extensions.setVisibilityThreeWay
+import app.extensions.setVisibilityThreeWay
 import app.crop.OptionClickListener
 import navigation.NavigatorProvider
 import app.nav.ScreenNavigator
