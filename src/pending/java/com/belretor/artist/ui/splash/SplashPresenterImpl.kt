@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.zipWith
 import app.ui.log.EventLogger
 import app.nav.ScreenAnim
 import app.network.api.AccountService
-import rxutils.applySchedulers
+import app.rx.applySchedulers
 import app.screen.SignInScreen
 import app.screen.SocialAuthScreen
 import app.signin.SignInProvider
@@ -32,9 +32,9 @@ import java.util.concurrent.TimeUnit
 class SplashPresenterImpl(
     private val authRepository: SessionRepository,
     private val userPreferences: AccountService,
-    private val apiManager: UploadSession,
-    private val environmentsUseCase: EnvironmentRepository,
-    private val echoClient: EventLogger,
+    val apiManager: UploadSession,
+    val environmentsUseCase: EnvironmentRepository,
+    val echoClient: EventLogger,
 ) : BasePresenter<SplashView>(), SplashPresenter {
 
     override val environmentListener: EnvironmentListener
@@ -49,7 +49,7 @@ class SplashPresenterImpl(
         )
     }
 
-    override fun attachView(view: SplashView) {
+    override fun onViewAttached(view: SplashView) {
         // In pre-auth mode the view waits for a button press, so no status check runs.
         if (!view.shouldShowPreAuth()) {
             observeAppStatus()
