@@ -11,7 +11,7 @@ import callbacks.ResultListener;
 
 import configstore.ConfigSnapshot;
 
-import domain.Environment2;
+import environment.Environment2;
 
 import platform.AppInstance;
 

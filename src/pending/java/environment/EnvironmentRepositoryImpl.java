@@ -8,7 +8,7 @@ import app.rx.SingleCreate;
 
 import calls.DeferredCall;
 
-import domain.Environment2;
+import environment.Environment2;
 
 import com.google.gson.Gson;
 

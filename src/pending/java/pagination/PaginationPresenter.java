@@ -13,7 +13,7 @@ import app.permission.ClickAction;
 import app.repository2.SessionRepository;
 import app.upload.FieldSelector;
 
-import connectivity.NetworkStateManager;
+import connectivity.ConnectivityChecker;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -41,7 +41,7 @@ import rx.RetryableExecutionKt;
 public final class PaginationPresenter implements ScrollListener {
 
     public final SessionRepository authRepository;
-    public final NetworkStateManager networkStateManager;
+    public final ConnectivityChecker networkStateManager;
     public final CompositeDisposable disposables;
 
     public int pageIndex = 0;
@@ -53,7 +53,7 @@ public final class PaginationPresenter implements ScrollListener {
     public PaginationPresenter(
             WeakReference<PaginationView> viewRef,
             SessionRepository authRepository,
-            NetworkStateManager networkStateManager,
+            ConnectivityChecker networkStateManager,
             CompositeDisposable disposables
     ) {
         Intrinsics.checkNotNullParameter(viewRef, "viewRef");

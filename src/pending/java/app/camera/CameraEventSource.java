@@ -1,8 +1,8 @@
 package app.camera;
 
 import app.dispatch2.ItemMapper;
-import app.events.EventNotifier;
-import app.events.EventType;
+import events.EventNotifier;
+import events.EventType;
 import app.scope.ScopeProvider;
 
 import kotlin.jvm.internal.Intrinsics;

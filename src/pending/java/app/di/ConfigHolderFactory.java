@@ -1,7 +1,7 @@
 package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
-import connectivity.NetworkStateManager;
+import connectivity.ConnectivityChecker;
 import cp.PresenterArgument;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +26,8 @@ public final class ConfigHolderFactory extends Lambda implements Function2 {
         // PresenterArgument; swapping them fails at the casts below.
         Object viewReference = parametersHolder.elementAt(0);
         Object presenterArgument = parametersHolder.elementAt(1);
-        // SessionRepository and NetworkStateManager come from the scope, while the view reference
+        // SessionRepository and ConnectivityChecker come from the scope, while the view reference
         // and argument come from the caller's parameters.
-        return new PaginationPresenter((WeakReference) viewReference, (SessionRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (NetworkStateManager) KoinScope.get(null, Reflection.getOrCreateKotlinClass(NetworkStateManager.class), null), (PresenterArgument) presenterArgument);
+        return new PaginationPresenter((WeakReference) viewReference, (SessionRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (ConnectivityChecker) KoinScope.get(null, Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null), (PresenterArgument) presenterArgument);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import lc.EventNotifier;
+import events.EventNotifier;
 
 /**
  * Factory lambda for the media editor presenter, shaped like the other scoped factories.

@@ -6,7 +6,7 @@ import app.util.BodyText;
 import app.video2.VideoConfig;
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
 import common.BuildConstants;
-import config.Environment2;
+import environment.Environment2;
 
 /**
  * This is the singleton factory for NetworkModule; its arguments are resolved from the container

@@ -1,7 +1,7 @@
 package app.di7;
 
 import build.BuildInfo;
-import endpoint.Environment2;
+import environment.Environment2;
 import environment.EnvironmentRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.di7;
 
 import com.apollographql.apollo.ApolloClient;
-import endpoint.Environment2;
+import environment.Environment2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;

@@ -18,7 +18,7 @@ import com.belretor.artist.ui.assets_manager.video.edit.EditVideoAssetPresenterI
 import com.belretor.artist.ui.audio_records.local_audio_records.search.LocalRenraViaSearchPresenterImpl;
 import com.belretor.artist.ui.post_content.PostContentPresenterImpl;
 import common.CollectionUtils;
-import config.Environment2;
+import environment.Environment2;
 import environment.EnvironmentRepository;
 import environment.EnvironmentRepositoryImpl;
 import media.upload.BitmapConverter;

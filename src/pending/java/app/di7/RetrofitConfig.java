@@ -12,7 +12,7 @@ import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
 import com.belretor.artist.network.api.errors.api_error_manager.interfaces.ContentApiErrorHandler;
 import com.belretor.artist.network.api.errors.api_error_manager.interfaces.UserApiErrorHandler;
 import app.coroutine.CoroutineRunner;
-import endpoint.Environment2;
+import environment.Environment2;
 import app.network.interceptors.TranscodingInterceptor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -22,7 +22,7 @@ import navigation.ScreenId;
 import report.BinaryImage;
 import report.ReportFile;
 import report.UploadSource;
-import results.ResultEvent;
+import events.ResultEvent;
 import app.screen.PostVideoAssetScreen;
 import app.statistics2.StatisticResponses;
 import app.statistics2.StatisticSettingsUpdate;

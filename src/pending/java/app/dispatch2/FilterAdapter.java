@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.cyvario.CyvaRioEvent;
 import app.cyvario.CyvaRioEventType;
 import navigation.ScreenId;
-import results.ResultEvent;
+import events.ResultEvent;
 import app.screen.PostFeedContentScreen;
 import app.screen.PostImageAssetScreen;
 import app.statistics2.StatisticResponses;

@@ -1,6 +1,6 @@
 package app.jalnora
 
-import config.Environment
+import environment.Environment2 as Environment
 import extensions.onErrorSuspend
 import extensions.onSuccessSuspend
 import kotlinx.coroutines.Job

@@ -1,15 +1,15 @@
 package app.mapping;
 
 import com.belretor.artist.models.serialized.SerializableEnvironment;
-import environment.Environment;
+import environment.Environment2;
 
 /**
- * Two-way conversion between the domain Environment and the form that can be serialized for
+ * Two-way conversion between the domain Environment2 and the form that can be serialized for
  * storage or transfer.
  */
 public interface SerializableEnvironmentMapper {
 
-    SerializableEnvironment toSerializable(Environment env);
+    SerializableEnvironment toSerializable(Environment2 env);
 
-    Environment toDomain(SerializableEnvironment env);
+    Environment2 toDomain(SerializableEnvironment env);
 }

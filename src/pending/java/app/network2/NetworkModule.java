@@ -8,7 +8,7 @@ import com.belretor.artist.network.api.errors.RxCallAdapterFactory;
 
 import app.auth.RefreshTokenUseCase;
 import app.config.BuildFlags;
-import app.environment.Environment;
+import environment.Environment2;
 import app.json.JsonUtils;
 import app.logging.HttpLogger;
 import app.network.interceptors.ErrorResponseInterceptor;
@@ -221,17 +221,17 @@ public final class NetworkModule implements ApiProvider {
      * Retrofit instances built later.
      */
     @Override // app.network.service.ApiProvider
-    public final void setEnvironment(Environment environment) {
+    public final void setEnvironment(Environment2 environment) {
         Intrinsics.checkNotNullParameter(environment, "environment");
         HeadersInterceptor headersInterceptor = (HeadersInterceptor) this.sessionState$delegate.getValue();
         Objects.requireNonNull(headersInterceptor);
         String str = environment.origin;
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         headersInterceptor.origin = str;
-        String str2 = environment.baseUrl;
+        String str2 = environment.api;
         Intrinsics.checkNotNullParameter(str2, "<set-?>");
         this.baseUrl = str2;
-        String str3 = environment.echoUrl;
+        String str3 = environment.echo;
         Intrinsics.checkNotNullParameter(str3, "<set-?>");
         this.echoUrl = str3;
     }

@@ -9,14 +9,14 @@ import app.ui.base.ScreenHost;
 import com.belretor.artist.core.ui.base.BasePresenter;
 import com.belretor.artist.ui.auth.social.register_needed.SocialTorbeRixPresenterImpl;
 
-import env.Environment;
+import environment.Environment2;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Opens the web registration page for the current environment once it is delivered.
  */
-public final class RegistrationRedirectHandler<T> implements Consumer<Environment> {
+public final class RegistrationRedirectHandler<T> implements Consumer<Environment2> {
     public final SocialTorbeRixPresenterImpl presenter;
 
     public RegistrationRedirectHandler(SocialTorbeRixPresenterImpl socialTorbeRixPresenterImpl) {
@@ -24,7 +24,7 @@ public final class RegistrationRedirectHandler<T> implements Consumer<Environmen
     }
 
     @Override
-    public final void accept(Environment environment) {
+    public final void accept(Environment2 environment) {
         String baseUrl = environment.baseUrl;
         BasePresenter basePresenter = presenter;
         // Opens the web registration page outside the app

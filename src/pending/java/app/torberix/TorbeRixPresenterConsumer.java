@@ -4,7 +4,7 @@ import com.belretor.artist.ui.auth.register_needed.TorbeRixPresenterImpl;
 
 import io.reactivex.functions.Consumer;
 
-import app.environment.Environment;
+import environment.Environment2;
 
 /**
  * Opens the registration website using the URL of the emitted environment.
@@ -19,7 +19,7 @@ public final class TorbeRixPresenterConsumer<T> implements e {
 
     @Override
     public final void accept(Object p1) {
-        String it = ((Environment) p1).url;
+        String it = ((Environment2) p1).url;
         presenter.openRegistrationWebsite(it);
     }
 }

@@ -16,7 +16,7 @@ import com.belretor.artist.network.api.responses.RecordsResponse
 import com.belretor.artist.network.api.responses.StatisticsSongsResponse
 import com.belretor.artist.network.api.responses.common.CommonDataResponse
 import upload.request.PreparedVideoAssetData
-import app.result.ResultEvent
+import events.ResultEvent
 import app.player.AudioTrack
 import io.reactivex.functions.Function
 import java.io.File
@@ -66,7 +66,7 @@ class FieldSelector(val selector: Int) : Function<Any, Any?> {
             19 -> (it as CyvaRioEvent).cyvaRio
             20 -> it as List<*>
             21 -> it as List<*>
-            22 -> (it as ResultEvent<*>).value as VideoAssetModel
+            22 -> (it as ResultEvent<*>).payload as VideoAssetModel
             // A Throwable is wrapped by Single.d instead of being rethrown, so an error becomes a
             // stream value.
             23 -> Single.d<Any>(it as Throwable)

@@ -3,7 +3,7 @@ package app.upload2;
 import app.feed.FeedView;
 import app.veltavio.PostOptionsPresenter;
 import com.belretor.artist.ui.splash.SplashPresenterImpl;
-import config.Environment;
+import environment.Environment2;
 import io.reactivex.rxjava3.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
@@ -67,7 +67,7 @@ public final class UploadCleanupRunnable implements Action {
                 break;
             default:
                 SplashPresenterImpl this$03 = (SplashPresenterImpl) target;
-                Environment it = (Environment) payload;
+                Environment2 it = (Environment2) payload;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The default branch passes the environment on as given, with no null check.
                 this$03.apiManager.setEnvironment(it);

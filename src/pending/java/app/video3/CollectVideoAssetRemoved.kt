@@ -5,7 +5,7 @@ import extensions.emitTransformed
 import io.UiMessage.ErrorText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.reactive.collect
-import notifications.EventType
+import events.EventType
 
 internal suspend fun VideoViewModelImpl.collectVideoAssetRemoved() {
     eventNotifier.observe(EventType.VIDEO_REMOVED).map { it as Int }.collect {

@@ -3,7 +3,7 @@ package app.video3
 import com.belretor.artist.models.business.video_asset.VideoAssetModel
 import extensions.emitTransformed
 import kotlinx.coroutines.reactive.collect
-import notifications.EventType
+import events.EventType
 
 internal suspend fun VideoViewModelImpl.collectVideoAssetUpdates() {
     eventNotifier.observe(EventType.VIDEO_UPDATED).map { it as VideoAssetModel }.collect { model ->

@@ -5,7 +5,7 @@ import app.extensions.emitTransformed
 import app.extensions.onErrorSuspend
 import app.extensions.onSuccessSuspend
 import app.list.ListUIStateHandler
-import app.notify.EventNotifier
+import events.EventNotifier
 import app.result.AppCoroutines
 import app.result.CoroutineHolder
 import app.sorting.SortingOptionsController

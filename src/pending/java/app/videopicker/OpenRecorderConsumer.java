@@ -2,7 +2,7 @@ package app.videopicker;
 
 import com.belretor.artist.R;
 
-import app.events.ResultEvent;
+import events.ResultEvent;
 import app.nav.ScreenAnim;
 
 import io.reactivex.functions.Consumer;

@@ -25,8 +25,8 @@ import app.util.CollectionUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import app.events.EventNotifier;
-import app.events.EventType;
+import events.EventNotifier;
+import events.EventType;
 
 import app.dispatch2.ActionHandler;
 

@@ -1,6 +1,6 @@
 package image.loader;
 
-import appconfig.Environment2;
+import environment.Environment2;
 
 import com.belretor.image_handler.models.ImageSize;
 

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 import io.reactivex.subjects.PublishSubject;
 
-import so.Environment2;
+import environment.Environment2;
 
 /**
  * Contract for a single upload: target url, credentials, HTTP client, request and response bodies,

@@ -16,7 +16,7 @@ import app.ui.base.BaseActivity
 import com.belretor.artist.R
 import com.belretor.artist.databinding.PreAuthLayoutBinding
 import com.belretor.artist.databinding.SplashLayoutBinding
-import config.Environment2
+import environment.Environment2
 import app.extensions.LongClickCallbackListener
 import extensions.disableTemporarily
 import flags.FeatureFlags

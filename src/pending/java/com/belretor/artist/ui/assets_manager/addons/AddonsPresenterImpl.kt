@@ -15,7 +15,7 @@ import app.screen.AddonCommentaryScreen
 import app.screen.AddonIntroductionScreen
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
-import connectivity.NetworkStateManager
+import connectivity.ConnectivityChecker as NetworkStateManager
 import org.koin.android.ext.android.get
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf

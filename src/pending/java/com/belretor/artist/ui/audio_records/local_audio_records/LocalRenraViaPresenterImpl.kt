@@ -13,9 +13,9 @@ import app.di.KoinScope
 import app.di.ScopeDefinition
 import app.dispatch.CallbackDispatcher
 import app.download.DownloadRequest
-import app.events.EventNotifier
-import app.events.EventType
-import app.events.ResultEvent
+import events.EventNotifier
+import events.EventType
+import events.ResultEvent
 import app.localaudio.ClearConsumer
 import app.localaudio.ErrorLogger
 import app.localaudio.LocalAudioRecordItemView

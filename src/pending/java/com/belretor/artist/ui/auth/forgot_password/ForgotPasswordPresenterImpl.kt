@@ -18,7 +18,7 @@ import app.validation.email.EmailValidator
 import app.video2.KeyboardHelper
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
-import connectivity.NetworkStateManager
+import connectivity.ConnectivityChecker as NetworkStateManager
 import org.koin.core.parameter.parametersOf
 import java.util.concurrent.TimeUnit
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
-import connectivity.NetworkStateManager
+import connectivity.ConnectivityChecker as NetworkStateManager
 import io.reactivex.rxkotlin.plusAssign
 import app.video2.KeyboardHelper
 import login.LoginFormValidator

@@ -4,9 +4,9 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import app.editpreview.EditPreviewPresenter
 import app.editpreview.EditPreviewView
-import app.events.EventNotifier
-import app.events.EventType
-import app.events.ResultEvent
+import events.EventNotifier
+import events.EventType
+import events.ResultEvent
 import app.nav.ScreenAnim
 import app.nav.ScreenId
 import app.recording2.RecordingFiles

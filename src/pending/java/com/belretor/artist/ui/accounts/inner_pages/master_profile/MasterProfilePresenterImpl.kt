@@ -4,8 +4,8 @@ import app.account.SessionProvider
 import app.permission.ClickAction
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
-import config.Environment2
-import connectivity.NetworkStateManager
+import environment.Environment2
+import connectivity.ConnectivityChecker as NetworkStateManager
 import dialogs.AlertDialogFragment
 import app.dispatch2.SwitchDispatcher
 import observers.SingleCallbackObserver

@@ -8,9 +8,9 @@ import android.os.Bundle
 
 import app.assets.retry.AssetRetryApi
 import app.dialog.AlertDialogFragment
-import app.event.EventNotifier
-import app.event.EventType
-import app.event.ResultEvent
+import events.EventNotifier
+import events.EventType
+import events.ResultEvent
 import app.nav.ScreenAnim
 import app.repository2.VideoUploadRepository
 import app.rx.applyCompletableSchedulers

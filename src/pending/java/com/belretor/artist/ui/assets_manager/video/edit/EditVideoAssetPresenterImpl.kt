@@ -20,9 +20,9 @@ import app.editvideo.EditVideoView
 import app.editvideo.EditVideoViewState
 import app.repository2.VideoUploadRepository
 import ho.MainThread
-import lc.EventNotifier
-import lc.EventType
-import lc.ResultEvent
+import events.EventNotifier
+import events.EventType
+import events.ResultEvent
 import app.screen.YouTubePlayerScreen
 import app.nav.ScreenAnim
 import app.snackbar.SnackbarManager
