@@ -10,7 +10,7 @@ import app.extensions.onErrorSuspend
 import app.extensions.onSuccess
 import app.extensions.onSuccessSuspend
 import app.extensions.runSuspendCatchingDefault
-import app.imageassets.ImageAssetInfo
+import to.ImageAssetInfo
 import app.imageassets.ImageAssetsViewModel
 import app.imageassets.UploadingStateEvent
 import app.pkginfo.AppComponent

@@ -12,7 +12,7 @@ import media.upload.ItemFormatter;
 
 import app.filter.Filter;
 
-import geometry.ImageAssetInfo;
+import to.ImageAssetInfo;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
 

@@ -35,7 +35,7 @@ import app.media.convert.VideoAssetPreparer;
 
 import kotlin.text.StringsKt;
 
-import geometry.ImageAssetInfo;
+import to.ImageAssetInfo;
 
 import kotlin.Pair;
 import lang.UnhandledEnumException;

@@ -18,7 +18,7 @@ import com.belretor.artist.network.api.requests.MakeCredentialsRequestPayload;
 
 import app.gallery.GalleryItem;
 
-import imageinfo.ImageAssetInfo;
+import to.ImageAssetInfo;
 
 import app.media.convert.ImageUploadPreparer;
 

@@ -8,7 +8,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.TextureView
 import android.view.WindowManager
-import app.media.ImageAssetInfo
+import to.ImageAssetInfo
 
 object VideoLayoutUtils {
 

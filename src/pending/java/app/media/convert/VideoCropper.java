@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.mediasize.ImageAssetInfo;
+import to.ImageAssetInfo;
 import app.video2.FileUtils;
 import app.video2.VideoInfo2;
 import app.video2.VideoLayoutUtils;
