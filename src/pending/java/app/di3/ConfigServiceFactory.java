@@ -2,7 +2,7 @@ package app.di3;
 
 import kotlin.jvm.internal.Reflection;
 import state.ConfigState;
-import time.TimeFormatter;
+import dao.TimeFormatter;
 
 /**
  * Definition body that builds a ConfigState around the TimeFormatter taken from the receiver.

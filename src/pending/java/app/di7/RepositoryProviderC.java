@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.repository.LocalRecordsRepository;
-import lo.TimeFormatter;
+import dao.TimeFormatter;
 import app.mapping.RecordMapper;
 
 /**

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.dao.TimeFormatter;
+import dao.TimeFormatter;
 import app.domain.UndoStack;
 
 import kotlin.jvm.internal.Intrinsics;

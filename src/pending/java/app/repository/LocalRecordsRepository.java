@@ -56,7 +56,7 @@ public final class LocalRecordsRepository implements AddonsRepository {
 
     @Override
     public io.reactivex.internal.operators.single.SingleMap getAddonsByName(String name) {
-        np.a_2 source = localRecordsDao.getByName(name);
+        io.reactivex.Single source = localRecordsDao.getByName(name);
         ClickAction action = new ClickAction(4, this);
         // Acts only as a null check on the source; it has no other effect.
         source.getClass();

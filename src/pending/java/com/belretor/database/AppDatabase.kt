@@ -1,12 +1,15 @@
 package com.belretor.database
 
+import androidx.room.Database
+import androidx.room.RoomDatabase
 import dao.TimeFormatter
-import persistence.BaseDatabase
+import database.LocalRecordDbEntity
 
 /**
  * The database exposes one DAO, returned by getDao.
  */
-abstract class AppDatabase : BaseDatabase() {
+@Database(entities = [LocalRecordDbEntity::class], version = 1)
+abstract class AppDatabase : RoomDatabase() {
 
         abstract fun getDao(): TimeFormatter
 }
