@@ -1,7 +1,7 @@
 package callbacks;
 
 /** Completion action that does nothing. */
-public final class EmptyRunnable implements ep.a_2 {
+public final class EmptyRunnable implements io.reactivex.functions.Action {
    /**
     * Intentionally empty, so callers can pass it where a completion action is required.
     */

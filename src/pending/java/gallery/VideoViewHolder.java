@@ -50,7 +50,7 @@ public final class VideoViewHolder extends GalleryViewHolder {
                 new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object r() {
-                        jr.b_2 settingsClass = dr.x.a(AppSettings.class);
+                        jr.b_2 settingsClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettings.class);
                         return koinScope.c(null, settingsClass, null);
                     }
                 }

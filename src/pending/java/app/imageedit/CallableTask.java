@@ -20,17 +20,17 @@ public final class CallableTask implements Callable {
         switch (taskType) {
             case 0: {
                 ImageEditorProcessor imageEditorProcessor = (ImageEditorProcessor) payload;
-                dr.i_2.e(imageEditorProcessor, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageEditorProcessor, "this$0");
                 File externalEditedFile = imageEditorProcessor.croppedImageFile;
                 // Type 0 deletes the processor's cropped image file and returns the unit value.
                 imageEditorProcessor.fileUtils.deleteFile(externalEditedFile);
-                return pq.p.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Bitmap bitmap = (Bitmap) payload;
                 // This value is read but not used.
                 int defaultIndex = FeedImageViewHolder.DEFAULT_INDEX;
-                dr.i_2.e(bitmap, "$resource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "$resource");
                 return bitmap;
             }
         }

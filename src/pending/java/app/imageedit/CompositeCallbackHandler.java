@@ -59,16 +59,16 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 MediaGalleryExporter exporter = (MediaGalleryExporter) target;
                 File original = (File) extra;
                 File rotatedCopy = (File) t;
-                dr.i_2.e(exporter, "this$0");
-                dr.i_2.e(original, "$original");
-                dr.i_2.e(rotatedCopy, "rotatedCopy");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exporter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(original, "$original");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rotatedCopy, "rotatedCopy");
 
                 io.reactivex.internal.operators.single.SingleFromCallable imageSingle;
                 if (Build.VERSION.SDK_INT >= 29) {
                     String rotatedPath = rotatedCopy.getAbsolutePath();
-                    dr.i_2.d(rotatedPath, "rotatedCopy.absolutePath");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rotatedPath, "rotatedCopy.absolutePath");
                     String originalPath = original.getAbsolutePath();
-                    dr.i_2.d(originalPath, "original.absolutePath");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(originalPath, "original.absolutePath");
                     String fileName = FileUtils.getFileName(originalPath);
                     imageSingle = exporter.saveImageToPublicScopedStorageUseCase.createDocument(rotatedPath, fileName);
                 } else {
@@ -85,17 +85,17 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 ArtistContentApi contentApi = (ArtistContentApi) target;
                 CyvaRioType addonType = (CyvaRioType) extra;
                 String id = (String) t;
-                dr.i_2.e(contentApi, "this$0");
-                dr.i_2.e(addonType, "$addonType");
-                dr.i_2.e(id, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentApi, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addonType, "$addonType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "it");
                 return contentApi.api.getAddons(id, addonType.getId());
             }
             case 2: {
                 StatisticsRepository repository = (StatisticsRepository) target;
                 DateRange dateRange = (DateRange) extra;
                 String id = (String) t;
-                dr.i_2.e(repository, "this$0");
-                dr.i_2.e(id, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "it");
                 // A null date range is passed through as null rather than as a string, so the
                 // statistics call is made without a range.
                 String dateRangeString = dateRange != null ? dateRange.toString() : null;
@@ -105,22 +105,22 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 RecordingRenamer renamer = (RecordingRenamer) target;
                 String path = (String) extra;
                 String newPath = (String) t;
-                dr.i_2.e(renamer, "this$0");
-                dr.i_2.e(path, "$path");
-                dr.i_2.e(newPath, "newPath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renamer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "$path");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
                 return renamer.localAudioRecordManager.prepareMove(path).j(new pq.i_2<>(path, newPath));
             }
             default: {
                 VideoUploader uploader = (VideoUploader) target;
                 VideoUploadModel videoUploadModel = (VideoUploadModel) extra;
                 Account account = (Account) t;
-                dr.i_2.e(uploader, "this$0");
-                dr.i_2.e(videoUploadModel, "$videoUploadModel");
-                dr.i_2.e(account, "account");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoUploadModel, "$videoUploadModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
                 String uploadId = videoUploadModel.uploadId;
                 // The upload id must be set by this point; a null id fails here before the network
                 // call is made.
-                dr.i_2.c(uploadId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(uploadId);
                 String accountId = account.getId();
                 return uploader.api.completeUpload(uploadId, accountId);
             }
@@ -136,7 +136,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 FeedLoader loader = (FeedLoader) target;
                 kotlin.jvm.functions.Function0 loadedMoreCallback = (kotlin.jvm.functions.Function0) extra;
                 List items = (List) t;
-                dr.i_2.e(loader, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
                 // Fewer than 10000 items sets pendingRefresh, so nearly every page triggers it.
                 if (items.size() < 10000) {
                     loader.pendingRefresh = true;
@@ -171,9 +171,9 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 AddonStatusPoller poller = (AddonStatusPoller) target;
                 androidx.appcompat.widget.v_2 loadingContentAddons = (androidx.appcompat.widget.v_2) extra;
                 CyvaRio updatedAddon = (CyvaRio) t;
-                dr.i_2.e(poller, "this$0");
-                dr.i_2.e(loadingContentAddons, "$loadingContentAddons");
-                dr.i_2.d(updatedAddon, "updatedAddon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poller, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingContentAddons, "$loadingContentAddons");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updatedAddon, "updatedAddon");
 
                 List currentAddons = (List) loadingContentAddons.u;
                 // At most one addon per type is kept. The updated addon replaces any earlier one
@@ -196,8 +196,8 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 AnnouncementAddonView view = (AnnouncementAddonView) target;
                 AnnouncementAddonPresenterImpl presenter = (AnnouncementAddonPresenterImpl) extra;
                 Throwable error = (Throwable) t;
-                dr.i_2.e(view, "$view");
-                dr.i_2.e(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // NoSuchElementException means no addon exists, so the view is reset to a "none"
                 // choice, marked not required, and the presenter is marked changed. Any other
                 // error closes the view.
@@ -223,8 +223,8 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 ConnectionErrorHandler errorHandler = (ConnectionErrorHandler) target;
                 kotlin.jvm.functions.Function0 nextActionAfterError = (kotlin.jvm.functions.Function0) extra;
                 Throwable error = (Throwable) t;
-                dr.i_2.e(errorHandler, "this$0");
-                dr.i_2.e(nextActionAfterError, "$nextActionAfterError");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorHandler, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextActionAfterError, "$nextActionAfterError");
                 errorHandler.showError(nextActionAfterError);
 
                 return;
@@ -233,8 +233,8 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 AddonAudioFilesPresenterImpl presenter = (AddonAudioFilesPresenterImpl) target;
                 AddonAudioFilesView view = (AddonAudioFilesView) extra;
                 Throwable error = (Throwable) t;
-                dr.i_2.e(presenter, "this$0");
-                dr.i_2.e(view, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
                 // On a load error the presenter state is cleared and the list emptied before the
                 // error is shown, so stale files are never displayed next to the error.
                 presenter.currentRequest = null;
@@ -250,8 +250,8 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 AudioAssetsPresenterImpl impl = (AudioAssetsPresenterImpl) target;
                 AudioAssetsScreen screen = (AudioAssetsScreen) extra;
                 Throwable error = (Throwable) t;
-                dr.i_2.e(impl, "this$0");
-                dr.i_2.e(screen, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "$view");
                 impl.currentRequest = null;
                 screen.setProgressVisible(false);
                 impl.loadedFiles.clear();

@@ -12,7 +12,7 @@ public final class CropCallbackAdapter implements vo.a_2 {
      */
     @Override
     public final void a(float scale, int left, int top, int width, int height, Uri uri) {
-        dr.i_2.e(uri, "resultUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "resultUri");
         // The crop geometry and resulting Uri are ignored; success only completes the emitter.
         this.callback.a();
     }
@@ -24,7 +24,7 @@ public final class CropCallbackAdapter implements vo.a_2 {
      */
     @Override
     public final void b(Throwable th) {
-        dr.i_2.e(th, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "t");
         // A null throwable is rejected before it reaches the emitter.
         this.callback.b(th);
     }

@@ -24,10 +24,10 @@ public final class CropTaskRunnable implements ap.e {
         ImageRenderer.CropParams cropParams = this.params;
         String inputPath = this.inputPath;
         String outputPath = this.outputPath;
-        dr.i_2.e(cropParams, "$params");
-        dr.i_2.e(this.imageCropper, "this$0");
-        dr.i_2.e(inputPath, "$inputPath");
-        dr.i_2.e(outputPath, "$outputPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropParams, "$params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.imageCropper, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPath, "$inputPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "$outputPath");
         // The four crop parameter values u, v, w and x are passed in this order along with both
         // paths; their order must match the constructor of wo.b_2.
         BitmapCropTask bitmapCropTask = new BitmapCropTask(cropParams.previewWidth, cropParams.previewHeight, cropParams.imageState, new wo.b_2(cropParams.cropParameters.u, cropParams.cropParameters.v, cropParams.cropParameters.w, cropParams.cropParameters.x, inputPath, outputPath), new CropCallbackAdapter(emitter));

@@ -14,7 +14,7 @@ public final class EditedImagePathLoader implements Callable {
     @Override
     public final Object call() {
         EditedImageRepositoryImpl editedImageRepositoryImpl = this.repository;
-        dr.i_2.e(editedImageRepositoryImpl, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editedImageRepositoryImpl, "this$0");
         // When not external the image path is ignored and the cache path is returned.
         return this.isExternal ? editedImageRepositoryImpl.getExternalEditedImagePathUseCase.resolve(this.imagePath) : editedImageRepositoryImpl.editedImageCacheRepository.getPath();
     }

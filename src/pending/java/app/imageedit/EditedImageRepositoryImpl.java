@@ -24,8 +24,8 @@ public final class EditedImageRepositoryImpl implements FileSaver {
     }
 
     public EditedImageRepositoryImpl(PathResolver pathResolver, EditedImageStore editedImageStore) {
-        dr.i_2.e(pathResolver, "getExternalEditedImagePathUseCase");
-        dr.i_2.e(editedImageStore, "editedImageCacheRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathResolver, "getExternalEditedImagePathUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editedImageStore, "editedImageCacheRepository");
         this.getExternalEditedImagePathUseCase = pathResolver;
         this.editedImageCacheRepository = editedImageStore;
     }

@@ -20,12 +20,12 @@ public final class ExportFileAction implements ep.a_2 {
         boolean shouldExport = this.shouldExport;
         ImageEditorProcessor imageEditorProcessor = this.processor;
         RenderJobFactory.RenderParams params = this.params;
-        dr.i_2.e(imageEditorProcessor, "this$0");
-        dr.i_2.e(params, "$params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageEditorProcessor, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "$params");
         // When export is off nothing is written and the output file is not created.
         if (shouldExport) {
             Uri fromFile = Uri.fromFile(imageEditorProcessor.editedImageFile);
-            dr.i_2.d(fromFile, "Uri.fromFile(this)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(this)");
             // Opening the stream creates or truncates the output file before the copy starts.
             FileOutputStream fileOutputStream = new FileOutputStream(new File(params.outputFilePath));
             FileUtils.copyToStream(imageEditorProcessor.fileUtils, imageEditorProcessor.context, fromFile, fileOutputStream);

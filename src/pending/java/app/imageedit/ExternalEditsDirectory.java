@@ -39,13 +39,13 @@ public final class ExternalEditsDirectory implements PathResolver {
         }
         sb.append(fileName);
         String path = sb.toString();
-        dr.i_2.d(path, "StringBuilder()\n        \u2026)\n            .toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "StringBuilder()\n        \u2026)\n            .toString()");
         return path;
     }
 
     public ExternalEditsDirectory(Context context, FileUtils fileUtils) {
-        dr.i_2.e(fileUtils, "fileUtils");
-        dr.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.fileUtils = fileUtils;
         this.context = context;
         // The directory path is built lazily on first use and then reused.

@@ -28,9 +28,9 @@ public final class FilterImageExecutor implements FilterRenderer {
      */
     @Override
     public final jp.b_2 render(final String inputPath, final String outputPath, final Filter filter) {
-        dr.i_2.e(inputPath, "inputPath");
-        dr.i_2.e(outputPath, "outputPath");
-        dr.i_2.e(filter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPath, "inputPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         // Nothing is filtered until the returned completable is subscribed; the work runs in
         // FilterImageOnSubscribe with this executor's collaborators.
         return new jp.b_2(new FilterImageOnSubscribe(filter, this, inputPath, outputPath));
@@ -40,10 +40,10 @@ public final class FilterImageExecutor implements FilterRenderer {
      * All four collaborators are required; a null one throws at construction.
      */
     public FilterImageExecutor(ItemDescriber getFilterCommandUseCase, CommandExecutor ffmpegExecutor, FileUtils fileUtils, ImageUtils imageUtils) {
-        dr.i_2.e(getFilterCommandUseCase, "getFilterCommandUseCase");
-        dr.i_2.e(ffmpegExecutor, "ffmpegExecutor");
-        dr.i_2.e(fileUtils, "fileUtils");
-        dr.i_2.e(imageUtils, "imageUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getFilterCommandUseCase, "getFilterCommandUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ffmpegExecutor, "ffmpegExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUtils, "imageUtils");
         this.getFilterCommandUseCase = getFilterCommandUseCase;
         this.ffmpegExecutor = ffmpegExecutor;
         this.fileUtils = fileUtils;

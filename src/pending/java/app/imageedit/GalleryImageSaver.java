@@ -23,7 +23,7 @@ public final class GalleryImageSaver implements FileLoader {
     @Override
     public final io.reactivex.internal.operators.single.SingleDoOnSuccess load(String imagePath) {
         // A null path throws here before any file is touched.
-        dr.i_2.e(imagePath, "imagePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         // The file is written first and the mapper then runs on the result with this saver and the
         // original path, so the mapped value can refer back to the path that was given.
         io.reactivex.internal.operators.single.SingleDoOnSuccess j = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(this.saveFileToGalleryUseCase.writeToCache(new File(imagePath)), new IndexedMapper(1, this, imagePath));
@@ -37,8 +37,8 @@ public final class GalleryImageSaver implements FileLoader {
      * @param fileSink The use case for saving files to the gallery.
      */
     public GalleryImageSaver(Context context, FileSink fileSink) {
-        dr.i_2.e(context, "context");
-        dr.i_2.e(fileSink, "saveFileToGalleryUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileSink, "saveFileToGalleryUseCase");
         this.context = context;
         this.saveFileToGalleryUseCase = fileSink;
     }

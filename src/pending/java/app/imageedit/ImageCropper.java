@@ -8,9 +8,9 @@ import app.render.ImageRenderer;
 public final class ImageCropper implements ImageRenderer {
     @Override
     public final jp.b_2 render(String inputPath, String outputPath, ImageRenderer.CropParams cropParams) {
-        dr.i_2.e(inputPath, "inputPath");
-        dr.i_2.e(outputPath, "outputPath");
-        dr.i_2.e(cropParams, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPath, "inputPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropParams, "params");
         // The crop task only starts when the returned completable is subscribed.
         return new jp.b_2(new CropTaskRunnable(cropParams, this, inputPath, outputPath));
     }

@@ -30,16 +30,16 @@ public final class ImageEditorCropTaskCreator implements UriReader {
      */
     @Override
     public final jp.g_2 read(Uri inputImageUri) {
-        dr.i_2.e(inputImageUri, "inputImageUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputImageUri, "inputImageUri");
         // Task type 2 selects the read of the Uri in IndexedTask; the work starts on subscription.
         return new jp.g_2(new IndexedTask(2, this, inputImageUri));
     }
 
     public ImageEditorCropTaskCreator(Context context, PreviewFileProvider imageEditorPreviewRepository, ImageUtils imageUtils, DeviceUtils deviceUtils) {
-        dr.i_2.e(context, "context");
-        dr.i_2.e(imageEditorPreviewRepository, "imageEditorPreviewRepository");
-        dr.i_2.e(imageUtils, "imageUtils");
-        dr.i_2.e(deviceUtils, "deviceUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageEditorPreviewRepository, "imageEditorPreviewRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUtils, "imageUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceUtils, "deviceUtils");
         this.context = context;
         this.imageEditorPreviewRepository = imageEditorPreviewRepository;
         this.imageUtils = imageUtils;

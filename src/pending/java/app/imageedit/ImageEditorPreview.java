@@ -35,10 +35,10 @@ public final class ImageEditorPreview implements UriExporter {
         Single<Uri> result;
         // The filters are compared with equals, so an equal but distinct filter also reuses the
         // existing preview.
-        if (dr.i_2.a(this.currentFilter, filter)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.currentFilter, filter)) {
             File file = this.nonCroppedPreviewImageFile;
             Uri fromFile = Uri.fromFile(file);
-            dr.i_2.d(fromFile, "Uri.fromFile(this)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(this)");
             result = Single.e(fromFile);
         } else {
             // The current filter is recorded before rendering finishes, so if rendering fails a
@@ -46,9 +46,9 @@ public final class ImageEditorPreview implements UriExporter {
             this.currentFilter = filter;
             FilterRenderer filterRenderer = this.filterImageUseCase;
             String absolutePath = this.notChangedPreviewImageFile.getAbsolutePath();
-            dr.i_2.d(absolutePath, "notChangedPreviewImageFile.absolutePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "notChangedPreviewImageFile.absolutePath");
             String absolutePath2 = this.nonCroppedPreviewImageFile.getAbsolutePath();
-            dr.i_2.d(absolutePath2, "nonCroppedPreviewImageFile.absolutePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath2, "nonCroppedPreviewImageFile.absolutePath");
             // The unchanged preview is always the source, so filters never stack on each other's
             // output; the result is written over the non-cropped preview.
             result = filterRenderer.render(absolutePath, absolutePath2, filter).j(Uri.fromFile(this.nonCroppedPreviewImageFile));
@@ -64,13 +64,13 @@ public final class ImageEditorPreview implements UriExporter {
      * @param filterRenderer      The use case for applying image filters.
      */
     public ImageEditorPreview(Context context, PreviewFileProvider previewFileProvider, FilterRenderer filterRenderer) {
-        dr.i_2.e(context, "context");
-        dr.i_2.e(previewFileProvider, "imageEditorPreviewRepository");
-        dr.i_2.e(filterRenderer, "filterImageUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewFileProvider, "imageEditorPreviewRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterRenderer, "filterImageUseCase");
         this.filterImageUseCase = filterRenderer;
         FilterType filterType = FilterType.NORMAL;
         String string = context.getString(R.string.filter_normal);
-        dr.i_2.d(string, "context.getString(R.string.filter_normal)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.filter_normal)");
         // Starting with the normal filter means the first request for normal returns the
         // non-cropped preview as it is, without rendering.
         this.currentFilter = new Filter(filterType, string, false);

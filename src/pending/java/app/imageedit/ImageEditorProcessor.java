@@ -35,10 +35,10 @@ public final class ImageEditorProcessor implements RenderJobFactory {
         FilterRenderer filterImageUseCase,
         ImageRenderer cropImageUseCase
     ) {
-        dr.i_2.e(context, "context");
-        dr.i_2.e(fileUtils, "fileUtils");
-        dr.i_2.e(filterImageUseCase, "filterImageUseCase");
-        dr.i_2.e(cropImageUseCase, "cropImageUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterImageUseCase, "filterImageUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropImageUseCase, "cropImageUseCase");
         this.context = context;
         this.fileUtils = fileUtils;
         this.filterImageUseCase = filterImageUseCase;
@@ -60,19 +60,19 @@ public final class ImageEditorProcessor implements RenderJobFactory {
         if (filter == null && cropParams == null) {
             LoggerFactory.forTag(CollectionUtils.tagOf(this)).log("Received ImageEditorState without changes. No changes applied.");
             isExportEditedImageCompletable = jp.d_2.a;
-            dr.i_2.d(isExportEditedImageCompletable, "{\n            com.rhythm\u2026able.complete()\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isExportEditedImageCompletable, "{\n            com.rhythm\u2026able.complete()\n        }");
         } else {
             String outputFilePath = inputParams.outputFilePath;
             String inputFilePath = inputParams.inputFilePath;
             // True when the request would overwrite its own input; reading and writing one path in
             // a single render would corrupt the source.
-            boolean isExportEditedImage = dr.i_2.a(inputFilePath, outputFilePath);
+            boolean isExportEditedImage = kotlin.jvm.internal.Intrinsics.areEqual(inputFilePath, outputFilePath);
             RenderJobFactory.RenderParams params;
             if (isExportEditedImage) {
                 // Rendering in place goes through a temporary file first
                 String editedPath = this.editedImageFile.getPath();
-                dr.i_2.d(editedPath, "tmpEditedImageFile.path");
-                dr.i_2.e(inputFilePath, "inputFilePath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editedPath, "tmpEditedImageFile.path");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputFilePath, "inputFilePath");
                 params = new RenderJobFactory.RenderParams(inputFilePath, editedPath, filter, cropParams);
             } else {
                 params = inputParams;
@@ -99,10 +99,10 @@ public final class ImageEditorProcessor implements RenderJobFactory {
                     io.reactivex.Completable startCompletable = new jp.g_2(task);
                     File croppedFile = this.croppedImageFile;
                     String croppedPath = croppedFile.getAbsolutePath();
-                    dr.i_2.d(croppedPath, "croppedImageFile.absolutePath");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(croppedPath, "croppedImageFile.absolutePath");
                     io.reactivex.Completable cropCompletable = startCompletable.b(cropRenderer.render(renderInputPath, croppedPath, renderCropParams));
                     String croppedInputPath = croppedFile.getAbsolutePath();
-                    dr.i_2.d(croppedInputPath, "croppedImageFile.absolutePath");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(croppedInputPath, "croppedImageFile.absolutePath");
                     jp.a_2 filterCompletable = cropCompletable.b(filterRenderer.render(croppedInputPath, renderOutputPath, renderFilter));
                     // The consumer attached here is built with kind 2 and this processor; it is
                     // wrapped around the chained crop and filter work.

@@ -38,9 +38,9 @@ public final class MediaGalleryExporter implements FileSink {
         // public Movies folder and insert the MediaStore row by path.
         if (Build.VERSION.SDK_INT >= 29) {
             String originalPath = original.getAbsolutePath();
-            dr.i_2.d(originalPath, "original.absolutePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(originalPath, "original.absolutePath");
             String originalPath1 = original.getAbsolutePath();
-            dr.i_2.d(originalPath1, "original.absolutePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(originalPath1, "original.absolutePath");
             String fileName = FileUtils.getFileName(originalPath1);
             videoSingle = saveVideoToPublicScopedStorageUseCase.createDocument(originalPath, fileName);
         } else {
@@ -63,13 +63,13 @@ public final class MediaGalleryExporter implements FileSink {
     }
 
     public MediaGalleryExporter(Context context, VideoContentValuesFactory createVideoContentValuesUseCase, VideoContentUriCreator saveVideoToPublicScopedStorageUseCase, ContentValuesFactory createImageContentValuesUseCase, ScopedStorage saveImageToPublicScopedStorageUseCase, FileNamer getUniqueFilePathUseCase, FileUtils fileUtils) {
-        dr.i_2.e(context, "context");
-        dr.i_2.e(createVideoContentValuesUseCase, "createVideoContentValuesUseCase");
-        dr.i_2.e(saveVideoToPublicScopedStorageUseCase, "saveVideoToPublicScopedStorageUseCase");
-        dr.i_2.e(createImageContentValuesUseCase, "createImageContentValuesUseCase");
-        dr.i_2.e(saveImageToPublicScopedStorageUseCase, "saveImageToPublicScopedStorageUseCase");
-        dr.i_2.e(getUniqueFilePathUseCase, "getUniqueFilePathUseCase");
-        dr.i_2.e(fileUtils, "fileUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createVideoContentValuesUseCase, "createVideoContentValuesUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveVideoToPublicScopedStorageUseCase, "saveVideoToPublicScopedStorageUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createImageContentValuesUseCase, "createImageContentValuesUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveImageToPublicScopedStorageUseCase, "saveImageToPublicScopedStorageUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getUniqueFilePathUseCase, "getUniqueFilePathUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
 
         this.context = context;
         this.createVideoContentValuesUseCase = createVideoContentValuesUseCase;

@@ -16,9 +16,9 @@ public final class MediaStoreImageSaver implements ScopedStorage {
     public final FileUtils fileUtils;
 
     public MediaStoreImageSaver(Context context, FileUtils fileUtils, ContentValuesFactory createImageContentValuesUseCase) {
-        dr.i_2.e(context, "context");
-        dr.i_2.e(fileUtils, "fileUtils");
-        dr.i_2.e(createImageContentValuesUseCase, "createImageContentValuesUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createImageContentValuesUseCase, "createImageContentValuesUseCase");
 
         this.context = context;
         this.fileUtils = fileUtils;

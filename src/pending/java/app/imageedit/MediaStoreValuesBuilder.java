@@ -36,7 +36,7 @@ public final class MediaStoreValuesBuilder implements ContentValuesFactory {
      */
     @Override
     public final ContentValues createValues(File file, String imageName, boolean includeDataPath) {
-        dr.i_2.e(imageName, "imageName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageName, "imageName");
         ImageUtils imageUtils = this.imageUtils;
         imageUtils.getClass();
         int rotation = ImageUtils.getRotationDegrees(file.getAbsolutePath());
@@ -55,7 +55,7 @@ public final class MediaStoreValuesBuilder implements ContentValuesFactory {
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", imageName);
         String absolutePath = file.getAbsolutePath();
-        dr.i_2.d(absolutePath, "imageFile.absolutePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "imageFile.absolutePath");
         this.fileUtils.getClass();
         String h = FileUtils.getExtension(absolutePath);
         int hashCode = h.hashCode();
@@ -78,7 +78,7 @@ public final class MediaStoreValuesBuilder implements ContentValuesFactory {
         if (imageExtension == null) {
             String tag = z6.a_2.O0(this);
             String message = "Unexpected image extension for file: " + file;
-            dr.i_2.e(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             pv.a_2.a(tag).a(message);
             h = "";
         } else {
@@ -93,7 +93,7 @@ public final class MediaStoreValuesBuilder implements ContentValuesFactory {
                 default:
                     String otherTag = z6.a_2.O0(this);
                     String otherMessage = "Unexpected image extension for file: " + file;
-                    dr.i_2.e(otherMessage, "message");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherMessage, "message");
                     pv.a_2.a(otherTag).a(otherMessage);
                     h = "";
                     break;
@@ -124,8 +124,8 @@ public final class MediaStoreValuesBuilder implements ContentValuesFactory {
      * @param imageUtils The utility class for image operations.
      */
     public MediaStoreValuesBuilder(FileUtils fileUtils, ImageUtils imageUtils) {
-        dr.i_2.e(fileUtils, "fileUtils");
-        dr.i_2.e(imageUtils, "imageUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUtils, "imageUtils");
         this.fileUtils = fileUtils;
         this.imageUtils = imageUtils;
     }

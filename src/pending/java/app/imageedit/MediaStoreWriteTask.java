@@ -33,11 +33,11 @@ public final class MediaStoreWriteTask implements Callable {
                 MediaGalleryExporter exporter = (MediaGalleryExporter) first;
                 File rotatedCopy = (File) second;
                 File original = (File) third;
-                dr.i_2.e(exporter, "this$0");
-                dr.i_2.e(rotatedCopy, "$rotatedCopy");
-                dr.i_2.e(original, "$original");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exporter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rotatedCopy, "$rotatedCopy");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(original, "$original");
                 String originalPath = original.getAbsolutePath();
-                dr.i_2.d(originalPath, "original.absolutePath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(originalPath, "original.absolutePath");
                 String fileName = st.l_2.F2(originalPath, "/");
                 File imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 // The Pictures folder is created only when it is missing, and the mkdir result is
@@ -46,16 +46,16 @@ public final class MediaStoreWriteTask implements Callable {
                     imagesDir.mkdir();
                 }
                 String targetPath = new File(imagesDir, fileName).getAbsolutePath();
-                dr.i_2.d(targetPath, "File(imagesDir, name).absolutePath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(targetPath, "File(imagesDir, name).absolutePath");
                 String uniquePath = exporter.getUniqueFilePathUseCase.makeUnique(targetPath);
                 File imageFile = new File(uniquePath);
                 // The file is copied first and registered afterwards, so MediaStore indexes a file
                 // that is already complete.
                 FileUtils.copyFile(rotatedCopy, new FileOutputStream(imageFile));
                 ContentResolver contentResolver = exporter.context.getContentResolver();
-                dr.i_2.d(contentResolver, "context.contentResolver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
                 String name = imageFile.getName();
-                dr.i_2.d(name, "imageFile.name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "imageFile.name");
                 ContentValues values = exporter.createImageContentValuesUseCase.createValues(imageFile, name, true);
                 Uri insertedUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 if (insertedUri == null) {
@@ -67,12 +67,12 @@ public final class MediaStoreWriteTask implements Callable {
                 String originalImagePath = (String) first;
                 MediaStoreImageSaver saver = (MediaStoreImageSaver) second;
                 String name = (String) third;
-                dr.i_2.e(originalImagePath, "$originalImagePath");
-                dr.i_2.e(saver, "this$0");
-                dr.i_2.e(name, "$name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalImagePath, "$originalImagePath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saver, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "$name");
                 File file = new File(originalImagePath);
                 ContentResolver contentResolver = saver.context.getContentResolver();
-                dr.i_2.d(contentResolver, "context.contentResolver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
                 // The final flag is false here, unlike the path-based export, which passes true;
                 // this is how the two storage modes are distinguished.
                 ContentValues values = saver.createImageContentValuesUseCase.createValues(file, name, false);
@@ -90,12 +90,12 @@ public final class MediaStoreWriteTask implements Callable {
                 String originalVideoPath = (String) first;
                 MediaStoreVideoOutput output = (MediaStoreVideoOutput) second;
                 String name = (String) third;
-                dr.i_2.e(originalVideoPath, "$originalVideoPath");
-                dr.i_2.e(output, "this$0");
-                dr.i_2.e(name, "$name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalVideoPath, "$originalVideoPath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "$name");
                 File file = new File(originalVideoPath);
                 ContentResolver contentResolver = output.context.getContentResolver();
-                dr.i_2.d(contentResolver, "context.contentResolver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
                 ContentValues values = output.createVideoContentValuesUseCase.buildValues(file, name, false);
                 Uri insertedUri = contentResolver.insert(MediaStore.Video.Media.getContentUri("external_primary"), values);
                 if (insertedUri == null) {

@@ -22,9 +22,9 @@ public final class RotatedCopyCleanup implements ep.b_2 {
         Uri uri = (Uri) t;
         Throwable error = (Throwable) u;
         MediaGalleryExporter owner1 = owner;
-        dr.i_2.e(owner1, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner1, "this$0");
         File rotatedCopy1 = rotatedCopy;
-        dr.i_2.e(rotatedCopy1, "$rotatedCopy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rotatedCopy1, "$rotatedCopy");
         owner1.fileUtils.deleteFile(rotatedCopy1);
     }
 }

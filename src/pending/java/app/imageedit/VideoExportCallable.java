@@ -32,14 +32,14 @@ public final class VideoExportCallable implements Callable {
     public final Object call() throws FileNotFoundException {
         switch (kind) {
             case 0:
-                dr.i_2.e(owner, "this$0");
-                dr.i_2.e(original, "$original");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(original, "$original");
                 return owner.fileHelper.createRotatedCopy(original);
             default: {
-                dr.i_2.e(owner, "this$0");
-                dr.i_2.e(original, "$original");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(original, "$original");
                 String videoPath = original.getAbsolutePath();
-                dr.i_2.d(videoPath, "original.absolutePath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoPath, "original.absolutePath");
                 // This helper is applied to the absolute path with a "/" argument, which yields
                 // the last segment after "/", as in "/a/b/clip.mp4" giving "clip.mp4".
                 String fileName = st.l_2.F2(videoPath, "/");
@@ -50,17 +50,17 @@ public final class VideoExportCallable implements Callable {
                     videoDir.mkdir();
                 }
                 String targetPath = new File(videoDir, fileName).getAbsolutePath();
-                dr.i_2.d(targetPath, "File(videoDir, name).absolutePath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(targetPath, "File(videoDir, name).absolutePath");
                 // The name is made unique so that an existing gallery file with the same name is
                 // not overwritten.
                 String moviesPath = owner.getUniqueFilePathUseCase.makeUnique(targetPath);
                 File to = new File(moviesPath);
                 FileUtils.copyFile(original, new FileOutputStream(to));
                 String name = to.getName();
-                dr.i_2.d(name, "videoFile.name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "videoFile.name");
                 ContentValues values = owner.createVideoContentValuesUseCase.buildValues(to, name, true);
                 ContentResolver contentResolver = owner.context.getContentResolver();
-                dr.i_2.d(contentResolver, "context.contentResolver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
 
                 Uri insertedUri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                 // A null from insert means MediaStore refused the row. The copied file stays on

@@ -1,6 +1,6 @@
 package ffmpeg.media;
 
-import kp.h_2;
+import io.reactivex.internal.operators.flowable.FlowableHide;
 
 /**
  * Runs an ffmpeg command string either synchronously, returning a result, or asynchronously as a
@@ -92,7 +92,7 @@ public interface CommandExecutor {
 
     }
 
-    h_2 executeAsync(String command);
+    FlowableHide executeAsync(String command);
 
     ExecutionResult execute(String command);
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.LinkedBlockingDeque;
 
-import pq.h_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class CommandTask extends Lambda implements Function0 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         try {
             // Blocks until ffmpeg returns.
             final CommandExecutor.ExecutionResult executionResult = executor.execute(command);
@@ -42,13 +42,13 @@ public final class CommandTask extends Lambda implements Function0 {
                 executionStatus = CommandExecutor.ExecutionStatus.StatusCancelled.INSTANCE;
             } else {
                 // Reached only if ExecutionResult gains a subtype that is not mapped here.
-                throw new h_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             // put blocks while the deque is full; its InterruptedException is rethrown unchecked
             // below.
             statusQueue.put(executionStatus);
-            return p.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

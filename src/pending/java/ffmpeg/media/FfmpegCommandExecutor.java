@@ -1,16 +1,20 @@
 package ffmpeg.media;
 
 import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.FFmpeg;
 
 import app.feed.upload.ActionRunnable;
-import app.feed.upload.SubscribeRunnable;
+import app.feed.upload.UploadCallbacks;
 
 import callbacks.ConfigCallback;
 
-import kp.f_2;
-import kp.h_2;
-import kp.k0_2;
-import kp.l_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableDoFinally;
+import io.reactivex.internal.operators.flowable.FlowableHide;
+import io.reactivex.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 import util.CollectionUtils;
 
@@ -23,13 +27,13 @@ import java.util.ArrayList;
 public final class FfmpegCommandExecutor implements CommandExecutor {
 
     @Override
-    public h_2 executeAsync(String command) {
+    public FlowableHide executeAsync(String command) {
         // Backpressure LATEST keeps only the newest status when the consumer falls behind.
-        f_2 flowable = ap.h_2.g(new SubscribeRunnable(3, this, command), ap.a_2.LATEST);
+        Flowable flowable = Flowable.create(new UploadCallbacks(3, this, command), BackpressureStrategy.LATEST);
 
         final ActionRunnable action = new ActionRunnable(1, this);
-        final k0_2 observable = new l_2<>(flowable, action).u(wp.a_2.b);
-        return new h_2<>(observable);
+        final Flowable observable = new FlowableDoFinally<>(flowable, action).subscribeOn(Schedulers.computation());
+        return new FlowableHide<>(observable);
     }
 
     @Override
@@ -37,9 +41,9 @@ public final class FfmpegCommandExecutor implements CommandExecutor {
         final String tag = CollectionUtils.getTag(this);
         final String message = "command: ".concat(command);
 
-        pv.a_2.a(tag).a(message);
+        Timber.tag(tag).d(message);
 
-        final int ignored = t2.a_2.a;
+        final int ignored = Config.RETURN_CODE_SUCCESS;
         // Splits on spaces outside quotes; single and double quotes group text and are dropped,
         // and a quote preceded by a backslash is kept as a literal.
         final ArrayList arrayList = new ArrayList();
@@ -94,7 +98,7 @@ public final class FfmpegCommandExecutor implements CommandExecutor {
             arrayList.add(currentArgument.toString());
         }
 
-        final int returnCode = Config.b((String[]) arrayList.toArray(new String[0]));
+        final int returnCode = FFmpeg.execute((String[]) arrayList.toArray(new String[0]));
 
         // 0 is success and 255 is cancellation; any other code is failure.
         return returnCode != 0 ? (returnCode != 255 ? ExecutionResult.ExecutionFailure.INSTANCE : ExecutionResult.ExecutionCancelled.INSTANCE) : ExecutionResult.ExecutionSuccess.INSTANCE;
@@ -103,14 +107,14 @@ public final class FfmpegCommandExecutor implements CommandExecutor {
 
     @Override
     public void cancel() {
-        final int ignored = t2.a_2.a;
+        final int ignored = Config.RETURN_CODE_SUCCESS;
         // Cancels the running native session, which should then make execute return 255.
         Config.nativeFFmpegCancel(0L);
     }
 
     public FfmpegCommandExecutor() {
-        Config.a();
-        Config.a_5 = new ConfigCallback(11, this);
+        Config.enableRedirection();
+        Config.enableLogCallback(new ConfigCallback(11, this));
     }
 
 }

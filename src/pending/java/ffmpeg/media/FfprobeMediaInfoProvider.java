@@ -3,6 +3,7 @@ package ffmpeg.media;
 import android.util.Log;
 
 import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.StreamInformation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +17,6 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
-import st.m_2;
 
 import util.CollectionUtils;
 
@@ -29,7 +28,7 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
 
     @Override
     public MediaInformation getMediaInformation(String filePath) {
-        mv.e mediaInformationAndStreams = null;
+        com.arthenica.mobileffmpeg.MediaInformation mediaInformationAndStreams = null;
 
         final String[] arguments = new String[]{ "-v", "error", "-hide_banner", "-print_format", "json", "-show_format", "-show_streams", "-i", filePath };
 
@@ -37,7 +36,7 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
         // the dereferences below throw; a JSON parse error does the same.
         if (Config.nativeFFprobeExecute(arguments) == 0) {
 
-            final String string = Config.c();
+            final String string = Config.getLastCommandOutput();
 
             try {
                 final JSONObject mediaInformation = new JSONObject(string);
@@ -52,14 +51,14 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
                         if (streamObject != null) {
                             // Null stream entries are skipped, so stream indices may not match
                             // ffprobe's.
-                            streams.add(new t2.f_2(streamObject));
+                            streams.add(new StreamInformation(streamObject));
                         }
 
                         index += 1;
                     }
                 }
 
-                mediaInformationAndStreams = new mv.e(2, mediaInformation, streams);
+                mediaInformationAndStreams = new com.arthenica.mobileffmpeg.MediaInformation(mediaInformation, streams);
 
             } catch (JSONException exception) {
 
@@ -68,15 +67,15 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
             }
 
         } else {
-            Log.w("mobile-ffmpeg", Config.c());
+            Log.w("mobile-ffmpeg", Config.getLastCommandOutput());
         }
 
-        final JSONObject format = ((JSONObject) mediaInformationAndStreams.v).optJSONObject("format");
+        final JSONObject format = ((JSONObject) mediaInformationAndStreams.getAllProperties()).optJSONObject("format");
         String duration = (format == null || !format.has("duration") ? null : format.optString("duration"));
 
         // Strips trailing zeros from duration and then removes the dot, e.g. "12.500000" becomes
         // "12.5" and then 125.
-        int startIndex = StringsKt.m2(duration);
+        int startIndex = StringsKt.getLastIndex(duration);
         int endIndex = -1;
         String durationWithoutTrailingZeros = "";
 
@@ -96,57 +95,57 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
             startIndex = startIndex - 1;
         }
 
-        long durationMillis = Long.parseLong(StringsKt.h2(durationWithoutTrailingZeros, ".", ""));
+        long durationMillis = Long.parseLong(StringsKt.replace$default(durationWithoutTrailingZeros, ".", "", false, 4, null));
 
-        final JSONObject format2 = ((JSONObject) mediaInformationAndStreams.v).optJSONObject("format");
+        final JSONObject format2 = ((JSONObject) mediaInformationAndStreams.getAllProperties()).optJSONObject("format");
         String bitrate = (format2 == null || !format2.has("bit_rate") ? null : format2.optString("bit_rate"));
         // Bitrate is in bits per second from ffprobe and becomes kbit/s here, e.g. 128000 to 128;
         // a missing value gives 0.
         long totalBitrate = CollectionUtils.orZero(bitrate != null ? Long.valueOf(Long.parseLong(bitrate)) : null) / 1000;
 
-        final List<t2.f_2> streams = (List<t2.f_2>) mediaInformationAndStreams.w;
+        final List<t2.f_2> streams = (List<StreamInformation>) mediaInformationAndStreams.getStreams();
 
-        final List<MediaStream> androidStreams = new ArrayList<>(CollectionsKt.e1(streams, 10));
+        final List<MediaStream> androidStreams = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(streams, 10));
 
-        for (t2.f_2 stream : streams) {
-            final String type = (stream != null ? stream.a("codec_type") : null);
+        for (StreamInformation stream : streams) {
+            final String type = (stream != null ? stream.getStringProperty("codec_type") : null);
             // Per-stream bitrate, likewise divided by 1000; missing type and codec become empty
             // strings.
-            final long bitrate2 = CollectionUtils.orZero(stream.a("bit_rate") != null ? Long.parseLong(stream.a("bit_rate")) : null) / 1000;
-            final String codec = (stream.a("codec_name") != null ? stream.a("codec_name") : "");
+            final long bitrate2 = CollectionUtils.orZero(stream.getStringProperty("bit_rate") != null ? Long.parseLong(stream.getStringProperty("bit_rate")) : null) / 1000;
+            final String codec = (stream.getStringProperty("codec_name") != null ? stream.getStringProperty("codec_name") : "");
             final MediaStream androidStream = new MediaStream(bitrate2, type != null ? type : "", codec);
 
             androidStreams.add(androidStream);
         }
 
-        final JSONObject format3 = ((JSONObject) mediaInformationAndStreams.v).optJSONObject("format");
+        final JSONObject format3 = ((JSONObject) mediaInformationAndStreams.getAllProperties()).optJSONObject("format");
         String durationString = (format3 == null || !format3.has("duration") ? null : format3.optString("duration"));
         // Keeps all but the last three characters of duration and then drops the dot, e.g.
         // "12.345000" becomes "12.345" and then 12345 ms; this, not the earlier value, is what is
         // returned.
-        Long durationMillis2 = durationString != null ? Long.parseLong(StringsKt.h2(m_2.L2(durationString.length() - 3 >= 0 ? durationString.length() - 3 : 0, durationString), ".", "")) : null;
+        Long durationMillis2 = durationString != null ? Long.parseLong(StringsKt.replace$default(StringsKt.take(durationString, durationString.length() - 3 >= 0 ? durationString.length() - 3 : 0), ".", "", false, 4, null)) : null;
         final long durationMs = CollectionUtils.orZero(durationMillis2);
-        final List<t2.f_2> streams2 = (List<t2.f_2>) mediaInformationAndStreams.w;
+        final List<t2.f_2> streams2 = (List<StreamInformation>) mediaInformationAndStreams.getStreams();
 
-        t2.f_2 streamInformation = null;
+        StreamInformation streamInformation = null;
         Object[] videoStreams = streams2.toArray();
 
         // Only the first video stream supplies the frame rate.
         for (Object videoStream : videoStreams) {
-            t2.f_2 it = (t2.f_2) videoStream;
+            StreamInformation it = (StreamInformation) videoStream;
 
-            if (Intrinsics.areEqual(it.a("codec_type"), "video")) {
+            if (Intrinsics.areEqual(it.getStringProperty("codec_type"), "video")) {
                 streamInformation = it;
                 break;
             }
         }
 
-        String videoFrameRate = streamInformation != null ? streamInformation.a("r_frame_rate") : null;
+        String videoFrameRate = streamInformation != null ? streamInformation.getStringProperty("r_frame_rate") : null;
 
         // r_frame_rate is a fraction, e.g. "30000/1001" gives about 29.97; without a video stream
         // the rate stays null.
         Float frameCount2 = (videoFrameRate != null)
-                ? Float.parseFloat((String) StringsKt.A2(videoFrameRate, new char[]{'/'}).get(0)) / Float.parseFloat((String) StringsKt.A2(videoFrameRate, new char[]{'/'}).get(1))
+                ? Float.parseFloat((String) StringsKt.split$default(videoFrameRate, new char[]{'/'}, false, 0, 6, null).get(0)) / Float.parseFloat((String) StringsKt.split$default(videoFrameRate, new char[]{'/'}, false, 0, 6, null).get(1))
                 : null;
 
         return new MediaInformation(totalBitrate, androidStreams, durationMs, frameCount2);

@@ -11,7 +11,7 @@ import com.arthenica.mobileffmpeg.Config;
 import com.belretor.artist.core.ui.base.BasePresenter;
 import com.belretor.artist.ui.assets_manager.addons.preview_and_save.AddonPreviewAndSavePresenterImpl;
 
-import ffmpeg.FfmpegExecutor;
+import ffmpeg.media.FfmpegCommandExecutor;
 
 import app.video2.FileUtils;
 
@@ -42,10 +42,10 @@ public final class ActionRunnable implements ep.a_2 {
             // Cancels the running ffmpeg command and clears the global event callback so no
             // further events reach an old deque.
             case 1:
-                FfmpegExecutor executor = (FfmpegExecutor) target;
+                FfmpegCommandExecutor executor = (FfmpegCommandExecutor) target;
                 dr.i_2.e(executor, "this$0");
                 executor.cancel();
-                Config.c = null;
+                Config.enableStatisticsCallback(null);
                 break;
             case 2:
                 AppPreferences appPreferences = (AppPreferences) target;

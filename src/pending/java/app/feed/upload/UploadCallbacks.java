@@ -21,9 +21,13 @@ import commentaryview.CommentaryAddonView;
 
 import emitters.EmitterConsumers;
 
-import ffmpeg.FfmpegCommandRunnable;
-import ffmpeg.FfmpegExecutor;
-import ffmpeg.FfmpegProcess;
+import callbacks.ConfigCallback;
+
+import ffmpeg.media.CommandExecutor;
+import ffmpeg.media.CommandTask;
+import ffmpeg.media.FfmpegCommandExecutor;
+
+import kotlin.concurrent.ThreadsKt;
 
 import app.dispatch2.a0_2;
 import app.dispatch2.z;
@@ -202,33 +206,33 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
             // Runs one ffmpeg command on its own thread and relays its events through a blocking
             // deque to this emitter.
             case 3: {
-                FfmpegExecutor executor = (FfmpegExecutor) target;
+                FfmpegCommandExecutor executor = (FfmpegCommandExecutor) target;
                 String command = (String) payload;
                 dr.i_2.e(executor, "this$0");
                 dr.i_2.e(command, "$command");
-                LinkedBlockingDeque<FfmpegProcess.Event> deque = new LinkedBlockingDeque<>();
+                LinkedBlockingDeque<CommandExecutor.ExecutionStatus> deque = new LinkedBlockingDeque<>();
                 // The Config callbacks are global, so two commands running at once would overwrite
                 // each other's event sink.
-                Config.d = new t2.e();
-                Config.c = new r4.q_2(7, deque);
-                FfmpegCommandRunnable runnable = new FfmpegCommandRunnable(executor, command, deque);
-                new tq.a_2(runnable).start();
+                Config.resetStatistics();
+                Config.enableStatisticsCallback(new ConfigCallback(7, deque));
+                CommandTask runnable = new CommandTask(executor, command, deque);
+                ThreadsKt.thread(true, false, null, null, -1, runnable);
                 // Forward events until a non-running event arrives or the emitter is disposed.
                 while (!emitter.d()) {
                     // take blocks this thread until the runner posts an event, which is why d
                     // declares InterruptedException.
-                    FfmpegProcess.Event event = deque.take();
+                    CommandExecutor.ExecutionStatus event = deque.take();
                     emitter.c(event);
                     // The first non-Running event ends the stream, so it is still emitted before
                     // the loop stops.
-                    if (!(event instanceof FfmpegProcess.Event.Running)) {
+                    if (!(event instanceof CommandExecutor.ExecutionStatus.StatusProcessing)) {
                         break;
                     }
                 }
 
                 // Cleared afterwards so later ffmpeg output is not pushed into a deque nobody
                 // reads.
-                Config.c = null;
+                Config.enableStatisticsCallback(null);
                 break;
             }
             // Any kind other than 3 maps and wraps loadSingle and forwards its one success or

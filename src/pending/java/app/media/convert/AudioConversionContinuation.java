@@ -38,6 +38,6 @@ public final class AudioConversionContinuation extends kotlin.jvm.internal.Lambd
                 observer.onError(error);
             }
         }
-        return pq.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,12 +32,12 @@ public final class AudioConversionObservable implements SingleObserverListener<F
 
     @Override
     public final void subscribe(x observer, SingleEmitterDisposable disposable) {
-        dr.i_2.e(observer, "observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         FileUploader fileUploader = this.preparer.audioConversionUseCase;
         // The absolute path is passed so the conversion does not depend on the current working
         // directory.
         File absoluteFile = this.audioFile.getAbsoluteFile();
-        dr.i_2.d(absoluteFile, "audioFile.absoluteFile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absoluteFile, "audioFile.absoluteFile");
         fileUploader.convert(absoluteFile, this.context, new AudioConversionContinuation(observer, disposable));
     }
 }

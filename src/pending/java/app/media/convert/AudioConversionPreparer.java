@@ -15,14 +15,14 @@ public final class AudioConversionPreparer implements FileAssetConverter {
     public final FileUploader audioConversionUseCase;
 
     public AudioConversionPreparer(FileUploader audioConversionUseCase) {
-        dr.i_2.e(audioConversionUseCase, "audioConversionUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioConversionUseCase, "audioConversionUseCase");
         this.audioConversionUseCase = audioConversionUseCase;
     }
 
     @Override
     public final ListenerSingle convert(File audioFile, Context context) {
-        dr.i_2.e(audioFile, "audioFile");
-        dr.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioFile, "audioFile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Each call builds a new observable, so every subscription starts its own conversion.
         AudioConversionObservable audioConversionObservable = new AudioConversionObservable(this, audioFile, context);
         return new ListenerSingle<>(audioConversionObservable);

@@ -41,14 +41,14 @@ public final class ContentCreationMapper implements Function {
         String description = this.description;
         Account account = (Account) obj;
         ContentUploadUseCase contentUploadUseCase = this.useCase;
-        dr.i_2.e(contentUploadUseCase, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentUploadUseCase, "this$0");
         List assets = this.assets;
-        dr.i_2.e(assets, "$assets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assets, "$assets");
         String type = this.type;
-        dr.i_2.e(type, "$type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "$type");
         List partsFiles = this.partsFiles;
-        dr.i_2.e(partsFiles, "$partsFiles");
-        dr.i_2.e(account, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partsFiles, "$partsFiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "it");
         io.reactivex.internal.operators.single.SingleResumeNext credentialsCall = contentUploadUseCase.contentRepository.createCredentials(account.getId(),
                 new MakeCredentialsContentRequest(assets, title, parentId, description, type));
         // partsFiles are carried into the result mapper so the upload step can pair files with the

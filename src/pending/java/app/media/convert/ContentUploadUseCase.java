@@ -32,11 +32,11 @@ public final class ContentUploadUseCase implements ContentUploader {
             ContextRequestFactory prepareToUploadVideoForFeedUseCase,
             UploadRequestFactory prepareToUploadImageForFeedUseCase,
             SingleRequestFactory prepareForJalveLiaToAssetsUseCase) {
-        dr.i_2.e(authRepository, "authRepository");
-        dr.i_2.e(contentRepository, "contentRepository");
-        dr.i_2.e(prepareToUploadVideoForFeedUseCase, "prepareToUploadVideoForFeedUseCase");
-        dr.i_2.e(prepareToUploadImageForFeedUseCase, "prepareToUploadImageForFeedUseCase");
-        dr.i_2.e(prepareForJalveLiaToAssetsUseCase, "prepareForJalveLiaToAssetsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepareToUploadVideoForFeedUseCase, "prepareToUploadVideoForFeedUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepareToUploadImageForFeedUseCase, "prepareToUploadImageForFeedUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepareForJalveLiaToAssetsUseCase, "prepareForJalveLiaToAssetsUseCase");
         this.authRepository = authRepository;
         this.contentRepository = contentRepository;
         this.prepareVideoForFeedUseCase = prepareToUploadVideoForFeedUseCase;
@@ -46,7 +46,7 @@ public final class ContentUploadUseCase implements ContentUploader {
 
     @Override
     public final io.reactivex.internal.operators.single.SingleFlatMap createUpload(Context context, String path, String title) {
-        dr.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The image is prepared first; the title is only used by the following step.
         io.reactivex.internal.operators.single.SingleSubscribeOn imageRequest = this.prepareImageForFeedUseCase.create(context, path);
         return new io.reactivex.internal.operators.single.SingleFlatMap<>(imageRequest, new UploadStepFunction(5, this, title));
@@ -54,7 +54,7 @@ public final class ContentUploadUseCase implements ContentUploader {
 
     @Override
     public final io.reactivex.internal.operators.single.SingleFlatMap createFlagged(Context context, Boolean flagged, String path) {
-        dr.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The flagged value is not passed on; only the path reaches asset preparation.
         io.reactivex.internal.operators.single.SingleFromCallable assetsRequest = this.prepareVelmeNexUseCase.create(context, path);
         return new io.reactivex.internal.operators.single.SingleFlatMap<>(assetsRequest, new AssetUploadFunction(11, this));
@@ -62,7 +62,7 @@ public final class ContentUploadUseCase implements ContentUploader {
 
     @Override
     public final io.reactivex.internal.operators.single.SingleFlatMap createRemoval(Context context, String path, String title) {
-        dr.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Video is cropped and prepared for the feed before the step that uses the title.
         io.reactivex.internal.operators.single.SingleFlatMap create = this.prepareVideoForFeedUseCase.create(context, path);
         return new io.reactivex.internal.operators.single.SingleFlatMap<>(create, new FeedUploadFunction(6, this, title));

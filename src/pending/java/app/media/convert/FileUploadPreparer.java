@@ -17,8 +17,8 @@ public final class FileUploadPreparer implements UrlRequestFactory {
     public final VideoUploadRepository contentRepository;
 
     public FileUploadPreparer(SessionRepository authRepository, VideoUploadRepository contentRepository) {
-        dr.i_2.e(authRepository, "authRepository");
-        dr.i_2.e(contentRepository, "contentRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
         this.authRepository = authRepository;
         this.contentRepository = contentRepository;
     }

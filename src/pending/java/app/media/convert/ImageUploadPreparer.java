@@ -14,14 +14,14 @@ public final class ImageUploadPreparer implements UploadRequestFactory {
 
     @Override
     public final io.reactivex.internal.operators.single.SingleSubscribeOn create(Context context, String path) {
-        dr.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Loading is deferred into a task and moved to another scheduler, keeping image decoding
         // off the caller's thread.
         return new io.reactivex.internal.operators.single.SingleFromCallable<>(new MediaLoadTask(path, this, context)).h(wp.a_2.c);
     }
 
     public ImageUploadPreparer(Context context) {
-        dr.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.imageUtils = new ImageUtils(context);
     }
 }

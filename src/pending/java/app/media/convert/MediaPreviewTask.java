@@ -37,10 +37,10 @@ public final class MediaPreviewTask implements Callable {
                 String videoPath = (String) this.first;
                 VideoFeedPreparer videoFeedPreparer = (VideoFeedPreparer) this.second;
                 Context context = (Context) this.third;
-                dr.i_2.e(videoPath, "$videoPath");
-                dr.i_2.e(videoFeedPreparer, "this$0");
-                dr.i_2.e(context, "$context");
-                dr.i_2.e(this.bitmap, "$originalBitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPath, "$videoPath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoFeedPreparer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.bitmap, "$originalBitmap");
                 File file = new File(videoPath);
                 LinkedList files = new LinkedList<>();
                 LinkedList assets = new LinkedList<>();
@@ -55,7 +55,7 @@ public final class MediaPreviewTask implements Callable {
                     assets.add(VideoFeedPreparer.createAsset(preview, "original", ContentType.IMAGE, null));
                 }
                 String absolutePath = file.getAbsolutePath();
-                dr.i_2.d(absolutePath, "videoFile.absolutePath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "videoFile.absolutePath");
                 VideoInfo2 videoInfo = VideoLayoutUtils.getVideoInfo(absolutePath);
                 // Without readable video metadata no credentials request can be built, so this
                 // fails the task.
@@ -76,8 +76,8 @@ public final class MediaPreviewTask implements Callable {
                 BitmapResizer resizer = (BitmapResizer) this.first;
                 Integer targetWidth = (Integer) this.second;
                 Integer targetHeight = (Integer) this.third;
-                dr.i_2.e(resizer, "this$0");
-                dr.i_2.e(this.bitmap, "$resource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resizer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.bitmap, "$resource");
                 // A missing target size becomes 0 before it is passed to resizeToFile.
                 int width = targetWidth != null ? targetWidth.intValue() : 0;
                 int height = targetHeight != null ? targetHeight.intValue() : 0;

@@ -33,8 +33,8 @@ public final class MultipartPreparedVideoAsset {
 
     public MultipartPreparedVideoAsset(File file, String uploadId, List<ChunksResponseData> chunksUrlList) {
         // uploadId and chunksUrlList are checked for null here; file is not checked.
-        dr.i_2.e(uploadId, "uploadId");
-        dr.i_2.e(chunksUrlList, "chunksUrlList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadId, "uploadId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chunksUrlList, "chunksUrlList");
         this.file = file;
         this.uploadId = uploadId;
         this.chunksUrlList = chunksUrlList;
@@ -50,13 +50,13 @@ public final class MultipartPreparedVideoAsset {
         }
         MultipartPreparedVideoAsset other = (MultipartPreparedVideoAsset) obj;
         // Fields are compared in the same order as the hash; all three must match for equality.
-        if (!dr.i_2.a(this.file, other.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, other.file)) {
             return false;
         }
-        if (!dr.i_2.a(this.uploadId, other.uploadId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadId, other.uploadId)) {
             return false;
         }
-        if (!dr.i_2.a(this.chunksUrlList, other.chunksUrlList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chunksUrlList, other.chunksUrlList)) {
             return false;
         }
         return true;

@@ -15,14 +15,14 @@ public final class VideoAssetPreparer implements SingleRequestFactory {
     public final VideoLayoutUtils mediaUtils;
 
     public VideoAssetPreparer(FileUtils fileUtils) {
-        dr.i_2.e(fileUtils, "fileUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
         this.fileUtils = fileUtils;
         this.mediaUtils = new VideoLayoutUtils();
     }
 
     @Override
     public final io.reactivex.internal.operators.single.SingleFromCallable create(Context context, String path) {
-        dr.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The work runs inside a task, so preparation is deferred until subscription.
         MediaTask mediaTask = new MediaTask(5, path, this);
         return new io.reactivex.internal.operators.single.SingleFromCallable<>(mediaTask);

@@ -38,6 +38,6 @@ public final class VideoCropContinuation extends kotlin.jvm.internal.Lambda impl
                 observer.onError(error);
             }
         }
-        return pq.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

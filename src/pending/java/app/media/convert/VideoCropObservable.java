@@ -32,7 +32,7 @@ public final class VideoCropObservable implements SingleObserverListener<File> {
 
     @Override
     public final void subscribe(x observer, SingleEmitterDisposable disposable) {
-        dr.i_2.e(observer, "observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         VideoCropper cropVideoUseCase = this.preparer.cropVideoUseCase;
         VideoCropContinuation continuation = new VideoCropContinuation(observer, disposable);
         // The continuation checks disposal first, so a crop that finishes after cancellation emits

@@ -25,8 +25,8 @@ public final class VideoFeedPreparer implements ContextRequestFactory {
     public final ImageUtils imageUtils;
 
     public VideoFeedPreparer(VideoCropper cropVideoUseCase, Context context) {
-        dr.i_2.e(cropVideoUseCase, "cropVideoUseCase");
-        dr.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropVideoUseCase, "cropVideoUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.cropVideoUseCase = cropVideoUseCase;
         this.mediaUtils = new VideoLayoutUtils();
         this.imageUtils = new ImageUtils(context);
@@ -71,7 +71,7 @@ public final class VideoFeedPreparer implements ContextRequestFactory {
 
     @Override
     public final io.reactivex.internal.operators.single.SingleFlatMap create(Context context, String videoPath) {
-        dr.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Crop, map the crop result, then the next upload step using the context.
         VideoCropObservable videoCropObservable = new VideoCropObservable(context, this, videoPath);
         ListenerSingle croppedVideo = new ListenerSingle<>(videoCropObservable);

@@ -22,15 +22,15 @@ public final class VideoProcessingUseCase implements AssetResponseFactory {
     public final VideoUploadRepository contentRepository;
 
     public VideoProcessingUseCase(SessionRepository authRepository, VideoUploadRepository contentRepository) {
-        dr.i_2.e(contentRepository, "contentRepository");
-        dr.i_2.e(authRepository, "authRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.contentRepository = contentRepository;
     }
 
     @Override
     public final io.reactivex.internal.operators.single.SingleFlatMap create(VideoUploadModel videoUploadModel) {
-        dr.i_2.e(videoUploadModel, "videoUploadModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoUploadModel, "videoUploadModel");
         Single account = this.authRepository.getAccountFlow();
         // The upload model and this use case are handed to the next step, which runs once the
         // account is known.
@@ -41,7 +41,7 @@ public final class VideoProcessingUseCase implements AssetResponseFactory {
     public final np.c_2 startProcessing(File file, String uploadId, String contentId) {
         new VideoLayoutUtils();
         String absolutePath = file.getAbsolutePath();
-        dr.i_2.d(absolutePath, "file.absolutePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
         VideoInfo2 videoInfo = VideoLayoutUtils.getVideoInfo(absolutePath);
         // duration is in milliseconds, the request expects seconds
         double durationSeconds = NumberExtensions.orZero(videoInfo != null ? Long.valueOf(videoInfo.duration) : null)
