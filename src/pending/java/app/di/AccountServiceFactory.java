@@ -19,6 +19,6 @@ public final class AccountServiceFactory extends Lambda implements Function2 {
         Scope KoinScope = (Scope) obj;
         // Builds an AuthStateProvider from the SessionRepository resolved in the given scope; the
         // definition parameters passed as the second argument are not read.
-        return new AuthStateProvider((SessionRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null));
+        return new AuthStateProvider((SessionRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
     }
 }

@@ -23,13 +23,13 @@ public final class ActivityLauncherFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         // Four positional parameters are required: two LaunchArgument values, then an activity
         // Class, then a Bundle of extras; a wrong order or type throws ClassCastException.
-        Object firstArgument = parametersHolder.elementAt(0);
-        Object secondArgument = parametersHolder.elementAt(1);
-        Object activityClass = parametersHolder.elementAt(2);
-        Object extras = parametersHolder.elementAt(3);
+        Object firstArgument = parametersHolder.get(0);
+        Object secondArgument = parametersHolder.get(1);
+        Object activityClass = parametersHolder.get(2);
+        Object extras = parametersHolder.get(3);
         // Only the Context comes from the scope; everything else the NotificationLauncher needs is
         // supplied by the caller at lookup time.
-        Context context = (Context) KoinScope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        Context context = (Context) KoinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new NotificationLauncher(context, (LaunchArgument) firstArgument, (LaunchArgument) secondArgument, (Class) activityClass, (Bundle) extras);
     }
 }

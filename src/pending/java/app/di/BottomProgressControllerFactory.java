@@ -3,6 +3,9 @@ package app.di;
 import com.belretor.artist.tools.ui.common.controllers.BottomProgressAnimationControllerImpl;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a BottomProgressAnimationControllerImpl from two caller parameters: a lifecycle object at
@@ -12,13 +15,13 @@ public final class BottomProgressControllerFactory extends kotlin.jvm.internal.L
   public static final BottomProgressControllerFactory INSTANCE = new BottomProgressControllerFactory();
 
   @Override
-  public final Object q(Object receiver, Object parameters) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    av.a_2 params = (av.a_2) parameters;
+  public final Object invoke(Object receiver, Object parameters) {
+    Scope scope = (Scope) receiver;
+    DefinitionParameters params = (DefinitionParameters) parameters;
     // Factory parameter 0
-    Object lifecycle = android.support.v4.media.a_2.f(scope, "$this$factory", params, "<name for destructuring parameter 0>", 0);
+    Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>"); Object lifecycle = params.get(0);
     // Index 1 must be a WeakReference; any other type fails the cast when the controller is built.
-    Object reference = params.a(1);
+    Object reference = params.get(1);
     return new BottomProgressAnimationControllerImpl((androidx.lifecycle.f_2) lifecycle, (WeakReference) reference);
   }
 

@@ -10,6 +10,9 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
+import java.util.ArrayList;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
 
 public final class CacheModuleInit extends Lambda implements Function1 {
     public static final CacheModuleInit INSTANCE = new CacheModuleInit();
@@ -24,10 +27,10 @@ public final class CacheModuleInit extends Lambda implements Function1 {
         EmptyDataFactory factoryDefinition = EmptyDataFactory.INSTANCE;
         // Definitions are saved into the module's root scope, not a named scope, so Paginator
         // resolves without a scope qualifier.
-        ScopeDefinition ContextCache = module.rootScope;
+        ScopeDefinition ContextCache = module.getRootScope();
         Options options = module.makeOptions(false);
         // Registers Paginator as a factory definition in the module's root scope
-        ScopeDefinition.save(ContextCache, new BeanDefinition<>(ContextCache, Reflection.getOrCreateKotlinClass(Paginator.class), null, factoryDefinition, Kind.Factory, options));
+        ContextCache.save(new BeanDefinition<>(ContextCache, Reflection.getOrCreateKotlinClass(Paginator.class), null, factoryDefinition, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }
 }

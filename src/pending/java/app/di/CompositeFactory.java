@@ -30,6 +30,6 @@ public final class CompositeFactory extends Lambda implements Function2<Scope, D
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution order is CommandExecutor, MediaInfoProvider, then FileUtils. A failure on any
         // one aborts the build before the converter exists.
-        return new AudioConverter((CommandExecutor) factory.get(null, Reflection.getOrCreateKotlinClass(CommandExecutor.class), null), (MediaInfoProvider) factory.get(null, Reflection.getOrCreateKotlinClass(MediaInfoProvider.class), null), (FileUtils) factory.get(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null));
+        return new AudioConverter((CommandExecutor) factory.get(Reflection.getOrCreateKotlinClass(CommandExecutor.class), null, null), (MediaInfoProvider) factory.get(Reflection.getOrCreateKotlinClass(MediaInfoProvider.class), null, null), (FileUtils) factory.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
     }
 }

@@ -24,10 +24,10 @@ public final class ConfigHolderFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         // Caller must pass exactly this order: index 0 a WeakReference to the view, index 1 a
         // PresenterArgument; swapping them fails at the casts below.
-        Object viewReference = parametersHolder.elementAt(0);
-        Object presenterArgument = parametersHolder.elementAt(1);
+        Object viewReference = parametersHolder.get(0);
+        Object presenterArgument = parametersHolder.get(1);
         // SessionRepository and NetworkStateManager come from the scope, while the view reference
         // and argument come from the caller's parameters.
-        return new PaginationPresenter((WeakReference) viewReference, (SessionRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (NetworkStateManager) KoinScope.get(null, Reflection.getOrCreateKotlinClass(NetworkStateManager.class), null), (PresenterArgument) presenterArgument);
+        return new PaginationPresenter((WeakReference) viewReference, (SessionRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (NetworkStateManager) KoinScope.get(Reflection.getOrCreateKotlinClass(NetworkStateManager.class), null, null), (PresenterArgument) presenterArgument);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import upload.request.TextUploader;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for VideoFeedPreparer. Both the text uploader and the Android Context come from the
@@ -20,14 +20,14 @@ public final class ContextAndDependencyFactory extends Lambda implements Functio
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // A Context must be registered in the scope, usually the application context; otherwise
         // resolution throws.
         return new VideoFeedPreparer(
-                (TextUploader) scope.get(null, Reflection.getOrCreateKotlinClass(TextUploader.class), null),
-                (Context) scope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                (TextUploader) scope.get(Reflection.getOrCreateKotlinClass(TextUploader.class), null, null),
+                (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     /**

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for ImageUploadPreparer. It needs only a Context from the scope and ignores
@@ -19,11 +19,11 @@ public final class ContextOnlyFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Resolution throws if no Context is registered in the scope.
-        return new ImageUploadPreparer((Context) scope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new ImageUploadPreparer((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ContextOnlyFactory() {

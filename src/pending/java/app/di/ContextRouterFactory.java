@@ -19,6 +19,6 @@ public final class ContextRouterFactory extends Lambda implements Function2 {
         Scope KoinScope = (Scope) obj;
         // Resolves the Context from the scope and builds an AudioFocusController around it; no
         // definition parameters are read.
-        return new AudioFocusController((Context) KoinScope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new AudioFocusController((Context) KoinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

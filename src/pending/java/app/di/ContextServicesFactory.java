@@ -5,6 +5,9 @@ import android.content.Context;
 import app.video2.FileUtils;
 import app.records.RecordsFlowFactory;
 import app.repository2.AddonsRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds a new RecordsFlowFactory on each call, resolving its Context,
@@ -14,13 +17,13 @@ public final class ContextServicesFactory extends kotlin.jvm.internal.Lambda imp
   public static final ContextServicesFactory INSTANCE = new ContextServicesFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
     // The receiver and the second argument are checked for null before any lookup, so no
     // dependency is resolved for a null input.
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new RecordsFlowFactory((Context) scope.c(null, dr.x.a(Context.class), null), (AddonsRepository) scope.c(null, dr.x.a(AddonsRepository.class), null), (FileUtils) scope.c(null, dr.x.a(FileUtils.class), null));
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new RecordsFlowFactory((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AddonsRepository) scope.get(Reflection.getOrCreateKotlinClass(AddonsRepository.class), null, null), (FileUtils) scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
   }
 
   public ContextServicesFactory() {

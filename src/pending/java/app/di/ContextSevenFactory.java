@@ -9,6 +9,9 @@ import media.upload.TaskCreator;
 import files.FileNamer;
 import app.render.ScopedStorage;
 import storage.StorageValuesFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MediaGalleryExporter from seven scope dependencies.
@@ -17,14 +20,14 @@ public final class ContextSevenFactory extends kotlin.jvm.internal.Lambda implem
   public static final ContextSevenFactory INSTANCE = new ContextSevenFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The lookups run left to right in the constructor's parameter order, so each of the seven
     // types must be registered in the scope or resolution fails before any export object is
     // created.
-    return new MediaGalleryExporter((Context) scope.c(null, dr.x.a(Context.class), null), (ContentValuesFactory) scope.c(null, dr.x.a(ContentValuesFactory.class), null), (TaskCreator) scope.c(null, dr.x.a(TaskCreator.class), null), (StorageValuesFactory) scope.c(null, dr.x.a(StorageValuesFactory.class), null), (ScopedStorage) scope.c(null, dr.x.a(ScopedStorage.class), null), (FileNamer) scope.c(null, dr.x.a(FileNamer.class), null), (FileUtils) scope.c(null, dr.x.a(FileUtils.class), null));
+    return new MediaGalleryExporter((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ContentValuesFactory) scope.get(Reflection.getOrCreateKotlinClass(ContentValuesFactory.class), null, null), (TaskCreator) scope.get(Reflection.getOrCreateKotlinClass(TaskCreator.class), null, null), (StorageValuesFactory) scope.get(Reflection.getOrCreateKotlinClass(StorageValuesFactory.class), null, null), (ScopedStorage) scope.get(Reflection.getOrCreateKotlinClass(ScopedStorage.class), null, null), (FileNamer) scope.get(Reflection.getOrCreateKotlinClass(FileNamer.class), null, null), (FileUtils) scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
   }
 
   public ContextSevenFactory() {

@@ -3,6 +3,9 @@ package app.di;
 import android.content.Context;
 
 import store.ContextStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ContextStore per call from the Context registered in the scope; the caller's parameters
@@ -12,11 +15,11 @@ public final class ContextSingleFactory extends kotlin.jvm.internal.Lambda imple
   public static final ContextSingleFactory INSTANCE = new ContextSingleFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new ContextStore((Context) scope.c(null, dr.x.a(Context.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new ContextStore((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
   }
 
   public ContextSingleFactory() {

@@ -21,8 +21,8 @@ public final class CoordinatorFactory extends Lambda implements Function2 {
         // VideoUploadRepository is resolved before SessionRepository, but VideoUploader's
         // constructor takes them in the opposite order, session first; keep the arguments in that
         // order.
-        VideoUploadRepository videoUploadRepository = (VideoUploadRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null);
-        SessionRepository sessionRepository = (SessionRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null);
+        VideoUploadRepository videoUploadRepository = (VideoUploadRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null);
+        SessionRepository sessionRepository = (SessionRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
         return new VideoUploader(sessionRepository, videoUploadRepository);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import usecase.garrotro.GetJalnoRaRenderDataUseCaseImpl;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for GetJalnoRaRenderDataUseCaseImpl. It uses the scope only; call-site parameters
@@ -20,14 +20,14 @@ public final class DualDependencyFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The club post repository and the session repository are passed in constructor order.
         // Neither lookup uses a qualifier.
         return new GetJalnoRaRenderDataUseCaseImpl(
-                (JalnoRaRepository) scope.get(null, Reflection.getOrCreateKotlinClass(JalnoRaRepository.class), null),
-                (SessionRepository) scope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null));
+                (JalnoRaRepository) scope.get(Reflection.getOrCreateKotlinClass(JalnoRaRepository.class), null, null),
+                (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.di;
 
-import android.support.v4.media.ParametersHelper;
 import app.camera3.CameraController;
 import app.executor.AppExecutor;
 import app.recording2.RecordingFiles;
@@ -8,8 +7,9 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for CameraController. It takes two call-site WeakReferences, plus an executor and
@@ -21,16 +21,15 @@ public final class DualWeakRefMixedFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         // Both parameter slots hold WeakReference, so a swapped order is not caught by the casts.
-        WeakReference reference = (WeakReference) ParametersHelper.checkAndGet(scope, "$this$factory", parameters,
-                "<name for destructuring parameter 0>", 0);
+        Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) parameters.get(0);
         WeakReference secondReference = (WeakReference) parameters.get(1);
         // AppExecutor and RecordingFiles are resolved unqualified. If either is missing, creation
         // fails.
         return new CameraController(reference, secondReference,
-                (AppExecutor) scope.get(null, Reflection.getOrCreateKotlinClass(AppExecutor.class), null),
-                (RecordingFiles) scope.get(null, Reflection.getOrCreateKotlinClass(RecordingFiles.class), null));
+                (AppExecutor) scope.get(Reflection.getOrCreateKotlinClass(AppExecutor.class), null, null),
+                (RecordingFiles) scope.get(Reflection.getOrCreateKotlinClass(RecordingFiles.class), null, null));
     }
 
     public DualWeakRefMixedFactory() {

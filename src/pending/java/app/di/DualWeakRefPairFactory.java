@@ -1,6 +1,5 @@
 package app.di;
 
-import android.support.v4.media.ParametersHelper;
 import app.feed.upload.VeltaVioView;
 import app.veltavio.FeedLoader;
 import app.repository2.VideoUploadRepository;
@@ -8,8 +7,9 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for FeedLoader. It takes two call-site WeakReferences, plus an upload repository
@@ -21,17 +21,16 @@ public final class DualWeakRefPairFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         // Both parameter slots hold WeakReference. Their order is not checked by type, so callers
         // must keep it.
-        WeakReference reference = (WeakReference) ParametersHelper.checkAndGet(scope, "$this$factory", parameters,
-                "<name for destructuring parameter 0>", 0);
+        Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) parameters.get(0);
         WeakReference secondReference = (WeakReference) parameters.get(1);
         // VideoUploadRepository and VeltaVioView come from the scope, unqualified. A missing
         // binding throws at resolution.
         return new FeedLoader(reference, secondReference,
-                (VideoUploadRepository) scope.get(null, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null),
-                (VeltaVioView) scope.get(null, Reflection.getOrCreateKotlinClass(VeltaVioView.class), null));
+                (VideoUploadRepository) scope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null),
+                (VeltaVioView) scope.get(Reflection.getOrCreateKotlinClass(VeltaVioView.class), null, null));
     }
 
     public DualWeakRefPairFactory() {

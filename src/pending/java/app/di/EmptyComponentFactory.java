@@ -1,6 +1,8 @@
 package app.di;
 
 import app.media2.MediaRepository;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new MediaRepository on every call; it needs no dependencies and no caller parameters.
@@ -9,10 +11,10 @@ public final class EmptyComponentFactory extends kotlin.jvm.internal.Lambda impl
   public static final EmptyComponentFactory INSTANCE = new EmptyComponentFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new MediaRepository();
   }
 

@@ -1,6 +1,8 @@
 package app.di;
 
 import state.StateModelMapperImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new StateModelMapperImpl on every call; it needs no dependencies and no caller
@@ -10,10 +12,10 @@ public final class EmptyDefaultFactory extends kotlin.jvm.internal.Lambda implem
   public static final EmptyDefaultFactory INSTANCE = new EmptyDefaultFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new StateModelMapperImpl();
   }
 

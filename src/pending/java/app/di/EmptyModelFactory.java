@@ -1,6 +1,8 @@
 package app.di;
 
 import store.ModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new ModelStore on every call; it needs no dependencies and no caller parameters.
@@ -9,10 +11,10 @@ public final class EmptyModelFactory extends kotlin.jvm.internal.Lambda implemen
   public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new ModelStore();
   }
 

@@ -19,6 +19,6 @@ public final class EventLoggerFactory extends Lambda implements Function2 {
         Scope KoinScope = (Scope) obj;
         // Resolves a PostingController from the scope and wraps it in a ContentUploadProvider; the
         // second argument is not used.
-        return new ContentUploadProvider((PostingController) KoinScope.get(null, Reflection.getOrCreateKotlinClass(PostingController.class), null));
+        return new ContentUploadProvider((PostingController) KoinScope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null));
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import upload.request.ContextRequestFactory;
 import upload.request.SingleRequestFactory;
 import upload.request.UploadRequestFactory;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory definition that builds a new ContentUploadUseCase on every resolution. It keeps no
@@ -23,17 +23,17 @@ public final class FiveDependencyFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each dependency is resolved from the scope in constructor order, unqualified. If any of
         // the five types is not registered, Koin throws and no use case is built.
         return new ContentUploadUseCase(
-                (SessionRepository) scope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null),
-                (VideoUploadRepository) scope.get(null, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null),
-                (UploadRequestFactory) scope.get(null, Reflection.getOrCreateKotlinClass(UploadRequestFactory.class), null),
-                (SingleRequestFactory) scope.get(null, Reflection.getOrCreateKotlinClass(SingleRequestFactory.class), null),
-                (ContextRequestFactory) scope.get(null, Reflection.getOrCreateKotlinClass(ContextRequestFactory.class), null));
+                (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                (VideoUploadRepository) scope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null),
+                (UploadRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(UploadRequestFactory.class), null, null),
+                (SingleRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(SingleRequestFactory.class), null, null),
+                (ContextRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(ContextRequestFactory.class), null, null));
     }
 
     /**

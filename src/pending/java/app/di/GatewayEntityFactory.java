@@ -2,6 +2,9 @@ package app.di;
 
 import app.media.source.MediaSourceFactory;
 import upload.MediaSourceAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MediaSourceAdapter per call over the MediaSourceFactory resolved from the scope; the
@@ -11,11 +14,11 @@ public final class GatewayEntityFactory extends kotlin.jvm.internal.Lambda imple
   public static final GatewayEntityFactory INSTANCE = new GatewayEntityFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new MediaSourceAdapter((MediaSourceFactory) scope.c(null, dr.x.a(MediaSourceFactory.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new MediaSourceAdapter((MediaSourceFactory) scope.get(Reflection.getOrCreateKotlinClass(MediaSourceFactory.class), null, null));
   }
 
   public GatewayEntityFactory() {

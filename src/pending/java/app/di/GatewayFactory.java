@@ -2,6 +2,9 @@ package app.di;
 
 import app.media.source.MediaSourceFactory;
 import recording.local.LocalAudioUploadAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a LocalAudioUploadAdapter over the MediaSourceFactory found in the scope; a new adapter
@@ -11,11 +14,11 @@ public final class GatewayFactory extends kotlin.jvm.internal.Lambda implements 
   public static final GatewayFactory INSTANCE = new GatewayFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new LocalAudioUploadAdapter((MediaSourceFactory) scope.c(null, dr.x.a(MediaSourceFactory.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new LocalAudioUploadAdapter((MediaSourceFactory) scope.get(Reflection.getOrCreateKotlinClass(MediaSourceFactory.class), null, null));
   }
 
   public GatewayFactory() {

@@ -27,6 +27,6 @@ public final class HelperFactory extends Lambda implements Function2<Scope, Defi
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The repository is looked up on every call, with no qualifier.
-        return new UpdateJalnoRaUseCaseImpl((JalnoRaRepository) factory.get(null, Reflection.getOrCreateKotlinClass(JalnoRaRepository.class), null));
+        return new UpdateJalnoRaUseCaseImpl((JalnoRaRepository) factory.get(Reflection.getOrCreateKotlinClass(JalnoRaRepository.class), null, null));
     }
 }

@@ -2,6 +2,9 @@ package app.di;
 
 import assets.PostLoaderImpl;
 import app.repository2.ArtistRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PostLoaderImpl per call from the ArtistRepository found in the scope; the caller's
@@ -11,11 +14,11 @@ public final class HolderFactory extends kotlin.jvm.internal.Lambda implements k
   public static final HolderFactory INSTANCE = new HolderFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new PostLoaderImpl((ArtistRepository) scope.c(null, dr.x.a(ArtistRepository.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new PostLoaderImpl((ArtistRepository) scope.get(Reflection.getOrCreateKotlinClass(ArtistRepository.class), null, null));
   }
 
   public HolderFactory() {

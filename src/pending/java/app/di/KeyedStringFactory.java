@@ -2,6 +2,9 @@ package app.di;
 
 import app.itempresenter.ItemPresenter;
 import app.itempresenter.ItemView;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an ItemPresenter from two caller-supplied parameters: the view at index 0 and a String
@@ -11,13 +14,13 @@ public final class KeyedStringFactory extends kotlin.jvm.internal.Lambda impleme
   public static final KeyedStringFactory INSTANCE = new KeyedStringFactory();
 
   @Override
-  public final Object q(Object receiver, Object parameters) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    av.a_2 params = (av.a_2) parameters;
+  public final Object invoke(Object receiver, Object parameters) {
+    Scope scope = (Scope) receiver;
+    DefinitionParameters params = (DefinitionParameters) parameters;
     // Factory parameter 0
-    Object view = android.support.v4.media.a_2.f(scope, "$this$factory", params, "<name for destructuring parameter 0>", 0);
+    Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>"); Object view = params.get(0);
     // Index 1 is read without a null check, so a missing key reaches ItemPresenter as it is.
-    Object key = params.a(1);
+    Object key = params.get(1);
     return new ItemPresenter((ItemView) view, (String) key);
   }
 

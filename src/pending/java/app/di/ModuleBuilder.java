@@ -25,7 +25,6 @@ import app.playback.Switchable;
 import app.query.QueryFetcher;
 import app.recording.RecordingController;
 import app.recording.RecordingSource;
-import app.request.RequestOptions;
 import app.selectaccount.VerificationCallback;
 import app.snackbar.DialogCancelable;
 import app.sorting.SortingOptionsController;
@@ -40,7 +39,6 @@ import app.view.ProgressView;
 import app.view.ViewModelHolder;
 import callbacks2.PlaybackListener;
 import org.koin.core.definition.BeanDefinition;
-import definition.DefinitionOptions;
 import org.koin.core.definition.Kind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,12 +47,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import login.LoginFormValidator;
 import pagination.ScrollListener;
-import scope.ScopeConfig;
 import state.StateModelMapper;
 import ui.state2.StateSource;
+import java.util.ArrayList;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 // Registers a factory definition for each of the app's presentation components.
-public final class ModuleBuilder extends Lambda implements Function1<RequestOptions, Unit> {
+public final class ModuleBuilder extends Lambda implements Function1<Module, Unit> {
     /**
      * Stateless, so one shared instance serves every module build.
      */
@@ -72,7 +75,7 @@ public final class ModuleBuilder extends Lambda implements Function1<RequestOpti
      * Adds one definition per component type in a fixed order and returns Unit.
      */
     @Override
-    public final Unit invoke(RequestOptions $this$module) {
+    public final Unit invoke(Module $this$module) {
         // Fails fast on a null module, before any definition is added.
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Each block reads the module's config, asks for fresh options, and registers one type
@@ -80,200 +83,200 @@ public final class ModuleBuilder extends Lambda implements Function1<RequestOpti
         // Adding a second entry for the same class would fall to whatever duplicate handling
         // addDefinition has.
         WeakRefDependencyFactory factory = WeakRefDependencyFactory.INSTANCE;
-        ScopeConfig a2 = $this$module.config;
+        ScopeDefinition a2 = $this$module.getRootScope();
         // Every call passes false, so all definitions share the same options. A new options object
         // is made per definition rather than shared.
-        DefinitionOptions b = $this$module.createRequest(false);
+        Options b = $this$module.createRequest(false);
         // Kind.Factory is used for every type here, so each request builds a new instance instead
         // of reusing one.
-        ScopeConfig.addDefinition(a2, new BeanDefinition<>(a2, Reflection.getOrCreateKotlinClass(VerificationCallback.class), null, factory, Kind.Factory, b));
+        a2.save(new BeanDefinition<>(a2, Reflection.getOrCreateKotlinClass(VerificationCallback.class), null, factory, Kind.Factory, new ArrayList(), b, new Properties(), new Callbacks()), false);
         ConfigHolderFactory factory2 = ConfigHolderFactory.INSTANCE;
-        ScopeConfig a3 = $this$module.config;
-        DefinitionOptions b2 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a3, new BeanDefinition<>(a3, Reflection.getOrCreateKotlinClass(ScrollListener.class), null, factory2, Kind.Factory, b2));
+        ScopeDefinition a3 = $this$module.getRootScope();
+        Options b2 = $this$module.createRequest(false);
+        a3.save(new BeanDefinition<>(a3, Reflection.getOrCreateKotlinClass(ScrollListener.class), null, factory2, Kind.Factory, new ArrayList(), b2, new Properties(), new Callbacks()), false);
         WeakRefCacheFactory factory3 = WeakRefCacheFactory.INSTANCE;
-        ScopeConfig a4 = $this$module.config;
-        DefinitionOptions b3 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a4, new BeanDefinition<>(a4, Reflection.getOrCreateKotlinClass(PageScrollListener.class), null, factory3, Kind.Factory, b3));
+        ScopeDefinition a4 = $this$module.getRootScope();
+        Options b3 = $this$module.createRequest(false);
+        a4.save(new BeanDefinition<>(a4, Reflection.getOrCreateKotlinClass(PageScrollListener.class), null, factory3, Kind.Factory, new ArrayList(), b3, new Properties(), new Callbacks()), false);
         // A few factories expose a lowercase instance field and others INSTANCE. Use whichever
         // name the factory class declares.
         DualWeakRefGcFactory factory4 = DualWeakRefGcFactory.instance;
-        ScopeConfig a5 = $this$module.config;
-        DefinitionOptions b4 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a5, new BeanDefinition<>(a5, Reflection.getOrCreateKotlinClass(PlaybackControls.class), null, factory4, Kind.Factory, b4));
+        ScopeDefinition a5 = $this$module.getRootScope();
+        Options b4 = $this$module.createRequest(false);
+        a5.save(new BeanDefinition<>(a5, Reflection.getOrCreateKotlinClass(PlaybackControls.class), null, factory4, Kind.Factory, new ArrayList(), b4, new Properties(), new Callbacks()), false);
         // Declared final only as a local. It is registered exactly like the non-final ones.
         final DualWeakRefPairFactory factory5 = DualWeakRefPairFactory.instance;
-        ScopeConfig a6 = $this$module.config;
-        DefinitionOptions b5 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a6, new BeanDefinition<>(a6, Reflection.getOrCreateKotlinClass(MediaView.class), null, factory5, Kind.Factory, b5));
+        ScopeDefinition a6 = $this$module.getRootScope();
+        Options b5 = $this$module.createRequest(false);
+        a6.save(new BeanDefinition<>(a6, Reflection.getOrCreateKotlinClass(MediaView.class), null, factory5, Kind.Factory, new ArrayList(), b5, new Properties(), new Callbacks()), false);
         WeakRefAndDependencyFactory factory6 = WeakRefAndDependencyFactory.instance;
-        ScopeConfig a7 = $this$module.config;
-        DefinitionOptions b6 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a7, new BeanDefinition<>(a7, Reflection.getOrCreateKotlinClass(ResultListener.class), null, factory6, Kind.Factory, b6));
+        ScopeDefinition a7 = $this$module.getRootScope();
+        Options b6 = $this$module.createRequest(false);
+        a7.save(new BeanDefinition<>(a7, Reflection.getOrCreateKotlinClass(ResultListener.class), null, factory6, Kind.Factory, new ArrayList(), b6, new Properties(), new Callbacks()), false);
         WeakRefHandleSecondFactory factory7 = WeakRefHandleSecondFactory.instance;
-        ScopeConfig a8 = $this$module.config;
-        DefinitionOptions b7 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a8, new BeanDefinition<>(a8, Reflection.getOrCreateKotlinClass(RecordingController.class), null, factory7, Kind.Factory, b7));
+        ScopeDefinition a8 = $this$module.getRootScope();
+        Options b7 = $this$module.createRequest(false);
+        a8.save(new BeanDefinition<>(a8, Reflection.getOrCreateKotlinClass(RecordingController.class), null, factory7, Kind.Factory, new ArrayList(), b7, new Properties(), new Callbacks()), false);
         WeakRefHandleDependencyFactory factory8 = WeakRefHandleDependencyFactory.instance;
-        ScopeConfig a9 = $this$module.config;
-        DefinitionOptions b8 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a9, new BeanDefinition<>(a9, Reflection.getOrCreateKotlinClass(QueryFetcher.class), null, factory8, Kind.Factory, b8));
+        ScopeDefinition a9 = $this$module.getRootScope();
+        Options b8 = $this$module.createRequest(false);
+        a9.save(new BeanDefinition<>(a9, Reflection.getOrCreateKotlinClass(QueryFetcher.class), null, factory8, Kind.Factory, new ArrayList(), b8, new Properties(), new Callbacks()), false);
         PresenterProviderFactory factory9 = PresenterProviderFactory.instance;
-        ScopeConfig a10 = $this$module.config;
-        DefinitionOptions b9 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a10, new BeanDefinition<>(a10, Reflection.getOrCreateKotlinClass(PresenterProvider.class), null, factory9, Kind.Factory, b9));
+        ScopeDefinition a10 = $this$module.getRootScope();
+        Options b9 = $this$module.createRequest(false);
+        a10.save(new BeanDefinition<>(a10, Reflection.getOrCreateKotlinClass(PresenterProvider.class), null, factory9, Kind.Factory, new ArrayList(), b9, new Properties(), new Callbacks()), false);
         ViewBinderFactory factory10 = ViewBinderFactory.instance;
-        ScopeConfig a11 = $this$module.config;
-        DefinitionOptions b10 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a11, new BeanDefinition<>(a11, Reflection.getOrCreateKotlinClass(ViewBinder.class), null, factory10, Kind.Factory, b10));
+        ScopeDefinition a11 = $this$module.getRootScope();
+        Options b10 = $this$module.createRequest(false);
+        a11.save(new BeanDefinition<>(a11, Reflection.getOrCreateKotlinClass(ViewBinder.class), null, factory10, Kind.Factory, new ArrayList(), b10, new Properties(), new Callbacks()), false);
         PlayerFactory factory11 = PlayerFactory.instance;
-        ScopeConfig a12 = $this$module.config;
-        DefinitionOptions b11 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a12, new BeanDefinition<>(a12, Reflection.getOrCreateKotlinClass(Player.class), null, factory11, Kind.Factory, b11));
+        ScopeDefinition a12 = $this$module.getRootScope();
+        Options b11 = $this$module.createRequest(false);
+        a12.save(new BeanDefinition<>(a12, Reflection.getOrCreateKotlinClass(Player.class), null, factory11, Kind.Factory, new ArrayList(), b11, new Properties(), new Callbacks()), false);
         SwitchableFactory factory12 = SwitchableFactory.instance;
-        ScopeConfig a13 = $this$module.config;
-        DefinitionOptions b12 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a13, new BeanDefinition<>(a13, Reflection.getOrCreateKotlinClass(Switchable.class), null, factory12, Kind.Factory, b12));
+        ScopeDefinition a13 = $this$module.getRootScope();
+        Options b12 = $this$module.createRequest(false);
+        a13.save(new BeanDefinition<>(a13, Reflection.getOrCreateKotlinClass(Switchable.class), null, factory12, Kind.Factory, new ArrayList(), b12, new Properties(), new Callbacks()), false);
         // A factory's name need not match the type it is bound to. The binding is fixed only by
         // the class passed beside it.
         ParamServiceFactory factory13 = ParamServiceFactory.INSTANCE;
-        ScopeConfig a14 = $this$module.config;
-        DefinitionOptions b13 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a14, new BeanDefinition<>(a14, Reflection.getOrCreateKotlinClass(CallController.class), null, factory13, Kind.Factory, b13));
+        ScopeDefinition a14 = $this$module.getRootScope();
+        Options b13 = $this$module.createRequest(false);
+        a14.save(new BeanDefinition<>(a14, Reflection.getOrCreateKotlinClass(CallController.class), null, factory13, Kind.Factory, new ArrayList(), b13, new Properties(), new Callbacks()), false);
         WeakRefStatusFactory factory14 = WeakRefStatusFactory.INSTANCE;
-        ScopeConfig a15 = $this$module.config;
-        DefinitionOptions b14 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a15, new BeanDefinition<>(a15, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, factory14, Kind.Factory, b14));
+        ScopeDefinition a15 = $this$module.getRootScope();
+        Options b14 = $this$module.createRequest(false);
+        a15.save(new BeanDefinition<>(a15, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, factory14, Kind.Factory, new ArrayList(), b14, new Properties(), new Callbacks()), false);
         WeakRefPresenterFactory factory15 = WeakRefPresenterFactory.INSTANCE;
-        ScopeConfig a16 = $this$module.config;
-        DefinitionOptions b15 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a16, new BeanDefinition<>(a16, Reflection.getOrCreateKotlinClass(CommentaryClickHandler.class), null, factory15, Kind.Factory, b15));
+        ScopeDefinition a16 = $this$module.getRootScope();
+        Options b15 = $this$module.createRequest(false);
+        a16.save(new BeanDefinition<>(a16, Reflection.getOrCreateKotlinClass(CommentaryClickHandler.class), null, factory15, Kind.Factory, new ArrayList(), b15, new Properties(), new Callbacks()), false);
         WeakRefModelFactory factory16 = WeakRefModelFactory.INSTANCE;
-        ScopeConfig a17 = $this$module.config;
-        DefinitionOptions b16 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a17, new BeanDefinition<>(a17, Reflection.getOrCreateKotlinClass(AddonsLoader.class), null, factory16, Kind.Factory, b16));
+        ScopeDefinition a17 = $this$module.getRootScope();
+        Options b16 = $this$module.createRequest(false);
+        a17.save(new BeanDefinition<>(a17, Reflection.getOrCreateKotlinClass(AddonsLoader.class), null, factory16, Kind.Factory, new ArrayList(), b16, new Properties(), new Callbacks()), false);
         WeakRefQuadFactory factory17 = WeakRefQuadFactory.INSTANCE;
-        ScopeConfig a18 = $this$module.config;
-        DefinitionOptions b17 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a18, new BeanDefinition<>(a18, Reflection.getOrCreateKotlinClass(ItemListener.class), null, factory17, Kind.Factory, b17));
+        ScopeDefinition a18 = $this$module.getRootScope();
+        Options b17 = $this$module.createRequest(false);
+        a18.save(new BeanDefinition<>(a18, Reflection.getOrCreateKotlinClass(ItemListener.class), null, factory17, Kind.Factory, new ArrayList(), b17, new Properties(), new Callbacks()), false);
         WeakRefPairFactory factory18 = WeakRefPairFactory.INSTANCE;
-        ScopeConfig a19 = $this$module.config;
-        DefinitionOptions b18 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a19, new BeanDefinition<>(a19, Reflection.getOrCreateKotlinClass(RecordingSource.class), null, factory18, Kind.Factory, b18));
+        ScopeDefinition a19 = $this$module.getRootScope();
+        Options b18 = $this$module.createRequest(false);
+        a19.save(new BeanDefinition<>(a19, Reflection.getOrCreateKotlinClass(RecordingSource.class), null, factory18, Kind.Factory, new ArrayList(), b18, new Properties(), new Callbacks()), false);
         WeakRefQuadPresenterFactory factory19 = WeakRefQuadPresenterFactory.INSTANCE;
-        ScopeConfig a20 = $this$module.config;
-        DefinitionOptions b19 = $this$module.createRequest(false);
+        ScopeDefinition a20 = $this$module.getRootScope();
+        Options b19 = $this$module.createRequest(false);
         // Fully qualified because a different ItemListener is already imported. The two are
         // separate classes and so separate keys.
-        ScopeConfig.addDefinition(a20, new BeanDefinition<>(a20, Reflection.getOrCreateKotlinClass(app.itempresenter.ItemListener.class), null, factory19, Kind.Factory, b19));
+        a20.save(new BeanDefinition<>(a20, Reflection.getOrCreateKotlinClass(app.itempresenter.ItemListener.class), null, factory19, Kind.Factory, new ArrayList(), b19, new Properties(), new Callbacks()), false);
         WeakRefPairHolderFactory factory20 = WeakRefPairHolderFactory.INSTANCE;
-        ScopeConfig a21 = $this$module.config;
-        DefinitionOptions b20 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a21, new BeanDefinition<>(a21, Reflection.getOrCreateKotlinClass(StateSource.class), null, factory20, Kind.Factory, b20));
+        ScopeDefinition a21 = $this$module.getRootScope();
+        Options b20 = $this$module.createRequest(false);
+        a21.save(new BeanDefinition<>(a21, Reflection.getOrCreateKotlinClass(StateSource.class), null, factory20, Kind.Factory, new ArrayList(), b20, new Properties(), new Callbacks()), false);
         WeakRefHandleFactory factory21 = WeakRefHandleFactory.instance;
-        ScopeConfig a22 = $this$module.config;
-        DefinitionOptions b21 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a22, new BeanDefinition<>(a22, Reflection.getOrCreateKotlinClass(ItemMarker.class), null, factory21, Kind.Factory, b21));
+        ScopeDefinition a22 = $this$module.getRootScope();
+        Options b21 = $this$module.createRequest(false);
+        a22.save(new BeanDefinition<>(a22, Reflection.getOrCreateKotlinClass(ItemMarker.class), null, factory21, Kind.Factory, new ArrayList(), b21, new Properties(), new Callbacks()), false);
         WeakRefHandlerFactory factory22 = WeakRefHandlerFactory.instance;
-        ScopeConfig a23 = $this$module.config;
-        DefinitionOptions b22 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a23, new BeanDefinition<>(a23, Reflection.getOrCreateKotlinClass(VideoListFactory.class), null, factory22, Kind.Factory, b22));
+        ScopeDefinition a23 = $this$module.getRootScope();
+        Options b22 = $this$module.createRequest(false);
+        a23.save(new BeanDefinition<>(a23, Reflection.getOrCreateKotlinClass(VideoListFactory.class), null, factory22, Kind.Factory, new ArrayList(), b22, new Properties(), new Callbacks()), false);
         WeakRefOnlyFactory factory23 = WeakRefOnlyFactory.instance;
-        ScopeConfig a24 = $this$module.config;
-        DefinitionOptions b23 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a24, new BeanDefinition<>(a24, Reflection.getOrCreateKotlinClass(EmailValidator.class), null, factory23, Kind.Factory, b23));
+        ScopeDefinition a24 = $this$module.getRootScope();
+        Options b23 = $this$module.createRequest(false);
+        a24.save(new BeanDefinition<>(a24, Reflection.getOrCreateKotlinClass(EmailValidator.class), null, factory23, Kind.Factory, new ArrayList(), b23, new Properties(), new Callbacks()), false);
         WeakRefSoloFactory factory24 = WeakRefSoloFactory.instance;
-        ScopeConfig a25 = $this$module.config;
-        DefinitionOptions b24 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a25, new BeanDefinition<>(a25, Reflection.getOrCreateKotlinClass(LoginFormValidator.class), null, factory24, Kind.Factory, b24));
+        ScopeDefinition a25 = $this$module.getRootScope();
+        Options b24 = $this$module.createRequest(false);
+        a25.save(new BeanDefinition<>(a25, Reflection.getOrCreateKotlinClass(LoginFormValidator.class), null, factory24, Kind.Factory, new ArrayList(), b24, new Properties(), new Callbacks()), false);
         WeakRefProviderFactory factory25 = WeakRefProviderFactory.instance;
-        ScopeConfig a26 = $this$module.config;
-        DefinitionOptions b25 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a26, new BeanDefinition<>(a26, Reflection.getOrCreateKotlinClass(LoginStarter.class), null, factory25, Kind.Factory, b25));
+        ScopeDefinition a26 = $this$module.getRootScope();
+        Options b25 = $this$module.createRequest(false);
+        a26.save(new BeanDefinition<>(a26, Reflection.getOrCreateKotlinClass(LoginStarter.class), null, factory25, Kind.Factory, new ArrayList(), b25, new Properties(), new Callbacks()), false);
         WeakRefSingleFactory factory26 = WeakRefSingleFactory.instance;
-        ScopeConfig a27 = $this$module.config;
-        DefinitionOptions b26 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a27, new BeanDefinition<>(a27, Reflection.getOrCreateKotlinClass(CameraPermissionsController.class), null, factory26, Kind.Factory, b26));
+        ScopeDefinition a27 = $this$module.getRootScope();
+        Options b26 = $this$module.createRequest(false);
+        a27.save(new BeanDefinition<>(a27, Reflection.getOrCreateKotlinClass(CameraPermissionsController.class), null, factory26, Kind.Factory, new ArrayList(), b26, new Properties(), new Callbacks()), false);
         // The pairing of factory and type must match. A factory whose product does not fit the
         // bound class would only fail when resolved.
         final DualWeakRefMixedFactory factory27 = DualWeakRefMixedFactory.instance;
-        ScopeConfig a28 = $this$module.config;
-        DefinitionOptions b27 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a28, new BeanDefinition<>(a28, Reflection.getOrCreateKotlinClass(CameraController.class), null, factory27, Kind.Factory, b27));
+        ScopeDefinition a28 = $this$module.getRootScope();
+        Options b27 = $this$module.createRequest(false);
+        a28.save(new BeanDefinition<>(a28, Reflection.getOrCreateKotlinClass(CameraController.class), null, factory27, Kind.Factory, new ArrayList(), b27, new Properties(), new Callbacks()), false);
         WeakRefFactory factory28 = WeakRefFactory.instance;
-        ScopeConfig a29 = $this$module.config;
-        DefinitionOptions b28 = $this$module.createRequest(false);
+        ScopeDefinition a29 = $this$module.getRootScope();
+        Options b28 = $this$module.createRequest(false);
         // Fully qualified because the playback CallController is imported. This one is keyed by
         // the camera package class.
-        ScopeConfig.addDefinition(a29, new BeanDefinition<>(a29, Reflection.getOrCreateKotlinClass(app.camera.CallController.class), null, factory28, Kind.Factory, b28));
+        a29.save(new BeanDefinition<>(a29, Reflection.getOrCreateKotlinClass(app.camera.CallController.class), null, factory28, Kind.Factory, new ArrayList(), b28, new Properties(), new Callbacks()), false);
         WeakRefTrackerFactory factory29 = WeakRefTrackerFactory.INSTANCE;
-        ScopeConfig a30 = $this$module.config;
-        DefinitionOptions b29 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a30, new BeanDefinition<>(a30, Reflection.getOrCreateKotlinClass(VideoTrackerController.class), null, factory29, Kind.Factory, b29));
+        ScopeDefinition a30 = $this$module.getRootScope();
+        Options b29 = $this$module.createRequest(false);
+        a30.save(new BeanDefinition<>(a30, Reflection.getOrCreateKotlinClass(VideoTrackerController.class), null, factory29, Kind.Factory, new ArrayList(), b29, new Properties(), new Callbacks()), false);
         ActivityLauncherFactory factory30 = ActivityLauncherFactory.INSTANCE;
-        ScopeConfig a31 = $this$module.config;
-        DefinitionOptions b30 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a31, new BeanDefinition<>(a31, Reflection.getOrCreateKotlinClass(LordeRioPostObserver.class), null, factory30, Kind.Factory, b30));
+        ScopeDefinition a31 = $this$module.getRootScope();
+        Options b30 = $this$module.createRequest(false);
+        a31.save(new BeanDefinition<>(a31, Reflection.getOrCreateKotlinClass(LordeRioPostObserver.class), null, factory30, Kind.Factory, new ArrayList(), b30, new Properties(), new Callbacks()), false);
         ReceiverBinderFactory factory31 = ReceiverBinderFactory.INSTANCE;
-        ScopeConfig a32 = $this$module.config;
-        DefinitionOptions b31 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a32, new BeanDefinition<>(a32, Reflection.getOrCreateKotlinClass(StateListener.class), null, factory31, Kind.Factory, b31));
+        ScopeDefinition a32 = $this$module.getRootScope();
+        Options b31 = $this$module.createRequest(false);
+        a32.save(new BeanDefinition<>(a32, Reflection.getOrCreateKotlinClass(StateListener.class), null, factory31, Kind.Factory, new ArrayList(), b31, new Properties(), new Callbacks()), false);
         ContextRouterFactory factory32 = ContextRouterFactory.INSTANCE;
-        ScopeConfig a33 = $this$module.config;
-        DefinitionOptions b32 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a33, new BeanDefinition<>(a33, Reflection.getOrCreateKotlinClass(StateCallback.class), null, factory32, Kind.Factory, b32));
+        ScopeDefinition a33 = $this$module.getRootScope();
+        Options b32 = $this$module.createRequest(false);
+        a33.save(new BeanDefinition<>(a33, Reflection.getOrCreateKotlinClass(StateCallback.class), null, factory32, Kind.Factory, new ArrayList(), b32, new Properties(), new Callbacks()), false);
         PostVideoListenerFactory factory33 = PostVideoListenerFactory.instance;
-        ScopeConfig a34 = $this$module.config;
-        DefinitionOptions b33 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a34, new BeanDefinition<>(a34, Reflection.getOrCreateKotlinClass(PostVideoListener.class), null, factory33, Kind.Factory, b33));
+        ScopeDefinition a34 = $this$module.getRootScope();
+        Options b33 = $this$module.createRequest(false);
+        a34.save(new BeanDefinition<>(a34, Reflection.getOrCreateKotlinClass(PostVideoListener.class), null, factory33, Kind.Factory, new ArrayList(), b33, new Properties(), new Callbacks()), false);
         ProgressViewFactory factory34 = ProgressViewFactory.instance;
-        ScopeConfig a35 = $this$module.config;
-        DefinitionOptions b34 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a35, new BeanDefinition<>(a35, Reflection.getOrCreateKotlinClass(ProgressView.class), null, factory34, Kind.Factory, b34));
+        ScopeDefinition a35 = $this$module.getRootScope();
+        Options b34 = $this$module.createRequest(false);
+        a35.save(new BeanDefinition<>(a35, Reflection.getOrCreateKotlinClass(ProgressView.class), null, factory34, Kind.Factory, new ArrayList(), b34, new Properties(), new Callbacks()), false);
         ItemDisplayFactory factory35 = ItemDisplayFactory.instance;
-        ScopeConfig a36 = $this$module.config;
-        DefinitionOptions b35 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a36, new BeanDefinition<>(a36, Reflection.getOrCreateKotlinClass(ItemDisplay.class), null, factory35, Kind.Factory, b35));
+        ScopeDefinition a36 = $this$module.getRootScope();
+        Options b35 = $this$module.createRequest(false);
+        a36.save(new BeanDefinition<>(a36, Reflection.getOrCreateKotlinClass(ItemDisplay.class), null, factory35, Kind.Factory, new ArrayList(), b35, new Properties(), new Callbacks()), false);
         PlaybackListenerFactory factory36 = PlaybackListenerFactory.instance;
-        ScopeConfig a37 = $this$module.config;
-        DefinitionOptions b36 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a37, new BeanDefinition<>(a37, Reflection.getOrCreateKotlinClass(PlaybackListener.class), null, factory36, Kind.Factory, b36));
+        ScopeDefinition a37 = $this$module.getRootScope();
+        Options b36 = $this$module.createRequest(false);
+        a37.save(new BeanDefinition<>(a37, Reflection.getOrCreateKotlinClass(PlaybackListener.class), null, factory36, Kind.Factory, new ArrayList(), b36, new Properties(), new Callbacks()), false);
         KeyedStringFactory factory37 = KeyedStringFactory.INSTANCE;
         // Uses a local name outside the running sequence, but it reads the same config as every
         // other block.
-        ScopeConfig a221 = $this$module.config;
-        DefinitionOptions b221 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a221, new BeanDefinition<>(a221, Reflection.getOrCreateKotlinClass(ItemActions.class), null, factory37, Kind.Factory, b221));
+        ScopeDefinition a221 = $this$module.getRootScope();
+        Options b221 = $this$module.createRequest(false);
+        a221.save(new BeanDefinition<>(a221, Reflection.getOrCreateKotlinClass(ItemActions.class), null, factory37, Kind.Factory, new ArrayList(), b221, new Properties(), new Callbacks()), false);
         BottomProgressControllerFactory factory38 = BottomProgressControllerFactory.INSTANCE;
-        ScopeConfig a38 = $this$module.config;
-        DefinitionOptions b37 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a38, new BeanDefinition<>(a38, Reflection.getOrCreateKotlinClass(DialogCancelable.class), null, factory38, Kind.Factory, b37));
+        ScopeDefinition a38 = $this$module.getRootScope();
+        Options b37 = $this$module.createRequest(false);
+        a38.save(new BeanDefinition<>(a38, Reflection.getOrCreateKotlinClass(DialogCancelable.class), null, factory38, Kind.Factory, new ArrayList(), b37, new Properties(), new Callbacks()), false);
         WeakRefHolderFactory factory39 = WeakRefHolderFactory.INSTANCE;
-        ScopeConfig a39 = $this$module.config;
-        DefinitionOptions b38 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a39, new BeanDefinition<>(a39, Reflection.getOrCreateKotlinClass(AddonSelectionListener.class), null, factory39, Kind.Factory, b38));
+        ScopeDefinition a39 = $this$module.getRootScope();
+        Options b38 = $this$module.createRequest(false);
+        a39.save(new BeanDefinition<>(a39, Reflection.getOrCreateKotlinClass(AddonSelectionListener.class), null, factory39, Kind.Factory, new ArrayList(), b38, new Properties(), new Callbacks()), false);
         // Registered like the rest, and resolving StateModelMapper goes through this factory on
         // each request.
         EmptyDefaultFactory factory40 = EmptyDefaultFactory.INSTANCE;
-        ScopeConfig a40 = $this$module.config;
-        DefinitionOptions b39 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a40, new BeanDefinition<>(a40, Reflection.getOrCreateKotlinClass(StateModelMapper.class), null, factory40, Kind.Factory, b39));
+        ScopeDefinition a40 = $this$module.getRootScope();
+        Options b39 = $this$module.createRequest(false);
+        a40.save(new BeanDefinition<>(a40, Reflection.getOrCreateKotlinClass(StateModelMapper.class), null, factory40, Kind.Factory, new ArrayList(), b39, new Properties(), new Callbacks()), false);
         SingleGatewayFactory factory41 = SingleGatewayFactory.INSTANCE;
-        ScopeConfig a41 = $this$module.config;
-        DefinitionOptions b40 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a41, new BeanDefinition<>(a41, Reflection.getOrCreateKotlinClass(SortingOptionsController.class), null, factory41, Kind.Factory, b40));
+        ScopeDefinition a41 = $this$module.getRootScope();
+        Options b40 = $this$module.createRequest(false);
+        a41.save(new BeanDefinition<>(a41, Reflection.getOrCreateKotlinClass(SortingOptionsController.class), null, factory41, Kind.Factory, new ArrayList(), b40, new Properties(), new Callbacks()), false);
         EmptyBinderFactory factory42 = EmptyBinderFactory.INSTANCE;
-        ScopeConfig a42 = $this$module.config;
-        DefinitionOptions b41 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a42, new BeanDefinition<>(a42, Reflection.getOrCreateKotlinClass(ListUIStateHandler.class), null, factory42, Kind.Factory, b41));
+        ScopeDefinition a42 = $this$module.getRootScope();
+        Options b41 = $this$module.createRequest(false);
+        a42.save(new BeanDefinition<>(a42, Reflection.getOrCreateKotlinClass(ListUIStateHandler.class), null, factory42, Kind.Factory, new ArrayList(), b41, new Properties(), new Callbacks()), false);
         PlayAudioControllerFactory factory43 = PlayAudioControllerFactory.INSTANCE;
-        ScopeConfig a43 = $this$module.config;
-        DefinitionOptions b42 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a43, new BeanDefinition<>(a43, Reflection.getOrCreateKotlinClass(AudioFileBinder.class), null, factory43, Kind.Factory, b42));
+        ScopeDefinition a43 = $this$module.getRootScope();
+        Options b42 = $this$module.createRequest(false);
+        a43.save(new BeanDefinition<>(a43, Reflection.getOrCreateKotlinClass(AudioFileBinder.class), null, factory43, Kind.Factory, new ArrayList(), b42, new Properties(), new Callbacks()), false);
         SingleLordeRioFactory factory44 = SingleLordeRioFactory.INSTANCE;
-        ScopeConfig a44 = $this$module.config;
-        DefinitionOptions b43 = $this$module.createRequest(false);
-        ScopeConfig.addDefinition(a44, new BeanDefinition<>(a44, Reflection.getOrCreateKotlinClass(TierSelectorView.class), null, factory44, Kind.Factory, b43));
+        ScopeDefinition a44 = $this$module.getRootScope();
+        Options b43 = $this$module.createRequest(false);
+        a44.save(new BeanDefinition<>(a44, Reflection.getOrCreateKotlinClass(TierSelectorView.class), null, factory44, Kind.Factory, new ArrayList(), b43, new Properties(), new Callbacks()), false);
         // Lambdas typed to Unit must still return the Unit singleton.
         return Unit.INSTANCE;
     }

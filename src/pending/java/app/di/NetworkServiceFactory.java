@@ -26,6 +26,6 @@ public final class NetworkServiceFactory extends Lambda implements Function2<Sco
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new preparer, and FileUtils is resolved without a qualifier.
-        return new VideoAssetPreparer((FileUtils) factory.get(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null));
+        return new VideoAssetPreparer((FileUtils) factory.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
     }
 }

@@ -19,6 +19,6 @@ public final class ObserverAFactory extends Lambda implements Function2 {
         Scope KoinScope = (Scope) obj;
         // Resolves a VideoUploadRepository from the scope for a new AlroToFlowProvider;
         // definition parameters are ignored.
-        return new AlroToFlowProvider((VideoUploadRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null));
+        return new AlroToFlowProvider((VideoUploadRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null));
     }
 }

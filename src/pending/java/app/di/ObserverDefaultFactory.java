@@ -19,6 +19,6 @@ public final class ObserverDefaultFactory extends Lambda implements Function2 {
         Scope KoinScope = (Scope) obj;
         // Resolves a VideoUploadRepository from the scope and wraps it in a
         // DatedAddonsFlowProvider; the definition parameters go unused.
-        return new DatedAddonsFlowProvider((VideoUploadRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null));
+        return new DatedAddonsFlowProvider((VideoUploadRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null));
     }
 }

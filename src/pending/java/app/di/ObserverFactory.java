@@ -19,6 +19,6 @@ public final class ObserverFactory extends Lambda implements Function2 {
         Scope KoinScope = (Scope) obj;
         // Resolves a VideoUploadRepository from the scope for a new AddonByIdProvider; definition
         // parameters are ignored by this factory.
-        return new AddonByIdProvider((VideoUploadRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null));
+        return new AddonByIdProvider((VideoUploadRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null));
     }
 }

@@ -20,6 +20,6 @@ public final class PairCoordinatorFactory extends Lambda implements Function2 {
         Scope KoinScope = (Scope) obj;
         // Resolves both repositories from the scope; FileUploadPreparer takes SessionRepository
         // first and VideoUploadRepository second, and no definition parameters are read.
-        return new FileUploadPreparer((SessionRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (VideoUploadRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null));
+        return new FileUploadPreparer((SessionRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (VideoUploadRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null));
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for VideoCropper. It takes no call-site parameters, and both dependencies come from
@@ -20,14 +20,14 @@ public final class PairDependencyFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Arguments follow the constructor order: command executor first, then file utilities.
         // Resolution throws if either is unregistered.
         return new VideoCropper(
-                (CommandExecutor) scope.get(null, Reflection.getOrCreateKotlinClass(CommandExecutor.class), null),
-                (FileUtils) scope.get(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null));
+                (CommandExecutor) scope.get(Reflection.getOrCreateKotlinClass(CommandExecutor.class), null, null),
+                (FileUtils) scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
     }
 
     public PairDependencyFactory() {

@@ -3,6 +3,10 @@ package app.di;
 import ui.callbacks.PermissionChecker;
 import app.playback2.PhoneCallRecordStopper;
 import app.playback.Player;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PhoneCallRecordStopper per call; the Player comes from the caller's parameters, while
@@ -12,12 +16,12 @@ public final class ParamServiceFactory extends kotlin.jvm.internal.Lambda implem
   public static final ParamServiceFactory INSTANCE = new ParamServiceFactory();
 
   @Override
-  public final Object q(Object receiver, Object parameters) {
-    dv.b_2 scope = (dv.b_2) receiver;
+  public final Object invoke(Object receiver, Object parameters) {
+    Scope scope = (Scope) receiver;
     // Factory parameter 0
-    Object player = android.support.v4.media.a_2.f(scope, "$this$factory", (av.a_2) parameters, "<name for destructuring parameter 0>", 0);
+    Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "<name for destructuring parameter 0>"); Object player = ((DefinitionParameters) parameters).get(0);
     // Parameter 0 must be a Player, or the cast fails at construction.
-    return new PhoneCallRecordStopper((Player) player, (PermissionChecker) scope.c(null, dr.x.a(PermissionChecker.class), null));
+    return new PhoneCallRecordStopper((Player) player, (PermissionChecker) scope.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null));
   }
 
   public ParamServiceFactory() {

@@ -3,6 +3,9 @@ package app.di;
 import com.belretor.artist.ui.fan_club_veltebex.common.PlayAudioUIControllerImpl;
 
 import app.util.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PlayAudioUIControllerImpl per call, using the DateUtils resolved from the scope; the
@@ -12,11 +15,11 @@ public final class PlayAudioControllerFactory extends kotlin.jvm.internal.Lambda
   public static final PlayAudioControllerFactory INSTANCE = new PlayAudioControllerFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new PlayAudioUIControllerImpl((DateUtils) scope.c(null, dr.x.a(DateUtils.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new PlayAudioUIControllerImpl((DateUtils) scope.get(Reflection.getOrCreateKotlinClass(DateUtils.class), null, null));
   }
 
   public PlayAudioControllerFactory() {

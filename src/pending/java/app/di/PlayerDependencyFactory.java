@@ -4,6 +4,9 @@ import component.PlayerComponent;
 import config.PlayerConfig;
 import engine.PlayerEngine;
 import events.PlayerEvents;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PlayerComponent, resolving PlayerConfig, PlayerEngine and PlayerEvents from the scope
@@ -13,11 +16,11 @@ public final class PlayerDependencyFactory extends kotlin.jvm.internal.Lambda im
   public static final PlayerDependencyFactory INSTANCE = new PlayerDependencyFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new PlayerComponent((PlayerConfig) scope.c(null, dr.x.a(PlayerConfig.class), null), (PlayerEngine) scope.c(null, dr.x.a(PlayerEngine.class), null), (PlayerEvents) scope.c(null, dr.x.a(PlayerEvents.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new PlayerComponent((PlayerConfig) scope.get(Reflection.getOrCreateKotlinClass(PlayerConfig.class), null, null), (PlayerEngine) scope.get(Reflection.getOrCreateKotlinClass(PlayerEngine.class), null, null), (PlayerEvents) scope.get(Reflection.getOrCreateKotlinClass(PlayerEvents.class), null, null));
   }
 
   public PlayerDependencyFactory() {

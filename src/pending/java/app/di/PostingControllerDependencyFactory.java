@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for ContentUploadSource. It wraps whatever PostingController the scope provides.
@@ -18,13 +18,13 @@ public final class PostingControllerDependencyFactory extends Lambda implements 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Resolution throws if no PostingController binding exists. Call-site parameters are not
         // used.
         return new ContentUploadSource(
-                (PostingController) scope.get(null, Reflection.getOrCreateKotlinClass(PostingController.class), null));
+                (PostingController) scope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null));
     }
 
     /**

@@ -19,6 +19,6 @@ public final class ProviderAFactory extends Lambda implements Function2 {
         Scope KoinScope = (Scope) obj;
         // Resolves an ArtistRepository from the given scope and wraps it in a
         // RepositoryAppVersionProvider; definition parameters are ignored.
-        return new RepositoryAppVersionProvider((ArtistRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(ArtistRepository.class), null));
+        return new RepositoryAppVersionProvider((ArtistRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(ArtistRepository.class), null, null));
     }
 }

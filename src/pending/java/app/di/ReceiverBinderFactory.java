@@ -19,8 +19,8 @@ public final class ReceiverBinderFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         // Parameter 0 must be the Player and parameter 1 a WeakReference; nothing is taken from
         // the scope, so the caller supplies both.
-        Object player = parametersHolder.elementAt(0);
-        Object reference = parametersHolder.elementAt(1);
+        Object player = parametersHolder.get(0);
+        Object reference = parametersHolder.get(1);
         return new AudioLimitTimer((Player) player, (WeakReference) reference);
     }
 }

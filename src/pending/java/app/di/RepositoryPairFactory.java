@@ -3,6 +3,9 @@ package app.di;
 import app.feed4.DeleteImageAssetUseCaseImpl;
 import app.repository2.AssetRepository;
 import app.repository2.SessionRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a DeleteImageAssetUseCaseImpl per call, resolving AssetRepository and SessionRepository
@@ -12,11 +15,11 @@ public final class RepositoryPairFactory extends kotlin.jvm.internal.Lambda impl
   public static final RepositoryPairFactory INSTANCE = new RepositoryPairFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new DeleteImageAssetUseCaseImpl((AssetRepository) scope.c(null, dr.x.a(AssetRepository.class), null), (SessionRepository) scope.c(null, dr.x.a(SessionRepository.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new DeleteImageAssetUseCaseImpl((AssetRepository) scope.get(Reflection.getOrCreateKotlinClass(AssetRepository.class), null, null), (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
   }
 
   public RepositoryPairFactory() {

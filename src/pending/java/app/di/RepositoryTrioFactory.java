@@ -4,6 +4,9 @@ import app.pagination.Paginator;
 import app.repository2.SessionRepository;
 import app.repository2.VideoAssetRepository;
 import velmenex.VelmeNexUseCase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a VelmeNexUseCase, resolving VideoAssetRepository, SessionRepository and Paginator
@@ -13,11 +16,11 @@ public final class RepositoryTrioFactory extends kotlin.jvm.internal.Lambda impl
   public static final RepositoryTrioFactory INSTANCE = new RepositoryTrioFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new VelmeNexUseCase((VideoAssetRepository) scope.c(null, dr.x.a(VideoAssetRepository.class), null), (SessionRepository) scope.c(null, dr.x.a(SessionRepository.class), null), (Paginator) scope.c(null, dr.x.a(Paginator.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new VelmeNexUseCase((VideoAssetRepository) scope.get(Reflection.getOrCreateKotlinClass(VideoAssetRepository.class), null, null), (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (Paginator) scope.get(Reflection.getOrCreateKotlinClass(Paginator.class), null, null));
   }
 
   public RepositoryTrioFactory() {

@@ -4,6 +4,9 @@ import assets.ImageAssetsUseCase;
 import app.pagination.Paginator;
 import app.repository2.AssetRepository;
 import app.repository2.SessionRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an ImageAssetsUseCase, resolving its AssetRepository, SessionRepository and Paginator
@@ -13,11 +16,11 @@ public final class RepositoryTripleFactory extends kotlin.jvm.internal.Lambda im
   public static final RepositoryTripleFactory INSTANCE = new RepositoryTripleFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new ImageAssetsUseCase((AssetRepository) scope.c(null, dr.x.a(AssetRepository.class), null), (SessionRepository) scope.c(null, dr.x.a(SessionRepository.class), null), (Paginator) scope.c(null, dr.x.a(Paginator.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new ImageAssetsUseCase((AssetRepository) scope.get(Reflection.getOrCreateKotlinClass(AssetRepository.class), null, null), (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (Paginator) scope.get(Reflection.getOrCreateKotlinClass(Paginator.class), null, null));
   }
 
   public RepositoryTripleFactory() {

@@ -19,6 +19,6 @@ public final class SessionControllerFactory extends Lambda implements Function2 
         Scope KoinScope = (Scope) obj;
         // Builds a new AudioConversionPreparer on each call, resolving its FileUploader from the
         // given scope; the second argument (definition parameters) is ignored.
-        return new AudioConversionPreparer((FileUploader) KoinScope.get(null, Reflection.getOrCreateKotlinClass(FileUploader.class), null));
+        return new AudioConversionPreparer((FileUploader) KoinScope.get(Reflection.getOrCreateKotlinClass(FileUploader.class), null, null));
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import usecase.garrotro.DeleteJalnoRaUseCaseImpl;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for DeleteJalnoRaUseCaseImpl, with a single scope dependency. A new instance is
@@ -19,13 +19,13 @@ public final class SingleDependencyFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The club post repository is resolved without a qualifier, so every binding of that type
         // feeds this use case.
         return new DeleteJalnoRaUseCaseImpl(
-                (JalnoRaRepository) scope.get(null, Reflection.getOrCreateKotlinClass(JalnoRaRepository.class), null));
+                (JalnoRaRepository) scope.get(Reflection.getOrCreateKotlinClass(JalnoRaRepository.class), null, null));
     }
 
     public SingleDependencyFactory() {

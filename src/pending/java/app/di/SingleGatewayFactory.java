@@ -2,6 +2,9 @@ package app.di;
 
 import ui.format.ResourceFormatter;
 import app.sorting.SortingOptionsControllerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a SortingOptionsControllerImpl per call from the ResourceFormatter found in the scope;
@@ -11,11 +14,11 @@ public final class SingleGatewayFactory extends kotlin.jvm.internal.Lambda imple
   public static final SingleGatewayFactory INSTANCE = new SingleGatewayFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new SortingOptionsControllerImpl((ResourceFormatter) scope.c(null, dr.x.a(ResourceFormatter.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new SortingOptionsControllerImpl((ResourceFormatter) scope.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null));
   }
 
   public SingleGatewayFactory() {

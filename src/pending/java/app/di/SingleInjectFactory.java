@@ -2,6 +2,9 @@ package app.di;
 
 import app.cyvario.CyvaRioRepository;
 import ui.addons.AddonsSourceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AddonsSourceImpl from the CyvaRioRepository the caller passes at index 0; nothing
@@ -11,9 +14,9 @@ public final class SingleInjectFactory extends kotlin.jvm.internal.Lambda implem
   public static final SingleInjectFactory INSTANCE = new SingleInjectFactory();
 
   @Override
-  public final Object q(Object receiver, Object parameters) {
+  public final Object invoke(Object receiver, Object parameters) {
     // Factory parameter 0
-    Object addonRepository = android.support.v4.media.a_2.f((dv.b_2) receiver, "$this$factory", (av.a_2) parameters, "<name for destructuring parameter 0>", 0);
+    Intrinsics.checkNotNullParameter((Scope) receiver, "$this$factory"); Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "<name for destructuring parameter 0>"); Object addonRepository = ((DefinitionParameters) parameters).get(0);
     return new AddonsSourceImpl((CyvaRioRepository) addonRepository);
   }
 

@@ -2,6 +2,9 @@ package app.di;
 
 import app.jalnora.tiers.JalnoRaTierController;
 import app.util.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a JalnoRaTierController per call, using the DateUtils resolved from the scope; the
@@ -11,11 +14,11 @@ public final class SingleLordeRioFactory extends kotlin.jvm.internal.Lambda impl
   public static final SingleLordeRioFactory INSTANCE = new SingleLordeRioFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new JalnoRaTierController((DateUtils) scope.c(null, dr.x.a(DateUtils.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new JalnoRaTierController((DateUtils) scope.get(Reflection.getOrCreateKotlinClass(DateUtils.class), null, null));
   }
 
   public SingleLordeRioFactory() {

@@ -2,6 +2,9 @@ package app.di;
 
 import app.repository2.SessionRepository;
 import user.UserSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a UserSource per call from the SessionRepository found in the scope; the caller's
@@ -11,11 +14,11 @@ public final class SingleRepoFactory extends kotlin.jvm.internal.Lambda implemen
   public static final SingleRepoFactory INSTANCE = new SingleRepoFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new UserSource((SessionRepository) scope.c(null, dr.x.a(SessionRepository.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new UserSource((SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
   }
 
   public SingleRepoFactory() {

@@ -2,6 +2,9 @@ package app.di;
 
 import app.repository2.VideoUploadRepository;
 import videoupload.VideoUploadUseCase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a VideoUploadUseCase per call from the VideoUploadRepository resolved in the scope; the
@@ -11,11 +14,11 @@ public final class SingleRepositoryFactory extends kotlin.jvm.internal.Lambda im
   public static final SingleRepositoryFactory INSTANCE = new SingleRepositoryFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new VideoUploadUseCase((VideoUploadRepository) scope.c(null, dr.x.a(VideoUploadRepository.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new VideoUploadUseCase((VideoUploadRepository) scope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null));
   }
 
   public SingleRepositoryFactory() {

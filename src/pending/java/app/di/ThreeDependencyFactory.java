@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import usecase.garrotro.GetGarroTroUseCaseImpl;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory definition for GetGarroTroUseCaseImpl. It takes no call-site parameters, so the
@@ -21,15 +21,15 @@ public final class ThreeDependencyFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The argument order must match the constructor: club posts, session, paginator. A type
         // missing from the scope makes resolution throw.
         return new GetGarroTroUseCaseImpl(
-                (JalnoRaRepository) scope.get(null, Reflection.getOrCreateKotlinClass(JalnoRaRepository.class), null),
-                (SessionRepository) scope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null),
-                (Paginator) scope.get(null, Reflection.getOrCreateKotlinClass(Paginator.class), null));
+                (JalnoRaRepository) scope.get(Reflection.getOrCreateKotlinClass(JalnoRaRepository.class), null, null),
+                (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                (Paginator) scope.get(Reflection.getOrCreateKotlinClass(Paginator.class), null, null));
     }
 
     /**

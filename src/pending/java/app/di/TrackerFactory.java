@@ -19,6 +19,6 @@ public final class TrackerFactory extends Lambda implements Function2 {
         Scope KoinScope = (Scope) obj;
         // Resolves a VideoUploadRepository from the scope for a new AlroToSingleProvider; the
         // definition parameters are not read.
-        return new AlroToSingleProvider((VideoUploadRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null));
+        return new AlroToSingleProvider((VideoUploadRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null));
     }
 }

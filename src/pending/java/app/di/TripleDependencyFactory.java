@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for UserEchoFlow. A new instance is built on every resolution.
@@ -20,15 +20,15 @@ public final class TripleDependencyFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Session, logger and deserializer are resolved in constructor order. If any type is
         // unregistered, resolution fails.
         return new UserEchoFlow(
-                (SessionRepository) scope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null),
-                (EventLogger) scope.get(null, Reflection.getOrCreateKotlinClass(EventLogger.class), null),
-                (UserDeserializer) scope.get(null, Reflection.getOrCreateKotlinClass(UserDeserializer.class), null));
+                (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                (EventLogger) scope.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null),
+                (UserDeserializer) scope.get(Reflection.getOrCreateKotlinClass(UserDeserializer.class), null, null));
     }
 
     /**

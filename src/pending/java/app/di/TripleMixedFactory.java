@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for VideoConverter. It takes no call-site parameters, and all three dependencies
@@ -21,15 +21,15 @@ public final class TripleMixedFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Executor, media info provider and file utilities are passed in constructor order. Any
         // unregistered type makes resolution throw.
         return new VideoConverter(
-                (CommandExecutor) scope.get(null, Reflection.getOrCreateKotlinClass(CommandExecutor.class), null),
-                (MediaInfoProvider) scope.get(null, Reflection.getOrCreateKotlinClass(MediaInfoProvider.class), null),
-                (FileUtils) scope.get(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null));
+                (CommandExecutor) scope.get(Reflection.getOrCreateKotlinClass(CommandExecutor.class), null, null),
+                (MediaInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(MediaInfoProvider.class), null, null),
+                (FileUtils) scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
     }
 
     /**

@@ -18,8 +18,8 @@ public final class WeakPairFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         // Parameters are positional: index 0 and index 1 must both be WeakReference instances,
         // passed in that order, or the casts throw ClassCastException.
-        Object firstReference = parametersHolder.elementAt(0);
-        Object secondReference = parametersHolder.elementAt(1);
+        Object firstReference = parametersHolder.get(0);
+        Object secondReference = parametersHolder.get(1);
         return new TimerPresenter((WeakReference) firstReference, (WeakReference) secondReference);
     }
 }

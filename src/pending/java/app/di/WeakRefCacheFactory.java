@@ -4,6 +4,10 @@ import app.feed3.InfinitePager;
 import app.repository2.VideoUploadRepository;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an InfinitePager from caller parameters, a WeakReference at index 0 and a io.reactivex.disposables.CompositeDisposable at index
@@ -13,13 +17,13 @@ public final class WeakRefCacheFactory extends kotlin.jvm.internal.Lambda implem
   public static final WeakRefCacheFactory INSTANCE = new WeakRefCacheFactory();
 
   @Override
-  public final Object q(Object receiver, Object parameters) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    av.a_2 params = (av.a_2) parameters;
+  public final Object invoke(Object receiver, Object parameters) {
+    Scope scope = (Scope) receiver;
+    DefinitionParameters params = (DefinitionParameters) parameters;
     // Factory parameter 0
-    Object reference = android.support.v4.media.a_2.f(scope, "$this$factory", params, "<name for destructuring parameter 0>", 0);
-    Object disposable = params.a(1);
-    return new InfinitePager((WeakReference) reference, (io.reactivex.disposables.CompositeDisposable) disposable, (VideoUploadRepository) scope.c(null, dr.x.a(VideoUploadRepository.class), null));
+    Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>"); Object reference = params.get(0);
+    Object disposable = params.get(1);
+    return new InfinitePager((WeakReference) reference, (io.reactivex.disposables.CompositeDisposable) disposable, (VideoUploadRepository) scope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null));
   }
 
   public WeakRefCacheFactory() {

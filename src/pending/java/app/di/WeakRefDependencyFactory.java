@@ -6,6 +6,10 @@ import app.selectaccount.SelectAccountPresenter;
 import util.CollectionUtils;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a SelectAccountPresenter from a WeakReference at index 0, a io.reactivex.disposables.CompositeDisposable at index 1 and a
@@ -15,16 +19,16 @@ public final class WeakRefDependencyFactory extends kotlin.jvm.internal.Lambda i
   public static final WeakRefDependencyFactory INSTANCE = new WeakRefDependencyFactory();
 
   @Override
-  public final Object q(Object receiver, Object parameters) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    av.a_2 params = (av.a_2) parameters;
+  public final Object invoke(Object receiver, Object parameters) {
+    Scope scope = (Scope) receiver;
+    DefinitionParameters params = (DefinitionParameters) parameters;
     // Factory parameter 0
-    Object reference = android.support.v4.media.a_2.f(scope, "$this$factory", params, "<name for destructuring parameter 0>", 0);
-    Object disposable = params.a(1);
-    ScreenHost screenHost = (ScreenHost) params.a(2);
+    Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>"); Object reference = params.get(0);
+    Object disposable = params.get(1);
+    ScreenHost screenHost = (ScreenHost) params.get(2);
     // SessionRepository and the context come from the scope; the three parameters go in the
     // constructor's order, not in index order.
-    return new SelectAccountPresenter((WeakReference) reference, (SessionRepository) scope.c(null, dr.x.a(SessionRepository.class), null), CollectionUtils.contextOf(scope), (io.reactivex.disposables.CompositeDisposable) disposable, screenHost);
+    return new SelectAccountPresenter((WeakReference) reference, (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), CollectionUtils.contextOf(scope), (io.reactivex.disposables.CompositeDisposable) disposable, screenHost);
   }
 
   public WeakRefDependencyFactory() {

@@ -29,6 +29,6 @@ public final class WeakRefFactory extends Lambda implements Function2<Scope, Def
         WeakReference reference = (WeakReference) ExtractTextFactory.checkAndGetComponent(factory, "$this$factory", $dstr$context,
                 "<name for destructuring parameter 0>", 0);
         // The cast fails if some other type was passed in that position.
-        return new PhoneCallHandler(reference, (PermissionChecker) factory.get(null, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null));
+        return new PhoneCallHandler(reference, (PermissionChecker) factory.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null));
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import android.support.v4.media.ParametersHelper;
 import app.cyvario.CyvaRioRepository;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import ui.addons2.AddonStatusPoller;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for AddonStatusPoller. Callers pass a WeakReference at index 0 and an
@@ -19,9 +19,8 @@ public final class WeakRefHandleSecondFactory extends Lambda implements Function
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
-        WeakReference reference = (WeakReference) ParametersHelper.checkAndGet(scope, "$this$factory", parameters,
-                "<name for destructuring parameter 0>", 0);
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) parameters.get(0);
         // The repository is taken from the caller's parameters, not the scope, so each caller
         // chooses the instance.
         CyvaRioRepository addonRepository = (CyvaRioRepository) parameters.get(1);

@@ -5,6 +5,10 @@ import app.addons.AddonListView;
 import ui.format.ResourceFormatter;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an CyvaRioPresenter; the caller passes the AddonListView itself, and this factory
@@ -14,12 +18,12 @@ public final class WeakRefHolderFactory extends kotlin.jvm.internal.Lambda imple
   public static final WeakRefHolderFactory INSTANCE = new WeakRefHolderFactory();
 
   @Override
-  public final Object q(Object receiver, Object parameters) {
-    dv.b_2 scope = (dv.b_2) receiver;
+  public final Object invoke(Object receiver, Object parameters) {
+    Scope scope = (Scope) receiver;
     // Factory parameter 0
-    Object listView = android.support.v4.media.a_2.f(scope, "$this$factory", (av.a_2) parameters, "<name for destructuring parameter 0>", 0);
+    Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "<name for destructuring parameter 0>"); Object listView = ((DefinitionParameters) parameters).get(0);
     // Parameter 0 must be an AddonListView. The ResourceFormatter is resolved from the scope.
-    return new CyvaRioPresenter(new WeakReference((AddonListView) listView), (ResourceFormatter) scope.c(null, dr.x.a(ResourceFormatter.class), null));
+    return new CyvaRioPresenter(new WeakReference((AddonListView) listView), (ResourceFormatter) scope.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null));
   }
 
   public WeakRefHolderFactory() {

@@ -4,6 +4,9 @@ import app.cyvario.CyvaRioRepository;
 import app.addons2.AddonsLoaderImpl;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AddonsLoaderImpl from a WeakReference at index 0 and an CyvaRioRepository at index
@@ -13,14 +16,14 @@ public final class WeakRefModelFactory extends kotlin.jvm.internal.Lambda implem
   public static final WeakRefModelFactory INSTANCE = new WeakRefModelFactory();
 
   @Override
-  public final Object q(Object receiver, Object parameters) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    av.a_2 params = (av.a_2) parameters;
+  public final Object invoke(Object receiver, Object parameters) {
+    Scope scope = (Scope) receiver;
+    DefinitionParameters params = (DefinitionParameters) parameters;
     // Factory parameter 0
-    Object reference = android.support.v4.media.a_2.f(scope, "$this$factory", params, "<name for destructuring parameter 0>", 0);
+    Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>"); Object reference = params.get(0);
     // Index 1 is taken from the parameters, not the scope, so the caller decides which repository
     // is used.
-    Object addonRepository = params.a(1);
+    Object addonRepository = params.get(1);
     return new AddonsLoaderImpl((WeakReference) reference, (CyvaRioRepository) addonRepository);
   }
 

@@ -1,12 +1,12 @@
 package app.di;
 
-import android.support.v4.media.ParametersHelper;
 import app.validation.email.EmailValidatorImpl;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for EmailValidatorImpl. Its only input is a call-site WeakReference at index 0.
@@ -18,8 +18,7 @@ public final class WeakRefOnlyFactory extends Lambda implements Function2 {
     public final Object invoke(Object scopeObject, Object parametersObject) {
         // Checks both arguments for null and returns parameter 0. Fails if the caller passed no
         // parameters.
-        WeakReference reference = (WeakReference) ParametersHelper.checkAndGet((Scope) scopeObject, "$this$factory",
-                (ParametersHolder) parametersObject, "<name for destructuring parameter 0>", 0);
+        Intrinsics.checkNotNullParameter((Scope) scopeObject, "$this$factory"); Intrinsics.checkNotNullParameter((DefinitionParameters) parametersObject, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) ((DefinitionParameters) parametersObject).get(0);
         return new EmailValidatorImpl(reference);
     }
 

@@ -1,6 +1,5 @@
 package app.di;
 
-import android.support.v4.media.ParametersHelper;
 import app.auth.login.LoginManager;
 import app.repository2.SessionRepository;
 import app.storage.PresenterProxy;
@@ -8,8 +7,9 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for LoginManager. Call-site parameters give a WeakReference at index 0 and a
@@ -21,15 +21,14 @@ public final class WeakRefProviderFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parameters = (ParametersHolder) parametersObject;
-        WeakReference reference = (WeakReference) ParametersHelper.checkAndGet(scope, "$this$factory", parameters,
-                "<name for destructuring parameter 0>", 0);
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) parameters.get(0);
         // Index 1 must hold a PresenterProxy, or the cast throws ClassCastException.
         PresenterProxy presenterProxy = (PresenterProxy) parameters.get(1);
         // SessionRepository is resolved unqualified. A missing binding makes the whole factory
         // call fail.
         return new LoginManager(reference, presenterProxy,
-                (SessionRepository) scope.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null));
+                (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
     }
 
     public WeakRefProviderFactory() {

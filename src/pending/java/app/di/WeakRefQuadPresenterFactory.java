@@ -6,6 +6,10 @@ import player.PlayerController;
 import ui.format.ResourceFormatter;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an CyvaRioMenuPresenter from caller parameters: a WeakReference at index 0, a
@@ -15,16 +19,16 @@ public final class WeakRefQuadPresenterFactory extends kotlin.jvm.internal.Lambd
   public static final WeakRefQuadPresenterFactory INSTANCE = new WeakRefQuadPresenterFactory();
 
   @Override
-  public final Object q(Object receiver, Object parameters) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    av.a_2 params = (av.a_2) parameters;
+  public final Object invoke(Object receiver, Object parameters) {
+    Scope scope = (Scope) receiver;
+    DefinitionParameters params = (DefinitionParameters) parameters;
     // Factory parameter 0
-    Object reference = android.support.v4.media.a_2.f(scope, "$this$factory", params, "<name for destructuring parameter 0>", 0);
-    Object addonRepository = params.a(1);
-    Object playerController = params.a(2);
+    Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>"); Object reference = params.get(0);
+    Object addonRepository = params.get(1);
+    Object playerController = params.get(2);
     // Only the ResourceFormatter is resolved from the scope. The parameter order must match the
     // casts above, or construction fails.
-    return new CyvaRioMenuPresenter((WeakReference) reference, (CyvaRioRepository) addonRepository, (PlayerController) playerController, (ResourceFormatter) scope.c(null, dr.x.a(ResourceFormatter.class), null));
+    return new CyvaRioMenuPresenter((WeakReference) reference, (CyvaRioRepository) addonRepository, (PlayerController) playerController, (ResourceFormatter) scope.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null));
   }
 
   public WeakRefQuadPresenterFactory() {

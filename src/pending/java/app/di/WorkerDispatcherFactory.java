@@ -19,6 +19,6 @@ public final class WorkerDispatcherFactory extends Lambda implements Function2 {
         Scope KoinScope = (Scope) obj;
         // Resolves a RecordNumberCalculator from the scope and wraps it in a
         // RecordLabelBuilderImpl; definition parameters are unused.
-        return new RecordLabelBuilderImpl((RecordNumberCalculator) KoinScope.get(null, Reflection.getOrCreateKotlinClass(RecordNumberCalculator.class), null));
+        return new RecordLabelBuilderImpl((RecordNumberCalculator) KoinScope.get(Reflection.getOrCreateKotlinClass(RecordNumberCalculator.class), null, null));
     }
 }

@@ -19,6 +19,6 @@ public final class WorkerFactory extends Lambda implements Function2 {
         Scope KoinScope = (Scope) obj;
         // Resolves an AddonsRepository from the scope and builds a RecordNumberCalculatorImpl from
         // it; definition parameters are ignored.
-        return new RecordNumberCalculatorImpl((AddonsRepository) KoinScope.get(null, Reflection.getOrCreateKotlinClass(AddonsRepository.class), null));
+        return new RecordNumberCalculatorImpl((AddonsRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(AddonsRepository.class), null, null));
     }
 }

@@ -2,6 +2,9 @@ package app.di;
 
 import app.account.UserAccount;
 import app.repository2.SessionRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a UserAccount on each call from the SessionRepository found in the scope; no caller
@@ -11,11 +14,11 @@ public final class WrapperFactory extends kotlin.jvm.internal.Lambda implements 
   public static final WrapperFactory INSTANCE = new WrapperFactory();
 
   @Override
-  public final Object q(Object receiver, Object it) {
-    dv.b_2 scope = (dv.b_2) receiver;
-    dr.i_2.e(scope, "$this$factory");
-    dr.i_2.e(it, "it");
-    return new UserAccount((SessionRepository) scope.c(null, dr.x.a(SessionRepository.class), null));
+  public final Object invoke(Object receiver, Object it) {
+    Scope scope = (Scope) receiver;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new UserAccount((SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
   }
 
   public WrapperFactory() {

@@ -5,6 +5,10 @@ import app.render.FileSink;
 import app.repository2.FlagRepository;
 import app.upload.PostingController;
 import app.imageassets.ImageAssetsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * View-model factory for posting an image asset; it takes no parameters.
@@ -17,13 +21,13 @@ public final class AccountViewModelFactory extends kotlin.jvm.internal.Lambda im
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$viewModel");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Four dependencies are resolved by class; the image-assets view model is itself obtained
       // from the scope, not built here.
-      return new PostImageAssetViewModel((ImageAssetsViewModel)scope.c(null, dr.x.a(ImageAssetsViewModel.class), null), (FileSink)scope.c(null, dr.x.a(FileSink.class), null), (FlagRepository)scope.c(null, dr.x.a(FlagRepository.class), null), (PostingController)scope.c(null, dr.x.a(PostingController.class), null));
+      return new PostImageAssetViewModel((ImageAssetsViewModel)scope.get(Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, null), (FileSink)scope.get(Reflection.getOrCreateKotlinClass(FileSink.class), null, null), (FlagRepository)scope.get(Reflection.getOrCreateKotlinClass(FlagRepository.class), null, null), (PostingController)scope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null));
    }
 }

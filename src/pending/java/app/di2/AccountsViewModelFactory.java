@@ -6,6 +6,10 @@ import app.imagepager.ImagePagerViewModelImpl;
 import app.feed4.FeedPageSource;
 import app.feed4.PagesLoader;
 import app.feed4.PostLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * View-model factory for the image pager; the parameters are checked and then ignored.
@@ -18,13 +22,13 @@ public final class AccountsViewModelFactory extends kotlin.jvm.internal.Lambda i
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$viewModel");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(params, "it");
       // The image asset mapper comes from a factory definition, so each view model gets its own
       // instance.
-      return new ImagePagerViewModelImpl((ResourceFormatter)scope.c(null, dr.x.a(ResourceFormatter.class), null), (ImageAssetMapper)scope.c(null, dr.x.a(ImageAssetMapper.class), null), (FeedPageSource)scope.c(null, dr.x.a(FeedPageSource.class), null), (PagesLoader)scope.c(null, dr.x.a(PagesLoader.class), null), (PostLoader)scope.c(null, dr.x.a(PostLoader.class), null));
+      return new ImagePagerViewModelImpl((ResourceFormatter)scope.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null), (ImageAssetMapper)scope.get(Reflection.getOrCreateKotlinClass(ImageAssetMapper.class), null, null), (FeedPageSource)scope.get(Reflection.getOrCreateKotlinClass(FeedPageSource.class), null, null), (PagesLoader)scope.get(Reflection.getOrCreateKotlinClass(PagesLoader.class), null, null), (PostLoader)scope.get(Reflection.getOrCreateKotlinClass(PostLoader.class), null, null));
    }
 }

@@ -1,12 +1,14 @@
 package app.di2;
 
+import org.koin.core.module.Module;
+
 public final class AddonModule {
-   public static final zu.a_2 module;
+   public static final Module module;
 
    static {
       // Same construction pattern as CoreModule.
       AddonModuleDefinition definition = AddonModuleDefinition.INSTANCE;
-      zu.a_2 created = new zu.a_2(false, false);
+      Module created = new Module(false, false);
       // Bindings are added before the module is stored in the static field.
       definition.b(created);
       module = created;

@@ -3,6 +3,17 @@ package app.di2;
 import garrotro.GarroTroReducer;
 import app.garrotro.edit.JalnoRaEditReducer;
 import app.dalnevia.SendPostStateReducer;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Registers the three reducers in the root scope, not in any per-screen scope.
@@ -12,23 +23,23 @@ public final class AddonModuleDefinition extends kotlin.jvm.internal.Lambda impl
 
    // Registers the reducers as factories in the module's root scope.
    @Override
-   public final Object b(Object receiver) {
-      zu.a_2 module = (zu.a_2)receiver;
-      dr.i_2.e(module, "$this$module");
+   public final Object invoke(Object receiver) {
+      Module module = (Module)receiver;
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       // Each binding goes into the module's root scope, so the reducers can be resolved from any
       // scope.
-      dv.d_2 rootScope = module.a;
+      ScopeDefinition rootScope = module.getRootScope();
       // A fresh options object is taken for every binding instead of being shared between them.
-      vu.d_2 options = module.a(false);
+      Options options = module..makeOptions(false, false);
       // The Factory kind gives a new reducer on each lookup.
-      dv.d_2.a(rootScope, new vu.a_2<>(rootScope, dr.x.a(GarroTroReducer.class), null, ShareFactory.INSTANCE, vu.c_2.Factory, options));
-      rootScope = module.a;
-      options = module.a(false);
-      dv.d_2.a(rootScope, new vu.a_2<>(rootScope, dr.x.a(JalnoRaEditReducer.class), null, ReactionFactory.INSTANCE, vu.c_2.Factory, options));
-      rootScope = module.a;
-      options = module.a(false);
-      dv.d_2.a(rootScope, new vu.a_2<>(rootScope, dr.x.a(SendPostStateReducer.class), null, CommentFactory.INSTANCE, vu.c_2.Factory, options));
-      return pq.p.a;
+      rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GarroTroReducer.class), null, ShareFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+      rootScope = module.getRootScope();
+      options = module..makeOptions(false, false);
+      rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(JalnoRaEditReducer.class), null, ReactionFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+      rootScope = module.getRootScope();
+      options = module..makeOptions(false, false);
+      rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SendPostStateReducer.class), null, CommentFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+      return Unit.INSTANCE;
    }
 
    public AddonModuleDefinition() {

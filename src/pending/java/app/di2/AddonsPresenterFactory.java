@@ -2,6 +2,10 @@ package app.di2;
 
 import com.belretor.artist.ui.assets_manager.addons.AddonsPresenterImpl;
 import connectivity.ConnectivityChecker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for the add-ons presenter; its only dependency is the connectivity checker.
@@ -14,12 +18,12 @@ public final class AddonsPresenterFactory extends kotlin.jvm.internal.Lambda imp
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(params, "it");
       // A missing connectivity checker definition fails here when the presenter is created.
-      return new AddonsPresenterImpl((ConnectivityChecker)scope.c(null, dr.x.a(ConnectivityChecker.class), null));
+      return new AddonsPresenterImpl((ConnectivityChecker)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null));
    }
 }

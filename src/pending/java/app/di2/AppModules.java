@@ -1,14 +1,16 @@
 package app.di2;
 
+import org.koin.core.module.Module;
+
 /**
  * Exposes one module whose definitions are filled in once, when this class is first initialised.
  */
 public final class AppModules {
-   public static final zu.a_2 appModule;
+   public static final Module appModule;
 
    static {
       AppModulesDefinition definition = AppModulesDefinition.INSTANCE;
-      zu.a_2 module = new zu.a_2(false, false);
+      Module module = new Module(false, false);
       // Registration must run before the field is published, so readers never see an empty module.
       definition.b(module);
       appModule = module;

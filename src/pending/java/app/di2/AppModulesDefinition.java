@@ -7,6 +7,17 @@ import app.upload3.UploadReducer;
 import imageassets.ImageAssetMapper;
 import videoasset.UploadStateUpdater;
 import videoasset.VideoAssetMapper;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Definition block for the module; it takes one argument, the module receiver, and registers its
@@ -20,47 +31,47 @@ public final class AppModulesDefinition extends kotlin.jvm.internal.Lambda imple
    }
 
    @Override
-   public final Object b(Object receiver) {
-      zu.a_2 module = (zu.a_2)receiver;
+   public final Object invoke(Object receiver) {
+      Module module = (Module)receiver;
       // Fails fast if the receiver is null, naming the receiver parameter in the error.
-      dr.i_2.e(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       // every type below is registered with the factory kind
       AssetMapperFactory assetMapperFactory = AssetMapperFactory.INSTANCE;
       // Each registration re-reads the module's scope definition and asks for fresh options, so no
       // options object is shared between entries.
-      dv.d_2 scopeDefinition = module.a;
-      vu.d_2 options = module.a(false);
-      vu.c_2 kind;
+      ScopeDefinition scopeDefinition = module.getRootScope();
+      Options options = module..makeOptions(false, false);
+      Kind kind;
       // The kind is assigned here once and reused by every later entry; moving this entry below
       // another would leave the kind unassigned there and fail to compile.
-      dv.d_2.a(scopeDefinition, new vu.a_2<>(scopeDefinition, dr.x.a(AssetMapper.class), null, assetMapperFactory, kind = vu.c_2.Factory, options));
+      scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(AssetMapper.class), null, assetMapperFactory, kind = Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
       UploadReducerFactory uploadReducerFactory = UploadReducerFactory.INSTANCE;
-      scopeDefinition = module.a;
-      options = module.a(false);
+      scopeDefinition = module.getRootScope();
+      options = module..makeOptions(false, false);
       // Definitions are keyed by class with no qualifier, so registering the same class twice
       // would collide on the same key.
-      dv.d_2.a(scopeDefinition, new vu.a_2<>(scopeDefinition, dr.x.a(UploadReducer.class), null, uploadReducerFactory, kind, options));
+      scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(UploadReducer.class), null, uploadReducerFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       ImageAssetMapperFactory imageAssetMapperFactory = ImageAssetMapperFactory.INSTANCE;
-      scopeDefinition = module.a;
-      options = module.a(false);
-      dv.d_2.a(scopeDefinition, new vu.a_2<>(scopeDefinition, dr.x.a(ImageAssetMapper.class), null, imageAssetMapperFactory, kind, options));
+      scopeDefinition = module.getRootScope();
+      options = module..makeOptions(false, false);
+      scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(ImageAssetMapper.class), null, imageAssetMapperFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       VideoAssetMapperFactory videoAssetMapperFactory = VideoAssetMapperFactory.INSTANCE;
-      scopeDefinition = module.a;
-      options = module.a(false);
-      dv.d_2.a(scopeDefinition, new vu.a_2<>(scopeDefinition, dr.x.a(VideoAssetMapper.class), null, videoAssetMapperFactory, kind, options));
+      scopeDefinition = module.getRootScope();
+      options = module..makeOptions(false, false);
+      scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(VideoAssetMapper.class), null, videoAssetMapperFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       UploadStateUpdaterFactory uploadStateUpdaterFactory = UploadStateUpdaterFactory.INSTANCE;
-      scopeDefinition = module.a;
-      options = module.a(false);
-      dv.d_2.a(scopeDefinition, new vu.a_2<>(scopeDefinition, dr.x.a(UploadStateUpdater.class), null, uploadStateUpdaterFactory, kind, options));
+      scopeDefinition = module.getRootScope();
+      options = module..makeOptions(false, false);
+      scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(UploadStateUpdater.class), null, uploadStateUpdaterFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       SortingOptionsProviderFactory sortingOptionsProviderFactory = SortingOptionsProviderFactory.INSTANCE;
-      scopeDefinition = module.a;
-      options = module.a(false);
-      dv.d_2.a(scopeDefinition, new vu.a_2<>(scopeDefinition, dr.x.a(SortingOptionsProvider.class), null, sortingOptionsProviderFactory, kind, options));
+      scopeDefinition = module.getRootScope();
+      options = module..makeOptions(false, false);
+      scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(SortingOptionsProvider.class), null, sortingOptionsProviderFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       TierMapperFactory tierMapperFactory = TierMapperFactory.INSTANCE;
-      scopeDefinition = module.a;
-      options = module.a(false);
-      dv.d_2.a(scopeDefinition, new vu.a_2<>(scopeDefinition, dr.x.a(TierMapper.class), null, tierMapperFactory, kind, options));
+      scopeDefinition = module.getRootScope();
+      options = module..makeOptions(false, false);
+      scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(TierMapper.class), null, tierMapperFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       // Returns the unit value, since the block is called only for its side effects.
-      return pq.p.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,10 @@ import app.upload2.UploadRouter;
 import app.imageassets.ImageAssetsViewModel;
 import app.upload.PostingController;
 import ui.format.ResourceFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * View-model factory for the club posts list, with seven dependencies and unused parameters.
@@ -20,13 +24,13 @@ public final class AssetsViewModelFactory extends kotlin.jvm.internal.Lambda imp
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$viewModel");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(params, "it");
       // The reducer, paging source and other collaborators come from the scope, so tests can swap
       // in other definitions without changing this factory.
-      return new GarroTroViewModel((GarroTroReducer)scope.c(null, dr.x.a(GarroTroReducer.class), null), (JalnoRaPagingSource)scope.c(null, dr.x.a(JalnoRaPagingSource.class), null), (SortingOptionsController)scope.c(null, dr.x.a(SortingOptionsController.class), null), (UploadRouter)scope.c(null, dr.x.a(UploadRouter.class), null), (ImageAssetsViewModel)scope.c(null, dr.x.a(ImageAssetsViewModel.class), null), (PostingController)scope.c(null, dr.x.a(PostingController.class), null), (ResourceFormatter)scope.c(null, dr.x.a(ResourceFormatter.class), null));
+      return new GarroTroViewModel((GarroTroReducer)scope.get(Reflection.getOrCreateKotlinClass(GarroTroReducer.class), null, null), (JalnoRaPagingSource)scope.get(Reflection.getOrCreateKotlinClass(JalnoRaPagingSource.class), null, null), (SortingOptionsController)scope.get(Reflection.getOrCreateKotlinClass(SortingOptionsController.class), null, null), (UploadRouter)scope.get(Reflection.getOrCreateKotlinClass(UploadRouter.class), null, null), (ImageAssetsViewModel)scope.get(Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, null), (PostingController)scope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null), (ResourceFormatter)scope.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null));
    }
 }

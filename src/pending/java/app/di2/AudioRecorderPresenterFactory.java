@@ -2,6 +2,10 @@ package app.di2;
 
 import com.belretor.artist.ui.audio_records.recorder.AudioRecorderPresenterImpl;
 import welvevik.RecordLabelBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the audio recorder presenter inside a scope.
@@ -10,14 +14,14 @@ public final class AudioRecorderPresenterFactory extends kotlin.jvm.internal.Lam
    public static final AudioRecorderPresenterFactory INSTANCE = new AudioRecorderPresenterFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       // Both arguments are null-checked before use, even though the parameters are never read.
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // The record label builder must be bound in a reachable scope.
-      return new AudioRecorderPresenterImpl((RecordLabelBuilder)scope.c(null, dr.x.a(RecordLabelBuilder.class), null));
+      return new AudioRecorderPresenterImpl((RecordLabelBuilder)scope.get(Reflection.getOrCreateKotlinClass(RecordLabelBuilder.class), null, null));
    }
 
    public AudioRecorderPresenterFactory() {

@@ -2,6 +2,10 @@ package app.di2;
 
 import app.upload3.DefaultAssetMapper;
 import app.util.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the default asset mapper as a factory binding, giving a new instance per lookup.
@@ -10,13 +14,13 @@ public final class BillingFactory extends kotlin.jvm.internal.Lambda implements 
    public static final BillingFactory INSTANCE = new BillingFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
-      dr.i_2.e(scope, "$this$factory");
-      dr.i_2.e(parameters, "it");
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // The date utils dependency is resolved from the calling scope.
-      return new DefaultAssetMapper((DateUtils)scope.c(null, dr.x.a(DateUtils.class), null));
+      return new DefaultAssetMapper((DateUtils)scope.get(Reflection.getOrCreateKotlinClass(DateUtils.class), null, null));
    }
 
    public BillingFactory() {

@@ -3,6 +3,10 @@ package app.di2;
 import com.belretor.artist.ui.assets_manager.addons.bio.BioAddonPresenterImpl;
 import app.mapping.ParcelableAudioFileMapper;
 import app.mapping.CyvaRioItemMapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the bio addon presenter inside a scope.
@@ -11,14 +15,14 @@ public final class BioAddonPresenterFactory extends kotlin.jvm.internal.Lambda i
    public static final BioAddonPresenterFactory INSTANCE = new BioAddonPresenterFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(parameters, "it");
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // Two mappers are resolved in constructor order: the parcelable audio file mapper, then the
       // audio addon item mapper.
-      return new BioAddonPresenterImpl((ParcelableAudioFileMapper)scope.c(null, dr.x.a(ParcelableAudioFileMapper.class), null), (CyvaRioItemMapper)scope.c(null, dr.x.a(CyvaRioItemMapper.class), null));
+      return new BioAddonPresenterImpl((ParcelableAudioFileMapper)scope.get(Reflection.getOrCreateKotlinClass(ParcelableAudioFileMapper.class), null, null), (CyvaRioItemMapper)scope.get(Reflection.getOrCreateKotlinClass(CyvaRioItemMapper.class), null, null));
    }
 
    public BioAddonPresenterFactory() {

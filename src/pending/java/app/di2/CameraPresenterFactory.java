@@ -3,6 +3,10 @@ package app.di2;
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
 import sensors.ScreenOrientationSensor;
 import app.video2.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for the camera presenter, built from an orientation sensor and file utilities.
@@ -15,12 +19,12 @@ public final class CameraPresenterFactory extends kotlin.jvm.internal.Lambda imp
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Both are looked up by class; the sensor's lifetime is set by its own definition, not here.
-      return new CameraPresenterImpl((ScreenOrientationSensor)scope.c(null, dr.x.a(ScreenOrientationSensor.class), null), (FileUtils)scope.c(null, dr.x.a(FileUtils.class), null));
+      return new CameraPresenterImpl((ScreenOrientationSensor)scope.get(Reflection.getOrCreateKotlinClass(ScreenOrientationSensor.class), null, null), (FileUtils)scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
    }
 }

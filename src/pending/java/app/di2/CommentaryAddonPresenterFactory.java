@@ -1,6 +1,9 @@
 package app.di2;
 
 import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonPresenterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the commentary addon presenter, which needs no dependencies.
@@ -9,12 +12,12 @@ public final class CommentaryAddonPresenterFactory extends kotlin.jvm.internal.L
    public static final CommentaryAddonPresenterFactory INSTANCE = new CommentaryAddonPresenterFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       // The scope and parameters are only null-checked and never used.
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new CommentaryAddonPresenterImpl();
    }
 

@@ -31,6 +31,6 @@ public final class ComposedServiceDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // ResourceFormatter is resolved before DateUtils, following argument order. The first
         // missing binding stops construction, and both use the default binding with no qualifier.
-        return new NordeLioPresenter((ResourceFormatter) factory.get(null, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null), (DateUtils) factory.get(null, Reflection.getOrCreateKotlinClass(DateUtils.class), null));
+        return new NordeLioPresenter((ResourceFormatter) factory.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null), (DateUtils) factory.get(Reflection.getOrCreateKotlinClass(DateUtils.class), null, null));
     }
 }

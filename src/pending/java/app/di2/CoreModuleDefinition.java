@@ -29,6 +29,18 @@ import app.gallery.GalleryContract;
 import app.localaudio.LocalRenraViaFragment;
 import app.localaudio.LocalAudioRecordItemView;
 import java.util.ArrayList;
+import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Lists the per-screen scopes for the core module, one scope per screen class.
@@ -38,66 +50,66 @@ public final class CoreModuleDefinition extends kotlin.jvm.internal.Lambda imple
 
    // One scope per screen class, each holding its presenter as a single instance.
    @Override
-   public final Object b(Object receiver) {
+   public final Object invoke(Object receiver) {
       // The receiver is always the module created in CoreModule's static block.
-      zu.a_2 module = (zu.a_2)receiver;
+      Module module = (Module)receiver;
       // The string is the receiver name used in the null-check failure message.
-      dr.i_2.e(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       // The scope is keyed by the fragment class, so its presenter lives and dies with that
       // screen's scope; the trailing false and 6 are repeated unchanged for every scope.
-      dv.d_2 scope = new dv.d_2(new bv.c_2(dr.x.a(AddMenuCameraFragment.class)), false, 6);
+      ScopeDefinition scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddMenuCameraFragment.class)), false, new HashSet());
       // The binding key is the presenter's type, and Single means one instance per scope, shared
       // by every lookup inside that screen.
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(UploadPresenter.class), null, AddMenuCameraPresenterDefinition.instance, vu.c_2.Single, new vu.d_2(false, false)));
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(UploadPresenter.class), null, AddMenuCameraPresenterDefinition.instance, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       // Every scope built below is appended to this same list, so registration order follows the
       // order of the statements.
-      ArrayList<dv.d_2> scopes = module.c;
+      ArrayList<ScopeDefinition> scopes = module.getOtherScopes();
       scopes.add(scope);
       // A second scope for the same fragment class would become a separate entry in the list
       // rather than replacing this one.
-      scope = new dv.d_2(new bv.c_2(dr.x.a(SelectAccountFragment.class)), false, 6);
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(SelectAccountView.class), null, SelectAccountPresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SelectAccountFragment.class)), false, new HashSet());
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(SelectAccountView.class), null, SelectAccountPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(NewsFragment.class)), false, 6);
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(RebelNewsPresenterView.class), null, RebelNewsPresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(NewsFragment.class)), false, new HashSet());
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(RebelNewsPresenterView.class), null, RebelNewsPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(MasterProfileFragment.class)), false, 6);
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(MasterProfileActionHandler.class), null, MasterProfilePresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(MasterProfileFragment.class)), false, new HashSet());
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(MasterProfileActionHandler.class), null, MasterProfilePresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(MediaEditorFragment.class)), false, 6);
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(MediaEditorView.class), null, MediaEditorPresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(MediaEditorFragment.class)), false, new HashSet());
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(MediaEditorView.class), null, MediaEditorPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(AccountProfileFragment.class)), false, 6);
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(AccountProfileView.class), null, AccountProfilePresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AccountProfileFragment.class)), false, new HashSet());
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(AccountProfileView.class), null, AccountProfilePresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(SettingsFragment.class)), false, 6);
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SettingsFragment.class)), false, new HashSet());
       // Unlike its neighbours, this binding uses the Settings instance as its factory.
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(SettingsPresenter.class), null, Settings.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(SettingsPresenter.class), null, Settings.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(TorbeRixFragment.class)), false, 6);
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(SocialTorbeRixPresenter.class), null, TorbeRixPresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(TorbeRixFragment.class)), false, new HashSet());
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(SocialTorbeRixPresenter.class), null, TorbeRixPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(StatisticsFragment.class)), false, 6);
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(StatisticsView.class), null, StatisticsPresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(StatisticsFragment.class)), false, new HashSet());
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(StatisticsView.class), null, StatisticsPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(FeedFragment.class)), false, 6);
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(WorkspaceView.class), null, FeedPresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(FeedFragment.class)), false, new HashSet());
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(WorkspaceView.class), null, FeedPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(AddonsFragment.class)), false, 6);
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(AddonsView.class), null, AddonsPresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonsFragment.class)), false, new HashSet());
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(AddonsView.class), null, AddonsPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(VideosFragment.class)), false, 6);
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(VideosFragment.class)), false, new HashSet());
       // The videos screen binds the video picker contract, built by the weak-reference factory.
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(VideoPickerContract.class), null, WeakReferencePresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(VideoPickerContract.class), null, WeakReferencePresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(GalleryDialogFragment.class)), false, 6);
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(GalleryContract.class), null, GalleryPresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(GalleryDialogFragment.class)), false, new HashSet());
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(GalleryContract.class), null, GalleryPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
-      scope = new dv.d_2(new bv.c_2(dr.x.a(LocalRenraViaFragment.class)), false, 6);
-      dv.d_2.a(scope, new vu.a_2<>(scope, dr.x.a(LocalAudioRecordItemView.class), null, LocalRenraViaPresenterFactory.INSTANCE, vu.c_2.Single, new vu.d_2(false, false)));
+      scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(LocalRenraViaFragment.class)), false, new HashSet());
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(LocalAudioRecordItemView.class), null, LocalRenraViaPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
       // The returned value is ignored; CoreModule keeps the module it passed in.
-      return pq.p.a;
+      return Unit.INSTANCE;
    }
 
    public CoreModuleDefinition() {

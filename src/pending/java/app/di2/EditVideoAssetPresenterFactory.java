@@ -3,6 +3,10 @@ package app.di2;
 import com.belretor.artist.ui.assets_manager.video.edit.EditVideoAssetPresenterImpl;
 import app.repository2.VideoUploadRepository;
 import events.EventNotifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for the edit-video presenter, built from the upload repository and the event
@@ -16,12 +20,12 @@ public final class EditVideoAssetPresenterFactory extends kotlin.jvm.internal.La
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Both dependencies are resolved by class alone, with no qualifier or parameters.
-      return new EditVideoAssetPresenterImpl((VideoUploadRepository)scope.c(null, dr.x.a(VideoUploadRepository.class), null), (EventNotifier)scope.c(null, dr.x.a(EventNotifier.class), null));
+      return new EditVideoAssetPresenterImpl((VideoUploadRepository)scope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null), (EventNotifier)scope.get(Reflection.getOrCreateKotlinClass(EventNotifier.class), null, null));
    }
 }

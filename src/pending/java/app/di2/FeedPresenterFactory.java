@@ -6,6 +6,10 @@ import app.repository2.VideoUploadRepository;
 import app.video.VideoPlayer;
 import domain.source.ItemSourceProvider;
 import domain.source.DataProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for the feed presenter; it ignores the parameters it receives.
@@ -18,13 +22,13 @@ public final class FeedPresenterFactory extends kotlin.jvm.internal.Lambda imple
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Five dependencies are resolved in constructor order; each must be available in this scope
       // or in one it reaches, or construction fails.
-      return new FeedPresenterImpl((PostingController)scope.c(null, dr.x.a(PostingController.class), null), (VideoUploadRepository)scope.c(null, dr.x.a(VideoUploadRepository.class), null), (VideoPlayer)scope.c(null, dr.x.a(VideoPlayer.class), null), (ItemSourceProvider)scope.c(null, dr.x.a(ItemSourceProvider.class), null), (DataProvider)scope.c(null, dr.x.a(DataProvider.class), null));
+      return new FeedPresenterImpl((PostingController)scope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null), (VideoUploadRepository)scope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null), (VideoPlayer)scope.get(Reflection.getOrCreateKotlinClass(VideoPlayer.class), null, null), (ItemSourceProvider)scope.get(Reflection.getOrCreateKotlinClass(ItemSourceProvider.class), null, null), (DataProvider)scope.get(Reflection.getOrCreateKotlinClass(DataProvider.class), null, null));
    }
 }

@@ -31,6 +31,6 @@ public final class ForgotPasswordPresenterDefinition extends Lambda implements F
         Intrinsics.checkNotNullParameter(it, "it");
         // SessionRepository is resolved first, then ConnectivityMonitor. Both use the unqualified
         // default binding, and a missing one throws before the presenter is created.
-        return new ForgotPasswordPresenterImpl((SessionRepository) scoped.get(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (ConnectivityMonitor) scoped.get(null, Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null));
+        return new ForgotPasswordPresenterImpl((SessionRepository) scoped.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (ConnectivityMonitor) scoped.get(Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null, null));
     }
 }

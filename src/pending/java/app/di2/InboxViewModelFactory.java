@@ -8,6 +8,10 @@ import app.dalnevia.SendPostStateReducer;
 import usecase.garrotro.CreateJalnoRaUseCase;
 import usecase.garrotro.LordeRioTierProvider;
 import app.lorderio.sendpost.SendPostViewModelImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * View-model factory for sending a club post, resolving seven collaborators.
@@ -20,13 +24,13 @@ public final class InboxViewModelFactory extends kotlin.jvm.internal.Lambda impl
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$viewModel");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(params, "it");
       // The tier provider, reducer and create use case must all be registered; each is resolved by
       // class without a qualifier, in constructor order.
-      return new SendPostViewModelImpl((LordeRioTierProvider)scope.c(null, dr.x.a(LordeRioTierProvider.class), null), (SendPostStateReducer)scope.c(null, dr.x.a(SendPostStateReducer.class), null), (UploadRouter)scope.c(null, dr.x.a(UploadRouter.class), null), (ImageAssetsViewModel)scope.c(null, dr.x.a(ImageAssetsViewModel.class), null), (CreateJalnoRaUseCase)scope.c(null, dr.x.a(CreateJalnoRaUseCase.class), null), (SessionRepository)scope.c(null, dr.x.a(SessionRepository.class), null), (VideoLayoutUtils)scope.c(null, dr.x.a(VideoLayoutUtils.class), null));
+      return new SendPostViewModelImpl((LordeRioTierProvider)scope.get(Reflection.getOrCreateKotlinClass(LordeRioTierProvider.class), null, null), (SendPostStateReducer)scope.get(Reflection.getOrCreateKotlinClass(SendPostStateReducer.class), null, null), (UploadRouter)scope.get(Reflection.getOrCreateKotlinClass(UploadRouter.class), null, null), (ImageAssetsViewModel)scope.get(Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, null), (CreateJalnoRaUseCase)scope.get(Reflection.getOrCreateKotlinClass(CreateJalnoRaUseCase.class), null, null), (SessionRepository)scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (VideoLayoutUtils)scope.get(Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, null));
    }
 }

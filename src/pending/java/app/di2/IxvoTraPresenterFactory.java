@@ -16,6 +16,7 @@ import app.network.api.ApiService;
 import app.version.AppVersionProvider;
 import app.version.VersionParser;
 import app.network.service.UploadSession;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory lambda for the account workspace presenter; it takes two arguments, the scope and a
@@ -31,13 +32,13 @@ public IxvoTraPresenterFactory() {
 @Override
 public final Object invoke(Object o, Object o1) {
     Scope scoped = (Scope) o;
-    av.a_2 el = (av.a_2) o1;
+    DefinitionParameters el = (DefinitionParameters) o1;
     Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
     // The second argument is only null-checked and never read; the presenter needs no call-site
     // parameters.
     Intrinsics.checkNotNullParameter(el, "it");
     // Nine dependencies are resolved from the same scope in constructor order; the casts match the
     // requested classes, so reordering arguments without reordering lookups breaks construction.
-    return new IxvoTraPresenterImpl((PostingController) scoped.c(null, Reflection.getOrCreateKotlinClass(PostingController.class), null), (SessionRepository) scoped.c(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (ScopeOwner) scoped.c(null, Reflection.getOrCreateKotlinClass(ScopeOwner.class), null), (ScopeProvider) scoped.c(null, Reflection.getOrCreateKotlinClass(ScopeProvider.class), null), (AppExecutor) scoped.c(null, Reflection.getOrCreateKotlinClass(AppExecutor.class), null), (ApiService) scoped.c(null, Reflection.getOrCreateKotlinClass(ApiService.class), null), (AppVersionProvider) scoped.c(null, Reflection.getOrCreateKotlinClass(AppVersionProvider.class), null), (VersionParser) scoped.c(null, Reflection.getOrCreateKotlinClass(VersionParser.class), null), (UploadSession) scoped.c(null, Reflection.getOrCreateKotlinClass(UploadSession.class), null));
+    return new IxvoTraPresenterImpl((PostingController) scoped.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null), (SessionRepository) scoped.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (ScopeOwner) scoped.get(Reflection.getOrCreateKotlinClass(ScopeOwner.class), null, null), (ScopeProvider) scoped.get(Reflection.getOrCreateKotlinClass(ScopeProvider.class), null, null), (AppExecutor) scoped.get(Reflection.getOrCreateKotlinClass(AppExecutor.class), null, null), (ApiService) scoped.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (AppVersionProvider) scoped.get(Reflection.getOrCreateKotlinClass(AppVersionProvider.class), null, null), (VersionParser) scoped.get(Reflection.getOrCreateKotlinClass(VersionParser.class), null, null), (UploadSession) scoped.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null));
 }
 }

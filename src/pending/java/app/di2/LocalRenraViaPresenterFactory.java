@@ -7,6 +7,10 @@ import app.loaders.factory.StringLoader;
 import app.loaders.factory.UriSource;
 import app.loaders.factory.ParamFactory;
 import events.EventNotifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for the local audio records presenter; none of its inputs come from the caller.
@@ -19,13 +23,13 @@ public final class LocalRenraViaPresenterFactory extends kotlin.jvm.internal.Lam
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Six dependencies, including several from the loader factory package, are resolved in
       // constructor order; any missing definition fails here.
-      return new LocalRenraViaPresenterImpl((AudioRecordsRepository)scope.c(null, dr.x.a(AudioRecordsRepository.class), null), (AddonFactory)scope.c(null, dr.x.a(AddonFactory.class), null), (StringLoader)scope.c(null, dr.x.a(StringLoader.class), null), (UriSource)scope.c(null, dr.x.a(UriSource.class), null), (ParamFactory)scope.c(null, dr.x.a(ParamFactory.class), null), (EventNotifier)scope.c(null, dr.x.a(EventNotifier.class), null));
+      return new LocalRenraViaPresenterImpl((AudioRecordsRepository)scope.get(Reflection.getOrCreateKotlinClass(AudioRecordsRepository.class), null, null), (AddonFactory)scope.get(Reflection.getOrCreateKotlinClass(AddonFactory.class), null, null), (StringLoader)scope.get(Reflection.getOrCreateKotlinClass(StringLoader.class), null, null), (UriSource)scope.get(Reflection.getOrCreateKotlinClass(UriSource.class), null, null), (ParamFactory)scope.get(Reflection.getOrCreateKotlinClass(ParamFactory.class), null, null), (EventNotifier)scope.get(Reflection.getOrCreateKotlinClass(EventNotifier.class), null, null));
    }
 }

@@ -3,6 +3,10 @@ package app.di2;
 import com.belretor.artist.ui.accounts.ManageAccountPresenterImpl;
 import app.upload.PostingController;
 import app.repository2.SessionRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the manage account presenter inside a scope.
@@ -11,14 +15,14 @@ public final class ManageAccountPresenterFactory extends kotlin.jvm.internal.Lam
    public static final ManageAccountPresenterFactory INSTANCE = new ManageAccountPresenterFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(parameters, "it");
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // The posting controller and session repository are resolved in constructor order, and both
       // must be bound.
-      return new ManageAccountPresenterImpl((PostingController)scope.c(null, dr.x.a(PostingController.class), null), (SessionRepository)scope.c(null, dr.x.a(SessionRepository.class), null));
+      return new ManageAccountPresenterImpl((PostingController)scope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null), (SessionRepository)scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
    }
 
    public ManageAccountPresenterFactory() {

@@ -2,6 +2,10 @@ package app.di2;
 
 import com.belretor.artist.ui.accounts.MasterPresenterImpl;
 import app.feed.upload.VeltaVioView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the master presenter inside a scope.
@@ -10,13 +14,13 @@ public final class MasterPresenterFactory extends kotlin.jvm.internal.Lambda imp
    public static final MasterPresenterFactory INSTANCE = new MasterPresenterFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(parameters, "it");
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // The feed posting view must be resolvable from this scope, or creation fails.
-      return new MasterPresenterImpl((VeltaVioView)scope.c(null, dr.x.a(VeltaVioView.class), null));
+      return new MasterPresenterImpl((VeltaVioView)scope.get(Reflection.getOrCreateKotlinClass(VeltaVioView.class), null, null));
    }
 
    public MasterPresenterFactory() {

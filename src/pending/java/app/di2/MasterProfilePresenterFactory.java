@@ -5,6 +5,10 @@ import app.repository2.SessionRepository;
 import app.account.SessionProvider;
 import environment.Environment2;
 import connectivity.ConnectivityChecker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for the master profile presenter; the session repository and the session provider
@@ -18,12 +22,12 @@ public final class MasterProfilePresenterFactory extends kotlin.jvm.internal.Lam
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Four dependencies are resolved in constructor order; any missing definition fails here.
-      return new MasterProfilePresenterImpl((SessionRepository)scope.c(null, dr.x.a(SessionRepository.class), null), (SessionProvider)scope.c(null, dr.x.a(SessionProvider.class), null), (Environment2)scope.c(null, dr.x.a(Environment2.class), null), (ConnectivityChecker)scope.c(null, dr.x.a(ConnectivityChecker.class), null));
+      return new MasterProfilePresenterImpl((SessionRepository)scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (SessionProvider)scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null), (Environment2)scope.get(Reflection.getOrCreateKotlinClass(Environment2.class), null, null), (ConnectivityChecker)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null));
    }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import lc.EventNotifier;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory lambda for the media editor presenter, shaped like the other scoped factories.
@@ -22,10 +23,10 @@ public MediaEditorPresenterFactory() {
 @Override
 public final Object invoke(Object o, Object o1) {
     Scope scoped = (Scope) o;
-    av.a_2 el = (av.a_2) o1;
+    DefinitionParameters el = (DefinitionParameters) o1;
     Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
     Intrinsics.checkNotNullParameter(el, "it");
     // Only the event notifier is resolved from the scope; the parameter holder is ignored.
-    return new MediaEditorPresenterImpl((EventNotifier) scoped.c(null, Reflection.getOrCreateKotlinClass(EventNotifier.class), null));
+    return new MediaEditorPresenterImpl((EventNotifier) scoped.get(Reflection.getOrCreateKotlinClass(EventNotifier.class), null, null));
 }
 }

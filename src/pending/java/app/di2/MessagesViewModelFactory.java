@@ -4,6 +4,10 @@ import app.jalnora.JalnoRaViewViewModelImpl;
 import usecase.garrotro.JalnoRaRenderDataProvider;
 import environment.Environment2;
 import usecase.garrotro.DeleteJalnoRaUseCase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * View-model factory for viewing a club post, built from three resolved dependencies.
@@ -16,13 +20,13 @@ public final class MessagesViewModelFactory extends kotlin.jvm.internal.Lambda i
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$viewModel");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(params, "it");
       // The delete use case comes first, matching the constructor's argument order rather than the
       // import order.
-      return new JalnoRaViewViewModelImpl((DeleteJalnoRaUseCase)scope.c(null, dr.x.a(DeleteJalnoRaUseCase.class), null), (JalnoRaRenderDataProvider)scope.c(null, dr.x.a(JalnoRaRenderDataProvider.class), null), (Environment2)scope.c(null, dr.x.a(Environment2.class), null));
+      return new JalnoRaViewViewModelImpl((DeleteJalnoRaUseCase)scope.get(Reflection.getOrCreateKotlinClass(DeleteJalnoRaUseCase.class), null, null), (JalnoRaRenderDataProvider)scope.get(Reflection.getOrCreateKotlinClass(JalnoRaRenderDataProvider.class), null, null), (Environment2)scope.get(Reflection.getOrCreateKotlinClass(Environment2.class), null, null));
    }
 }

@@ -17,6 +17,10 @@ import org.koin.core.definition.Options;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import kotlin.Unit;
+import java.util.ArrayList;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Declares a factory definition for each view model and presenter in the module's root scope.
@@ -37,103 +41,110 @@ public final Object invoke(Object o) {
     Module $this$module = (Module) o;
     Intrinsics.checkNotNullParameter($this$module, "$this$module");
     UploadViewModelFactory createOptions = UploadViewModelFactory.INSTANCE;
-    dv.d_2 config = $this$module.a;
+    ScopeDefinition config = $this$module.getRootScope();
     // Options are taken fresh for every definition with the same false flag, so definitions do not
     // share option objects.
-    Options options = $this$module.a(false);
+    Options options = $this$module..makeOptions(false, false);
     // Kind.Factory means a fresh instance per request rather than one shared instance.
-    BeanDefinition definition = new BeanDefinition(config, Reflection.getOrCreateKotlinClass(UploadViewModel.class), null, createOptions, Kind.Factory, options);
-    dv.d_2.a(config, definition);
-    h9.a_2.B0(definition);
+    BeanDefinition definition = new BeanDefinition(config, Reflection.getOrCreateKotlinClass(UploadViewModel.class), null, createOptions, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks());
+    config.save(definition, false);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
 
     // The factory names here do not match the bound classes; the bound class is set by the second
     // constructor argument, not by the factory name.
     AssetsViewModelFactory createPresenter = AssetsViewModelFactory.INSTANCE;
-    options = (Options) $this$module.a(false);
+    options = (Options) $this$module..makeOptions(false, false);
     BeanDefinition vFactory = new BeanDefinition(
-            $this$module.a,
+            $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(PostImageViewModel.class),
             null,
             createPresenter,
             Kind.Factory,
-            options);
-    dv.d_2.a($this$module.a, vFactory);
-    h9.a_2.B0(vFactory);
+            new ArrayList(),
+            options, new Properties(), new Callbacks());
+    $this$module.getRootScope().save(vFactory, false);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(vFactory);
 
 
     AccountsViewModelFactory pagerFactory = AccountsViewModelFactory.INSTANCE;
-    options = (Options) $this$module.a(false);
+    options = (Options) $this$module..makeOptions(false, false);
     BeanDefinition pFactory = new BeanDefinition(
-            $this$module.a,
+            $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(ImagePagerViewModel.class),
             null,
             pagerFactory,
             Kind.Factory,
-            options);
-    dv.d_2.a($this$module.a, pFactory);
-    h9.a_2.B0(pFactory);
+            new ArrayList(),
+            options, new Properties(), new Callbacks());
+    $this$module.getRootScope().save(pFactory, false);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(pFactory);
 
 
     WorkspaceViewModelFactory assetsFactory = WorkspaceViewModelFactory.INSTANCE;
-    options = (Options) $this$module.a(false);
+    options = (Options) $this$module..makeOptions(false, false);
     BeanDefinition aFactory = new BeanDefinition(
-            $this$module.a,
+            $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(VelmeNexViewModel.class),
             null,
             assetsFactory,
             Kind.Factory,
-            options);
-    dv.d_2.a($this$module.a, aFactory);
-    h9.a_2.B0(aFactory);
+            new ArrayList(),
+            options, new Properties(), new Callbacks());
+    $this$module.getRootScope().save(aFactory, false);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(aFactory);
 
 
     NordeLioViewModelFactory clubFactory = NordeLioViewModelFactory.INSTANCE;
-    options = (Options) $this$module.a(false);
+    options = (Options) $this$module..makeOptions(false, false);
     BeanDefinition cFactory = new BeanDefinition(
-            $this$module.a,
+            $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(NordeLioViewModel.class),
             null,
             clubFactory,
             Kind.Factory,
-            options);
-    dv.d_2.a($this$module.a, cFactory);
-    h9.a_2.B0(cFactory);
+            new ArrayList(),
+            options, new Properties(), new Callbacks());
+    $this$module.getRootScope().save(cFactory, false);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cFactory);
 
     MessagesViewModelFactory factoryCP = MessagesViewModelFactory.INSTANCE;
-    options = (Options) $this$module.a(false);
+    options = (Options) $this$module..makeOptions(false, false);
     BeanDefinition presenterCP = new BeanDefinition(
-            $this$module.a,
+            $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(JalnoRaPresenter.class),
             null,
             factoryCP,
             Kind.Factory,
-            options);
-    dv.d_2.a($this$module.a, presenterCP);
-    h9.a_2.B0(presenterCP);
+            new ArrayList(),
+            options, new Properties(), new Callbacks());
+    $this$module.getRootScope().save(presenterCP, false);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(presenterCP);
 
     InboxViewModelFactory factorySC = InboxViewModelFactory.INSTANCE;
-    options = (Options) $this$module.a(false);
+    options = (Options) $this$module..makeOptions(false, false);
     BeanDefinition presenterSC = new BeanDefinition(
-            $this$module.a,
+            $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(SendPostPresenter.class),
             null,
             factorySC,
             Kind.Factory,
-            options);
-    dv.d_2.a($this$module.a, presenterSC);
-    h9.a_2.B0(presenterSC);
+            new ArrayList(),
+            options, new Properties(), new Callbacks());
+    $this$module.getRootScope().save(presenterSC, false);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(presenterSC);
 
     SettingsViewModelFactory factoryEP = SettingsViewModelFactory.INSTANCE;
-    options = (Options) $this$module.a(false);
+    options = (Options) $this$module..makeOptions(false, false);
     BeanDefinition presenterEP = new BeanDefinition(
-            $this$module.a,
+            $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(EditPostViewModel.class),
             null,
             factoryEP,
             Kind.Factory,
-            options);
-    dv.d_2.a($this$module.a, presenterEP);
-    h9.a_2.B0(presenterEP);
+            new ArrayList(),
+            options, new Properties(), new Callbacks());
+    $this$module.getRootScope().save(presenterEP, false);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(presenterEP);
 
     // Returns Unit because the lambda is called only for its side effects on the module.
     return Unit.INSTANCE;

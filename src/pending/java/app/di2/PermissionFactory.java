@@ -1,6 +1,9 @@
 package app.di2;
 
 import videoasset.VideoAssetMapperImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the video asset mapper as a factory binding.
@@ -9,11 +12,11 @@ public final class PermissionFactory extends kotlin.jvm.internal.Lambda implemen
    public static final PermissionFactory INSTANCE = new PermissionFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
-      dr.i_2.e(scope, "$this$factory");
-      dr.i_2.e(parameters, "it");
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // The mapper takes no dependencies, so nothing is resolved from the scope.
       return new VideoAssetMapperImpl();
    }

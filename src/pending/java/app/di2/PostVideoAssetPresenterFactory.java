@@ -9,6 +9,10 @@ import media.upload.NameNormalizer;
 import media.upload.StringResolver;
 import app.video2.VideoLayoutUtils;
 import app.video2.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for the post-video presenter, with the widest set of scoped dependencies among
@@ -22,13 +26,13 @@ public final class PostVideoAssetPresenterFactory extends kotlin.jvm.internal.La
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Android Context is resolved from the scope too, so a Context definition must be present;
       // the eight arguments follow constructor order.
-      return new PostVideoAssetPresenterImpl((Context)scope.c(null, dr.x.a(Context.class), null), (UploadRouter)scope.c(null, dr.x.a(UploadRouter.class), null), (AccountService)scope.c(null, dr.x.a(AccountService.class), null), (FileSink)scope.c(null, dr.x.a(FileSink.class), null), (FileUtils)scope.c(null, dr.x.a(FileUtils.class), null), (NameNormalizer)scope.c(null, dr.x.a(NameNormalizer.class), null), (StringResolver)scope.c(null, dr.x.a(StringResolver.class), null), (VideoLayoutUtils)scope.c(null, dr.x.a(VideoLayoutUtils.class), null));
+      return new PostVideoAssetPresenterImpl((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (UploadRouter)scope.get(Reflection.getOrCreateKotlinClass(UploadRouter.class), null, null), (AccountService)scope.get(Reflection.getOrCreateKotlinClass(AccountService.class), null, null), (FileSink)scope.get(Reflection.getOrCreateKotlinClass(FileSink.class), null, null), (FileUtils)scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (NameNormalizer)scope.get(Reflection.getOrCreateKotlinClass(NameNormalizer.class), null, null), (StringResolver)scope.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null), (VideoLayoutUtils)scope.get(Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, null));
    }
 }

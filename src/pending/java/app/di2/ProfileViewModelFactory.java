@@ -7,6 +7,10 @@ import app.imageassets.ImageAssetsViewModel;
 import app.sorting.SortingOptionsController;
 import app.upload.PostingController;
 import ui.format.ResourceFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * View-model factory; the checked receiver name marks it as a view-model definition rather than a
@@ -20,13 +24,13 @@ public final class ProfileViewModelFactory extends kotlin.jvm.internal.Lambda im
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$viewModel");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Asset mapper and upload reducer come from the factory definitions in the module
       // definition, so each call gets a fresh instance of each.
-      return new ImageListViewModel((PostingController)scope.c(null, dr.x.a(PostingController.class), null), (ImageAssetsViewModel)scope.c(null, dr.x.a(ImageAssetsViewModel.class), null), (AssetMapper)scope.c(null, dr.x.a(AssetMapper.class), null), (UploadReducer)scope.c(null, dr.x.a(UploadReducer.class), null), (SortingOptionsController)scope.c(null, dr.x.a(SortingOptionsController.class), null), (ResourceFormatter)scope.c(null, dr.x.a(ResourceFormatter.class), null));
+      return new ImageListViewModel((PostingController)scope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null), (ImageAssetsViewModel)scope.get(Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, null), (AssetMapper)scope.get(Reflection.getOrCreateKotlinClass(AssetMapper.class), null, null), (UploadReducer)scope.get(Reflection.getOrCreateKotlinClass(UploadReducer.class), null, null), (SortingOptionsController)scope.get(Reflection.getOrCreateKotlinClass(SortingOptionsController.class), null, null), (ResourceFormatter)scope.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null));
    }
 }

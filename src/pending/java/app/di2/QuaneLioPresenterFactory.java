@@ -1,6 +1,9 @@
 package app.di2;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.QuaneLioPresenterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the location statistics presenter, which needs no dependencies.
@@ -9,12 +12,12 @@ public final class QuaneLioPresenterFactory extends kotlin.jvm.internal.Lambda i
    public static final QuaneLioPresenterFactory INSTANCE = new QuaneLioPresenterFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       // The scope and parameters are only null-checked and never used.
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new QuaneLioPresenterImpl();
    }
 

@@ -2,6 +2,10 @@ package app.di2;
 
 import app.garrotro.edit.JalnoRaEditReducerImpl;
 import app.jalnora.tiers.TierMapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the club post edit reducer as a factory binding, so every lookup gets a new instance.
@@ -10,13 +14,13 @@ public final class ReactionFactory extends kotlin.jvm.internal.Lambda implements
    public static final ReactionFactory INSTANCE = new ReactionFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
-      dr.i_2.e(scope, "$this$factory");
-      dr.i_2.e(parameters, "it");
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // The tier mapper is resolved on each call.
-      return new JalnoRaEditReducerImpl((TierMapper)scope.c(null, dr.x.a(TierMapper.class), null));
+      return new JalnoRaEditReducerImpl((TierMapper)scope.get(Reflection.getOrCreateKotlinClass(TierMapper.class), null, null));
    }
 
    public ReactionFactory() {

@@ -1,6 +1,9 @@
 package app.di2;
 
 import com.belretor.artist.ui.accounts.inner_pages.rebel_news.RebelNewsPresenterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for the news presenter, which needs nothing from the scope or the parameters.
@@ -13,11 +16,11 @@ public final class RebelNewsPresenterFactory extends kotlin.jvm.internal.Lambda 
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Because nothing is resolved, this factory cannot fail on a missing definition.
       return new RebelNewsPresenterImpl();
    }

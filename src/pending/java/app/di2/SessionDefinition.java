@@ -32,6 +32,6 @@ public final class SessionDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Looked up with no qualifier and no parameters, so it resolves the default
         // ResourceFormatter binding and fails if none is registered.
-        return new UploadStateUpdaterImpl((ResourceFormatter) factory.get(null, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null));
+        return new UploadStateUpdaterImpl((ResourceFormatter) factory.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null));
     }
 }

@@ -7,6 +7,10 @@ import usecase.garrotro.DeleteJalnoRaUseCase;
 import usecase.garrotro.LordeRioTierProvider;
 import usecase.garrotro.UpdateJalnoRaUseCase;
 import app.repository2.SessionRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * View-model factory for editing a club post, with six resolved dependencies.
@@ -19,13 +23,13 @@ public final class SettingsViewModelFactory extends kotlin.jvm.internal.Lambda i
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$viewModel");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(params, "it");
       // The delete use case is also resolved by the post view model factory; whether the two share
       // an instance depends on how it is registered.
-      return new EditPostViewModel2((LordeRioTierProvider)scope.c(null, dr.x.a(LordeRioTierProvider.class), null), (JalnoRaEditReducer)scope.c(null, dr.x.a(JalnoRaEditReducer.class), null), (JalnoRaEditProvider)scope.c(null, dr.x.a(JalnoRaEditProvider.class), null), (DeleteJalnoRaUseCase)scope.c(null, dr.x.a(DeleteJalnoRaUseCase.class), null), (UpdateJalnoRaUseCase)scope.c(null, dr.x.a(UpdateJalnoRaUseCase.class), null), (SessionRepository)scope.c(null, dr.x.a(SessionRepository.class), null));
+      return new EditPostViewModel2((LordeRioTierProvider)scope.get(Reflection.getOrCreateKotlinClass(LordeRioTierProvider.class), null, null), (JalnoRaEditReducer)scope.get(Reflection.getOrCreateKotlinClass(JalnoRaEditReducer.class), null, null), (JalnoRaEditProvider)scope.get(Reflection.getOrCreateKotlinClass(JalnoRaEditProvider.class), null, null), (DeleteJalnoRaUseCase)scope.get(Reflection.getOrCreateKotlinClass(DeleteJalnoRaUseCase.class), null, null), (UpdateJalnoRaUseCase)scope.get(Reflection.getOrCreateKotlinClass(UpdateJalnoRaUseCase.class), null, null), (SessionRepository)scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
    }
 }

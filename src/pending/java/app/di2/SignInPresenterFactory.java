@@ -4,6 +4,10 @@ import com.belretor.artist.ui.auth.sign_in.SignInPresenterImpl;
 import connectivity.ConnectivityChecker;
 import app.repository2.SessionRepository;
 import presenter.state.StateHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument factory that builds the sign-in presenter from the scope it is resolved in.
@@ -16,14 +20,14 @@ public final class SignInPresenterFactory extends kotlin.jvm.internal.Lambda imp
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
       // The parameters are checked for null but never used, so callers need pass none.
-      dr.i_2.e(params, "it");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Each dependency is looked up by class with no qualifier; a type not registered in the
       // scope fails resolution here.
-      return new SignInPresenterImpl((StateHolder)scope.c(null, dr.x.a(StateHolder.class), null), (ConnectivityChecker)scope.c(null, dr.x.a(ConnectivityChecker.class), null), (SessionRepository)scope.c(null, dr.x.a(SessionRepository.class), null));
+      return new SignInPresenterImpl((StateHolder)scope.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null), (ConnectivityChecker)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null), (SessionRepository)scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
    }
 }

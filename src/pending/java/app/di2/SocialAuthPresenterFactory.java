@@ -1,6 +1,9 @@
 package app.di2;
 
 import com.belretor.artist.ui.auth.social.SocialAuthPresenterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for the social sign-in presenter, which takes no dependencies.
@@ -13,11 +16,11 @@ public final class SocialAuthPresenterFactory extends kotlin.jvm.internal.Lambda
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Nothing is resolved from the scope, so this factory cannot fail on a missing definition.
       return new SocialAuthPresenterImpl();
    }

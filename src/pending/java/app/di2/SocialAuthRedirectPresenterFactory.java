@@ -2,6 +2,10 @@ package app.di2;
 
 import com.belretor.artist.ui.auth.social.redirect.SocialAuthRedirectPresenterImpl;
 import app.repository2.SessionRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for the social-auth redirect presenter, needing only the session repository.
@@ -14,12 +18,12 @@ public final class SocialAuthRedirectPresenterFactory extends kotlin.jvm.interna
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(params, "it");
       // Resolution fails here if no session repository is registered in the scope.
-      return new SocialAuthRedirectPresenterImpl((SessionRepository)scope.c(null, dr.x.a(SessionRepository.class), null));
+      return new SocialAuthRedirectPresenterImpl((SessionRepository)scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
    }
 }

@@ -2,6 +2,10 @@ package app.di2;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.display_options.StatisticsDisplayOptionsPresenterImpl;
 import app.repository2.DateRangeRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the statistics display options presenter inside a scope.
@@ -10,13 +14,13 @@ public final class StatisticsDisplayOptionsPresenterFactory extends kotlin.jvm.i
    public static final StatisticsDisplayOptionsPresenterFactory INSTANCE = new StatisticsDisplayOptionsPresenterFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(parameters, "it");
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // Resolves the same date range repository type as the song statistics presenter factory.
-      return new StatisticsDisplayOptionsPresenterImpl((DateRangeRepository)scope.c(null, dr.x.a(DateRangeRepository.class), null));
+      return new StatisticsDisplayOptionsPresenterImpl((DateRangeRepository)scope.get(Reflection.getOrCreateKotlinClass(DateRangeRepository.class), null, null));
    }
 
    public StatisticsDisplayOptionsPresenterFactory() {

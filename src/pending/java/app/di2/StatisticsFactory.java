@@ -2,6 +2,10 @@ package app.di2;
 
 import app.upload3.UploadStateReducer;
 import ui.format.ResourceFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the upload state reducer as a factory binding, giving a new instance per lookup.
@@ -10,13 +14,13 @@ public final class StatisticsFactory extends kotlin.jvm.internal.Lambda implemen
    public static final StatisticsFactory INSTANCE = new StatisticsFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
-      dr.i_2.e(scope, "$this$factory");
-      dr.i_2.e(parameters, "it");
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // Only the resource formatter is resolved; it must be bound in a reachable scope.
-      return new UploadStateReducer((ResourceFormatter)scope.c(null, dr.x.a(ResourceFormatter.class), null));
+      return new UploadStateReducer((ResourceFormatter)scope.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null));
    }
 
    public StatisticsFactory() {

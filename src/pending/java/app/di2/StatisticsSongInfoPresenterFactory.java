@@ -2,6 +2,10 @@ package app.di2;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.info.StatisticsSongInfoPresenterImpl;
 import app.repository2.SessionRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the song info statistics presenter inside a scope.
@@ -10,13 +14,13 @@ public final class StatisticsSongInfoPresenterFactory extends kotlin.jvm.interna
    public static final StatisticsSongInfoPresenterFactory INSTANCE = new StatisticsSongInfoPresenterFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(parameters, "it");
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // The session repository is resolved by its type, with no qualifier, from the scope.
-      return new StatisticsSongInfoPresenterImpl((SessionRepository)scope.c(null, dr.x.a(SessionRepository.class), null));
+      return new StatisticsSongInfoPresenterImpl((SessionRepository)scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
    }
 
    public StatisticsSongInfoPresenterFactory() {

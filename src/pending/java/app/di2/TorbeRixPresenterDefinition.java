@@ -30,6 +30,6 @@ public final class TorbeRixPresenterDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // The default EnvironmentRepository binding is looked up with no qualifier or parameters.
         // If it is absent, the lookup throws and no presenter is created.
-        return new TorbeRixPresenterImpl((EnvironmentRepository) scoped.get(null, Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null));
+        return new TorbeRixPresenterImpl((EnvironmentRepository) scoped.get(Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null, null));
     }
 }

@@ -5,6 +5,10 @@ import com.belretor.artist.ui.assets_manager.video.detailed.ValsaRixPresenterImp
 import app.repository2.VideoUploadRepository;
 import events.EventNotifier;
 import videoasset.VideoAssetMapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory for the detailed video presenter; the clipboard manager is resolved from the
@@ -18,13 +22,13 @@ public final class ValsaRixPresenterFactory extends kotlin.jvm.internal.Lambda i
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(params, "it");
       // The clipboard manager must be registered as a definition; this factory does not fetch it
       // from a system service.
-      return new ValsaRixPresenterImpl((VideoUploadRepository)scope.c(null, dr.x.a(VideoUploadRepository.class), null), (EventNotifier)scope.c(null, dr.x.a(EventNotifier.class), null), (VideoAssetMapper)scope.c(null, dr.x.a(VideoAssetMapper.class), null), (ClipboardManager)scope.c(null, dr.x.a(ClipboardManager.class), null));
+      return new ValsaRixPresenterImpl((VideoUploadRepository)scope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null), (EventNotifier)scope.get(Reflection.getOrCreateKotlinClass(EventNotifier.class), null, null), (VideoAssetMapper)scope.get(Reflection.getOrCreateKotlinClass(VideoAssetMapper.class), null, null), (ClipboardManager)scope.get(Reflection.getOrCreateKotlinClass(ClipboardManager.class), null, null));
    }
 }

@@ -2,6 +2,10 @@ package app.di2;
 
 import com.belretor.artist.ui.viewer.video.ViewerVideoPresenterImpl;
 import app.cache.CacheProxy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the video viewer presenter inside a scope.
@@ -10,14 +14,14 @@ public final class ViewerVideoPresenterFactory extends kotlin.jvm.internal.Lambd
    public static final ViewerVideoPresenterFactory INSTANCE = new ViewerVideoPresenterFactory();
 
    @Override
-   public final Object q(Object scopeArgument, Object parametersArgument) {
-      dv.b_2 scope = (dv.b_2)scopeArgument;
-      av.a_2 parameters = (av.a_2)parametersArgument;
+   public final Object invoke(Object scopeArgument, Object parametersArgument) {
+      Scope scope = (Scope)scopeArgument;
+      DefinitionParameters parameters = (DefinitionParameters)parametersArgument;
       // The label names the scoped receiver in the null-check failure message.
-      dr.i_2.e(scope, "$this$scoped");
-      dr.i_2.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // The cache proxy must be resolvable from this scope, or creation fails.
-      return new ViewerVideoPresenterImpl((CacheProxy)scope.c(null, dr.x.a(CacheProxy.class), null));
+      return new ViewerVideoPresenterImpl((CacheProxy)scope.get(Reflection.getOrCreateKotlinClass(CacheProxy.class), null, null));
    }
 
    public ViewerVideoPresenterFactory() {

@@ -2,6 +2,9 @@ package app.di2;
 
 import java.lang.ref.WeakReference;
 import app.camera3.ModeSelectorPresenter;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory that needs three weak references from the caller, at parameter indexes 0, 1 and
@@ -15,15 +18,15 @@ public final class WeakReferenceNotificationsFactory extends kotlin.jvm.internal
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
       // reads the first parameter
-      WeakReference reference = (WeakReference)android.support.v4.media.a_2.f(scope, "$this$scoped", params, "<name for destructuring parameter 0>", 0);
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped"); Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference)params.get(0);
       // Indexes 1 and 2 are read directly; a caller passing fewer than three values fails on these
       // reads.
-      WeakReference reference1 = (WeakReference)params.a(1);
-      WeakReference reference2 = (WeakReference)params.a(2);
+      WeakReference reference1 = (WeakReference)params.get(1);
+      WeakReference reference2 = (WeakReference)params.get(2);
       return new ModeSelectorPresenter(reference, reference1, reference2);
    }
 }

@@ -3,6 +3,10 @@ package app.di2;
 import java.lang.ref.WeakReference;
 import app.videopicker.VideoPickerPresenter;
 import events.EventNotifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory whose presenter takes a weak reference that the caller must pass as parameter 0.
@@ -15,12 +19,12 @@ public final class WeakReferencePresenterFactory extends kotlin.jvm.internal.Lam
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
       // reads the first parameter
-      WeakReference reference = (WeakReference)android.support.v4.media.a_2.f(scope, "$this$scoped", (av.a_2)parameters, "<name for destructuring parameter 0>", 0);
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped"); Intrinsics.checkNotNullParameter((DefinitionParameters)parameters, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference)((DefinitionParameters)parameters).get(0);
       // The weak reference is passed through as given, so the presenter does not keep its referent
       // alive.
-      return new VideoPickerPresenter(reference, (EventNotifier)scope.c(null, dr.x.a(EventNotifier.class), null));
+      return new VideoPickerPresenter(reference, (EventNotifier)scope.get(Reflection.getOrCreateKotlinClass(EventNotifier.class), null, null));
    }
 }

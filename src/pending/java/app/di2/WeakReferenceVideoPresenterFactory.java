@@ -3,6 +3,10 @@ package app.di2;
 import java.lang.ref.WeakReference;
 import app.videopicker.VideoPickerPresenter;
 import events.EventNotifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Same shape as the other weak-reference picker factory: parameter 0 must be a weak reference.
@@ -15,12 +19,12 @@ public final class WeakReferenceVideoPresenterFactory extends kotlin.jvm.interna
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
       // reads the first parameter
-      WeakReference reference = (WeakReference)android.support.v4.media.a_2.f(scope, "$this$scoped", (av.a_2)parameters, "<name for destructuring parameter 0>", 0);
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped"); Intrinsics.checkNotNullParameter((DefinitionParameters)parameters, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference)((DefinitionParameters)parameters).get(0);
       // Only the event notifier is resolved; the reference is passed through without being
       // dereferenced here.
-      return new VideoPickerPresenter(reference, (EventNotifier)scope.c(null, dr.x.a(EventNotifier.class), null));
+      return new VideoPickerPresenter(reference, (EventNotifier)scope.get(Reflection.getOrCreateKotlinClass(EventNotifier.class), null, null));
    }
 }

@@ -12,6 +12,10 @@ import ui.format.ResourceFormatter;
 import liststate.ListUIStateHandler;
 import events.EventNotifier;
 import app.video3.VideoViewModelImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * View-model factory for the video list, resolving eleven dependencies and ignoring its
@@ -25,14 +29,14 @@ public final class WorkspaceViewModelFactory extends kotlin.jvm.internal.Lambda 
    }
 
    @Override
-   public final Object q(Object receiver, Object parameters) {
-      dv.b_2 scope = (dv.b_2)receiver;
-      av.a_2 params = (av.a_2)parameters;
-      dr.i_2.e(scope, "$this$viewModel");
-      dr.i_2.e(params, "it");
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope scope = (Scope)receiver;
+      DefinitionParameters params = (DefinitionParameters)parameters;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(params, "it");
       // The video asset mapper and upload state updater are factory definitions, so each view
       // model gets fresh instances; the others come from whatever definitions the scope holds. The
       // order of arguments must match the constructor.
-      return new VideoViewModelImpl((VideoAssetSource)scope.c(null, dr.x.a(VideoAssetSource.class), null), (CurrentUserFetcher)scope.c(null, dr.x.a(CurrentUserFetcher.class), null), (TranscodingRepository)scope.c(null, dr.x.a(TranscodingRepository.class), null), (PostingController)scope.c(null, dr.x.a(PostingController.class), null), (UploadRouter)scope.c(null, dr.x.a(UploadRouter.class), null), (VideoAssetMapper)scope.c(null, dr.x.a(VideoAssetMapper.class), null), (UploadStateUpdater)scope.c(null, dr.x.a(UploadStateUpdater.class), null), (SortingOptionsController)scope.c(null, dr.x.a(SortingOptionsController.class), null), (ResourceFormatter)scope.c(null, dr.x.a(ResourceFormatter.class), null), (ListUIStateHandler)scope.c(null, dr.x.a(ListUIStateHandler.class), null), (EventNotifier)scope.c(null, dr.x.a(EventNotifier.class), null));
+      return new VideoViewModelImpl((VideoAssetSource)scope.get(Reflection.getOrCreateKotlinClass(VideoAssetSource.class), null, null), (CurrentUserFetcher)scope.get(Reflection.getOrCreateKotlinClass(CurrentUserFetcher.class), null, null), (TranscodingRepository)scope.get(Reflection.getOrCreateKotlinClass(TranscodingRepository.class), null, null), (PostingController)scope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null), (UploadRouter)scope.get(Reflection.getOrCreateKotlinClass(UploadRouter.class), null, null), (VideoAssetMapper)scope.get(Reflection.getOrCreateKotlinClass(VideoAssetMapper.class), null, null), (UploadStateUpdater)scope.get(Reflection.getOrCreateKotlinClass(UploadStateUpdater.class), null, null), (SortingOptionsController)scope.get(Reflection.getOrCreateKotlinClass(SortingOptionsController.class), null, null), (ResourceFormatter)scope.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null), (ListUIStateHandler)scope.get(Reflection.getOrCreateKotlinClass(ListUIStateHandler.class), null, null), (EventNotifier)scope.get(Reflection.getOrCreateKotlinClass(EventNotifier.class), null, null));
    }
 }

@@ -4,6 +4,9 @@ import android.media.AudioManager;
 
 import audio.AudioPlayer;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body that builds an AudioPlayer around the AudioManager taken from the receiver,
@@ -18,11 +21,11 @@ public final class AudioPlayerFactory extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 $receiver = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e($receiver, "$this$factory");
-        dr.i_2.e(it, "it");
-        return new AudioPlayer((AudioManager) $receiver.c(null, x.a(AudioManager.class), null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AudioPlayer((AudioManager) $receiver.get(Reflection.getOrCreateKotlinClass(AudioManager.class), null, null));
     }
 }

@@ -1,16 +1,18 @@
 package app.di3;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the audio editor module, which is built once when this class is first loaded.
  */
 public final class BraveVelModuleHolder {
 
-    public static final zu.a_2 module;
+    public static final Module module;
 
     static {
         // Builds the module once and applies its definitions.
         BraveVelModuleInit moduleInit = BraveVelModuleInit.INSTANCE;
-        zu.a_2 braveVelModule = new zu.a_2(false, false);
+        Module braveVelModule = new Module(false, false);
         moduleInit.b(braveVelModule);
         module = braveVelModule;
     }

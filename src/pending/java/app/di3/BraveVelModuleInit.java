@@ -23,6 +23,17 @@ import mapping.EffectMapper;
 import app.bravevel.tracks.AudioTrackEditor;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.scope.ScopeDefinition;
 
 /* Registers the audio editor definitions and one scope per editor activity. */
 public final class BraveVelModuleInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -34,99 +45,99 @@ public final class BraveVelModuleInit extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object module) {
-        zu.a_2 $this$module = (zu.a_2) module;
-        dr.i_2.e($this$module, "$this$module");
+    public final Object invoke(Object module) {
+        Module $this$module = (Module) module;
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         EditorUseCaseFactory editorUseCaseFactory = EditorUseCaseFactory.INSTANCE;
-        dv.d_2 rootScope = $this$module.a;
+        ScopeDefinition rootScope = $this$module.getRootScope();
         // The single BraveVel is created lazily, on its first lookup.
-        vu.d_2 bindOptions$default = $this$module.a(false);
-        vu.c_2 singleKind = vu.c_2.Single;
+        Options bindOptions$default = $this$module..makeOptions(false, false);
+        Kind singleKind = Kind.Single;
         // Every BraveVel lookup shares this one instance, so all editor screens see the same
         // editing state.
-        dv.d_2.a(rootScope, new vu.a_2<>(rootScope, x.a(BraveVel.class), null, editorUseCaseFactory, singleKind, bindOptions$default));
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BraveVel.class), null, editorUseCaseFactory, singleKind, new ArrayList(), bindOptions$default, new Properties(), new Callbacks()), false);
         MixerFactory mixerFactory = MixerFactory.INSTANCE;
-        dv.d_2 rootScope2 = $this$module.a;
+        ScopeDefinition rootScope2 = $this$module.getRootScope();
         // Created eagerly when the module starts.
-        vu.d_2 bindOptions$default2 = $this$module.a(true);
-        dv.d_2.a(rootScope2, new vu.a_2<>(rootScope2, x.a(AudioFocusContract.class), null, mixerFactory, singleKind, bindOptions$default2));
+        Options bindOptions$default2 = $this$module..makeOptions(true, false);
+        rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(AudioFocusContract.class), null, mixerFactory, singleKind, new ArrayList(), bindOptions$default2, new Properties(), new Callbacks()), false);
         WeakViewPresenterFactory weakViewPresenterFactory = WeakViewPresenterFactory.INSTANCE;
-        dv.d_2 rootScope3 = $this$module.a;
-        vu.d_2 bindOptions$default3 = $this$module.a(false);
+        ScopeDefinition rootScope3 = $this$module.getRootScope();
+        Options bindOptions$default3 = $this$module..makeOptions(false, false);
         // Factory kind: each lookup of these bindings returns a new instance.
-        vu.c_2 factoryKind = vu.c_2.Factory;
+        Kind factoryKind = Kind.Factory;
         // Callers must pass the WeakReference parameter when they resolve AudioEditorController.
-        dv.d_2.a(rootScope3, new vu.a_2<>(rootScope3, x.a(AudioEditorController.class), null, weakViewPresenterFactory, factoryKind, bindOptions$default3));
+        rootScope3.save(new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(AudioEditorController.class), null, weakViewPresenterFactory, factoryKind, new ArrayList(), bindOptions$default3, new Properties(), new Callbacks()), false);
         ItemListFactory itemListFactory = ItemListFactory.INSTANCE;
-        dv.d_2 rootScope4 = $this$module.a;
-        vu.d_2 bindOptions$default4 = $this$module.a(false);
-        dv.d_2.a(rootScope4, new vu.a_2<>(rootScope4, x.a(EffectCurve.class), null, itemListFactory, factoryKind, bindOptions$default4));
+        ScopeDefinition rootScope4 = $this$module.getRootScope();
+        Options bindOptions$default4 = $this$module..makeOptions(false, false);
+        rootScope4.save(new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(EffectCurve.class), null, itemListFactory, factoryKind, new ArrayList(), bindOptions$default4, new Properties(), new Callbacks()), false);
         AlternateItemListFactory alternateItemListFactory = AlternateItemListFactory.INSTANCE;
-        dv.d_2 rootScope5 = $this$module.a;
-        vu.d_2 bindOptions$default5 = $this$module.a(false);
-        dv.d_2.a(rootScope5, new vu.a_2<>(rootScope5, x.a(EffectParamListener.class), null, alternateItemListFactory, factoryKind, bindOptions$default5));
+        ScopeDefinition rootScope5 = $this$module.getRootScope();
+        Options bindOptions$default5 = $this$module..makeOptions(false, false);
+        rootScope5.save(new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(EffectParamListener.class), null, alternateItemListFactory, factoryKind, new ArrayList(), bindOptions$default5, new Properties(), new Callbacks()), false);
         ResourceFactory resourceFactory = ResourceFactory.INSTANCE;
-        dv.d_2 rootScope6 = $this$module.a;
-        vu.d_2 bindOptions$default6 = $this$module.a(false);
-        dv.d_2.a(rootScope6, new vu.a_2<>(rootScope6, x.a(AudioTrackEditor.class), null, resourceFactory, factoryKind, bindOptions$default6));
+        ScopeDefinition rootScope6 = $this$module.getRootScope();
+        Options bindOptions$default6 = $this$module..makeOptions(false, false);
+        rootScope6.save(new BeanDefinition<>(rootScope6, Reflection.getOrCreateKotlinClass(AudioTrackEditor.class), null, resourceFactory, factoryKind, new ArrayList(), bindOptions$default6, new Properties(), new Callbacks()), false);
         ProviderFactory providerFactory = ProviderFactory.INSTANCE;
-        dv.d_2 rootScope7 = $this$module.a;
-        vu.d_2 bindOptions$default7 = $this$module.a(false);
-        dv.d_2.a(rootScope7, new vu.a_2<>(rootScope7, x.a(AudioExporter.class), null, providerFactory, factoryKind, bindOptions$default7));
+        ScopeDefinition rootScope7 = $this$module.getRootScope();
+        Options bindOptions$default7 = $this$module..makeOptions(false, false);
+        rootScope7.save(new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(AudioExporter.class), null, providerFactory, factoryKind, new ArrayList(), bindOptions$default7, new Properties(), new Callbacks()), false);
         ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
-        dv.d_2 rootScope8 = $this$module.a;
-        vu.d_2 bindOptions$default8 = $this$module.a(false);
-        dv.d_2.a(rootScope8, new vu.a_2<>(rootScope8, x.a(EditHistory.class), null, serviceFactory, factoryKind, bindOptions$default8));
+        ScopeDefinition rootScope8 = $this$module.getRootScope();
+        Options bindOptions$default8 = $this$module..makeOptions(false, false);
+        rootScope8.save(new BeanDefinition<>(rootScope8, Reflection.getOrCreateKotlinClass(EditHistory.class), null, serviceFactory, factoryKind, new ArrayList(), bindOptions$default8, new Properties(), new Callbacks()), false);
         ConfigServiceFactory configServiceFactory = ConfigServiceFactory.INSTANCE;
-        dv.d_2 rootScope9 = $this$module.a;
-        vu.d_2 bindOptions$default9 = $this$module.a(false);
+        ScopeDefinition rootScope9 = $this$module.getRootScope();
+        Options bindOptions$default9 = $this$module..makeOptions(false, false);
         // UndoStack is served by ConfigState, so the TimeFormatter it needs must be resolvable
         // from this root.
-        dv.d_2.a(rootScope9, new vu.a_2<>(rootScope9, x.a(UndoStack.class), null, configServiceFactory, factoryKind, bindOptions$default9));
+        rootScope9.save(new BeanDefinition<>(rootScope9, Reflection.getOrCreateKotlinClass(UndoStack.class), null, configServiceFactory, factoryKind, new ArrayList(), bindOptions$default9, new Properties(), new Callbacks()), false);
         SettingsFactory settingsFactory = SettingsFactory.INSTANCE;
-        dv.d_2 rootScope10 = $this$module.a;
-        vu.d_2 bindOptions$default10 = $this$module.a(false);
+        ScopeDefinition rootScope10 = $this$module.getRootScope();
+        Options bindOptions$default10 = $this$module..makeOptions(false, false);
         // EffectMapper comes from this factory binding and is fed into the FX lab presenter below.
-        dv.d_2.a(rootScope10, new vu.a_2<>(rootScope10, x.a(EffectMapper.class), null, settingsFactory, factoryKind, bindOptions$default10));
+        rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(EffectMapper.class), null, settingsFactory, factoryKind, new ArrayList(), bindOptions$default10, new Properties(), new Callbacks()), false);
         PlaceholderFactory placeholderFactory = PlaceholderFactory.INSTANCE;
-        dv.d_2 rootScope11 = $this$module.a;
-        vu.d_2 bindOptions$default11 = $this$module.a(false);
-        dv.d_2.a(rootScope11, new vu.a_2<>(rootScope11, x.a(Clipboard.class), null, placeholderFactory, factoryKind, bindOptions$default11));
+        ScopeDefinition rootScope11 = $this$module.getRootScope();
+        Options bindOptions$default11 = $this$module..makeOptions(false, false);
+        rootScope11.save(new BeanDefinition<>(rootScope11, Reflection.getOrCreateKotlinClass(Clipboard.class), null, placeholderFactory, factoryKind, new ArrayList(), bindOptions$default11, new Properties(), new Callbacks()), false);
         StorageFactory storageFactory = StorageFactory.INSTANCE;
-        dv.d_2 rootScope12 = $this$module.a;
-        vu.d_2 bindOptions$default12 = $this$module.a(false);
+        ScopeDefinition rootScope12 = $this$module.getRootScope();
+        Options bindOptions$default12 = $this$module..makeOptions(false, false);
         // AudioRecorder needs FileUtils and AudioSession needs AudioManager, and neither of those
         // is bound in this module.
-        dv.d_2.a(rootScope12, new vu.a_2<>(rootScope12, x.a(AudioRecorder.class), null, storageFactory, factoryKind, bindOptions$default12));
+        rootScope12.save(new BeanDefinition<>(rootScope12, Reflection.getOrCreateKotlinClass(AudioRecorder.class), null, storageFactory, factoryKind, new ArrayList(), bindOptions$default12, new Properties(), new Callbacks()), false);
         AudioPlayerFactory audioPlayerFactory = AudioPlayerFactory.INSTANCE;
-        dv.d_2 rootScope13 = $this$module.a;
-        vu.d_2 bindOptions$default13 = $this$module.a(false);
-        dv.d_2.a(rootScope13, new vu.a_2<>(rootScope13, x.a(AudioSession.class), null, audioPlayerFactory, factoryKind, bindOptions$default13));
+        ScopeDefinition rootScope13 = $this$module.getRootScope();
+        Options bindOptions$default13 = $this$module..makeOptions(false, false);
+        rootScope13.save(new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(AudioSession.class), null, audioPlayerFactory, factoryKind, new ArrayList(), bindOptions$default13, new Properties(), new Callbacks()), false);
         // Scope keyed by the editor activity class; its presenter is single only inside that
         // scope.
-        dv.d_2 editorScope = new dv.d_2(new bv.c_2(x.a(BraveVelActivity.class)), false, 6);
+        ScopeDefinition editorScope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(BraveVelActivity.class)), false, new HashSet());
         BraveVelPresenterFactory braveVelPresenterFactory = BraveVelPresenterFactory.INSTANCE;
-        vu.d_2 editorOptions = new vu.d_2(false, false);
+        Options editorOptions = new Options(false, false);
         // The presenter lives as long as the activity scope, and each activity scope gets its own
         // one.
-        dv.d_2.a(editorScope, new vu.a_2<>(editorScope, x.a(AudioEditorPresenter.class), null, braveVelPresenterFactory, singleKind, editorOptions));
-        ArrayList<dv.d_2> scopes = $this$module.c;
+        editorScope.save(new BeanDefinition<>(editorScope, Reflection.getOrCreateKotlinClass(AudioEditorPresenter.class), null, braveVelPresenterFactory, singleKind, new ArrayList(), editorOptions, new Properties(), new Callbacks()), false);
+        ArrayList<ScopeDefinition> scopes = $this$module.getOtherScopes();
         // A scope is active only after it is added to the module's scope list.
         scopes.add(editorScope);
         // Crop scope, built the same way as the editor scope; its presenter is separate from the
         // editor one.
-        dv.d_2 cropScope = new dv.d_2(new bv.c_2(x.a(CropBraveVelActivity.class)), false, 6);
+        ScopeDefinition cropScope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(CropBraveVelActivity.class)), false, new HashSet());
         CropPresenterFactory cropPresenterFactory = CropPresenterFactory.INSTANCE;
-        vu.d_2 cropOptions = new vu.d_2(false, false);
-        dv.d_2.a(cropScope, new vu.a_2<>(cropScope, x.a(CropEditorPresenter.class), null, cropPresenterFactory, singleKind, cropOptions));
+        Options cropOptions = new Options(false, false);
+        cropScope.save(new BeanDefinition<>(cropScope, Reflection.getOrCreateKotlinClass(CropEditorPresenter.class), null, cropPresenterFactory, singleKind, new ArrayList(), cropOptions, new Properties(), new Callbacks()), false);
         scopes.add(cropScope);
         // The FX lab presenter pulls the shared root BraveVel into this scope, so it edits the
         // same state as the other screens.
-        dv.d_2 fxLabScope = new dv.d_2(new bv.c_2(x.a(BraveVelFxLabActivity.class)), false, 6);
+        ScopeDefinition fxLabScope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(BraveVelFxLabActivity.class)), false, new HashSet());
         FxLabPresenterFactory fxLabPresenterFactory = FxLabPresenterFactory.INSTANCE;
-        vu.d_2 fxLabOptions = new vu.d_2(false, false);
-        dv.d_2.a(fxLabScope, new vu.a_2<>(fxLabScope, x.a(FxLabPresenter.class), null, fxLabPresenterFactory, singleKind, fxLabOptions));
+        Options fxLabOptions = new Options(false, false);
+        fxLabScope.save(new BeanDefinition<>(fxLabScope, Reflection.getOrCreateKotlinClass(FxLabPresenter.class), null, fxLabPresenterFactory, singleKind, new ArrayList(), fxLabOptions, new Properties(), new Callbacks()), false);
         scopes.add(fxLabScope);
-        return pq.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.di3;
 
 import com.belretor.audio_editor.ui.editor.BraveVelPresenterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped definition body: each scope that asks for it gets an BraveVelPresenterImpl, built with
@@ -15,11 +18,11 @@ public final class BraveVelPresenterFactory extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 $receiver = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e($receiver, "$this$scoped");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($receiver, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new BraveVelPresenterImpl();
     }
 }

@@ -3,6 +3,9 @@ package app.di3;
 import kotlin.jvm.internal.Reflection;
 import state.ConfigState;
 import time.TimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body that builds a ConfigState around the TimeFormatter taken from the receiver.
@@ -16,11 +19,11 @@ public final class ConfigServiceFactory extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 $receiver = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e($receiver, "$this$factory");
-        dr.i_2.e(it, "it");
-        return new ConfigState((TimeFormatter) $receiver.c(null, x.a(TimeFormatter.class), null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ConfigState((TimeFormatter) $receiver.get(Reflection.getOrCreateKotlinClass(TimeFormatter.class), null, null));
     }
 }

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Reflection;
 import engine.AudioEditorImpl;
 import export.AudioExporter;
 import app.bravevel.tracks.AudioTrackEditor;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition body that wires AudioEditorImpl from six lookups.
@@ -21,13 +24,13 @@ public final class EditorUseCaseFactory extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 $receiver = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e($receiver, "$this$single");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the AudioEditorImpl constructor; the casts hold because each
         // type is bound under its own key in the module.
-        return new AudioEditorImpl((AudioTrackEditor) $receiver.c(null, x.a(AudioTrackEditor.class), null), (EffectCurve) $receiver.c(null, x.a(EffectCurve.class), null), (EffectParamListener) $receiver.c(null, x.a(EffectParamListener.class), null), (AudioExporter) $receiver.c(null, x.a(AudioExporter.class), null), (AudioRecorder) $receiver.c(null, x.a(AudioRecorder.class), null), (AudioSession) $receiver.c(null, x.a(AudioSession.class), null));
+        return new AudioEditorImpl((AudioTrackEditor) $receiver.get(Reflection.getOrCreateKotlinClass(AudioTrackEditor.class), null, null), (EffectCurve) $receiver.get(Reflection.getOrCreateKotlinClass(EffectCurve.class), null, null), (EffectParamListener) $receiver.get(Reflection.getOrCreateKotlinClass(EffectParamListener.class), null, null), (AudioExporter) $receiver.get(Reflection.getOrCreateKotlinClass(AudioExporter.class), null, null), (AudioRecorder) $receiver.get(Reflection.getOrCreateKotlinClass(AudioRecorder.class), null, null), (AudioSession) $receiver.get(Reflection.getOrCreateKotlinClass(AudioSession.class), null, null));
     }
 }

@@ -5,6 +5,9 @@ import com.belretor.audio_editor.ui.fx.BraveVelFxLabPresenterImpl;
 import kotlin.jvm.internal.Reflection;
 import editor.BraveVel;
 import mapping.EffectMapper;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped definition body for the FX lab presenter, which is handed the BraveVel and the
@@ -19,11 +22,11 @@ public final class FxLabPresenterFactory extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 $receiver = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e($receiver, "$this$scoped");
-        dr.i_2.e(it, "it");
-        return new BraveVelFxLabPresenterImpl((BraveVel) $receiver.c(null, x.a(BraveVel.class), null), (EffectMapper) $receiver.c(null, x.a(EffectMapper.class), null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($receiver, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new BraveVelFxLabPresenterImpl((BraveVel) $receiver.get(Reflection.getOrCreateKotlinClass(BraveVel.class), null, null), (EffectMapper) $receiver.get(Reflection.getOrCreateKotlinClass(EffectMapper.class), null, null));
     }
 }

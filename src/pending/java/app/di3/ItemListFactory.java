@@ -1,6 +1,9 @@
 package app.di3;
 
 import app.effect.EffectValueMapper;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body with no dependencies; a new EffectValueMapper is returned on every call.
@@ -14,11 +17,11 @@ public final class ItemListFactory extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 $receiver = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e($receiver, "$this$factory");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new EffectValueMapper();
     }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Reflection;
 import editor.BraveVel;
 import app.audio2.AudioFocusController;
 import ui.callbacks.PermissionChecker;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition body for AudioFocusController, registered eagerly under AudioFocusContract.
@@ -20,12 +23,12 @@ public final class MixerFactory extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 $receiver = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e($receiver, "$this$single");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resolving BraveVel here means the eager start also creates the BraveVel single.
-        return new AudioFocusController((AudioManager) $receiver.c(null, x.a(AudioManager.class), null), (BraveVel) $receiver.c(null, x.a(BraveVel.class), null), (PermissionChecker) $receiver.c(null, x.a(PermissionChecker.class), null), (Context) $receiver.c(null, x.a(Context.class), null));
+        return new AudioFocusController((AudioManager) $receiver.get(Reflection.getOrCreateKotlinClass(AudioManager.class), null, null), (BraveVel) $receiver.get(Reflection.getOrCreateKotlinClass(BraveVel.class), null, null), (PermissionChecker) $receiver.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null), (Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

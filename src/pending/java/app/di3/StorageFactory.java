@@ -3,6 +3,9 @@ package app.di3;
 import kotlin.jvm.internal.Reflection;
 import app.video2.FileUtils;
 import storage.FileStorage;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body that builds a FileStorage around the FileUtils taken from the receiver,
@@ -17,11 +20,11 @@ public final class StorageFactory extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 $receiver = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e($receiver, "$this$factory");
-        dr.i_2.e(it, "it");
-        return new FileStorage((FileUtils) $receiver.c(null, x.a(FileUtils.class), null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FileStorage((FileUtils) $receiver.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
     }
 }

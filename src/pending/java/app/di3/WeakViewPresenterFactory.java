@@ -6,6 +6,9 @@ import history.EditHistory;
 import presenter.WeakViewPresenter;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that needs a caller-supplied WeakReference as parameter 0.
@@ -19,10 +22,10 @@ public final class WeakViewPresenterFactory extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 $receiver = (dv.b_2) receiver;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope $receiver = (Scope) receiver;
         // Checks the arguments and takes the first definition parameter.
-        WeakReference reference = (WeakReference) android.support.v4.media.a_2.f($receiver, "$this$factory", (av.a_2) parameters, "<name for destructuring parameter 0>", 0);
-        return new WeakViewPresenter(reference, (EditHistory) $receiver.c(null, x.a(EditHistory.class), null), (BraveVel) $receiver.c(null, x.a(BraveVel.class), null));
+        Intrinsics.checkNotNullParameter($receiver, "$this$factory"); Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) ((DefinitionParameters) parameters).get(0);
+        return new WeakViewPresenter(reference, (EditHistory) $receiver.get(Reflection.getOrCreateKotlinClass(EditHistory.class), null, null), (BraveVel) $receiver.get(Reflection.getOrCreateKotlinClass(BraveVel.class), null, null));
     }
 }

@@ -8,6 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import network.NetworkService;
+import java.util.ArrayList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 // Registers the network service and file source as factory bindings
 public final class AppModuleDefinitions extends Lambda implements Function1 {
@@ -15,22 +23,22 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        zu.a_2 module = (zu.a_2) o;
+        Module module = (Module) o;
         ContextFactoryDefinition networkDefinition = ContextFactoryDefinition.INSTANCE;
-        dv.d_2 scopeDefinition = module.a;
-        vu.d_2 options = module.a(false);
-        vu.c_2 kind;
+        ScopeDefinition scopeDefinition = module.getRootScope();
+        Options options = module..makeOptions(false, false);
+        Kind kind;
         // NetworkService is bound to a factory, so each lookup builds a new NetworkClient rather
         // than reusing one.
-        dv.d_2.a(scopeDefinition, new vu.a_2<>(scopeDefinition, Reflection.getOrCreateKotlinClass(NetworkService.class), null,
-                networkDefinition, kind = vu.c_2.Factory, options));
+        scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(NetworkService.class), null,
+                networkDefinition, kind = Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         CacheFactoryDefinition fileSourceDefinition = CacheFactoryDefinition.INSTANCE;
-        dv.d_2 scopeDefinition2 = module.a;
-        vu.d_2 options2 = module.a(false);
+        ScopeDefinition scopeDefinition2 = module.getRootScope();
+        Options options2 = module..makeOptions(false, false);
         // Reuses the Factory kind set in the previous call, so FileSource is also rebuilt on every
         // lookup; the kind assignment must stay first.
-        dv.d_2.a(scopeDefinition2, new vu.a_2<>(scopeDefinition2, Reflection.getOrCreateKotlinClass(FileSource.class), null,
-                fileSourceDefinition, kind, options2));
+        scopeDefinition2.save(new BeanDefinition<>(scopeDefinition2, Reflection.getOrCreateKotlinClass(FileSource.class), null,
+                fileSourceDefinition, kind, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }
 

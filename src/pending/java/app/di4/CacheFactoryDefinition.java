@@ -9,6 +9,7 @@ import app.video2.FileUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 // Factory definition that builds a UriFileSource from the scope's dependencies
 public final class CacheFactoryDefinition extends Lambda implements Function2 {
@@ -16,12 +17,12 @@ public final class CacheFactoryDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        dv.b_2 koinScope = (dv.b_2) scope;
+        Scope koinScope = (Scope) scope;
         // Each dependency is looked up by class with no qualifier, so the scope must hold exactly
         // one Context, FileUtils and AppSettings binding.
-        return new UriFileSource((Context) koinScope.c(null, Reflection.getOrCreateKotlinClass(Context.class), null),
-                (FileUtils) koinScope.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null),
-                (AppSettings) koinScope.c(null, Reflection.getOrCreateKotlinClass(AppSettings.class), null));
+        return new UriFileSource((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (FileUtils) koinScope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null),
+                (AppSettings) koinScope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
     }
 
     public CacheFactoryDefinition() {

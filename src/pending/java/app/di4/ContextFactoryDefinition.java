@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import network.NetworkClient;
+import org.koin.core.scope.Scope;
 
 // Factory definition that builds a NetworkClient from the scope's Context
 public final class ContextFactoryDefinition extends Lambda implements Function2 {
@@ -14,10 +15,10 @@ public final class ContextFactoryDefinition extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        dv.b_2 koinScope = (dv.b_2) scope;
+        Scope koinScope = (Scope) scope;
         // Resolves Context from the scope on each call; params is never read, so any definition
         // parameters passed in are dropped.
-        return new NetworkClient((Context) koinScope.c(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new NetworkClient((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ContextFactoryDefinition() {

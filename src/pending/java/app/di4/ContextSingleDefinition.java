@@ -9,6 +9,7 @@ import editor.cache.FilePreviewProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 // Single definition that builds a FilePreviewProvider from the scope's dependencies
 public final class ContextSingleDefinition extends Lambda implements Function2 {
@@ -16,11 +17,11 @@ public final class ContextSingleDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        dv.b_2 koinScope = (dv.b_2) scope;
+        Scope koinScope = (Scope) scope;
         // Context and FileUtils are resolved when the single is first created; the params argument
         // is ignored.
-        return new FilePreviewProvider((Context) koinScope.c(null, Reflection.getOrCreateKotlinClass(Context.class), null),
-                (FileUtils) koinScope.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null));
+        return new FilePreviewProvider((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (FileUtils) koinScope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
     }
 
     public ContextSingleDefinition() {

@@ -1,13 +1,15 @@
 package app.di4;
 
+import org.koin.core.module.Module;
+
 public final class DataModule {
-    public static final zu.a_2 REQUEST_OPTIONS;
+    public static final Module REQUEST_OPTIONS;
 
     static {
         DataModuleDefinitions definitions = DataModuleDefinitions.INSTANCE;
         // Built and filled once in the static initializer, so every reader shares the same module
         // instance.
-        zu.a_2 module = new zu.a_2(false, false);
+        Module module = new Module(false, false);
         definitions.invoke(module);
         REQUEST_OPTIONS = module;
     }

@@ -7,6 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import java.util.ArrayList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 // Registers the preview provider and edited image store as single bindings
 public final class DataModuleDefinitions extends Lambda implements Function1 {
@@ -14,22 +22,22 @@ public final class DataModuleDefinitions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        zu.a_2 module = (zu.a_2) o;
+        Module module = (Module) o;
         ContextSingleDefinition previewDefinition = ContextSingleDefinition.INSTANCE;
-        dv.d_2 scopeDefinition = module.a;
-        vu.d_2 options = module.a(false);
-        vu.c_2 kind;
+        ScopeDefinition scopeDefinition = module.getRootScope();
+        Options options = module..makeOptions(false, false);
+        Kind kind;
         // Single kind: PreviewFileProvider is created once per scope and then reused by every
         // lookup.
-        dv.d_2.a(scopeDefinition, new vu.a_2<>(scopeDefinition, Reflection.getOrCreateKotlinClass(PreviewFileProvider.class), null,
-                previewDefinition, kind = vu.c_2.Single, options));
+        scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(PreviewFileProvider.class), null,
+                previewDefinition, kind = Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
         SettingsSingleDefinition imageStoreDefinition = SettingsSingleDefinition.INSTANCE;
-        dv.d_2 scopeDefinition2 = module.a;
-        vu.d_2 options2 = module.a(false);
+        ScopeDefinition scopeDefinition2 = module.getRootScope();
+        Options options2 = module..makeOptions(false, false);
         // Reuses the Single kind assigned above, so EditedImageStore is also one shared instance;
         // that assignment must come first.
-        dv.d_2.a(scopeDefinition2, new vu.a_2<>(scopeDefinition2, Reflection.getOrCreateKotlinClass(EditedImageStore.class), null,
-                imageStoreDefinition, kind, options2));
+        scopeDefinition2.save(new BeanDefinition<>(scopeDefinition2, Reflection.getOrCreateKotlinClass(EditedImageStore.class), null,
+                imageStoreDefinition, kind, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }
 

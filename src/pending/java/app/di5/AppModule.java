@@ -1,13 +1,15 @@
 package app.di5;
 
+import org.koin.core.module.Module;
+
 public final class AppModule {
 
-    public static final zu.a_2 utilsModule;
+    public static final Module utilsModule;
 
     static {
         AppModuleBuilder builder = AppModuleBuilder.INSTANCE;
         // Built and filled once, in the static initializer, when the class first loads.
-        zu.a_2 module = new zu.a_2(false, false);
+        Module module = new Module(false, false);
         builder.b(module);
         utilsModule = module;
     }

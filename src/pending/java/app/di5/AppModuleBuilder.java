@@ -12,6 +12,16 @@ import app.render.ScopedStorage;
 import app.render.UriExporter;
 import app.render.UriReader;
 import kotlin.jvm.internal.Reflection;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 public final class AppModuleBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleBuilder INSTANCE = new AppModuleBuilder();
@@ -22,70 +32,70 @@ public final class AppModuleBuilder extends kotlin.jvm.internal.Lambda implement
 
     // registers every definition of this module as a factory
     @Override
-    public final Object b(Object receiver) {
-        zu.a_2 module = (zu.a_2) receiver;
-        dr.i_2.e(module, "$this$module");
+    public final Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FullPipelineFactory secondary = FullPipelineFactory.INSTANCE;
-        dv.d_2 boundary = module.a;
-        vu.d_2 options = module.a(false);
+        ScopeDefinition boundary = module.getRootScope();
+        Options options = module..makeOptions(false, false);
         // FilterRenderer resolves to a FilterImageExecutor. The Factory kind gives a new instance
         // on every lookup, with no sharing between callers.
-        dv.d_2.a(boundary, new vu.a_2<>(boundary, x.a(FilterRenderer.class), null, secondary, vu.c_2.Factory, options));
+        boundary.save(new BeanDefinition<>(boundary, Reflection.getOrCreateKotlinClass(FilterRenderer.class), null, secondary, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         CacheAndRepositoryFactory primary = CacheAndRepositoryFactory.INSTANCE;
-        dv.d_2 boundary2 = module.a;
-        vu.d_2 options2 = module.a(false);
+        ScopeDefinition boundary2 = module.getRootScope();
+        Options options2 = module..makeOptions(false, false);
         // UriReader resolves to an ImageEditorCropTaskCreator.
-        dv.d_2.a(boundary2, new vu.a_2<>(boundary2, x.a(UriReader.class), null, primary, vu.c_2.Factory, options2));
+        boundary2.save(new BeanDefinition<>(boundary2, Reflection.getOrCreateKotlinClass(UriReader.class), null, primary, Kind.Factory, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         MediaRepositoryFactory secondary2 = MediaRepositoryFactory.INSTANCE;
-        dv.d_2 boundary3 = module.a;
-        vu.d_2 options3 = module.a(false);
+        ScopeDefinition boundary3 = module.getRootScope();
+        Options options3 = module..makeOptions(false, false);
         // UriExporter resolves to an ImageEditorPreview, which itself needs FilterRenderer from
         // the first binding.
-        dv.d_2.a(boundary3, new vu.a_2<>(boundary3, x.a(UriExporter.class), null, secondary2, vu.c_2.Factory, options3));
+        boundary3.save(new BeanDefinition<>(boundary3, Reflection.getOrCreateKotlinClass(UriExporter.class), null, secondary2, Kind.Factory, new ArrayList(), options3, new Properties(), new Callbacks()), false);
         PresenterFactory presenter = PresenterFactory.INSTANCE;
-        dv.d_2 boundary4 = module.a;
-        vu.d_2 options4 = module.a(false);
+        ScopeDefinition boundary4 = module.getRootScope();
+        Options options4 = module..makeOptions(false, false);
         // FileSaver resolves to an EditedImageRepositoryImpl, which needs PathResolver from the
         // last binding.
-        dv.d_2.a(boundary4, new vu.a_2<>(boundary4, x.a(FileSaver.class), null, presenter, vu.c_2.Factory, options4));
+        boundary4.save(new BeanDefinition<>(boundary4, Reflection.getOrCreateKotlinClass(FileSaver.class), null, presenter, Kind.Factory, new ArrayList(), options4, new Properties(), new Callbacks()), false);
         PlaybackFactory controller = PlaybackFactory.INSTANCE;
-        dv.d_2 boundary5 = module.a;
-        vu.d_2 options5 = module.a(false);
+        ScopeDefinition boundary5 = module.getRootScope();
+        Options options5 = module..makeOptions(false, false);
         // RenderJobFactory resolves to an ImageEditorProcessor, which needs FilterRenderer and
         // ImageRenderer from this module.
-        dv.d_2.a(boundary5, new vu.a_2<>(boundary5, x.a(RenderJobFactory.class), null, controller, vu.c_2.Factory, options5));
+        boundary5.save(new BeanDefinition<>(boundary5, Reflection.getOrCreateKotlinClass(RenderJobFactory.class), null, controller, Kind.Factory, new ArrayList(), options5, new Properties(), new Callbacks()), false);
         EmptyFactory secondary3 = EmptyFactory.INSTANCE;
-        dv.d_2 boundary6 = module.a;
-        vu.d_2 options6 = module.a(false);
+        ScopeDefinition boundary6 = module.getRootScope();
+        Options options6 = module..makeOptions(false, false);
         // ImageRenderer resolves to a fresh ImageCropper.
-        dv.d_2.a(boundary6, new vu.a_2<>(boundary6, x.a(ImageRenderer.class), null, secondary3, vu.c_2.Factory, options6));
+        boundary6.save(new BeanDefinition<>(boundary6, Reflection.getOrCreateKotlinClass(ImageRenderer.class), null, secondary3, Kind.Factory, new ArrayList(), options6, new Properties(), new Callbacks()), false);
         PairFactory secondary4 = PairFactory.INSTANCE;
-        dv.d_2 boundary7 = module.a;
-        vu.d_2 options7 = module.a(false);
+        ScopeDefinition boundary7 = module.getRootScope();
+        Options options7 = module..makeOptions(false, false);
         // ContentValuesFactory resolves to a MediaStoreValuesBuilder, which ScopedStorage below
         // depends on.
-        dv.d_2.a(boundary7, new vu.a_2<>(boundary7, x.a(ContentValuesFactory.class), null, secondary4, vu.c_2.Factory, options7));
+        boundary7.save(new BeanDefinition<>(boundary7, Reflection.getOrCreateKotlinClass(ContentValuesFactory.class), null, secondary4, Kind.Factory, new ArrayList(), options7, new Properties(), new Callbacks()), false);
         ContextProviderFactory secondary5 = ContextProviderFactory.INSTANCE;
-        dv.d_2 boundary8 = module.a;
-        vu.d_2 options8 = module.a(false);
+        ScopeDefinition boundary8 = module.getRootScope();
+        Options options8 = module..makeOptions(false, false);
         // FileLoader resolves to a GalleryImageSaver.
-        dv.d_2.a(boundary8, new vu.a_2<>(boundary8, x.a(FileLoader.class), null, secondary5, vu.c_2.Factory, options8));
+        boundary8.save(new BeanDefinition<>(boundary8, Reflection.getOrCreateKotlinClass(FileLoader.class), null, secondary5, Kind.Factory, new ArrayList(), options8, new Properties(), new Callbacks()), false);
         UploaderFactory secondary6 = UploaderFactory.INSTANCE;
-        dv.d_2 boundary9 = module.a;
-        vu.d_2 options9 = module.a(false);
+        ScopeDefinition boundary9 = module.getRootScope();
+        Options options9 = module..makeOptions(false, false);
         // ScopedStorage resolves to a MediaStoreImageSaver.
-        dv.d_2.a(boundary9, new vu.a_2<>(boundary9, x.a(ScopedStorage.class), null, secondary6, vu.c_2.Factory, options9));
+        boundary9.save(new BeanDefinition<>(boundary9, Reflection.getOrCreateKotlinClass(ScopedStorage.class), null, secondary6, Kind.Factory, new ArrayList(), options9, new Properties(), new Callbacks()), false);
         ContextAndGatewayFactory parameters = ContextAndGatewayFactory.INSTANCE;
-        dv.d_2 boundary10 = module.a;
-        vu.d_2 options10 = module.a(false);
+        ScopeDefinition boundary10 = module.getRootScope();
+        Options options10 = module..makeOptions(false, false);
         // CollectionProvider resolves to CollectionUtils.
-        dv.d_2.a(boundary10, new vu.a_2<>(boundary10, x.a(CollectionProvider.class), null, parameters, vu.c_2.Factory, options10));
+        boundary10.save(new BeanDefinition<>(boundary10, Reflection.getOrCreateKotlinClass(CollectionProvider.class), null, parameters, Kind.Factory, new ArrayList(), options10, new Properties(), new Callbacks()), false);
         ContextGatewayProcessorFactory secondary7 = ContextGatewayProcessorFactory.INSTANCE;
-        dv.d_2 boundary11 = module.a;
-        vu.d_2 options11 = module.a(false);
+        ScopeDefinition boundary11 = module.getRootScope();
+        Options options11 = module..makeOptions(false, false);
         // PathResolver resolves to ExternalEditsDirectory.
-        dv.d_2.a(boundary11, new vu.a_2<>(boundary11, x.a(PathResolver.class), null, secondary7, vu.c_2.Factory, options11));
+        boundary11.save(new BeanDefinition<>(boundary11, Reflection.getOrCreateKotlinClass(PathResolver.class), null, secondary7, Kind.Factory, new ArrayList(), options11, new Properties(), new Callbacks()), false);
         // Every binding is without a qualifier, so each type may appear only once in this module.
-        return pq.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import app.video2.DeviceUtils;
 import app.video2.ImageUtils;
 import kotlin.jvm.internal.Reflection;
 import editor.cache.PreviewFileProvider;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class CacheAndRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CacheAndRepositoryFactory INSTANCE = new CacheAndRepositoryFactory();
@@ -15,13 +18,13 @@ public final class CacheAndRepositoryFactory extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 factory = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e(factory, "$this$factory");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new ImageEditorCropTaskCreator per lookup. Context, PreviewFileProvider,
         // ImageUtils and DeviceUtils come from the container; the parameters are unused.
-        return new ImageEditorCropTaskCreator((Context) factory.c(null, x.a(Context.class), null), (PreviewFileProvider) factory.c(null, x.a(PreviewFileProvider.class), null), (ImageUtils) factory.c(null, x.a(ImageUtils.class), null), (DeviceUtils) factory.c(null, x.a(DeviceUtils.class), null));
+        return new ImageEditorCropTaskCreator((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (PreviewFileProvider) factory.get(Reflection.getOrCreateKotlinClass(PreviewFileProvider.class), null, null), (ImageUtils) factory.get(Reflection.getOrCreateKotlinClass(ImageUtils.class), null, null), (DeviceUtils) factory.get(Reflection.getOrCreateKotlinClass(DeviceUtils.class), null, null));
     }
 }

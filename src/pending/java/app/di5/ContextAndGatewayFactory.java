@@ -4,6 +4,9 @@ import android.content.Context;
 import app.video2.FileUtils;
 import collection.CollectionUtils;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class ContextAndGatewayFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextAndGatewayFactory INSTANCE = new ContextAndGatewayFactory();
@@ -13,13 +16,13 @@ public final class ContextAndGatewayFactory extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 factory = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e(factory, "$this$factory");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new CollectionUtils per lookup. Context and FileUtils come from the container;
         // the parameters are checked but unused.
-        return new CollectionUtils((Context) factory.c(null, x.a(Context.class), null), (FileUtils) factory.c(null, x.a(FileUtils.class), null));
+        return new CollectionUtils((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (FileUtils) factory.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import app.imageedit.GalleryImageSaver;
 import app.render.FileSink;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class ContextProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextProviderFactory INSTANCE = new ContextProviderFactory();
@@ -13,13 +16,13 @@ public final class ContextProviderFactory extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 factory = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e(factory, "$this$factory");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new GalleryImageSaver per lookup. Context and FileSink come from the container;
         // the parameters are unused.
-        return new GalleryImageSaver((Context) factory.c(null, x.a(Context.class), null), (FileSink) factory.c(null, x.a(FileSink.class), null));
+        return new GalleryImageSaver((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (FileSink) factory.get(Reflection.getOrCreateKotlinClass(FileSink.class), null, null));
     }
 }

@@ -1,6 +1,9 @@
 package app.di5;
 
 import ui.state.StateStoreImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class IdFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IdFactory INSTANCE = new IdFactory();
@@ -10,11 +13,11 @@ public final class IdFactory extends kotlin.jvm.internal.Lambda implements kotli
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 factory = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e(factory, "$this$factory");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // StateStoreImpl needs no dependencies; every lookup yields a separate store, with no
         // shared state.
         return new StateStoreImpl();

@@ -1,13 +1,15 @@
 package app.di5;
 
+import org.koin.core.module.Module;
+
 public final class MediaModule {
 
-    public static final zu.a_2 mediaModule;
+    public static final Module mediaModule;
 
     static {
         MediaModuleBuilder builder = MediaModuleBuilder.INSTANCE;
         // Built and filled once, in the static initializer, when the class first loads.
-        zu.a_2 module = new zu.a_2(false, false);
+        Module module = new Module(false, false);
         builder.b(module);
         mediaModule = module;
     }

@@ -5,6 +5,16 @@ import app.imagepreview.PreviewController;
 import app.permission.ActivityPermissionChecker;
 import kotlin.jvm.internal.Reflection;
 import ui.state.StateStore;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 public final class MediaModuleBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MediaModuleBuilder INSTANCE = new MediaModuleBuilder();
@@ -15,32 +25,32 @@ public final class MediaModuleBuilder extends kotlin.jvm.internal.Lambda impleme
 
     // registers every definition of this module as a factory
     @Override
-    public final Object b(Object receiver) {
-        zu.a_2 module = (zu.a_2) receiver;
-        dr.i_2.e(module, "$this$module");
+    public final Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         WeakRefViewModelFactory parameters = WeakRefViewModelFactory.INSTANCE;
-        dv.d_2 boundary = module.a;
-        vu.d_2 options = module.a(false);
+        ScopeDefinition boundary = module.getRootScope();
+        Options options = module..makeOptions(false, false);
         // CropActions resolves to CropAspectController and needs a WeakReference passed as a
         // lookup parameter.
-        dv.d_2.a(boundary, new vu.a_2<>(boundary, x.a(CropActions.class), null, parameters, vu.c_2.Factory, options));
+        boundary.save(new BeanDefinition<>(boundary, Reflection.getOrCreateKotlinClass(CropActions.class), null, parameters, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         WeakRefDataFactory presenter = WeakRefDataFactory.INSTANCE;
-        dv.d_2 boundary2 = module.a;
-        vu.d_2 options2 = module.a(false);
+        ScopeDefinition boundary2 = module.getRootScope();
+        Options options2 = module..makeOptions(false, false);
         // PreviewController resolves to ImagePreviewPresenter, which also needs a WeakReference
         // parameter.
-        dv.d_2.a(boundary2, new vu.a_2<>(boundary2, x.a(PreviewController.class), null, presenter, vu.c_2.Factory, options2));
+        boundary2.save(new BeanDefinition<>(boundary2, Reflection.getOrCreateKotlinClass(PreviewController.class), null, presenter, Kind.Factory, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         WeakRefHolderFactory secondary = WeakRefHolderFactory.INSTANCE;
-        dv.d_2 boundary3 = module.a;
-        vu.d_2 options3 = module.a(false);
+        ScopeDefinition boundary3 = module.getRootScope();
+        Options options3 = module..makeOptions(false, false);
         // ActivityPermissionChecker resolves to WriteStoragePermissionChecker, which needs a
         // WeakReference parameter.
-        dv.d_2.a(boundary3, new vu.a_2<>(boundary3, x.a(ActivityPermissionChecker.class), null, secondary, vu.c_2.Factory, options3));
+        boundary3.save(new BeanDefinition<>(boundary3, Reflection.getOrCreateKotlinClass(ActivityPermissionChecker.class), null, secondary, Kind.Factory, new ArrayList(), options3, new Properties(), new Callbacks()), false);
         IdFactory controller = IdFactory.INSTANCE;
-        dv.d_2 boundary4 = module.a;
-        vu.d_2 options4 = module.a(false);
+        ScopeDefinition boundary4 = module.getRootScope();
+        Options options4 = module..makeOptions(false, false);
         // StateStore resolves to a new StateStoreImpl per lookup, and takes no parameters.
-        dv.d_2.a(boundary4, new vu.a_2<>(boundary4, x.a(StateStore.class), null, controller, vu.c_2.Factory, options4));
-        return pq.p.a;
+        boundary4.save(new BeanDefinition<>(boundary4, Reflection.getOrCreateKotlinClass(StateStore.class), null, controller, Kind.Factory, new ArrayList(), options4, new Properties(), new Callbacks()), false);
+        return Unit.INSTANCE;
     }
 }

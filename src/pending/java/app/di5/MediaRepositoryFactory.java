@@ -5,6 +5,9 @@ import app.imageedit.ImageEditorPreview;
 import app.render.FilterRenderer;
 import kotlin.jvm.internal.Reflection;
 import editor.cache.PreviewFileProvider;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class MediaRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MediaRepositoryFactory INSTANCE = new MediaRepositoryFactory();
@@ -14,13 +17,13 @@ public final class MediaRepositoryFactory extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 factory = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e(factory, "$this$factory");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new ImageEditorPreview per lookup. Context, PreviewFileProvider and
         // FilterRenderer come from the container; the parameters are unused.
-        return new ImageEditorPreview((Context) factory.c(null, x.a(Context.class), null), (PreviewFileProvider) factory.c(null, x.a(PreviewFileProvider.class), null), (FilterRenderer) factory.c(null, x.a(FilterRenderer.class), null));
+        return new ImageEditorPreview((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (PreviewFileProvider) factory.get(Reflection.getOrCreateKotlinClass(PreviewFileProvider.class), null, null), (FilterRenderer) factory.get(Reflection.getOrCreateKotlinClass(FilterRenderer.class), null, null));
     }
 }

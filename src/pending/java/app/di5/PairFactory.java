@@ -4,6 +4,9 @@ import app.imageedit.MediaStoreValuesBuilder;
 import app.video2.FileUtils;
 import app.video2.ImageUtils;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class PairFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PairFactory INSTANCE = new PairFactory();
@@ -13,13 +16,13 @@ public final class PairFactory extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 factory = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e(factory, "$this$factory");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new MediaStoreValuesBuilder per lookup. FileUtils and ImageUtils come from the
         // container.
-        return new MediaStoreValuesBuilder((FileUtils) factory.c(null, x.a(FileUtils.class), null), (ImageUtils) factory.c(null, x.a(ImageUtils.class), null));
+        return new MediaStoreValuesBuilder((FileUtils) factory.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (ImageUtils) factory.get(Reflection.getOrCreateKotlinClass(ImageUtils.class), null, null));
     }
 }

@@ -6,6 +6,9 @@ import app.render.FilterRenderer;
 import app.render.ImageRenderer;
 import app.video2.FileUtils;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class PlaybackFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PlaybackFactory INSTANCE = new PlaybackFactory();
@@ -15,13 +18,13 @@ public final class PlaybackFactory extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 factory = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e(factory, "$this$factory");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new ImageEditorProcessor per lookup. Context, FileUtils, FilterRenderer and
         // ImageRenderer come from the container; the parameters are unused.
-        return new ImageEditorProcessor((Context) factory.c(null, x.a(Context.class), null), (FileUtils) factory.c(null, x.a(FileUtils.class), null), (FilterRenderer) factory.c(null, x.a(FilterRenderer.class), null), (ImageRenderer) factory.c(null, x.a(ImageRenderer.class), null));
+        return new ImageEditorProcessor((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (FileUtils) factory.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (FilterRenderer) factory.get(Reflection.getOrCreateKotlinClass(FilterRenderer.class), null, null), (ImageRenderer) factory.get(Reflection.getOrCreateKotlinClass(ImageRenderer.class), null, null));
     }
 }

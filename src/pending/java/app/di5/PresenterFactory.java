@@ -4,6 +4,9 @@ import app.imageedit.EditedImageRepositoryImpl;
 import app.render.PathResolver;
 import kotlin.jvm.internal.Reflection;
 import editor.cache.EditedImageStore;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class PresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
@@ -13,13 +16,13 @@ public final class PresenterFactory extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 factory = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e(factory, "$this$factory");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new EditedImageRepositoryImpl per lookup. PathResolver and EditedImageStore
         // come from the container; the parameters are unused.
-        return new EditedImageRepositoryImpl((PathResolver) factory.c(null, x.a(PathResolver.class), null), (EditedImageStore) factory.c(null, x.a(EditedImageStore.class), null));
+        return new EditedImageRepositoryImpl((PathResolver) factory.get(Reflection.getOrCreateKotlinClass(PathResolver.class), null, null), (EditedImageStore) factory.get(Reflection.getOrCreateKotlinClass(EditedImageStore.class), null, null));
     }
 }

@@ -5,6 +5,9 @@ import app.imageedit.MediaStoreImageSaver;
 import app.render.ContentValuesFactory;
 import app.video2.FileUtils;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class UploaderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final UploaderFactory INSTANCE = new UploaderFactory();
@@ -14,13 +17,13 @@ public final class UploaderFactory extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 factory = (dv.b_2) receiver;
-        av.a_2 it = (av.a_2) parameters;
-        dr.i_2.e(factory, "$this$factory");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new MediaStoreImageSaver per lookup. Context, FileUtils and
         // ContentValuesFactory come from the container; the parameters are unused.
-        return new MediaStoreImageSaver((Context) factory.c(null, x.a(Context.class), null), (FileUtils) factory.c(null, x.a(FileUtils.class), null), (ContentValuesFactory) factory.c(null, x.a(ContentValuesFactory.class), null));
+        return new MediaStoreImageSaver((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (FileUtils) factory.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (ContentValuesFactory) factory.get(Reflection.getOrCreateKotlinClass(ContentValuesFactory.class), null, null));
     }
 }

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Reflection;
 import editor.cache.PreviewFileProvider;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class WeakRefDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WeakRefDataFactory INSTANCE = new WeakRefDataFactory();
@@ -17,11 +20,11 @@ public final class WeakRefDataFactory extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 factory = (dv.b_2) receiver;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
         // The WeakReference is the first lookup parameter and must be passed by the caller.
         // Context, FilterRenderer, PreviewFileProvider and UriReader come from the container.
-        WeakReference reference = (WeakReference) android.support.v4.media.a_2.f(factory, "$this$factory", (av.a_2) parameters, "<name for destructuring parameter 0>", 0);
-        return new ImagePreviewPresenter((Context) factory.c(null, x.a(Context.class), null), reference, (FilterRenderer) factory.c(null, x.a(FilterRenderer.class), null), (PreviewFileProvider) factory.c(null, x.a(PreviewFileProvider.class), null), (UriReader) factory.c(null, x.a(UriReader.class), null));
+        Intrinsics.checkNotNullParameter(factory, "$this$factory"); Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) ((DefinitionParameters) parameters).get(0);
+        return new ImagePreviewPresenter((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), reference, (FilterRenderer) factory.get(Reflection.getOrCreateKotlinClass(FilterRenderer.class), null, null), (PreviewFileProvider) factory.get(Reflection.getOrCreateKotlinClass(PreviewFileProvider.class), null, null), (UriReader) factory.get(Reflection.getOrCreateKotlinClass(UriReader.class), null, null));
     }
 }

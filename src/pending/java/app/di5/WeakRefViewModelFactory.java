@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Reflection;
 import editor.cache.PreviewFileProvider;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class WeakRefViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WeakRefViewModelFactory INSTANCE = new WeakRefViewModelFactory();
@@ -15,11 +18,11 @@ public final class WeakRefViewModelFactory extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object q(Object receiver, Object parameters) {
-        dv.b_2 factory = (dv.b_2) receiver;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
         // The WeakReference is the first lookup parameter, so callers must pass it when resolving.
         // Context and PreviewFileProvider still come from the container.
-        WeakReference reference = (WeakReference) android.support.v4.media.a_2.f(factory, "$this$factory", (av.a_2) parameters, "<name for destructuring parameter 0>", 0);
-        return new CropAspectController((Context) factory.c(null, x.a(Context.class), null), reference, (PreviewFileProvider) factory.c(null, x.a(PreviewFileProvider.class), null));
+        Intrinsics.checkNotNullParameter(factory, "$this$factory"); Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) ((DefinitionParameters) parameters).get(0);
+        return new CropAspectController((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), reference, (PreviewFileProvider) factory.get(Reflection.getOrCreateKotlinClass(PreviewFileProvider.class), null, null));
     }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda that builds an EditedVideoCache from Context and FileUtils resolved in the given
@@ -25,12 +27,12 @@ public final class EditedVideoCacheFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dv.b_2 koinScope = (dv.b_2) obj;
-        av.a_2 instanceContext = (av.a_2) obj2;
+        Scope koinScope = (Scope) obj;
+        DefinitionParameters instanceContext = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(instanceContext, "it");
         // Both dependencies must be registered in the scope, or resolution fails when this factory
         // runs.
-        return new EditedVideoCache((Context) koinScope.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (FileUtils) koinScope.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null));
+        return new EditedVideoCache((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (FileUtils) koinScope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
     }
 }

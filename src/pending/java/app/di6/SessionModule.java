@@ -1,15 +1,17 @@
 package app.di6;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the definitions built by SessionModuleConfig, filled once when the class initialises.
  */
 public final class SessionModule {
 
-    public static final zu.a_2 module;
+    public static final Module module;
 
     static {
         SessionModuleConfig sessionModuleConfig = SessionModuleConfig.INSTANCE;
-        zu.a_2 koinModule = new zu.a_2(false, false);
+        Module koinModule = new Module(false, false);
         sessionModuleConfig.invoke(koinModule);
         module = koinModule;
     }

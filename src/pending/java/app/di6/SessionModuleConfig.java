@@ -7,6 +7,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import session.Session;
+import java.util.ArrayList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Registers a single Session definition that is produced by EditedVideoCacheFactory.
@@ -21,15 +29,15 @@ public final class SessionModuleConfig extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        zu.a_2 module = (zu.a_2) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         EditedVideoCacheFactory editedVideoCacheFactory = EditedVideoCacheFactory.INSTANCE;
 
-        dv.d_2 moduleDefinitions = module.a;
-        vu.d_2 createOptions = module.a(false);
+        ScopeDefinition moduleDefinitions = module.getRootScope();
+        Options createOptions = module..makeOptions(false, false);
         // The key is Session, but the object built is an EditedVideoCache, so that class has to be
         // usable as a Session. The Factory kind gives a new object on each lookup.
-        dv.d_2.a(moduleDefinitions, new vu.a_2<>(moduleDefinitions, Reflection.getOrCreateKotlinClass(Session.class), null, editedVideoCacheFactory, vu.c_2.Factory, createOptions));
+        moduleDefinitions.save(new BeanDefinition<>(moduleDefinitions, Reflection.getOrCreateKotlinClass(Session.class), null, editedVideoCacheFactory, Kind.Factory, new ArrayList(), createOptions, new Properties(), new Callbacks()), false);
 
         return Unit.INSTANCE;
     }

@@ -1,16 +1,18 @@
 package app.di6;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the definitions built by VideoEditorModuleConfig.
  */
 public final class VideoEditorModule {
 
-    public static final zu.a_2 module;
+    public static final Module module;
 
     static {
         // The module is filled once, when the class initialises, and is never rebuilt.
         VideoEditorModuleConfig videoEditorModuleConfig = VideoEditorModuleConfig.INSTANCE;
-        zu.a_2 koinModule = new zu.a_2(false, false);
+        Module koinModule = new Module(false, false);
         videoEditorModuleConfig.invoke(koinModule);
         module = koinModule;
     }

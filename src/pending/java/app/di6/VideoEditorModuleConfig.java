@@ -9,6 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import video.editor.VideoEditor;
+import java.util.ArrayList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Registers ViewModelHolder and VideoEditor as factory definitions in the module it is given.
@@ -23,22 +31,22 @@ public final class VideoEditorModuleConfig extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        zu.a_2 module = (zu.a_2) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ViewModelHolderFactory viewModelHolderFactory = ViewModelHolderFactory.INSTANCE;
 
         // Both registrations use the same Factory kind, so every lookup creates a new object. Each
         // one gets its own options object from module.a(false).
-        dv.d_2 moduleDefinitions = module.a;
-        vu.d_2 createOptions = module.a(false);
-        vu.c_2 kind = vu.c_2.Factory;
-        dv.d_2.a(moduleDefinitions, new vu.a_2<>(moduleDefinitions, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, viewModelHolderFactory, kind, createOptions));
+        ScopeDefinition moduleDefinitions = module.getRootScope();
+        Options createOptions = module..makeOptions(false, false);
+        Kind kind = Kind.Factory;
+        moduleDefinitions.save(new BeanDefinition<>(moduleDefinitions, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, viewModelHolderFactory, kind, new ArrayList(), createOptions, new Properties(), new Callbacks()), false);
 
         VideoEditorFactory videoEditorFactory = VideoEditorFactory.INSTANCE;
-        dv.d_2 moduleDefinitions2 = module.a;
-        vu.d_2 createOptions2 = module.a(false);
+        ScopeDefinition moduleDefinitions2 = module.getRootScope();
+        Options createOptions2 = module..makeOptions(false, false);
         // VideoEditor is bound to VideoEditorFactory, which returns a VideoStateMachine.
-        dv.d_2.a(moduleDefinitions2, new vu.a_2<>(moduleDefinitions2, Reflection.getOrCreateKotlinClass(VideoEditor.class), null, videoEditorFactory, kind, createOptions2));
+        moduleDefinitions2.save(new BeanDefinition<>(moduleDefinitions2, Reflection.getOrCreateKotlinClass(VideoEditor.class), null, videoEditorFactory, kind, new ArrayList(), createOptions2, new Properties(), new Callbacks()), false);
 
         return Unit.INSTANCE;
     }

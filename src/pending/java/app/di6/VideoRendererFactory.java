@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import media.upload.ItemFormatter;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda that builds an FfmpegVideoProcessor from six dependencies resolved in the given
@@ -31,15 +33,15 @@ public final class VideoRendererFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dv.b_2 koinScope = (dv.b_2) obj;
-        av.a_2 instanceContext = (av.a_2) obj2;
+        Scope koinScope = (Scope) obj;
+        DefinitionParameters instanceContext = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(instanceContext, "it");
         // Every dependency below must be registered. The constructor takes them in the order
         // Context, CommandExecutor, VideoLayoutUtils, FileUtils, MediaInfoProvider, ItemFormatter.
-        Context context = (Context) koinScope.c(null, Reflection.getOrCreateKotlinClass(Context.class), null);
-        CommandExecutor commandExecutor = (CommandExecutor) koinScope.c(null, Reflection.getOrCreateKotlinClass(CommandExecutor.class), null);
-        VideoLayoutUtils videoLayoutUtils = (VideoLayoutUtils) koinScope.c(null, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null);
-        return new FfmpegVideoProcessor(context, commandExecutor, videoLayoutUtils, (FileUtils) koinScope.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null), (MediaInfoProvider) koinScope.c(null, Reflection.getOrCreateKotlinClass(MediaInfoProvider.class), null), (ItemFormatter) koinScope.c(null, Reflection.getOrCreateKotlinClass(ItemFormatter.class), null));
+        Context context = (Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        CommandExecutor commandExecutor = (CommandExecutor) koinScope.get(Reflection.getOrCreateKotlinClass(CommandExecutor.class), null, null);
+        VideoLayoutUtils videoLayoutUtils = (VideoLayoutUtils) koinScope.get(Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, null);
+        return new FfmpegVideoProcessor(context, commandExecutor, videoLayoutUtils, (FileUtils) koinScope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (MediaInfoProvider) koinScope.get(Reflection.getOrCreateKotlinClass(MediaInfoProvider.class), null, null), (ItemFormatter) koinScope.get(Reflection.getOrCreateKotlinClass(ItemFormatter.class), null, null));
     }
 }

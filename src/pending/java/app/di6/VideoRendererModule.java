@@ -1,16 +1,18 @@
 package app.di6;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the definitions built by VideoRendererModuleConfig, filled once when the class
  * initialises.
  */
 public final class VideoRendererModule {
 
-    public static final zu.a_2 module;
+    public static final Module module;
 
     static {
         VideoRendererModuleConfig videoRendererModuleConfig = VideoRendererModuleConfig.INSTANCE;
-        zu.a_2 koinModule = new zu.a_2(false, false);
+        Module koinModule = new Module(false, false);
         videoRendererModuleConfig.invoke(koinModule);
         module = koinModule;
     }

@@ -5,6 +5,8 @@ import app.viewmodel.ViewModelHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda taking two arguments, which are checked non-null but otherwise unused; each call
@@ -20,8 +22,8 @@ public final class ViewModelHolderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dv.b_2 koinScope = (dv.b_2) obj;
-        av.a_2 instanceContext = (av.a_2) obj2;
+        Scope koinScope = (Scope) obj;
+        DefinitionParameters instanceContext = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(instanceContext, "it");
         // A new instance on every call, so no state is shared between the callers who resolve it.

@@ -7,6 +7,12 @@ import app.video2.VideoConfig;
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
 import common.BuildConstants;
 import config.Environment2;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * This is the singleton factory for NetworkModule; its arguments are resolved from the container
@@ -20,38 +26,38 @@ public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object q(Object o, Object o1) {
-        dv.b_2 $this$single = (dv.b_2) o;
-        av.a_2 it = (av.a_2) o1;
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        DefinitionParameters it = (DefinitionParameters) o1;
         String baseUrl;
         String echoUrl;
         String origin;
-        dr.i_2.e($this$single, "$this$single");
-        dr.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each lookup here requires a matching definition in a loaded module; a missing one fails
         // at resolution time, not at startup.
-        wa.i_2 gson = (wa.i_2) $this$single.c(null, dr.x.a(wa.i_2.class), null);
-        RequestInterceptor clientIdInterceptor = (RequestInterceptor) $this$single.c(null, dr.x.a(RequestInterceptor.class), null);
-        Environment2 environment = (Environment2) $this$single.c(null, dr.x.a(Environment2.class), null);
-        NetworkFlipperPlugin flipperPlugin = (NetworkFlipperPlugin) $this$single.c(null, dr.x.a(NetworkFlipperPlugin.class), null);
-        BodyText bodyText = (BodyText) $this$single.c(null, dr.x.a(BodyText.class), null);
-        VideoConfig videoConfig = (VideoConfig) $this$single.c(null, dr.x.a(VideoConfig.class), null);
-        bv.b_2 rxTag = RetrofitConfig.rxTag;
+        Gson gson = (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
+        RequestInterceptor clientIdInterceptor = (RequestInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(RequestInterceptor.class), null, null);
+        Environment2 environment = (Environment2) $this$single.get(Reflection.getOrCreateKotlinClass(Environment2.class), null, null);
+        NetworkFlipperPlugin flipperPlugin = (NetworkFlipperPlugin) $this$single.get(Reflection.getOrCreateKotlinClass(NetworkFlipperPlugin.class), null, null);
+        BodyText bodyText = (BodyText) $this$single.get(Reflection.getOrCreateKotlinClass(BodyText.class), null, null);
+        VideoConfig videoConfig = (VideoConfig) $this$single.get(Reflection.getOrCreateKotlinClass(VideoConfig.class), null, null);
+        StringQualifier rxTag = RetrofitConfig.rxTag;
         int versionCode = BuildConstants.versionCode;
         // Release builds use the fixed production hosts; other builds use the configured environment.
-        if (dr.i_2.a("release", "release")) {
+        if (Intrinsics.areEqual("release", "release")) {
             baseUrl = "https://backend.studio-app.example/v1/";
         } else {
             baseUrl = environment.baseUrl;
         }
 
-        if (dr.i_2.a("release", "release")) {
+        if (Intrinsics.areEqual("release", "release")) {
             echoUrl = "https://socket.studio-app.example";
         } else {
             echoUrl = environment.echoUrl;
         }
 
-        if (dr.i_2.a("release", "release")) {
+        if (Intrinsics.areEqual("release", "release")) {
             origin = "https://portal.studio-app.example";
         } else {
             origin = environment.origin;

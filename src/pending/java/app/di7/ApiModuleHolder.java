@@ -13,6 +13,10 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
+import java.util.ArrayList;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Holds the Koin module with the two API singletons. It is built in the static initializer.
@@ -45,13 +49,13 @@ public final class ApiModuleHolder {
             Module $this$module = (Module) o;
             Intrinsics.checkNotNullParameter($this$module, "$this$module");
             Function2 definition;
-            dv.d_2 registry;
+            ScopeDefinition registry;
             Options options$iv$iv;
             {
                 // Fresh Options come from a(false) for each binding, and the registry is shared by
                 // both bindings.
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 // Single kind means one instance per container, so AppRepositoryDefinition always
                 // receives the same ApiService.
                 Kind kind = Kind.Single;
@@ -60,37 +64,33 @@ public final class ApiModuleHolder {
                 // yields that object, and the cast at the call site relies on it being an
                 // ApiService.
                 definition = ContextServiceDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             {
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 Kind kind = Kind.Single;
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(AccountService.class);
                 // ContextRepositoryDefinition returns a UserPreferences, and that object is what
                 // AccountService resolves to.
                 definition = ContextRepositoryDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             return Unit.INSTANCE;
         }

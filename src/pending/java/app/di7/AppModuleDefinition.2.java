@@ -25,6 +25,17 @@ import sensor.ScreenOrientationSensor;
 import transcoding.TranscodingRepository;
 import ui.callbacks.PermissionChecker;
 import v3.ContextV3Holder;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
@@ -34,124 +45,124 @@ public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object b(Object o) {
-        zu.a_2 $this$module = (zu.a_2) o;
-        dr.i_2.e($this$module, "$this$module");
+    public final Object invoke(Object o) {
+        Module $this$module = (Module) o;
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // The first six definitions take their options with the flag set, the rest without it.
         ApplicationDefinition applicationDefinition = ApplicationDefinition.INSTANCE;
-        dv.d_2 rootScope1 = $this$module.a;
+        ScopeDefinition rootScope1 = $this$module.getRootScope();
         // The argument is true here only; what the flag changes is decided by the options builder.
-        vu.d_2 options1 = $this$module.a(true);
-        vu.c_2 single;
+        Options options1 = $this$module..makeOptions(true, false);
+        Kind single;
         // All bindings are keyed by type with no qualifier, so each type may appear once across
         // the loaded modules.
-        dv.d_2.a(rootScope1, new vu.a_2<>(rootScope1, dr.x.a(ActivityProvider.class), null, applicationDefinition, single = vu.c_2.Single, options1));
+        rootScope1.save(new BeanDefinition<>(rootScope1, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, applicationDefinition, single = Kind.Single, new ArrayList(), options1, new Properties(), new Callbacks()), false);
         AppLifecycleDefinition appLifecycleDefinition = AppLifecycleDefinition.INSTANCE;
-        dv.d_2 rootScope2 = $this$module.a;
-        vu.d_2 options2 = $this$module.a(true);
-        dv.d_2.a(rootScope2, new vu.a_2<>(rootScope2, dr.x.a(AppLifecycle.class), null, appLifecycleDefinition, single, options2));
+        ScopeDefinition rootScope2 = $this$module.getRootScope();
+        Options options2 = $this$module..makeOptions(true, false);
+        rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(AppLifecycle.class), null, appLifecycleDefinition, single, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         ScreenOrientationSensorDefinition screenOrientationSensorDefinition = ScreenOrientationSensorDefinition.INSTANCE;
-        dv.d_2 rootScope3 = $this$module.a;
-        vu.d_2 options3 = $this$module.a(true);
-        dv.d_2.a(rootScope3, new vu.a_2<>(rootScope3, dr.x.a(ScreenOrientationSensor.class), null, screenOrientationSensorDefinition, single, options3));
+        ScopeDefinition rootScope3 = $this$module.getRootScope();
+        Options options3 = $this$module..makeOptions(true, false);
+        rootScope3.save(new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(ScreenOrientationSensor.class), null, screenOrientationSensorDefinition, single, new ArrayList(), options3, new Properties(), new Callbacks()), false);
         ConnectivityCheckerDefinition connectivityCheckerDefinition = ConnectivityCheckerDefinition.INSTANCE;
-        dv.d_2 rootScope4 = $this$module.a;
-        vu.d_2 options4 = $this$module.a(true);
-        dv.d_2.a(rootScope4, new vu.a_2<>(rootScope4, dr.x.a(ConnectivityChecker.class), null, connectivityCheckerDefinition, single, options4));
+        ScopeDefinition rootScope4 = $this$module.getRootScope();
+        Options options4 = $this$module..makeOptions(true, false);
+        rootScope4.save(new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, connectivityCheckerDefinition, single, new ArrayList(), options4, new Properties(), new Callbacks()), false);
         SnackbarManagerDefinition snackbarManagerDefinition = SnackbarManagerDefinition.INSTANCE;
-        dv.d_2 rootScope5 = $this$module.a;
-        vu.d_2 options5 = $this$module.a(true);
-        dv.d_2.a(rootScope5, new vu.a_2<>(rootScope5, dr.x.a(SnackbarManager.class), null, snackbarManagerDefinition, single, options5));
+        ScopeDefinition rootScope5 = $this$module.getRootScope();
+        Options options5 = $this$module..makeOptions(true, false);
+        rootScope5.save(new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(SnackbarManager.class), null, snackbarManagerDefinition, single, new ArrayList(), options5, new Properties(), new Callbacks()), false);
         DefaultComponentFactory defaultComponentFactory = DefaultComponentFactory.INSTANCE;
-        dv.d_2 rootScope6 = $this$module.a;
-        vu.d_2 options6 = $this$module.a(true);
-        dv.d_2.a(rootScope6, new vu.a_2<>(rootScope6, dr.x.a(DefaultComponent.class), null, defaultComponentFactory, single, options6));
+        ScopeDefinition rootScope6 = $this$module.getRootScope();
+        Options options6 = $this$module..makeOptions(true, false);
+        rootScope6.save(new BeanDefinition<>(rootScope6, Reflection.getOrCreateKotlinClass(DefaultComponent.class), null, defaultComponentFactory, single, new ArrayList(), options6, new Properties(), new Callbacks()), false);
         SchedulersProvider schedulersProvider = SchedulersProvider.INSTANCE;
-        dv.d_2 rootScope7 = $this$module.a;
-        vu.d_2 options7 = $this$module.a(false);
+        ScopeDefinition rootScope7 = $this$module.getRootScope();
+        Options options7 = $this$module..makeOptions(false, false);
         // AppExecutor resolves to the static executor instance, not one owned by the container.
-        dv.d_2.a(rootScope7, new vu.a_2<>(rootScope7, dr.x.a(AppExecutor.class), null, schedulersProvider, single, options7));
+        rootScope7.save(new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(AppExecutor.class), null, schedulersProvider, single, new ArrayList(), options7, new Properties(), new Callbacks()), false);
         EmptyStoreProvider emptyStoreProvider = EmptyStoreProvider.INSTANCE;
-        dv.d_2 rootScope8 = $this$module.a;
-        vu.d_2 options8 = $this$module.a(false);
-        dv.d_2.a(rootScope8, new vu.a_2<>(rootScope8, dr.x.a(EventNotifier.class), null, emptyStoreProvider, single, options8));
+        ScopeDefinition rootScope8 = $this$module.getRootScope();
+        Options options8 = $this$module..makeOptions(false, false);
+        rootScope8.save(new BeanDefinition<>(rootScope8, Reflection.getOrCreateKotlinClass(EventNotifier.class), null, emptyStoreProvider, single, new ArrayList(), options8, new Properties(), new Callbacks()), false);
         NetworkCacheProvider networkCacheProvider = NetworkCacheProvider.INSTANCE;
-        dv.d_2 rootScope9 = $this$module.a;
-        vu.d_2 options9 = $this$module.a(false);
-        dv.d_2.a(rootScope9, new vu.a_2<>(rootScope9, dr.x.a(NetworkCache.class), null, networkCacheProvider, single, options9));
+        ScopeDefinition rootScope9 = $this$module.getRootScope();
+        Options options9 = $this$module..makeOptions(false, false);
+        rootScope9.save(new BeanDefinition<>(rootScope9, Reflection.getOrCreateKotlinClass(NetworkCache.class), null, networkCacheProvider, single, new ArrayList(), options9, new Properties(), new Callbacks()), false);
         ContextV3HolderDefinition contextV3HolderDefinition = ContextV3HolderDefinition.INSTANCE;
-        dv.d_2 rootScope10 = $this$module.a;
-        vu.d_2 options10 = $this$module.a(false);
-        dv.d_2.a(rootScope10, new vu.a_2<>(rootScope10, dr.x.a(ContextV3Holder.class), null, contextV3HolderDefinition, single, options10));
+        ScopeDefinition rootScope10 = $this$module.getRootScope();
+        Options options10 = $this$module..makeOptions(false, false);
+        rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(ContextV3Holder.class), null, contextV3HolderDefinition, single, new ArrayList(), options10, new Properties(), new Callbacks()), false);
         MediaSourceFactoryDefinition mediaSourceFactoryDefinition = MediaSourceFactoryDefinition.INSTANCE;
-        dv.d_2 rootScope11 = $this$module.a;
-        vu.d_2 options11 = $this$module.a(false);
-        dv.d_2.a(rootScope11, new vu.a_2<>(rootScope11, dr.x.a(MediaSourceFactory.class), null, mediaSourceFactoryDefinition, single, options11));
+        ScopeDefinition rootScope11 = $this$module.getRootScope();
+        Options options11 = $this$module..makeOptions(false, false);
+        rootScope11.save(new BeanDefinition<>(rootScope11, Reflection.getOrCreateKotlinClass(MediaSourceFactory.class), null, mediaSourceFactoryDefinition, single, new ArrayList(), options11, new Properties(), new Callbacks()), false);
         VideoPlayerDefinition videoPlayerDefinition = VideoPlayerDefinition.INSTANCE;
-        dv.d_2 rootScope12 = $this$module.a;
-        vu.d_2 options12 = $this$module.a(false);
-        dv.d_2.a(rootScope12, new vu.a_2<>(rootScope12, dr.x.a(VideoPlayer.class), null, videoPlayerDefinition, single, options12));
+        ScopeDefinition rootScope12 = $this$module.getRootScope();
+        Options options12 = $this$module..makeOptions(false, false);
+        rootScope12.save(new BeanDefinition<>(rootScope12, Reflection.getOrCreateKotlinClass(VideoPlayer.class), null, videoPlayerDefinition, single, new ArrayList(), options12, new Properties(), new Callbacks()), false);
         TranscodingRepositoryDefinition transcodingRepositoryDefinition = TranscodingRepositoryDefinition.INSTANCE;
-        dv.d_2 rootScope13 = $this$module.a;
-        vu.d_2 options13 = $this$module.a(false);
-        dv.d_2.a(rootScope13, new vu.a_2<>(rootScope13, dr.x.a(TranscodingRepository.class), null, transcodingRepositoryDefinition, single, options13));
+        ScopeDefinition rootScope13 = $this$module.getRootScope();
+        Options options13 = $this$module..makeOptions(false, false);
+        rootScope13.save(new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(TranscodingRepository.class), null, transcodingRepositoryDefinition, single, new ArrayList(), options13, new Properties(), new Callbacks()), false);
         VeltaVioViewDefinition veltaVioViewDefinition = VeltaVioViewDefinition.INSTANCE;
-        dv.d_2 rootScope14 = $this$module.a;
-        vu.d_2 options14 = $this$module.a(false);
-        dv.d_2.a(rootScope14, new vu.a_2<>(rootScope14, dr.x.a(VeltaVioView.class), null, veltaVioViewDefinition, single, options14));
+        ScopeDefinition rootScope14 = $this$module.getRootScope();
+        Options options14 = $this$module..makeOptions(false, false);
+        rootScope14.save(new BeanDefinition<>(rootScope14, Reflection.getOrCreateKotlinClass(VeltaVioView.class), null, veltaVioViewDefinition, single, new ArrayList(), options14, new Properties(), new Callbacks()), false);
         PresenterDefinition presenterDefinition = PresenterDefinition.INSTANCE;
-        dv.d_2 rootScope15 = $this$module.a;
-        vu.d_2 options15 = $this$module.a(false);
+        ScopeDefinition rootScope15 = $this$module.getRootScope();
+        Options options15 = $this$module..makeOptions(false, false);
         // The name PresenterDefinition does not match the bound type; the binding is keyed by
         // MultipartVideoUploadManager.
-        dv.d_2.a(rootScope15, new vu.a_2<>(rootScope15, dr.x.a(MultipartVideoUploadManager.class), null, presenterDefinition, single, options15));
+        rootScope15.save(new BeanDefinition<>(rootScope15, Reflection.getOrCreateKotlinClass(MultipartVideoUploadManager.class), null, presenterDefinition, single, new ArrayList(), options15, new Properties(), new Callbacks()), false);
         CompositeControllerDefinition compositeControllerDefinition = CompositeControllerDefinition.INSTANCE;
-        dv.d_2 rootScope16 = $this$module.a;
-        vu.d_2 options16 = $this$module.a(false);
-        dv.d_2.a(rootScope16, new vu.a_2<>(rootScope16, dr.x.a(UploadRouter.class), null, compositeControllerDefinition, single, options16));
+        ScopeDefinition rootScope16 = $this$module.getRootScope();
+        Options options16 = $this$module..makeOptions(false, false);
+        rootScope16.save(new BeanDefinition<>(rootScope16, Reflection.getOrCreateKotlinClass(UploadRouter.class), null, compositeControllerDefinition, single, new ArrayList(), options16, new Properties(), new Callbacks()), false);
         ControllerDefinition controllerDefinition = ControllerDefinition.INSTANCE;
-        dv.d_2 rootScope17 = $this$module.a;
-        vu.d_2 options17 = $this$module.a(false);
+        ScopeDefinition rootScope17 = $this$module.getRootScope();
+        Options options17 = $this$module..makeOptions(false, false);
         // ControllerDefinition supplies VelmeNexPostingManager, and
         // CompositeControllerDefinition above supplies UploadRouter.
-        dv.d_2.a(rootScope17, new vu.a_2<>(rootScope17, dr.x.a(VelmeNexPostingManager.class), null, controllerDefinition, single, options17));
+        rootScope17.save(new BeanDefinition<>(rootScope17, Reflection.getOrCreateKotlinClass(VelmeNexPostingManager.class), null, controllerDefinition, single, new ArrayList(), options17, new Properties(), new Callbacks()), false);
         NotificationControllerDefinition notificationControllerDefinition = NotificationControllerDefinition.INSTANCE;
-        dv.d_2 rootScope18 = $this$module.a;
-        vu.d_2 options18 = $this$module.a(false);
-        dv.d_2.a(rootScope18, new vu.a_2<>(rootScope18, dr.x.a(NotificationController.class), null, notificationControllerDefinition, single, options18));
+        ScopeDefinition rootScope18 = $this$module.getRootScope();
+        Options options18 = $this$module..makeOptions(false, false);
+        rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(NotificationController.class), null, notificationControllerDefinition, single, new ArrayList(), options18, new Properties(), new Callbacks()), false);
         PostingControllerDefinition postingControllerDefinition = PostingControllerDefinition.INSTANCE;
-        dv.d_2 rootScope19 = $this$module.a;
-        vu.d_2 options19 = $this$module.a(false);
-        dv.d_2.a(rootScope19, new vu.a_2<>(rootScope19, dr.x.a(PostingController.class), null, postingControllerDefinition, single, options19));
+        ScopeDefinition rootScope19 = $this$module.getRootScope();
+        Options options19 = $this$module..makeOptions(false, false);
+        rootScope19.save(new BeanDefinition<>(rootScope19, Reflection.getOrCreateKotlinClass(PostingController.class), null, postingControllerDefinition, single, new ArrayList(), options19, new Properties(), new Callbacks()), false);
         SyncServiceDefinition syncServiceDefinition = SyncServiceDefinition.INSTANCE;
-        dv.d_2 rootScope20 = $this$module.a;
-        vu.d_2 options20 = $this$module.a(false);
-        dv.d_2.a(rootScope20, new vu.a_2<>(rootScope20, dr.x.a(AssetRetryApi.class), null, syncServiceDefinition, single, options20));
+        ScopeDefinition rootScope20 = $this$module.getRootScope();
+        Options options20 = $this$module..makeOptions(false, false);
+        rootScope20.save(new BeanDefinition<>(rootScope20, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null, syncServiceDefinition, single, new ArrayList(), options20, new Properties(), new Callbacks()), false);
         ContextDefinition contextDefinition = ContextDefinition.INSTANCE;
-        dv.d_2 rootScope21 = $this$module.a;
-        vu.d_2 options21 = $this$module.a(false);
-        vu.c_2 factory;
+        ScopeDefinition rootScope21 = $this$module.getRootScope();
+        Options options21 = $this$module..makeOptions(false, false);
+        Kind factory;
         // From here the kind switches to Factory, so each lookup of ImageAssetsViewModel builds a
         // new instance.
-        dv.d_2.a(rootScope21, new vu.a_2<>(rootScope21, dr.x.a(ImageAssetsViewModel.class), null, contextDefinition, factory = vu.c_2.Factory, options21));
+        rootScope21.save(new BeanDefinition<>(rootScope21, Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, contextDefinition, factory = Kind.Factory, new ArrayList(), options21, new Properties(), new Callbacks()), false);
         BundleArgsFactory bundleArgsFactory = BundleArgsFactory.INSTANCE;
-        dv.d_2 rootScope22 = $this$module.a;
-        vu.d_2 options22 = $this$module.a(false);
+        ScopeDefinition rootScope22 = $this$module.getRootScope();
+        Options options22 = $this$module..makeOptions(false, false);
         // UploadContract is also a per-lookup factory binding.
-        dv.d_2.a(rootScope22, new vu.a_2<>(rootScope22, dr.x.a(UploadContract.class), null, bundleArgsFactory, factory, options22));
+        rootScope22.save(new BeanDefinition<>(rootScope22, Reflection.getOrCreateKotlinClass(UploadContract.class), null, bundleArgsFactory, factory, new ArrayList(), options22, new Properties(), new Callbacks()), false);
         CompositeServiceProvider compositeServiceProvider = CompositeServiceProvider.INSTANCE;
-        dv.d_2 rootScope23 = $this$module.a;
-        vu.d_2 options23 = $this$module.a(false);
+        ScopeDefinition rootScope23 = $this$module.getRootScope();
+        Options options23 = $this$module..makeOptions(false, false);
         // This goes back to the Single kind captured at the first registration.
-        dv.d_2.a(rootScope23, new vu.a_2<>(rootScope23, dr.x.a(StateHolder.class), null, compositeServiceProvider, single, options23));
+        rootScope23.save(new BeanDefinition<>(rootScope23, Reflection.getOrCreateKotlinClass(StateHolder.class), null, compositeServiceProvider, single, new ArrayList(), options23, new Properties(), new Callbacks()), false);
         ConstantProvider constantProvider = ConstantProvider.INSTANCE;
-        dv.d_2 rootScope24 = $this$module.a;
-        vu.d_2 options24 = $this$module.a(false);
-        dv.d_2.a(rootScope24, new vu.a_2<>(rootScope24, dr.x.a(PermissionChecker.class), null, constantProvider, single, options24));
+        ScopeDefinition rootScope24 = $this$module.getRootScope();
+        Options options24 = $this$module..makeOptions(false, false);
+        rootScope24.save(new BeanDefinition<>(rootScope24, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, constantProvider, single, new ArrayList(), options24, new Properties(), new Callbacks()), false);
         ActionCallbackDefinition actionCallbackDefinition = ActionCallbackDefinition.INSTANCE;
-        dv.d_2 rootScope25 = $this$module.a;
-        vu.d_2 options25 = $this$module.a(false);
-        dv.d_2.a(rootScope25, new vu.a_2<>(rootScope25, dr.x.a(ActionCallback.class), null, actionCallbackDefinition, single, options25));
-        return pq.p.a;
+        ScopeDefinition rootScope25 = $this$module.getRootScope();
+        Options options25 = $this$module..makeOptions(false, false);
+        rootScope25.save(new BeanDefinition<>(rootScope25, Reflection.getOrCreateKotlinClass(ActionCallback.class), null, actionCallbackDefinition, single, new ArrayList(), options25, new Properties(), new Callbacks()), false);
+        return Unit.INSTANCE;
     }
 }

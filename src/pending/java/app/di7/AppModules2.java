@@ -1,14 +1,16 @@
 package app.di7;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the application module after its definitions are registered.
  */
 public final class AppModules2 {
-    public static final zu.a_2 appModule;
+    public static final Module appModule;
 
     static {
         AppModuleDefinition definition = AppModuleDefinition.INSTANCE;
-        zu.a_2 module = new zu.a_2(false, false);
+        Module module = new Module(false, false);
         definition.b(module);
         appModule = module;
     }

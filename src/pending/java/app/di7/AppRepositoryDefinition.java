@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds an AppRepositoryImpl from the media repository and the ApiService
@@ -24,22 +25,20 @@ public final class AppRepositoryDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // ApiService resolves to the object from ContextServiceDefinition, so this cast depends on
         // that binding.
         return new AppRepositoryImpl(
-                (MediaRepository) $this$single2.c(
-                        null,
+                (MediaRepository) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(MediaRepository.class),
-                        null
-                ),
-                (ApiService) $this$single2.c(
                         null,
+                        null),
+                (ApiService) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(ApiService.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds an ActivityRegistry around the Application from the calling scope.
@@ -22,17 +23,16 @@ public final class ApplicationDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // Application has to be registered under its own type. A Context binding alone does not
         // satisfy this lookup.
         return new ActivityRegistry(
-                (Application) $this$single2.c(
-                        null,
+                (Application) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(Application.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import upload.request.FileAssetConverter;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds an AudioAssetsUploadPresenter from six dependencies resolved in the
@@ -28,43 +29,37 @@ public final class AudioAssetsUploadPresenterDefinition extends Lambda implement
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The order is Context, SessionRepository, UploadSession, UploadRepository,
         // FileAssetConverter, FileUtils, and it must match the constructor. Each type needs a
         // binding in this scope, or resolution throws.
         return new AudioAssetsUploadPresenter(
-                (Context) $this$single2.c(
-                        null,
+                (Context) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(Context.class),
-                        null
-                ),
-                (SessionRepository) $this$single2.c(
                         null,
+                        null),
+                (SessionRepository) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(SessionRepository.class),
-                        null
-                ),
-                (UploadSession) $this$single2.c(
                         null,
+                        null),
+                (UploadSession) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(UploadSession.class),
-                        null
-                ),
-                (UploadRepository) $this$single2.c(
                         null,
+                        null),
+                (UploadRepository) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(UploadRepository.class),
-                        null
-                ),
-                (FileAssetConverter) $this$single2.c(
                         null,
+                        null),
+                (FileAssetConverter) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(FileAssetConverter.class),
-                        null
-                ),
-                (FileUtils) $this$single2.c(
                         null,
+                        null),
+                (FileUtils) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(FileUtils.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

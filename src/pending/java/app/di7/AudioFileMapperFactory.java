@@ -1,6 +1,9 @@
 package app.di7;
 
 import app.mapping.ParcelableAudioFileMapperImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This is a factory provider, so each lookup creates a new stateless mapper.
@@ -13,11 +16,11 @@ public final class AudioFileMapperFactory extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object q(Object o, Object o1) {
-        dv.b_2 $this$factory = (dv.b_2) o;
-        av.a_2 it = (av.a_2) o1;
-        dr.i_2.e($this$factory, "$this$factory");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$factory = (Scope) o;
+        DefinitionParameters it = (DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ParcelableAudioFileMapperImpl();
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.upload.notification.UploadNotification;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for UploadNotification that takes two call-site parameters: a Class at index 0 and a
@@ -21,12 +22,11 @@ public final class BundleArgsFactory extends Lambda implements Function2 {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
         // checks the receiver and parameters, then reads the first destructured parameter
-        Class cls = (Class) android.support.v4.media.a_2.f(factory, "$this$factory", it,
-                "<name for destructuring parameter 0>", 0);
+        Intrinsics.checkNotNullParameter(factory, "$this$factory"); Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>"); Class cls = (Class) it.get(0);
         // Index 1 must hold a Bundle; the cast fails on any other type, so callers pass parameters
         // in this order.
-        Bundle bundle = (Bundle) it.a(1);
-        return new UploadNotification((Context) factory.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), cls, bundle);
+        Bundle bundle = (Bundle) it.get(1);
+        return new UploadNotification((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), cls, bundle);
     }
 
     public BundleArgsFactory() {

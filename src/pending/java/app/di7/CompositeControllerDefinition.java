@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds an UploadRouter from the multipart manager and the asset-posting manager.
@@ -23,22 +24,20 @@ public final class CompositeControllerDefinition extends Lambda implements Funct
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // Resolving this builds ControllerDefinition's and PresenterDefinition's products first.
         // If either of their many dependencies is missing, UploadRouter creation fails.
         return new UploadRouter(
-                (MultipartVideoUploadManager) $this$single2.c(
-                        null,
+                (MultipartVideoUploadManager) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(MultipartVideoUploadManager.class),
-                        null
-                ),
-                (app.upload2.VelmeNexPostingManager) $this$single2.c(
                         null,
+                        null),
+                (app.upload2.VelmeNexPostingManager) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(app.upload2.VelmeNexPostingManager.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -26,7 +26,7 @@ public final class CompositeServiceProvider extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the GlobalUiErrorHandler constructor: formatter, snackbar
         // manager, then action callback.
-        return new GlobalUiErrorHandler((ResourceFormatter) single.c(null, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null), (SnackbarManager) single.c(null, Reflection.getOrCreateKotlinClass(SnackbarManager.class), null), (ActionCallback) single.c(null, Reflection.getOrCreateKotlinClass(ActionCallback.class), null));
+        return new GlobalUiErrorHandler((ResourceFormatter) single.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null), (SnackbarManager) single.get(Reflection.getOrCreateKotlinClass(SnackbarManager.class), null, null), (ActionCallback) single.get(Reflection.getOrCreateKotlinClass(ActionCallback.class), null, null));
     }
 
     public CompositeServiceProvider() {

@@ -2,6 +2,10 @@ package app.di7;
 
 import app.mapping.CyvaRioItemMapperImpl;
 import ui.format.ResourceFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This is used as a factory binding, so each lookup creates a new mapper around the shared
@@ -15,11 +19,11 @@ public final class ConfigDependentFactory extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object q(Object o, Object o1) {
-        dv.b_2 $this$factory = (dv.b_2) o;
-        av.a_2 it = (av.a_2) o1;
-        dr.i_2.e($this$factory, "$this$factory");
-        dr.i_2.e(it, "it");
-        return new CyvaRioItemMapperImpl((ResourceFormatter) $this$factory.c(null, dr.x.a(ResourceFormatter.class), null));
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$factory = (Scope) o;
+        DefinitionParameters it = (DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CyvaRioItemMapperImpl((ResourceFormatter) $this$factory.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null));
     }
 }

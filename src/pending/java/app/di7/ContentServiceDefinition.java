@@ -8,8 +8,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
-
-import static kotlin.jvm.internal.Reflection.kotlinClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the single ContentUploader; its error handler, interceptor and FileUtils must all be
@@ -30,6 +29,6 @@ public final class ContentServiceDefinition extends Lambda implements kotlin.jvm
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is resolved by type alone, so registering a second unqualified binding
         // of any of these types would make the lookup ambiguous.
-        return new ContentUploader((ContentApiErrorHandler) $this$single.get(null, kotlinClass(ContentApiErrorHandler.class), null), (TranscodingInterceptor) $this$single.get(null, kotlinClass(TranscodingInterceptor.class), null), (FileUtils) $this$single.get(null, kotlinClass(FileUtils.class), null));
+        return new ContentUploader((ContentApiErrorHandler) $this$single.get(Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null, null), (TranscodingInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(TranscodingInterceptor.class), null, null), (FileUtils) $this$single.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import ui.callbacks.PermissionChecker;
-
-import static kotlin.jvm.internal.Reflection.kotlinClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PermissionChecker; each lookup wraps the Context resolved from the scope in a new
@@ -27,6 +26,6 @@ public final class ContextDefinition extends Lambda implements kotlin.jvm.functi
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Requires a Context binding in the scope; it is resolved by type only.
-        return new PermissionChecker((Context) $this$factory.get(null, kotlinClass(Context.class), null));
+        return new PermissionChecker((Context) $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

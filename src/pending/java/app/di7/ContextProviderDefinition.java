@@ -27,6 +27,6 @@ public final class ContextProviderDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution fails if no Context is registered in the container, so the Android context
         // must be supplied at startup.
-        return new ContextProvider((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new ContextProvider((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

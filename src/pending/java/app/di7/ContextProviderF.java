@@ -21,7 +21,7 @@ public final class ContextProviderF extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ConnectivityNetworkChecker((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new ConnectivityNetworkChecker((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ContextProviderF() {

@@ -22,7 +22,7 @@ public final class ContextProviderM extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new NetworkMonitor((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new NetworkMonitor((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ContextProviderM() {

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import prefs.UserPreferences;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds UserPreferences from the scope's Context and a Gson.
@@ -25,22 +26,20 @@ public final class ContextRepositoryDefinition extends Lambda implements Functio
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // Context comes first and Gson second, matching the constructor. Both need
         // bindings in this scope.
         return new UserPreferences(
-                (Context) $this$single2.c(
-                        null,
+                (Context) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(Context.class),
-                        null
-                ),
-                (Gson) $this$single2.c(
                         null,
+                        null),
+                (Gson) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(Gson.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import prefs.AppPreferences;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin definition lambda that builds an AppPreferences from the Context held in the calling scope.
@@ -23,17 +24,16 @@ public final class ContextServiceDefinition extends Lambda implements Function2 
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // Context is resolved on every invocation, so it has to be registered in a reachable scope
         // before this runs.
         return new AppPreferences(
-                (Context) $this$single2.c(
-                        null,
+                (Context) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(Context.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -25,7 +25,7 @@ public final class ContextServiceProvider extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Context and FileUtils are resolved unqualified and must each have a single matching
         // binding.
-        return new RecordingFileManager((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (FileUtils) single.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null));
+        return new RecordingFileManager((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (FileUtils) single.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
     }
 
     public ContextServiceProvider() {

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds an ImageUtils around the scope's Context.
@@ -23,17 +24,16 @@ public final class ContextStoreDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // Context is looked up on each call of this lambda. Koin's single kind caches the result,
         // so the lookup happens only once per binding.
         return new ImageUtils(
-                (Context) $this$single2.c(
-                        null,
+                (Context) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(Context.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -15,6 +15,7 @@ import upload.request.AssetResponseFactory;
 import upload.request.CredentialsRequestFactory;
 import upload.request.UrlRequestFactory;
 import usecase.garrotro.CreateJalnoRaUseCase;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds a MultipartVideoUploadManager from ten dependencies in the calling scope.
@@ -31,63 +32,53 @@ public final class ControllerDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The ten arguments are resolved in constructor order. UrlRequestFactory and
         // CredentialsRequestFactory appear here but not in PresenterDefinition, which takes
         // AssetRequestFactory instead. Every one needs a binding, or construction fails.
         return new MultipartVideoUploadManager(
-                (UploadRepository) $this$single2.c(
-                        null,
+                (UploadRepository) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(UploadRepository.class),
-                        null
-                ),
-                (UrlRequestFactory) $this$single2.c(
                         null,
+                        null),
+                (UrlRequestFactory) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(UrlRequestFactory.class),
-                        null
-                ),
-                (CredentialsRequestFactory) $this$single2.c(
                         null,
+                        null),
+                (CredentialsRequestFactory) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(CredentialsRequestFactory.class),
-                        null
-                ),
-                (AssetResponseFactory) $this$single2.c(
                         null,
+                        null),
+                (AssetResponseFactory) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(AssetResponseFactory.class),
-                        null
-                ),
-                (CreateJalnoRaUseCase) $this$single2.c(
                         null,
+                        null),
+                (CreateJalnoRaUseCase) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(CreateJalnoRaUseCase.class),
-                        null
-                ),
-                (AppExecutor) $this$single2.c(
                         null,
+                        null),
+                (AppExecutor) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(AppExecutor.class),
-                        null
-                ),
-                (Session) $this$single2.c(
                         null,
+                        null),
+                (Session) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(Session.class),
-                        null
-                ),
-                (Context) $this$single2.c(
                         null,
+                        null),
+                (Context) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(Context.class),
-                        null
-                ),
-                (app.ui.log.EventLogger) $this$single2.c(
                         null,
+                        null),
+                (app.ui.log.EventLogger) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(app.ui.log.EventLogger.class),
-                        null
-                ),
-                (FileUtils) $this$single2.c(
                         null,
+                        null),
+                (FileUtils) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(FileUtils.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -25,7 +25,7 @@ public final class DataSourceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are looked up unqualified; each needs exactly one unqualified binding
         // in the scope or resolution fails here.
-        return new StatisticsRepository((AccountService) single.c(null, Reflection.getOrCreateKotlinClass(AccountService.class), null), (StatisticsService) single.c(null, Reflection.getOrCreateKotlinClass(StatisticsService.class), null));
+        return new StatisticsRepository((AccountService) single.get(Reflection.getOrCreateKotlinClass(AccountService.class), null, null), (StatisticsService) single.get(Reflection.getOrCreateKotlinClass(StatisticsService.class), null, null));
     }
 
     public DataSourceFactory() {

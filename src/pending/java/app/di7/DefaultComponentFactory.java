@@ -1,6 +1,9 @@
 package app.di7;
 
 import common.DefaultComponent;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This creates a DefaultComponent that takes no dependencies.
@@ -13,11 +16,11 @@ public final class DefaultComponentFactory extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object q(Object o, Object o1) {
-        dv.b_2 $this$single = (dv.b_2) o;
-        av.a_2 it = (av.a_2) o1;
-        dr.i_2.e($this$single, "$this$single");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        DefinitionParameters it = (DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DefaultComponent();
     }
 }

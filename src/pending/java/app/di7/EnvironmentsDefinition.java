@@ -30,7 +30,7 @@ public final class EnvironmentsDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The repository is resolved even when the fixed endpoints are used, so it must be
         // registered in every build.
-        EnvironmentRepository environmentRepository = (EnvironmentRepository) single.c(null, Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null);
+        EnvironmentRepository environmentRepository = (EnvironmentRepository) single.get(Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null, null);
         StringQualifier rxTag = RetrofitConfig.rxTag;
         int flavor = BuildInfo.flavor;
         Environment2 environment = null;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import ui.format.ResourceFormatter;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory definition for the JalnoRaMapper binding. A new JalnoRaMapperImpl is built on every
@@ -24,22 +25,20 @@ public final class FactoryBindingDefinition extends Lambda implements Function2 
     @Override
     public Object invoke(Object $this$factory, Object it) {
         Scope $this$factory2 = (Scope) $this$factory;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
         Intrinsics.checkNotNullParameter(it2, "it");
         // Dependencies are resolved in this order before being passed to the constructor
-        DateUtils dateUtils = (DateUtils) $this$factory2.c(
-                null,
+        DateUtils dateUtils = (DateUtils) $this$factory2.get(
                 Reflection.getOrCreateKotlinClass(DateUtils.class),
-                null
-        );
+                null,
+                null);
         // Both lookups happen before construction, so a missing binding fails the whole call and
         // no mapper is built.
-        ResourceFormatter resourceFormatter = (ResourceFormatter) $this$factory2.c(
-                null,
+        ResourceFormatter resourceFormatter = (ResourceFormatter) $this$factory2.get(
                 Reflection.getOrCreateKotlinClass(ResourceFormatter.class),
-                null
-        );
+                null,
+                null);
         // The constructor takes resourceFormatter first and dateUtils second, which is the reverse
         // of the order they are resolved in.
         return new JalnoRaMapperImpl(

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.user.GsonUserDeserializer;
+import com.google.gson.Gson;
 
 /**
  * Registered as a Factory, so every UserDeserializer lookup creates a new GsonUserDeserializer
@@ -21,7 +22,7 @@ public final class FactoryWrapperA extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GsonUserDeserializer((wa.i_2) factory.c(null, Reflection.getOrCreateKotlinClass(wa.i_2.class), null));
+        return new GsonUserDeserializer((Gson) factory.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 
     public FactoryWrapperA() {

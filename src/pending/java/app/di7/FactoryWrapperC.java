@@ -21,7 +21,7 @@ public final class FactoryWrapperC extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GraphQLMediaRepository((MediaApi) factory.c(null, Reflection.getOrCreateKotlinClass(MediaApi.class), null));
+        return new GraphQLMediaRepository((MediaApi) factory.get(Reflection.getOrCreateKotlinClass(MediaApi.class), null, null));
     }
 
     public FactoryWrapperC() {

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.convert.GsonMediaConvertResponseParser;
+import com.google.gson.Gson;
 
 /**
  * Factory: every MediaConvertResponseParser lookup yields a new GsonMediaConvertResponseParser
@@ -21,7 +22,7 @@ public final class FactoryWrapperY extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GsonMediaConvertResponseParser((wa.i_2) factory.c(null, Reflection.getOrCreateKotlinClass(wa.i_2.class), null));
+        return new GsonMediaConvertResponseParser((Gson) factory.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 
     public FactoryWrapperY() {

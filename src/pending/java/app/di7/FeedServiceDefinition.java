@@ -10,8 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
-
-import static kotlin.jvm.internal.Reflection.kotlinClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the single ArtistContentApi from five dependencies resolved by type; any of them missing
@@ -32,6 +31,6 @@ public final class FeedServiceDefinition extends Lambda implements kotlin.jvm.fu
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order follows the ArtistContentApi constructor: account service, content
         // service, error handler, media repository, then converter.
-        return new ArtistContentApi((AccountService) $this$single.get(null, kotlinClass(AccountService.class), null), (ContentService) $this$single.get(null, kotlinClass(ContentService.class), null), (ContentApiErrorHandler) $this$single.get(null, kotlinClass(ContentApiErrorHandler.class), null), (MediaRepository) $this$single.get(null, kotlinClass(MediaRepository.class), null), (Gson) $this$single.get(null, kotlinClass(Gson.class), null));
+        return new ArtistContentApi((AccountService) $this$single.get(Reflection.getOrCreateKotlinClass(AccountService.class), null, null), (ContentService) $this$single.get(Reflection.getOrCreateKotlinClass(ContentService.class), null, null), (ContentApiErrorHandler) $this$single.get(Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null, null), (MediaRepository) $this$single.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null), (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 }

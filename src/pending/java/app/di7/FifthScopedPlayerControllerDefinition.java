@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 import player.DefaultPlayerController;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Scoped DefaultPlayerController definition that uses z6.a_2.s0 on the current scope. It is
@@ -21,12 +22,12 @@ public final class FifthScopedPlayerControllerDefinition extends Lambda implemen
     @Override
     public Object invoke(Object $this$scoped, Object it) {
         Scope $this$scoped2 = (Scope) $this$scoped;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$scoped2, "$this$scoped");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The input is derived from the scope, so each scope holds its own controller.
         return new DefaultPlayerController(
-                z6.a_2.s0($this$scoped2)
+                org.koin.android.ext.koin.ModuleExtKt.androidContext($this$scoped2)
         );
     }
 }

@@ -26,6 +26,6 @@ public final class FileUtilsDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs a registered Context or resolution fails when FileUtils is first requested.
-        return new FileUtils((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new FileUtils((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 import player.DefaultPlayerController;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Scoped Koin definition that builds a DefaultPlayerController from a value z6.a_2.s0 derives from
@@ -21,13 +22,13 @@ public final class FirstScopedPlayerControllerDefinition extends Lambda implemen
     @Override
     public Object invoke(Object $this$scoped, Object it) {
         Scope $this$scoped2 = (Scope) $this$scoped;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$scoped2, "$this$scoped");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The controller's argument comes from the scope itself, not from a type lookup, so each
         // scope gets its own input.
         return new DefaultPlayerController(
-                z6.a_2.s0($this$scoped2)
+                org.koin.android.ext.koin.ModuleExtKt.androidContext($this$scoped2)
         );
     }
 }

@@ -30,6 +30,6 @@ public final class GetImageAssetsUseCaseDefinition extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(it, "it");
         // The Paginator comes from the same scope, so paging state is shared by everything in that
         // scope using it.
-        return new GetImageAssetsUseCaseImpl((AssetRepository) scoped.c(null, Reflection.getOrCreateKotlinClass(AssetRepository.class), null), (SessionRepository) scoped.c(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (Paginator) scoped.c(null, Reflection.getOrCreateKotlinClass(Paginator.class), null));
+        return new GetImageAssetsUseCaseImpl((AssetRepository) scoped.get(Reflection.getOrCreateKotlinClass(AssetRepository.class), null, null), (SessionRepository) scoped.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (Paginator) scoped.get(Reflection.getOrCreateKotlinClass(Paginator.class), null, null));
     }
 }

@@ -41,8 +41,8 @@ public final class GraphqlClientDefinition extends Lambda implements Function2 {
         HttpUrl serverUrl = null;
         // Resolving Environment2 runs EnvironmentsDefinition, which may block in builds other than
         // release.
-        Environment2 environment = (Environment2) single.c(null, environmentClass, null);
-        OkHttpClient okHttpClient = (OkHttpClient) single.c(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
+        Environment2 environment = (Environment2) single.get(environmentClass, null, null);
+        OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         StringQualifier rxTag = RetrofitConfig.rxTag;
         String apiUrl = environment.apiUrl;
         // The GraphQL endpoint replaces the "api/" path of the REST url

@@ -1,5 +1,18 @@
 package app.di7;
 
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+
 /**
  * This registers GsonProvider as the single source of the converter type.
  */
@@ -11,15 +24,15 @@ public final class GsonModuleDefinition extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object b(Object o) {
-        zu.a_2 $this$module = (zu.a_2) o;
-        dr.i_2.e($this$module, "$this$module");
+    public final Object invoke(Object o) {
+        Module $this$module = (Module) o;
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         GsonProvider gsonProvider = GsonProvider.INSTANCE;
-        dv.d_2 rootScope = $this$module.a;
-        vu.d_2 options = $this$module.a(false);
+        ScopeDefinition rootScope = $this$module.getRootScope();
+        Options options = $this$module..makeOptions(false, false);
         // ApiClientFactory resolves the converter through this definition, so this module must be
         // loaded wherever NetworkModule is requested.
-        dv.d_2.a(rootScope, new vu.a_2<>(rootScope, dr.x.a(wa.i_2.class), null, gsonProvider, vu.c_2.Single, options));
-        return pq.p.a;
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Gson.class), null, gsonProvider, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        return Unit.INSTANCE;
     }
 }

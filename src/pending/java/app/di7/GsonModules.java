@@ -1,14 +1,16 @@
 package app.di7;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the module that provides the converter singleton.
  */
 public final class GsonModules {
-    public static final zu.a_2 gsonModule;
+    public static final Module gsonModule;
 
     static {
         GsonModuleDefinition definition = GsonModuleDefinition.INSTANCE;
-        zu.a_2 module = new zu.a_2(false, false);
+        Module module = new Module(false, false);
         definition.b(module);
         gsonModule = module;
     }

@@ -6,6 +6,10 @@ import com.belretor.artist.models.common.user.ProfileImage;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This builds the shared converter by hand with one extra adapter, ProfileImageTypeAdapter.
@@ -18,11 +22,11 @@ public final class GsonProvider extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object q(Object o, Object o1) {
-        dv.b_2 $this$single = (dv.b_2) o;
-        av.a_2 it = (av.a_2) o1;
-        dr.i_2.e($this$single, "$this$single");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        DefinitionParameters it = (DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds the converter with the ProfileImage adapter registered; the adapter keeps the built instance.
         ProfileImageTypeAdapter profileImageAdapter = new ProfileImageTypeAdapter();
         ya.f_2 excluder = ya.f_2.z;
@@ -62,6 +66,6 @@ public final class GsonProvider extends kotlin.jvm.internal.Lambda implements ko
         boolean typesSupported = cb.d_2.a;
         // The adapter keeps a reference to the converter it is part of. That is a cycle, set here
         // before the converter is returned.
-        return profileImageAdapter.gson = new wa.i_2(excluder, namingPolicy, instanceCreators, true, longPolicy, factories, hierarchyFactories, allFactories, objectNumberPolicy, numberPolicy);
+        return profileImageAdapter.gson = new Gson(excluder, namingPolicy, instanceCreators, true, longPolicy, factories, hierarchyFactories, allFactories, objectNumberPolicy, numberPolicy);
     }
 }

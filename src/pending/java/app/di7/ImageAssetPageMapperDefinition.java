@@ -27,6 +27,6 @@ public final class ImageAssetPageMapperDefinition extends Lambda implements Func
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolved through the factory receiver, so the calling scope's definitions are used.
-        return new ImageAssetPageMapperImpl((DateUtils) factory.c(null, Reflection.getOrCreateKotlinClass(DateUtils.class), null));
+        return new ImageAssetPageMapperImpl((DateUtils) factory.get(Reflection.getOrCreateKotlinClass(DateUtils.class), null, null));
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import usecase.garrotro.CreateJalnoRaUseCase;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds an ImageAssetsPostingManagerImpl from five scope dependencies, including
@@ -27,37 +28,32 @@ public final class ImageAssetsPostingManagerDefinition extends Lambda implements
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The order is DirectUploadRepository, SessionRepository, FileUtils, ImageUtils,
         // CreateJalnoRaUseCase. Any missing binding stops construction.
         return new ImageAssetsPostingManagerImpl(
-                (DirectUploadRepository) $this$single2.c(
-                        null,
+                (DirectUploadRepository) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(DirectUploadRepository.class),
-                        null
-                ),
-                (SessionRepository) $this$single2.c(
                         null,
+                        null),
+                (SessionRepository) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(SessionRepository.class),
-                        null
-                ),
-                (FileUtils) $this$single2.c(
                         null,
+                        null),
+                (FileUtils) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(FileUtils.class),
-                        null
-                ),
-                (ImageUtils) $this$single2.c(
                         null,
+                        null),
+                (ImageUtils) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(ImageUtils.class),
-                        null
-                ),
-                (CreateJalnoRaUseCase) $this$single2.c(
                         null,
+                        null),
+                (CreateJalnoRaUseCase) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(CreateJalnoRaUseCase.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds a JalnoRaRepositoryImpl from the media repository, the coroutine runner
@@ -25,27 +26,24 @@ public final class JalnoRaRepositoryDefinition extends Lambda implements Functio
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // JalnoRaMapper resolves through FactoryBindingDefinition, so a new JalnoRaMapperImpl is
         // built for each repository instance created here.
         return new JalnoRaRepositoryImpl(
-                (MediaRepository) $this$single2.c(
-                        null,
+                (MediaRepository) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(MediaRepository.class),
-                        null
-                ),
-                (CoroutineRunner) $this$single2.c(
                         null,
+                        null),
+                (CoroutineRunner) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(app.coroutine.CoroutineRunner.class),
-                        null
-                ),
-                (JalnoRaMapper) $this$single2.c(
                         null,
+                        null),
+                (JalnoRaMapper) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(JalnoRaMapper.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

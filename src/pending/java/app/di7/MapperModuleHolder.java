@@ -20,6 +20,10 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import video.mapping.VideoPageMapper;
+import java.util.ArrayList;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Holds the Koin module that registers the mapper factories. The module is built once, when the
@@ -62,13 +66,13 @@ public final class MapperModuleHolder {
             Module $this$module = (Module) o;
             Intrinsics.checkNotNullParameter($this$module, "$this$module");
             Function2 definition;
-            dv.d_2 registry;
+            ScopeDefinition registry;
             Options options$iv$iv;
             {
                 // Registry and options are re-read in every block, so each BeanDefinition gets its
                 // own Options from a(false).
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 // Factory kind means every lookup of CyvaRioItemMapper builds a new instance,
                 // and nothing is cached.
                 Kind kind = Kind.Factory;
@@ -78,153 +82,137 @@ public final class MapperModuleHolder {
                 definition = ConfigDependentFactory.INSTANCE;
                 // The qualifier is passed as null, so only the type identifies this binding. A
                 // second registration for the same type clashes with it.
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             {
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 // Bound under the ParcelableAudioFileMapper type, with the same null qualifier and
                 // factory kind.
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(ParcelableAudioFileMapper.class);
                 definition = ParcelableAudioFileMapperDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             {
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(AudioFileEntityToParcelableMapper.class);
                 definition = AudioFileEntityToParcelableMapperDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             {
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 // RecordMapper is registered the same way, as a new instance on each request.
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(RecordMapper.class);
                 definition = RecordMapperDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             {
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(SerializableEnvironmentMapper.class);
                 definition = SerializableEnvironmentMapperDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             {
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 // DirectUploadMapper factory. Its definition class is not one of the shown files.
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(DirectUploadMapper.class);
                 definition = DirectUploadMapperDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             {
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(ImageAssetPageMapper.class);
                 definition = ImageAssetPageMapperDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             {
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 // VelmeNexRepositoryDefinition requests VideoPageMapper, so this factory gets a
                 // fresh mapper each time that single is built.
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(VideoPageMapper.class);
                 definition = VideoPageMapperDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             {
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 // FactoryBindingDefinition produces a JalnoRaMapperImpl, and it is bound under
                 // the JalnoRaMapper interface type.
@@ -232,17 +220,15 @@ public final class MapperModuleHolder {
                 // JalnoRaRepositoryDefinition resolves this binding by the interface type, not by
                 // the Impl class.
                 definition = FactoryBindingDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             // The module has no other output, so the return value only satisfies Function1.
             return Unit.INSTANCE;

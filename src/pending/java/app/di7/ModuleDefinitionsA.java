@@ -13,6 +13,9 @@ import org.koin.core.definition.Options;
 import app.convert.MediaConvertResponseParser;
 import app.user.UserDeserializer;
 import org.koin.core.module.Module;
+import java.util.ArrayList;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares EventLogger as a Single and UserDeserializer plus MediaConvertResponseParser as
@@ -26,23 +29,23 @@ public final class ModuleDefinitionsA extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         WrapperProvider definition = WrapperProvider.INSTANCE;
-        ScopeDefinition declare = module.a;
+        ScopeDefinition declare = module.getRootScope();
         // Each declaration takes fresh Options from module.a(false); the same flag is used for all
         // three.
-        Options options = module.a(false);
+        Options options = module..makeOptions(false, false);
         // Kind.Single: one EventLogger, built by WrapperProvider, is reused for every lookup.
-        ScopeDefinition.a(declare, new BeanDefinition(declare, Reflection.getOrCreateKotlinClass(EventLogger.class), null, definition, Kind.Single, options));
+        declare.save(new BeanDefinition(declare, Reflection.getOrCreateKotlinClass(EventLogger.class), null, definition, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
         FactoryWrapperA definition2 = FactoryWrapperA.INSTANCE;
-        ScopeDefinition declare2 = module.a;
-        Options options2 = module.a(false);
+        ScopeDefinition declare2 = module.getRootScope();
+        Options options2 = module..makeOptions(false, false);
         // One Factory kind serves both parser declarations that follow, so each of their lookups
         // builds a new instance.
         Kind kind = Kind.Factory;
-        ScopeDefinition.a(declare2, new BeanDefinition(declare2, Reflection.getOrCreateKotlinClass(UserDeserializer.class), null, definition2, kind, options2));
+        declare2.save(new BeanDefinition(declare2, Reflection.getOrCreateKotlinClass(UserDeserializer.class), null, definition2, kind, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         FactoryWrapperY definition3 = FactoryWrapperY.INSTANCE;
-        ScopeDefinition declare3 = module.a;
-        Options options3 = module.a(false);
-        ScopeDefinition.a(declare3, new BeanDefinition(declare3, Reflection.getOrCreateKotlinClass(MediaConvertResponseParser.class), null, definition3, kind, options3));
+        ScopeDefinition declare3 = module.getRootScope();
+        Options options3 = module..makeOptions(false, false);
+        declare3.save(new BeanDefinition(declare3, Reflection.getOrCreateKotlinClass(MediaConvertResponseParser.class), null, definition3, kind, new ArrayList(), options3, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }
 

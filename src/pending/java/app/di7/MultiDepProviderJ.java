@@ -27,7 +27,7 @@ public final class MultiDepProviderJ extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // SessionRepository itself comes from ModuleDefinitionsT, so that module must be loaded
         // before this is first resolved.
-        return new SessionManager((ActivityProvider) single.c(null, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null), (UploadSession) single.c(null, Reflection.getOrCreateKotlinClass(UploadSession.class), null), (SessionRepository) single.c(null, Reflection.getOrCreateKotlinClass(SessionRepository.class), null), (SessionProvider) single.c(null, Reflection.getOrCreateKotlinClass(SessionProvider.class), null));
+        return new SessionManager((ActivityProvider) single.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null), (UploadSession) single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null), (SessionRepository) single.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (SessionProvider) single.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null));
     }
 
     public MultiDepProviderJ() {

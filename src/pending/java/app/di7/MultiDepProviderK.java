@@ -28,7 +28,7 @@ public final class MultiDepProviderK extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is context, posting view, router, contract, view model, and it must match
         // the UploadManager constructor.
-        return new UploadManager((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (VeltaVioView) single.c(null, Reflection.getOrCreateKotlinClass(VeltaVioView.class), null), (UploadRouter) single.c(null, Reflection.getOrCreateKotlinClass(UploadRouter.class), null), (UploadContract) single.c(null, Reflection.getOrCreateKotlinClass(UploadContract.class), null), (ImageAssetsViewModel) single.c(null, Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null));
+        return new UploadManager((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (VeltaVioView) single.get(Reflection.getOrCreateKotlinClass(VeltaVioView.class), null, null), (UploadRouter) single.get(Reflection.getOrCreateKotlinClass(UploadRouter.class), null, null), (UploadContract) single.get(Reflection.getOrCreateKotlinClass(UploadContract.class), null, null), (ImageAssetsViewModel) single.get(Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, null));
     }
 
     public MultiDepProviderK() {

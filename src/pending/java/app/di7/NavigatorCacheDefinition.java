@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds a NavigatorCache wrapping a NavigatorFactory. NavigatorModuleHolder
@@ -23,17 +24,16 @@ public final class NavigatorCacheDefinition extends Lambda implements Function2 
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // NavigatorFactory is a factory binding, so this single holds the one factory instance it
         // got at creation.
         return new NavigatorCache(
-                (NavigatorFactory) $this$single2.c(
-                        null,
+                (NavigatorFactory) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(NavigatorFactory.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory definition with no dependencies. Every NavigatorFactory request yields a new
@@ -21,7 +22,7 @@ public final class NavigatorFactoryDefinition extends Lambda implements Function
     @Override
     public Object invoke(Object $this$factory, Object it) {
         Scope $this$factory2 = (Scope) $this$factory;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
         Intrinsics.checkNotNullParameter(it2, "it");
         // No lookups are made here, so creation cannot fail on a missing binding.

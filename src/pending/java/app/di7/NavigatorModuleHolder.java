@@ -13,6 +13,10 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
+import java.util.ArrayList;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Holds the Koin module that registers the navigator provider and the navigator factory.
@@ -45,47 +49,43 @@ public final class NavigatorModuleHolder {
             Module $this$module = (Module) o;
             Intrinsics.checkNotNullParameter($this$module, "$this$module");
             Function2 definition;
-            dv.d_2 registry;
+            ScopeDefinition registry;
             Options options$iv$iv;
             {
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 // Single kind means one NavigatorCache per container, so it keeps the factory it
                 // received when first created.
                 Kind kind = Kind.Single;
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(NavigatorProvider.class);
                 definition = NavigatorCacheDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             {
-                registry = $this$module.a;
-                options$iv$iv = $this$module.a(false);
+                registry = $this$module.getRootScope();
+                options$iv$iv = $this$module..makeOptions(false, false);
                 // Factory kind means every NavigatorFactory lookup builds a new
                 // DefaultNavigatorFactory. The cache above sees only the first one.
                 Kind kind = Kind.Factory;
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(NavigatorFactory.class);
                 definition = NavigatorFactoryDefinition.INSTANCE;
-                dv.d_2.a(
-                        registry,
-                        new BeanDefinition(
+                registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
                                 null,
                                 definition,
                                 kind,
+                                new ArrayList(),
                                 options$iv$iv
-                        )
-                );
+                        , new Properties(), new Callbacks()), false);
             }
             return Unit.INSTANCE;
         }

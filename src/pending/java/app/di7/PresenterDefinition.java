@@ -14,6 +14,7 @@ import session.Session;
 import upload.request.AssetRequestFactory;
 import upload.request.AssetResponseFactory;
 import usecase.garrotro.CreateJalnoRaUseCase;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin definition lambda that builds a VelmeNexPostingManager from nine dependencies resolved
@@ -31,58 +32,49 @@ public final class PresenterDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // Arguments are resolved left to right in constructor order. If any of the nine types is
         // missing, resolution fails before the constructor runs. The casts assume each registered
         // binding returns exactly the requested type.
         return new VelmeNexPostingManager(
-                (UploadRepository) $this$single2.c(
-                        null,
+                (UploadRepository) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(UploadRepository.class),
-                        null
-                ),
-                (AssetRequestFactory) $this$single2.c(
                         null,
+                        null),
+                (AssetRequestFactory) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(AssetRequestFactory.class),
-                        null
-                ),
-                (AssetResponseFactory) $this$single2.c(
                         null,
+                        null),
+                (AssetResponseFactory) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(AssetResponseFactory.class),
-                        null
-                ),
-                (CreateJalnoRaUseCase) $this$single2.c(
                         null,
+                        null),
+                (CreateJalnoRaUseCase) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(CreateJalnoRaUseCase.class),
-                        null
-                ),
-                (AppExecutor) $this$single2.c(
                         null,
+                        null),
+                (AppExecutor) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(AppExecutor.class),
-                        null
-                ),
-                (Session) $this$single2.c(
                         null,
+                        null),
+                (Session) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(Session.class),
-                        null
-                ),
-                (Context) $this$single2.c(
                         null,
+                        null),
+                (Context) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(Context.class),
-                        null
-                ),
-                (app.ui.log.EventLogger) $this$single2.c(
                         null,
+                        null),
+                (app.ui.log.EventLogger) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(app.ui.log.EventLogger.class),
-                        null
-                ),
-                (FileUtils) $this$single2.c(
                         null,
+                        null),
+                (FileUtils) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(FileUtils.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -33,6 +33,6 @@ public final class RenraViaRepositoryDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // All six must be registered; a missing Context, calculator, session repository, auth
         // state source, FileUtils or AppSettings fails resolution on first use.
-        return new RenraViaRepository((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (RecordNumberCalculator) single.c(null, Reflection.getOrCreateKotlinClass(RecordNumberCalculator.class), null), (RecordSessionRepository) single.c(null, Reflection.getOrCreateKotlinClass(RecordSessionRepository.class), null), (AuthStateSource) single.c(null, Reflection.getOrCreateKotlinClass(AuthStateSource.class), null), (FileUtils) single.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null), (AppSettings) single.c(null, Reflection.getOrCreateKotlinClass(AppSettings.class), null));
+        return new RenraViaRepository((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (RecordNumberCalculator) single.get(Reflection.getOrCreateKotlinClass(RecordNumberCalculator.class), null, null), (RecordSessionRepository) single.get(Reflection.getOrCreateKotlinClass(RecordSessionRepository.class), null, null), (AuthStateSource) single.get(Reflection.getOrCreateKotlinClass(AuthStateSource.class), null, null), (FileUtils) single.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (AppSettings) single.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
     }
 }

@@ -13,8 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import transcoding.TranscodingRepository;
-
-import static kotlin.jvm.internal.Reflection.kotlinClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the single UserRepository instance; all eight dependencies must already be resolvable in
@@ -36,6 +35,6 @@ public final class RepositoryDefinition extends Lambda implements kotlin.jvm.fun
         Intrinsics.checkNotNullParameter(it, "it");
         // Constructor argument order must match UserRepository's signature, since each dependency
         // is looked up only by type with no qualifier.
-        return new UserRepository((ApiService) $this$single.get(null, kotlinClass(ApiService.class), null), (AccountService) $this$single.get(null, kotlinClass(AccountService.class), null), (UploadSession) $this$single.get(null, kotlinClass(UploadSession.class), null), (AuthService) $this$single.get(null, kotlinClass(AuthService.class), null), (UserApiErrorHandler) $this$single.get(null, kotlinClass(UserApiErrorHandler.class), null), (EventLogger) $this$single.get(null, kotlinClass(EventLogger.class), null), (TranscodingRepository) $this$single.get(null, kotlinClass(TranscodingRepository.class), null), (MediaRepository) $this$single.get(null, kotlinClass(MediaRepository.class), null));
+        return new UserRepository((ApiService) $this$single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (AccountService) $this$single.get(Reflection.getOrCreateKotlinClass(AccountService.class), null, null), (UploadSession) $this$single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null), (AuthService) $this$single.get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null), (UserApiErrorHandler) $this$single.get(Reflection.getOrCreateKotlinClass(UserApiErrorHandler.class), null, null), (EventLogger) $this$single.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (TranscodingRepository) $this$single.get(Reflection.getOrCreateKotlinClass(TranscodingRepository.class), null, null), (MediaRepository) $this$single.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null));
     }
 }

@@ -25,7 +25,7 @@ public final class RepositoryProviderC extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // TimeFormatter and RecordMapper are resolved unqualified, in the order the constructor
         // expects.
-        return new LocalRecordsRepository((TimeFormatter) single.c(null, Reflection.getOrCreateKotlinClass(TimeFormatter.class), null), (RecordMapper) single.c(null, Reflection.getOrCreateKotlinClass(RecordMapper.class), null));
+        return new LocalRecordsRepository((TimeFormatter) single.get(Reflection.getOrCreateKotlinClass(TimeFormatter.class), null, null), (RecordMapper) single.get(Reflection.getOrCreateKotlinClass(RecordMapper.class), null, null));
     }
 
     public RepositoryProviderC() {

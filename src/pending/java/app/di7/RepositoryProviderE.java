@@ -22,7 +22,7 @@ public final class RepositoryProviderE extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new UserRepositoryImpl((AccountService) single.c(null, Reflection.getOrCreateKotlinClass(AccountService.class), null));
+        return new UserRepositoryImpl((AccountService) single.get(Reflection.getOrCreateKotlinClass(AccountService.class), null, null));
     }
 
     public RepositoryProviderE() {

@@ -28,7 +28,7 @@ public final class RepositoryProviderW extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Every one of the five types needs a binding. The first failing lookup aborts creation,
         // and no partial repository is returned.
-        return new DirectUploadRepositoryImpl((UploadRepository) single.c(null, Reflection.getOrCreateKotlinClass(UploadRepository.class), null), (MediaRepository) single.c(null, Reflection.getOrCreateKotlinClass(MediaRepository.class), null), (CoroutineRunner) single.c(null, Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null), (DirectUploadMapper) single.c(null, Reflection.getOrCreateKotlinClass(DirectUploadMapper.class), null), (ContentApiErrorHandler) single.c(null, Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null));
+        return new DirectUploadRepositoryImpl((UploadRepository) single.get(Reflection.getOrCreateKotlinClass(UploadRepository.class), null, null), (MediaRepository) single.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null), (CoroutineRunner) single.get(Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null, null), (DirectUploadMapper) single.get(Reflection.getOrCreateKotlinClass(DirectUploadMapper.class), null, null), (ContentApiErrorHandler) single.get(Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null, null));
     }
 
     public RepositoryProviderW() {

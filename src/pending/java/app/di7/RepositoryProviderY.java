@@ -27,7 +27,7 @@ public final class RepositoryProviderY extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is image service, runner, page mapper, error handler, and it must match
         // the constructor.
-        return new ImageAssetsRepositoryImpl((ImageService) single.c(null, Reflection.getOrCreateKotlinClass(ImageService.class), null), (CoroutineRunner) single.c(null, Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null), (ImageAssetPageMapper) single.c(null, Reflection.getOrCreateKotlinClass(ImageAssetPageMapper.class), null), (ContentApiErrorHandler) single.c(null, Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null));
+        return new ImageAssetsRepositoryImpl((ImageService) single.get(Reflection.getOrCreateKotlinClass(ImageService.class), null, null), (CoroutineRunner) single.get(Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null, null), (ImageAssetPageMapper) single.get(Reflection.getOrCreateKotlinClass(ImageAssetPageMapper.class), null, null), (ContentApiErrorHandler) single.get(Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null, null));
     }
 
     public RepositoryProviderY() {

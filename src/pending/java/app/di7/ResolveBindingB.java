@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.network.service.AuthService;
+import org.koin.core.qualifier.StringQualifier;
+import retrofit2.Retrofit;
 
 /**
  * Resolves the Retrofit-like builder registered under the rxTag qualifier and asks it for an
@@ -22,10 +24,10 @@ public final class ResolveBindingB extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        bv.b_2 qualifier = RetrofitConfig.rxTag;
+        StringQualifier qualifier = RetrofitConfig.rxTag;
         // Only a binding for lv.a0_2 declared with rxTag matches here; an unqualified binding will
         // not satisfy this lookup.
-        return ((lv.a0_2) single.c(null, Reflection.getOrCreateKotlinClass(lv.a0_2.class), qualifier)).b(AuthService.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(AuthService.class);
     }
 
     public ResolveBindingB() {

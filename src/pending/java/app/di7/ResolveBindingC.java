@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.network.service.ContentService;
+import org.koin.core.qualifier.StringQualifier;
+import retrofit2.Retrofit;
 
 /**
  * Resolves the builder bound under rxTag and creates the ContentService from it; a missing rxTag
@@ -21,10 +23,10 @@ public final class ResolveBindingC extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        bv.b_2 qualifier = RetrofitConfig.rxTag;
+        StringQualifier qualifier = RetrofitConfig.rxTag;
         // The qualifier decides which builder instance, and so which client setup, ContentService
         // uses.
-        return ((lv.a0_2) single.c(null, Reflection.getOrCreateKotlinClass(lv.a0_2.class), qualifier)).b(ContentService.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(ContentService.class);
     }
 
     public ResolveBindingC() {

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.network.service.ImageService;
+import org.koin.core.qualifier.StringQualifier;
+import retrofit2.Retrofit;
 
 /**
  * Unlike the rxTag bindings, this one resolves the builder bound under retrofitTag when creating
@@ -21,9 +23,9 @@ public final class ResolveBindingD extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        bv.b_2 qualifier = RetrofitConfig.retrofitTag;
+        StringQualifier qualifier = RetrofitConfig.retrofitTag;
         // Changing retrofitTag here moves ImageService onto a different builder binding.
-        return ((lv.a0_2) single.c(null, Reflection.getOrCreateKotlinClass(lv.a0_2.class), qualifier)).b(ImageService.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(ImageService.class);
     }
 
     public ResolveBindingD() {

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.network.service.StatisticsService;
+import org.koin.core.qualifier.StringQualifier;
+import retrofit2.Retrofit;
 
 /**
  * Resolves the builder bound under rxTag and asks it for a StatisticsService; DataSourceFactory
@@ -21,9 +23,9 @@ public final class ResolveBindingE extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        bv.b_2 qualifier = RetrofitConfig.rxTag;
+        StringQualifier qualifier = RetrofitConfig.rxTag;
         // Uses rxTag, not retrofitTag; the two qualifiers select different builder bindings.
-        return ((lv.a0_2) single.c(null, Reflection.getOrCreateKotlinClass(lv.a0_2.class), qualifier)).b(StatisticsService.class);
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(StatisticsService.class);
     }
 
     public ResolveBindingE() {

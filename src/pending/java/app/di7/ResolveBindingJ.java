@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.network.service.VideoService;
+import org.koin.core.qualifier.StringQualifier;
+import retrofit2.Retrofit;
 
 /**
  * Resolves the builder bound under retrofitTag when creating VideoService; it shares that
@@ -21,8 +23,8 @@ public final class ResolveBindingJ extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        bv.b_2 qualifier = RetrofitConfig.retrofitTag;
-        return ((lv.a0_2) single.c(null, Reflection.getOrCreateKotlinClass(lv.a0_2.class), qualifier)).b(VideoService.class);
+        StringQualifier qualifier = RetrofitConfig.retrofitTag;
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(VideoService.class);
     }
 
     /**

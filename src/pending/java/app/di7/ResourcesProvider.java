@@ -19,7 +19,7 @@ public final class ResourcesProvider extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return z6.a_2.s0(single).getResources();
+        return org.koin.android.ext.koin.ModuleExtKt.androidContext(single).getResources();
     }
 
     public ResourcesProvider() {

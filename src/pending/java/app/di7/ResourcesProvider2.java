@@ -2,6 +2,10 @@ package app.di7;
 
 import android.content.res.Resources;
 import resource.ResourceStringProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This binds ResourceFormatter to a ResourceStringProvider wrapped around the Resources singleton.
@@ -14,11 +18,11 @@ public final class ResourcesProvider2 extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object q(Object o, Object o1) {
-        dv.b_2 $this$single = (dv.b_2) o;
-        av.a_2 it = (av.a_2) o1;
-        dr.i_2.e($this$single, "$this$single");
-        dr.i_2.e(it, "it");
-        return new ResourceStringProvider((Resources) $this$single.c(null, dr.x.a(Resources.class), null));
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        DefinitionParameters it = (DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ResourceStringProvider((Resources) $this$single.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

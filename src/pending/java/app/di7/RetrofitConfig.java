@@ -28,6 +28,9 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.ScopeDefinition;
 import remote.AssetRemoteRepository;
 import retrofit2.Retrofit;
+import java.util.ArrayList;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
 
 /**
  * Koin module for networking: Retrofit clients, OkHttp, GraphQL, environment and service bindings,
@@ -58,92 +61,92 @@ public final class RetrofitConfig {
             Module defaultRequestOptions = (Module) obj;
             Intrinsics.checkNotNullParameter(defaultRequestOptions, "$this$module");
             ApiClientFactory apiClientFactory = ApiClientFactory.INSTANCE;
-            ScopeDefinition rootScope = defaultRequestOptions.a;
+            ScopeDefinition rootScope = defaultRequestOptions.getRootScope();
             // The only definition given options with true; the rest use false.
-            Options requestOpt = defaultRequestOptions.a(true);
+            Options requestOpt = defaultRequestOptions..makeOptions(true, false);
             Kind single = Kind.Single;
-            ScopeDefinition.a(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ApiClient.class), null, apiClientFactory, single, requestOpt));
+            rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ApiClient.class), null, apiClientFactory, single, new ArrayList(), requestOpt, new Properties(), new Callbacks()), false);
             StringQualifier rxQualifier = RetrofitConfig.rxTag;
             TokenGetterProvider tokenGetterProvider = TokenGetterProvider.INSTANCE;
-            ScopeDefinition rootScope2 = defaultRequestOptions.a;
-            Options requestOpt2 = defaultRequestOptions.a(false);
+            ScopeDefinition rootScope2 = defaultRequestOptions.getRootScope();
+            Options requestOpt2 = defaultRequestOptions..makeOptions(false, false);
             // Retrofit qualified with rxTag; dependents must request it with the same qualifier.
-            ScopeDefinition.a(rootScope2, new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Retrofit.class), rxQualifier, tokenGetterProvider, single, requestOpt2));
+            rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Retrofit.class), rxQualifier, tokenGetterProvider, single, new ArrayList(), requestOpt2, new Properties(), new Callbacks()), false);
             StringQualifier retrofitQualifier = RetrofitConfig.retrofitTag;
             SessionKeyProvider sessionKeyProvider = SessionKeyProvider.INSTANCE;
-            ScopeDefinition rootScope3 = defaultRequestOptions.a;
-            Options requestOpt3 = defaultRequestOptions.a(false);
+            ScopeDefinition rootScope3 = defaultRequestOptions.getRootScope();
+            Options requestOpt3 = defaultRequestOptions..makeOptions(false, false);
             // Second Retrofit instance under retrofitTag; same type, so the qualifier is the only
             // distinction.
-            ScopeDefinition.a(rootScope3, new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, sessionKeyProvider, single, requestOpt3));
+            rootScope3.save(new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, sessionKeyProvider, single, new ArrayList(), requestOpt3, new Properties(), new Callbacks()), false);
             SessionIdProvider sessionIdProvider = SessionIdProvider.INSTANCE;
-            ScopeDefinition rootScope4 = defaultRequestOptions.a;
-            Options requestOpt4 = defaultRequestOptions.a(false);
+            ScopeDefinition rootScope4 = defaultRequestOptions.getRootScope();
+            Options requestOpt4 = defaultRequestOptions..makeOptions(false, false);
             // The unqualified OkHttpClient, which GraphqlClientDefinition resolves for the Apollo
             // client.
-            ScopeDefinition.a(rootScope4, new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, sessionIdProvider, single, requestOpt4));
+            rootScope4.save(new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, sessionIdProvider, single, new ArrayList(), requestOpt4, new Properties(), new Callbacks()), false);
             UserApiErrorHandlerProvider userApiErrorHandlerProvider = UserApiErrorHandlerProvider.INSTANCE;
-            ScopeDefinition rootScope5 = defaultRequestOptions.a;
-            Options requestOpt5 = defaultRequestOptions.a(false);
-            ScopeDefinition.a(rootScope5, new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(UserApiErrorHandler.class), null, userApiErrorHandlerProvider, single, requestOpt5));
+            ScopeDefinition rootScope5 = defaultRequestOptions.getRootScope();
+            Options requestOpt5 = defaultRequestOptions..makeOptions(false, false);
+            rootScope5.save(new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(UserApiErrorHandler.class), null, userApiErrorHandlerProvider, single, new ArrayList(), requestOpt5, new Properties(), new Callbacks()), false);
             ContentApiErrorHandlerDefinition contentApiErrorHandlerDefinition = ContentApiErrorHandlerDefinition.INSTANCE;
-            ScopeDefinition rootScope6 = defaultRequestOptions.a;
-            Options requestOpt6 = defaultRequestOptions.a(false);
-            ScopeDefinition.a(rootScope6, new BeanDefinition<>(rootScope6, Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null, contentApiErrorHandlerDefinition, single, requestOpt6));
+            ScopeDefinition rootScope6 = defaultRequestOptions.getRootScope();
+            Options requestOpt6 = defaultRequestOptions..makeOptions(false, false);
+            rootScope6.save(new BeanDefinition<>(rootScope6, Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null, contentApiErrorHandlerDefinition, single, new ArrayList(), requestOpt6, new Properties(), new Callbacks()), false);
             TranscodingInterceptorDefinition transcodingInterceptorDefinition = TranscodingInterceptorDefinition.INSTANCE;
-            ScopeDefinition rootScope7 = defaultRequestOptions.a;
-            Options requestOpt7 = defaultRequestOptions.a(false);
-            ScopeDefinition.a(rootScope7, new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(TranscodingInterceptor.class), null, transcodingInterceptorDefinition, single, requestOpt7));
+            ScopeDefinition rootScope7 = defaultRequestOptions.getRootScope();
+            Options requestOpt7 = defaultRequestOptions..makeOptions(false, false);
+            rootScope7.save(new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(TranscodingInterceptor.class), null, transcodingInterceptorDefinition, single, new ArrayList(), requestOpt7, new Properties(), new Callbacks()), false);
             GraphqlClientDefinition graphqlClientDefinition = GraphqlClientDefinition.INSTANCE;
-            ScopeDefinition rootScope8 = defaultRequestOptions.a;
-            Options requestOpt8 = defaultRequestOptions.a(false);
-            ScopeDefinition.a(rootScope8, new BeanDefinition<>(rootScope8, Reflection.getOrCreateKotlinClass(ApolloClient.class), null, graphqlClientDefinition, single, requestOpt8));
+            ScopeDefinition rootScope8 = defaultRequestOptions.getRootScope();
+            Options requestOpt8 = defaultRequestOptions..makeOptions(false, false);
+            rootScope8.save(new BeanDefinition<>(rootScope8, Reflection.getOrCreateKotlinClass(ApolloClient.class), null, graphqlClientDefinition, single, new ArrayList(), requestOpt8, new Properties(), new Callbacks()), false);
             EnvironmentsDefinition environmentsDefinition = EnvironmentsDefinition.INSTANCE;
-            ScopeDefinition rootScope9 = defaultRequestOptions.a;
-            Options requestOpt9 = defaultRequestOptions.a(false);
+            ScopeDefinition rootScope9 = defaultRequestOptions.getRootScope();
+            Options requestOpt9 = defaultRequestOptions..makeOptions(false, false);
             // Environment2 is a single, so the environment is chosen once and the blocking lookup
             // in non-release builds happens only on first resolution.
-            ScopeDefinition.a(rootScope9, new BeanDefinition<>(rootScope9, Reflection.getOrCreateKotlinClass(Environment2.class), null, environmentsDefinition, single, requestOpt9));
+            rootScope9.save(new BeanDefinition<>(rootScope9, Reflection.getOrCreateKotlinClass(Environment2.class), null, environmentsDefinition, single, new ArrayList(), requestOpt9, new Properties(), new Callbacks()), false);
             ContentServiceDefinition contentServiceDefinition = ContentServiceDefinition.INSTANCE;
-            ScopeDefinition rootScope10 = defaultRequestOptions.a;
-            Options requestOpt10 = defaultRequestOptions.a(false);
+            ScopeDefinition rootScope10 = defaultRequestOptions.getRootScope();
+            Options requestOpt10 = defaultRequestOptions..makeOptions(false, false);
             // ContentServiceDefinition is bound to UploadRepository, not to ContentService; the
             // next ContentService binding uses ContentServiceBinding.
-            ScopeDefinition.a(rootScope10, new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(UploadRepository.class), null, contentServiceDefinition, single, requestOpt10));
+            rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(UploadRepository.class), null, contentServiceDefinition, single, new ArrayList(), requestOpt10, new Properties(), new Callbacks()), false);
             AuthServiceBinding authServiceBinding = AuthServiceBinding.INSTANCE;
-            ScopeDefinition rootScope11 = defaultRequestOptions.a;
-            Options requestOpt11 = defaultRequestOptions.a(false);
-            ScopeDefinition.a(rootScope11, new BeanDefinition<>(rootScope11, Reflection.getOrCreateKotlinClass(AuthService.class), null, authServiceBinding, single, requestOpt11));
+            ScopeDefinition rootScope11 = defaultRequestOptions.getRootScope();
+            Options requestOpt11 = defaultRequestOptions..makeOptions(false, false);
+            rootScope11.save(new BeanDefinition<>(rootScope11, Reflection.getOrCreateKotlinClass(AuthService.class), null, authServiceBinding, single, new ArrayList(), requestOpt11, new Properties(), new Callbacks()), false);
             StatisticsServiceBinding statisticsServiceBinding = StatisticsServiceBinding.INSTANCE;
-            ScopeDefinition rootScope12 = defaultRequestOptions.a;
-            Options requestOpt12 = defaultRequestOptions.a(false);
-            ScopeDefinition.a(rootScope12, new BeanDefinition<>(rootScope12, Reflection.getOrCreateKotlinClass(StatisticsService.class), null, statisticsServiceBinding, single, requestOpt12));
+            ScopeDefinition rootScope12 = defaultRequestOptions.getRootScope();
+            Options requestOpt12 = defaultRequestOptions..makeOptions(false, false);
+            rootScope12.save(new BeanDefinition<>(rootScope12, Reflection.getOrCreateKotlinClass(StatisticsService.class), null, statisticsServiceBinding, single, new ArrayList(), requestOpt12, new Properties(), new Callbacks()), false);
             ContentServiceBinding contentServiceBinding = ContentServiceBinding.INSTANCE;
-            ScopeDefinition rootScope13 = defaultRequestOptions.a;
-            Options requestOpt13 = defaultRequestOptions.a(false);
-            ScopeDefinition.a(rootScope13, new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(ContentService.class), null, contentServiceBinding, single, requestOpt13));
+            ScopeDefinition rootScope13 = defaultRequestOptions.getRootScope();
+            Options requestOpt13 = defaultRequestOptions..makeOptions(false, false);
+            rootScope13.save(new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(ContentService.class), null, contentServiceBinding, single, new ArrayList(), requestOpt13, new Properties(), new Callbacks()), false);
             ImageServiceBinding imageServiceBinding = ImageServiceBinding.INSTANCE;
-            ScopeDefinition rootScope14 = defaultRequestOptions.a;
-            Options requestOpt14 = defaultRequestOptions.a(false);
-            ScopeDefinition.a(rootScope14, new BeanDefinition<>(rootScope14, Reflection.getOrCreateKotlinClass(ImageService.class), null, imageServiceBinding, single, requestOpt14));
+            ScopeDefinition rootScope14 = defaultRequestOptions.getRootScope();
+            Options requestOpt14 = defaultRequestOptions..makeOptions(false, false);
+            rootScope14.save(new BeanDefinition<>(rootScope14, Reflection.getOrCreateKotlinClass(ImageService.class), null, imageServiceBinding, single, new ArrayList(), requestOpt14, new Properties(), new Callbacks()), false);
             VideoServiceBinding videoServiceBinding = VideoServiceBinding.INSTANCE;
-            ScopeDefinition rootScope15 = defaultRequestOptions.a;
-            Options requestOpt15 = defaultRequestOptions.a(false);
-            ScopeDefinition.a(rootScope15, new BeanDefinition<>(rootScope15, Reflection.getOrCreateKotlinClass(VideoService.class), null, videoServiceBinding, single, requestOpt15));
+            ScopeDefinition rootScope15 = defaultRequestOptions.getRootScope();
+            Options requestOpt15 = defaultRequestOptions..makeOptions(false, false);
+            rootScope15.save(new BeanDefinition<>(rootScope15, Reflection.getOrCreateKotlinClass(VideoService.class), null, videoServiceBinding, single, new ArrayList(), requestOpt15, new Properties(), new Callbacks()), false);
             AssetRemoteRepositoryBinding assetRemoteRepositoryBinding = AssetRemoteRepositoryBinding.INSTANCE;
-            ScopeDefinition rootScope16 = defaultRequestOptions.a;
-            Options requestOpt16 = defaultRequestOptions.a(false);
+            ScopeDefinition rootScope16 = defaultRequestOptions.getRootScope();
+            Options requestOpt16 = defaultRequestOptions..makeOptions(false, false);
             // The only Factory here; every resolution creates a new AssetRemoteRepository, while
             // all others are singles.
-            ScopeDefinition.a(rootScope16, new BeanDefinition<>(rootScope16, Reflection.getOrCreateKotlinClass(AssetRemoteRepository.class), null, assetRemoteRepositoryBinding, Kind.Factory, requestOpt16));
+            rootScope16.save(new BeanDefinition<>(rootScope16, Reflection.getOrCreateKotlinClass(AssetRemoteRepository.class), null, assetRemoteRepositoryBinding, Kind.Factory, new ArrayList(), requestOpt16, new Properties(), new Callbacks()), false);
             NetworkPluginProvider networkPluginProvider = NetworkPluginProvider.INSTANCE;
-            ScopeDefinition rootScope17 = defaultRequestOptions.a;
-            Options requestOpt17 = defaultRequestOptions.a(false);
-            ScopeDefinition.a(rootScope17, new BeanDefinition<>(rootScope17, Reflection.getOrCreateKotlinClass(NetworkFlipperPlugin.class), null, networkPluginProvider, single, requestOpt17));
+            ScopeDefinition rootScope17 = defaultRequestOptions.getRootScope();
+            Options requestOpt17 = defaultRequestOptions..makeOptions(false, false);
+            rootScope17.save(new BeanDefinition<>(rootScope17, Reflection.getOrCreateKotlinClass(NetworkFlipperPlugin.class), null, networkPluginProvider, single, new ArrayList(), requestOpt17, new Properties(), new Callbacks()), false);
             CoroutineRunnerBinding coroutineRunnerBinding = CoroutineRunnerBinding.INSTANCE;
-            ScopeDefinition rootScope18 = defaultRequestOptions.a;
-            Options requestOpt18 = defaultRequestOptions.a(false);
-            ScopeDefinition.a(rootScope18, new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null, coroutineRunnerBinding, single, requestOpt18));
+            ScopeDefinition rootScope18 = defaultRequestOptions.getRootScope();
+            Options requestOpt18 = defaultRequestOptions..makeOptions(false, false);
+            rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null, coroutineRunnerBinding, single, new ArrayList(), requestOpt18, new Properties(), new Callbacks()), false);
             return Unit.INSTANCE;
         }
     }

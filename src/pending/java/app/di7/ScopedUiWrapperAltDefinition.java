@@ -24,6 +24,6 @@ public final class ScopedUiWrapperAltDefinition extends Lambda implements Functi
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new DefaultPlayerController(z6.a_2.s0(scoped));
+        return new DefaultPlayerController(org.koin.android.ext.koin.ModuleExtKt.androidContext(scoped));
     }
 }

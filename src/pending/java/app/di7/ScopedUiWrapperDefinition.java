@@ -26,6 +26,6 @@ public final class ScopedUiWrapperDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // The argument is derived from the receiving scope itself, so the controller is tied to
         // that scope.
-        return new DefaultPlayerController(z6.a_2.s0(scoped));
+        return new DefaultPlayerController(org.koin.android.ext.koin.ModuleExtKt.androidContext(scoped));
     }
 }

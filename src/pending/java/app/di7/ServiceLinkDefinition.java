@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin definition lambda that builds AppSettings around a FileUtils resolved from the calling
@@ -23,17 +24,16 @@ public final class ServiceLinkDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // FileUtils has to be resolvable from this scope, or the lookup throws before AppSettings
         // is built.
         return new AppSettings(
-                (FileUtils) $this$single2.c(
-                        null,
+                (FileUtils) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(FileUtils.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -1,6 +1,10 @@
 package app.di7;
 
 import app.network.service.UploadSession;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This exposes the client object of the UploadSession singleton.
@@ -13,11 +17,11 @@ public final class SessionIdProvider extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object q(Object o, Object o1) {
-        dv.b_2 $this$single = (dv.b_2) o;
-        av.a_2 it = (av.a_2) o1;
-        dr.i_2.e($this$single, "$this$single");
-        dr.i_2.e(it, "it");
-        return ((UploadSession) $this$single.c(null, dr.x.a(UploadSession.class), null)).getClient();
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        DefinitionParameters it = (DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ((UploadSession) $this$single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null)).getClient();
     }
 }

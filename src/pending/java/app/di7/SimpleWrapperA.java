@@ -22,7 +22,7 @@ public final class SimpleWrapperA extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ActivityTracker((ActivityProvider) single.c(null, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null));
+        return new ActivityTracker((ActivityProvider) single.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null));
     }
 
     public SimpleWrapperA() {

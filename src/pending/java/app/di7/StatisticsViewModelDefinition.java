@@ -28,6 +28,6 @@ public final class StatisticsViewModelDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // The repository is resolved from the same scope, so a scoped repository definition is
         // picked up before a root one.
-        return new StatisticsViewModel((DateRangeRepository) scoped.c(null, Reflection.getOrCreateKotlinClass(DateRangeRepository.class), null));
+        return new StatisticsViewModel((DateRangeRepository) scoped.get(Reflection.getOrCreateKotlinClass(DateRangeRepository.class), null, null));
     }
 }

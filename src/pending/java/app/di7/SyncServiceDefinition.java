@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import transcoding.EchoTranscodingRepository;
-
-import static kotlin.jvm.internal.Reflection.kotlinClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the single EchoTranscodingRepository; the logger and the response parser are both
@@ -28,6 +27,6 @@ public final class SyncServiceDefinition extends Lambda implements kotlin.jvm.fu
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the constructor, logger first and parser second.
-        return new EchoTranscodingRepository((EventLogger) $this$single.get(null, kotlinClass(EventLogger.class), null), (MediaConvertResponseParser) $this$single.get(null, kotlinClass(MediaConvertResponseParser.class), null));
+        return new EchoTranscodingRepository((EventLogger) $this$single.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (MediaConvertResponseParser) $this$single.get(Reflection.getOrCreateKotlinClass(MediaConvertResponseParser.class), null, null));
     }
 }

@@ -5,6 +5,17 @@ import android.content.res.Resources;
 import android.media.AudioManager;
 import android.telephony.TelephonyManager;
 import ui.format.ResourceFormatter;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * This binds platform services and resources to singletons; each is obtained once and then reused.
@@ -17,33 +28,33 @@ public final class SystemServicesModuleDefinition extends kotlin.jvm.internal.La
     }
 
     @Override
-    public final Object b(Object o) {
-        zu.a_2 $this$module = (zu.a_2) o;
-        dr.i_2.e($this$module, "$this$module");
+    public final Object invoke(Object o) {
+        Module $this$module = (Module) o;
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // All system services are registered as singletons.
         ResourcesProvider resourcesProvider = ResourcesProvider.INSTANCE;
-        dv.d_2 rootScope1 = $this$module.a;
-        vu.d_2 options1 = $this$module.a(false);
-        vu.c_2 single;
-        dv.d_2.a(rootScope1, new vu.a_2<>(rootScope1, dr.x.a(Resources.class), null, resourcesProvider, single = vu.c_2.Single, options1));
+        ScopeDefinition rootScope1 = $this$module.getRootScope();
+        Options options1 = $this$module..makeOptions(false, false);
+        Kind single;
+        rootScope1.save(new BeanDefinition<>(rootScope1, Reflection.getOrCreateKotlinClass(Resources.class), null, resourcesProvider, single = Kind.Single, new ArrayList(), options1, new Properties(), new Callbacks()), false);
         ResourcesProvider2 resourcesProvider2 = ResourcesProvider2.INSTANCE;
-        dv.d_2 rootScope2 = $this$module.a;
-        vu.d_2 options2 = $this$module.a(false);
+        ScopeDefinition rootScope2 = $this$module.getRootScope();
+        Options options2 = $this$module..makeOptions(false, false);
         // This depends on the Resources binding above, though resolution order is independent of
         // registration order.
-        dv.d_2.a(rootScope2, new vu.a_2<>(rootScope2, dr.x.a(ResourceFormatter.class), null, resourcesProvider2, single, options2));
+        rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, resourcesProvider2, single, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         TelephonyServiceProvider telephonyServiceProvider = TelephonyServiceProvider.INSTANCE;
-        dv.d_2 rootScope3 = $this$module.a;
-        vu.d_2 options3 = $this$module.a(false);
-        dv.d_2.a(rootScope3, new vu.a_2<>(rootScope3, dr.x.a(TelephonyManager.class), null, telephonyServiceProvider, single, options3));
+        ScopeDefinition rootScope3 = $this$module.getRootScope();
+        Options options3 = $this$module..makeOptions(false, false);
+        rootScope3.save(new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(TelephonyManager.class), null, telephonyServiceProvider, single, new ArrayList(), options3, new Properties(), new Callbacks()), false);
         AudioServiceProvider audioServiceProvider = AudioServiceProvider.INSTANCE;
-        dv.d_2 rootScope4 = $this$module.a;
-        vu.d_2 options4 = $this$module.a(false);
-        dv.d_2.a(rootScope4, new vu.a_2<>(rootScope4, dr.x.a(AudioManager.class), null, audioServiceProvider, single, options4));
+        ScopeDefinition rootScope4 = $this$module.getRootScope();
+        Options options4 = $this$module..makeOptions(false, false);
+        rootScope4.save(new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(AudioManager.class), null, audioServiceProvider, single, new ArrayList(), options4, new Properties(), new Callbacks()), false);
         ClipboardServiceProvider clipboardServiceProvider = ClipboardServiceProvider.INSTANCE;
-        dv.d_2 rootScope5 = $this$module.a;
-        vu.d_2 options5 = $this$module.a(false);
-        dv.d_2.a(rootScope5, new vu.a_2<>(rootScope5, dr.x.a(ClipboardManager.class), null, clipboardServiceProvider, single, options5));
-        return pq.p.a;
+        ScopeDefinition rootScope5 = $this$module.getRootScope();
+        Options options5 = $this$module..makeOptions(false, false);
+        rootScope5.save(new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(ClipboardManager.class), null, clipboardServiceProvider, single, new ArrayList(), options5, new Properties(), new Callbacks()), false);
+        return Unit.INSTANCE;
     }
 }

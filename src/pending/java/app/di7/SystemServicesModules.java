@@ -1,14 +1,16 @@
 package app.di7;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the module with the Android system service bindings.
  */
 public final class SystemServicesModules {
-    public static final zu.a_2 systemServicesModule;
+    public static final Module systemServicesModule;
 
     static {
         SystemServicesModuleDefinition definition = SystemServicesModuleDefinition.INSTANCE;
-        zu.a_2 module = new zu.a_2(false, false);
+        Module module = new Module(false, false);
         definition.b(module);
         systemServicesModule = module;
     }

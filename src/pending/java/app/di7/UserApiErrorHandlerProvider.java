@@ -1,6 +1,9 @@
 package app.di7;
 
 import com.belretor.artist.network.api.errors.api_error_manager.UserApiErrorHandlerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This creates the error handler; it is registered wherever the handler type is bound.
@@ -13,11 +16,11 @@ public final class UserApiErrorHandlerProvider extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object q(Object o, Object o1) {
-        dv.b_2 $this$single = (dv.b_2) o;
-        av.a_2 it = (av.a_2) o1;
-        dr.i_2.e($this$single, "$this$single");
-        dr.i_2.e(it, "it");
+    public final Object invoke(Object o, Object o1) {
+        Scope $this$single = (Scope) o;
+        DefinitionParameters it = (DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new UserApiErrorHandlerImpl();
     }
 }

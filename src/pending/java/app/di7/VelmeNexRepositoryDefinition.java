@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import video.mapping.VideoPageMapper;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds a VelmeNexRepositoryImpl from the video service, the coroutine runner
@@ -25,27 +26,24 @@ public final class VelmeNexRepositoryDefinition extends Lambda implements Functi
     @Override
     public Object invoke(Object $this$single, Object it) {
         Scope $this$single2 = (Scope) $this$single;
-        av.a_2 it2 = (av.a_2) it;
+        DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The constructor order is VideoService, CoroutineRunner, VideoPageMapper. VideoPageMapper
         // is a factory in MapperModuleHolder, so this repository gets its own mapper instance.
         return new VelmeNexRepositoryImpl(
-                (VideoService) $this$single2.c(
-                        null,
+                (VideoService) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(VideoService.class),
-                        null
-                ),
-                (CoroutineRunner) $this$single2.c(
                         null,
+                        null),
+                (CoroutineRunner) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(app.coroutine.CoroutineRunner.class),
-                        null
-                ),
-                (VideoPageMapper) $this$single2.c(
                         null,
+                        null),
+                (VideoPageMapper) $this$single2.get(
                         Reflection.getOrCreateKotlinClass(VideoPageMapper.class),
-                        null
-                )
+                        null,
+                        null)
         );
     }
 }

@@ -31,6 +31,6 @@ public final class VideoPlayerManagerDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // Each of the four dependencies must be registered, or resolution fails when the manager
         // is first requested.
-        return new VideoPlayerManager((Context) single.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (ContextProvider) single.c(null, Reflection.getOrCreateKotlinClass(ContextProvider.class), null), (AppExecutor) single.c(null, Reflection.getOrCreateKotlinClass(AppExecutor.class), null), (VideoPreviewHelper) single.c(null, Reflection.getOrCreateKotlinClass(VideoPreviewHelper.class), null));
+        return new VideoPlayerManager((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ContextProvider) single.get(Reflection.getOrCreateKotlinClass(ContextProvider.class), null, null), (AppExecutor) single.get(Reflection.getOrCreateKotlinClass(AppExecutor.class), null, null), (VideoPreviewHelper) single.get(Reflection.getOrCreateKotlinClass(VideoPreviewHelper.class), null, null));
     }
 }

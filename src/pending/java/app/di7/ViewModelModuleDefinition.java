@@ -7,7 +7,6 @@ import app.assets.audio.AudioAssetsView;
 import app.commentary.CommentaryPresenter;
 import app.feed4.ImageAssetLoader;
 import app.localaudio.LocalAudioRecordItemView;
-import app.request.RequestOptions;
 import app.statistics.StatisticsView;
 import app.statistics2.StatisticsComponent;
 import addons.audio.AddonsView;
@@ -18,17 +17,21 @@ import org.koin.core.definition.Options;
 import introduction.IntroductionEventHandler;
 import library.LibraryView;
 import player.PlayerController;
-import qualifier.ClassQualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.ScopeDefinition;
 import selectrecord.SelectSongPresenter;
 import state.StateModelMapper;
-import stdlib.Unit;
 import ui.audio.addonflow.AddonAudioFilesPresenter;
 import ui.bio.addon.BioAddonPresenter;
-
-import static kotlin.jvm.internal.Reflection.kotlinClass;
+import java.util.ArrayList;
+import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.TypeQualifier;
 
 /**
  * Declares one named scope per screen or presenter class, each holding a scoped player, a
@@ -43,84 +46,84 @@ public final class ViewModelModuleDefinition extends Lambda implements kotlin.jv
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        RequestOptions $this$module = (RequestOptions) obj;
+        Module $this$module = (Module) obj;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // The scope is keyed by the presenter class; the third argument 6 is passed through as-is.
-        ScopeDefinition scope = new ScopeDefinition(new ClassQualifier(kotlinClass(AnnouncementAddonPresenter.class)), false, 6);
+        ScopeDefinition scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AnnouncementAddonPresenter.class)), false, new HashSet());
         Options options = new Options(false, false);
         Kind kind = Kind.Single;
-        ScopeDefinition.declaringDefinition(scope, new BeanDefinition<>(scope, kotlinClass(PlayerController.class), null, ScopedUiWrapperDefinition.INSTANCE, kind, options));
+        scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(PlayerController.class), null, ScopedUiWrapperDefinition.INSTANCE, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
         // Each scope is added to the module only after its definitions are declared in it.
         $this$module.entries.add(scope);
-        ScopeDefinition scope2 = new ScopeDefinition(new ClassQualifier(kotlinClass(AddonAudioFilesPresenter.class)), false, 6);
+        ScopeDefinition scope2 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonAudioFilesPresenter.class)), false, new HashSet());
         ValueHolder holder2 = new ValueHolder(scope2);
-        ScopeDefinition.declaringDefinition(scope2, new BeanDefinition<>(scope2, kotlinClass(PlayerController.class), null, ScopedUiWrapperAltDefinition.INSTANCE, kind, new Options(false, false)));
+        scope2.save(new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerController.class), null, ScopedUiWrapperAltDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         // This scope gets both a scoped player and a shared CyvaRioRepository.
         ViewModelRegistry.registerViewModel(holder2);
         $this$module.entries.add(scope2);
-        ScopeDefinition scope3 = new ScopeDefinition(new ClassQualifier(kotlinClass(AudioAssetsView.class)), false, 6);
+        ScopeDefinition scope3 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AudioAssetsView.class)), false, new HashSet());
         ValueHolder holder3 = new ValueHolder(scope3);
-        ScopeDefinition.declaringDefinition(scope3, new BeanDefinition<>(scope3, kotlinClass(PlayerController.class), null, AudioAssetsPlayerDefinition.INSTANCE, kind, new Options(false, false)));
+        scope3.save(new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerController.class), null, AudioAssetsPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         ViewModelRegistry.registerViewModel(holder3);
         $this$module.entries.add(scope3);
-        ScopeDefinition scope4 = new ScopeDefinition(new ClassQualifier(kotlinClass(BioAddonPresenter.class)), false, 6);
-        ScopeDefinition.declaringDefinition(scope4, new BeanDefinition<>(scope4, kotlinClass(PlayerController.class), null, BioAddonPlayerDefinition.INSTANCE, kind, new Options(false, false)));
+        ScopeDefinition scope4 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(BioAddonPresenter.class)), false, new HashSet());
+        scope4.save(new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlayerController.class), null, BioAddonPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.entries.add(scope4);
-        ScopeDefinition scope5 = new ScopeDefinition(new ClassQualifier(kotlinClass(CommentaryPresenter.class)), false, 6);
-        ScopeDefinition.declaringDefinition(scope5, new BeanDefinition<>(scope5, kotlinClass(PlayerController.class), null, CommentaryPlayerDefinition.INSTANCE, kind, new Options(false, false)));
+        ScopeDefinition scope5 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(CommentaryPresenter.class)), false, new HashSet());
+        scope5.save(new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(PlayerController.class), null, CommentaryPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.entries.add(scope5);
-        ScopeDefinition scope6 = new ScopeDefinition(new ClassQualifier(kotlinClass(IntroductionEventHandler.class)), false, 6);
-        ScopeDefinition.declaringDefinition(scope6, new BeanDefinition<>(scope6, kotlinClass(PlayerController.class), null, IntroductionPlayerDefinition.INSTANCE, kind, new Options(false, false)));
+        ScopeDefinition scope6 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(IntroductionEventHandler.class)), false, new HashSet());
+        scope6.save(new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(PlayerController.class), null, IntroductionPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.entries.add(scope6);
-        ScopeDefinition scope7 = new ScopeDefinition(new ClassQualifier(kotlinClass(LocalAudioRecordItemView.class)), false, 6);
-        ScopeDefinition.declaringDefinition(scope7, new BeanDefinition<>(scope7, kotlinClass(PlayerController.class), null, LocalAudioRecordPlayerDefinition.INSTANCE, kind, new Options(false, false)));
+        ScopeDefinition scope7 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(LocalAudioRecordItemView.class)), false, new HashSet());
+        scope7.save(new BeanDefinition<>(scope7, Reflection.getOrCreateKotlinClass(PlayerController.class), null, LocalAudioRecordPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.entries.add(scope7);
-        ScopeDefinition scope8 = new ScopeDefinition(new ClassQualifier(kotlinClass(LibraryView.class)), false, 6);
-        ScopeDefinition.declaringDefinition(scope8, new BeanDefinition<>(scope8, kotlinClass(PlayerController.class), null, LibraryPlayerDefinition.INSTANCE, kind, new Options(false, false)));
+        ScopeDefinition scope8 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(LibraryView.class)), false, new HashSet());
+        scope8.save(new BeanDefinition<>(scope8, Reflection.getOrCreateKotlinClass(PlayerController.class), null, LibraryPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.entries.add(scope8);
-        ScopeDefinition scope9 = new ScopeDefinition(new ClassQualifier(kotlinClass(SelectSongPresenter.class)), false, 6);
+        ScopeDefinition scope9 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SelectSongPresenter.class)), false, new HashSet());
         // ScopedDefinition builds this player from the scope's own context.
-        ScopeDefinition.declaringDefinition(scope9, new BeanDefinition<>(scope9, kotlinClass(PlayerController.class), null, ScopedDefinition.INSTANCE, kind, new Options(false, false)));
+        scope9.save(new BeanDefinition<>(scope9, Reflection.getOrCreateKotlinClass(PlayerController.class), null, ScopedDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.entries.add(scope9);
-        ScopeDefinition scope10 = new ScopeDefinition(new ClassQualifier(kotlinClass(StatisticsView.class)), false, 6);
-        ScopeDefinition.declaringDefinition(scope10, new BeanDefinition<>(scope10, kotlinClass(StatisticsComponent.class), null, StatisticsComponentDefinition.INSTANCE, kind, new Options(false, false)));
+        ScopeDefinition scope10 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(StatisticsView.class)), false, new HashSet());
+        scope10.save(new BeanDefinition<>(scope10, Reflection.getOrCreateKotlinClass(StatisticsComponent.class), null, StatisticsComponentDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.entries.add(scope10);
-        ScopeDefinition scope11 = new ScopeDefinition(new ClassQualifier(kotlinClass(AddonsView.class)), false, 6);
+        ScopeDefinition scope11 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonsView.class)), false, new HashSet());
         // This scope declares only the addon repository and no player.
         ViewModelRegistry.registerViewModel(new ValueHolder(scope11));
         $this$module.entries.add(scope11);
         // A second scope keyed by IntroductionEventHandler is added after scope6 and holds only
         // the repository; both entries go into the module list.
-        ScopeDefinition scope12 = new ScopeDefinition(new ClassQualifier(kotlinClass(IntroductionEventHandler.class)), false, 6);
+        ScopeDefinition scope12 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(IntroductionEventHandler.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope12));
         $this$module.entries.add(scope12);
-        ScopeDefinition scope13 = new ScopeDefinition(new ClassQualifier(kotlinClass(AddonPreviewAndSaveView.class)), false, 6);
+        ScopeDefinition scope13 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonPreviewAndSaveView.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope13));
         $this$module.entries.add(scope13);
         // A second scope keyed by AnnouncementAddonPresenter, holding only the repository and
         // separate from the player scope above.
-        ScopeDefinition scope14 = new ScopeDefinition(new ClassQualifier(kotlinClass(AnnouncementAddonPresenter.class)), false, 6);
+        ScopeDefinition scope14 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AnnouncementAddonPresenter.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope14));
         $this$module.entries.add(scope14);
-        ScopeDefinition scope15 = new ScopeDefinition(new ClassQualifier(kotlinClass(CommentaryPresenter.class)), false, 6);
+        ScopeDefinition scope15 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(CommentaryPresenter.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope15));
         $this$module.entries.add(scope15);
-        ScopeDefinition scope16 = new ScopeDefinition(new ClassQualifier(kotlinClass(BioAddonPresenter.class)), false, 6);
+        ScopeDefinition scope16 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(BioAddonPresenter.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope16));
         $this$module.entries.add(scope16);
-        ScopeDefinition scope17 = new ScopeDefinition(new ClassQualifier(kotlinClass(SelectSongPresenter.class)), false, 6);
+        ScopeDefinition scope17 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SelectSongPresenter.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope17));
         $this$module.entries.add(scope17);
         // Each of the last three scopes is keyed by the same class it provides a single instance
         // of.
-        ScopeDefinition scope18 = new ScopeDefinition(new ClassQualifier(kotlinClass(StateModelMapper.class)), false, 6);
-        ScopeDefinition.declaringDefinition(scope18, new BeanDefinition<>(scope18, kotlinClass(StateModelMapper.class), null, StateModelMapperDefinition.INSTANCE, kind, new Options(false, false)));
+        ScopeDefinition scope18 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(StateModelMapper.class)), false, new HashSet());
+        scope18.save(new BeanDefinition<>(scope18, Reflection.getOrCreateKotlinClass(StateModelMapper.class), null, StateModelMapperDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.entries.add(scope18);
-        ScopeDefinition scope19 = new ScopeDefinition(new ClassQualifier(kotlinClass(AssetStore.class)), false, 6);
-        ScopeDefinition.declaringDefinition(scope19, new BeanDefinition<>(scope19, kotlinClass(AssetStore.class), null, AssetStoreDefinition.INSTANCE, kind, new Options(false, false)));
+        ScopeDefinition scope19 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AssetStore.class)), false, new HashSet());
+        scope19.save(new BeanDefinition<>(scope19, Reflection.getOrCreateKotlinClass(AssetStore.class), null, AssetStoreDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.entries.add(scope19);
-        ScopeDefinition scope20 = new ScopeDefinition(new ClassQualifier(kotlinClass(ImageAssetLoader.class)), false, 6);
-        ScopeDefinition.declaringDefinition(scope20, new BeanDefinition<>(scope20, kotlinClass(ImageAssetLoader.class), null, ImageAssetLoaderDefinition.INSTANCE, kind, new Options(false, false)));
+        ScopeDefinition scope20 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(ImageAssetLoader.class)), false, new HashSet());
+        scope20.save(new BeanDefinition<>(scope20, Reflection.getOrCreateKotlinClass(ImageAssetLoader.class), null, ImageAssetLoaderDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.entries.add(scope20);
         return Unit.INSTANCE;
     }

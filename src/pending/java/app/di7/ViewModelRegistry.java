@@ -2,23 +2,25 @@ package app.di7;
 
 import androidx.lifecycle.ValueHolder;
 import app.cyvario.CyvaRioRepository;
-import app.request.RequestOptions;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.scope.ScopeDefinition;
-
-import static kotlin.jvm.internal.Reflection.kotlinClass;
+import java.util.ArrayList;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
 
 /**
  * Holds the module of per-screen scopes, built once when the class loads.
  */
 public final class ViewModelRegistry {
-    public static final RequestOptions appModule;
+    public static final Module appModule;
 
     static {
         ViewModelModuleDefinition definition = ViewModelModuleDefinition.INSTANCE;
-        RequestOptions module = new RequestOptions(false, false);
+        Module module = new Module(false, false);
         definition.invoke(module);
         appModule = module;
     }
@@ -33,6 +35,6 @@ public final class ViewModelRegistry {
         // The holder's value must be a ScopeDefinition, otherwise the cast throws.
         ScopeDefinition scope = (ScopeDefinition) $this$viewModelFactory.value;
         Options options = new Options(false, false);
-        ScopeDefinition.declaringDefinition(scope, new BeanDefinition<>(scope, kotlinClass(CyvaRioRepository.class), null, definition, Kind.Single, options));
+        scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(CyvaRioRepository.class), null, definition, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
     }
 }

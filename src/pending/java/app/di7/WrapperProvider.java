@@ -24,7 +24,7 @@ public final class WrapperProvider extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The UploadSession is looked up unqualified; the returned EchoClient is what EventLogger
         // lookups receive.
-        return new EchoClient((UploadSession) single.c(null, Reflection.getOrCreateKotlinClass(UploadSession.class), null));
+        return new EchoClient((UploadSession) single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null));
     }
 
     public WrapperProvider() {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.video2.VideoLayoutUtils;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class ClipListFactory extends Lambda implements Function2 {
     public static final ClipListFactory INSTANCE = new ClipListFactory();
@@ -21,9 +21,9 @@ public final class ClipListFactory extends Lambda implements Function2 {
         // Bound to ContentValuesFactory. It resolves VideoLayoutUtils from outside;
         // MediaPickerFactory then uses the result as its third constructor argument.
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new VideoContentValuesFactory((VideoLayoutUtils) factory.get(null, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null));
+        return new VideoContentValuesFactory((VideoLayoutUtils) factory.get(Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, null));
     }
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import media.upload.IdDescriber;
 import media.upload.ItemFormatter;
 import media.upload.LabelFormatter;
 import app.video2.VideoLayoutUtils;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class EffectsFactory extends Lambda implements Function2 {
     public static final EffectsFactory INSTANCE = new EffectsFactory();
@@ -27,9 +27,9 @@ public final class EffectsFactory extends Lambda implements Function2 {
         // PlayerControllerFactory's order. The casts are per type, so reordering the gets without
         // matching the constructor fails.
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new EditVideoUseCaseImpl((CommandExecutor) factory.get(null, Reflection.getOrCreateKotlinClass(CommandExecutor.class), null), (ItemFormatter) factory.get(null, Reflection.getOrCreateKotlinClass(ItemFormatter.class), null), (IdDescriber) factory.get(null, Reflection.getOrCreateKotlinClass(IdDescriber.class), null), (LabelFormatter) factory.get(null, Reflection.getOrCreateKotlinClass(LabelFormatter.class), null), (VideoLayoutUtils) factory.get(null, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null));
+        return new EditVideoUseCaseImpl((CommandExecutor) factory.get(Reflection.getOrCreateKotlinClass(CommandExecutor.class), null, null), (ItemFormatter) factory.get(Reflection.getOrCreateKotlinClass(ItemFormatter.class), null, null), (IdDescriber) factory.get(Reflection.getOrCreateKotlinClass(IdDescriber.class), null, null), (LabelFormatter) factory.get(Reflection.getOrCreateKotlinClass(LabelFormatter.class), null, null), (VideoLayoutUtils) factory.get(Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, null));
     }
 }

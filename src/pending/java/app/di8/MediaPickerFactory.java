@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import media.upload.ContentValuesFactory;
 import app.video2.FileUtils;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class MediaPickerFactory extends Lambda implements Function2 {
     public static final MediaPickerFactory INSTANCE = new MediaPickerFactory();
@@ -23,9 +23,9 @@ public final class MediaPickerFactory extends Lambda implements Function2 {
         // Bound to TaskCreator. It resolves Context, FileUtils and ContentValuesFactory in that
         // order; the last is declared in this module through ClipListFactory.
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MediaStoreVideoOutput((Context) factory.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (FileUtils) factory.get(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null), (ContentValuesFactory) factory.get(null, Reflection.getOrCreateKotlinClass(ContentValuesFactory.class), null));
+        return new MediaStoreVideoOutput((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (FileUtils) factory.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (ContentValuesFactory) factory.get(Reflection.getOrCreateKotlinClass(ContentValuesFactory.class), null, null));
     }
 }

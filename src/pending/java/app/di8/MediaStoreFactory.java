@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.video2.FileUtils;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class MediaStoreFactory extends Lambda implements Function2 {
     public static final MediaStoreFactory INSTANCE = new MediaStoreFactory();
@@ -22,9 +22,9 @@ public final class MediaStoreFactory extends Lambda implements Function2 {
         // Bound to NameNormalizer. It needs Context and FileUtils from outside this module;
         // TrackFactory in turn resolves NameNormalizer through this definition.
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ExternalEditedVideoPathProvider((Context) factory.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (FileUtils) factory.get(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null));
+        return new ExternalEditedVideoPathProvider((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (FileUtils) factory.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
     }
 }

@@ -11,6 +11,9 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
 import app.factory.PresenterProvider;
+import java.util.ArrayList;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
 
 public final class PlaybackDefinitions extends Lambda implements Function1 {
     public static final PlaybackDefinitions INSTANCE = new PlaybackDefinitions();
@@ -24,12 +27,12 @@ public final class PlaybackDefinitions extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ProjectModelFactory projectModelFactory = ProjectModelFactory.INSTANCE;
-        ScopeDefinition scopeDefinition = module.rootScope;
+        ScopeDefinition scopeDefinition = module.getRootScope();
         Options options = module.makeOptions(false);
         // Factory kind: each PresenterProvider lookup returns a new ParcelableEvent. With no
         // qualifier, a second PresenterProvider definition loaded elsewhere would clash with this
         // one.
-        ScopeDefinition.save(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(PresenterProvider.class), null, projectModelFactory, Kind.Factory, options));
+        scopeDefinition.save(new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(PresenterProvider.class), null, projectModelFactory, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import media.upload.IdDescriber;
 import media.upload.ItemFormatter;
 import media.upload.LabelFormatter;
 import app.video2.FileUtils;
 import app.video2.VideoLayoutUtils;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class PlayerControllerFactory extends Lambda implements Function2 {
     public static final PlayerControllerFactory INSTANCE = new PlayerControllerFactory();
@@ -27,12 +27,12 @@ public final class PlayerControllerFactory extends Lambda implements Function2 {
         // Bound to UploadQueue. It resolves seven dependencies in argument order, so any one of
         // them left unregistered makes the whole lookup fail.
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Context is not registered in these modules and must come from the application setup,
         // such as androidContext. IdDescriber, ItemFormatter and LabelFormatter come from this
         // module's own definitions.
-        return new VideoPreviewGenerator((Context) factory.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (IdDescriber) factory.get(null, Reflection.getOrCreateKotlinClass(IdDescriber.class), null), (ItemFormatter) factory.get(null, Reflection.getOrCreateKotlinClass(ItemFormatter.class), null), (LabelFormatter) factory.get(null, Reflection.getOrCreateKotlinClass(LabelFormatter.class), null), (CommandExecutor) factory.get(null, Reflection.getOrCreateKotlinClass(CommandExecutor.class), null), (FileUtils) factory.get(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null), (VideoLayoutUtils) factory.get(null, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null));
+        return new VideoPreviewGenerator((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (IdDescriber) factory.get(Reflection.getOrCreateKotlinClass(IdDescriber.class), null, null), (ItemFormatter) factory.get(Reflection.getOrCreateKotlinClass(ItemFormatter.class), null, null), (LabelFormatter) factory.get(Reflection.getOrCreateKotlinClass(LabelFormatter.class), null, null), (CommandExecutor) factory.get(Reflection.getOrCreateKotlinClass(CommandExecutor.class), null, null), (FileUtils) factory.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (VideoLayoutUtils) factory.get(Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, null));
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.render.FileSink;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class ProjectStoreFactory extends Lambda implements Function2 {
     public static final ProjectStoreFactory INSTANCE = new ProjectStoreFactory();
@@ -22,9 +22,9 @@ public final class ProjectStoreFactory extends Lambda implements Function2 {
         // Bound to StringResolver. It needs Context and FileSink, and neither is declared in this
         // module, so both must be registered elsewhere.
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GalleryFileSaver((Context) factory.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (FileSink) factory.get(null, Reflection.getOrCreateKotlinClass(FileSink.class), null));
+        return new GalleryFileSaver((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (FileSink) factory.get(Reflection.getOrCreateKotlinClass(FileSink.class), null, null));
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class ResourceFactory extends Lambda implements Function2 {
     public static final ResourceFactory INSTANCE = new ResourceFactory();
@@ -21,9 +21,9 @@ public final class ResourceFactory extends Lambda implements Function2 {
         // Bound to BitmapConverter. It resolves only Context, which must be supplied by the app's
         // Koin setup rather than by this module.
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new BitmapTaskFactory((Context) factory.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new BitmapTaskFactory((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

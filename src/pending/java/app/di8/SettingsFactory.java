@@ -4,8 +4,8 @@ import app.video.filter.TimeFormatter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class SettingsFactory extends Lambda implements Function2 {
     public static final SettingsFactory INSTANCE = new SettingsFactory();
@@ -19,7 +19,7 @@ public final class SettingsFactory extends Lambda implements Function2 {
         // Bound to IdDescriber; both arguments are only null-checked, and each lookup builds a new
         // TimeFormatter with no dependencies.
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new TimeFormatter();

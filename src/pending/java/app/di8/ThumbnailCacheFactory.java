@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class ThumbnailCacheFactory extends Lambda implements Function2 {
     public static final ThumbnailCacheFactory INSTANCE = new ThumbnailCacheFactory();
@@ -21,9 +21,9 @@ public final class ThumbnailCacheFactory extends Lambda implements Function2 {
         // Bound to FileRepository. It resolves FileNamer, which is served by UndoHistoryFactory in
         // this same module, so every repository gets its own namer.
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FileRepositoryImpl((FileNamer) factory.get(null, Reflection.getOrCreateKotlinClass(FileNamer.class), null));
+        return new FileRepositoryImpl((FileNamer) factory.get(Reflection.getOrCreateKotlinClass(FileNamer.class), null, null));
     }
 }

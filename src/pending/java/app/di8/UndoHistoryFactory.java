@@ -4,8 +4,8 @@ import files.UniqueFileNamer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class UndoHistoryFactory extends Lambda implements Function2 {
     public static final UndoHistoryFactory INSTANCE = new UndoHistoryFactory();
@@ -19,7 +19,7 @@ public final class UndoHistoryFactory extends Lambda implements Function2 {
         // Bound to FileNamer; both arguments are only null-checked, and each lookup builds a new
         // UniqueFileNamer with no dependencies.
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new UniqueFileNamer();

@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Reflection;
 import media.upload.BitmapConverter;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin-style factory lambda of arity two that builds a VideoProcessorImpl; a new instance is made
@@ -24,17 +27,16 @@ public final class UserServiceDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        dv.b_2 factory = (dv.b_2) scope;
+        Scope factory = (Scope) scope;
         // The first destructured parameter must be a WeakReference, or the cast fails with
         // ClassCastException.
-        WeakReference weakReference = (WeakReference) android.support.v4.media.a_2.f(factory, "$this$factory",
-                (av.a_2) parametersHolder, "<name for destructuring parameter 0>", 0);
+        Intrinsics.checkNotNullParameter(factory, "$this$factory"); Intrinsics.checkNotNullParameter((DefinitionParameters) parametersHolder, "<name for destructuring parameter 0>"); WeakReference weakReference = (WeakReference) ((DefinitionParameters) parametersHolder).get(0);
         // Context, VideoLayoutUtils and BitmapConverter are resolved from the same scope by class,
         // with no qualifier.
         return new VideoProcessorImpl(
-                (Context) factory.c(null, Reflection.getOrCreateKotlinClass(Context.class), null),
+                (Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                 weakReference,
-                (VideoLayoutUtils) factory.c(null, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null),
-                (BitmapConverter) factory.c(null, Reflection.getOrCreateKotlinClass(BitmapConverter.class), null));
+                (VideoLayoutUtils) factory.get(Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, null),
+                (BitmapConverter) factory.get(Reflection.getOrCreateKotlinClass(BitmapConverter.class), null, null));
     }
 }

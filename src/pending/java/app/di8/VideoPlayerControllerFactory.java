@@ -1,14 +1,14 @@
 package app.di8;
 
 import android.content.Context;
-import android.support.v4.media.ParametersHolderUtils;
 import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerImpl;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
 
 public final class VideoPlayerControllerFactory extends Lambda implements Function2 {
     public static final VideoPlayerControllerFactory INSTANCE = new VideoPlayerControllerFactory();
@@ -21,9 +21,9 @@ public final class VideoPlayerControllerFactory extends Lambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         // The WeakReference must be given as parameter 0 by the caller.
-        WeakReference reference = (WeakReference) ParametersHolderUtils.getParameter(factory, "$this$factory", (ParametersHolder) obj2, "<name for destructuring parameter 0>", 0);
+        Intrinsics.checkNotNullParameter(factory, "$this$factory"); Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) ((DefinitionParameters) obj2).get(0);
         // Note the order here: Context comes before the reference, unlike the preview controller,
         // which takes the reference first.
-        return new VideoPlayerControllerImpl((Context) factory.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), reference);
+        return new VideoPlayerControllerImpl((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), reference);
     }
 }

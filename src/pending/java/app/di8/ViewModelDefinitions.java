@@ -17,6 +17,9 @@ import video.texture.VideoSurface;
 import app.thumbnail.VideoProcessor;
 import editor.timeline.ProgressController;
 import editor.timeline.TimelineTimer;
+import java.util.ArrayList;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
 
 public final class ViewModelDefinitions extends Lambda implements Function1 {
     public static final ViewModelDefinitions INSTANCE = new ViewModelDefinitions();
@@ -34,38 +37,38 @@ public final class ViewModelDefinitions extends Lambda implements Function1 {
         VideoPreviewControllerFactory videoPreviewControllerFactory = VideoPreviewControllerFactory.INSTANCE;
         // Five of these seven factories read positional parameters; callers must pass them through
         // parametersOf or the lookup fails when the parameter is read.
-        ScopeDefinition scopeDefinition = module.rootScope;
+        ScopeDefinition scopeDefinition = module.getRootScope();
         Options options = module.makeOptions(false);
         Kind kind = Kind.Factory;
         // PreviewController needs a WeakReference at parameter 0 and resolves UploadOperation and
         // UploadQueue from ControllerModule, so both modules must be loaded together.
-        ScopeDefinition.save(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(PreviewController.class), null, videoPreviewControllerFactory, kind, options));
+        scopeDefinition.save(new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(PreviewController.class), null, videoPreviewControllerFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
         VideoPlayerControllerFactory videoPlayerControllerFactory = VideoPlayerControllerFactory.INSTANCE;
-        ScopeDefinition scopeDefinition2 = module.rootScope;
+        ScopeDefinition scopeDefinition2 = module.getRootScope();
         Options options2 = module.makeOptions(false);
-        ScopeDefinition.save(scopeDefinition2, new BeanDefinition(scopeDefinition2, Reflection.getOrCreateKotlinClass(VideoPlayerController.class), null, videoPlayerControllerFactory, kind, options2));
+        scopeDefinition2.save(new BeanDefinition(scopeDefinition2, Reflection.getOrCreateKotlinClass(VideoPlayerController.class), null, videoPlayerControllerFactory, kind, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         TimelineViewFactory timelineViewFactory = TimelineViewFactory.INSTANCE;
-        ScopeDefinition scopeDefinition3 = module.rootScope;
+        ScopeDefinition scopeDefinition3 = module.getRootScope();
         Options options3 = module.makeOptions(false);
         // TimelineTimer needs two parameters: a Timeline at index 0 and a TextView at index 1.
-        ScopeDefinition.save(scopeDefinition3, new BeanDefinition(scopeDefinition3, Reflection.getOrCreateKotlinClass(TimelineTimer.class), null, timelineViewFactory, kind, options3));
+        scopeDefinition3.save(new BeanDefinition(scopeDefinition3, Reflection.getOrCreateKotlinClass(TimelineTimer.class), null, timelineViewFactory, kind, new ArrayList(), options3, new Properties(), new Callbacks()), false);
         WeakTimelineFactory weakTimelineFactory = WeakTimelineFactory.INSTANCE;
-        ScopeDefinition scopeDefinition4 = module.rootScope;
+        ScopeDefinition scopeDefinition4 = module.getRootScope();
         Options options4 = module.makeOptions(false);
-        ScopeDefinition.save(scopeDefinition4, new BeanDefinition(scopeDefinition4, Reflection.getOrCreateKotlinClass(ProgressController.class), null, weakTimelineFactory, kind, options4));
+        scopeDefinition4.save(new BeanDefinition(scopeDefinition4, Reflection.getOrCreateKotlinClass(ProgressController.class), null, weakTimelineFactory, kind, new ArrayList(), options4, new Properties(), new Callbacks()), false);
         PlayerViewFactory playerViewFactory = PlayerViewFactory.INSTANCE;
-        ScopeDefinition scopeDefinition5 = module.rootScope;
+        ScopeDefinition scopeDefinition5 = module.getRootScope();
         Options options5 = module.makeOptions(false);
-        ScopeDefinition.save(scopeDefinition5, new BeanDefinition(scopeDefinition5, Reflection.getOrCreateKotlinClass(VideoSurface.class), null, playerViewFactory, kind, options5));
+        scopeDefinition5.save(new BeanDefinition(scopeDefinition5, Reflection.getOrCreateKotlinClass(VideoSurface.class), null, playerViewFactory, kind, new ArrayList(), options5, new Properties(), new Callbacks()), false);
         UserServiceDefinition userServiceDefinition = UserServiceDefinition.INSTANCE;
-        ScopeDefinition scopeDefinition6 = module.rootScope;
+        ScopeDefinition scopeDefinition6 = module.getRootScope();
         Options options6 = module.makeOptions(false);
-        ScopeDefinition.save(scopeDefinition6, new BeanDefinition(scopeDefinition6, Reflection.getOrCreateKotlinClass(VideoProcessor.class), null, userServiceDefinition, kind, options6));
+        scopeDefinition6.save(new BeanDefinition(scopeDefinition6, Reflection.getOrCreateKotlinClass(VideoProcessor.class), null, userServiceDefinition, kind, new ArrayList(), options6, new Properties(), new Callbacks()), false);
         ScreenModelFactory screenModelFactory = ScreenModelFactory.INSTANCE;
-        ScopeDefinition scopeDefinition7 = module.rootScope;
+        ScopeDefinition scopeDefinition7 = module.getRootScope();
         Options options7 = module.makeOptions(false);
         // StateStore takes no parameters and no dependencies, so plain get() is enough.
-        ScopeDefinition.save(scopeDefinition7, new BeanDefinition(scopeDefinition7, Reflection.getOrCreateKotlinClass(StateStore.class), null, screenModelFactory, kind, options7));
+        scopeDefinition7.save(new BeanDefinition(scopeDefinition7, Reflection.getOrCreateKotlinClass(StateStore.class), null, screenModelFactory, kind, new ArrayList(), options7, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import com.belretor.artist.models.common.music.CyvaRio;
 import ui.addons2.AddonStatusPoller.PollStatus;
 import app.cyvario.CyvaRioEvent;
 import app.cyvario.CyvaRioEventType;
-import checks.Intrinsics;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import echo.events.EchoEvent;
 import echo.events.EchoMessage;
@@ -25,6 +24,7 @@ import library.version.LibraryVersionComponents;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves many callback interfaces. Only apply, read and test branch on kind; the other

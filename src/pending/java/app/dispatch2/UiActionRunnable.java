@@ -119,7 +119,7 @@ public final class UiActionRunnable implements Runnable {
 				activity.getBinding().zoomSeekBar.setMax((int) activity.getDuration());
 				// The session holder must be set before the controller is bound and its mode read
 				// below.
-				activity.sessionHolder = (SessionHolder) CollectionUtils.viewModelProvider(activity).get(new CameraControllerProvider(activity), Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
+				activity.sessionHolder = (SessionHolder) CollectionUtils.viewModelProvider(activity).get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, new CameraControllerProvider(activity));
 				activity.getCameraController().bind(activity);
 				activity.getBinding().captureIndicator.setBackgroundResource(
 						activity.getCameraController().getMode() == CameraMode.PHOTO ? R.drawable.shape_oval_white : R.drawable.shape_oval_red

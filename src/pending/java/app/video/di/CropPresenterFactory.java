@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 import media.upload.FileSaveOperation;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for the crop presenter, registered under the VideoCropActivity scope.
@@ -25,12 +26,12 @@ public final class CropPresenterFactory extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         Scope scoped = (Scope) o;
-        av.a_2 it = (av.a_2) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // The four dependencies are resolved by class and passed in the order the
         // VideoCropPresenterImpl constructor expects.
-        return new VideoCropPresenterImpl((VideoLayoutUtils) scoped.c(null, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null), (FileSaveOperation) scoped.c(null, Reflection.getOrCreateKotlinClass(FileSaveOperation.class), null), (FileUtils) scoped.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null), (AppSettings) scoped.c(null, Reflection.getOrCreateKotlinClass(AppSettings.class), null));
+        return new VideoCropPresenterImpl((VideoLayoutUtils) scoped.get(Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, null), (FileSaveOperation) scoped.get(Reflection.getOrCreateKotlinClass(FileSaveOperation.class), null, null), (FileUtils) scoped.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (AppSettings) scoped.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
     }
 
     public CropPresenterFactory() {

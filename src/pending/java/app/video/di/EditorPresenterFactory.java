@@ -27,6 +27,7 @@ import media.upload.StringResolver;
 import media.upload.UploadLoader;
 
 import video.editor.VideoEditor;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for the video editor presenter, registered under the VideoEditorActivity scope. A single
@@ -40,13 +41,13 @@ public final class EditorPresenterFactory extends Lambda implements Function2 {
         // The first argument is the scope that resolves dependencies; the second is the parameter
         // holder, which is only null-checked and never read.
         Scope scoped = (Scope) o;
-        av.a_2 it = (av.a_2) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each constructor argument is resolved from the scope by its class, with no qualifier.
         // The order must match the VideoEditorPresenterImpl constructor exactly, so adding or
         // reordering a dependency means editing both places.
-        return new VideoEditorPresenterImpl((Context) scoped.c(null, Reflection.getOrCreateKotlinClass(Context.class), null), (VideoEditor) scoped.c(null, Reflection.getOrCreateKotlinClass(VideoEditor.class), null), (VideoRenderer) scoped.c(null, Reflection.getOrCreateKotlinClass(VideoRenderer.class), null), (PresenterProvider) scoped.c(null, Reflection.getOrCreateKotlinClass(PresenterProvider.class), null), (ItemListProvider) scoped.c(null, Reflection.getOrCreateKotlinClass(ItemListProvider.class), null), (UploadLoader) scoped.c(null, Reflection.getOrCreateKotlinClass(UploadLoader.class), null), (StringResolver) scoped.c(null, Reflection.getOrCreateKotlinClass(StringResolver.class), null), (ProgressListener) scoped.c(null, Reflection.getOrCreateKotlinClass(ProgressListener.class), null), (FileRepository) scoped.c(null, Reflection.getOrCreateKotlinClass(FileRepository.class), null), (VideoLayoutUtils) scoped.c(null, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null), (FileUtils) scoped.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null), (FileSource) scoped.c(null, Reflection.getOrCreateKotlinClass(FileSource.class), null), (StateStore) scoped.c(null, Reflection.getOrCreateKotlinClass(StateStore.class), null));
+        return new VideoEditorPresenterImpl((Context) scoped.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (VideoEditor) scoped.get(Reflection.getOrCreateKotlinClass(VideoEditor.class), null, null), (VideoRenderer) scoped.get(Reflection.getOrCreateKotlinClass(VideoRenderer.class), null, null), (PresenterProvider) scoped.get(Reflection.getOrCreateKotlinClass(PresenterProvider.class), null, null), (ItemListProvider) scoped.get(Reflection.getOrCreateKotlinClass(ItemListProvider.class), null, null), (UploadLoader) scoped.get(Reflection.getOrCreateKotlinClass(UploadLoader.class), null, null), (StringResolver) scoped.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null), (ProgressListener) scoped.get(Reflection.getOrCreateKotlinClass(ProgressListener.class), null, null), (FileRepository) scoped.get(Reflection.getOrCreateKotlinClass(FileRepository.class), null, null), (VideoLayoutUtils) scoped.get(Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, null), (FileUtils) scoped.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (FileSource) scoped.get(Reflection.getOrCreateKotlinClass(FileSource.class), null, null), (StateStore) scoped.get(Reflection.getOrCreateKotlinClass(StateStore.class), null, null));
     }
 
     public EditorPresenterFactory() {
