@@ -28,7 +28,7 @@ public final class CacheModuleInit extends Lambda implements Function1 {
         // Definitions are saved into the module's root scope, not a named scope, so Paginator
         // resolves without a scope qualifier.
         ScopeDefinition ContextCache = module.getRootScope();
-        Options options = module.makeOptions(false);
+        Options options = module.makeOptions(false, false);
         // Registers Paginator as a factory definition in the module's root scope
         ContextCache.save(new BeanDefinition<>(ContextCache, Reflection.getOrCreateKotlinClass(Paginator.class), null, factoryDefinition, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class AddonModule {
       AddonModuleDefinition definition = AddonModuleDefinition.INSTANCE;
       Module created = new Module(false, false);
       // Bindings are added before the module is stored in the static field.
-      definition.b(created);
+      definition.invoke(created);
       module = created;
    }
 }

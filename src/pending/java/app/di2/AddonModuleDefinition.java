@@ -30,14 +30,14 @@ public final class AddonModuleDefinition extends kotlin.jvm.internal.Lambda impl
       // scope.
       ScopeDefinition rootScope = module.getRootScope();
       // A fresh options object is taken for every binding instead of being shared between them.
-      Options options = module..makeOptions(false, false);
+      Options options = module.makeOptions(false, false);
       // The Factory kind gives a new reducer on each lookup.
       rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GarroTroReducer.class), null, ShareFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
       rootScope = module.getRootScope();
-      options = module..makeOptions(false, false);
+      options = module.makeOptions(false, false);
       rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(JalnoRaEditReducer.class), null, ReactionFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
       rootScope = module.getRootScope();
-      options = module..makeOptions(false, false);
+      options = module.makeOptions(false, false);
       rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SendPostStateReducer.class), null, CommentFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
       return Unit.INSTANCE;
    }

@@ -12,7 +12,7 @@ public final class AppModules {
       AppModulesDefinition definition = AppModulesDefinition.INSTANCE;
       Module module = new Module(false, false);
       // Registration must run before the field is published, so readers never see an empty module.
-      definition.b(module);
+      definition.invoke(module);
       appModule = module;
    }
 }

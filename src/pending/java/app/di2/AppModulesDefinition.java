@@ -40,36 +40,36 @@ public final class AppModulesDefinition extends kotlin.jvm.internal.Lambda imple
       // Each registration re-reads the module's scope definition and asks for fresh options, so no
       // options object is shared between entries.
       ScopeDefinition scopeDefinition = module.getRootScope();
-      Options options = module..makeOptions(false, false);
+      Options options = module.makeOptions(false, false);
       Kind kind;
       // The kind is assigned here once and reused by every later entry; moving this entry below
       // another would leave the kind unassigned there and fail to compile.
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(AssetMapper.class), null, assetMapperFactory, kind = Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
       UploadReducerFactory uploadReducerFactory = UploadReducerFactory.INSTANCE;
       scopeDefinition = module.getRootScope();
-      options = module..makeOptions(false, false);
+      options = module.makeOptions(false, false);
       // Definitions are keyed by class with no qualifier, so registering the same class twice
       // would collide on the same key.
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(UploadReducer.class), null, uploadReducerFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       ImageAssetMapperFactory imageAssetMapperFactory = ImageAssetMapperFactory.INSTANCE;
       scopeDefinition = module.getRootScope();
-      options = module..makeOptions(false, false);
+      options = module.makeOptions(false, false);
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(ImageAssetMapper.class), null, imageAssetMapperFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       VideoAssetMapperFactory videoAssetMapperFactory = VideoAssetMapperFactory.INSTANCE;
       scopeDefinition = module.getRootScope();
-      options = module..makeOptions(false, false);
+      options = module.makeOptions(false, false);
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(VideoAssetMapper.class), null, videoAssetMapperFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       UploadStateUpdaterFactory uploadStateUpdaterFactory = UploadStateUpdaterFactory.INSTANCE;
       scopeDefinition = module.getRootScope();
-      options = module..makeOptions(false, false);
+      options = module.makeOptions(false, false);
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(UploadStateUpdater.class), null, uploadStateUpdaterFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       SortingOptionsProviderFactory sortingOptionsProviderFactory = SortingOptionsProviderFactory.INSTANCE;
       scopeDefinition = module.getRootScope();
-      options = module..makeOptions(false, false);
+      options = module.makeOptions(false, false);
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(SortingOptionsProvider.class), null, sortingOptionsProviderFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       TierMapperFactory tierMapperFactory = TierMapperFactory.INSTANCE;
       scopeDefinition = module.getRootScope();
-      options = module..makeOptions(false, false);
+      options = module.makeOptions(false, false);
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(TierMapper.class), null, tierMapperFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
       // Returns the unit value, since the block is called only for its side effects.
       return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class CoreModule {
       // Flags are passed as false, false, matching the module built in AddonModule.
       Module created = new Module(false, false);
       // The definition fills the module before it is published to the static field.
-      definition.b(created);
+      definition.invoke(created);
       module = created;
    }
 }

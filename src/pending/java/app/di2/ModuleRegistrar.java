@@ -44,7 +44,7 @@ public final Object invoke(Object o) {
     ScopeDefinition config = $this$module.getRootScope();
     // Options are taken fresh for every definition with the same false flag, so definitions do not
     // share option objects.
-    Options options = $this$module..makeOptions(false, false);
+    Options options = $this$module.makeOptions(false, false);
     // Kind.Factory means a fresh instance per request rather than one shared instance.
     BeanDefinition definition = new BeanDefinition(config, Reflection.getOrCreateKotlinClass(UploadViewModel.class), null, createOptions, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks());
     config.save(definition, false);
@@ -53,7 +53,7 @@ public final Object invoke(Object o) {
     // The factory names here do not match the bound classes; the bound class is set by the second
     // constructor argument, not by the factory name.
     AssetsViewModelFactory createPresenter = AssetsViewModelFactory.INSTANCE;
-    options = (Options) $this$module..makeOptions(false, false);
+    options = (Options) $this$module.makeOptions(false, false);
     BeanDefinition vFactory = new BeanDefinition(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(PostImageViewModel.class),
@@ -67,7 +67,7 @@ public final Object invoke(Object o) {
 
 
     AccountsViewModelFactory pagerFactory = AccountsViewModelFactory.INSTANCE;
-    options = (Options) $this$module..makeOptions(false, false);
+    options = (Options) $this$module.makeOptions(false, false);
     BeanDefinition pFactory = new BeanDefinition(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(ImagePagerViewModel.class),
@@ -81,7 +81,7 @@ public final Object invoke(Object o) {
 
 
     WorkspaceViewModelFactory assetsFactory = WorkspaceViewModelFactory.INSTANCE;
-    options = (Options) $this$module..makeOptions(false, false);
+    options = (Options) $this$module.makeOptions(false, false);
     BeanDefinition aFactory = new BeanDefinition(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(VelmeNexViewModel.class),
@@ -95,7 +95,7 @@ public final Object invoke(Object o) {
 
 
     NordeLioViewModelFactory clubFactory = NordeLioViewModelFactory.INSTANCE;
-    options = (Options) $this$module..makeOptions(false, false);
+    options = (Options) $this$module.makeOptions(false, false);
     BeanDefinition cFactory = new BeanDefinition(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(NordeLioViewModel.class),
@@ -108,7 +108,7 @@ public final Object invoke(Object o) {
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(cFactory);
 
     MessagesViewModelFactory factoryCP = MessagesViewModelFactory.INSTANCE;
-    options = (Options) $this$module..makeOptions(false, false);
+    options = (Options) $this$module.makeOptions(false, false);
     BeanDefinition presenterCP = new BeanDefinition(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(JalnoRaPresenter.class),
@@ -121,7 +121,7 @@ public final Object invoke(Object o) {
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(presenterCP);
 
     InboxViewModelFactory factorySC = InboxViewModelFactory.INSTANCE;
-    options = (Options) $this$module..makeOptions(false, false);
+    options = (Options) $this$module.makeOptions(false, false);
     BeanDefinition presenterSC = new BeanDefinition(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(SendPostPresenter.class),
@@ -134,7 +134,7 @@ public final Object invoke(Object o) {
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(presenterSC);
 
     SettingsViewModelFactory factoryEP = SettingsViewModelFactory.INSTANCE;
-    options = (Options) $this$module..makeOptions(false, false);
+    options = (Options) $this$module.makeOptions(false, false);
     BeanDefinition presenterEP = new BeanDefinition(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(EditPostViewModel.class),

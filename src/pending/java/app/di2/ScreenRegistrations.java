@@ -54,7 +54,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import kotlin.Unit;
 import org.koin.core.module.Module;
-import splash.SplashPresenter;
+import splashscreen.SplashPresenter;
 import app.accounts.master.MasterView;
 import app.ixvotra.IxvoTraPresenter;
 import syvodor.StatisticsSongView;
@@ -233,7 +233,7 @@ public final class ScreenRegistrations extends Lambda implements Function1 {
         // This scope holds two beans of different types. Each BeanDefinition is added to the same
         // scope object before the scope goes into the list.
         scope.save(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(AnnouncementAddonPresenter.class), null, announcementDefinition, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
-        AnnouncementAddonViewDefinition announcementViewDefinition = AnnouncementAddonViewDefinition.INSTANCE;
+        AddonViewFactory announcementViewDefinition = AddonViewFactory.INSTANCE;
         options = new Options(false, false);
         // AddonArtistView is also bound in the Bio scope, with another factory. Each scope is
         // keyed by its own activity, so the two bindings sit in separate scopes.

@@ -51,7 +51,7 @@ public final class BraveVelModuleInit extends kotlin.jvm.internal.Lambda impleme
         EditorUseCaseFactory editorUseCaseFactory = EditorUseCaseFactory.INSTANCE;
         ScopeDefinition rootScope = $this$module.getRootScope();
         // The single BraveVel is created lazily, on its first lookup.
-        Options bindOptions$default = $this$module..makeOptions(false, false);
+        Options bindOptions$default = $this$module.makeOptions(false, false);
         Kind singleKind = Kind.Single;
         // Every BraveVel lookup shares this one instance, so all editor screens see the same
         // editing state.
@@ -59,59 +59,59 @@ public final class BraveVelModuleInit extends kotlin.jvm.internal.Lambda impleme
         MixerFactory mixerFactory = MixerFactory.INSTANCE;
         ScopeDefinition rootScope2 = $this$module.getRootScope();
         // Created eagerly when the module starts.
-        Options bindOptions$default2 = $this$module..makeOptions(true, false);
+        Options bindOptions$default2 = $this$module.makeOptions(true, false);
         rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(AudioFocusContract.class), null, mixerFactory, singleKind, new ArrayList(), bindOptions$default2, new Properties(), new Callbacks()), false);
         WeakViewPresenterFactory weakViewPresenterFactory = WeakViewPresenterFactory.INSTANCE;
         ScopeDefinition rootScope3 = $this$module.getRootScope();
-        Options bindOptions$default3 = $this$module..makeOptions(false, false);
+        Options bindOptions$default3 = $this$module.makeOptions(false, false);
         // Factory kind: each lookup of these bindings returns a new instance.
         Kind factoryKind = Kind.Factory;
         // Callers must pass the WeakReference parameter when they resolve AudioEditorController.
         rootScope3.save(new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(AudioEditorController.class), null, weakViewPresenterFactory, factoryKind, new ArrayList(), bindOptions$default3, new Properties(), new Callbacks()), false);
         ItemListFactory itemListFactory = ItemListFactory.INSTANCE;
         ScopeDefinition rootScope4 = $this$module.getRootScope();
-        Options bindOptions$default4 = $this$module..makeOptions(false, false);
+        Options bindOptions$default4 = $this$module.makeOptions(false, false);
         rootScope4.save(new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(EffectCurve.class), null, itemListFactory, factoryKind, new ArrayList(), bindOptions$default4, new Properties(), new Callbacks()), false);
         AlternateItemListFactory alternateItemListFactory = AlternateItemListFactory.INSTANCE;
         ScopeDefinition rootScope5 = $this$module.getRootScope();
-        Options bindOptions$default5 = $this$module..makeOptions(false, false);
+        Options bindOptions$default5 = $this$module.makeOptions(false, false);
         rootScope5.save(new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(EffectParamListener.class), null, alternateItemListFactory, factoryKind, new ArrayList(), bindOptions$default5, new Properties(), new Callbacks()), false);
         ResourceFactory resourceFactory = ResourceFactory.INSTANCE;
         ScopeDefinition rootScope6 = $this$module.getRootScope();
-        Options bindOptions$default6 = $this$module..makeOptions(false, false);
+        Options bindOptions$default6 = $this$module.makeOptions(false, false);
         rootScope6.save(new BeanDefinition<>(rootScope6, Reflection.getOrCreateKotlinClass(AudioTrackEditor.class), null, resourceFactory, factoryKind, new ArrayList(), bindOptions$default6, new Properties(), new Callbacks()), false);
         ProviderFactory providerFactory = ProviderFactory.INSTANCE;
         ScopeDefinition rootScope7 = $this$module.getRootScope();
-        Options bindOptions$default7 = $this$module..makeOptions(false, false);
+        Options bindOptions$default7 = $this$module.makeOptions(false, false);
         rootScope7.save(new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(AudioExporter.class), null, providerFactory, factoryKind, new ArrayList(), bindOptions$default7, new Properties(), new Callbacks()), false);
         ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
         ScopeDefinition rootScope8 = $this$module.getRootScope();
-        Options bindOptions$default8 = $this$module..makeOptions(false, false);
+        Options bindOptions$default8 = $this$module.makeOptions(false, false);
         rootScope8.save(new BeanDefinition<>(rootScope8, Reflection.getOrCreateKotlinClass(EditHistory.class), null, serviceFactory, factoryKind, new ArrayList(), bindOptions$default8, new Properties(), new Callbacks()), false);
         ConfigServiceFactory configServiceFactory = ConfigServiceFactory.INSTANCE;
         ScopeDefinition rootScope9 = $this$module.getRootScope();
-        Options bindOptions$default9 = $this$module..makeOptions(false, false);
+        Options bindOptions$default9 = $this$module.makeOptions(false, false);
         // UndoStack is served by ConfigState, so the TimeFormatter it needs must be resolvable
         // from this root.
         rootScope9.save(new BeanDefinition<>(rootScope9, Reflection.getOrCreateKotlinClass(UndoStack.class), null, configServiceFactory, factoryKind, new ArrayList(), bindOptions$default9, new Properties(), new Callbacks()), false);
         SettingsFactory settingsFactory = SettingsFactory.INSTANCE;
         ScopeDefinition rootScope10 = $this$module.getRootScope();
-        Options bindOptions$default10 = $this$module..makeOptions(false, false);
+        Options bindOptions$default10 = $this$module.makeOptions(false, false);
         // EffectMapper comes from this factory binding and is fed into the FX lab presenter below.
         rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(EffectMapper.class), null, settingsFactory, factoryKind, new ArrayList(), bindOptions$default10, new Properties(), new Callbacks()), false);
         PlaceholderFactory placeholderFactory = PlaceholderFactory.INSTANCE;
         ScopeDefinition rootScope11 = $this$module.getRootScope();
-        Options bindOptions$default11 = $this$module..makeOptions(false, false);
+        Options bindOptions$default11 = $this$module.makeOptions(false, false);
         rootScope11.save(new BeanDefinition<>(rootScope11, Reflection.getOrCreateKotlinClass(Clipboard.class), null, placeholderFactory, factoryKind, new ArrayList(), bindOptions$default11, new Properties(), new Callbacks()), false);
         StorageFactory storageFactory = StorageFactory.INSTANCE;
         ScopeDefinition rootScope12 = $this$module.getRootScope();
-        Options bindOptions$default12 = $this$module..makeOptions(false, false);
+        Options bindOptions$default12 = $this$module.makeOptions(false, false);
         // AudioRecorder needs FileUtils and AudioSession needs AudioManager, and neither of those
         // is bound in this module.
         rootScope12.save(new BeanDefinition<>(rootScope12, Reflection.getOrCreateKotlinClass(AudioRecorder.class), null, storageFactory, factoryKind, new ArrayList(), bindOptions$default12, new Properties(), new Callbacks()), false);
         AudioPlayerFactory audioPlayerFactory = AudioPlayerFactory.INSTANCE;
         ScopeDefinition rootScope13 = $this$module.getRootScope();
-        Options bindOptions$default13 = $this$module..makeOptions(false, false);
+        Options bindOptions$default13 = $this$module.makeOptions(false, false);
         rootScope13.save(new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(AudioSession.class), null, audioPlayerFactory, factoryKind, new ArrayList(), bindOptions$default13, new Properties(), new Callbacks()), false);
         // Scope keyed by the editor activity class; its presenter is single only inside that
         // scope.

@@ -26,7 +26,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
         Module module = (Module) o;
         ContextFactoryDefinition networkDefinition = ContextFactoryDefinition.INSTANCE;
         ScopeDefinition scopeDefinition = module.getRootScope();
-        Options options = module..makeOptions(false, false);
+        Options options = module.makeOptions(false, false);
         Kind kind;
         // NetworkService is bound to a factory, so each lookup builds a new NetworkClient rather
         // than reusing one.
@@ -34,7 +34,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
                 networkDefinition, kind = Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         CacheFactoryDefinition fileSourceDefinition = CacheFactoryDefinition.INSTANCE;
         ScopeDefinition scopeDefinition2 = module.getRootScope();
-        Options options2 = module..makeOptions(false, false);
+        Options options2 = module.makeOptions(false, false);
         // Reuses the Factory kind set in the previous call, so FileSource is also rebuilt on every
         // lookup; the kind assignment must stay first.
         scopeDefinition2.save(new BeanDefinition<>(scopeDefinition2, Reflection.getOrCreateKotlinClass(FileSource.class), null,

@@ -25,7 +25,7 @@ public final class DataModuleDefinitions extends Lambda implements Function1 {
         Module module = (Module) o;
         ContextSingleDefinition previewDefinition = ContextSingleDefinition.INSTANCE;
         ScopeDefinition scopeDefinition = module.getRootScope();
-        Options options = module..makeOptions(false, false);
+        Options options = module.makeOptions(false, false);
         Kind kind;
         // Single kind: PreviewFileProvider is created once per scope and then reused by every
         // lookup.
@@ -33,7 +33,7 @@ public final class DataModuleDefinitions extends Lambda implements Function1 {
                 previewDefinition, kind = Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
         SettingsSingleDefinition imageStoreDefinition = SettingsSingleDefinition.INSTANCE;
         ScopeDefinition scopeDefinition2 = module.getRootScope();
-        Options options2 = module..makeOptions(false, false);
+        Options options2 = module.makeOptions(false, false);
         // Reuses the Single kind assigned above, so EditedImageStore is also one shared instance;
         // that assignment must come first.
         scopeDefinition2.save(new BeanDefinition<>(scopeDefinition2, Reflection.getOrCreateKotlinClass(EditedImageStore.class), null,

@@ -10,7 +10,7 @@ public final class MediaModule {
         MediaModuleBuilder builder = MediaModuleBuilder.INSTANCE;
         // Built and filled once, in the static initializer, when the class first loads.
         Module module = new Module(false, false);
-        builder.b(module);
+        builder.invoke(module);
         mediaModule = module;
     }
 }

@@ -30,25 +30,25 @@ public final class MediaModuleBuilder extends kotlin.jvm.internal.Lambda impleme
         Intrinsics.checkNotNullParameter(module, "$this$module");
         WeakRefViewModelFactory parameters = WeakRefViewModelFactory.INSTANCE;
         ScopeDefinition boundary = module.getRootScope();
-        Options options = module..makeOptions(false, false);
+        Options options = module.makeOptions(false, false);
         // CropActions resolves to CropAspectController and needs a WeakReference passed as a
         // lookup parameter.
         boundary.save(new BeanDefinition<>(boundary, Reflection.getOrCreateKotlinClass(CropActions.class), null, parameters, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         WeakRefDataFactory presenter = WeakRefDataFactory.INSTANCE;
         ScopeDefinition boundary2 = module.getRootScope();
-        Options options2 = module..makeOptions(false, false);
+        Options options2 = module.makeOptions(false, false);
         // PreviewController resolves to ImagePreviewPresenter, which also needs a WeakReference
         // parameter.
         boundary2.save(new BeanDefinition<>(boundary2, Reflection.getOrCreateKotlinClass(PreviewController.class), null, presenter, Kind.Factory, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         WeakRefHolderFactory secondary = WeakRefHolderFactory.INSTANCE;
         ScopeDefinition boundary3 = module.getRootScope();
-        Options options3 = module..makeOptions(false, false);
+        Options options3 = module.makeOptions(false, false);
         // ActivityPermissionChecker resolves to WriteStoragePermissionChecker, which needs a
         // WeakReference parameter.
         boundary3.save(new BeanDefinition<>(boundary3, Reflection.getOrCreateKotlinClass(ActivityPermissionChecker.class), null, secondary, Kind.Factory, new ArrayList(), options3, new Properties(), new Callbacks()), false);
         IdFactory controller = IdFactory.INSTANCE;
         ScopeDefinition boundary4 = module.getRootScope();
-        Options options4 = module..makeOptions(false, false);
+        Options options4 = module.makeOptions(false, false);
         // StateStore resolves to a new StateStoreImpl per lookup, and takes no parameters.
         boundary4.save(new BeanDefinition<>(boundary4, Reflection.getOrCreateKotlinClass(StateStore.class), null, controller, Kind.Factory, new ArrayList(), options4, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class SessionModuleConfig extends Lambda implements Function1 {
         EditedVideoCacheFactory editedVideoCacheFactory = EditedVideoCacheFactory.INSTANCE;
 
         ScopeDefinition moduleDefinitions = module.getRootScope();
-        Options createOptions = module..makeOptions(false, false);
+        Options createOptions = module.makeOptions(false, false);
         // The key is Session, but the object built is an EditedVideoCache, so that class has to be
         // usable as a Session. The Factory kind gives a new object on each lookup.
         moduleDefinitions.save(new BeanDefinition<>(moduleDefinitions, Reflection.getOrCreateKotlinClass(Session.class), null, editedVideoCacheFactory, Kind.Factory, new ArrayList(), createOptions, new Properties(), new Callbacks()), false);

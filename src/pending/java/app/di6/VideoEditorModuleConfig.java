@@ -38,13 +38,13 @@ public final class VideoEditorModuleConfig extends Lambda implements Function1 {
         // Both registrations use the same Factory kind, so every lookup creates a new object. Each
         // one gets its own options object from module.a(false).
         ScopeDefinition moduleDefinitions = module.getRootScope();
-        Options createOptions = module..makeOptions(false, false);
+        Options createOptions = module.makeOptions(false, false);
         Kind kind = Kind.Factory;
         moduleDefinitions.save(new BeanDefinition<>(moduleDefinitions, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, viewModelHolderFactory, kind, new ArrayList(), createOptions, new Properties(), new Callbacks()), false);
 
         VideoEditorFactory videoEditorFactory = VideoEditorFactory.INSTANCE;
         ScopeDefinition moduleDefinitions2 = module.getRootScope();
-        Options createOptions2 = module..makeOptions(false, false);
+        Options createOptions2 = module.makeOptions(false, false);
         // VideoEditor is bound to VideoEditorFactory, which returns a VideoStateMachine.
         moduleDefinitions2.save(new BeanDefinition<>(moduleDefinitions2, Reflection.getOrCreateKotlinClass(VideoEditor.class), null, videoEditorFactory, kind, new ArrayList(), createOptions2, new Properties(), new Callbacks()), false);
 

@@ -34,7 +34,7 @@ public final class VideoRendererModuleConfig extends Lambda implements Function1
         VideoRendererFactory videoRendererFactory = VideoRendererFactory.INSTANCE;
 
         ScopeDefinition moduleDefinitions = module.getRootScope();
-        Options createOptions = module..makeOptions(false, false);
+        Options createOptions = module.makeOptions(false, false);
         // Lookups of VideoRenderer get a new FfmpegVideoProcessor each time, because of the
         // Factory kind.
         moduleDefinitions.save(new BeanDefinition<>(moduleDefinitions, Reflection.getOrCreateKotlinClass(VideoRenderer.class), null, videoRendererFactory, Kind.Factory, new ArrayList(), createOptions, new Properties(), new Callbacks()), false);

@@ -55,7 +55,7 @@ public final class ApiModuleHolder {
                 // Fresh Options come from a(false) for each binding, and the registry is shared by
                 // both bindings.
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 // Single kind means one instance per container, so AppRepositoryDefinition always
                 // receives the same ApiService.
                 Kind kind = Kind.Single;
@@ -76,7 +76,7 @@ public final class ApiModuleHolder {
             }
             {
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 Kind kind = Kind.Single;
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(AccountService.class);
                 // ContextRepositoryDefinition returns a UserPreferences, and that object is what

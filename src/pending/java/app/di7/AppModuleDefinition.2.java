@@ -52,116 +52,116 @@ public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implem
         ApplicationDefinition applicationDefinition = ApplicationDefinition.INSTANCE;
         ScopeDefinition rootScope1 = $this$module.getRootScope();
         // The argument is true here only; what the flag changes is decided by the options builder.
-        Options options1 = $this$module..makeOptions(true, false);
+        Options options1 = $this$module.makeOptions(true, false);
         Kind single;
         // All bindings are keyed by type with no qualifier, so each type may appear once across
         // the loaded modules.
         rootScope1.save(new BeanDefinition<>(rootScope1, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, applicationDefinition, single = Kind.Single, new ArrayList(), options1, new Properties(), new Callbacks()), false);
         AppLifecycleDefinition appLifecycleDefinition = AppLifecycleDefinition.INSTANCE;
         ScopeDefinition rootScope2 = $this$module.getRootScope();
-        Options options2 = $this$module..makeOptions(true, false);
+        Options options2 = $this$module.makeOptions(true, false);
         rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(AppLifecycle.class), null, appLifecycleDefinition, single, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         ScreenOrientationSensorDefinition screenOrientationSensorDefinition = ScreenOrientationSensorDefinition.INSTANCE;
         ScopeDefinition rootScope3 = $this$module.getRootScope();
-        Options options3 = $this$module..makeOptions(true, false);
+        Options options3 = $this$module.makeOptions(true, false);
         rootScope3.save(new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(ScreenOrientationSensor.class), null, screenOrientationSensorDefinition, single, new ArrayList(), options3, new Properties(), new Callbacks()), false);
         ConnectivityCheckerDefinition connectivityCheckerDefinition = ConnectivityCheckerDefinition.INSTANCE;
         ScopeDefinition rootScope4 = $this$module.getRootScope();
-        Options options4 = $this$module..makeOptions(true, false);
+        Options options4 = $this$module.makeOptions(true, false);
         rootScope4.save(new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, connectivityCheckerDefinition, single, new ArrayList(), options4, new Properties(), new Callbacks()), false);
         SnackbarManagerDefinition snackbarManagerDefinition = SnackbarManagerDefinition.INSTANCE;
         ScopeDefinition rootScope5 = $this$module.getRootScope();
-        Options options5 = $this$module..makeOptions(true, false);
+        Options options5 = $this$module.makeOptions(true, false);
         rootScope5.save(new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(SnackbarManager.class), null, snackbarManagerDefinition, single, new ArrayList(), options5, new Properties(), new Callbacks()), false);
         DefaultComponentFactory defaultComponentFactory = DefaultComponentFactory.INSTANCE;
         ScopeDefinition rootScope6 = $this$module.getRootScope();
-        Options options6 = $this$module..makeOptions(true, false);
+        Options options6 = $this$module.makeOptions(true, false);
         rootScope6.save(new BeanDefinition<>(rootScope6, Reflection.getOrCreateKotlinClass(DefaultComponent.class), null, defaultComponentFactory, single, new ArrayList(), options6, new Properties(), new Callbacks()), false);
         SchedulersProvider schedulersProvider = SchedulersProvider.INSTANCE;
         ScopeDefinition rootScope7 = $this$module.getRootScope();
-        Options options7 = $this$module..makeOptions(false, false);
+        Options options7 = $this$module.makeOptions(false, false);
         // AppExecutor resolves to the static executor instance, not one owned by the container.
         rootScope7.save(new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(AppExecutor.class), null, schedulersProvider, single, new ArrayList(), options7, new Properties(), new Callbacks()), false);
         EmptyStoreProvider emptyStoreProvider = EmptyStoreProvider.INSTANCE;
         ScopeDefinition rootScope8 = $this$module.getRootScope();
-        Options options8 = $this$module..makeOptions(false, false);
+        Options options8 = $this$module.makeOptions(false, false);
         rootScope8.save(new BeanDefinition<>(rootScope8, Reflection.getOrCreateKotlinClass(EventNotifier.class), null, emptyStoreProvider, single, new ArrayList(), options8, new Properties(), new Callbacks()), false);
         NetworkCacheProvider networkCacheProvider = NetworkCacheProvider.INSTANCE;
         ScopeDefinition rootScope9 = $this$module.getRootScope();
-        Options options9 = $this$module..makeOptions(false, false);
+        Options options9 = $this$module.makeOptions(false, false);
         rootScope9.save(new BeanDefinition<>(rootScope9, Reflection.getOrCreateKotlinClass(NetworkCache.class), null, networkCacheProvider, single, new ArrayList(), options9, new Properties(), new Callbacks()), false);
         ContextV3HolderDefinition contextV3HolderDefinition = ContextV3HolderDefinition.INSTANCE;
         ScopeDefinition rootScope10 = $this$module.getRootScope();
-        Options options10 = $this$module..makeOptions(false, false);
+        Options options10 = $this$module.makeOptions(false, false);
         rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(ContextV3Holder.class), null, contextV3HolderDefinition, single, new ArrayList(), options10, new Properties(), new Callbacks()), false);
         MediaSourceFactoryDefinition mediaSourceFactoryDefinition = MediaSourceFactoryDefinition.INSTANCE;
         ScopeDefinition rootScope11 = $this$module.getRootScope();
-        Options options11 = $this$module..makeOptions(false, false);
+        Options options11 = $this$module.makeOptions(false, false);
         rootScope11.save(new BeanDefinition<>(rootScope11, Reflection.getOrCreateKotlinClass(MediaSourceFactory.class), null, mediaSourceFactoryDefinition, single, new ArrayList(), options11, new Properties(), new Callbacks()), false);
         VideoPlayerDefinition videoPlayerDefinition = VideoPlayerDefinition.INSTANCE;
         ScopeDefinition rootScope12 = $this$module.getRootScope();
-        Options options12 = $this$module..makeOptions(false, false);
+        Options options12 = $this$module.makeOptions(false, false);
         rootScope12.save(new BeanDefinition<>(rootScope12, Reflection.getOrCreateKotlinClass(VideoPlayer.class), null, videoPlayerDefinition, single, new ArrayList(), options12, new Properties(), new Callbacks()), false);
         TranscodingRepositoryDefinition transcodingRepositoryDefinition = TranscodingRepositoryDefinition.INSTANCE;
         ScopeDefinition rootScope13 = $this$module.getRootScope();
-        Options options13 = $this$module..makeOptions(false, false);
+        Options options13 = $this$module.makeOptions(false, false);
         rootScope13.save(new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(TranscodingRepository.class), null, transcodingRepositoryDefinition, single, new ArrayList(), options13, new Properties(), new Callbacks()), false);
         VeltaVioViewDefinition veltaVioViewDefinition = VeltaVioViewDefinition.INSTANCE;
         ScopeDefinition rootScope14 = $this$module.getRootScope();
-        Options options14 = $this$module..makeOptions(false, false);
+        Options options14 = $this$module.makeOptions(false, false);
         rootScope14.save(new BeanDefinition<>(rootScope14, Reflection.getOrCreateKotlinClass(VeltaVioView.class), null, veltaVioViewDefinition, single, new ArrayList(), options14, new Properties(), new Callbacks()), false);
         PresenterDefinition presenterDefinition = PresenterDefinition.INSTANCE;
         ScopeDefinition rootScope15 = $this$module.getRootScope();
-        Options options15 = $this$module..makeOptions(false, false);
+        Options options15 = $this$module.makeOptions(false, false);
         // The name PresenterDefinition does not match the bound type; the binding is keyed by
         // MultipartVideoUploadManager.
         rootScope15.save(new BeanDefinition<>(rootScope15, Reflection.getOrCreateKotlinClass(MultipartVideoUploadManager.class), null, presenterDefinition, single, new ArrayList(), options15, new Properties(), new Callbacks()), false);
         CompositeControllerDefinition compositeControllerDefinition = CompositeControllerDefinition.INSTANCE;
         ScopeDefinition rootScope16 = $this$module.getRootScope();
-        Options options16 = $this$module..makeOptions(false, false);
+        Options options16 = $this$module.makeOptions(false, false);
         rootScope16.save(new BeanDefinition<>(rootScope16, Reflection.getOrCreateKotlinClass(UploadRouter.class), null, compositeControllerDefinition, single, new ArrayList(), options16, new Properties(), new Callbacks()), false);
         ControllerDefinition controllerDefinition = ControllerDefinition.INSTANCE;
         ScopeDefinition rootScope17 = $this$module.getRootScope();
-        Options options17 = $this$module..makeOptions(false, false);
+        Options options17 = $this$module.makeOptions(false, false);
         // ControllerDefinition supplies VelmeNexPostingManager, and
         // CompositeControllerDefinition above supplies UploadRouter.
         rootScope17.save(new BeanDefinition<>(rootScope17, Reflection.getOrCreateKotlinClass(VelmeNexPostingManager.class), null, controllerDefinition, single, new ArrayList(), options17, new Properties(), new Callbacks()), false);
         NotificationControllerDefinition notificationControllerDefinition = NotificationControllerDefinition.INSTANCE;
         ScopeDefinition rootScope18 = $this$module.getRootScope();
-        Options options18 = $this$module..makeOptions(false, false);
+        Options options18 = $this$module.makeOptions(false, false);
         rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(NotificationController.class), null, notificationControllerDefinition, single, new ArrayList(), options18, new Properties(), new Callbacks()), false);
         PostingControllerDefinition postingControllerDefinition = PostingControllerDefinition.INSTANCE;
         ScopeDefinition rootScope19 = $this$module.getRootScope();
-        Options options19 = $this$module..makeOptions(false, false);
+        Options options19 = $this$module.makeOptions(false, false);
         rootScope19.save(new BeanDefinition<>(rootScope19, Reflection.getOrCreateKotlinClass(PostingController.class), null, postingControllerDefinition, single, new ArrayList(), options19, new Properties(), new Callbacks()), false);
         SyncServiceDefinition syncServiceDefinition = SyncServiceDefinition.INSTANCE;
         ScopeDefinition rootScope20 = $this$module.getRootScope();
-        Options options20 = $this$module..makeOptions(false, false);
+        Options options20 = $this$module.makeOptions(false, false);
         rootScope20.save(new BeanDefinition<>(rootScope20, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null, syncServiceDefinition, single, new ArrayList(), options20, new Properties(), new Callbacks()), false);
         ContextDefinition contextDefinition = ContextDefinition.INSTANCE;
         ScopeDefinition rootScope21 = $this$module.getRootScope();
-        Options options21 = $this$module..makeOptions(false, false);
+        Options options21 = $this$module.makeOptions(false, false);
         Kind factory;
         // From here the kind switches to Factory, so each lookup of ImageAssetsViewModel builds a
         // new instance.
         rootScope21.save(new BeanDefinition<>(rootScope21, Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, contextDefinition, factory = Kind.Factory, new ArrayList(), options21, new Properties(), new Callbacks()), false);
         BundleArgsFactory bundleArgsFactory = BundleArgsFactory.INSTANCE;
         ScopeDefinition rootScope22 = $this$module.getRootScope();
-        Options options22 = $this$module..makeOptions(false, false);
+        Options options22 = $this$module.makeOptions(false, false);
         // UploadContract is also a per-lookup factory binding.
         rootScope22.save(new BeanDefinition<>(rootScope22, Reflection.getOrCreateKotlinClass(UploadContract.class), null, bundleArgsFactory, factory, new ArrayList(), options22, new Properties(), new Callbacks()), false);
         CompositeServiceProvider compositeServiceProvider = CompositeServiceProvider.INSTANCE;
         ScopeDefinition rootScope23 = $this$module.getRootScope();
-        Options options23 = $this$module..makeOptions(false, false);
+        Options options23 = $this$module.makeOptions(false, false);
         // This goes back to the Single kind captured at the first registration.
         rootScope23.save(new BeanDefinition<>(rootScope23, Reflection.getOrCreateKotlinClass(StateHolder.class), null, compositeServiceProvider, single, new ArrayList(), options23, new Properties(), new Callbacks()), false);
         ConstantProvider constantProvider = ConstantProvider.INSTANCE;
         ScopeDefinition rootScope24 = $this$module.getRootScope();
-        Options options24 = $this$module..makeOptions(false, false);
+        Options options24 = $this$module.makeOptions(false, false);
         rootScope24.save(new BeanDefinition<>(rootScope24, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, constantProvider, single, new ArrayList(), options24, new Properties(), new Callbacks()), false);
         ActionCallbackDefinition actionCallbackDefinition = ActionCallbackDefinition.INSTANCE;
         ScopeDefinition rootScope25 = $this$module.getRootScope();
-        Options options25 = $this$module..makeOptions(false, false);
+        Options options25 = $this$module.makeOptions(false, false);
         rootScope25.save(new BeanDefinition<>(rootScope25, Reflection.getOrCreateKotlinClass(ActionCallback.class), null, actionCallbackDefinition, single, new ArrayList(), options25, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class AppModules2 {
     static {
         AppModuleDefinition definition = AppModuleDefinition.INSTANCE;
         Module module = new Module(false, false);
-        definition.b(module);
+        definition.invoke(module);
         appModule = module;
     }
 }

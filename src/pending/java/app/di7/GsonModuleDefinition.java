@@ -29,7 +29,7 @@ public final class GsonModuleDefinition extends kotlin.jvm.internal.Lambda imple
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         GsonProvider gsonProvider = GsonProvider.INSTANCE;
         ScopeDefinition rootScope = $this$module.getRootScope();
-        Options options = $this$module..makeOptions(false, false);
+        Options options = $this$module.makeOptions(false, false);
         // ApiClientFactory resolves the converter through this definition, so this module must be
         // loaded wherever NetworkModule is requested.
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Gson.class), null, gsonProvider, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);

@@ -11,7 +11,7 @@ public final class GsonModules {
     static {
         GsonModuleDefinition definition = GsonModuleDefinition.INSTANCE;
         Module module = new Module(false, false);
-        definition.b(module);
+        definition.invoke(module);
         gsonModule = module;
     }
 }

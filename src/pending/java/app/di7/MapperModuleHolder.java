@@ -72,7 +72,7 @@ public final class MapperModuleHolder {
                 // Registry and options are re-read in every block, so each BeanDefinition gets its
                 // own Options from a(false).
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 // Factory kind means every lookup of CyvaRioItemMapper builds a new instance,
                 // and nothing is cached.
                 Kind kind = Kind.Factory;
@@ -94,7 +94,7 @@ public final class MapperModuleHolder {
             }
             {
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 // Bound under the ParcelableAudioFileMapper type, with the same null qualifier and
                 // factory kind.
@@ -112,7 +112,7 @@ public final class MapperModuleHolder {
             }
             {
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(AudioFileEntityToParcelableMapper.class);
                 definition = AudioFileEntityToParcelableMapperDefinition.INSTANCE;
@@ -128,7 +128,7 @@ public final class MapperModuleHolder {
             }
             {
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 // RecordMapper is registered the same way, as a new instance on each request.
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(RecordMapper.class);
@@ -145,7 +145,7 @@ public final class MapperModuleHolder {
             }
             {
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(SerializableEnvironmentMapper.class);
                 definition = SerializableEnvironmentMapperDefinition.INSTANCE;
@@ -161,7 +161,7 @@ public final class MapperModuleHolder {
             }
             {
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 // DirectUploadMapper factory. Its definition class is not one of the shown files.
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(DirectUploadMapper.class);
@@ -178,7 +178,7 @@ public final class MapperModuleHolder {
             }
             {
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(ImageAssetPageMapper.class);
                 definition = ImageAssetPageMapperDefinition.INSTANCE;
@@ -194,7 +194,7 @@ public final class MapperModuleHolder {
             }
             {
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 // VelmeNexRepositoryDefinition requests VideoPageMapper, so this factory gets a
                 // fresh mapper each time that single is built.
@@ -212,7 +212,7 @@ public final class MapperModuleHolder {
             }
             {
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 // FactoryBindingDefinition produces a JalnoRaMapperImpl, and it is bound under
                 // the JalnoRaMapper interface type.

@@ -38,55 +38,55 @@ public final class ModuleDefinitionsT extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         GfBindingDefinition definition = GfBindingDefinition.INSTANCE;
         ScopeDefinition declare = module.getRootScope();
-        Options options = module..makeOptions(false, false);
+        Options options = module.makeOptions(false, false);
         // A single Kind.Single value is reused for all eleven declarations below; changing it here
         // changes the lifetime of every one of them.
         Kind kind = Kind.Single;
         declare.save(new BeanDefinition(declare, Reflection.getOrCreateKotlinClass(ArtistRepository.class), null, definition, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
         RepositoryDefinition definition2 = RepositoryDefinition.INSTANCE;
         ScopeDefinition declare2 = module.getRootScope();
-        Options options2 = module..makeOptions(false, false);
+        Options options2 = module.makeOptions(false, false);
         declare2.save(new BeanDefinition(declare2, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, definition2, kind, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         FeedServiceDefinition definition3 = FeedServiceDefinition.INSTANCE;
         ScopeDefinition declare3 = module.getRootScope();
-        Options options3 = module..makeOptions(false, false);
+        Options options3 = module.makeOptions(false, false);
         declare3.save(new BeanDefinition(declare3, Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, definition3, kind, new ArrayList(), options3, new Properties(), new Callbacks()), false);
         // DataSourceFactory returns a StatisticsRepository, so DateRangeRepository must stay a
         // supertype of it or lookups fail at cast time.
         DataSourceFactory definition4 = DataSourceFactory.INSTANCE;
         ScopeDefinition declare4 = module.getRootScope();
-        Options options4 = module..makeOptions(false, false);
+        Options options4 = module.makeOptions(false, false);
         declare4.save(new BeanDefinition(declare4, Reflection.getOrCreateKotlinClass(DateRangeRepository.class), null, definition4, kind, new ArrayList(), options4, new Properties(), new Callbacks()), false);
         // RecordingFiles resolves to the RecordingFileManager built by ContextServiceProvider.
         ContextServiceProvider definition5 = ContextServiceProvider.INSTANCE;
         ScopeDefinition declare5 = module.getRootScope();
-        Options options5 = module..makeOptions(false, false);
+        Options options5 = module.makeOptions(false, false);
         declare5.save(new BeanDefinition(declare5, Reflection.getOrCreateKotlinClass(RecordingFiles.class), null, definition5, kind, new ArrayList(), options5, new Properties(), new Callbacks()), false);
         // AddonsRepository is satisfied by LocalRecordsRepository from RepositoryProviderC.
         RepositoryProviderC definition6 = RepositoryProviderC.INSTANCE;
         ScopeDefinition declare6 = module.getRootScope();
-        Options options6 = module..makeOptions(false, false);
+        Options options6 = module.makeOptions(false, false);
         declare6.save(new BeanDefinition(declare6, Reflection.getOrCreateKotlinClass(AddonsRepository.class), null, definition6, kind, new ArrayList(), options6, new Properties(), new Callbacks()), false);
         RepositoryProviderW definition7 = RepositoryProviderW.INSTANCE;
         ScopeDefinition declare7 = module.getRootScope();
-        Options options7 = module..makeOptions(false, false);
+        Options options7 = module.makeOptions(false, false);
         declare7.save(new BeanDefinition(declare7, Reflection.getOrCreateKotlinClass(DirectUploadRepository.class), null, definition7, kind, new ArrayList(), options7, new Properties(), new Callbacks()), false);
         // FlagRepository is served by UserRepositoryImpl from RepositoryProviderE.
         RepositoryProviderE definition8 = RepositoryProviderE.INSTANCE;
         ScopeDefinition declare8 = module.getRootScope();
-        Options options8 = module..makeOptions(false, false);
+        Options options8 = module.makeOptions(false, false);
         declare8.save(new BeanDefinition(declare8, Reflection.getOrCreateKotlinClass(FlagRepository.class), null, definition8, kind, new ArrayList(), options8, new Properties(), new Callbacks()), false);
         RepositoryProviderY definition9 = RepositoryProviderY.INSTANCE;
         ScopeDefinition declare9 = module.getRootScope();
-        Options options9 = module..makeOptions(false, false);
+        Options options9 = module.makeOptions(false, false);
         declare9.save(new BeanDefinition(declare9, Reflection.getOrCreateKotlinClass(AssetRepository.class), null, definition9, kind, new ArrayList(), options9, new Properties(), new Callbacks()), false);
         GfFactoryDefinition definition10 = GfFactoryDefinition.INSTANCE;
         ScopeDefinition declare10 = module.getRootScope();
-        Options options10 = module..makeOptions(false, false);
+        Options options10 = module.makeOptions(false, false);
         declare10.save(new BeanDefinition(declare10, Reflection.getOrCreateKotlinClass(VideoAssetRepository.class), null, definition10, kind, new ArrayList(), options10, new Properties(), new Callbacks()), false);
         GfServiceDefinition definition11 = GfServiceDefinition.INSTANCE;
         ScopeDefinition declare11 = module.getRootScope();
-        Options options11 = module..makeOptions(false, false);
+        Options options11 = module.makeOptions(false, false);
         declare11.save(new BeanDefinition(declare11, Reflection.getOrCreateKotlinClass(JalnoRaRepository.class), null, definition11, kind, new ArrayList(), options11, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class NavigatorModuleHolder {
             Options options$iv$iv;
             {
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 // Single kind means one NavigatorCache per container, so it keeps the factory it
                 // received when first created.
                 Kind kind = Kind.Single;
@@ -71,7 +71,7 @@ public final class NavigatorModuleHolder {
             }
             {
                 registry = $this$module.getRootScope();
-                options$iv$iv = $this$module..makeOptions(false, false);
+                options$iv$iv = $this$module.makeOptions(false, false);
                 // Factory kind means every NavigatorFactory lookup builds a new
                 // DefaultNavigatorFactory. The cache above sees only the first one.
                 Kind kind = Kind.Factory;

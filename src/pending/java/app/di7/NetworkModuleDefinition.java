@@ -29,14 +29,14 @@ public final class NetworkModuleDefinition extends kotlin.jvm.internal.Lambda im
         // Both definitions are registered as singletons.
         CommandExecutorDefinition commandExecutorDefinition = CommandExecutorDefinition.INSTANCE;
         ScopeDefinition rootScope1 = $this$module.getRootScope();
-        Options options1 = $this$module..makeOptions(false, false);
+        Options options1 = $this$module.makeOptions(false, false);
         Kind single;
         // The definition is keyed by CommandExecutor with no qualifier, so a second unqualified
         // CommandExecutor definition would collide with this one.
         rootScope1.save(new BeanDefinition<>(rootScope1, Reflection.getOrCreateKotlinClass(CommandExecutor.class), null, commandExecutorDefinition, single = Kind.Single, new ArrayList(), options1, new Properties(), new Callbacks()), false);
         MediaInfoProviderDefinition mediaInfoProviderDefinition = MediaInfoProviderDefinition.INSTANCE;
         ScopeDefinition rootScope2 = $this$module.getRootScope();
-        Options options2 = $this$module..makeOptions(false, false);
+        Options options2 = $this$module.makeOptions(false, false);
         // This reuses the same Single kind captured above, so both bindings are singletons within
         // the root scope.
         rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(MediaInfoProvider.class), null, mediaInfoProviderDefinition, single, new ArrayList(), options2, new Properties(), new Callbacks()), false);

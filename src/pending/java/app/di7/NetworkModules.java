@@ -12,7 +12,7 @@ public final class NetworkModules {
     static {
         NetworkModuleDefinition definition = NetworkModuleDefinition.INSTANCE;
         Module module = new Module(false, false);
-        definition.b(module);
+        definition.invoke(module);
         networkModule = module;
     }
 }

@@ -63,89 +63,89 @@ public final class RetrofitConfig {
             ApiClientFactory apiClientFactory = ApiClientFactory.INSTANCE;
             ScopeDefinition rootScope = defaultRequestOptions.getRootScope();
             // The only definition given options with true; the rest use false.
-            Options requestOpt = defaultRequestOptions..makeOptions(true, false);
+            Options requestOpt = defaultRequestOptions.makeOptions(true, false);
             Kind single = Kind.Single;
             rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ApiClient.class), null, apiClientFactory, single, new ArrayList(), requestOpt, new Properties(), new Callbacks()), false);
             StringQualifier rxQualifier = RetrofitConfig.rxTag;
             TokenGetterProvider tokenGetterProvider = TokenGetterProvider.INSTANCE;
             ScopeDefinition rootScope2 = defaultRequestOptions.getRootScope();
-            Options requestOpt2 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt2 = defaultRequestOptions.makeOptions(false, false);
             // Retrofit qualified with rxTag; dependents must request it with the same qualifier.
             rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Retrofit.class), rxQualifier, tokenGetterProvider, single, new ArrayList(), requestOpt2, new Properties(), new Callbacks()), false);
             StringQualifier retrofitQualifier = RetrofitConfig.retrofitTag;
             SessionKeyProvider sessionKeyProvider = SessionKeyProvider.INSTANCE;
             ScopeDefinition rootScope3 = defaultRequestOptions.getRootScope();
-            Options requestOpt3 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt3 = defaultRequestOptions.makeOptions(false, false);
             // Second Retrofit instance under retrofitTag; same type, so the qualifier is the only
             // distinction.
             rootScope3.save(new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, sessionKeyProvider, single, new ArrayList(), requestOpt3, new Properties(), new Callbacks()), false);
             SessionIdProvider sessionIdProvider = SessionIdProvider.INSTANCE;
             ScopeDefinition rootScope4 = defaultRequestOptions.getRootScope();
-            Options requestOpt4 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt4 = defaultRequestOptions.makeOptions(false, false);
             // The unqualified OkHttpClient, which GraphqlClientDefinition resolves for the Apollo
             // client.
             rootScope4.save(new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, sessionIdProvider, single, new ArrayList(), requestOpt4, new Properties(), new Callbacks()), false);
             UserApiErrorHandlerProvider userApiErrorHandlerProvider = UserApiErrorHandlerProvider.INSTANCE;
             ScopeDefinition rootScope5 = defaultRequestOptions.getRootScope();
-            Options requestOpt5 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt5 = defaultRequestOptions.makeOptions(false, false);
             rootScope5.save(new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(UserApiErrorHandler.class), null, userApiErrorHandlerProvider, single, new ArrayList(), requestOpt5, new Properties(), new Callbacks()), false);
             ContentApiErrorHandlerDefinition contentApiErrorHandlerDefinition = ContentApiErrorHandlerDefinition.INSTANCE;
             ScopeDefinition rootScope6 = defaultRequestOptions.getRootScope();
-            Options requestOpt6 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt6 = defaultRequestOptions.makeOptions(false, false);
             rootScope6.save(new BeanDefinition<>(rootScope6, Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null, contentApiErrorHandlerDefinition, single, new ArrayList(), requestOpt6, new Properties(), new Callbacks()), false);
             TranscodingInterceptorDefinition transcodingInterceptorDefinition = TranscodingInterceptorDefinition.INSTANCE;
             ScopeDefinition rootScope7 = defaultRequestOptions.getRootScope();
-            Options requestOpt7 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt7 = defaultRequestOptions.makeOptions(false, false);
             rootScope7.save(new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(TranscodingInterceptor.class), null, transcodingInterceptorDefinition, single, new ArrayList(), requestOpt7, new Properties(), new Callbacks()), false);
             GraphqlClientDefinition graphqlClientDefinition = GraphqlClientDefinition.INSTANCE;
             ScopeDefinition rootScope8 = defaultRequestOptions.getRootScope();
-            Options requestOpt8 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt8 = defaultRequestOptions.makeOptions(false, false);
             rootScope8.save(new BeanDefinition<>(rootScope8, Reflection.getOrCreateKotlinClass(ApolloClient.class), null, graphqlClientDefinition, single, new ArrayList(), requestOpt8, new Properties(), new Callbacks()), false);
             EnvironmentsDefinition environmentsDefinition = EnvironmentsDefinition.INSTANCE;
             ScopeDefinition rootScope9 = defaultRequestOptions.getRootScope();
-            Options requestOpt9 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt9 = defaultRequestOptions.makeOptions(false, false);
             // Environment2 is a single, so the environment is chosen once and the blocking lookup
             // in non-release builds happens only on first resolution.
             rootScope9.save(new BeanDefinition<>(rootScope9, Reflection.getOrCreateKotlinClass(Environment2.class), null, environmentsDefinition, single, new ArrayList(), requestOpt9, new Properties(), new Callbacks()), false);
             ContentServiceDefinition contentServiceDefinition = ContentServiceDefinition.INSTANCE;
             ScopeDefinition rootScope10 = defaultRequestOptions.getRootScope();
-            Options requestOpt10 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt10 = defaultRequestOptions.makeOptions(false, false);
             // ContentServiceDefinition is bound to UploadRepository, not to ContentService; the
             // next ContentService binding uses ContentServiceBinding.
             rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(UploadRepository.class), null, contentServiceDefinition, single, new ArrayList(), requestOpt10, new Properties(), new Callbacks()), false);
             AuthServiceBinding authServiceBinding = AuthServiceBinding.INSTANCE;
             ScopeDefinition rootScope11 = defaultRequestOptions.getRootScope();
-            Options requestOpt11 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt11 = defaultRequestOptions.makeOptions(false, false);
             rootScope11.save(new BeanDefinition<>(rootScope11, Reflection.getOrCreateKotlinClass(AuthService.class), null, authServiceBinding, single, new ArrayList(), requestOpt11, new Properties(), new Callbacks()), false);
             StatisticsServiceBinding statisticsServiceBinding = StatisticsServiceBinding.INSTANCE;
             ScopeDefinition rootScope12 = defaultRequestOptions.getRootScope();
-            Options requestOpt12 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt12 = defaultRequestOptions.makeOptions(false, false);
             rootScope12.save(new BeanDefinition<>(rootScope12, Reflection.getOrCreateKotlinClass(StatisticsService.class), null, statisticsServiceBinding, single, new ArrayList(), requestOpt12, new Properties(), new Callbacks()), false);
             ContentServiceBinding contentServiceBinding = ContentServiceBinding.INSTANCE;
             ScopeDefinition rootScope13 = defaultRequestOptions.getRootScope();
-            Options requestOpt13 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt13 = defaultRequestOptions.makeOptions(false, false);
             rootScope13.save(new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(ContentService.class), null, contentServiceBinding, single, new ArrayList(), requestOpt13, new Properties(), new Callbacks()), false);
             ImageServiceBinding imageServiceBinding = ImageServiceBinding.INSTANCE;
             ScopeDefinition rootScope14 = defaultRequestOptions.getRootScope();
-            Options requestOpt14 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt14 = defaultRequestOptions.makeOptions(false, false);
             rootScope14.save(new BeanDefinition<>(rootScope14, Reflection.getOrCreateKotlinClass(ImageService.class), null, imageServiceBinding, single, new ArrayList(), requestOpt14, new Properties(), new Callbacks()), false);
             VideoServiceBinding videoServiceBinding = VideoServiceBinding.INSTANCE;
             ScopeDefinition rootScope15 = defaultRequestOptions.getRootScope();
-            Options requestOpt15 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt15 = defaultRequestOptions.makeOptions(false, false);
             rootScope15.save(new BeanDefinition<>(rootScope15, Reflection.getOrCreateKotlinClass(VideoService.class), null, videoServiceBinding, single, new ArrayList(), requestOpt15, new Properties(), new Callbacks()), false);
             AssetRemoteRepositoryBinding assetRemoteRepositoryBinding = AssetRemoteRepositoryBinding.INSTANCE;
             ScopeDefinition rootScope16 = defaultRequestOptions.getRootScope();
-            Options requestOpt16 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt16 = defaultRequestOptions.makeOptions(false, false);
             // The only Factory here; every resolution creates a new AssetRemoteRepository, while
             // all others are singles.
             rootScope16.save(new BeanDefinition<>(rootScope16, Reflection.getOrCreateKotlinClass(AssetRemoteRepository.class), null, assetRemoteRepositoryBinding, Kind.Factory, new ArrayList(), requestOpt16, new Properties(), new Callbacks()), false);
             NetworkPluginProvider networkPluginProvider = NetworkPluginProvider.INSTANCE;
             ScopeDefinition rootScope17 = defaultRequestOptions.getRootScope();
-            Options requestOpt17 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt17 = defaultRequestOptions.makeOptions(false, false);
             rootScope17.save(new BeanDefinition<>(rootScope17, Reflection.getOrCreateKotlinClass(NetworkFlipperPlugin.class), null, networkPluginProvider, single, new ArrayList(), requestOpt17, new Properties(), new Callbacks()), false);
             CoroutineRunnerBinding coroutineRunnerBinding = CoroutineRunnerBinding.INSTANCE;
             ScopeDefinition rootScope18 = defaultRequestOptions.getRootScope();
-            Options requestOpt18 = defaultRequestOptions..makeOptions(false, false);
+            Options requestOpt18 = defaultRequestOptions.makeOptions(false, false);
             rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null, coroutineRunnerBinding, single, new ArrayList(), requestOpt18, new Properties(), new Callbacks()), false);
             return Unit.INSTANCE;
         }

@@ -34,26 +34,26 @@ public final class SystemServicesModuleDefinition extends kotlin.jvm.internal.La
         // All system services are registered as singletons.
         ResourcesProvider resourcesProvider = ResourcesProvider.INSTANCE;
         ScopeDefinition rootScope1 = $this$module.getRootScope();
-        Options options1 = $this$module..makeOptions(false, false);
+        Options options1 = $this$module.makeOptions(false, false);
         Kind single;
         rootScope1.save(new BeanDefinition<>(rootScope1, Reflection.getOrCreateKotlinClass(Resources.class), null, resourcesProvider, single = Kind.Single, new ArrayList(), options1, new Properties(), new Callbacks()), false);
         ResourcesProvider2 resourcesProvider2 = ResourcesProvider2.INSTANCE;
         ScopeDefinition rootScope2 = $this$module.getRootScope();
-        Options options2 = $this$module..makeOptions(false, false);
+        Options options2 = $this$module.makeOptions(false, false);
         // This depends on the Resources binding above, though resolution order is independent of
         // registration order.
         rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, resourcesProvider2, single, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         TelephonyServiceProvider telephonyServiceProvider = TelephonyServiceProvider.INSTANCE;
         ScopeDefinition rootScope3 = $this$module.getRootScope();
-        Options options3 = $this$module..makeOptions(false, false);
+        Options options3 = $this$module.makeOptions(false, false);
         rootScope3.save(new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(TelephonyManager.class), null, telephonyServiceProvider, single, new ArrayList(), options3, new Properties(), new Callbacks()), false);
         AudioServiceProvider audioServiceProvider = AudioServiceProvider.INSTANCE;
         ScopeDefinition rootScope4 = $this$module.getRootScope();
-        Options options4 = $this$module..makeOptions(false, false);
+        Options options4 = $this$module.makeOptions(false, false);
         rootScope4.save(new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(AudioManager.class), null, audioServiceProvider, single, new ArrayList(), options4, new Properties(), new Callbacks()), false);
         ClipboardServiceProvider clipboardServiceProvider = ClipboardServiceProvider.INSTANCE;
         ScopeDefinition rootScope5 = $this$module.getRootScope();
-        Options options5 = $this$module..makeOptions(false, false);
+        Options options5 = $this$module.makeOptions(false, false);
         rootScope5.save(new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(ClipboardManager.class), null, clipboardServiceProvider, single, new ArrayList(), options5, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }

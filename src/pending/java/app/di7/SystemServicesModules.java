@@ -11,7 +11,7 @@ public final class SystemServicesModules {
     static {
         SystemServicesModuleDefinition definition = SystemServicesModuleDefinition.INSTANCE;
         Module module = new Module(false, false);
-        definition.b(module);
+        definition.invoke(module);
         systemServicesModule = module;
     }
 }

@@ -54,77 +54,77 @@ public final class ViewModelModuleDefinition extends Lambda implements kotlin.jv
         Kind kind = Kind.Single;
         scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(PlayerController.class), null, ScopedUiWrapperDefinition.INSTANCE, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
         // Each scope is added to the module only after its definitions are declared in it.
-        $this$module.entries.add(scope);
+        $this$module.getOtherScopes().add(scope);
         ScopeDefinition scope2 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonAudioFilesPresenter.class)), false, new HashSet());
         ValueHolder holder2 = new ValueHolder(scope2);
         scope2.save(new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerController.class), null, ScopedUiWrapperAltDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         // This scope gets both a scoped player and a shared CyvaRioRepository.
         ViewModelRegistry.registerViewModel(holder2);
-        $this$module.entries.add(scope2);
+        $this$module.getOtherScopes().add(scope2);
         ScopeDefinition scope3 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AudioAssetsView.class)), false, new HashSet());
         ValueHolder holder3 = new ValueHolder(scope3);
         scope3.save(new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerController.class), null, AudioAssetsPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         ViewModelRegistry.registerViewModel(holder3);
-        $this$module.entries.add(scope3);
+        $this$module.getOtherScopes().add(scope3);
         ScopeDefinition scope4 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(BioAddonPresenter.class)), false, new HashSet());
         scope4.save(new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlayerController.class), null, BioAddonPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
-        $this$module.entries.add(scope4);
+        $this$module.getOtherScopes().add(scope4);
         ScopeDefinition scope5 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(CommentaryPresenter.class)), false, new HashSet());
         scope5.save(new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(PlayerController.class), null, CommentaryPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
-        $this$module.entries.add(scope5);
+        $this$module.getOtherScopes().add(scope5);
         ScopeDefinition scope6 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(IntroductionEventHandler.class)), false, new HashSet());
         scope6.save(new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(PlayerController.class), null, IntroductionPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
-        $this$module.entries.add(scope6);
+        $this$module.getOtherScopes().add(scope6);
         ScopeDefinition scope7 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(LocalAudioRecordItemView.class)), false, new HashSet());
         scope7.save(new BeanDefinition<>(scope7, Reflection.getOrCreateKotlinClass(PlayerController.class), null, LocalAudioRecordPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
-        $this$module.entries.add(scope7);
+        $this$module.getOtherScopes().add(scope7);
         ScopeDefinition scope8 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(LibraryView.class)), false, new HashSet());
         scope8.save(new BeanDefinition<>(scope8, Reflection.getOrCreateKotlinClass(PlayerController.class), null, LibraryPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
-        $this$module.entries.add(scope8);
+        $this$module.getOtherScopes().add(scope8);
         ScopeDefinition scope9 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SelectSongPresenter.class)), false, new HashSet());
         // ScopedDefinition builds this player from the scope's own context.
         scope9.save(new BeanDefinition<>(scope9, Reflection.getOrCreateKotlinClass(PlayerController.class), null, ScopedDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
-        $this$module.entries.add(scope9);
+        $this$module.getOtherScopes().add(scope9);
         ScopeDefinition scope10 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(StatisticsView.class)), false, new HashSet());
         scope10.save(new BeanDefinition<>(scope10, Reflection.getOrCreateKotlinClass(StatisticsComponent.class), null, StatisticsComponentDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
-        $this$module.entries.add(scope10);
+        $this$module.getOtherScopes().add(scope10);
         ScopeDefinition scope11 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonsView.class)), false, new HashSet());
         // This scope declares only the addon repository and no player.
         ViewModelRegistry.registerViewModel(new ValueHolder(scope11));
-        $this$module.entries.add(scope11);
+        $this$module.getOtherScopes().add(scope11);
         // A second scope keyed by IntroductionEventHandler is added after scope6 and holds only
         // the repository; both entries go into the module list.
         ScopeDefinition scope12 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(IntroductionEventHandler.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope12));
-        $this$module.entries.add(scope12);
+        $this$module.getOtherScopes().add(scope12);
         ScopeDefinition scope13 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonPreviewAndSaveView.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope13));
-        $this$module.entries.add(scope13);
+        $this$module.getOtherScopes().add(scope13);
         // A second scope keyed by AnnouncementAddonPresenter, holding only the repository and
         // separate from the player scope above.
         ScopeDefinition scope14 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AnnouncementAddonPresenter.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope14));
-        $this$module.entries.add(scope14);
+        $this$module.getOtherScopes().add(scope14);
         ScopeDefinition scope15 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(CommentaryPresenter.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope15));
-        $this$module.entries.add(scope15);
+        $this$module.getOtherScopes().add(scope15);
         ScopeDefinition scope16 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(BioAddonPresenter.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope16));
-        $this$module.entries.add(scope16);
+        $this$module.getOtherScopes().add(scope16);
         ScopeDefinition scope17 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SelectSongPresenter.class)), false, new HashSet());
         ViewModelRegistry.registerViewModel(new ValueHolder(scope17));
-        $this$module.entries.add(scope17);
+        $this$module.getOtherScopes().add(scope17);
         // Each of the last three scopes is keyed by the same class it provides a single instance
         // of.
         ScopeDefinition scope18 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(StateModelMapper.class)), false, new HashSet());
         scope18.save(new BeanDefinition<>(scope18, Reflection.getOrCreateKotlinClass(StateModelMapper.class), null, StateModelMapperDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
-        $this$module.entries.add(scope18);
+        $this$module.getOtherScopes().add(scope18);
         ScopeDefinition scope19 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AssetStore.class)), false, new HashSet());
         scope19.save(new BeanDefinition<>(scope19, Reflection.getOrCreateKotlinClass(AssetStore.class), null, AssetStoreDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
-        $this$module.entries.add(scope19);
+        $this$module.getOtherScopes().add(scope19);
         ScopeDefinition scope20 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(ImageAssetLoader.class)), false, new HashSet());
         scope20.save(new BeanDefinition<>(scope20, Reflection.getOrCreateKotlinClass(ImageAssetLoader.class), null, ImageAssetLoaderDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
-        $this$module.entries.add(scope20);
+        $this$module.getOtherScopes().add(scope20);
         return Unit.INSTANCE;
     }
 }

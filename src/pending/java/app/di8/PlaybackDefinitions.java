@@ -28,7 +28,7 @@ public final class PlaybackDefinitions extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ProjectModelFactory projectModelFactory = ProjectModelFactory.INSTANCE;
         ScopeDefinition scopeDefinition = module.getRootScope();
-        Options options = module.makeOptions(false);
+        Options options = module.makeOptions(false, false);
         // Factory kind: each PresenterProvider lookup returns a new ParcelableEvent. With no
         // qualifier, a second PresenterProvider definition loaded elsewhere would clash with this
         // one.
