@@ -36,7 +36,7 @@ public final class AppModulesDefinition extends kotlin.jvm.internal.Lambda imple
       // Fails fast if the receiver is null, naming the receiver parameter in the error.
       Intrinsics.checkNotNullParameter(module, "$this$module");
       // every type below is registered with the factory kind
-      AssetMapperFactory assetMapperFactory = AssetMapperFactory.INSTANCE;
+      BillingFactory assetMapperFactory = BillingFactory.INSTANCE;
       // Each registration re-reads the module's scope definition and asks for fresh options, so no
       // options object is shared between entries.
       ScopeDefinition scopeDefinition = module.getRootScope();
@@ -45,25 +45,25 @@ public final class AppModulesDefinition extends kotlin.jvm.internal.Lambda imple
       // The kind is assigned here once and reused by every later entry; moving this entry below
       // another would leave the kind unassigned there and fail to compile.
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(AssetMapper.class), null, assetMapperFactory, kind = Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
-      UploadReducerFactory uploadReducerFactory = UploadReducerFactory.INSTANCE;
+      StatisticsFactory uploadReducerFactory = StatisticsFactory.INSTANCE;
       scopeDefinition = module.getRootScope();
       options = module.makeOptions(false, false);
       // Definitions are keyed by class with no qualifier, so registering the same class twice
       // would collide on the same key.
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(UploadReducer.class), null, uploadReducerFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
-      ImageAssetMapperFactory imageAssetMapperFactory = ImageAssetMapperFactory.INSTANCE;
+      AddonSettingsFactory imageAssetMapperFactory = AddonSettingsFactory.INSTANCE;
       scopeDefinition = module.getRootScope();
       options = module.makeOptions(false, false);
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(ImageAssetMapper.class), null, imageAssetMapperFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
-      VideoAssetMapperFactory videoAssetMapperFactory = VideoAssetMapperFactory.INSTANCE;
+      PermissionFactory videoAssetMapperFactory = PermissionFactory.INSTANCE;
       scopeDefinition = module.getRootScope();
       options = module.makeOptions(false, false);
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(VideoAssetMapper.class), null, videoAssetMapperFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
-      UploadStateUpdaterFactory uploadStateUpdaterFactory = UploadStateUpdaterFactory.INSTANCE;
+      SessionDefinition uploadStateUpdaterFactory = SessionDefinition.INSTANCE;
       scopeDefinition = module.getRootScope();
       options = module.makeOptions(false, false);
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(UploadStateUpdater.class), null, uploadStateUpdaterFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
-      SortingOptionsProviderFactory sortingOptionsProviderFactory = SortingOptionsProviderFactory.INSTANCE;
+      ComposedServiceDefinition sortingOptionsProviderFactory = ComposedServiceDefinition.INSTANCE;
       scopeDefinition = module.getRootScope();
       options = module.makeOptions(false, false);
       scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(SortingOptionsProvider.class), null, sortingOptionsProviderFactory, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);

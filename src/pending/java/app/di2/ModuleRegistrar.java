@@ -40,7 +40,7 @@ public ModuleRegistrar() {
 public final Object invoke(Object o) {
     Module $this$module = (Module) o;
     Intrinsics.checkNotNullParameter($this$module, "$this$module");
-    UploadViewModelFactory createOptions = UploadViewModelFactory.INSTANCE;
+    ProfileViewModelFactory createOptions = ProfileViewModelFactory.INSTANCE;
     ScopeDefinition config = $this$module.getRootScope();
     // Options are taken fresh for every definition with the same false flag, so definitions do not
     // share option objects.
@@ -52,7 +52,7 @@ public final Object invoke(Object o) {
 
     // The factory names here do not match the bound classes; the bound class is set by the second
     // constructor argument, not by the factory name.
-    AssetsViewModelFactory createPresenter = AssetsViewModelFactory.INSTANCE;
+    AccountViewModelFactory createPresenter = AccountViewModelFactory.INSTANCE;
     options = (Options) $this$module.makeOptions(false, false);
     BeanDefinition vFactory = new BeanDefinition(
             $this$module.getRootScope(),
@@ -94,7 +94,7 @@ public final Object invoke(Object o) {
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(aFactory);
 
 
-    NordeLioViewModelFactory clubFactory = NordeLioViewModelFactory.INSTANCE;
+    AssetsViewModelFactory clubFactory = AssetsViewModelFactory.INSTANCE;
     options = (Options) $this$module.makeOptions(false, false);
     BeanDefinition cFactory = new BeanDefinition(
             $this$module.getRootScope(),

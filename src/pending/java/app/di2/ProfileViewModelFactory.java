@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.assets.images.ImageListViewModel;
+import app.assets.images.ImagesViewModelImpl;
 import app.upload3.AssetMapper;
 import app.upload3.UploadReducer;
 import app.imageassets.ImageAssetsViewModel;
@@ -31,6 +31,6 @@ public final class ProfileViewModelFactory extends kotlin.jvm.internal.Lambda im
       Intrinsics.checkNotNullParameter(params, "it");
       // Asset mapper and upload reducer come from the factory definitions in the module
       // definition, so each call gets a fresh instance of each.
-      return new ImageListViewModel((PostingController)scope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null), (ImageAssetsViewModel)scope.get(Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, null), (AssetMapper)scope.get(Reflection.getOrCreateKotlinClass(AssetMapper.class), null, null), (UploadReducer)scope.get(Reflection.getOrCreateKotlinClass(UploadReducer.class), null, null), (SortingOptionsController)scope.get(Reflection.getOrCreateKotlinClass(SortingOptionsController.class), null, null), (ResourceFormatter)scope.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null));
+      return new ImagesViewModelImpl((PostingController)scope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null), (ImageAssetsViewModel)scope.get(Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, null), (AssetMapper)scope.get(Reflection.getOrCreateKotlinClass(AssetMapper.class), null, null), (UploadReducer)scope.get(Reflection.getOrCreateKotlinClass(UploadReducer.class), null, null), (SortingOptionsController)scope.get(Reflection.getOrCreateKotlinClass(SortingOptionsController.class), null, null), (ResourceFormatter)scope.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null));
    }
 }

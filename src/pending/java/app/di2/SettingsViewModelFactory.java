@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.editpost.EditPostViewModel2;
+import app.editpost.EditPostViewModelImpl;
 import app.garrotro.edit.JalnoRaEditReducer;
 import usecase.garrotro.JalnoRaEditProvider;
 import usecase.garrotro.DeleteJalnoRaUseCase;
@@ -30,6 +30,6 @@ public final class SettingsViewModelFactory extends kotlin.jvm.internal.Lambda i
       Intrinsics.checkNotNullParameter(params, "it");
       // The delete use case is also resolved by the post view model factory; whether the two share
       // an instance depends on how it is registered.
-      return new EditPostViewModel2((LordeRioTierProvider)scope.get(Reflection.getOrCreateKotlinClass(LordeRioTierProvider.class), null, null), (JalnoRaEditReducer)scope.get(Reflection.getOrCreateKotlinClass(JalnoRaEditReducer.class), null, null), (JalnoRaEditProvider)scope.get(Reflection.getOrCreateKotlinClass(JalnoRaEditProvider.class), null, null), (DeleteJalnoRaUseCase)scope.get(Reflection.getOrCreateKotlinClass(DeleteJalnoRaUseCase.class), null, null), (UpdateJalnoRaUseCase)scope.get(Reflection.getOrCreateKotlinClass(UpdateJalnoRaUseCase.class), null, null), (SessionRepository)scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+      return new EditPostViewModelImpl((LordeRioTierProvider)scope.get(Reflection.getOrCreateKotlinClass(LordeRioTierProvider.class), null, null), (JalnoRaEditReducer)scope.get(Reflection.getOrCreateKotlinClass(JalnoRaEditReducer.class), null, null), (JalnoRaEditProvider)scope.get(Reflection.getOrCreateKotlinClass(JalnoRaEditProvider.class), null, null), (DeleteJalnoRaUseCase)scope.get(Reflection.getOrCreateKotlinClass(DeleteJalnoRaUseCase.class), null, null), (UpdateJalnoRaUseCase)scope.get(Reflection.getOrCreateKotlinClass(UpdateJalnoRaUseCase.class), null, null), (SessionRepository)scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
    }
 }
