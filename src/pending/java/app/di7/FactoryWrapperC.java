@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import w1.MediaApi;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Factory: each lookup creates a new GraphQLMediaRepository around the MediaApi binding.
@@ -21,7 +21,7 @@ public final class FactoryWrapperC extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GraphQLMediaRepository((MediaApi) factory.get(Reflection.getOrCreateKotlinClass(MediaApi.class), null, null));
+        return new GraphQLMediaRepository((ApolloClient) factory.get(Reflection.getOrCreateKotlinClass(ApolloClient.class), null, null));
     }
 
     public FactoryWrapperC() {

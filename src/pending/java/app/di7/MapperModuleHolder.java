@@ -99,7 +99,7 @@ public final class MapperModuleHolder {
                 // Bound under the ParcelableAudioFileMapper type, with the same null qualifier and
                 // factory kind.
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(ParcelableAudioFileMapper.class);
-                definition = ParcelableAudioFileMapperDefinition.INSTANCE;
+                definition = AudioFileMapperFactory.INSTANCE;
                 registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
@@ -115,7 +115,7 @@ public final class MapperModuleHolder {
                 options$iv$iv = $this$module.makeOptions(false, false);
                 Kind kind = Kind.Factory;
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(AudioFileEntityToParcelableMapper.class);
-                definition = AudioFileEntityToParcelableMapperDefinition.INSTANCE;
+                definition = AudioFileMapperDefinition.INSTANCE;
                 registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,
@@ -199,7 +199,7 @@ public final class MapperModuleHolder {
                 // VelmeNexRepositoryDefinition requests VideoPageMapper, so this factory gets a
                 // fresh mapper each time that single is built.
                 KClass type$iv$iv = Reflection.getOrCreateKotlinClass(VideoPageMapper.class);
-                definition = VideoPageMapperDefinition.INSTANCE;
+                definition = VideoAssetMapperDefinition.INSTANCE;
                 registry.save(new BeanDefinition(
                                 registry,
                                 type$iv$iv,

@@ -36,7 +36,7 @@ public final class ModuleDefinitionsT extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        GfBindingDefinition definition = GfBindingDefinition.INSTANCE;
+        AppRepositoryDefinition definition = AppRepositoryDefinition.INSTANCE;
         ScopeDefinition declare = module.getRootScope();
         Options options = module.makeOptions(false, false);
         // A single Kind.Single value is reused for all eleven declarations below; changing it here
@@ -80,11 +80,11 @@ public final class ModuleDefinitionsT extends Lambda implements Function1 {
         ScopeDefinition declare9 = module.getRootScope();
         Options options9 = module.makeOptions(false, false);
         declare9.save(new BeanDefinition(declare9, Reflection.getOrCreateKotlinClass(AssetRepository.class), null, definition9, kind, new ArrayList(), options9, new Properties(), new Callbacks()), false);
-        GfFactoryDefinition definition10 = GfFactoryDefinition.INSTANCE;
+        VelmeNexRepositoryDefinition definition10 = VelmeNexRepositoryDefinition.INSTANCE;
         ScopeDefinition declare10 = module.getRootScope();
         Options options10 = module.makeOptions(false, false);
         declare10.save(new BeanDefinition(declare10, Reflection.getOrCreateKotlinClass(VideoAssetRepository.class), null, definition10, kind, new ArrayList(), options10, new Properties(), new Callbacks()), false);
-        GfServiceDefinition definition11 = GfServiceDefinition.INSTANCE;
+        JalnoRaRepositoryDefinition definition11 = JalnoRaRepositoryDefinition.INSTANCE;
         ScopeDefinition declare11 = module.getRootScope();
         Options options11 = module.makeOptions(false, false);
         declare11.save(new BeanDefinition(declare11, Reflection.getOrCreateKotlinClass(JalnoRaRepository.class), null, definition11, kind, new ArrayList(), options11, new Properties(), new Callbacks()), false);

@@ -27,14 +27,14 @@ public final class NetworkModuleDefinition extends kotlin.jvm.internal.Lambda im
         Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Both definitions are registered as singletons.
-        CommandExecutorDefinition commandExecutorDefinition = CommandExecutorDefinition.INSTANCE;
+        SimpleProviderC commandExecutorDefinition = SimpleProviderC.INSTANCE;
         ScopeDefinition rootScope1 = $this$module.getRootScope();
         Options options1 = $this$module.makeOptions(false, false);
         Kind single;
         // The definition is keyed by CommandExecutor with no qualifier, so a second unqualified
         // CommandExecutor definition would collide with this one.
         rootScope1.save(new BeanDefinition<>(rootScope1, Reflection.getOrCreateKotlinClass(CommandExecutor.class), null, commandExecutorDefinition, single = Kind.Single, new ArrayList(), options1, new Properties(), new Callbacks()), false);
-        MediaInfoProviderDefinition mediaInfoProviderDefinition = MediaInfoProviderDefinition.INSTANCE;
+        SimpleProviderE mediaInfoProviderDefinition = SimpleProviderE.INSTANCE;
         ScopeDefinition rootScope2 = $this$module.getRootScope();
         Options options2 = $this$module.makeOptions(false, false);
         // This reuses the same Single kind captured above, so both bindings are singletons within

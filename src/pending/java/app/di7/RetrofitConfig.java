@@ -26,7 +26,7 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.ScopeDefinition;
-import remote.AssetRemoteRepository;
+import app.media.repository.MediaRepository;
 import retrofit2.Retrofit;
 import java.util.ArrayList;
 import org.koin.core.definition.Callbacks;
@@ -111,39 +111,39 @@ public final class RetrofitConfig {
             ScopeDefinition rootScope10 = defaultRequestOptions.getRootScope();
             Options requestOpt10 = defaultRequestOptions.makeOptions(false, false);
             // ContentServiceDefinition is bound to UploadRepository, not to ContentService; the
-            // next ContentService binding uses ContentServiceBinding.
+            // next ContentService binding uses ResolveBindingC.
             rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(UploadRepository.class), null, contentServiceDefinition, single, new ArrayList(), requestOpt10, new Properties(), new Callbacks()), false);
-            AuthServiceBinding authServiceBinding = AuthServiceBinding.INSTANCE;
+            ResolveBindingB authServiceBinding = ResolveBindingB.INSTANCE;
             ScopeDefinition rootScope11 = defaultRequestOptions.getRootScope();
             Options requestOpt11 = defaultRequestOptions.makeOptions(false, false);
             rootScope11.save(new BeanDefinition<>(rootScope11, Reflection.getOrCreateKotlinClass(AuthService.class), null, authServiceBinding, single, new ArrayList(), requestOpt11, new Properties(), new Callbacks()), false);
-            StatisticsServiceBinding statisticsServiceBinding = StatisticsServiceBinding.INSTANCE;
+            ResolveBindingE statisticsServiceBinding = ResolveBindingE.INSTANCE;
             ScopeDefinition rootScope12 = defaultRequestOptions.getRootScope();
             Options requestOpt12 = defaultRequestOptions.makeOptions(false, false);
             rootScope12.save(new BeanDefinition<>(rootScope12, Reflection.getOrCreateKotlinClass(StatisticsService.class), null, statisticsServiceBinding, single, new ArrayList(), requestOpt12, new Properties(), new Callbacks()), false);
-            ContentServiceBinding contentServiceBinding = ContentServiceBinding.INSTANCE;
+            ResolveBindingC contentServiceBinding = ResolveBindingC.INSTANCE;
             ScopeDefinition rootScope13 = defaultRequestOptions.getRootScope();
             Options requestOpt13 = defaultRequestOptions.makeOptions(false, false);
             rootScope13.save(new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(ContentService.class), null, contentServiceBinding, single, new ArrayList(), requestOpt13, new Properties(), new Callbacks()), false);
-            ImageServiceBinding imageServiceBinding = ImageServiceBinding.INSTANCE;
+            ResolveBindingD imageServiceBinding = ResolveBindingD.INSTANCE;
             ScopeDefinition rootScope14 = defaultRequestOptions.getRootScope();
             Options requestOpt14 = defaultRequestOptions.makeOptions(false, false);
             rootScope14.save(new BeanDefinition<>(rootScope14, Reflection.getOrCreateKotlinClass(ImageService.class), null, imageServiceBinding, single, new ArrayList(), requestOpt14, new Properties(), new Callbacks()), false);
-            VideoServiceBinding videoServiceBinding = VideoServiceBinding.INSTANCE;
+            ResolveBindingJ videoServiceBinding = ResolveBindingJ.INSTANCE;
             ScopeDefinition rootScope15 = defaultRequestOptions.getRootScope();
             Options requestOpt15 = defaultRequestOptions.makeOptions(false, false);
             rootScope15.save(new BeanDefinition<>(rootScope15, Reflection.getOrCreateKotlinClass(VideoService.class), null, videoServiceBinding, single, new ArrayList(), requestOpt15, new Properties(), new Callbacks()), false);
-            AssetRemoteRepositoryBinding assetRemoteRepositoryBinding = AssetRemoteRepositoryBinding.INSTANCE;
+            FactoryWrapperC assetRemoteRepositoryBinding = FactoryWrapperC.INSTANCE;
             ScopeDefinition rootScope16 = defaultRequestOptions.getRootScope();
             Options requestOpt16 = defaultRequestOptions.makeOptions(false, false);
             // The only Factory here; every resolution creates a new AssetRemoteRepository, while
             // all others are singles.
-            rootScope16.save(new BeanDefinition<>(rootScope16, Reflection.getOrCreateKotlinClass(AssetRemoteRepository.class), null, assetRemoteRepositoryBinding, Kind.Factory, new ArrayList(), requestOpt16, new Properties(), new Callbacks()), false);
+            rootScope16.save(new BeanDefinition<>(rootScope16, Reflection.getOrCreateKotlinClass(MediaRepository.class), null, assetRemoteRepositoryBinding, Kind.Factory, new ArrayList(), requestOpt16, new Properties(), new Callbacks()), false);
             NetworkPluginProvider networkPluginProvider = NetworkPluginProvider.INSTANCE;
             ScopeDefinition rootScope17 = defaultRequestOptions.getRootScope();
             Options requestOpt17 = defaultRequestOptions.makeOptions(false, false);
             rootScope17.save(new BeanDefinition<>(rootScope17, Reflection.getOrCreateKotlinClass(NetworkFlipperPlugin.class), null, networkPluginProvider, single, new ArrayList(), requestOpt17, new Properties(), new Callbacks()), false);
-            CoroutineRunnerBinding coroutineRunnerBinding = CoroutineRunnerBinding.INSTANCE;
+            SimpleProviderO coroutineRunnerBinding = SimpleProviderO.INSTANCE;
             ScopeDefinition rootScope18 = defaultRequestOptions.getRootScope();
             Options requestOpt18 = defaultRequestOptions.makeOptions(false, false);
             rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null, coroutineRunnerBinding, single, new ArrayList(), requestOpt18, new Properties(), new Callbacks()), false);
