@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import store.ContextStore;
+import app.video2.ContextStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;

@@ -11,7 +11,7 @@ import app.video2.KeyboardHelper;
 import app.video2.ServiceLink;
 import app.video2.VideoCacheManager;
 import app.video2.VideoManager;
-import codec.VideoCodecHelper;
+import app.video2.VideoLayoutUtils;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -24,10 +24,36 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import app.activitytracker.ActivityProvider;
+import app.assets.retry.AssetRetryApi;
+import app.audio.upload.UploadContract;
+import app.callback.ActionCallback;
+import app.feed.upload.VeltaVioView;
+import app.imageassets.ImageAssetsViewModel;
+import app.media.source.MediaSourceFactory;
+import app.snackbar.SnackbarManager;
+import app.upload.PostingController;
+import app.upload.notification.NotificationController;
+import app.upload2.MultipartVideoUploadManager;
+import app.upload2.UploadRouter;
+import app.upload2.VelmeNexPostingManager;
+import app.video.VideoPlayer;
+import cache.NetworkCache;
+import common.DefaultComponent;
+import connectivity.ConnectivityChecker;
+import events.EventNotifier;
+import executor.AppExecutor;
+import lifecycle.AppLifecycle;
+import presenter.state.StateHolder;
+import sensor.ScreenOrientationSensor;
+import transcoding.TranscodingRepository;
+import ui.callbacks.PermissionChecker;
+import v3.ContextProvider;
 
 /**
  * Declares the app module's bindings: seven singletons, four factories, and the video cache
- * manager, which is again a singleton.
+ * manager, which is again a singleton; then the app-wide services (activity tracking, uploads,
+ * transcoding, error handling and the start callback).
  */
 public final class AppModuleDefinition extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
@@ -47,22 +73,22 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         // Every definition gets its own fresh Options object from the module rather than sharing
         // one.
         Options options = $this$module.makeOptions(false, false);
-        root.save(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(AppSettings.class), null, AppSettingsDefinition.INSTANCE, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        root.save(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(AppSettings.class), null, ServiceLinkDefinition.INSTANCE, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
         ScopeDefinition root2 = $this$module.getRootScope();
         Options options2 = $this$module.makeOptions(false, false);
         root2.save(new BeanDefinition<>(root2, Reflection.getOrCreateKotlinClass(FileUtils.class), null, FileUtilsDefinition.INSTANCE, kind, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         ScopeDefinition root3 = $this$module.getRootScope();
         Options options3 = $this$module.makeOptions(false, false);
-        root3.save(new BeanDefinition<>(root3, Reflection.getOrCreateKotlinClass(ServiceLink.class), null, ServiceLinkDefinition.INSTANCE, kind, new ArrayList(), options3, new Properties(), new Callbacks()), false);
+        root3.save(new BeanDefinition<>(root3, Reflection.getOrCreateKotlinClass(ServiceLink.class), null, AppHelperDefinition.INSTANCE, kind, new ArrayList(), options3, new Properties(), new Callbacks()), false);
         ScopeDefinition root4 = $this$module.getRootScope();
         Options options4 = $this$module.makeOptions(false, false);
-        root4.save(new BeanDefinition<>(root4, Reflection.getOrCreateKotlinClass(ContextStore.class), null, ContextStoreDefinition.INSTANCE, kind, new ArrayList(), options4, new Properties(), new Callbacks()), false);
+        root4.save(new BeanDefinition<>(root4, Reflection.getOrCreateKotlinClass(ContextStore.class), null, app.di.ContextSingleFactory.INSTANCE, kind, new ArrayList(), options4, new Properties(), new Callbacks()), false);
         ScopeDefinition root5 = $this$module.getRootScope();
         Options options5 = $this$module.makeOptions(false, false);
-        root5.save(new BeanDefinition<>(root5, Reflection.getOrCreateKotlinClass(ImageUtils.class), null, ImageUtilsDefinition.INSTANCE, kind, new ArrayList(), options5, new Properties(), new Callbacks()), false);
+        root5.save(new BeanDefinition<>(root5, Reflection.getOrCreateKotlinClass(ImageUtils.class), null, ContextStoreDefinition.INSTANCE, kind, new ArrayList(), options5, new Properties(), new Callbacks()), false);
         ScopeDefinition root6 = $this$module.getRootScope();
         Options options6 = $this$module.makeOptions(false, false);
-        root6.save(new BeanDefinition<>(root6, Reflection.getOrCreateKotlinClass(VideoCodecHelper.class), null, VideoCodecHelperDefinition.INSTANCE, kind, new ArrayList(), options6, new Properties(), new Callbacks()), false);
+        root6.save(new BeanDefinition<>(root6, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, VideoLayoutUtilsDefinition.INSTANCE, kind, new ArrayList(), options6, new Properties(), new Callbacks()), false);
         ScopeDefinition root7 = $this$module.getRootScope();
         Options options7 = $this$module.makeOptions(false, false);
         root7.save(new BeanDefinition<>(root7, Reflection.getOrCreateKotlinClass(InsetsHelper.class), null, InsetsHelperDefinition.INSTANCE, kind, new ArrayList(), options7, new Properties(), new Callbacks()), false);
@@ -85,7 +111,122 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         Options options12 = $this$module.makeOptions(false, false);
         // Uses the earlier singleton kind, not kind2, so one cache manager instance is shared
         // across the app.
-        root12.save(new BeanDefinition<>(root12, Reflection.getOrCreateKotlinClass(VideoCacheManager.class), null, VideoCacheManagerDefinition.INSTANCE, kind, new ArrayList(), options12, new Properties(), new Callbacks()), false);
+        root12.save(new BeanDefinition<>(root12, Reflection.getOrCreateKotlinClass(VideoCacheManager.class), null, VelmeNexHelperDefinition.INSTANCE, kind, new ArrayList(), options12, new Properties(), new Callbacks()), false);
+        // The first six definitions take their options with the flag set, the rest without it.
+        ApplicationDefinition applicationDefinition = ApplicationDefinition.INSTANCE;
+        ScopeDefinition rootScope1 = $this$module.getRootScope();
+        // The argument is true here only; what the flag changes is decided by the options builder.
+        Options options1 = $this$module.makeOptions(true, false);
+        Kind single;
+        // All bindings are keyed by type with no qualifier, so each type may appear once across
+        // the loaded modules.
+        rootScope1.save(new BeanDefinition<>(rootScope1, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, applicationDefinition, single = Kind.Single, new ArrayList(), options1, new Properties(), new Callbacks()), false);
+        SimpleWrapperA appLifecycleDefinition = SimpleWrapperA.INSTANCE;
+        ScopeDefinition rootScope2 = $this$module.getRootScope();
+        Options options2 = $this$module.makeOptions(true, false);
+        rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(AppLifecycle.class), null, appLifecycleDefinition, single, new ArrayList(), options2, new Properties(), new Callbacks()), false);
+        ContextProviderM screenOrientationSensorDefinition = ContextProviderM.INSTANCE;
+        ScopeDefinition rootScope3 = $this$module.getRootScope();
+        Options options3 = $this$module.makeOptions(true, false);
+        rootScope3.save(new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(ScreenOrientationSensor.class), null, screenOrientationSensorDefinition, single, new ArrayList(), options3, new Properties(), new Callbacks()), false);
+        ContextProviderF connectivityCheckerDefinition = ContextProviderF.INSTANCE;
+        ScopeDefinition rootScope4 = $this$module.getRootScope();
+        Options options4 = $this$module.makeOptions(true, false);
+        rootScope4.save(new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, connectivityCheckerDefinition, single, new ArrayList(), options4, new Properties(), new Callbacks()), false);
+        ConstantProvider snackbarManagerDefinition = ConstantProvider.INSTANCE;
+        ScopeDefinition rootScope5 = $this$module.getRootScope();
+        Options options5 = $this$module.makeOptions(true, false);
+        rootScope5.save(new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(SnackbarManager.class), null, snackbarManagerDefinition, single, new ArrayList(), options5, new Properties(), new Callbacks()), false);
+        DefaultComponentFactory defaultComponentFactory = DefaultComponentFactory.INSTANCE;
+        ScopeDefinition rootScope6 = $this$module.getRootScope();
+        Options options6 = $this$module.makeOptions(true, false);
+        rootScope6.save(new BeanDefinition<>(rootScope6, Reflection.getOrCreateKotlinClass(DefaultComponent.class), null, defaultComponentFactory, single, new ArrayList(), options6, new Properties(), new Callbacks()), false);
+        SchedulersProvider schedulersProvider = SchedulersProvider.INSTANCE;
+        ScopeDefinition rootScope7 = $this$module.getRootScope();
+        Options options7 = $this$module.makeOptions(false, false);
+        // AppExecutor resolves to the static executor instance, not one owned by the container.
+        rootScope7.save(new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(AppExecutor.class), null, schedulersProvider, single, new ArrayList(), options7, new Properties(), new Callbacks()), false);
+        EmptyStoreProvider emptyStoreProvider = EmptyStoreProvider.INSTANCE;
+        ScopeDefinition rootScope8 = $this$module.getRootScope();
+        Options options8 = $this$module.makeOptions(false, false);
+        rootScope8.save(new BeanDefinition<>(rootScope8, Reflection.getOrCreateKotlinClass(EventNotifier.class), null, emptyStoreProvider, single, new ArrayList(), options8, new Properties(), new Callbacks()), false);
+        NetworkCacheProvider networkCacheProvider = NetworkCacheProvider.INSTANCE;
+        ScopeDefinition rootScope9 = $this$module.getRootScope();
+        Options options9 = $this$module.makeOptions(false, false);
+        rootScope9.save(new BeanDefinition<>(rootScope9, Reflection.getOrCreateKotlinClass(NetworkCache.class), null, networkCacheProvider, single, new ArrayList(), options9, new Properties(), new Callbacks()), false);
+        ContextProviderDefinition contextV3HolderDefinition = ContextProviderDefinition.INSTANCE;
+        ScopeDefinition rootScope10 = $this$module.getRootScope();
+        Options options10 = $this$module.makeOptions(false, false);
+        rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(ContextProvider.class), null, contextV3HolderDefinition, single, new ArrayList(), options10, new Properties(), new Callbacks()), false);
+        RenraViaRepositoryDefinition mediaSourceFactoryDefinition = RenraViaRepositoryDefinition.INSTANCE;
+        ScopeDefinition rootScope11 = $this$module.getRootScope();
+        Options options11 = $this$module.makeOptions(false, false);
+        rootScope11.save(new BeanDefinition<>(rootScope11, Reflection.getOrCreateKotlinClass(MediaSourceFactory.class), null, mediaSourceFactoryDefinition, single, new ArrayList(), options11, new Properties(), new Callbacks()), false);
+        VideoPlayerManagerDefinition videoPlayerDefinition = VideoPlayerManagerDefinition.INSTANCE;
+        ScopeDefinition rootScope12 = $this$module.getRootScope();
+        Options options12 = $this$module.makeOptions(false, false);
+        rootScope12.save(new BeanDefinition<>(rootScope12, Reflection.getOrCreateKotlinClass(VideoPlayer.class), null, videoPlayerDefinition, single, new ArrayList(), options12, new Properties(), new Callbacks()), false);
+        SyncServiceDefinition transcodingRepositoryDefinition = SyncServiceDefinition.INSTANCE;
+        ScopeDefinition rootScope13 = $this$module.getRootScope();
+        Options options13 = $this$module.makeOptions(false, false);
+        rootScope13.save(new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(TranscodingRepository.class), null, transcodingRepositoryDefinition, single, new ArrayList(), options13, new Properties(), new Callbacks()), false);
+        ContentUploaderDefinition veltaVioViewDefinition = ContentUploaderDefinition.INSTANCE;
+        ScopeDefinition rootScope14 = $this$module.getRootScope();
+        Options options14 = $this$module.makeOptions(false, false);
+        rootScope14.save(new BeanDefinition<>(rootScope14, Reflection.getOrCreateKotlinClass(VeltaVioView.class), null, veltaVioViewDefinition, single, new ArrayList(), options14, new Properties(), new Callbacks()), false);
+        ControllerDefinition presenterDefinition = ControllerDefinition.INSTANCE;
+        ScopeDefinition rootScope15 = $this$module.getRootScope();
+        Options options15 = $this$module.makeOptions(false, false);
+        // The name PresenterDefinition does not match the bound type; the binding is keyed by
+        // MultipartVideoUploadManager.
+        rootScope15.save(new BeanDefinition<>(rootScope15, Reflection.getOrCreateKotlinClass(MultipartVideoUploadManager.class), null, presenterDefinition, single, new ArrayList(), options15, new Properties(), new Callbacks()), false);
+        CompositeControllerDefinition compositeControllerDefinition = CompositeControllerDefinition.INSTANCE;
+        ScopeDefinition rootScope16 = $this$module.getRootScope();
+        Options options16 = $this$module.makeOptions(false, false);
+        rootScope16.save(new BeanDefinition<>(rootScope16, Reflection.getOrCreateKotlinClass(UploadRouter.class), null, compositeControllerDefinition, single, new ArrayList(), options16, new Properties(), new Callbacks()), false);
+        PresenterDefinition controllerDefinition = PresenterDefinition.INSTANCE;
+        ScopeDefinition rootScope17 = $this$module.getRootScope();
+        Options options17 = $this$module.makeOptions(false, false);
+        // ControllerDefinition supplies VelmeNexPostingManager, and
+        // CompositeControllerDefinition above supplies UploadRouter.
+        rootScope17.save(new BeanDefinition<>(rootScope17, Reflection.getOrCreateKotlinClass(VelmeNexPostingManager.class), null, controllerDefinition, single, new ArrayList(), options17, new Properties(), new Callbacks()), false);
+        NotificationControllerDefinition notificationControllerDefinition = NotificationControllerDefinition.INSTANCE;
+        ScopeDefinition rootScope18 = $this$module.getRootScope();
+        Options options18 = $this$module.makeOptions(false, false);
+        rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(NotificationController.class), null, notificationControllerDefinition, single, new ArrayList(), options18, new Properties(), new Callbacks()), false);
+        MultiDepProviderK postingControllerDefinition = MultiDepProviderK.INSTANCE;
+        ScopeDefinition rootScope19 = $this$module.getRootScope();
+        Options options19 = $this$module.makeOptions(false, false);
+        rootScope19.save(new BeanDefinition<>(rootScope19, Reflection.getOrCreateKotlinClass(PostingController.class), null, postingControllerDefinition, single, new ArrayList(), options19, new Properties(), new Callbacks()), false);
+        CompositeServiceProvider syncServiceDefinition = CompositeServiceProvider.INSTANCE;
+        ScopeDefinition rootScope20 = $this$module.getRootScope();
+        Options options20 = $this$module.makeOptions(false, false);
+        rootScope20.save(new BeanDefinition<>(rootScope20, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null, syncServiceDefinition, single, new ArrayList(), options20, new Properties(), new Callbacks()), false);
+        ImageAssetsPostingManagerDefinition contextDefinition = ImageAssetsPostingManagerDefinition.INSTANCE;
+        ScopeDefinition rootScope21 = $this$module.getRootScope();
+        Options options21 = $this$module.makeOptions(false, false);
+        Kind factory;
+        // From here the kind switches to Factory, so each lookup of ImageAssetsViewModel builds a
+        // new instance.
+        rootScope21.save(new BeanDefinition<>(rootScope21, Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, contextDefinition, factory = Kind.Factory, new ArrayList(), options21, new Properties(), new Callbacks()), false);
+        BundleArgsFactory bundleArgsFactory = BundleArgsFactory.INSTANCE;
+        ScopeDefinition rootScope22 = $this$module.getRootScope();
+        Options options22 = $this$module.makeOptions(false, false);
+        // UploadContract is also a per-lookup factory binding.
+        rootScope22.save(new BeanDefinition<>(rootScope22, Reflection.getOrCreateKotlinClass(UploadContract.class), null, bundleArgsFactory, factory, new ArrayList(), options22, new Properties(), new Callbacks()), false);
+        StateHolderDefinition compositeServiceProvider = StateHolderDefinition.INSTANCE;
+        ScopeDefinition rootScope23 = $this$module.getRootScope();
+        Options options23 = $this$module.makeOptions(false, false);
+        // This goes back to the Single kind captured at the first registration.
+        rootScope23.save(new BeanDefinition<>(rootScope23, Reflection.getOrCreateKotlinClass(StateHolder.class), null, compositeServiceProvider, single, new ArrayList(), options23, new Properties(), new Callbacks()), false);
+        ContextDefinition constantProvider = ContextDefinition.INSTANCE;
+        ScopeDefinition rootScope24 = $this$module.getRootScope();
+        Options options24 = $this$module.makeOptions(false, false);
+        rootScope24.save(new BeanDefinition<>(rootScope24, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, constantProvider, single, new ArrayList(), options24, new Properties(), new Callbacks()), false);
+        MultiDepProviderJ actionCallbackDefinition = MultiDepProviderJ.INSTANCE;
+        ScopeDefinition rootScope25 = $this$module.getRootScope();
+        Options options25 = $this$module.makeOptions(false, false);
+        rootScope25.save(new BeanDefinition<>(rootScope25, Reflection.getOrCreateKotlinClass(ActionCallback.class), null, actionCallbackDefinition, single, new ArrayList(), options25, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }
 }

@@ -63,30 +63,30 @@ public final class ViewModelModuleDefinition extends Lambda implements kotlin.jv
         $this$module.getOtherScopes().add(scope2);
         ScopeDefinition scope3 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AudioAssetsView.class)), false, new HashSet());
         ValueHolder holder3 = new ValueHolder(scope3);
-        scope3.save(new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerController.class), null, AudioAssetsPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+        scope3.save(new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerController.class), null, FirstScopedPlayerControllerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         ViewModelRegistry.registerViewModel(holder3);
         $this$module.getOtherScopes().add(scope3);
         ScopeDefinition scope4 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(BioAddonPresenter.class)), false, new HashSet());
-        scope4.save(new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlayerController.class), null, BioAddonPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+        scope4.save(new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(PlayerController.class), null, SecondScopedPlayerControllerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.getOtherScopes().add(scope4);
         ScopeDefinition scope5 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(CommentaryPresenter.class)), false, new HashSet());
-        scope5.save(new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(PlayerController.class), null, CommentaryPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+        scope5.save(new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(PlayerController.class), null, ThirdScopedPlayerControllerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.getOtherScopes().add(scope5);
         ScopeDefinition scope6 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(IntroductionEventHandler.class)), false, new HashSet());
-        scope6.save(new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(PlayerController.class), null, IntroductionPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+        scope6.save(new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(PlayerController.class), null, FourthScopedPlayerControllerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.getOtherScopes().add(scope6);
         ScopeDefinition scope7 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(LocalAudioRecordItemView.class)), false, new HashSet());
-        scope7.save(new BeanDefinition<>(scope7, Reflection.getOrCreateKotlinClass(PlayerController.class), null, LocalAudioRecordPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+        scope7.save(new BeanDefinition<>(scope7, Reflection.getOrCreateKotlinClass(PlayerController.class), null, FifthScopedPlayerControllerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.getOtherScopes().add(scope7);
         ScopeDefinition scope8 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(LibraryView.class)), false, new HashSet());
-        scope8.save(new BeanDefinition<>(scope8, Reflection.getOrCreateKotlinClass(PlayerController.class), null, LibraryPlayerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+        scope8.save(new BeanDefinition<>(scope8, Reflection.getOrCreateKotlinClass(PlayerController.class), null, SixthScopedPlayerControllerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.getOtherScopes().add(scope8);
         ScopeDefinition scope9 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SelectSongPresenter.class)), false, new HashSet());
         // ScopedDefinition builds this player from the scope's own context.
         scope9.save(new BeanDefinition<>(scope9, Reflection.getOrCreateKotlinClass(PlayerController.class), null, ScopedDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.getOtherScopes().add(scope9);
         ScopeDefinition scope10 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(StatisticsView.class)), false, new HashSet());
-        scope10.save(new BeanDefinition<>(scope10, Reflection.getOrCreateKotlinClass(StatisticsComponent.class), null, StatisticsComponentDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+        scope10.save(new BeanDefinition<>(scope10, Reflection.getOrCreateKotlinClass(StatisticsComponent.class), null, StatisticsViewModelDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.getOtherScopes().add(scope10);
         ScopeDefinition scope11 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonsView.class)), false, new HashSet());
         // This scope declares only the addon repository and no player.
@@ -120,10 +120,10 @@ public final class ViewModelModuleDefinition extends Lambda implements kotlin.jv
         scope18.save(new BeanDefinition<>(scope18, Reflection.getOrCreateKotlinClass(StateModelMapper.class), null, StateModelMapperDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.getOtherScopes().add(scope18);
         ScopeDefinition scope19 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AssetStore.class)), false, new HashSet());
-        scope19.save(new BeanDefinition<>(scope19, Reflection.getOrCreateKotlinClass(AssetStore.class), null, AssetStoreDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+        scope19.save(new BeanDefinition<>(scope19, Reflection.getOrCreateKotlinClass(AssetStore.class), null, ListAssetStoreDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.getOtherScopes().add(scope19);
         ScopeDefinition scope20 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(ImageAssetLoader.class)), false, new HashSet());
-        scope20.save(new BeanDefinition<>(scope20, Reflection.getOrCreateKotlinClass(ImageAssetLoader.class), null, ImageAssetLoaderDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+        scope20.save(new BeanDefinition<>(scope20, Reflection.getOrCreateKotlinClass(ImageAssetLoader.class), null, GetImageAssetsUseCaseDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.getOtherScopes().add(scope20);
         return Unit.INSTANCE;
     }
