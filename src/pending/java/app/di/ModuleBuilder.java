@@ -100,40 +100,40 @@ public final class ModuleBuilder extends Lambda implements Function1<Module, Uni
         a4.save(new BeanDefinition<>(a4, Reflection.getOrCreateKotlinClass(PageScrollListener.class), null, factory3, Kind.Factory, new ArrayList(), b3, new Properties(), new Callbacks()), false);
         // A few factories expose a lowercase instance field and others INSTANCE. Use whichever
         // name the factory class declares.
-        DualWeakRefGcFactory factory4 = DualWeakRefGcFactory.instance;
+        DualWeakRefConnectivityFactory factory4 = DualWeakRefConnectivityFactory.INSTANCE;
         ScopeDefinition a5 = $this$module.getRootScope();
         Options b4 = $this$module.makeOptions(false, false);
         a5.save(new BeanDefinition<>(a5, Reflection.getOrCreateKotlinClass(PlaybackControls.class), null, factory4, Kind.Factory, new ArrayList(), b4, new Properties(), new Callbacks()), false);
         // Declared final only as a local. It is registered exactly like the non-final ones.
-        final DualWeakRefPairFactory factory5 = DualWeakRefPairFactory.instance;
+        final DualWeakRefPairFactory factory5 = DualWeakRefPairFactory.INSTANCE;
         ScopeDefinition a6 = $this$module.getRootScope();
         Options b5 = $this$module.makeOptions(false, false);
         a6.save(new BeanDefinition<>(a6, Reflection.getOrCreateKotlinClass(MediaView.class), null, factory5, Kind.Factory, new ArrayList(), b5, new Properties(), new Callbacks()), false);
-        WeakRefAndDependencyFactory factory6 = WeakRefAndDependencyFactory.instance;
+        WeakRefAndDependencyFactory factory6 = WeakRefAndDependencyFactory.INSTANCE;
         ScopeDefinition a7 = $this$module.getRootScope();
         Options b6 = $this$module.makeOptions(false, false);
         a7.save(new BeanDefinition<>(a7, Reflection.getOrCreateKotlinClass(ResultListener.class), null, factory6, Kind.Factory, new ArrayList(), b6, new Properties(), new Callbacks()), false);
-        WeakRefHandleSecondFactory factory7 = WeakRefHandleSecondFactory.instance;
+        WeakRefHandleSecondFactory factory7 = WeakRefHandleSecondFactory.INSTANCE;
         ScopeDefinition a8 = $this$module.getRootScope();
         Options b7 = $this$module.makeOptions(false, false);
         a8.save(new BeanDefinition<>(a8, Reflection.getOrCreateKotlinClass(RecordingController.class), null, factory7, Kind.Factory, new ArrayList(), b7, new Properties(), new Callbacks()), false);
-        WeakRefHandleDependencyFactory factory8 = WeakRefHandleDependencyFactory.instance;
+        WeakRefHandleDependencyFactory factory8 = WeakRefHandleDependencyFactory.INSTANCE;
         ScopeDefinition a9 = $this$module.getRootScope();
         Options b8 = $this$module.makeOptions(false, false);
         a9.save(new BeanDefinition<>(a9, Reflection.getOrCreateKotlinClass(QueryFetcher.class), null, factory8, Kind.Factory, new ArrayList(), b8, new Properties(), new Callbacks()), false);
-        PresenterProviderFactory factory9 = PresenterProviderFactory.instance;
+        WeakRefHandleThirdFactory factory9 = WeakRefHandleThirdFactory.INSTANCE;
         ScopeDefinition a10 = $this$module.getRootScope();
         Options b9 = $this$module.makeOptions(false, false);
         a10.save(new BeanDefinition<>(a10, Reflection.getOrCreateKotlinClass(PresenterProvider.class), null, factory9, Kind.Factory, new ArrayList(), b9, new Properties(), new Callbacks()), false);
-        ViewBinderFactory factory10 = ViewBinderFactory.instance;
+        ViewBinderFactory factory10 = ViewBinderFactory.INSTANCE;
         ScopeDefinition a11 = $this$module.getRootScope();
         Options b10 = $this$module.makeOptions(false, false);
         a11.save(new BeanDefinition<>(a11, Reflection.getOrCreateKotlinClass(ViewBinder.class), null, factory10, Kind.Factory, new ArrayList(), b10, new Properties(), new Callbacks()), false);
-        PlayerFactory factory11 = PlayerFactory.instance;
+        PlayerFactory factory11 = PlayerFactory.INSTANCE;
         ScopeDefinition a12 = $this$module.getRootScope();
         Options b11 = $this$module.makeOptions(false, false);
         a12.save(new BeanDefinition<>(a12, Reflection.getOrCreateKotlinClass(Player.class), null, factory11, Kind.Factory, new ArrayList(), b11, new Properties(), new Callbacks()), false);
-        SwitchableFactory factory12 = SwitchableFactory.instance;
+        SwitchableFactory factory12 = SwitchableFactory.INSTANCE;
         ScopeDefinition a13 = $this$module.getRootScope();
         Options b12 = $this$module.makeOptions(false, false);
         a13.save(new BeanDefinition<>(a13, Reflection.getOrCreateKotlinClass(Switchable.class), null, factory12, Kind.Factory, new ArrayList(), b12, new Properties(), new Callbacks()), false);
@@ -173,33 +173,33 @@ public final class ModuleBuilder extends Lambda implements Function1<Module, Uni
         ScopeDefinition a21 = $this$module.getRootScope();
         Options b20 = $this$module.makeOptions(false, false);
         a21.save(new BeanDefinition<>(a21, Reflection.getOrCreateKotlinClass(StateSource.class), null, factory20, Kind.Factory, new ArrayList(), b20, new Properties(), new Callbacks()), false);
-        WeakRefHandleFactory factory21 = WeakRefHandleFactory.instance;
+        WeakRefHandleFactory factory21 = WeakRefHandleFactory.INSTANCE;
         ScopeDefinition a22 = $this$module.getRootScope();
         Options b21 = $this$module.makeOptions(false, false);
         a22.save(new BeanDefinition<>(a22, Reflection.getOrCreateKotlinClass(ItemMarker.class), null, factory21, Kind.Factory, new ArrayList(), b21, new Properties(), new Callbacks()), false);
-        WeakRefHandlerFactory factory22 = WeakRefHandlerFactory.instance;
+        WeakRefHandlerFactory factory22 = WeakRefHandlerFactory.INSTANCE;
         ScopeDefinition a23 = $this$module.getRootScope();
         Options b22 = $this$module.makeOptions(false, false);
         a23.save(new BeanDefinition<>(a23, Reflection.getOrCreateKotlinClass(VideoListFactory.class), null, factory22, Kind.Factory, new ArrayList(), b22, new Properties(), new Callbacks()), false);
-        WeakRefOnlyFactory factory23 = WeakRefOnlyFactory.instance;
+        WeakRefOnlyFactory factory23 = WeakRefOnlyFactory.INSTANCE;
         ScopeDefinition a24 = $this$module.getRootScope();
         Options b23 = $this$module.makeOptions(false, false);
         a24.save(new BeanDefinition<>(a24, Reflection.getOrCreateKotlinClass(EmailValidator.class), null, factory23, Kind.Factory, new ArrayList(), b23, new Properties(), new Callbacks()), false);
-        WeakRefSoloFactory factory24 = WeakRefSoloFactory.instance;
+        WeakRefSoloFactory factory24 = WeakRefSoloFactory.INSTANCE;
         ScopeDefinition a25 = $this$module.getRootScope();
         Options b24 = $this$module.makeOptions(false, false);
         a25.save(new BeanDefinition<>(a25, Reflection.getOrCreateKotlinClass(LoginFormValidator.class), null, factory24, Kind.Factory, new ArrayList(), b24, new Properties(), new Callbacks()), false);
-        WeakRefProviderFactory factory25 = WeakRefProviderFactory.instance;
+        WeakRefProviderFactory factory25 = WeakRefProviderFactory.INSTANCE;
         ScopeDefinition a26 = $this$module.getRootScope();
         Options b25 = $this$module.makeOptions(false, false);
         a26.save(new BeanDefinition<>(a26, Reflection.getOrCreateKotlinClass(LoginStarter.class), null, factory25, Kind.Factory, new ArrayList(), b25, new Properties(), new Callbacks()), false);
-        WeakRefSingleFactory factory26 = WeakRefSingleFactory.instance;
+        WeakRefSingleFactory factory26 = WeakRefSingleFactory.INSTANCE;
         ScopeDefinition a27 = $this$module.getRootScope();
         Options b26 = $this$module.makeOptions(false, false);
         a27.save(new BeanDefinition<>(a27, Reflection.getOrCreateKotlinClass(CameraPermissionsController.class), null, factory26, Kind.Factory, new ArrayList(), b26, new Properties(), new Callbacks()), false);
         // The pairing of factory and type must match. A factory whose product does not fit the
         // bound class would only fail when resolved.
-        final DualWeakRefMixedFactory factory27 = DualWeakRefMixedFactory.instance;
+        final DualWeakRefMixedFactory factory27 = DualWeakRefMixedFactory.INSTANCE;
         ScopeDefinition a28 = $this$module.getRootScope();
         Options b27 = $this$module.makeOptions(false, false);
         a28.save(new BeanDefinition<>(a28, Reflection.getOrCreateKotlinClass(CameraController.class), null, factory27, Kind.Factory, new ArrayList(), b27, new Properties(), new Callbacks()), false);
@@ -209,7 +209,7 @@ public final class ModuleBuilder extends Lambda implements Function1<Module, Uni
         // Fully qualified because the playback CallController is imported. This one is keyed by
         // the camera package class.
         a29.save(new BeanDefinition<>(a29, Reflection.getOrCreateKotlinClass(app.camera.CallController.class), null, factory28, Kind.Factory, new ArrayList(), b28, new Properties(), new Callbacks()), false);
-        WeakRefTrackerFactory factory29 = WeakRefTrackerFactory.INSTANCE;
+        WeakPairFactory factory29 = WeakPairFactory.INSTANCE;
         ScopeDefinition a30 = $this$module.getRootScope();
         Options b29 = $this$module.makeOptions(false, false);
         a30.save(new BeanDefinition<>(a30, Reflection.getOrCreateKotlinClass(VideoTrackerController.class), null, factory29, Kind.Factory, new ArrayList(), b29, new Properties(), new Callbacks()), false);
@@ -225,11 +225,11 @@ public final class ModuleBuilder extends Lambda implements Function1<Module, Uni
         ScopeDefinition a33 = $this$module.getRootScope();
         Options b32 = $this$module.makeOptions(false, false);
         a33.save(new BeanDefinition<>(a33, Reflection.getOrCreateKotlinClass(StateCallback.class), null, factory32, Kind.Factory, new ArrayList(), b32, new Properties(), new Callbacks()), false);
-        PostVideoListenerFactory factory33 = PostVideoListenerFactory.instance;
+        PostVideoListenerFactory factory33 = PostVideoListenerFactory.INSTANCE;
         ScopeDefinition a34 = $this$module.getRootScope();
         Options b33 = $this$module.makeOptions(false, false);
         a34.save(new BeanDefinition<>(a34, Reflection.getOrCreateKotlinClass(PostVideoListener.class), null, factory33, Kind.Factory, new ArrayList(), b33, new Properties(), new Callbacks()), false);
-        ProgressViewFactory factory34 = ProgressViewFactory.instance;
+        ProgressViewFactory factory34 = ProgressViewFactory.INSTANCE;
         ScopeDefinition a35 = $this$module.getRootScope();
         Options b34 = $this$module.makeOptions(false, false);
         a35.save(new BeanDefinition<>(a35, Reflection.getOrCreateKotlinClass(ProgressView.class), null, factory34, Kind.Factory, new ArrayList(), b34, new Properties(), new Callbacks()), false);
@@ -237,7 +237,7 @@ public final class ModuleBuilder extends Lambda implements Function1<Module, Uni
         ScopeDefinition a36 = $this$module.getRootScope();
         Options b35 = $this$module.makeOptions(false, false);
         a36.save(new BeanDefinition<>(a36, Reflection.getOrCreateKotlinClass(ItemDisplay.class), null, factory35, Kind.Factory, new ArrayList(), b35, new Properties(), new Callbacks()), false);
-        PlaybackListenerFactory factory36 = PlaybackListenerFactory.instance;
+        PlaybackListenerFactory factory36 = PlaybackListenerFactory.INSTANCE;
         ScopeDefinition a37 = $this$module.getRootScope();
         Options b36 = $this$module.makeOptions(false, false);
         a37.save(new BeanDefinition<>(a37, Reflection.getOrCreateKotlinClass(PlaybackListener.class), null, factory36, Kind.Factory, new ArrayList(), b36, new Properties(), new Callbacks()), false);
