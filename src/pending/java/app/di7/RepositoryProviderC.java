@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.repository.LocalRecordsRepository;
-import lo.TimeFormatter;
+import dao.TimeFormatter;
 import app.mapping.RecordMapper;
 
 /**
@@ -25,7 +25,7 @@ public final class RepositoryProviderC extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // TimeFormatter and RecordMapper are resolved unqualified, in the order the constructor
         // expects.
-        return new LocalRecordsRepository((TimeFormatter) single.c(null, Reflection.getOrCreateKotlinClass(TimeFormatter.class), null), (RecordMapper) single.c(null, Reflection.getOrCreateKotlinClass(RecordMapper.class), null));
+        return new LocalRecordsRepository((TimeFormatter) single.get(Reflection.getOrCreateKotlinClass(TimeFormatter.class), null, null), (RecordMapper) single.get(Reflection.getOrCreateKotlinClass(RecordMapper.class), null, null));
     }
 
     public RepositoryProviderC() {
