@@ -16,7 +16,7 @@ import navigation.NavigatorProvider
 import app.nav.ScreenNavigator
 import app.news.NewsFragment
 import org.koin.android.ext.android.inject
-import profile.ProfileFragment
+import profile.MasterProfileFragment
 import account.select.SelectAccountFragment
 
 internal class MasterActivity : BaseActivity(), MasterScreen {
@@ -36,7 +36,7 @@ internal class MasterActivity : BaseActivity(), MasterScreen {
     private val tabs: List<Pair<BaseFragment, Int>> = listOf(
         Pair(SelectAccountFragment(), R.string.accounts),
         Pair(NewsFragment(), R.string.rebel_news),
-        Pair(ProfileFragment(), R.string.profile)
+        Pair(MasterProfileFragment(), R.string.profile)
     )
 
     override fun createNavigator(): ScreenNavigator = navigatorProvider.bind(!restored, this, requestCode)
