@@ -1,19 +1,13 @@
 package app.statistics.display_options;
 
-import com.google.android.gms.internal.measurement.MeasurementFlags;
-
 import java.util.List;
-
-import analytics.measurement.ConfigHolder2;
-import analytics.measurement.Provider;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Two-purpose object: as a consumer it prints the stack trace of errors; as a provider it returns
- * a measurement flag value.
+ * As a consumer it prints the stack trace of errors.
  */
-public final class ErrorLoggingAction implements Consumer, Provider {
+public final class ErrorLoggingAction implements Consumer {
     /**
      * Both static instances are separate objects with the same behavior.
      */
@@ -23,13 +17,6 @@ public final class ErrorLoggingAction implements Consumer, Provider {
     static {
         ErrorLoggingAction errorLoggingAction = new ErrorLoggingAction();
         loggingInstance = errorLoggingAction;
-    }
-
-    @Override // analytics.measurement.Provider
-    public Object get() {
-        // The config list is read and not used.
-        List list = ConfigHolder2.config;
-        return MeasurementFlags.instance.get().flagValue();
     }
 
     @Override // io.reactivex.functions.Consumer

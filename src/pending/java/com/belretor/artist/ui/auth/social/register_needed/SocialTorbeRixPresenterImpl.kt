@@ -31,7 +31,7 @@ class SocialTorbeRixPresenterImpl(
 				.observeOnMainThread()
 				.subscribe(
 					RegistrationRedirectHandler(this),
-					ErrorLogger.INSTANCE
+					ErrorLogger.ERROR_CONSUMER
 				)
 		)
 	}
