@@ -25,7 +25,7 @@ public final class RegistrationRedirectHandler<T> implements Consumer<Environmen
 
     @Override
     public final void accept(Environment2 environment) {
-        String baseUrl = environment.baseUrl;
+        String baseUrl = environment.origin;
         BasePresenter basePresenter = presenter;
         // Opens the web registration page outside the app
         Uri uri = Uri.parse(baseUrl + "/auth/registration");

@@ -33,5 +33,7 @@ class TorbeRixFragment : BaseFragment(), SocialTorbeRixView {
 
         // The presenter is first fetched here, so it is resolved only once the view exists.
         viewModel.bind(this@TorbeRixFragment)
+        // The social path drops the half-made session before the user goes to the sign-up site.
+        viewModel.load()
     }
 }

@@ -13,7 +13,7 @@ import com.belretor.artist.core.ui.base.BasePresenter
 class SocialCompletionNeededPresenterImpl(
     private val authRepository: SessionRepository,
     private val environmentsUseCase: EnvironmentRepository,
-):  BasePresenter(),  CompletionNeededPresenter{
+):  BasePresenter<ScreenHost>(),  CompletionNeededPresenter{
     override fun onViewAttached(view: ScreenHost) {
         val contract = (view as CompletionNeededView)
     }

@@ -12,7 +12,7 @@ import app.socialregister.SocialTorbeRixView
 class SocialTorbeRixPresenterImpl(
 	private val authRepository: SessionRepository,
 	private val environmentsUseCase: EnvironmentRepository,
-) : BasePresenter(), SocialTorbeRixPresenter {
+) : BasePresenter<SocialTorbeRixView>(), SocialTorbeRixPresenter {
 
 	override fun onViewAttached(view: SocialTorbeRixView) = Unit
 
