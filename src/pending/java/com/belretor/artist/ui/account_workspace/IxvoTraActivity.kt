@@ -45,7 +45,7 @@ import app.ixvotra.IxvoTraPresenter
 import app.ixvotra.IxvoTraView
 import app.ixvotra.ItemSelectionListener
 
-import addons.AlroToFragment
+import addons.audio.AddonsFragment
 import app.ui.base.BaseActivity
 import compat.PermissionChecker
 import dialog.AppDialogCallback
@@ -289,7 +289,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
                     // Of the remaining ids, only AddonsScreen is handled; every other id in the
                     // intent is dropped.
                     if (screenId == AddonsScreen) {
-                        if (navigator.router !is AlroToFragment) {
+                        if (navigator.router !is AddonsFragment) {
                             navigateToScreen(screenId, screenBundle)
 
                         }
