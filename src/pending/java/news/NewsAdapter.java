@@ -16,11 +16,11 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.news.NewsItemClickFunction;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Backs a news list; rows are bound from items, and a row tap reports its item with the row image

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.ScreenHost;
 
-import observers.ConsumerObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import rxcore.Single;
+import io.reactivex.Single;
 
 import app.rx.RxExtensionsKt;
 
@@ -44,7 +44,7 @@ public final class MasterProfileSubscription extends Lambda implements Function0
                 Single single = RxExtensionsKt.applySchedulers(masterProfilePresenterImpl.repository.requestUserInfo());
                 VeltaVioConsumer onSuccess = new VeltaVioConsumer(8, masterProfilePresenterImpl);
                 ResultConsumer onError = new ResultConsumer(7, masterProfilePresenterImpl);
-                ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 single.subscribe(observer);
                 // Adding the observer to the view's disposables lets the view cancel it, so no
                 // callback arrives after teardown.

@@ -2,7 +2,7 @@ package app.news;
 
 import android.view.View;
 
-import cr.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import dr.BoundFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Bound reference to {@link RebelNewsPresenterView#onNewsItemClick(RebelNewsViewModel, View)},
  * exposed as a two-argument function.
  */
-public final class NewsItemClickFunction extends BoundFunctionReference implements SuspendFunction2 {
+public final class NewsItemClickFunction extends BoundFunctionReference implements Function2 {
 
     /**
      * The arity 2 and the JVM signature string identify the referenced member for equality and

@@ -9,7 +9,7 @@ import app.auth.login.AuthCallback;
 import app.errors.DefaultErrorHandler;
 import app.rx.RxExtensionsKt;
 import app.player.PlayPauseModel;
-import rxdisposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import rxschedulers.WorkSchedulers;
 

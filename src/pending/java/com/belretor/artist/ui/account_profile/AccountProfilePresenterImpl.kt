@@ -37,7 +37,7 @@ class AccountProfilePresenterImpl(private val contentPostingManager: PostingCont
      * Nothing is subscribed on attach; posting state is observed only after
      * subscribeToPostingState is called.
      */
-    override fun attachView(view: AccountProfileViewContract) {
+    override fun onViewAttached(view: AccountProfileViewContract) {
     }
 
     /**

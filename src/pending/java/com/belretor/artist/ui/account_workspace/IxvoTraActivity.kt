@@ -63,7 +63,7 @@ import app.assets.images.ImagesFragment
 import app.video2.InsetsHelper
 import app.nav.NavigatorProvider
 import app.nav.ScreenAnim
-import navigation.ScreenId
+import app.nav.ScreenId
 import app.nav.ScreenNavigator
 import permissions.PermissionRequester
 import app.screen.AddMenuCameraScreen

@@ -9,7 +9,7 @@ import com.belretor.artist.core.ui.base.BasePresenter
 import combine.combineSources
 import executor.AppExecutor
 import app.nav.ScreenAnim
-import nav.ScreenId
+import app.nav.ScreenId
 import app.repository2.SessionRepository
 import rx.AsyncUtils
 import app.scope.ScopeOwner
@@ -46,7 +46,7 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
      * Every subscription below is bound to the view's disposables, so they live only as long as
      * the attached view.
      */
-    override fun attachView(view: IxvoTraView) {
+    override fun onViewAttached(view: IxvoTraView) {
         // пока идет загрузка контента, свайп недоступен
         view.setSwipeEnabled(!contentUploadManager.isActive())
 

@@ -24,7 +24,7 @@ import app.upload.PostingController
 import app.upload.UploadState
 import app.rx.applySchedulers
 import app.screen.IxvoTraScreen
-import screens.MasterActivityScreen
+import app.screen.MasterScreen
 import account.select.SelectAccountItemModel
 import singles.combine
 
@@ -87,7 +87,7 @@ internal class ManageAccountPresenterImpl(private val contentPostingManager: Pos
 
     fun openProfile() {
         view?.navigator?.let {
-            it.navigateTo(MasterActivityScreen, Bundle().apply {
+            it.navigateTo(MasterScreen, Bundle().apply {
                 putBoolean("open_profile_tab", true)
             }, ScreenAnim(enter = R.anim.animation_pop_enter_horizontal_slide, exit = R.anim.animation_pop_exit_horizontal_slide, null, null))
         }

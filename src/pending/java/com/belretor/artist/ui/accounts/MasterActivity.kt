@@ -3,7 +3,7 @@ package com.belretor.artist.ui.accounts
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.accounts.master.MasterPagerAdapter
-import accounts.MasterScreen
+import app.accounts.master.MasterScreen
 import app.accounts.master.MasterView
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
@@ -12,7 +12,7 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.MasterLayoutBinding
 import dialogs.AlertDialogFragment
 import app.extensions.disableTabLongClicks
-import navigation.NavigatorProvider
+import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import app.news.NewsFragment
 import org.koin.android.ext.android.inject

@@ -1,6 +1,6 @@
 package com.belretor.artist.ui.accounts
 
-import accounts.MasterScreen
+import app.accounts.master.MasterScreen
 import app.accounts.master.MasterView
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.feed.upload.VeltaVioView

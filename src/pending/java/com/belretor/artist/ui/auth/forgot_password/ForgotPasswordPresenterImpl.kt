@@ -9,9 +9,9 @@ import app.forgotpassword.ForgotPasswordViewModel
 import app.forgotpassword.LoadingStateConsumer
 import app.forgotpassword.ThrowableLogger
 import app.forgotpassword.ThrowablePrinter
-import app.reactive.addDisposable
-import app.reactive.asHotStream
-import app.reactive.ioToUi
+
+import app.rx.observeOnMain
+import app.rx.applySchedulers
 import app.repository2.SessionRepository
 import app.screen.SignInScreen
 import app.validation.email.EmailValidator
@@ -40,11 +40,11 @@ class ForgotPasswordPresenterImpl constructor(
         KeyboardHelper().hideKeyboard(v)
         // With no attached view there is nowhere to track the request, so nothing is sent and the
         // button stays disabled.
-        val disposables = viewRef?.disposables ?: return
+        val disposables = view?.disposables ?: return
         disposables.add(
-            authRepository.requestPasswordReset(email = viewRef?.email)
+            authRepository.requestPasswordReset(email = view?.email)
 
-                .ioToUi()
+                .applySchedulers()
 
                 .subscribe(
                     {
@@ -63,12 +63,12 @@ class ForgotPasswordPresenterImpl constructor(
      * Starting this presenter sends the user to sign in and finishes this screen at once.
      */
     override fun onStart() {
-        viewRef?.navigator?.navigateWithView(SignInScreen)
+        view?.navigator?.navigateWithView(SignInScreen)
         closeScreen()
     }
 
     override fun handleBack(): Boolean {
-        viewRef?.navigator?.navigateWithView(SignInScreen)
+        view?.navigator?.navigateWithView(SignInScreen)
         closeScreen()
         // Returning true marks back as handled after navigating to sign in.
         return true
@@ -84,14 +84,14 @@ class ForgotPasswordPresenterImpl constructor(
 
         // input text validation starts here
         // create mail stream
-        viewRef?.let {
+        view?.let {
             // Text changes are debounced by 100 ms and repeats dropped, so typing "ab" quickly
             // gives one emission for "ab".
-            it.disposables.addDisposable(
+            it.disposables.add(
                 it.emailInputStream
                     .debounce(100, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
-                    .asHotStream()
+                    .observeOnMain()
                     .subscribe(
                         EmailInputConsumer(this), ThrowableLogger.instance
                     )
@@ -99,9 +99,9 @@ class ForgotPasswordPresenterImpl constructor(
         }
 
         //create view observer
-        viewRef?.disposables?.add(
+        view?.disposables?.add(
             validationController.validity
-                .asHotStream()
+                .observeOnMain()
                 .subscribe(
                     LoadingStateConsumer(this), ThrowablePrinter.instance
                 )
@@ -116,9 +116,9 @@ class ForgotPasswordPresenterImpl constructor(
     }
 
     fun closeScreen() {
-        viewRef?.activity?.finish()
+        view?.activity?.finish()
         // The slide transition is applied after finish so it replaces the default exit animation.
-        viewRef?.activity?.overridePendingTransition(
+        view?.activity?.overridePendingTransition(
             R.anim.animation_pop_enter_horizontal_slide, R.anim.animation_pop_exit_horizontal_slide
         )
     }

@@ -2,21 +2,21 @@ package com.belretor.artist.ui.auth.register_needed
 
 import android.content.Intent
 import android.net.Uri
-import app.reactive.ioToUi
+import app.rx.applySchedulers
 import app.torberix.TorbeRixErrorPrinter
 import app.torberix.TorbeRixPresenter
 import app.torberix.TorbeRixPresenterConsumer
 import app.torberix.TorbeRixView
 import com.belretor.artist.BuildConfig
 import com.belretor.artist.core.ui.base.BasePresenter
-import environment.EnvironmentsUseCase
+import environment.EnvironmentRepository
 
 /**
  * Opens the registration page; release builds use a fixed root, other builds look up an
  * environment first.
  */
 class TorbeRixPresenterImpl(
-    val environmentsUseCase: EnvironmentsUseCase
+    val environmentsUseCase: EnvironmentRepository
 ): BasePresenter<TorbeRixView>(), TorbeRixPresenter {
 
     override fun onViewAttached(view: TorbeRixView) {
@@ -25,7 +25,7 @@ class TorbeRixPresenterImpl(
 
     override fun start() {
         // Starting this presenter only finishes the activity.
-        viewRef?.activity?.finish()
+        view?.activity?.finish()
     }
 
     override fun onContinue() {
@@ -34,7 +34,7 @@ class TorbeRixPresenterImpl(
             openRegistrationWebsite("https://artist-portal.example")
         } else {
             environmentsUseCase.getEnvironments()
-                .ioToUi()
+                .applySchedulers()
                 .subscribe(
                     TorbeRixPresenterConsumer(this),
                     TorbeRixErrorPrinter.instance
@@ -51,6 +51,6 @@ class TorbeRixPresenterImpl(
         )
 
         // Without a view context the intent is dropped silently.
-        viewRef?.context?.startActivity(intent)
+        view?.context?.startActivity(intent)
     }
 }

@@ -9,7 +9,7 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.SignInLayoutBinding
 import app.dialog.ProgressDialog
 import app.video2.KeyboardHelper
-import nav.NavigatorProvider
+import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
 import app.rx.TextChangeObservable

@@ -124,7 +124,7 @@ class SignInPresenterImpl(
         return true
     }
 
-    override fun attachView(view: SignInView) {
+    override fun onViewAttached(view: SignInView) {
         view.emailInput?.let {
             view.setPasswordText(it)
         }

@@ -4,7 +4,7 @@ import app.camera.menu.UploadPresenter
 import app.camera.menu.UploadView
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
-import extensions.toAsync
+import app.rx.applySchedulers
 import app.nav.ScreenAnim
 import registry.DependencyContainer
 import app.screen.CameraScreen
@@ -17,7 +17,7 @@ class AddMenuCameraPresenterImpl : BasePresenter<UploadView>(), UploadPresenter 
      */
     private val cameraModel by lazy(LazyThreadSafetyMode.NONE) {
         (contextHolder().container as DependencyContainer).createNewScope()
-            .get(null, PostingController::class, null) as PostingController
+            .get(PostingController::class, null, null) as PostingController
     }
 
     override fun refreshUploads() {
@@ -39,7 +39,7 @@ class AddMenuCameraPresenterImpl : BasePresenter<UploadView>(), UploadPresenter 
         // This subscription is not added to the view's disposables, so it outlives detach and
         // keeps a reference to this view.
         cameraModel.observeStateStream()
-            .toAsync()
+            .applySchedulers()
             .subscribe({ state -> view.handleState(state) }, { it.printStackTrace() })
     }
 }

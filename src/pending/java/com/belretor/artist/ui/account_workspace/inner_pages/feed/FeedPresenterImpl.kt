@@ -8,8 +8,8 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.belretor.artist.core.ui.base.BasePresenter
-import extensions.plusAssign
-import extensions.toAsync
+import io.reactivex.rxkotlin.plusAssign
+import app.rx.applySchedulers
 import feedcontract.FeedView
 import app.feed.WorkspaceView
 import app.contracts.MediaView
@@ -18,7 +18,7 @@ import app.contracts.ResultListener
 import feed.FeedAdapter.FeedItemViewModel
 import app.video.VideoPlayer
 import app.repository2.VideoUploadRepository
-import scope.parametersOf
+import org.koin.core.parameter.parametersOf
 import scopeext.getDependencyContainerNew
 import app.screen.IxvoTraScreen
 import screens.CameraInnerScreen
@@ -26,7 +26,7 @@ import app.screen.PostFeedContentScreen
 import app.upload.PostingController
 import domain.source.DataProvider
 import domain.source.ItemSourceProvider
-import viewext.disableTemporarily
+import app.extensions.disableTemporarily
 
 class FeedPresenterImpl(
     private val contentUploadManager: PostingController,
@@ -107,7 +107,7 @@ class FeedPresenterImpl(
             add(
                 contentRepository
                     .getProcessingQueue()
-                    .toAsync()
+                    .applySchedulers()
                     .subscribe({ view?.setProgressVisible(false) },
                         { view?.setProgressVisible(false) })
             )

@@ -6,8 +6,8 @@ import com.google.android.material.tabs.TabLayout
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import extensions.globalContextHolder
-import extensions.plusAssign
-import extensions.toAsync
+import io.reactivex.rxkotlin.plusAssign
+import app.rx.applySchedulers
 import java.text.Format
 import java.text.NumberFormat
 import java.util.Locale
@@ -37,7 +37,7 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
             ?: holder.createScope("STATISTICS", scopeDefinition, null)
         scope = statisticsScope
         statisticsUseCaseLazy = lazy(LazyThreadSafetyMode.NONE) {
-            statisticsScope.get(null, StatisticsComponent::class, null) as StatisticsComponent
+            statisticsScope.get(StatisticsComponent::class, null, null) as StatisticsComponent
         }
     }
 
@@ -56,7 +56,7 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
         // Not added to the view's disposables, so it keeps running after detach; it reads
         // this.view each time so it only loads while a view is attached.
         statisticsUseCase.getTotalsFlow()
-            .toAsync()
+            .applySchedulers()
             .subscribe(
                 { this.view?.let { loadStatistics(it) } }, { it.printStackTrace() }
             )
@@ -67,7 +67,7 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
         // Each summary emission shows loading and starts a fresh aggregate load, which adds
         // another disposable to the view per emission.
         view.disposables += statisticsUseCase.getSummaryFlow()
-            .toAsync()
+            .applySchedulers()
             .subscribe(
                 {
                     view.showLoading()
@@ -76,7 +76,7 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
             )
 
         view.disposables += statisticsUseCase.getDetailFlow()
-            .toAsync()
+            .applySchedulers()
             .doOnNext { view.showRetry() }
             .doOnError { view.showContent() }
             .subscribe(
@@ -90,7 +90,7 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
      */
     fun loadStatistics(view: StatisticsContractView) {
         view.disposables += statisticsUseCase.getAggregateFlow()
-            .toAsync()
+            .applySchedulers()
             .doOnSuccess { view.hideLoading() }
             .doOnSuccess { view.showRetry() }
             .subscribe(

@@ -8,7 +8,7 @@ import environment.Environment2
 import connectivity.ConnectivityChecker as NetworkStateManager
 import dialogs.AlertDialogFragment
 import app.dispatch2.SwitchDispatcher
-import observers.SingleCallbackObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import profile.MasterProfileActionHandler
 import profile.MasterProfileView
 import profile.ProfileCountSource
@@ -27,13 +27,13 @@ class MasterProfilePresenterImpl(
     val networkStateManager: NetworkStateManager
 ) : BasePresenter<MasterProfileView>(), MasterProfileActionHandler {
 
-    override fun attachView(view: MasterProfileView) {
+    override fun onViewAttached(view: MasterProfileView) {
         // The user load runs only while the current view exposes disposables; with no view
         // attached nothing is requested, and the observer is added so it is disposed with the
         // view.
         this.view?.disposables?.let { disposables ->
             val single = authRepository.user.applySchedulers()
-            val observer = SingleCallbackObserver(UserLoadConsumer(this), ProfileCountSource)
+            val observer = ConsumerSingleObserver(UserLoadConsumer(this), ProfileCountSource)
             single.subscribe(observer)
             disposables.add(observer)
         }
@@ -50,7 +50,7 @@ class MasterProfilePresenterImpl(
             // The logout runs only after the dialog's confirm callback; cancel leaves the session
             // untouched.
             view?.disposables?.let { disposables ->
-                val observer = SingleCallbackObserver(SwitchDispatcher(7, this), ClickAction(6, this))
+                val observer = ConsumerSingleObserver(SwitchDispatcher(7, this), ClickAction(6, this))
                 authRepository.logout.applySchedulers().subscribe(observer)
                 disposables.add(observer)
             }
@@ -63,7 +63,7 @@ class MasterProfilePresenterImpl(
         if (networkStateManager.isConnected()) {
             view?.disposables?.let { disposables ->
                 val single = authRepository.logout.applySchedulers()
-                val observer = SingleCallbackObserver(SwitchDispatcher(7, this), ClickAction(6, this))
+                val observer = ConsumerSingleObserver(SwitchDispatcher(7, this), ClickAction(6, this))
                 single.subscribe(observer)
                 disposables.add(observer)
             }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.belretor.artist.core.ui.base.BasePresenter
-import extensions.scopeOf
+import org.koin.androidx.scope.lifecycleScope
 import news.NewsItem
 import app.news.NewsCardViewSupplier
 import app.news.NewsListView
@@ -18,11 +18,11 @@ class RebelNewsPresenterImpl : BasePresenter<NewsListView>(), RebelNewsPresenter
     lateinit var paginationController: PageScrollListener
     var isClickEnabled = true
 
-    override fun attachView(view: NewsListView) {
+    override fun onViewAttached(view: NewsListView) {
         // The pagination controller comes from the view's scope and must be set here before any
         // scroll or refresh call uses it.
-        paginationController = view.scopeOf()
-            .get(NewsCardViewSupplier(view), PageScrollListener::class, null) as PageScrollListener
+        paginationController = view.lifecycleScope
+            .get(PageScrollListener::class, null, NewsCardViewSupplier(view)) as PageScrollListener
         // The first page is requested as soon as the view attaches.
         paginationController.retry()
     }

@@ -8,12 +8,12 @@ import ui.callbacks.ItemBinder
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.dispatch2.ViewRunnable
-import extensions.scopeOf
+import org.koin.androidx.scope.lifecycleScope
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import app.nav.ScreenAnim
-import observers.CompletableCallback
-import observers.SingleCallbackObserver
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import pagination.ScrollListener
 import app.repository2.SessionRepository
 import runnables.ReenableClicksRunnable
@@ -39,21 +39,21 @@ class SelectAccountPresenterImpl(
         // The notification result is not tied to the view's disposables, so it keeps running after
         // the view goes away.
         authRepository.setNotifications(checked).applySchedulers()
-            .subscribe(CompletableCallback(EmptyAction(), StackTraceLogger))
+            .subscribe(CallbackCompletableObserver(EmptyAction(), StackTraceLogger))
     }
 
-    override fun attachView(view: SelectAccountScreen) {
-        optionsController = view.scopeOf()
-            .get(SelectAccountViewStateSource(view), VerificationCallback::class, null) as VerificationCallback
-        paginationController = view.scopeOf()
-            .get(SelectAccountViewTitleSource(view), ScrollListener::class, null) as ScrollListener
+    override fun onViewAttached(view: SelectAccountScreen) {
+        optionsController = view.lifecycleScope
+            .get(VerificationCallback::class, null, SelectAccountViewStateSource(view)) as VerificationCallback
+        paginationController = view.lifecycleScope
+            .get(ScrollListener::class, null, SelectAccountViewTitleSource(view)) as ScrollListener
         // Both controllers must be assigned before the first page loads, since item clicks and
         // scrolling use them.
         paginationController.loadNextPage(false)
 
         // This premium subscription is not added to disposables, unlike the selection request.
         authRepository.isPremium().applySchedulers()
-            .subscribe(SingleCallbackObserver(SelectAccountStateConsumer(this), PrintStackTraceConsumer))
+            .subscribe(ConsumerSingleObserver(SelectAccountStateConsumer(this), PrintStackTraceConsumer))
     }
 
     override val itemLongClicks: ItemBinder<SelectAccountItemModel>
@@ -88,7 +88,7 @@ class SelectAccountPresenterImpl(
             val completable = DeferredSingle(authRepository.isPremium()) {
                     authRepository.selectUser(account)
                 }.applySchedulers()
-            val observer = CompletableCallback(object : Action {
+            val observer = CallbackCompletableObserver(object : Action {
                 override fun run() {
                     view?.navigator?.navigateWithView(
                         IxvoTraScreen,

@@ -42,9 +42,9 @@ import app.statistics2.SongDisplayFiltrationType
 import app.statistics2.SongOrderType
 import app.statistics2.StatisticsComponent
 import app.upload.UploadMapper
-import utils.addTo
-import utils.koin
-import utils.observeOnMain
+import io.reactivex.rxkotlin.addTo
+import org.koin.java.KoinJavaComponent
+import app.rx.observeOnMain
 import utils.onResult
 import java.text.NumberFormat
 import java.util.Locale
@@ -57,7 +57,7 @@ class StatisticsSongPresenterImpl(
      * Resolved lazily from the "STATISTICS" scope, so that scope must exist before the first use
      * of viewModel.
      */
-    private val viewModelLazy: Lazy<StatisticsComponent> = koin().getScope("STATISTICS").inject()
+    private val viewModelLazy: Lazy<StatisticsComponent> = KoinJavaComponent.getKoin().getScope("STATISTICS").inject()
 
     private val viewModel: StatisticsComponent
         get() = viewModelLazy.value

@@ -7,10 +7,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.belretor.artist.databinding.RebelNewsItemLayoutBinding
-import extensions.scopeOf
-import extensions.viewBinding
+import org.koin.androidx.scope.lifecycleScope
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.listeners.DrawableTarget
-import navigation.NavigatorProvider
+import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import news.NewsItem
 import app.news2.NewsImageBinder
@@ -20,12 +20,12 @@ import app.ui.base.BaseActivity
 import kotlin.LazyThreadSafetyMode
 
 class RebelNewsItemActivity : BaseActivity(), NewsItemCallbacks {
-    private val presenter by scopeOf().let { scope ->
-        lazy(LazyThreadSafetyMode.NONE) { scope.get(null, NewsItemView::class, null) as NewsItemView }
+    private val presenter by lifecycleScope.let { scope ->
+        lazy(LazyThreadSafetyMode.NONE) { scope.get(NewsItemView::class, null, null) as NewsItemView }
     }
     private val binding by viewBinding { RebelNewsItemLayoutBinding.inflate(it.layoutInflater) }
-    private val navigatorFactory by scopeOf().let { scope ->
-        lazy(LazyThreadSafetyMode.NONE) { scope.get(null, NavigatorProvider::class, null) as NavigatorProvider }
+    private val navigatorFactory by lifecycleScope.let { scope ->
+        lazy(LazyThreadSafetyMode.NONE) { scope.get(NavigatorProvider::class, null, null) as NavigatorProvider }
     }
 
     override fun createNavigator(): ScreenNavigator = navigatorFactory.getNavigator(!isRestored, this, requestCode)

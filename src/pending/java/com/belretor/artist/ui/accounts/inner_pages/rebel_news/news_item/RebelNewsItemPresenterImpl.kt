@@ -8,7 +8,7 @@ class RebelNewsItemPresenterImpl : BasePresenter<NewsItemCallbacks>(), NewsItemV
     /**
      * Intentionally empty.
      */
-    override fun attachView(view: NewsItemCallbacks) {
+    override fun onViewAttached(view: NewsItemCallbacks) {
         // the screen shows static content, nothing to set up
     }
 }

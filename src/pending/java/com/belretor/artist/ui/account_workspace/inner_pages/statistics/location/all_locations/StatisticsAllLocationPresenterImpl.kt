@@ -70,7 +70,7 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
         view?.run { loadLocations(this) }
     }
 
-    override fun attachView(view: LocationsView) {
+    override fun onViewAttached(view: LocationsView) {
         // This subscription is not added to view.disposables, so it is never disposed with the
         // view.
         dataSource.filtrationTypeUpdates().applySchedulers()

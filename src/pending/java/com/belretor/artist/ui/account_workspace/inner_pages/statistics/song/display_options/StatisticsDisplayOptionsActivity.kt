@@ -15,7 +15,7 @@ import app.statistics.display_options.StatisticsDisplayOptionsPresenter
 import app.statistics.display_options.StatisticsDisplayOptionsView
 import app.extensions.setVisibilityThreeWay
 import app.crop.OptionClickListener
-import navigation.NavigatorProvider
+import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import app.display.options.DisplayOptionType
 import app.display.options.DisplayOptionsAdapter

@@ -4,9 +4,9 @@ import androidx.annotation.StringRes
 import baseui.BaseView
 import callbacks.ViewCallback
 import com.belretor.artist.core.ui.base.BasePresenter
-import common.applySchedulers
-import common.koin
-import common.plusAssign
+import app.rx.applySchedulers
+import org.koin.java.KoinJavaComponent
+import io.reactivex.rxkotlin.plusAssign
 import app.statistics.display_options.ErrorLoggingAction
 import app.statistics.display_options.OptionsListBuilder
 import app.statistics.display_options.SortOption
@@ -23,7 +23,7 @@ import utils.ModelUtils
 
 class StatisticsDisplayOptionsPresenterImpl(statisticsRepository: DateRangeRepository)
     : BasePresenter(), StatisticsDisplayOptionsPresenter {
-    private val statisticsScope = koin().getScope("STATISTICS")
+    private val statisticsScope = KoinJavaComponent.getKoin().getScope("STATISTICS")
     /**
      * The component is looked up from the STATISTICS scope on first use, not at construction; NONE
      * assumes main-thread access only.
