@@ -4,18 +4,18 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function2;
 
-import dr.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import news.RebelNewsViewModel;
+import news.NewsItem;
 
 import kotlin.Unit;
 
 /**
- * Bound reference to {@link RebelNewsPresenterView#onNewsItemClick(RebelNewsViewModel, View)},
+ * Bound reference to {@link RebelNewsPresenterView#onNewsItemClick(NewsItem, View)},
  * exposed as a two-argument function.
  */
-public final class NewsItemClickFunction extends BoundFunctionReference implements Function2 {
+public final class NewsItemClickFunction extends FunctionReferenceImpl implements Function2 {
 
     /**
      * The arity 2 and the JVM signature string identify the referenced member for equality and
@@ -23,12 +23,12 @@ public final class NewsItemClickFunction extends BoundFunctionReference implemen
      */
     public NewsItemClickFunction(RebelNewsPresenterView presenter) {
         super(2, presenter, RebelNewsPresenterView.class, "onNewsItemClick",
-                "onNewsItemClick(Lcom/belretor/artist/ui/accounts/inner_pages/rebel_news/adapter/RebelNewsViewModel;Landroid/view/View;)V");
+                "onNewsItemClick(Lnews/NewsItem;Landroid/view/View;)V", 0);
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        RebelNewsViewModel item = (RebelNewsViewModel) p0;
+        NewsItem item = (NewsItem) p0;
         View anchor = (View) p1;
         // Both arguments are checked non-null before the call, so a null item or view fails here
         // rather than inside the presenter.

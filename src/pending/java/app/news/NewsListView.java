@@ -4,19 +4,19 @@ import app.ui.base.ScreenHost;
 
 import java.util.List;
 
-import news.RebelNewsViewModel;
+import news.NewsItem;
 
 /**
  * View of the news list screen.
  */
 public interface NewsListView extends ScreenHost {
 
-    void showNewsItems(List<RebelNewsViewModel> items);
+    void showNewsItems(List<NewsItem> items);
 
     /**
      * Adds items after those already shown, unlike showNewsItems.
      */
-    void appendNewsItems(List<RebelNewsViewModel> items);
+    void appendNewsItems(List<NewsItem> items);
 
     void showEmptyState();
 

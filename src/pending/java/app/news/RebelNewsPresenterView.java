@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.base.ViewBinder;
 
-import news.RebelNewsViewModel;
+import news.NewsItem;
 
 /**
  * Presenter of the news list screen, bound to a {@link NewsListView}.
@@ -22,5 +22,5 @@ public interface RebelNewsPresenterView extends ViewBinder<NewsListView> {
     /**
      * The view is the item view that was clicked.
      */
-    void onNewsItemClick(RebelNewsViewModel news, View view);
+    void onNewsItemClick(NewsItem news, View view);
 }

@@ -4,13 +4,12 @@ import android.graphics.drawable.Drawable;
 
 import com.belretor.artist.ui.accounts.inner_pages.rebel_news.news_item.RebelNewsItemActivity;
 
-import a0.a_2;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import news.NavigatorFactory;
+import news.NewsItem;
 
 import kotlin.Unit;
 
@@ -31,11 +30,10 @@ public final class NewsImageBinder extends Lambda implements Function1 {
         // The image is set before the transition resumes, so the shared element animates with the
         // picture already in place.
         activity.getBinding().image.setImageDrawable((Drawable) t);
-        NavigatorFactory newsItem = activity.getNewsItem();
+        NewsItem newsItem = activity.getNewsItem();
         // The transition resumes only when a news item with content exists; otherwise it stays
         // postponed.
         if (newsItem != null && newsItem.content != null) {
-            int i = a_2.b;
             activity.startPostponedEnterTransition();
         }
         return Unit.INSTANCE;
