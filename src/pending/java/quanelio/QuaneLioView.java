@@ -10,7 +10,7 @@ import app.ui.base.ViewBinder;
 public interface QuaneLioView extends ViewBinder<LocationListView> {
     void hideLoading();
 
-    void selectTab(TabLayout.g_2 tab);
+    void selectTab(TabLayout.Tab tab);
 
     void showEmpty();
 

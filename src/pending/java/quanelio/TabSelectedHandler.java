@@ -23,7 +23,7 @@ public final class TabSelectedHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        TabLayout.g_2 it = (TabLayout.g_2) p1;
+        TabLayout.Tab it = (TabLayout.Tab) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         KProperty<Object>[] propertyArr = QuaneLioActivity.bindingProperties;
         // The bindingProperties read above has no effect on the result; only this call changes

@@ -18,19 +18,19 @@ import java.util.List;
 /**
  * Lists environments as centred text rows; the selected one is drawn blue, the rest black.
  */
-public final class EnvironmentAdapter extends RecyclerView.f_2 {
+public final class EnvironmentAdapter extends RecyclerView.Adapter {
     public final List<Environment2> items;
     public final ItemBinder<Environment2> itemClick;
     public Environment2 selected;
     public int padding;
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.c0_2 k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Padding is looked up once from resources and cached; 0 means not yet loaded.
         if (this.padding == 0) {
@@ -41,7 +41,7 @@ public final class EnvironmentAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder holder2 = (ItemViewHolder) holder;
         Environment2 environment = this.selected;
         // With no selection, row 0 is shown as selected; otherwise the row equal to the selected
@@ -63,7 +63,7 @@ public final class EnvironmentAdapter extends RecyclerView.f_2 {
         this.itemClick = itemBinder;
     }
 
-    public final class ItemViewHolder extends RecyclerView.c0_2 {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final TextView label;
 
         public ItemViewHolder(TextView view) {

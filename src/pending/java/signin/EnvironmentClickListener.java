@@ -16,11 +16,11 @@ public final class EnvironmentClickListener implements View.OnClickListener {
         EnvironmentAdapter environmentAdapter = this.adapter;
         // The holder's current adapter position is read at click time, so the item matches even
         // after rows shift.
-        Environment2 item = environmentAdapter.items.get(this.holder.j());
+        Environment2 item = environmentAdapter.items.get(this.holder.getAdapterPosition());
         environmentAdapter.selected = item;
         environmentAdapter.itemClick.bind(view, item);
         // Rebinds all rows so the old and new selection both repaint their colour.
-        this.adapter.f();
+        this.adapter.notifyDataSetChanged();
     }
 
     public EnvironmentClickListener(EnvironmentAdapter environmentAdapter, EnvironmentAdapter.ItemViewHolder viewHolder) {

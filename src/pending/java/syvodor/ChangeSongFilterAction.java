@@ -1,5 +1,7 @@
 package syvodor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongActivity;
 
 import app.statistics.ui.StatisticsSongViewModel;
@@ -14,7 +16,7 @@ public final class ChangeSongFilterAction extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object b(Object arg) {
         StatisticsSongViewModel viewModel = (StatisticsSongViewModel) arg;
-        dr.i_2.e(viewModel, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "it");
         // The properties array is read but unused; only the presenter call has an effect.
         kotlin.reflect.KProperty<Object>[] properties = StatisticsSongActivity.bindingProperties;
         StatisticsSongView presenter = activity.getPresenter();

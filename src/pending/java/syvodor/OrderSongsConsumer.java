@@ -1,5 +1,9 @@
 package syvodor;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.R;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongPresenterImpl;
@@ -20,7 +24,7 @@ public final class OrderSongsConsumer<T> implements io.reactivex.functions.Consu
     @Override
     public final void accept(Object songs) {
         List it = (List) songs;
-        dr.i_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Copies into an ArrayList for the view.
         ArrayList items = z6.a_2.L0(it);
         SongOrderType orderType = this.presenter.getViewModel().getOrderType();
@@ -28,7 +32,7 @@ public final class OrderSongsConsumer<T> implements io.reactivex.functions.Consu
         // Reads the order type a second time, so the heading can differ from the order passed to
         // showStatistics.
         SongOrderType titleOrderType = this.presenter.getViewModel().getOrderType();
-        dr.i_2.e(titleOrderType, "orderType");
+        Intrinsics.checkNotNullParameter(titleOrderType, "orderType");
         int titleResId;
         switch (titleOrderType) {
             case NUMBER_OF_PLAYS:
@@ -54,7 +58,7 @@ public final class OrderSongsConsumer<T> implements io.reactivex.functions.Consu
                 break;
             default:
                 // Any order type not listed here throws.
-                throw new pq.h_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         String title = this.presenter.getStringOrEmpty(titleResId);

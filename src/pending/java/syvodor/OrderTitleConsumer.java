@@ -1,5 +1,9 @@
 package syvodor;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.R;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongPresenterImpl;
@@ -21,7 +25,7 @@ public final class OrderTitleConsumer<T> implements io.reactivex.functions.Consu
         List songs = (List) arg;
         // Reads the order type at delivery time, not the one used for sorting, so they can differ.
         SongOrderType orderType = this.presenter.getViewModel().getOrderType();
-        dr.i_2.e(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
 
         int titleResId;
         switch (orderType) {
@@ -48,13 +52,13 @@ public final class OrderTitleConsumer<T> implements io.reactivex.functions.Consu
                 break;
             default:
                 // Reached only for an order type missing from this switch, which throws.
-                throw new pq.h_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Any title lookup failure is left to getStringOrEmpty.
         String title = this.presenter.getStringOrEmpty(titleResId);
         this.view.showMessage(title);
-        dr.i_2.d(songs, "it");
+        Intrinsics.checkNotNullExpressionValue(songs, "it");
         // The heading is shown before the list is rendered.
         StatisticsSongPresenterImpl.renderSongs(this.presenter, songs);
     }

@@ -1,5 +1,7 @@
 package syvodor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.tabs.TabLayout;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongActivity;
@@ -13,7 +15,7 @@ public final class SelectTabAction extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object b(Object arg) {
         TabLayout.Tab tab = (TabLayout.Tab) arg;
-        dr.i_2.e(tab, "it");
+        Intrinsics.checkNotNullParameter(tab, "it");
         kotlin.reflect.KProperty<Object>[] properties = StatisticsSongActivity.bindingProperties;
         StatisticsSongView presenter = activity.getPresenter();
         // The tab is null-checked above, so selectTab always receives a non-null tab.

@@ -1,5 +1,7 @@
 package syvodor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongPresenterImpl;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public final class SongListConsumer<T> implements io.reactivex.functions.Consume
     public final void accept(Object arg) {
         List songs = (List) arg;
         // Rejects a null emission before rendering.
-        dr.i_2.d(songs, "it");
+        Intrinsics.checkNotNullExpressionValue(songs, "it");
         StatisticsSongPresenterImpl.renderSongs(presenter, songs);
     }
 }

@@ -1,5 +1,9 @@
 package syvodor;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongPresenterImpl;
 
 import java.util.List;
@@ -21,30 +25,30 @@ public final class StatisticsListUpdater implements io.reactivex.functions.Funct
         switch (this.kind) {
             case 0: {
                 List songs = (List) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(songs, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(songs, "it");
                 List sorted = qq.p.K1(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
                 return sorted;
             }
             case 1: {
                 List songs = (List) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(songs, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(songs, "it");
                 CopyOnWriteArrayList models = this.presenter.songModels;
                 // The cache is cleared before copying, so it ends up holding exactly the new list,
                 // in its order.
                 models.clear();
-                qq.l_2.j1(songs, models);
+                CollectionsKt.toCollection(songs, models);
                 // Returns the incoming list, not the cache, for the next step.
                 return songs;
             }
             default: {
                 List songs = (List) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(songs, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(songs, "it");
                 CopyOnWriteArrayList models = this.presenter.songModels;
                 models.clear();
-                qq.l_2.j1(songs, models);
+                CollectionsKt.toCollection(songs, models);
                 return songs;
             }
         }

@@ -1,5 +1,9 @@
 package syvodor;
 
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.network.api.responses.SyvoDorData;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongPresenterImpl;
@@ -27,8 +31,8 @@ public final class StatisticsMapper implements io.reactivex.functions.Function {
         switch (this.kind) {
             case 0: {
                 SongOrderType orderType = (SongOrderType) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(orderType, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(orderType, "it");
                 // The chosen order type is ignored; a new order always reloads release dates, then
                 // pairs them with the cached songs.
                 io.reactivex.internal.operators.single.SingleMap deferred = new io.reactivex.internal.operators.single.SingleMap<>(this.presenter.repository.loadReleaseDates(), new StatisticsMapper(this.presenter, 5));
@@ -36,8 +40,8 @@ public final class StatisticsMapper implements io.reactivex.functions.Function {
             }
             case 1: {
                 SongDisplayFiltrationType filterType = (SongDisplayFiltrationType) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(filterType, "filterType");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(filterType, "filterType");
                 // Filters the cached songModels, not an incoming list, so a filter change needs no
                 // reload.
                 Iterable from = this.presenter.songModels;
@@ -54,8 +58,8 @@ public final class StatisticsMapper implements io.reactivex.functions.Function {
             }
             case 2: {
                 Iterable from = (List) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(from, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(from, "it");
                 ArrayList result = new ArrayList<>();
 
                 for (Object sampleItem : from) {
@@ -70,8 +74,8 @@ public final class StatisticsMapper implements io.reactivex.functions.Function {
             }
             case 3: {
                 Iterable from = (List) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(from, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(from, "it");
                 ArrayList result = new ArrayList<>();
 
                 for (Object sampleItem : from) {
@@ -84,8 +88,8 @@ public final class StatisticsMapper implements io.reactivex.functions.Function {
             }
             case 4: {
                 SyvoDorData from = (SyvoDorData) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(from, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(from, "it");
                 // Converts one raw statistics record into a song model.
                 return this.presenter.toSongModel(from);
             }
@@ -93,9 +97,9 @@ public final class StatisticsMapper implements io.reactivex.functions.Function {
             // list second.
             default: {
                 List from = (List) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(from, "it");
-                return new pq.i_2<>(this.presenter.songModels, from);
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(from, "it");
+                return new Pair<>(this.presenter.songModels, from);
             }
         }
     }

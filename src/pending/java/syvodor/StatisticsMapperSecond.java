@@ -1,5 +1,9 @@
 package syvodor;
 
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.network.api.responses.SyvoDorData;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongPresenterImpl;
@@ -21,22 +25,22 @@ public final class StatisticsMapperSecond implements io.reactivex.functions.Func
     public final Object apply(Object value) {
         switch (this.kind) {
             case 0: {
-                pq.i_2 pair = (pq.i_2) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(pair, "it");
+                Pair pair = (Pair) value;
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // The first value of the pair holds the songs and the second holds the release
                 // dates.
-                List songs = (List) pair.u;
-                Object second = pair.v;
-                dr.i_2.d(second, "it.second");
+                List songs = (List) pair.getFirst();
+                Object second = pair.getSecond();
+                Intrinsics.checkNotNullExpressionValue(second, "it.second");
                 // Changes the songs in place, so the same list is returned with dates attached.
                 StatisticsSongPresenterImpl.attachReleaseDates(songs, (List) second);
                 return songs;
             }
             case 1: {
                 List songs = (List) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(songs, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(songs, "it");
                 // Sorts by the order type read at this moment, returning a new sorted list and
                 // leaving the input unchanged.
                 List sorted = qq.p.K1(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
@@ -44,16 +48,16 @@ public final class StatisticsMapperSecond implements io.reactivex.functions.Func
             }
             case 2: {
                 List songs = (List) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(songs, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(songs, "it");
                 List sorted = qq.p.K1(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
                 return sorted;
             }
             // Kind 3 and any unlisted kind convert a raw record into a song model.
             default: {
                 SyvoDorData data = (SyvoDorData) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(data, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "it");
                 return this.presenter.toSongModel(data);
             }
         }

@@ -1,5 +1,9 @@
 package syvodor;
 
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongPresenterImpl;
 
 import java.util.ArrayList;
@@ -23,8 +27,8 @@ public final class StatisticsMapperThird implements io.reactivex.functions.Funct
         switch (this.kind) {
             case 0: {
                 Iterable from = (List) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(from, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(from, "it");
                 ArrayList result = new ArrayList<>();
 
                 for (Object sampleItem : from) {
@@ -37,34 +41,34 @@ public final class StatisticsMapperThird implements io.reactivex.functions.Funct
                 return result;
             }
             case 1: {
-                pq.i_2 pair = (pq.i_2) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(pair, "it");
-                List songs = (List) pair.u;
-                Object second = pair.v;
-                dr.i_2.d(second, "it.second");
+                Pair pair = (Pair) value;
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "it");
+                List songs = (List) pair.getFirst();
+                Object second = pair.getSecond();
+                Intrinsics.checkNotNullExpressionValue(second, "it.second");
                 // Kind 1 skips the null check on the first pair value that the default case makes.
                 StatisticsSongPresenterImpl.attachReleaseDates(songs, (List) second);
                 return songs;
             }
             case 2: {
                 List songs = (List) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(songs, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(songs, "it");
                 // Sorts by the current order type into a new list.
                 List sorted = qq.p.K1(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
                 return sorted;
             }
             // Kind 3 and any unlisted kind attach dates with both pair values null-checked.
             default: {
-                pq.i_2 pair = (pq.i_2) value;
-                dr.i_2.e(this.presenter, "this$0");
-                dr.i_2.e(pair, "it");
-                Object first = pair.u;
-                dr.i_2.d(first, "it.first");
+                Pair pair = (Pair) value;
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "it");
+                Object first = pair.getFirst();
+                Intrinsics.checkNotNullExpressionValue(first, "it.first");
                 List songs = (List) first;
-                Object second = pair.v;
-                dr.i_2.d(second, "it.second");
+                Object second = pair.getSecond();
+                Intrinsics.checkNotNullExpressionValue(second, "it.second");
                 StatisticsSongPresenterImpl.attachReleaseDates(songs, (List) second);
                 return songs;
             }

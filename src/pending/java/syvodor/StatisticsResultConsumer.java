@@ -1,5 +1,7 @@
 package syvodor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import callbacks.ResultMapper;
 
 import com.belretor.artist.network.api.responses.SyvoDorData;
@@ -22,7 +24,7 @@ public final class StatisticsResultConsumer<T> implements io.reactivex.functions
     @Override
     public final void accept(Object result) {
         StatisticResponses response = (StatisticResponses) result;
-        dr.i_2.c(response);
+        Intrinsics.checkNotNull(response);
         Throwable error = response.error;
         StatisticsSongView2 view = this.view;
         // An error wins even if songs are present, and loading is hidden so the spinner does not

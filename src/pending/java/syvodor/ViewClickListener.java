@@ -1,5 +1,7 @@
 package syvodor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.StatisticsSongActivity;
@@ -19,7 +21,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dr.i_2.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         // Disables the clicked view briefly before opening the selector, so a quick double tap
         // cannot open it twice.
         ViewExtensionsKt.disableTemporarily(view);

@@ -1,5 +1,7 @@
 package account.removal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.EmptyMap;
 
 import analytics.measurement.z1_2;
@@ -51,7 +53,7 @@ public final class RemoveAccountQuery implements Query {
 
     @Override
     public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
     }
 
@@ -88,7 +90,7 @@ public final class RemoveAccountQuery implements Query {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    dr.i_2.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     p accountField = RemoveAccountQuery.Data.RESPONSE_FIELDS[0];
                     RemoveAccountQuery.Account account = RemoveAccountQuery.Data.this.account;
                     // A null account writes null rather than calling AccountMarshaller.
@@ -106,7 +108,7 @@ public final class RemoveAccountQuery implements Query {
             }
             Data data = (Data) obj;
             // Equal only when the accounts match; two null accounts count as equal.
-            return (dr.i_2.a(this.account, data.account) ^ true) ? false : true;
+            return (Intrinsics.areEqual(this.account, data.account) ^ true) ? false : true;
         }
 
         public int hashCode() {
@@ -153,7 +155,7 @@ public final class RemoveAccountQuery implements Query {
                 return false;
             }
             Account account = (Account) other;
-            return !(dr.i_2.a(this.typename, account.typename) ^ true) && !(dr.i_2.a(this.removeAccount, account.removeAccount) ^ true);
+            return !(Intrinsics.areEqual(this.typename, account.typename) ^ true) && !(Intrinsics.areEqual(this.removeAccount, account.removeAccount) ^ true);
         }
 
         public int hashCode() {
@@ -191,7 +193,7 @@ public final class RemoveAccountQuery implements Query {
                 return false;
             }
             RemoveAccount removeAccount = (RemoveAccount) other;
-            return !(dr.i_2.a(this.typename, removeAccount.typename) ^ true) && !(dr.i_2.a(this.deletionFanData, removeAccount.deletionFanData) ^ true);
+            return !(Intrinsics.areEqual(this.typename, removeAccount.typename) ^ true) && !(Intrinsics.areEqual(this.deletionFanData, removeAccount.deletionFanData) ^ true);
         }
 
         public int hashCode() {
@@ -231,7 +233,7 @@ public final class RemoveAccountQuery implements Query {
             DeletionFanData deletionFanData = (DeletionFanData) other;
             // totalExpenses is compared through Double.valueOf, so NaN equals NaN and 0.0 differs
             // from -0.0.
-            return !(dr.i_2.a(this.typename, deletionFanData.typename) ^ true) && this.playlists == deletionFanData.playlists && !(dr.i_2.a(Double.valueOf(this.totalExpenses), Double.valueOf(deletionFanData.totalExpenses)) ^ true) && this.following == deletionFanData.following;
+            return !(Intrinsics.areEqual(this.typename, deletionFanData.typename) ^ true) && this.playlists == deletionFanData.playlists && !(Intrinsics.areEqual(Double.valueOf(this.totalExpenses), Double.valueOf(deletionFanData.totalExpenses)) ^ true) && this.following == deletionFanData.following;
         }
 
         public int hashCode() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Scroll listener that feeds pagination with the visible position and the total count.
  */
-public final class SelectAccountScrollListener extends RecyclerView.s {
+public final class SelectAccountScrollListener extends RecyclerView.OnScrollListener {
     public final SelectAccountFragment fragment;
 
     public SelectAccountScrollListener(SelectAccountFragment selectAccountFragment) {
@@ -17,14 +17,14 @@ public final class SelectAccountScrollListener extends RecyclerView.s {
 
     // Reports the last visible position and the item count to the presenter.
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         Integer c;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        RecyclerView.f_2 adapter = this.fragment.getBinding().recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = this.fragment.getBinding().recyclerView.getAdapter();
         Integer num = null;
         if (adapter != null) {
             // The adapter count is read as a boxed value so a missing adapter shows up as null.
-            c = Integer.valueOf(adapter.c());
+            c = Integer.valueOf(adapter.getItemCount());
         } else {
             c = null;
         }
@@ -40,11 +40,11 @@ public final class SelectAccountScrollListener extends RecyclerView.s {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             }
-            int position = linearLayoutManager.T0();
+            int position = linearLayoutManager.findLastVisibleItemPosition();
             // The adapter is read again instead of reusing the first count.
-            RecyclerView.f_2 adapter2 = this.fragment.getBinding().recyclerView.getAdapter();
+            RecyclerView.Adapter adapter2 = this.fragment.getBinding().recyclerView.getAdapter();
             if (adapter2 != null) {
-                num = Integer.valueOf(adapter2.c());
+                num = Integer.valueOf(adapter2.getItemCount());
             }
             Intrinsics.checkNotNull(num);
             presenter.scrollTo(position, num.intValue());

@@ -1,6 +1,6 @@
 package account.select;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
- * Builds the fragment manager's field together with a weakly held card view.
+ * Builds the fragment view's lifecycle together with a weakly held card view.
  */
 public final class SelectAccountStateSupplier extends Lambda implements Function0 {
     public final SelectAccountFragment view;
@@ -21,9 +21,7 @@ public final class SelectAccountStateSupplier extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        s0_2 supportFragmentManager = this.view.N3();
-        // This call on the fragment manager runs before its field is read.
-        supportFragmentManager.c0();
-        return DefinitionParametersKt.parametersOf(supportFragmentManager.v, new WeakReference<>(this.view.getBinding().cardView));
+        LifecycleOwner viewLifecycleOwner = this.view.getViewLifecycleOwner();
+        return DefinitionParametersKt.parametersOf(viewLifecycleOwner.getLifecycle(), new WeakReference<>(this.view.getBinding().cardView));
     }
 }

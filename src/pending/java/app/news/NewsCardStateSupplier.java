@@ -1,7 +1,7 @@
 package app.news;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,16 +24,15 @@ public final class NewsCardStateSupplier extends Lambda implements Function0 {
     }
 
     /**
-     * Calls c0() on the owner before reading v, so the list sees the value after that call.
+     * The fragment view's lifecycle and the weakly held card view.
      */
     @Override
     public Object invoke() {
-        s0_2 owner = this.host.N3();
-        owner.c0();
+        LifecycleOwner owner = this.host.getViewLifecycleOwner();
         // Only the card view is held weakly, so the returned list does not keep the fragment's
         // layout alive.
         return DefinitionParametersKt.parametersOf(
-                owner.v,
+                owner.getLifecycle(),
                 new WeakReference<CardView>(this.host.getBinding50().cardView));
     }
 }

@@ -15,7 +15,7 @@ extends ViewBinder<StatisticsContractView> {
 
     public void onSaveRequested();
 
-    public void onTabSelected(TabLayout.g_2 tab);
+    public void onTabSelected(TabLayout.Tab tab);
 
     public void refresh();
 

@@ -29,7 +29,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         // The argument is cast without a check, so anything other than a tab throws
         // ClassCastException.
-        TabLayout.g_2 tab = (TabLayout.g_2) object;
+        TabLayout.Tab tab = (TabLayout.Tab) object;
         Intrinsics.checkNotNullParameter(tab, "it");
         // Touches the delegated property table; the value itself is unused.
         KProperty<Object>[] properties = StatisticsFragment.delegatedProperties;

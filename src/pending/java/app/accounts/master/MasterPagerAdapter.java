@@ -2,7 +2,7 @@ package app.accounts.master;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.base.BaseFragment;
 import com.belretor.artist.ui.accounts.MasterActivity;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serves pages and their titles from the activity's tabs list.
  */
-public final class MasterPagerAdapter extends h0_2 {
+public final class MasterPagerAdapter extends FragmentPagerAdapter {
     public final MasterActivity activity;
 
     public MasterPagerAdapter(MasterActivity masterActivity, FragmentManager fragmentManager) {
@@ -21,23 +21,23 @@ public final class MasterPagerAdapter extends h0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // The page count always equals the size of tabs.
-        return this.activity.tabs.size();
+        return this.activity.getTabs().size();
     }
 
     @Override
-    public final CharSequence d(int i) {
+    public final CharSequence getPageTitle(int i) {
         MasterActivity masterActivity = this.activity;
-        // Each tab pairs a fragment (u) with a title resource id (v).
-        String string = masterActivity.getString(((Number) masterActivity.tabs.get(i).v).intValue());
+        // Each tab pairs a fragment (first) with a title resource id (second).
+        String string = masterActivity.getString(((Number) masterActivity.getTabs().get(i).getSecond()).intValue());
         Intrinsics.checkNotNullExpressionValue(string, "getString(pagesWithTitles[position].second)");
         return string;
     }
 
     @Override
-    public final Fragment k(int i) {
+    public final Fragment getItem(int i) {
         // Returns the tab's existing fragment, so each position maps to a single instance.
-        return (BaseFragment) this.activity.tabs.get(i).u;
+        return (BaseFragment) this.activity.getTabs().get(i).getFirst();
     }
 }

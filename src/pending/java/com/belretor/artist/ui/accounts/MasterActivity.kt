@@ -33,7 +33,7 @@ internal class MasterActivity : BaseActivity(), MasterScreen {
     private val binding: MasterLayoutBinding by viewBinding(BindingInflater())
     private val navigatorProvider: NavigatorProvider by inject()
 
-    private val tabs: List<Pair<BaseFragment, Int>> = listOf(
+    val tabs: List<Pair<BaseFragment, Int>> = listOf(
         Pair(SelectAccountFragment(), R.string.accounts),
         Pair(NewsFragment(), R.string.rebel_news),
         Pair(MasterProfileFragment(), R.string.profile)
