@@ -2,14 +2,14 @@ package login;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import kp.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Tracks whether the email and password fields are valid and exposes that as a state.
  */
 public interface LoginFormValidator {
 
-    h_2 getState();
+    Flowable<Boolean> getState();
 
     boolean isValid();
 

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kp.h_2;
+import io.reactivex.Flowable;
 
 import kotlin.Pair;
 
@@ -22,9 +22,10 @@ import signin.SignInView;
 
 import io.reactivex.processors.PublishProcessor;
 
-import validation.Validators;
+import android.util.Patterns;
 
-import z6.a_2;
+import kotlin.text.StringsKt;
+
 
 /**
  * Keeps per-field validity and publishes the combined result whenever a field is validated.
@@ -41,19 +42,19 @@ public final class LoginFormValidatorImpl implements LoginFormValidator {
     public LoginFormValidatorImpl(WeakReference<SignInView> weakReference) {
         Intrinsics.checkNotNullParameter(weakReference, "viewRef");
         this.viewRef = weakReference;
-        this.validity = new PublishProcessor<>();
+        this.validity = PublishProcessor.create();
         // Both fields start invalid, so the form is invalid until each one has passed validation.
         Pair[] pairArr = {new Pair<>("email", Boolean.FALSE), new Pair<>("password", Boolean.FALSE)};
-        LinkedHashMap linkedHashMap = new LinkedHashMap(a_2.mapCapacity(2));
-        z.putAll(linkedHashMap, pairArr);
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(2));
+        MapsKt.putAll(linkedHashMap, pairArr);
         this.fieldValidity = linkedHashMap;
     }
 
     @Override
-    public h_2 getState() {
+    public Flowable<Boolean> getState() {
         PublishProcessor<Boolean> source = this.validity;
         source.getClass();
-        return new h_2<>(source);
+        return source.hide();
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class LoginFormValidatorImpl implements LoginFormValidator {
             }
         } else {
             EditText editText2 = textInputLayout.getEditText();
-            if (Validators.isValidEmail(String.valueOf(editText2 != null ? editText2.getText() : null))) {
+            if (Patterns.EMAIL_ADDRESS.matcher(String.valueOf(editText2 != null ? editText2.getText() : null)).matches()) {
                 SignInView signInView2 = this.viewRef.get();
                 if (signInView2 != null) {
                     signInView2.setFieldError(textInputLayout, null);
@@ -117,7 +118,7 @@ public final class LoginFormValidatorImpl implements LoginFormValidator {
             EditText editText2 = textInputLayout.getEditText();
             String password = String.valueOf(editText2 != null ? editText2.getText() : null);
             // A password needs at least 6 characters and must not be blank.
-            if (Validators.isBlank(password) || password.length() <= 5) {
+            if (StringsKt.isBlank(password) || password.length() <= 5) {
                 SignInView signInView2 = this.viewRef.get();
                 if (signInView2 != null) {
                     signInView2.setFieldError(textInputLayout, Integer.valueOf(R.string.validation_error_password_too_weak));
@@ -141,10 +142,10 @@ public final class LoginFormValidatorImpl implements LoginFormValidator {
         Iterator it = this.fieldValidity.values().iterator();
         while (true) {
             if (!it.hasNext()) {
-                this.validity.c(Boolean.TRUE);
+                this.validity.onNext(Boolean.TRUE);
                 return;
             } else if (!((Boolean) it.next()).booleanValue()) {
-                this.validity.c(Boolean.FALSE);
+                this.validity.onNext(Boolean.FALSE);
                 return;
             }
         }
