@@ -52,14 +52,14 @@ public final class LoginManager implements LoginStarter {
         // Saved even when the view has gone, so a later retry still knows which provider was
         // chosen.
         this.selectedProvider = provider;
-        AWSMobileClient awsClient = AWSMobileClient.j();
+        AWSMobileClient awsClient = AWSMobileClient.getInstance();
         SignInViewContract signInViewContract2 = (SignInViewContract) this.viewRef.get();
         // If the view or its context is gone, no AWS call is made and the login silently does
         // nothing.
         if (signInViewContract2 != null) {
             Context context = signInViewContract2.getContext();
             if (context != null) {
-                awsClient.o(context, new UserStateCallback(provider, this));
+                awsClient.initialize(context, new UserStateCallback(provider, this));
                 return;
             }
         }

@@ -36,27 +36,27 @@ public final class UserStateCallback implements AuthCallback {
         LoginManager loginManager = this.loginManager;
         SignInProvider signInProvider = this.provider;
         UserStateDetails userStateDetails = (UserStateDetails) obj;
-        AWSMobileClient awsClient = AWSMobileClient.j();
+        AWSMobileClient awsClient = AWSMobileClient.getInstance();
         // A null details object gives a null state, which falls through to the hosted UI.
-        UserState userState = userStateDetails != null ? userStateDetails.a : null;
+        UserState userState = userStateDetails != null ? userStateDetails.getUserState() : null;
         Intrinsics.checkNotNullExpressionValue(awsClient, "awsClient");
         if (userState == UserState.SIGNED_IN) {
-            awsClient.k(new TokensCallback(loginManager));
+            awsClient.getTokens(new TokensCallback(loginManager));
             return;
         }
         HostedUIOptions.Builder builder = new HostedUIOptions.Builder();
         // The hosted UI goes straight to the chosen provider, using its id.
-        builder.a = signInProvider.getId();
-        HostedUIOptions hostedUIOptions = new HostedUIOptions(builder);
+        builder.identityProvider(signInProvider.getId());
+        HostedUIOptions hostedUIOptions = builder.build();
         SignInUIOptions.Builder builder2 = new SignInUIOptions.Builder();
-        builder2.a = hostedUIOptions;
-        SignInUIOptions signInUIOptions = new SignInUIOptions(builder2);
+        builder2.hostedUIOptions(hostedUIOptions);
+        SignInUIOptions signInUIOptions = builder2.build();
         SignInViewContract signInViewContract = (SignInViewContract) loginManager.viewRef.get();
         // Without a live activity the hosted UI is not shown and the flow stops here.
         if (signInViewContract != null) {
             Activity activity = signInViewContract.getActivity();
             if (activity != null) {
-                awsClient.v(activity, signInUIOptions, new SignInCallback(signInProvider, loginManager));
+                awsClient.showSignIn(activity, signInUIOptions, new SignInCallback(signInProvider, loginManager));
                 return;
             }
         }

@@ -21,11 +21,11 @@ public final class SignInResultListener implements AuthCallback<Void> {
 
     @Override
     public final void onResult(Void ignore) {
-        AWSMobileClient client = AWSMobileClient.j();
+        AWSMobileClient client = AWSMobileClient.getInstance();
         SocialAuthRedirectView view = presenter.view;
         // A missing view passes a null intent on to the client.
         Intent intent = view != null ? view.getIntent() : null;
-        client.m(intent);
+        client.handleAuthResponse(intent);
     }
 
     @Override

@@ -4,14 +4,14 @@ import com.amazonaws.mobile.client.results.Token;
 import com.amazonaws.mobile.client.results.Tokens;
 import com.belretor.artist.ui.auth.social.redirect.SocialAuthRedirectPresenterImpl;
 
-import app.audio.file.AccountSource;
+import app.feed.upload.VeltaVioConsumer;
 import app.auth.login.AuthCallback;
-import app.errors.DefaultErrorHandler;
 import app.rx.RxExtensionsKt;
 import app.player.PlayPauseModel;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import rxschedulers.WorkSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Receives the token set after a social sign-in and exchanges the id token with the backend.
@@ -32,8 +32,8 @@ public final class TokensResultListener implements AuthCallback<Tokens> {
             return;
         }
 
-        Token idToken = result.a;
-        String tokenValue = idToken != null ? idToken.a : null;
+        Token idToken = result.getIdToken();
+        String tokenValue = idToken != null ? idToken.getTokenString() : null;
         if (tokenValue == null) {
             return;
         }
@@ -46,14 +46,14 @@ public final class TokensResultListener implements AuthCallback<Tokens> {
             if (disposables != null) {
                 // The network exchange runs on the background scheduler, and the result is wrapped
                 // for app-wide handling.
-                AccountSource apiCall = RxExtensionsKt.applySchedulers(presenter.authRepository
-                    .exchange(tokenValue)
-                    .subscribeOn(WorkSchedulers.background));
+                Completable apiCall = RxExtensionsKt.applySchedulers(presenter.authRepository
+                    .getAccountProfile(tokenValue).ignoreElement()
+                    .subscribeOn(Schedulers.io()));
 
-                DefaultErrorHandler errorHandler = new DefaultErrorHandler(18, presenter);
+                VeltaVioConsumer errorHandler = new VeltaVioConsumer(16, presenter);
                 PlayPauseModel successHandler = new PlayPauseModel(16, presenter);
 
-                CallbackCompletableObserver observer = new CallbackCompletableObserver<>(errorHandler, successHandler);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(errorHandler, successHandler);
                 apiCall.subscribe(observer);
                 // Registering the observer ties the request to the view's lifetime so clearing the
                 // disposables cancels it.

@@ -14,8 +14,8 @@ import com.amazonaws.mobile.client.UserStateListener
 import com.belretor.artist.core.ui.base.BasePresenter
 
 class SocialAuthRedirectPresenterImpl(
-    private val authRepository: SessionRepository,
-) : BasePresenter(), SocialAuthCallbacks, UserStateListener {
+    val authRepository: SessionRepository,
+) : BasePresenter<SocialAuthRedirectView>(), SocialAuthCallbacks, UserStateListener {
     /**
      * Only SIGNED_IN is acted on. Other states and null details are ignored.
      */
@@ -28,8 +28,8 @@ class SocialAuthRedirectPresenterImpl(
     }
 
     private fun handleSignIn(){
-        AWSMobileClient.getInstance().t(this@SocialAuthRedirectPresenterImpl)
-        AWSMobileClient.getInstance().k(TokensResultListener(this));
+        AWSMobileClient.getInstance().removeUserStateListener(this@SocialAuthRedirectPresenterImpl)
+        AWSMobileClient.getInstance().getTokens(TokensResultListener(this));
     }
 
 
@@ -37,7 +37,7 @@ class SocialAuthRedirectPresenterImpl(
      * The state listener is added only when AWSMobileClient accepts the intent as an auth
      * response, so unrelated intents never lead to token handling.
      */
-    override fun onViewAttached(view: ScreenHost) {
+    override fun onViewAttached(view: SocialAuthRedirectView) {
         val contract = (view as SocialAuthRedirectView)
         if(AWSMobileClient.getInstance().handleAuthResponse(contract.intent)){
             AWSMobileClient.getInstance().addUserStateListener(this@SocialAuthRedirectPresenterImpl)
@@ -51,7 +51,7 @@ class SocialAuthRedirectPresenterImpl(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        AWSMobileClient.getInstance().t(this@SocialAuthRedirectPresenterImpl)
+        AWSMobileClient.getInstance().removeUserStateListener(this@SocialAuthRedirectPresenterImpl)
     }
 
 }
