@@ -14,9 +14,9 @@ public final class MenuItem2 {
             return false;
         }
         // Each comparison is between two nulls, so any two MenuItem2 instances are equal.
-        if (!Intrinsics.areEqual(null, null) ||
-                !Intrinsics.areEqual(null, null) ||
-                !Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null) ||
+                !Intrinsics.areEqual((Object) null, (Object) null) ||
+                !Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;
