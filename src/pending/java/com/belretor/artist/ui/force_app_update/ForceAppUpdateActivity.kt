@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.force_app_update
 
+import androidx.activity.ComponentActivity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -12,7 +13,7 @@ class ForceAppUpdateActivity : AppCompatActivity() {
      * Binding is inflated lazily on first access, so setContentView must run before any view
      * inside it is touched.
      */
-    private val binding by viewBinding(ForceAppUpdateLayoutBinding::inflate)
+    private val binding by viewBinding { activity: ComponentActivity -> ForceAppUpdateLayoutBinding.inflate(activity.layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

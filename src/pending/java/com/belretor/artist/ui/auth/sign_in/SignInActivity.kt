@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.auth.sign_in
 
+import androidx.activity.ComponentActivity
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import app.ui.base.BaseActivity
@@ -21,7 +22,7 @@ import signin.SignInView
 import app.snackbar.SnackbarManager
 
 class SignInActivity : BaseActivity(), SignInView {
-    val binding: SignInLayoutBinding by viewBinding(SignInLayoutBinding::inflate)
+    val binding: SignInLayoutBinding by viewBinding { activity: ComponentActivity -> SignInLayoutBinding.inflate(activity.layoutInflater) }
     var loadingDialog: ProgressDialog? = null
 
     val presenter: SignInActions by inject()

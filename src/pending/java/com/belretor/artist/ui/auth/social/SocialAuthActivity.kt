@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.auth.social
 
+import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,7 +22,7 @@ import org.koin.android.ext.android.inject
 
 class SocialAuthActivity : BaseActivity(), SignInViewContract {
 
-    val binding by viewBinding(SocialAuthLayoutBinding::inflate)
+    val binding by viewBinding { activity: ComponentActivity -> SocialAuthLayoutBinding.inflate(activity.layoutInflater) }
 
     private val presenter by inject<SignInView>()
 

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.auth.social.redirect
 
+import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -20,7 +21,7 @@ import org.koin.android.ext.android.inject
 
 class SocialAuthRedirectActivity: BaseActivity(), SocialAuthRedirectView {
 
-    val binding by viewBinding(SocialAuthRedirectLayoutBinding::inflate)
+    val binding by viewBinding { activity: ComponentActivity -> SocialAuthRedirectLayoutBinding.inflate(activity.layoutInflater) }
 
     private val presenter by inject<SocialAuthCallbacks>()
 

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.auth.social.webview_accept_policy
 
+import androidx.activity.ComponentActivity
 import app.webview.WebViewAcceptPolicyContract
 import app.webview.WebViewAcceptPolicyView
 import android.os.Bundle
@@ -18,7 +19,7 @@ class WebViewAcceptPolicyActivity : BaseActivity(), WebViewAcceptPolicyView {
 	private val navigatorFactory: NavigatorProvider by inject()
 	private val presenterProvider: WebViewAcceptPolicyContract by inject()
 
-	private val binding: WebViewAcceptPolicyLayoutBinding by viewBinding(WebViewAcceptPolicyLayoutBinding::inflate)
+	private val binding: WebViewAcceptPolicyLayoutBinding by viewBinding { activity: ComponentActivity -> WebViewAcceptPolicyLayoutBinding.inflate(activity.layoutInflater) }
 
 	override val webView: WebView
 		get() = binding.acceptPolicyWebView
