@@ -9,7 +9,7 @@ import app.ui.base.ScreenHost
 import com.belretor.artist.core.ui.base.BasePresenter
 import org.koin.android.ext.android.get
 
-class SocialAuthPresenterImpl() : BasePresenter(), SignInView {
+class SocialAuthPresenterImpl() : BasePresenter<SignInViewContract>(), SignInView {
 
     lateinit var cognitoLoginController: LoginStarter
 
@@ -17,7 +17,7 @@ class SocialAuthPresenterImpl() : BasePresenter(), SignInView {
      * The login starter is rebuilt on each attach, with a finish action bound to this view. Only
      * Facebook, Google and Apple start a login; any other provider does nothing.
      */
-    override fun onViewAttached(view: ScreenHost) {
+    override fun onViewAttached(view: SignInViewContract) {
         val contract = (view as SignInViewContract)
         cognitoLoginController = contract.get<LoginStarter>(parameters = SignInFinishAction(contract))
 

@@ -15,7 +15,7 @@ import rx.autoDisposable
 class WebViewAcceptPolicyPresenterImpl(
 	private val echoClient: EventLogger,
 	private val subscribePolicyUseCase: UserFlowSource,
-) : BasePresenter(), WebViewAcceptPolicyContract {
+) : BasePresenter<WebViewAcceptPolicyView>(), WebViewAcceptPolicyContract {
 
 	override fun onViewAttached(view: WebViewAcceptPolicyView) {
 		// This uses the already stored view rather than the parameter, so when this.view is still

@@ -1,7 +1,6 @@
 package com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.display_options
 
 import androidx.annotation.StringRes
-import baseui.BaseView
 import callbacks.ViewCallback
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.rx.applySchedulers
@@ -22,7 +21,7 @@ import app.statistics2.StatisticsComponent
 import utils.ModelUtils
 
 class StatisticsDisplayOptionsPresenterImpl(statisticsRepository: DateRangeRepository)
-    : BasePresenter(), StatisticsDisplayOptionsPresenter {
+    : BasePresenter<StatisticsDisplayOptionsView>(), StatisticsDisplayOptionsPresenter {
     private val statisticsScope = KoinJavaComponent.getKoin().getScope("STATISTICS")
     /**
      * The component is looked up from the STATISTICS scope on first use, not at construction; NONE
@@ -92,7 +91,7 @@ class StatisticsDisplayOptionsPresenterImpl(statisticsRepository: DateRangeRepos
         statsRepository.setFilter(displayType)
     }
 
-    override fun onViewAttached(view: BaseView) {
+    override fun onViewAttached(view: StatisticsDisplayOptionsView) {
         val view = view as StatisticsDisplayOptionsView
         // Combine both date ranges and hand the result to the options builder
         view.disposables += g_2(

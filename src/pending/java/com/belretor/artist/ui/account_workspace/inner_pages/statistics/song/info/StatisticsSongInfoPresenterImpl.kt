@@ -11,12 +11,12 @@ import ui.search.SearchViewContract
 
 class StatisticsSongInfoPresenterImpl(
   private val authRepository: SessionRepository
-) : BasePresenter(), SearchViewContract {
+) : BasePresenter<SearchView>(), SearchViewContract {
   /**
    * The view is cast to SearchView, so this presenter can only be bound to a screen that
    * implements it.
    */
-  override fun onViewAttached(view: ScreenHost) {
+  override fun onViewAttached(view: SearchView) {
     val screenView: SearchView = view as SearchView
     val disposables = screenView.getDisposables()
     // The subscription is added to the view's disposables so it is released together with that
