@@ -28,9 +28,9 @@ import app.camera2.CameraPresenter
 import app.camera2.CameraSaveResultHandler
 import app.camera2.CameraStartHandler
 import app.camera2.CameraView
-import app.camera2.CaptureMode
+import app.camera2.CameraMode
 import app.recording2.RecordingFiles
-import pv.Logger
+import timber.log.Timber
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.ExecutorService
@@ -45,7 +45,7 @@ class CameraController(
     val presenterRef: WeakReference<CameraPresenter>,
     val recordedMediaRepository: RecordingFiles,
     val appExecutor: AppExecutor
-) : ml.CameraController {
+) {
     var cameraDevice: CameraDevice? = null
     var captureSession: CameraCaptureSession? = null
     lateinit var previewSize: Size
@@ -129,7 +129,7 @@ class CameraController(
         }
     }
 
-    override fun close() {
+    fun close() {
         try {
             cameraLock.acquire()
             // The session is closed before its device, and the recorder is released last.
@@ -146,23 +146,23 @@ class CameraController(
         }
     }
 
-    override fun setFlashEnabled(enabled: Boolean) {
+    fun setFlashEnabled(enabled: Boolean) {
         // Calls made before any session has built the request do nothing.
         if (!::previewRequestBuilder.isInitialized) return
         // Torch is used only in VIDEO mode. Any other mode, or enabled == false, turns the flash
         // off.
-        if (enabled && presenterRef.get()?.mode == CaptureMode.VIDEO)
+        if (enabled && presenterRef.get()?.mode == CameraMode.VIDEO)
             previewRequestBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH)
         else
             previewRequestBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_OFF)
         try {
             captureSession?.setRepeatingRequest(previewRequestBuilder.build(), null, backgroundHandler)
         } catch (t: Throwable) {
-            Logger.tag("Camera").d(t)
+            Timber.tag("Camera").d(t)
         }
     }
 
-    override fun startRecording(onReady: CameraStartHandler, onError: CameraErrorHandler) {
+    fun startRecording(onReady: CameraStartHandler, onError: CameraErrorHandler) {
         try {
             checkNotNull(cameraDevice) { "camera is unavailable" }
             check(textureView.isAvailable) { "camera is unavailable" }
@@ -184,9 +184,9 @@ class CameraController(
         }
     }
 
-    override fun initPreview(rotation: Int, onReady: PreviewReadyCallback) {
+    fun initPreview(rotation: Int, onReady: PreviewReadyCallback) {
         displayRotation = rotation
-        val context = requireNotNull(viewRef.get()?.context)
+        val context = requireNotNull(viewRef.get()?.getContext())
         textureView = TextureView(context)
         // The listener is set before the view is added, so the first surface-available callback
         // reaches the handler.
@@ -194,7 +194,7 @@ class CameraController(
         viewRef.get()?.addCameraRenderView(textureView)
     }
 
-    override fun stopRecording(onResult: RecordingStopCallback) {
+    fun stopRecording(onResult: RecordingStopCallback) {
         try {
             mediaRecorder?.apply {
                 // reset() returns the recorder to its initial state so prepareMediaRecorder can
@@ -215,11 +215,11 @@ class CameraController(
     }
 
     @Suppress("UNUSED")
-    override fun setDisplayRotation(rotation: Int) {
+    fun setDisplayRotation(rotation: Int) {
         displayRotation = rotation
     }
 
-    override fun takePhoto(onResult: CameraSaveResultHandler) {
+    fun takePhoto(onResult: CameraSaveResultHandler) {
         // The listener gets a null handler, so it runs on the calling thread's looper. maxImages 1
         // allows one image at a time.
         val reader = ImageReader.newInstance(4000, 4000, ImageFormat.JPEG, 1).apply {
@@ -236,7 +236,7 @@ class CameraController(
         }
     }
 
-    override fun hasFlash(): Boolean {
+    fun hasFlash(): Boolean {
         val camera = findCamera()
         val cameraCharacteristics: CameraCharacteristics = camera.second ?: return false
         return cameraCharacteristics[CameraCharacteristics.FLASH_INFO_AVAILABLE] ?: false
@@ -398,7 +398,7 @@ class CameraController(
             ?.toSet()
         val afSupported = afModes?.contains(CameraMetadata.CONTROL_AF_MODE_AUTO) == true
         val aeSupported = aeModes?.contains(CameraMetadata.CONTROL_AE_MODE_ON) == true
-        if (viewRef.get()?.isSwitchEnabled == true && presenterRef.get()?.mode == CaptureMode.VIDEO) {
+        if (viewRef.get()?.isSwitchEnabled == true && presenterRef.get()?.mode == CameraMode.VIDEO) {
             previewRequestBuilder.set(
                 CaptureRequest.FLASH_MODE,
                 CaptureRequest.FLASH_MODE_TORCH
@@ -446,7 +446,7 @@ class CameraController(
         }
         // Builder changes take effect only when the builder is built again. This later call
         // updates it for the next setRepeatingRequest, for example one made by setFlashEnabled.
-        viewRef.get()?.hostActivity?.runOnUiThread(::applyAutoSettings)
+        viewRef.get()?.getActivity()?.runOnUiThread(::applyAutoSettings)
     }
 
     /**
@@ -468,7 +468,7 @@ class CameraController(
      * Sets up member variables related to camera.
      */
     fun openCamera(width: Int, height: Int, onReady: () -> Unit) {
-        val activity = viewRef.get()?.hostActivity ?: return
+        val activity = viewRef.get()?.getActivity() ?: return
         if (activity.isFinishing) {
             return
         }

@@ -26,7 +26,7 @@ public final class CameraModeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
@@ -36,7 +36,7 @@ public final class CameraModeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Throws if position is outside items, so items must be in sync with the notified count.
         CameraModeViewHolder cameraModeViewHolder = (CameraModeViewHolder) holder;
         CameraSwitchModeItem model = this.items.get(position);
@@ -70,7 +70,7 @@ public final class CameraModeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

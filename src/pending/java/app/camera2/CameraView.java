@@ -46,4 +46,6 @@ public interface CameraView extends ScreenHost {
     void setLoading(boolean loading);
 
     void setZoom(int zoom);
+
+    void hideLoading();
 }

@@ -22,7 +22,7 @@ public final class VideoModeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(view, "it");
         CameraMode mode = CameraMode.VIDEO;
         // Calls j on the holder before reporting the mode; the item passed on is always null.
-        this.holder.j();
+        this.holder.getAdapterPosition();
         this.callback.bind(null, mode);
     }
 }

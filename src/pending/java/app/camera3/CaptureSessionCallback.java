@@ -1,5 +1,7 @@
 package app.camera3;
 
+import nl.CameraController;
+
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
@@ -43,7 +45,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
     public final void onConfigured(CameraCaptureSession session) {
         Intrinsics.checkNotNullParameter(session, "cameraCaptureSession");
         // The session is stored before capturing so the controller can close it later.
-        this.controller.captureSession = session;
+        this.controller.setCaptureSession(session);
         CaptureRequest captureRequest = this.request;
         try {
             // Null listener and handler mean no per-capture callback; results arrive through the

@@ -1,5 +1,7 @@
 package app.camera3;
 
+import nl.CameraController;
+
 import android.graphics.ImageFormat;
 import android.media.Image;
 import android.media.ImageReader;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ho.AppExecutor;
+import dispatch.AppExecutor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,14 +40,14 @@ public final class ImageSaver implements ImageReader.OnImageAvailableListener {
     public final void onImageAvailable(ImageReader imageReader) {
         CameraController cameraController = this.controller;
         Intrinsics.checkNotNullParameter(cameraController, "this$0");
-        AppExecutor appExecutor = cameraController.executor;
+        AppExecutor appExecutor = cameraController.getAppExecutor();
         Function2 function2 = this.onResult;
         Intrinsics.checkNotNullParameter(function2, "$onResultFunction");
         // The latest image is taken so stale frames are skipped; it is closed in finally whatever
         // the outcome.
         Image image = imageReader.acquireLatestImage();
         Intrinsics.checkNotNullExpressionValue(image, "image");
-        File file = new File(cameraController.pathProvider.getFilePath());
+        File file = new File(cameraController.getRecordedMediaRepository().getImagePath());
         // Non-JPEG images are neither written nor closed, and no callback fires for them.
         if (image.getFormat() == ImageFormat.JPEG) {
             ByteBuffer buffer = image.getPlanes()[0].getBuffer();
@@ -60,10 +62,10 @@ public final class ImageSaver implements ImageReader.OnImageAvailableListener {
                 fileOutputStream.write(jpegData);
                 // Success is reported only after the write finishes; any throwable, including open
                 // or write failures, goes to the failure path instead.
-                AppExecutor.Companion.execute(appExecutor, new NotifySavedAction(function2, file));
+                AppExecutor.DispatcherKt.dispatchNow(appExecutor, new NotifySavedAction(function2, file));
             } catch (Throwable th) {
                 NotifyFailureAction notifyFailureAction = new NotifyFailureAction(function2, th);
-                AppExecutor.Companion.execute(appExecutor, notifyFailureAction);
+                AppExecutor.DispatcherKt.dispatchNow(appExecutor, notifyFailureAction);
             } finally {
                 image.close();
                 if (fileOutputStream != null) {

@@ -32,7 +32,7 @@ public final class ModeScrollListener implements ItemBinder<CameraMode> {
             if (recyclerView != null) {
                 // PHOTO maps to position 0 and every other mode to position 1, matching the
                 // two-item order built in the presenter.
-                recyclerView.d0(item == CameraMode.PHOTO ? 0 : 1);
+                recyclerView.smoothScrollToPosition(item == CameraMode.PHOTO ? 0 : 1);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.camera2.CameraModeAdapter;
 import app.camera2.CameraModeSide;
@@ -63,7 +63,7 @@ public final class ModeSelectorPresenter implements StringProvider {
 
         // Attached before the adapter is set, and called even if the RecyclerView has already been
         // collected.
-        new d0_2().a(recyclerRef.get());
+        new LinearSnapHelper().attachToRecyclerView(recyclerRef.get());
         RecyclerView recyclerView2 = recyclerRef.get();
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(adapter);
@@ -94,18 +94,29 @@ public final class ModeSelectorPresenter implements StringProvider {
 
         // Items are appended to the adapter's list, and a full refresh follows because the whole
         // set changed.
-        CollectionsKt.j1(arrayList, adapter.items);
+        CollectionsKt.toCollection(arrayList, adapter.items);
         adapter.notifyDataSetChanged();
         RecyclerView recyclerView3 = recyclerRef.get();
         if (recyclerView3 != null) {
             // The paging listener is added last, after the items are populated.
-            recyclerView3.h(new PagingScrollListener(modeSelectorPresenter));
+            recyclerView3.addOnScrollListener(new PagingScrollListener(modeSelectorPresenter));
+        }
+    }
+
+    /**
+     * Hands the mode under the selector to the presenter: the first item is photo, the second video.
+     */
+    public final void selectedModeChanged() {
+        CameraPresenter presenter = presenterRef.get();
+        if (presenter != null) {
+            presenter.setMode(selectedMode == 0 ? app.camera2.CameraMode.PHOTO : app.camera2.CameraMode.VIDEO);
         }
     }
 
     /**
      * Returns null once the RecyclerView is gone, so item labels can be null.
      */
+    @Override
     public final String getString(int n) {
         Context context = null;
         RecyclerView recyclerView = recyclerRef.get();

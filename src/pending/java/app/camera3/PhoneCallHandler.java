@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
-import kp.ScopeInstance;
-import kp.ScopedSubscriber;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 
-import app.dispatch2.Dispatcher;
+import app.dispatch2.PredicateDispatcher;
 
 import app.pkginfo.AppComponent;
 
@@ -63,9 +63,9 @@ public final class PhoneCallHandler implements CallController {
         }
         // This subscription is created during destroy and stays active after the unregistration
         // above.
-        ScopeInstance observable = AppComponent.withScope(phoneCallWatcher.callStates);
-        Dispatcher action = new Dispatcher(24);
-        ScopedSubscriber t = new ScopedSubscriber(observable, action);
+        Flowable observable = AppComponent.withScope(phoneCallWatcher.callStates);
+        PredicateDispatcher action = new PredicateDispatcher(24);
+        FlowableFilter t = new FlowableFilter(observable, action);
         Consumer consumer = new Consumer() {
             @Override
             public final void accept(Object object) {

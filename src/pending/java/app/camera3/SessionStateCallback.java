@@ -1,5 +1,7 @@
 package app.camera3;
 
+import nl.CameraController;
+
 import android.hardware.camera2.CameraCaptureSession;
 
 import app.camera2.CameraErrorHandler;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ho.AppExecutor;
+import dispatch.AppExecutor;
 
 import kotlin.Unit;
 
@@ -34,7 +36,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
         Intrinsics.checkNotNullParameter(session, "cameraCaptureSession");
         CameraController controller = this.controller;
         ConfigureFailedAction configureFailedAction = new ConfigureFailedAction(this.onError);
-        AppExecutor.Companion.execute(controller.executor, configureFailedAction);
+        AppExecutor.DispatcherKt.dispatchNow(controller.getAppExecutor(), configureFailedAction);
     }
 
     @Override
@@ -43,10 +45,10 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
         CameraController controller = this.controller;
         // The session must be stored before startPreview, which runs against the controller's
         // capture session.
-        controller.captureSession = session;
-        CameraController.startPreview(controller);
+        controller.setCaptureSession(session);
+        controller.startPreview();
         // The recorder starts only after the preview is running, on the executor.
         StartRecordingAction startRecordingAction = new StartRecordingAction(controller, this.onReady);
-        AppExecutor.Companion.execute(controller.executor, startRecordingAction);
+        AppExecutor.DispatcherKt.dispatchNow(controller.getAppExecutor(), startRecordingAction);
     }
 }

@@ -1,5 +1,7 @@
 package app.camera3;
 
+import nl.CameraController;
+
 import android.media.MediaRecorder;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +29,7 @@ public final class StartRecordingAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MediaRecorder mediaRecorder = controller.mediaRecorder;
+        MediaRecorder mediaRecorder = controller.getMediaRecorder();
         if (mediaRecorder != null) {
             // With no recorder, onReady still fires, so callers cannot tell that nothing is
             // recording.

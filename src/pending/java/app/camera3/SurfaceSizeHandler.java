@@ -1,5 +1,7 @@
 package app.camera3;
 
+import nl.CameraController;
+
 import android.graphics.SurfaceTexture;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public final class SurfaceSizeHandler extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(surface, "<anonymous parameter 0>");
         CameraController controller = this.controller;
         // onReady is passed on so the controller can run it once the new size is applied.
-        CameraController.onSurfaceSizeChanged(controller, width, height, this.onReady);
+        controller.openCamera(width, height, this.onReady);
         return Unit.INSTANCE;
     }
 }

@@ -14,16 +14,14 @@ import io.reactivex.functions.Consumer;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
-import kp.ScopeInstance;
 
 import ml.VideoTrackerController;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qp.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rp.SubscriptionUtils;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -45,7 +43,7 @@ public final class TimerPresenter implements VideoTrackerController {
         Intrinsics.checkNotNullParameter(viewRef, "viewRef");
         this.presenterRef = presenterRef;
         this.viewRef = viewRef;
-        this.progress = new PublishSubject<>();
+        this.progress = PublishSubject.create();
     }
 
     @Override
@@ -53,7 +51,7 @@ public final class TimerPresenter implements VideoTrackerController {
         Disposable disposable = this.timerSubscription;
         if (disposable != null) {
             // The timer is never restarted here, so a later startTimer starts a new subscription.
-            SubscriptionUtils.cancel(disposable);
+            disposable.dispose();
         }
     }
 
@@ -70,13 +68,13 @@ public final class TimerPresenter implements VideoTrackerController {
         // Index of the last 25 ms tick before the maximum duration is reached
         final long lastTick = (cameraView != null ? cameraView.getDuration() : Long.MAX_VALUE) / 25L - 1L;
 
-        ScopeInstance timer = AppComponent.withScope(Observable.o(25L, TimeUnit.MILLISECONDS));
+        Observable timer = AppComponent.withScope(Observable.interval(25L, TimeUnit.MILLISECONDS));
         Consumer onNext = new Consumer() {
             @Override
             public final void accept(Object object) {
                 Long tick = (Long) object;
                 // Progress is reported in milliseconds; the int cast bounds runs to about 24 days.
-                progress.setValue((int) (tick * 25L));
+                progress.onNext((int) (tick * 25L));
                 if (tick >= lastTick) {
                     CameraPresenter cameraPresenter = presenterRef.get();
 

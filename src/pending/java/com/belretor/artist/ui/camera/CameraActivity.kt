@@ -30,17 +30,25 @@ import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
 import recorder.RecordingDisposable
 import app.ui.base.BaseActivity
+import app.camera2.CameraCaptureClickListener
+import app.camera2.CameraDismissClickListener
+import app.camera2.CameraGalleryClickListener
+import app.camera2.CameraLightToggleClickListener
+import app.camera2.CameraSwitchClickListener
+import app.camera3.ModeSelectorPresenter
+import java.lang.ref.WeakReference
 
 class CameraActivity : BaseActivity(), CameraView {
 
 	private var isVideoRecording = false
-	private var isSwitchEnabled = false
+	@JvmField
+	var cameraEnabled = false
 	private var disposable: RecordingDisposable? = null
 
-	private val cameraController: CameraPresenter by inject()
+	val cameraController: CameraPresenter by inject()
 	private val navigatorFactory: NavigatorProvider by inject()
 
-	private val binding: CreateImageVideoLayoutBinding by viewBinding(CreateImageVideoLayoutBinding::inflate)
+	val binding: CreateImageVideoLayoutBinding by viewBinding(CreateImageVideoLayoutBinding::inflate)
 
 	override val isPreviewVisible: Boolean
 		get() = screenData?.getBoolean("is_open_inner_library", false) ?: false
@@ -62,7 +70,7 @@ class CameraActivity : BaseActivity(), CameraView {
 		get() = screenData?.getInt("video_bitrate", -1) ?: -1
 
 	override fun createNavigator(): ScreenNavigator =
-		navigatorFactory.getNavigator(!restored, this, requestCode)
+		navigatorFactory.getNavigator(!isRestored, this, requestCode)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -77,7 +85,7 @@ class CameraActivity : BaseActivity(), CameraView {
 
 		// Flash is switched off on destroy only when the light switch is marked enabled, so the
 		// torch is not left on after the screen closes.
-		if (isSwitchEnabled) {
+		if (cameraEnabled) {
 			cameraController.setFlashEnabled(false)
 		}
 	}
@@ -91,9 +99,9 @@ class CameraActivity : BaseActivity(), CameraView {
 		)
 	}
 
-	override fun isLightSwitchOn(): Boolean = isSwitchEnabled
+	override fun isSwitchEnabled(): Boolean = cameraEnabled
 
-	override fun isRecordingVideo(): Boolean = isVideoRecording
+	override fun isVideoRecording(): Boolean = isVideoRecording
 
 	/**
 	 * This stores the recording flag that isRecordingVideo() reports, even though the method is
@@ -141,10 +149,10 @@ class CameraActivity : BaseActivity(), CameraView {
 			.withEndAction {
 				// The mode change is applied only after the shrink animation ends, and it always
 				// switches to the opposite mode.
-				if (currentCameraMode.isPhotoTaking) {
-					cameraController.switchMode(CameraMode.CameraVideoRecording)
+				if (currentCameraMode == CameraMode.PHOTO) {
+					cameraController.setMode(CameraMode.VIDEO)
 				} else {
-					cameraController.switchMode(CameraMode.CameraPhotoTaking)
+					cameraController.setMode(CameraMode.PHOTO)
 				}
 			}
 			.start()
@@ -180,7 +188,7 @@ class CameraActivity : BaseActivity(), CameraView {
 		// The flag is set in a posted action, so isLightSwitchOn() still returns the old value
 		// until that action runs.
 		binding.imageVideoLightToggle.post {
-			isSwitchEnabled = isEnabled
+			cameraEnabled = isEnabled
 		}
 	}
 
@@ -201,7 +209,7 @@ class CameraActivity : BaseActivity(), CameraView {
 		binding.imageVideoSelectMode.visibility = visibility
 	}
 
-	override fun setRecordingProgress(progress: Int) {
+	override fun setZoom(progress: Int) {
 		binding.createImageVideoProgress.progress = progress
 	}
 
@@ -254,7 +262,17 @@ class CameraActivity : BaseActivity(), CameraView {
 		)
 	}
 
+	override fun openGallery() {
+		resetPreview()
+	}
+
 	private fun onCameraLoaded() {
-		
+		cameraController.bind(this)
+		ModeSelectorPresenter(WeakReference(this), WeakReference(binding.imageVideoSelectMode), WeakReference(cameraController))
+		binding.lTakeImageVideo.setOnClickListener(CameraCaptureClickListener(this))
+		binding.imageVideoClose.setOnClickListener(CameraDismissClickListener(this))
+		binding.ivCreateImageVideoGallery.setOnClickListener(CameraGalleryClickListener(this))
+		binding.imageVideoLightToggle.setOnClickListener(CameraLightToggleClickListener(this))
+		binding.imageVideoSwitchCamera.setOnClickListener(CameraSwitchClickListener(this))
 	}
 }

@@ -9,12 +9,12 @@ import com.belretor.artist.models.common.enums.ContentType
 import app.pkginfo.observeOnMain
 import app.video2.FileUtils
 import app.video2.ImageExtension.JPG
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.util.concurrent.TimeUnit
 import app.camera2.CameraAction
 import app.camera2.CameraAction.SWITCH_CAMERA
-import app.camera2.CameraActionConsumer
+import app.camera2.CameraEventConsumer
 import app.camera2.CameraErrorHandler
 import app.camera2.CameraMode
 import app.camera2.CameraMode.PHOTO
@@ -28,11 +28,11 @@ import app.camera2.CameraView
 import app.camera2.ZoomChangedConsumer
 import mc.ScreenOrientationSensor
 import ml.CallController
-import ml.CameraController
+import nl.CameraController
 import ml.CameraPermissionsController
 import ml.VideoTrackerController
 import org.koin.core.parameter.parametersOf
-import z6.koinScope
+import org.koin.androidx.scope.lifecycleScope
 
 class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientationSensor, private val fileUtils: FileUtils) : BasePresenter<CameraView>(), CameraPresenter {
 
@@ -40,19 +40,21 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
      * Written only by the stop-recording callback, which sets it back to false. While it is true,
      * capture() and onStop() take the stop path instead of starting anything new.
      */
-    private var recording: Boolean = false
+    @JvmField
+    var recording: Boolean = false
     private val events = PublishSubject.create<CameraAction>()
-    private var capturing: Boolean = false
+    @JvmField
+    var capturing: Boolean = false
     private var cameraReady: Boolean = false
     private var mode: CameraMode = PHOTO
-    private lateinit var videoTrackerController: VideoTrackerController
+    lateinit var videoTrackerController: VideoTrackerController
     private lateinit var callController: CallController
-    private lateinit var cameraController: CameraController
+    lateinit var cameraController: CameraController
     private lateinit var cameraPermissionsController: CameraPermissionsController
 
-    private fun deliverCapturedFile(out: File?) {
+    fun deliverCapturedFile(out: File?) {
         view?.setCaptureEnabled(true)
-        view?.setControlsEnabled(cameraController.isAvailable())
+        view?.setControlsEnabled(cameraController.hasFlash())
         out?.let {
             view?.onMediaSaved(
                     if (mode == VIDEO) ContentType.VIDEO else ContentType.IMAGE,
@@ -73,7 +75,7 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
     }
 
     override fun switchCamera() {
-        if (cameraPermissionsController.hasPermissions()) {
+        if (cameraPermissionsController.checkPermissions()) {
             // With no view attached the call is treated as recording, so setLoading receives
             // false.
             val isRecording = view?.isVideoRecording() ?: true
@@ -81,14 +83,14 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
             // Before the first preview callback the switch is skipped entirely and no
             // SWITCH_CAMERA event is emitted.
             if (cameraReady) {
-                cameraController.switchCamera()
+                cameraController.close()
                 events.onNext(SWITCH_CAMERA)
             }
         }
     }
 
     override fun capture() {
-        if (cameraPermissionsController.hasPermissions()) {
+        if (cameraPermissionsController.checkPermissions()) {
             if (mode == PHOTO) {
                 capturing = true
                 view?.hideLoading()
@@ -125,7 +127,7 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
         // Leaving the screen stops an active recording first, so its file is still delivered
         // through the stop callback.
         if (recording) startRecording()
-        cameraController.switchCamera()
+        cameraController.close()
     }
 
     override fun stopRecording() {
@@ -134,7 +136,7 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
     }
 
     override fun startRecording() {
-        videoTrackerController.stop()
+        videoTrackerController.cancelTimer()
         Handler(Looper.getMainLooper()).postDelayed(
                 {  }
                 , 200L
@@ -154,10 +156,10 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
 
     override fun isRecording(): Boolean = recording
 
-    override fun attachView(view: CameraView) {
+    override fun onViewAttached(view: CameraView) {
         // Every controller below must be resolved before any method that uses them, or the
         // lateinit access throws.
-        val koinScope = view.koinScope
+        val koinScope = view.lifecycleScope
         videoTrackerController = koinScope.get(parameters = { parametersOf(
                 (this as CameraPresenter), view)
         })
@@ -171,9 +173,9 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
         }
         // Orientation changes are passed straight to the camera controller.
         screenOrientationSensor.registerListener({ orientation ->
-            cameraController.notifyOrientationChanged(orientation)
+            cameraController.setDisplayRotation(orientation)
         })
-        if (cameraPermissionsController.hasPermissions()) {
+        if (cameraPermissionsController.checkPermissions()) {
             if (view.isPreviewVisible()) {
                 view.resetPreview()
             }
@@ -181,11 +183,11 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
         }
         // Camera switch requests are debounced before they are handled
         this.view?.disposables?.add(events.debounce(300, TimeUnit.MILLISECONDS).observeOnMain().subscribe(
-                CameraActionConsumer(this), CameraRecordErrorLogger
+                CameraEventConsumer<CameraAction>(this), CameraRecordErrorLogger.ERROR_CONSUMER
         ))
         // Both subscriptions go into the view's disposables.
-        this.view?.disposables?.add(videoTrackerController.observeState().observeOnMain()
-                .subscribe(ZoomChangedConsumer(this), CameraSettingsErrorLogger))
+        this.view?.disposables?.add(videoTrackerController.progress.observeOnMain()
+                .subscribe(ZoomChangedConsumer<Int>(this), CameraSettingsErrorLogger.ERROR_CONSUMER))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -193,8 +195,8 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
         callController.destroy()
     }
 
-    private fun startPreview() {
-        cameraController.startPreview(screenOrientationSensor.executor()) {
+    fun startPreview() {
+        cameraController.initPreview(screenOrientationSensor.rotation) {
             view?.let {
                 // Controls unlock only when a view is attached as the preview becomes ready;
                 // otherwise cameraReady stays false.
