@@ -26,20 +26,20 @@ import com.yalantis.ucrop.view.OverlayView
 import com.yalantis.ucrop.view.UCropView
 import com.yalantis.ucrop.view.widget.AspectRatioTextView
 import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView
-import cropconfig.CompressDefaults
-import cropdrawable.TintedDrawable
-import cropmodel.AspectRatio
-import cropmodel.CropParameters
+import com.yalantis.ucrop.UCropActivity
+import com.yalantis.ucrop.util.SelectedStateListDrawable
+import com.yalantis.ucrop.model.AspectRatio
+import com.yalantis.ucrop.model.CropParameters
 import cropmodel.NavigatorFactory
-import croptask.BitmapCropTask
-import cropview.TransformableImageView.TransformListener
+import com.yalantis.ucrop.task.BitmapCropTask
+import com.yalantis.ucrop.view.TransformImageView.TransformImageListener
 import editor.cache.PreviewFileProvider
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.math.roundToInt
-import logging.LoggerFactory
-import transition.ControlsTransition
-import transition.TransitionStarter.beginTransition
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager.beginDelayedTransition
+import timber.log.Timber
 import utils.CollectionUtils
 
 /**
@@ -82,7 +82,7 @@ internal class CropAspectController(
   private var allowedGestures = intArrayOf(1, 2, 3)
   private val clickListener = ActivityClickListener(0, this)
 
-  private var compressFormat: Bitmap.CompressFormat = CompressDefaults.DEFAULT_FORMAT
+  private var compressFormat: Bitmap.CompressFormat = UCropActivity.DEFAULT_COMPRESS_FORMAT
 
   /**
    * Matches the fallback quality read in setImageUri.
@@ -94,7 +94,7 @@ internal class CropAspectController(
 
   private val aspectRatioViews = ArrayList<ViewGroup>()
 
-  private lateinit var mControlsTransition: ControlsTransition
+  private lateinit var mControlsTransition: AutoTransition
 
   /**
    * Must run before setImageUri, setCallback and reset, which all use the views bound here.
@@ -107,7 +107,7 @@ internal class CropAspectController(
     LayoutInflater.from(controller.cropControlsContainer.context)
       .inflate(R.layout.ucrop_controls, controller.cropControlsContainer, true)
 
-    mControlsTransition = ControlsTransition()
+    mControlsTransition = AutoTransition()
     mControlsTransition.setDuration(50)
 
     wrapperControls = controller.cropControlsContainer.findViewById(Id.wrapper_controls)
@@ -199,11 +199,11 @@ internal class CropAspectController(
     val imageViewAspectRatio =
       controller.cropControlsContainer.findViewById<ImageView>(Id.image_view_state_aspect_ratio)
 
-    imageViewScale.setImageDrawable(TintedDrawable(imageViewScale.drawable, actionColor))
+    imageViewScale.setImageDrawable(SelectedStateListDrawable(imageViewScale.drawable, actionColor))
 
-    imageViewRotate.setImageDrawable(TintedDrawable(imageViewRotate.drawable, actionColor))
+    imageViewRotate.setImageDrawable(SelectedStateListDrawable(imageViewRotate.drawable, actionColor))
 
-    imageViewAspectRatio.setImageDrawable(TintedDrawable(imageViewAspectRatio.drawable, actionColor))
+    imageViewAspectRatio.setImageDrawable(SelectedStateListDrawable(imageViewAspectRatio.drawable, actionColor))
 
     // 0 matches none of the state ids, because resource ids are never 0. So no tab is selected,
     // every layout is gone, and gestures come from the else branch, index 2.
@@ -211,7 +211,7 @@ internal class CropAspectController(
   }
 
   override fun setCallback(callback: CropCallback) {
-    cropImageView.k()
+    cropImageView.cancelAllAnimations()
     cropImageView.setImageToWrapCropBounds(false)
 
     val imageState = cropImageView.imageState
@@ -219,10 +219,10 @@ internal class CropAspectController(
     val imageView = cropImageView
     val format = compressFormat
     val quality = compressQuality
-    val maxResultWidth = imageView.U
-    val maxResultHeight = imageView.V
+    val maxResultWidth = 0
+    val maxResultHeight = 0
     val cropParameters = CropParameters(maxResultWidth, maxResultHeight, format, quality,
-      imageView.imageInputPath, imageView.imageOutputPath)
+      imageView.imageInputPath, imageView.imageOutputPath, imageView.exifInfo)
 
     // Two crops run with the same image state and callback: one on the view bitmap into the view's
     // output path, one on the unchanged preview file into the non-filtered preview file. The
@@ -243,7 +243,7 @@ internal class CropAspectController(
       // BitmapFactory.decodeFile returns null when the file is missing or cannot be decoded.
       val inputBitmap = BitmapFactory.decodeFile(inPath)
       val parameters =
-        CropParameters(maxResultWidth, maxResultHeight, format, quality, inPath, outPath)
+        CropParameters(maxResultWidth, maxResultHeight, format, quality, inPath, outPath, imageView.exifInfo)
 
       BitmapCropTask(
         context, inputBitmap, imageState, parameters, cropCallback).executeOnExecutor(
@@ -264,7 +264,7 @@ internal class CropAspectController(
         !compressFormatName.isNullOrEmpty() -> Bitmap.CompressFormat.valueOf(compressFormatName)
         else -> null
       }
-      compressFormat = format ?: CompressDefaults.DEFAULT_FORMAT
+      compressFormat = format ?: UCropActivity.DEFAULT_COMPRESS_FORMAT
       compressQuality = intent.getIntExtra("ucrop.CompressionQuality", 90)
 
       val allowedGestures = intent.getIntArrayExtra("ucrop.AllowedGestures")
@@ -284,8 +284,8 @@ internal class CropAspectController(
         intent.getIntExtra("ucrop.ImageToCropBoundsAnimDuration", 500).toLong())
 
 
-      mOverlayView.setFreestyleCropMode(
-        if (intent.getBooleanExtra("ucrop.FreeStyleCrop", false)) 1 else 0
+      mOverlayView.setFreestyleCropEnabled(
+        intent.getBooleanExtra("ucrop.FreeStyleCrop", false)
       )
 
       mOverlayView.setDimmedColor(
@@ -307,8 +307,6 @@ internal class CropAspectController(
       mOverlayView.setCropGridColumnCount(intent.getIntExtra("ucrop.CropGridColumnCount", 2))
 
       mOverlayView.setCropGridColor(intent.getIntExtra("ucrop.CropGridColor", context.getColor(R.color.ucrop_color_default_crop_grid)))
-
-      mOverlayView.setCropGridCornerColor(intent.getIntExtra("ucrop.CropGridCornerColor", context.getColor(R.color.ucrop_color_default_crop_grid)))
 
       mOverlayView.setCropGridStrokeWidth(intent.getIntExtra("ucrop.CropGridStrokeWidth", context.resources.getDimensionPixelSize(R.dimen.ucrop_default_crop_grid_stoke_width)))
 
@@ -336,7 +334,7 @@ internal class CropAspectController(
         // The default index is checked against the list size before it is used.
         aspectRatioList != null && aspectRationSelectedByDefault < aspectRatioList.size -> {
           cropImageView.setTargetAspectRatio(
-          aspectRatioList[aspectRationSelectedByDefault].ratioX / aspectRatioList[aspectRationSelectedByDefault].ratioY)
+          aspectRatioList[aspectRationSelectedByDefault].aspectRatioX / aspectRatioList[aspectRationSelectedByDefault].aspectRatioY)
         }
         else -> {
           // 0 is the same ratio the "original" entry of the default list carries.
@@ -353,7 +351,7 @@ internal class CropAspectController(
       }
     }
 
-    cropImageView.i(inputUri, outputUri) {}
+    cropImageView.setImageUri(inputUri, outputUri)
   }
 
   override fun reset() {
@@ -373,7 +371,7 @@ internal class CropAspectController(
     mLayoutRotate.setVisibility(if (stateId == Id.state_rotate) View.VISIBLE else View.GONE)
     mLayoutScale.setVisibility(if (stateId == Id.state_scale) View.VISIBLE else View.GONE)
 
-    beginTransition(ucropPhotobox, mControlsTransition)
+    beginDelayedTransition(ucropPhotobox, mControlsTransition)
 
     when (stateId) {
       Id.state_scale -> {
@@ -398,7 +396,7 @@ internal class CropAspectController(
     cropImageView.setRotateEnabled(allowedGestures[id] == 2)
   }
 
-  private val transformListener: TransformListener = object : TransformListener {
+  private val transformListener: TransformImageListener = object : TransformImageListener {
     private var scaleOffset: Float = -1f
 
     override fun onRotate(currentAngle: Float) {
@@ -423,8 +421,8 @@ internal class CropAspectController(
     }
 
     override fun onLoadFailure(e: Exception) {
-      LoggerFactory.getLogger(CollectionUtils.loggerName(this@CropAspectController))
-        .error("onLoadFailure", e)
+      Timber.tag(CollectionUtils.loggerName(this@CropAspectController))
+        .e(e, "onLoadFailure")
     }
   }
 
