@@ -50,7 +50,7 @@ public final class RenderParams {
         // equals.
         int hashCode = this.inputPath.hashCode() * 31;
         String str = this.outputPath;
-        int c = a5.b_2.c(str, hashCode, 31);
+        int c = ((hashCode) + str.hashCode()) * 31;
         Integer num = this.rotationDegree;
         int hashCode2 = (c + (num == null ? 0 : num.hashCode())) * 31;
         Float f = this.speed;

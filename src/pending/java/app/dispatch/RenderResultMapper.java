@@ -55,7 +55,7 @@ public final class RenderResultMapper implements io.reactivex.functions.Function
             } else {
                 // Unreachable for the three known result types; reached only if another result
                 // type appears.
-                throw new pq.h_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return executionStatus;

@@ -40,7 +40,7 @@ public abstract class RenderState {
 
         @Override
         public final String toString() {
-            return a5.b_2.k(new StringBuilder("Processing(progress="), this.progress, ')');
+            return new StringBuilder("Processing(progress=").append(this.progress).append(')').toString();
         }
     }
 }

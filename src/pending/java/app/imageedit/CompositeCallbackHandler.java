@@ -108,7 +108,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renamer, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "$path");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
-                return renamer.localAudioRecordManager.prepareMove(path).j(new pq.i_2<>(path, newPath));
+                return renamer.localAudioRecordManager.prepareMove(path).j(new kotlin.Pair<>(path, newPath));
             }
             default: {
                 VideoUploader uploader = (VideoUploader) target;

@@ -54,10 +54,10 @@ public final class ImageEditorCropTaskCreator implements UriReader {
             try {
                 throw th;
             } finally {
-                a2.i_2.w(fileOutputStream, th);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
             }
         }
-        a2.i_2.w(fileOutputStream, null);
+        kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
     }
 
 }

@@ -112,7 +112,7 @@ public final class ImageEditorProcessor implements RenderJobFactory {
                     // Reached only when both fields are null after the early return. That is
                     // possible only if the params are rebuilt without them, and then the job fails
                     // with an error instead of silently doing nothing.
-                    renderCompletable = ap.b_2.f(new IllegalStateException("Cannot render image. Empty params: " + params));
+                    renderCompletable = io.reactivex.Completable.error(new IllegalStateException("Cannot render image. Empty params: " + params));
                 }
             }
 

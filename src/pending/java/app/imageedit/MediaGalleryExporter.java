@@ -1,5 +1,7 @@
 package app.imageedit;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -49,7 +51,7 @@ public final class MediaGalleryExporter implements FileSink {
         }
 
         // The operator called with this value is applied to the result of both branches.
-        return videoSingle.h(wp.a_2.c);
+        return videoSingle.subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class MediaGalleryExporter implements FileSink {
         VideoExportCallable callable = new VideoExportCallable(this, original, 0);
         io.reactivex.internal.operators.single.SingleFromCallable rotatedCopySingle = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         CompositeCallbackHandler saveHandler = new CompositeCallbackHandler(0, this, original);
-        return new io.reactivex.internal.operators.single.SingleFlatMap<>(rotatedCopySingle, saveHandler).h(wp.a_2.c);
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(rotatedCopySingle, saveHandler).subscribeOn(Schedulers.io());
     }
 
     public MediaGalleryExporter(Context context, VideoContentValuesFactory createVideoContentValuesUseCase, VideoContentUriCreator saveVideoToPublicScopedStorageUseCase, ContentValuesFactory createImageContentValuesUseCase, ScopedStorage saveImageToPublicScopedStorageUseCase, FileNamer getUniqueFilePathUseCase, FileUtils fileUtils) {

@@ -1,5 +1,7 @@
 package app.imageedit;
 
+import timber.log.Timber;
+
 import android.content.ContentValues;
 import android.os.Build;
 import android.os.Environment;
@@ -79,7 +81,7 @@ public final class MediaStoreValuesBuilder implements ContentValuesFactory {
             String tag = z6.a_2.O0(this);
             String message = "Unexpected image extension for file: " + file;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-            pv.a_2.a(tag).a(message);
+            Timber.tag(tag).d(message);
             h = "";
         } else {
             switch (imageExtension) {
@@ -94,7 +96,7 @@ public final class MediaStoreValuesBuilder implements ContentValuesFactory {
                     String otherTag = z6.a_2.O0(this);
                     String otherMessage = "Unexpected image extension for file: " + file;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherMessage, "message");
-                    pv.a_2.a(otherTag).a(otherMessage);
+                    Timber.tag(otherTag).d(otherMessage);
                     h = "";
                     break;
             }

@@ -49,7 +49,7 @@ public interface RenderJobFactory {
       // Null filter or crop adds 0, so hashing never throws on those optional fields.
       int result = inputFilePath.hashCode();
       result =
-          a5.b_2.c(outputFilePath, result * 31, 31) + (((filter == null) ? 0 : filter.hashCode()));
+          ((result * 31) + outputFilePath.hashCode()) * 31 + (((filter == null) ? 0 : filter.hashCode()));
       return (result * 31) + ((cropParams == null) ? 0 : cropParams.hashCode());
     }
 

@@ -1,5 +1,7 @@
 package app.thumbnail;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -58,7 +60,7 @@ public final class VideoBlurProcessor implements VideoProcessor {
             CompositeDisposable disposables = v.getDisposables();
             // Loads the video's image, blurs it and passes the result to the view
             Single metaData = new io.reactivex.internal.operators.single.SingleFromCallable<>(new VideoMetadataSource(context, link));
-            Scheduler scheduler = wp.a_2.b;
+            Scheduler scheduler = Schedulers.computation();
             io.reactivex.internal.operators.single.SingleSubscribeOn subscribed = metaData.h(scheduler);
             ResultMapper closure = new ResultMapper(1, blurImageUseCase);
             // Both the metadata read and the blur step are moved onto the same scheduler before

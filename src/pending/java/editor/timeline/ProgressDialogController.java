@@ -1,5 +1,7 @@
 package editor.timeline;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -39,7 +41,7 @@ public final class ProgressDialogController implements ProgressController {
                 unit = null;
             }
             if (unit == null) {
-                pv.a_2.a(z6.a_2.O0(this)).a("Unable to create ProgressDialogView, activity is null!");
+                Timber.tag(z6.a_2.O0(this)).d("Unable to create ProgressDialogView, activity is null!");
             }
         }
         Dialog dialog = this.dialogView;

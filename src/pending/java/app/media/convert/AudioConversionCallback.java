@@ -1,5 +1,7 @@
 package app.media.convert;
 
+import timber.log.Timber;
+
 import android.os.Handler;
 
 import ffmpeg.media.CommandExecutor;
@@ -51,7 +53,7 @@ implements Function2 {
     }
     String message = " ".concat(apply6);
     Intrinsics.checkNotNullParameter(message, "message");
-    pv.a_2.a("audio conversion").a(message);
+    Timber.tag("audio conversion").d(message);
     Handler handler = converter.handler;
     Function2<File, Throwable, Unit> finished = onFinished;
     String path = outputPath;

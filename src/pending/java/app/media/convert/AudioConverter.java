@@ -198,7 +198,7 @@ implements FileUploader {
               throw th2;
             }
             finally {
-              a2.i_2.w(
+              kotlin.io.CloseableKt.closeFinally(
                   traget2, targetError
               );
             }
@@ -208,7 +208,7 @@ implements FileUploader {
             throw th3;
           }
           finally {
-            a2.i_2.w(
+            kotlin.io.CloseableKt.closeFinally(
                 financialException, source
             );
           }

@@ -1,5 +1,7 @@
 package app.media.convert;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 
 import app.media2.MediaLoadTask;
@@ -17,7 +19,7 @@ public final class ImageUploadPreparer implements UploadRequestFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Loading is deferred into a task and moved to another scheduler, keeping image decoding
         // off the caller's thread.
-        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new MediaLoadTask(path, this, context)).h(wp.a_2.c);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new MediaLoadTask(path, this, context)).subscribeOn(Schedulers.io());
     }
 
     public ImageUploadPreparer(Context context) {

@@ -47,11 +47,11 @@ public final class MediaPreviewTask implements Callable {
                 int width = this.bitmap.getWidth();
                 int height = this.bitmap.getHeight();
                 // Saves the bitmap at its own size as the preview image, so no scaling happens.
-                pq.i_2 preview = ImageUtils.saveBitmap(context, this.bitmap, 0, "previewImage.jpg", width, height);
+                kotlin.Pair preview = ImageUtils.saveBitmap(context, this.bitmap, 0, "previewImage.jpg", width, height);
                 // A failed preview save is skipped: the request is still built from the video
                 // alone.
                 if (preview != null) {
-                    files.add(new pq.i_2(preview.u, "original"));
+                    files.add(new kotlin.Pair(preview.getFirst(), "original"));
                     assets.add(VideoFeedPreparer.createAsset(preview, "original", ContentType.IMAGE, null));
                 }
                 String absolutePath = file.getAbsolutePath();
@@ -64,9 +64,9 @@ public final class MediaPreviewTask implements Callable {
                 }
                 // The video is added after the preview, so files and assets stay in the same order
                 // and index i of one matches index i of the other.
-                files.add(new pq.i_2(file, "original"));
+                files.add(new kotlin.Pair(file, "original"));
                 assets.add(VideoFeedPreparer.createAsset(
-                        new pq.i_2<>(file, new ImageAssetInfo(videoInfo.width, videoInfo.height)), null,
+                        new kotlin.Pair<>(file, new ImageAssetInfo(videoInfo.width, videoInfo.height)), null,
                         ContentType.VIDEO,
                         VideoLayoutUtils.isPortrait(videoInfo.rotation) ? VideoOrientation.PORTRAIT
                                 : VideoOrientation.LANDSCAPE));

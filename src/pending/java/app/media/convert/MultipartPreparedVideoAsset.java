@@ -18,7 +18,7 @@ public final class MultipartPreparedVideoAsset {
     public final int hashCode() {
         // Folds file, uploadId and chunksUrlList into one hash, so it stays consistent with
         // equals, which compares the same three fields.
-        return this.chunksUrlList.hashCode() + a5.b_2.c(this.uploadId, this.file.hashCode() * 31, 31);
+        return this.chunksUrlList.hashCode() + ((this.file.hashCode() * 31) + this.uploadId.hashCode()) * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.media.convert;
 
+import timber.log.Timber;
+
 import android.os.Handler;
 
 import ffmpeg.media.CommandExecutor;
@@ -46,7 +48,7 @@ implements Function2 {
         String.valueOf(status)
     );
     Intrinsics.checkNotNullParameter(message, "message");
-    pv.a_2.a("video crop").a(message);
+    Timber.tag("video crop").d(message);
     Handler handler = cropper.handler;
     Function2<File, Throwable, Unit> finished = onFinished;
     String path = outputPath;

@@ -1,5 +1,7 @@
 package app.media.convert;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -87,7 +89,7 @@ implements TextUploader {
         .append("\" -vf crop=")
         .append(preview.width).append(':').append(preview.height).append(str2).append(" -c:v libx264 -preset faster -b:v 2M -minrate 1M -maxrate 2M -bufsize 2M -movflags faststart -c:a aac \"").append(str).append('"')
         .toString();
-    pv.a_2.a("video crop").a("attach");
+    Timber.tag("video crop").d("attach");
     VideoCropCallback cropVideoCallback = new VideoCropCallback(
         this,
         onFinished,

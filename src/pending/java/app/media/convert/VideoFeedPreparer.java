@@ -36,7 +36,7 @@ public final class VideoFeedPreparer implements ContextRequestFactory {
      * Builds one credentials asset from a file/size pair; the pair's second value must be an
      * ImageAssetInfo.
      */
-    public static MakeCredentialsRequestAsset createAsset(pq.i_2 pair, String name, ContentType contentType,
+    public static MakeCredentialsRequestAsset createAsset(kotlin.Pair pair, String name, ContentType contentType,
             VideoOrientation videoOrientation) {
         // Depends on ContentType declaration order: 0 is image, 1 is video; reordering the enum
         // changes the branch taken.
@@ -64,7 +64,7 @@ public final class VideoFeedPreparer implements ContextRequestFactory {
             }
             default:
                 // Any other content type is rejected.
-                throw new pq.h_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return makeCredentialsRequestAsset;
     }

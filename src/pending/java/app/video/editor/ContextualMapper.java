@@ -71,7 +71,7 @@ public final class ContextualMapper implements io.reactivex.functions.Function {
                 Uri uri = Uri.fromFile(new File(editedVideoPath));
                 Intrinsics.checkNotNullExpressionValue(uri, "Uri.fromFile(this)");
                 EditedVideo editedVideo = new EditedVideo(uri, state);
-                return ap.v_2.e(editedVideo);
+                return io.reactivex.Single.just(editedVideo);
             }
             case 1: {
                 StatisticsRepository repository = (StatisticsRepository) target;
@@ -132,7 +132,7 @@ public final class ContextualMapper implements io.reactivex.functions.Function {
                 SerializableAudioFile firstFile;
                 long duration;
                 // Duration comes from the first audio file, in seconds; no files means zero.
-                if (audioFiles != null && (firstFile = qq.p.s1(audioFiles)) != null) {
+                if (audioFiles != null && (firstFile = kotlin.collections.CollectionsKt.firstOrNull(audioFiles)) != null) {
                     duration = firstFile.getDuration();
                 } else {
                     duration = 0L;
@@ -143,7 +143,7 @@ public final class ContextualMapper implements io.reactivex.functions.Function {
                 String link = null;
                 List<SerializableAudioFile> linkFiles = record.getAudioFiles();
                 if (linkFiles != null) {
-                    SerializableAudioFile linkFile = qq.p.s1(linkFiles);
+                    SerializableAudioFile linkFile = kotlin.collections.CollectionsKt.firstOrNull(linkFiles);
                     if (linkFile != null) {
                         link = linkFile.getLink();
                     }
@@ -151,7 +151,7 @@ public final class ContextualMapper implements io.reactivex.functions.Function {
                 List<SerializableAudioFile> durationFiles = record.getAudioFiles();
                 SerializableAudioFile durationFile;
                 int durationSeconds;
-                if (durationFiles != null && (durationFile = qq.p.s1(durationFiles)) != null) {
+                if (durationFiles != null && (durationFile = kotlin.collections.CollectionsKt.firstOrNull(durationFiles)) != null) {
                     // Cast truncates the duration to whole seconds.
                     durationSeconds = (int) durationFile.getDuration();
                 } else {

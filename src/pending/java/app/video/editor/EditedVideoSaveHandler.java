@@ -27,9 +27,9 @@ public final class EditedVideoSaveHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(editedFileName, "editedFileName");
         StringBuilder builder = new StringBuilder();
         // Whitespace is trimmed first, so a name of only spaces also uses the fallback.
-        String trimmed = st.l_2.J2(editedFileName).toString();
+        String trimmed = kotlin.text.StringsKt.trim((CharSequence) editedFileName).toString();
         // An empty name falls back to the default one
-        String fileName = androidx.recyclerview.widget.u_2.e(builder, trimmed.length() == 0 ? this.$fallbackName : trimmed, ".mp4");
+        String fileName = builder.append(trimmed.length() == 0 ? this.$fallbackName : trimmed).append(".mp4").toString();
         VideoEditorPresenterImpl presenter = this.$presenter;
         BaseView view = (VideoEditorView) presenter.view;
         // With no view or no disposables nothing is saved, since the subscription could not be

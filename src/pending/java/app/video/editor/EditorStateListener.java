@@ -1,5 +1,7 @@
 package app.video.editor;
 
+import timber.log.Timber;
+
 import app.helpers.CollectionUtils;
 import app.video.player.VideoPlayerController;
 import app.videopreview.PreviewController;
@@ -43,7 +45,7 @@ public final class EditorStateListener implements ProgressListener, e {
         String tag = CollectionUtils.getTag(videoEditorPresenterImpl);
         String str = "onNewEditorStateReceived: " + videoState2;
         Intrinsics.checkNotNullParameter(str, "message");
-        pv.a_2.a(tag).a(str);
+        Timber.tag(tag).d(str);
         PreviewController previewController = videoEditorPresenterImpl.previewController;
         if (previewController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("previewController");

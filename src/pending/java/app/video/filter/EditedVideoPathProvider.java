@@ -1,11 +1,13 @@
 package app.video.filter;
 
+import io.reactivex.schedulers.Schedulers;
+
 import media.upload.NameNormalizer;
 import media.upload.UploadLoader;
 import session.Session;
 
 /**
- * Resolves edited-video output paths asynchronously on the wp.a_2.c scheduler.
+ * Resolves edited-video output paths asynchronously on the Schedulers.io() scheduler.
  */
 public final class EditedVideoPathProvider implements UploadLoader {
     public final Session editedVideoCacheRepository;
@@ -19,6 +21,6 @@ public final class EditedVideoPathProvider implements UploadLoader {
     @Override
     public final io.reactivex.internal.operators.single.SingleSubscribeOn load(String path, boolean useExternal) {
         // The resolver is built per call, so each subscription resolves afresh.
-        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new EditedVideoPathResolver(useExternal, this, path)).h(wp.a_2.c);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new EditedVideoPathResolver(useExternal, this, path)).subscribeOn(Schedulers.io());
     }
 }

@@ -87,7 +87,7 @@ public final class ThumbnailTask implements Callable {
             throw new IllegalStateException("Rendering canceled");
         } else {
             // Any other result type is treated as unreachable and raises a separate exception.
-            throw new pq.h_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
     }

@@ -1,5 +1,7 @@
 package app.video.filter;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 
 import app.filter.Filter;
@@ -39,8 +41,8 @@ public final class VideoPreviewGenerator implements UploadQueue {
     @Override
     public final io.reactivex.internal.operators.single.SingleSubscribeOn enqueue(String videoPath, long timeMillis, Filter filterId, Integer scaleMode) {
         // scaleMode is forwarded as ThumbnailTask's rotation argument and subscription moves to
-        // the wp.a_2.c scheduler.
-        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new ThumbnailTask(this, timeMillis, videoPath, filterId, scaleMode)).h(wp.a_2.c);
+        // the Schedulers.io() scheduler.
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new ThumbnailTask(this, timeMillis, videoPath, filterId, scaleMode)).subscribeOn(Schedulers.io());
     }
 
     @Override
