@@ -49,10 +49,10 @@ public final class ImageViewHolder extends GalleryViewHolder {
     @Override
     public void bind(final GalleryItem item, final ItemBinder<GalleryItem> itemClick) {
         // Thumbnails are decoded at 200 by 200 regardless of cell size.
-        final p3.f_2 options = (p3.f_2) ((p3.f_2) ((p3.f_2) new p3.f_2().h(DiskCacheStrategy.b)).r(true)).l(200, 200).d();
-        final p3.a_2 placeholderOptions = options.m(R.drawable.ic_image_placeholder);
+        final com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().h(DiskCacheStrategy.b)).r(true)).l(200, 200).d();
+        final com.bumptech.glide.request.BaseRequestOptions placeholderOptions = options.m(R.drawable.ic_image_placeholder);
 
-        p3.f_2 requestOptions = (p3.f_2) placeholderOptions;
+        com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) placeholderOptions;
         View itemView = this.itemView;
 
         Glide.with(itemView).load(item.imageUri).apply(requestOptions).into(this.binding.imageGallery);

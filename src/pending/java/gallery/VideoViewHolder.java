@@ -33,7 +33,7 @@ public final class VideoViewHolder extends GalleryViewHolder {
 
     public final GalleryVideoItemLayoutBinding binding;
 
-    public final pq.e lazyVideoOpener;
+    public final kotlin.Lazy lazyVideoOpener;
 
     public final long maxDurationMs;
 
@@ -45,12 +45,12 @@ public final class VideoViewHolder extends GalleryViewHolder {
         this.maxDurationMs = maxDurationMs;
         final dv.b_2 koinScope = ((cv.b_2) d7.a_2.L().a).c();
         // The settings object is resolved on first click only, not when the holder is created.
-        lazyVideoOpener = pq.f_2.a(
-                pq.g_2.NONE,
+        lazyVideoOpener = kotlin.LazyKt.lazy(
+                kotlin.LazyThreadSafetyMode.NONE,
                 new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object r() {
-                        jr.b_2 settingsClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettings.class);
+                        kotlin.reflect.KClass settingsClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettings.class);
                         return koinScope.c(null, settingsClass, null);
                     }
                 }
@@ -71,9 +71,9 @@ public final class VideoViewHolder extends GalleryViewHolder {
      */
     @Override
     public void bind(final GalleryItem item, final ItemBinder<GalleryItem> itemClick) {
-        final p3.f_2 options = (p3.f_2) new p3.f_2().h(DiskCacheStrategy.b).r(true).d().l(200, 200);
-        final p3.a_2 placeholderOptions = options.m(R.drawable.ic_image_placeholder);
-        p3.f_2 requestOptions = (p3.f_2) placeholderOptions;
+        final com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().h(DiskCacheStrategy.b).r(true).d().l(200, 200);
+        final com.bumptech.glide.request.BaseRequestOptions placeholderOptions = options.m(R.drawable.ic_image_placeholder);
+        com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) placeholderOptions;
         View itemView = this.itemView;
         Glide.with(itemView).load(item.videoUri).apply(requestOptions).into(this.binding.imageGallery);
         int resId;

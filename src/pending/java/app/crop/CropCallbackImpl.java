@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Crop result callback: logs each success or failure and runs onCropped on successful results.
  */
-public final class CropCallbackImpl implements vo.a_2 {
+public final class CropCallbackImpl implements com.yalantis.ucrop.callback.BitmapCropCallback {
     /**
      * Stays false until the first success; it is never reset, so the skip happens once per
      * instance.
      */
     public boolean firstResultReceived;
-    public final CropController controller;
+    public final CropAspectController controller;
     public final Function0<Unit> onCropped;
 
     @Override
-    public final void a(float angle, int offsetX, int offsetY, int imageWidth, int imageHeight, Uri resultUri) {
+    public final void onBitmapCropped(Uri resultUri, int imageWidth, int imageHeight) {
         // Success message lists the result URI, offsets, image size and angle, for debugging.
         Intrinsics.checkNotNullParameter(resultUri, "resultUri");
         String tag = LogTags.tagOf(controller);
-        String message = "Crop image success. Uri: " + resultUri + " offsetX: " + offsetX + " offsetY: " + offsetY
-                + " imageWidth: " + imageWidth + " imageHeight: " + imageHeight + " angle: " + angle;
+        String message = "Crop image success. Uri: " + resultUri
+                + " imageWidth: " + imageWidth + " imageHeight: " + imageHeight;
         Intrinsics.checkNotNullParameter(message, "message");
-        Timber.tag(tag).debug(message);
+        Timber.tag(tag).d(message);
         // The callback runs only from the second successful crop on.
         if (firstResultReceived) {
             onCropped.invoke();
@@ -42,12 +42,12 @@ public final class CropCallbackImpl implements vo.a_2 {
      * Failures are only logged; onCropped does not run and firstResultReceived does not change.
      */
     @Override
-    public final void b(Throwable t) {
+    public final void onCropFailure(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        Timber.tag(LogTags.tagOf(controller)).error("Crop image failure!", t);
+        Timber.tag(LogTags.tagOf(controller)).e(t, "Crop image failure!");
     }
 
-    public CropCallbackImpl(CropController controller, CropImageTask onCropped) {
+    public CropCallbackImpl(CropAspectController controller, CropImageTask onCropped) {
         this.controller = controller;
         this.onCropped = onCropped;
     }

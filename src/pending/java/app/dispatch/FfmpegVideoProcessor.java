@@ -177,7 +177,7 @@ public final class FfmpegVideoProcessor implements VideoRenderer {
         MediaInformation convertedMediaInformation = getMediaInformationUseCase.getMediaInformation(trimmedVideoPath);
         // Reported duration is the source duration divided by speed; for example 10000 ms at 2.0
         // gives 5000 ms.
-        long playbackDuration = z6.a_2.r1(((float) convertedMediaInformation.durationMillis) / (f != null ? f.floatValue() : 1.0f));
+        long playbackDuration = kotlin.math.MathKt.roundToLong(((float) convertedMediaInformation.durationMillis) / (f != null ? f.floatValue() : 1.0f));
         convertedMediaInformation = new MediaInformation(convertedMediaInformation.bitrate, convertedMediaInformation.streams, playbackDuration, convertedMediaInformation.videoFrameRate);
         if (wasManualRotated != isCurrentRotated) {
             observable = new FlowableMap<>(observable, new RenderResultMapper(this, file, resultRotation, transformedParams));

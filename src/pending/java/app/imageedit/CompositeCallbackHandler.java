@@ -79,7 +79,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 // The rotated copy is deleted once the save finishes, whether it succeeded or
                 // failed.
                 RotatedCopyCleanup onDocComplete = new RotatedCopyCleanup(exporter, rotatedCopy);
-                return new np.g_2<>(imageSingle, onDocComplete);
+                return new io.reactivex.internal.operators.single.SingleDoOnEvent<>(imageSingle, onDocComplete);
             }
             case 1: {
                 ArtistContentApi contentApi = (ArtistContentApi) target;
@@ -129,7 +129,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
 
     @Override
     public void accept(Object t) {
-        kotlin.collections.EmptyList emptyItems = qq.r_2.u;
+        kotlin.collections.EmptyList emptyItems = kotlin.collections.CollectionsKt.emptyList();
 
         switch (kind) {
             case 0: {

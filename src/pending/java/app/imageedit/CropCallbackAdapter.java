@@ -2,8 +2,8 @@ package app.imageedit;
 
 import android.net.Uri;
 
-public final class CropCallbackAdapter implements vo.a_2 {
-    public final jp.b_2.a_2 callback;
+public final class CropCallbackAdapter implements com.yalantis.ucrop.callback.BitmapCropCallback {
+    public final io.reactivex.CompletableEmitter callback;
 
     /**
      * Handles a successful crop by completing the emitter.
@@ -11,10 +11,10 @@ public final class CropCallbackAdapter implements vo.a_2 {
      * @param uri The Uri of the cropped image.
      */
     @Override
-    public final void a(float scale, int left, int top, int width, int height, Uri uri) {
+    public final void onBitmapCropped(Uri uri, int width, int height) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "resultUri");
         // The crop geometry and resulting Uri are ignored; success only completes the emitter.
-        this.callback.a();
+        this.callback.onComplete();
     }
 
     /**
@@ -23,13 +23,13 @@ public final class CropCallbackAdapter implements vo.a_2 {
      * @param th The throwable that occurred during cropping.
      */
     @Override
-    public final void b(Throwable th) {
+    public final void onCropFailure(Throwable th) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "t");
         // A null throwable is rejected before it reaches the emitter.
-        this.callback.b(th);
+        this.callback.onError(th);
     }
 
-    public CropCallbackAdapter(jp.b_2.a_2 emitter) {
+    public CropCallbackAdapter(io.reactivex.CompletableEmitter emitter) {
         this.callback = emitter;
     }
 

@@ -6,7 +6,7 @@ import app.render.ImageRenderer;
 
 import com.yalantis.ucrop.task.BitmapCropTask;
 
-public final class CropTaskRunnable implements ap.e {
+public final class CropTaskRunnable implements io.reactivex.CompletableOnSubscribe {
     public final ImageRenderer.CropParams params;
     public final ImageCropper imageCropper;
     public final String inputPath;
@@ -20,7 +20,7 @@ public final class CropTaskRunnable implements ap.e {
      * @param emitter The emitter of the completable.
      */
     @Override
-    public final void a(final jp.b_2.a_2 emitter) {
+    public final void subscribe(final io.reactivex.CompletableEmitter emitter) {
         ImageRenderer.CropParams cropParams = this.params;
         String inputPath = this.inputPath;
         String outputPath = this.outputPath;
@@ -29,8 +29,8 @@ public final class CropTaskRunnable implements ap.e {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPath, "$inputPath");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "$outputPath");
         // The four crop parameter values u, v, w and x are passed in this order along with both
-        // paths; their order must match the constructor of wo.b_2.
-        BitmapCropTask bitmapCropTask = new BitmapCropTask(cropParams.previewWidth, cropParams.previewHeight, cropParams.imageState, new wo.b_2(cropParams.cropParameters.u, cropParams.cropParameters.v, cropParams.cropParameters.w, cropParams.cropParameters.x, inputPath, outputPath), new CropCallbackAdapter(emitter));
+        // paths; their order must match the constructor of com.yalantis.ucrop.model.CropParameters.
+        BitmapCropTask bitmapCropTask = new BitmapCropTask(null, android.graphics.BitmapFactory.decodeFile(inputPath), cropParams.imageState, new com.yalantis.ucrop.model.CropParameters(cropParams.cropParameters.getMaxResultImageSizeX(), cropParams.cropParameters.getMaxResultImageSizeY(), cropParams.cropParameters.getCompressFormat(), cropParams.cropParameters.getCompressQuality(), inputPath, outputPath, cropParams.cropParameters.getExifInfo()), new CropCallbackAdapter(emitter));
         // The thread pool executor lets several crops run in parallel instead of queueing on the
         // serial default of AsyncTask.
         bitmapCropTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);

@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class ExportFileAction implements ep.a_2 {
+public final class ExportFileAction implements io.reactivex.functions.Action {
     public final boolean shouldExport;
     public final ImageEditorProcessor processor;
     public final RenderJobFactory.RenderParams params;

@@ -27,13 +27,13 @@ public final class FilterImageExecutor implements FilterRenderer {
      * @return Completable that completes when the filtering is complete.
      */
     @Override
-    public final jp.b_2 render(final String inputPath, final String outputPath, final Filter filter) {
+    public final io.reactivex.internal.operators.completable.CompletableCreate render(final String inputPath, final String outputPath, final Filter filter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPath, "inputPath");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "outputPath");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         // Nothing is filtered until the returned completable is subscribed; the work runs in
         // FilterImageOnSubscribe with this executor's collaborators.
-        return new jp.b_2(new FilterImageOnSubscribe(filter, this, inputPath, outputPath));
+        return new io.reactivex.internal.operators.completable.CompletableCreate(new FilterImageOnSubscribe(filter, this, inputPath, outputPath));
     }
 
     /**

@@ -7,11 +7,11 @@ import app.render.ImageRenderer;
  */
 public final class ImageCropper implements ImageRenderer {
     @Override
-    public final jp.b_2 render(String inputPath, String outputPath, ImageRenderer.CropParams cropParams) {
+    public final io.reactivex.internal.operators.completable.CompletableCreate render(String inputPath, String outputPath, ImageRenderer.CropParams cropParams) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPath, "inputPath");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "outputPath");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropParams, "params");
         // The crop task only starts when the returned completable is subscribed.
-        return new jp.b_2(new CropTaskRunnable(cropParams, this, inputPath, outputPath));
+        return new io.reactivex.internal.operators.completable.CompletableCreate(new CropTaskRunnable(cropParams, this, inputPath, outputPath));
     }
 }

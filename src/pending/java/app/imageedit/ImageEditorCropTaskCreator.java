@@ -29,10 +29,10 @@ public final class ImageEditorCropTaskCreator implements UriReader {
      * @return The completable running the task.
      */
     @Override
-    public final jp.g_2 read(Uri inputImageUri) {
+    public final io.reactivex.internal.operators.completable.CompletableFromCallable read(Uri inputImageUri) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputImageUri, "inputImageUri");
         // Task type 2 selects the read of the Uri in IndexedTask; the work starts on subscription.
-        return new jp.g_2(new IndexedTask(2, this, inputImageUri));
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(new IndexedTask(2, this, inputImageUri));
     }
 
     public ImageEditorCropTaskCreator(Context context, PreviewFileProvider imageEditorPreviewRepository, ImageUtils imageUtils, DeviceUtils deviceUtils) {

@@ -59,7 +59,7 @@ public final class ImageEditorProcessor implements RenderJobFactory {
         // already-completed no-op and no export step runs.
         if (filter == null && cropParams == null) {
             LoggerFactory.forTag(CollectionUtils.tagOf(this)).log("Received ImageEditorState without changes. No changes applied.");
-            isExportEditedImageCompletable = jp.d_2.a;
+            isExportEditedImageCompletable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isExportEditedImageCompletable, "{\n            com.rhythm\u2026able.complete()\n        }");
         } else {
             String outputFilePath = inputParams.outputFilePath;
@@ -96,18 +96,18 @@ public final class ImageEditorProcessor implements RenderJobFactory {
                     // intermediate, and the filter reads from that file. Swapping the two steps
                     // would make the filter read a missing or stale file.
                     CallableTask task = new CallableTask(0, this);
-                    io.reactivex.Completable startCompletable = new jp.g_2(task);
+                    io.reactivex.Completable startCompletable = new io.reactivex.internal.operators.completable.CompletableFromCallable(task);
                     File croppedFile = this.croppedImageFile;
                     String croppedPath = croppedFile.getAbsolutePath();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(croppedPath, "croppedImageFile.absolutePath");
                     io.reactivex.Completable cropCompletable = startCompletable.b(cropRenderer.render(renderInputPath, croppedPath, renderCropParams));
                     String croppedInputPath = croppedFile.getAbsolutePath();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(croppedInputPath, "croppedImageFile.absolutePath");
-                    jp.a_2 filterCompletable = cropCompletable.b(filterRenderer.render(croppedInputPath, renderOutputPath, renderFilter));
+                    io.reactivex.Completable filterCompletable = cropCompletable.b(filterRenderer.render(croppedInputPath, renderOutputPath, renderFilter));
                     // The consumer attached here is built with kind 2 and this processor; it is
                     // wrapped around the chained crop and filter work.
                     ResultConsumer cleanupConsumer = new ResultConsumer(2, this);
-                    renderCompletable = new jp.c_2(filterCompletable, cleanupConsumer);
+                    renderCompletable = new io.reactivex.internal.operators.completable.CompletableDoOnEvent(filterCompletable, cleanupConsumer);
                 } else {
                     // Reached only when both fields are null after the early return. That is
                     // possible only if the params are rebuilt without them, and then the job fails
@@ -120,7 +120,7 @@ public final class ImageEditorProcessor implements RenderJobFactory {
             // so it can handle the temporary output.
             io.reactivex.internal.operators.completable.CompletablePeek exportCompletable = renderCompletable.d(new ExportFileAction(isExportEditedImage, this, inputParams));
             VeltaVioConsumer resultConsumer = new VeltaVioConsumer(2, this);
-            isExportEditedImageCompletable = new jp.c_2(exportCompletable, resultConsumer);
+            isExportEditedImageCompletable = new io.reactivex.internal.operators.completable.CompletableDoOnEvent(exportCompletable, resultConsumer);
         }
 
         return isExportEditedImageCompletable;

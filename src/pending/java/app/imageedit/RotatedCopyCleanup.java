@@ -8,7 +8,7 @@ import java.io.File;
  * Completion callback that always deletes the temporary rotated copy, on success and on error
  * alike. The uri and error values it receives are ignored.
  */
-public final class RotatedCopyCleanup implements ep.b_2 {
+public final class RotatedCopyCleanup implements io.reactivex.functions.BiConsumer {
     public final MediaGalleryExporter owner;
     public final File rotatedCopy;
 

@@ -3,9 +3,9 @@ package app.render;
 import app.filter.Filter;
 
 /**
- * Renders from one path to another with a filter applied, returning a jp.b_2.
+ * Renders from one path to another with a filter applied, returning a io.reactivex.internal.operators.completable.CompletableCreate.
  */
 public interface FilterRenderer {
 
-  jp.b_2 render(String path1, String path2, Filter filter);
+  io.reactivex.internal.operators.completable.CompletableCreate render(String path1, String path2, Filter filter);
 }

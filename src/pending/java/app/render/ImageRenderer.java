@@ -4,22 +4,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface ImageRenderer {
 
-  jp.b_2 render(String path1, String path2, CropParams crop);
+  io.reactivex.internal.operators.completable.CompletableCreate render(String path1, String path2, CropParams crop);
 
   /**
    * Value type for crop input; equality and hash cover all four fields, so it works as a map key.
    */
   final class CropParams {
 
-    public final wo.d_2 imageState;
-    public final wo.b_2 cropParameters;
+    public final com.yalantis.ucrop.model.ImageState imageState;
+    public final com.yalantis.ucrop.model.CropParameters cropParameters;
     public final int previewWidth;
     public final int previewHeight;
 
     /**
      * Image and crop must be non-null; width and height are taken as given, with no range check.
      */
-    public CropParams(wo.d_2 image, wo.b_2 crop, int width, int height) {
+    public CropParams(com.yalantis.ucrop.model.ImageState image, com.yalantis.ucrop.model.CropParameters crop, int width, int height) {
       Intrinsics.checkNotNullParameter(image, "imageState");
       Intrinsics.checkNotNullParameter(crop, "cropParameters");
       this.imageState = image;
@@ -46,10 +46,8 @@ public interface ImageRenderer {
       // Combines fields in declaration order with multiplier 31, so equal objects always hash
       // equal.
       return Integer.hashCode(previewHeight)
-          + android.support.v4.media.a_2.d(
-              previewWidth,
-              (cropParameters.hashCode() + (imageState.hashCode() * 31)) * 31,
-              31);
+          + (((cropParameters.hashCode() + (imageState.hashCode() * 31)) * 31)
+              + Integer.hashCode(previewWidth)) * 31;
     }
 
     @Override
@@ -62,7 +60,7 @@ public interface ImageRenderer {
         return false;
       }
       CropParams crop = (CropParams) obj;
-      wo.d_2 image = crop.imageState;
+      com.yalantis.ucrop.model.ImageState image = crop.imageState;
       if (!Intrinsics.areEqual(imageState, image)) {
         return false;
       }

@@ -3,9 +3,9 @@ package app.render;
 import android.net.Uri;
 
 /**
- * Reads the content behind a Uri into a jp.g_2.
+ * Reads the content behind a Uri into a io.reactivex.internal.operators.completable.CompletableFromCallable.
  */
 public interface UriReader {
 
-  jp.g_2 read(Uri uri);
+  io.reactivex.internal.operators.completable.CompletableFromCallable read(Uri uri);
 }

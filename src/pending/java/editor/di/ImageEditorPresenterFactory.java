@@ -48,7 +48,7 @@ public final class ImageEditorPresenterFactory extends Lambda implements Functio
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
         Scope scope = (Scope) scopeArg;
-        av.a_2 params = (av.a_2) paramsArg;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(params, "it");
         // Each dependency is resolved by class alone, with no qualifier and no parameters, from

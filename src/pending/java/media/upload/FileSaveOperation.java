@@ -2,7 +2,7 @@ package media.upload;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import np.a_2;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 public interface FileSaveOperation {
 

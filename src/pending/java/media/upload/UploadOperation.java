@@ -4,7 +4,7 @@ import app.filter.Filter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import np.a_2;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 public interface UploadOperation {
 

@@ -10,7 +10,7 @@ import java.io.File;
  * Bridges the callback-style crop result into a single observer.
  */
 public final class VideoCropContinuation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final cp.b_2 disposable;
+    public final io.reactivex.disposables.Disposable disposable;
     public final x<? super File> observer;
 
     public VideoCropContinuation(x observer, SingleEmitterDisposable disposable) {

@@ -50,7 +50,7 @@ implements CredentialsRequestFactory {
           videoUploadModel
       );
       return (
-          new jp.h_2<>(
+          new io.reactivex.internal.operators.completable.CompletableFromSingle<>(
               new io.reactivex.internal.operators.single.SingleFlatMap<>(
                   accountFlow,
                   fromAction

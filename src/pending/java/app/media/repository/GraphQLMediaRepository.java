@@ -67,7 +67,7 @@ public final class GraphQLMediaRepository implements MediaRepository {
         ObjectRef controller = new ObjectRef();
         ObjectRef response = new ObjectRef();
         SwitchDispatcher settingsSource = new SwitchDispatcher(10, controller);
-        np.a_2 source = new np.a_2<>(settingsSource);
+        io.reactivex.internal.operators.single.SingleCreate source = new io.reactivex.internal.operators.single.SingleCreate<>(settingsSource);
         ResultConsumer action = new ResultConsumer(response, this, mutation, controller, 2);
         h_2 middle = new h_2<>(source, action);
         PresenterRunnable gate = new PresenterRunnable(2, response);

@@ -29,11 +29,11 @@ public final class EditVideoUseCaseImpl implements UploadOperation {
     }
 
     @Override
-    public final np.a_2 upload(String inputVideoPath, String editedVideoPath, long startMillis, long endMillis, Filter filter, int scaleMode) {
+    public final io.reactivex.internal.operators.single.SingleCreate upload(String inputVideoPath, String editedVideoPath, long startMillis, long endMillis, Filter filter, int scaleMode) {
 
         // Construction only; metadata reading and ffmpeg run later, on subscription.
         FilterVideoTask filterVideoTask = new FilterVideoTask(this, inputVideoPath, endMillis, startMillis, filter, scaleMode, editedVideoPath);
-        np.a_2 filterVideoCompletable = new np.a_2<>(filterVideoTask);
+        io.reactivex.internal.operators.single.SingleCreate filterVideoCompletable = new io.reactivex.internal.operators.single.SingleCreate<>(filterVideoTask);
 
         return filterVideoCompletable;
     }

@@ -1,6 +1,6 @@
 package app.video.filter;
 
-import ap.y_2;
+import io.reactivex.SingleOnSubscribe;
 import app.filter.Filter;
 import app.video2.VideoInfo2;
 import app.video2.VideoLayoutUtils;
@@ -13,7 +13,7 @@ import media.upload.UploadOperation;
  * Re-encodes a trimmed range with scaling plus a filter; invalid ranges throw instead of being
  * emitted as errors.
  */
-public final class FilterVideoTask implements y_2 {
+public final class FilterVideoTask implements SingleOnSubscribe {
     public final EditVideoUseCaseImpl useCase;
     public final String inputVideoPath;
     public final long endMillis;
@@ -33,7 +33,7 @@ public final class FilterVideoTask implements y_2 {
     }
 
     @Override
-    public final void e(np.a_2.a_3 emitter) {
+    public final void subscribe(io.reactivex.SingleEmitter emitter) {
         EditVideoUseCaseImpl editVideoUseCase = useCase;
 
         String inputVideoPath = this.inputVideoPath;
@@ -79,9 +79,9 @@ public final class FilterVideoTask implements y_2 {
 
         if (rc instanceof CommandExecutor.ExecutionResult.ExecutionSuccess) {
             // Success is reported as UploadIdle, not a success result carrying the path.
-            emitter.b(UploadOperation.UploadResult.UploadIdle.INSTANCE);
+            emitter.onSuccess(UploadOperation.UploadResult.UploadIdle.INSTANCE);
         } else {
-            emitter.b(new UploadOperation.UploadResult.UploadError(new IllegalStateException("FFmpeg execution error status: " + rc)));
+            emitter.onSuccess(new UploadOperation.UploadResult.UploadError(new IllegalStateException("FFmpeg execution error status: " + rc)));
         }
     }
 

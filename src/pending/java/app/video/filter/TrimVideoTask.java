@@ -1,6 +1,6 @@
 package app.video.filter;
 
-import ap.y_2;
+import io.reactivex.SingleOnSubscribe;
 import ffmpeg.media.CommandExecutor;
 import media.upload.FileSaveOperation;
 import media.upload.IdDescriber;
@@ -9,7 +9,7 @@ import media.upload.IdDescriber;
  * Trims a clip by stream copy, without re-encoding, and reports the result through the emitter
  * instead of throwing.
  */
-public final class TrimVideoTask implements y_2 {
+public final class TrimVideoTask implements SingleOnSubscribe {
     public final TrimVideoUseCaseImpl useCase;
     public final long startMillis;
     public final long endMillis;
@@ -25,7 +25,7 @@ public final class TrimVideoTask implements y_2 {
     }
 
     @Override
-    public final void e(np.a_2.a_3 emitter) {
+    public final void subscribe(io.reactivex.SingleEmitter emitter) {
         TrimVideoUseCaseImpl trimVideoUseCaseImpl = useCase;
         String path = inputVideoPath;
 
@@ -39,11 +39,11 @@ public final class TrimVideoTask implements y_2 {
         CommandExecutor.ExecutionResult rc = ffmpegExecutor.execute(trimCommand);
 
         if (rc instanceof CommandExecutor.ExecutionResult.ExecutionSuccess) {
-            emitter.b(new FileSaveOperation.FileSaveResult.FileSaveSuccess(outputVideoPath));
+            emitter.onSuccess(new FileSaveOperation.FileSaveResult.FileSaveSuccess(outputVideoPath));
         } else {
             // Any non-success result, failure or cancellation alike, becomes a FileSaveError
             // carrying the result text.
-            emitter.b(new FileSaveOperation.FileSaveResult.FileSaveError(new IllegalStateException("FFmpeg execution error status: " + rc)));
+            emitter.onSuccess(new FileSaveOperation.FileSaveResult.FileSaveError(new IllegalStateException("FFmpeg execution error status: " + rc)));
         }
     }
 

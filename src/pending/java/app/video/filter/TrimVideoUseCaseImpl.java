@@ -18,10 +18,10 @@ public final class TrimVideoUseCaseImpl implements FileSaveOperation {
     }
 
     @Override
-    public final np.a_2 save(long startMillis, long endMillis, String inputVideoPath, String editedVideoPath) {
+    public final io.reactivex.internal.operators.single.SingleCreate save(long startMillis, long endMillis, String inputVideoPath, String editedVideoPath) {
         // Nothing executes here; ffmpeg only runs when the returned source is subscribed.
         TrimVideoTask trimVideoTask = new TrimVideoTask(this, startMillis, endMillis, inputVideoPath, editedVideoPath);
-        np.a_2 trimVideoCompletable = new np.a_2<>(trimVideoTask);
+        io.reactivex.internal.operators.single.SingleCreate trimVideoCompletable = new io.reactivex.internal.operators.single.SingleCreate<>(trimVideoTask);
 
         return trimVideoCompletable;
     }

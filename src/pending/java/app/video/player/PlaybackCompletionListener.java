@@ -17,7 +17,7 @@ public final class PlaybackCompletionListener implements Player.c_2 {
         this.callback = function0;
     }
 
-    @Override // r4.t0_2.c_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void D() {
         // Removed first, so the callback cannot be triggered through this listener a second time.
         this.player.i(this);

@@ -3,7 +3,7 @@ package app.video.player;
 import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
-import r4.l_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import z6.CollectionUtils;
 
@@ -17,7 +17,7 @@ public final class PlayerErrorListener implements Player.c_2 {
         this.controller = videoPlayerControllerImpl;
     }
 
-    @Override // r4.t0_2.c_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void o(l_2 error) {
         Intrinsics.checkNotNullParameter(error, "error");
         pv.a_2.a(CollectionUtils.logTag(this.controller)).b("ExoPlayer error", error);

@@ -7,7 +7,7 @@ import app.video.editor.EditorResetAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import r4.l_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import z6.CollectionUtils;
 
@@ -25,14 +25,14 @@ public final class PlayerEventListener implements Player.c_2 {
         this.onReady = editorResetAction;
     }
 
-    @Override // r4.t0_2.c_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void o(l_2 error) {
         Intrinsics.checkNotNullParameter(error, "error");
         pv.a_2.a(CollectionUtils.logTag(this.controller)).b("ExoPlayer error", error);
         this.onError.invoke();
     }
 
-    @Override // r4.t0_2.c_2
+    @Override // com.google.android.exoplayer2.Player.Listener
     public final void r(int state) {
         // Only state 3 triggers onReady; every other state is ignored.
         if (state == 3) {
