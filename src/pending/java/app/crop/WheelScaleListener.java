@@ -8,17 +8,17 @@ import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 /**
  * Connects the scale wheel to the crop image view's zoom.
  */
-public final class WheelScaleListener implements HorizontalProgressWheelView.a_2 {
-    public final CropController controller;
+public final class WheelScaleListener implements HorizontalProgressWheelView.ScrollingListener {
+    public final CropAspectController controller;
 
     @Override
-    public final void a() {
+    public final void onScrollEnd() {
         controller.getCropImageView().setImageToWrapCropBounds(true);
     }
 
     @Override
-    public final void b(float delta) {
-        CropController controller = this.controller;
+    public final void onScroll(float delta, float totalDistance) {
+        CropAspectController controller = this.controller;
         if (delta > 0.0F) {
             GestureCropImageView view = controller.getCropImageView();
             float currentScale = controller.getCropImageView().getCurrentScale();
@@ -48,11 +48,11 @@ public final class WheelScaleListener implements HorizontalProgressWheelView.a_2
     }
 
     @Override
-    public final void c() {
-        controller.getCropImageView().k();
+    public final void onScrollStart() {
+        controller.getCropImageView().cancelAllAnimations();
     }
 
-    public WheelScaleListener(CropController controller) {
+    public WheelScaleListener(CropAspectController controller) {
         this.controller = controller;
     }
 }

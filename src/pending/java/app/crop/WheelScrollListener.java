@@ -5,27 +5,27 @@ import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 /**
  * Connects the rotation wheel to the crop image view.
  */
-public final class WheelScrollListener implements HorizontalProgressWheelView.a_2 {
-    public final CropController controller;
+public final class WheelScrollListener implements HorizontalProgressWheelView.ScrollingListener {
+    public final CropAspectController controller;
 
     @Override
-    public final void a() {
+    public final void onScrollEnd() {
         controller.getCropImageView().setImageToWrapCropBounds(true);
     }
 
     @Override
-    public final void b(float delta) {
+    public final void onScroll(float delta, float totalDistance) {
         // Wheel scroll is scaled down into rotation: a delta of 84 rotates by 2 degrees.
-        controller.getCropImageView().m(delta / 42);
+        controller.getCropImageView().postRotate(delta / 42);
     }
 
     @Override
-    public final void c() {
+    public final void onScrollStart() {
         // Called when scrolling starts, before any rotation from b.
-        controller.getCropImageView().k();
+        controller.getCropImageView().cancelAllAnimations();
     }
 
-    public WheelScrollListener(CropController controller) {
+    public WheelScrollListener(CropAspectController controller) {
         this.controller = controller;
     }
 }
