@@ -71,8 +71,8 @@ internal class CropAspectController(
   private lateinit var mTextViewScalePercent: TextView
 
   private lateinit var mUCropView: UCropView
-  private lateinit var mOverlayView: OverlayView
-  private val cropImageView: GestureCropImageView
+  lateinit var mOverlayView: OverlayView
+  val cropImageView: GestureCropImageView
     get() = mUCropView.cropImageView
 
   /**

@@ -26,23 +26,23 @@ public final class WheelScaleListener implements HorizontalProgressWheelView.Scr
             // range of 3, a delta of 5000 adds 1.
             float scale = (controller.getCropImageView().getMaxScale() - controller.getCropImageView().getMinScale())
                     / 15000 * delta + currentScale;
-            RectF cropRect = view.L;
+            RectF cropRect = controller.getMOverlayView().getCropViewRect();
             // Zooming in is centred on the crop rectangle; no check against the maximum is made
             // here.
-            view.n(scale, cropRect.centerX(), cropRect.centerY());
+            view.zoomInImage(scale, cropRect.centerX(), cropRect.centerY());
         } else {
             GestureCropImageView view = controller.getCropImageView();
             float currentScale = controller.getCropImageView().getCurrentScale();
             float scale = (controller.getCropImageView().getMaxScale() - controller.getCropImageView().getMinScale())
                     / 15000 * delta + currentScale;
-            RectF cropRect = view.L;
+            RectF cropRect = controller.getMOverlayView().getCropViewRect();
             float centerX = cropRect.centerX();
             float centerY = cropRect.centerY();
             // Zooming out stops rather than going below the minimum scale.
             if (scale >= view.getMinScale()) {
                 // g takes a factor relative to the current scale, so the target scale is divided
                 // by it.
-                view.g(scale / view.getCurrentScale(), centerX, centerY);
+                view.postScale(scale / view.getCurrentScale(), centerX, centerY);
             }
         }
     }
