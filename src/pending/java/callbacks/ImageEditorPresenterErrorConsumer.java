@@ -3,7 +3,7 @@ package callbacks;
 import com.belretor.artist.editor.image.ImageEditorPresenterImpl;
 
 import app.video2.FileUtils;
-import logging.Logger;
+import timber.log.Timber;
 import utils.CollectionUtils;
 
 /**
@@ -25,13 +25,13 @@ public final class ImageEditorPresenterErrorConsumer implements io.reactivex.fun
          case 0: {
             Throwable error = (Throwable) value;
             String tag = CollectionUtils.getTag(this.presenter);
-            Logger.tag(tag).error("onInitEditorPreviewError", error);
+            Timber.tag(tag).e(error, "onInitEditorPreviewError");
             // Errors are always logged, but the error state is shown only for common or file
             // access errors, and only while a view is attached.
             if (this.presenter.isCommonError(error) || error instanceof FileUtils.FileAccessException) {
                EditorView view = (EditorView) this.presenter.view;
                if (view != null) {
-                  view.showErrorState();
+                  view.showError();
                }
             }
             break;
@@ -39,14 +39,14 @@ public final class ImageEditorPresenterErrorConsumer implements io.reactivex.fun
          default: {
             Throwable error = (Throwable) value;
             String tag = CollectionUtils.getTag(this.presenter);
-            Logger.tag(tag).error("onImageRenderingError", error);
+            Timber.tag(tag).e(error, "onImageRenderingError");
             // A failed render clears progress before any error state is shown, so progress never
             // stays pending after a failure.
-            this.presenter.progressTracker.reset();
+            this.presenter.resetProgress();
             if (this.presenter.isCommonError(error) || error instanceof FileUtils.FileAccessException) {
                EditorView view = (EditorView) this.presenter.view;
                if (view != null) {
-                  view.showErrorState();
+                  view.showError();
                }
             }
          }

@@ -1,6 +1,6 @@
 package video.editor;
 
-import reactive.Publisher;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Keeps the current state, the merged main state, and a stream of every state pushed.
@@ -15,5 +15,5 @@ public interface VideoEditor {
 
     VideoState.VideoMainState getMainState();
 
-    Publisher<VideoState> getStateSubject();
+    PublishSubject<VideoState> getStateSubject();
 }

@@ -11,7 +11,7 @@ import errors.UnhandledEnumException;
 
 import logging.Logger;
 
-import reactive.Publisher;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import java.util.LinkedList;
  */
 public final class VideoStateMachine implements VideoEditor {
 
-    public final Publisher<VideoState> stateSubject;
+    public final PublishSubject<VideoState> stateSubject;
 
     public VideoState currentState;
 
@@ -46,7 +46,7 @@ public final class VideoStateMachine implements VideoEditor {
         // false.
         currentState = mainState = new VideoState.VideoMainState(videoFiltersState, 5);
         stateStack = new LinkedList<>();
-        stateSubject = new Publisher<>();
+        stateSubject = PublishSubject.create();
         updateStack(currentState);
     }
 
@@ -61,7 +61,7 @@ public final class VideoStateMachine implements VideoEditor {
         mainState = toMainState(state);
         currentState = state;
         updateStack(state);
-        stateSubject.publish(state);
+        stateSubject.onNext(state);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class VideoStateMachine implements VideoEditor {
     }
 
     @Override
-    public final Publisher<VideoState> getStateSubject() {
+    public final PublishSubject<VideoState> getStateSubject() {
         return stateSubject;
     }
 

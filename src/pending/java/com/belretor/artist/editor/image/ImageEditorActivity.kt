@@ -25,11 +25,11 @@ import com.belretor.artist.R
 import com.belretor.artist.editor.databinding.ActivityImageEditorBinding
 import com.yalantis.ucrop.view.UCropView
 import app.crop.CropLayoutHolder
-import delegates.defaultScope
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
+import org.koin.androidx.scope.lifecycleScope
 import app.dialog.CloseConfirmationDialog
 import app.dialog.ProgressDialog
-import editorstate.ParcelableEvent
+import editor.ImageState
 import app.editorui.FilterAdapter
 import extensions.addSeekListener
 import extensions.disableView
@@ -56,7 +56,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
      * Unsynchronized lazy, resolved from editorScope on first use; first access must not race
      * across threads.
      */
-    private val editorViewModel: ImageEditorView by lazy(LazyThreadSafetyMode.NONE) {
+    val imageEditor: ImageEditorView by lazy(LazyThreadSafetyMode.NONE) {
         editorScope.get<ImageEditorView>()
     }
 
@@ -64,9 +64,9 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
         navigatorScope.get()
     }
 
-    private val editorScope = defaultScope()
+    private val editorScope = lifecycleScope
 
-    private val navigatorScope = defaultScope()
+    private val navigatorScope = lifecycleScope
 
     private val binding by viewBinding { ActivityImageEditorBinding.inflate(it.layoutInflater) }
 
@@ -85,7 +85,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
 
     private val filtersAdapter: FilterAdapter by lazy {
         FilterAdapter(
-            filterItems = editorViewModel.getFilters(),
+            filterItems = imageEditor.getFilters(),
             onItemClick = OnFilterSelectedReference(this)
         )
     }
@@ -117,7 +117,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
 
             // Attached before the adapter is created below, whose lazy init calls getFilters on
             // the view model.
-            editorViewModel.attachView(this@ImageEditorActivity)
+            imageEditor.bind(this@ImageEditorActivity)
 
             tvTools.setOnClickListener(ImageEditorResetClickListener(this@ImageEditorActivity))
 
@@ -152,11 +152,11 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
         }
     }
 
-    override fun showEditorState(state: ParcelableEvent) {
+    override fun showEditorState(state: ImageState) {
         // Only Main and Filters reach applyFilterState; Tools and any other state return early and
         // leave the current filter selection untouched.
         val filter = when(state) {
-            is ParcelableEvent.Main -> {
+            is ImageState.MainState -> {
                 with(binding) {
                     toolbarTitle.setText(R.string.rr_media_editor)
                     toolbarClose.show()
@@ -167,9 +167,9 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
                     filterSeek.hide()
                     bottomOptionsContainer.hide()
                 }
-                state.data.filter
+                state.filtersState.filter
             }
-            is ParcelableEvent.Tools -> {
+            is ImageState.ToolsState -> {
                 with(binding) {
                     toolbarTitle.setText(R.string.tools)
                     toolsContainer.show()
@@ -182,7 +182,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
                 }
                 return
             }
-            is ParcelableEvent.Filters -> {
+            is ImageState.FiltersState -> {
                 with(binding) {
                     toolbarTitle.setText(R.string.filters)
                     filtersList.show()
@@ -231,7 +231,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
         filtersAdapter.selectFilter(state)
     }
 
-    override fun getContainer(): FrameLayout = binding.toolsContainer
+    override fun getCropContainer(): FrameLayout = binding.toolsContainer
 
     override fun showLoading() {
         // Built once and then reused, so the APPLY or SAVE choice is fixed by hasChanges at first
@@ -245,7 +245,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
                     } else {
                         CloseConfirmationDialog.ConfirmationType.SAVE
                     },
-                    onSaveClick = editorViewModel::finishEditing,
+                    onSaveClick = imageEditor::cropImage,
                     onDontSaveClick = ::finish
                 )
         }
@@ -294,15 +294,15 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
         // Reset runs only while the crop view is hidden; when it is already visible nothing
         // changes.
         if (binding.cropView.visibility != View.VISIBLE) {
-            editorViewModel.resetImage()
+            imageEditor.resetImage()
         }
     }
 
-    override fun setActivityResultListener(listener: (Int, Activity) -> Boolean) {
+    override fun addActivityListener(listener: (Int, Activity) -> Boolean) {
         onActivityResult = listener
     }
 
-    override fun getCropView(): UCropView = binding.cropView
+    override fun getUCropView(): UCropView = binding.cropView
 
     override fun confirmFileName(defaultFileName: String, l: (String) -> Unit) {
         // A new dialog is built only when none exists or the previous one is no longer showing; a

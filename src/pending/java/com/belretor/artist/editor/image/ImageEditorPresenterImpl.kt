@@ -1,0 +1,159 @@
+package com.belretor.artist.editor.image
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.filter.Filter
+import app.media.FileSource
+import app.render.FileLoader
+import app.render.FileSaver
+import app.render.RenderJobFactory
+import app.render.UriExporter
+import app.ui.state.StateStore
+import app.video2.FileUtils
+import callbacks.EditorView
+import callbacks.ImageEditorPresenterErrorConsumer
+import callbacks.ImageEditorView
+import com.belretor.artist.core.ui.base.BasePresenter
+import editor.ImageAction
+import editor.ImageState
+import editor.ImageStore
+import editor.cache.EditedImageStore
+import editor.cache.PreviewFileProvider
+import files.FileRepository
+import app.factory.PresenterProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import media.upload.ItemListProvider
+import java.io.File
+
+/**
+ * Image editor presenter: moves the editor between its main, tools (crop and rotate) and filters
+ * states, previews the chosen filter, and renders the edited image into a file that is saved under
+ * the name the user confirms.
+ */
+class ImageEditorPresenterImpl(
+    private val context: Context,
+    private val imageStore: ImageStore,
+    private val previewFileProvider: PreviewFileProvider,
+    private val editedImageStore: EditedImageStore,
+    private val presenterProvider: PresenterProvider,
+    private val itemListProvider: ItemListProvider,
+    private val uriExporter: UriExporter,
+    private val fileSaver: FileSaver,
+    private val renderJobFactory: RenderJobFactory,
+    private val fileLoader: FileLoader,
+    private val fileRepository: FileRepository,
+    private val fileSource: FileSource,
+    private val fileUtils: FileUtils,
+    private val stateStore: StateStore
+) : BasePresenter<EditorView>(), ImageEditorView {
+
+    override fun onViewAttached(view: EditorView) {
+        fileSource.setUri(view.imageUri)
+        view.setSaveButtonVisible(true)
+        view.setSaveEnabled(false)
+        view.showEditorState(imageStore.mainState)
+    }
+
+    /** Errors the user can act on: the file is gone or unreadable, or memory ran out. */
+    fun isCommonError(error: Throwable): Boolean =
+        error is java.io.IOException || error is OutOfMemoryError || error is SecurityException
+
+    override fun getFilters(): ArrayList<Filter> = ArrayList(itemListProvider.items)
+
+    /** The tools tab: crop and rotate. */
+    override fun resetImage() = showState(ImageAction.ShowTools.INSTANCE, cropVisible = true)
+
+    /** The filters tab. */
+    override fun applyChanges() = showState(ImageAction.ShowFilters.INSTANCE, cropVisible = false)
+
+    override fun showFilters() = showState(ImageAction.ShowFilters.INSTANCE, cropVisible = false)
+
+    /** Confirms the open tab: its state becomes part of the main state. */
+    override fun cancelEditing() = showState(ImageAction.Restore.INSTANCE, cropVisible = false)
+
+    /** Leaves the open tab without keeping its changes. */
+    override fun saveImage() = showState(ImageAction.GoBack.INSTANCE, cropVisible = false)
+
+    /** Closing the editor asks first whether to keep the edits. */
+    override fun rotateImage() {
+        view?.showLoading()
+    }
+
+    override fun applyFilter(filter: Filter) {
+        imageStore.processEvent(ImageAction.ChangeFilter(filter))
+        view?.showEditorState(imageStore.state)
+        val disposables = view?.disposables ?: return
+        disposables.add(
+            uriExporter.exportUri(filter)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ uri -> showPreview(uri) }, ImageEditorPresenterErrorConsumer(this, 0))
+        )
+    }
+
+    /** The filter strength from the seek bar. */
+    override fun setZoomLevel(zoomLevel: Int) {
+        val filter = (imageStore.state as? ImageState.FiltersState)?.filter ?: return
+        if (filter.seekEnabled) applyFilter(Filter.withValue(filter, zoomLevel))
+    }
+
+    /** Renders the edits and saves the image under the name the user confirms. */
+    override fun cropImage() {
+        val view = view ?: return
+        val defaultName = "IMG_" + System.currentTimeMillis()
+        view.confirmFileName(defaultName) { name -> render(name) }
+    }
+
+    fun finishEditing() = cropImage()
+
+    /** A failed render ends the progress state, so the save button works again. */
+    fun resetProgress() {
+        view?.setEditing(true)
+    }
+
+    private fun showState(action: ImageAction, cropVisible: Boolean) {
+        imageStore.processEvent(action)
+        view?.setSaveEnabled(cropVisible)
+        view?.showEditorState(imageStore.state)
+    }
+
+    private fun showPreview(uri: Uri) {
+        (view as? app.imagepreview.ImagePreviewView)?.previewImageView?.setImageURI(uri)
+    }
+
+    private fun render(fileName: String) {
+        val view = view ?: return
+        val mainState = imageStore.mainState
+        val outputPath = editedImageStore.path
+        view.setEditing(false)
+        view.disposables.add(
+            fileSource.path
+                .flatMapCompletable { inputPath ->
+                    renderJobFactory.createJob(
+                        RenderJobFactory.RenderParams(inputPath, outputPath, mainState.filtersState.filter, null)
+                    )
+                }
+                .andThen(fileSaver.save(File(File(outputPath).parentFile, "$fileName.jpg").absolutePath, !view.hasChanges))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ saved -> onSaved(saved) }, ImageEditorPresenterErrorConsumer(this, 1))
+        )
+    }
+
+    private fun onSaved(saved: Any?) {
+        val view = view ?: return
+        view.setEditing(true)
+        val activity: Activity = view.getActivity() ?: return
+        val result = Intent()
+        when (saved) {
+            is Uri -> result.data = saved
+            is String -> result.data = Uri.fromFile(File(saved))
+            is File -> result.data = Uri.fromFile(saved)
+        }
+        activity.setResult(Activity.RESULT_OK, result)
+        activity.finish()
+    }
+}
