@@ -73,7 +73,7 @@ public final class FfmpegVideoProcessor implements VideoRenderer {
     }
 
     @Override
-    public final kp.k_2 render(RenderParams renderParams) {
+    public final io.reactivex.Flowable render(RenderParams renderParams) {
         // Input and output paths are equal when a file is edited in place; ffmpeg cannot read and
         // write the same file.
         boolean isOnSameFile = Intrinsics.areEqual(renderParams.inputPath, renderParams.outputPath);

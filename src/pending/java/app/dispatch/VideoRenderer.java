@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import kp.k_2;
+import io.reactivex.Flowable;
 
 /**
  * Produces render states for one set of params; cancel stops the current render.
@@ -8,5 +8,5 @@ import kp.k_2;
 public interface VideoRenderer {
     void cancel();
 
-    k_2 render(RenderParams renderParams);
+    Flowable render(RenderParams renderParams);
 }

@@ -135,7 +135,7 @@ class VideoEditorActivity : BaseActivity(),
 
             // Attach before wiring the timer's listeners and building the timeline, since those
             // read duration and position from the presenter.
-            viewModel.attachView(this@VideoEditorActivity)
+            viewModel.bind(this@VideoEditorActivity)
 
             updateVideoPlaybackPositionViewController.onSeekListener = OnVideoPreviewChangedRef(viewModel)
             updateVideoPlaybackPositionViewController.onSeekEndListener = PauseVideoRef(viewModel)
@@ -177,7 +177,7 @@ class VideoEditorActivity : BaseActivity(),
     private fun setupTimeline() {
         // The callback receives the settled position and seeks the presenter to it. Duration and
         // position are read when this runs, so it is called again after the source video changes.
-        binding.timeline.setup(viewModel.getDurationMillis(), viewModel.getPositionMillis()) { positionMillis ->
+        binding.timeline.setup(viewModel.getVideoDuration(), viewModel.getPlaybackPosition()) { positionMillis ->
             viewModel.seekTo(positionMillis)
         }
     }
@@ -206,9 +206,9 @@ class VideoEditorActivity : BaseActivity(),
             // A fresh TimelineTimer is fetched for the new video; its seek listeners are not set
             // again here as they are in onCreate.
             updateVideoPlaybackPositionViewController = get { parametersOf(this@VideoEditorActivity) }
-            viewModel.attachView(this@VideoEditorActivity)
+            viewModel.bind(this@VideoEditorActivity)
             setupTimeline()
-            viewModel.hideFilterPicker()
+            viewModel.hideControls()
         }
     }
 
@@ -446,11 +446,11 @@ class VideoEditorActivity : BaseActivity(),
     }
 
     override fun showProgressBar() {
-        progressDialogViewController.showProgress()
+        progressDialogViewController.show()
     }
 
     override fun hideProgressBar() {
-        progressDialogViewController.hideProgress()
+        progressDialogViewController.hide()
     }
 
     override fun showBlurredBitmap(backgroundImage: Bitmap) {
