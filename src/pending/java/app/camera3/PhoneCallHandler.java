@@ -18,7 +18,7 @@ import io.reactivex.internal.operators.flowable.FlowableFilter;
 
 import app.dispatch2.PredicateDispatcher;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -63,7 +63,7 @@ public final class PhoneCallHandler implements CallController {
         }
         // This subscription is created during destroy and stays active after the unregistration
         // above.
-        Flowable observable = AppComponent.withScope(phoneCallWatcher.callStates);
+        Flowable observable = RxExtensionsKt.applySchedulers(phoneCallWatcher.callStates);
         PredicateDispatcher action = new PredicateDispatcher(24);
         FlowableFilter t = new FlowableFilter(observable, action);
         Consumer consumer = new Consumer() {

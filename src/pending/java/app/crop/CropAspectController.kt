@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager.beginDelayedTransition
 import timber.log.Timber
-import utils.CollectionUtils
+import util.TAG
 
 /**
  * Holds the layout holder weakly. If the holder is gone, setCropState returns early and the
@@ -421,7 +421,7 @@ internal class CropAspectController(
     }
 
     override fun onLoadFailure(e: Exception) {
-      Timber.tag(CollectionUtils.loggerName(this@CropAspectController))
+      Timber.tag(this@CropAspectController.TAG)
         .e(e, "onLoadFailure")
     }
   }

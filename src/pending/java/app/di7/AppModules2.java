@@ -1,15 +1,17 @@
 package app.di7;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the application module after its definitions are registered.
  */
 public final class AppModules2 {
-    public static final zu.a_2 appModule;
+    public static final Module appModule;
 
     static {
         AppModuleDefinition definition = AppModuleDefinition.INSTANCE;
-        zu.a_2 module = new zu.a_2(false, false);
-        definition.b(module);
+        Module module = new Module(false, false);
+        definition.invoke(module);
         appModule = module;
     }
 }

@@ -16,8 +16,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import timber.log.Timber;
 
-import util.CollectionUtils;
 
+import util.CollectionUtils;
 import java.util.ArrayList;
 
 /**
@@ -38,7 +38,7 @@ public final class FfmpegCommandExecutor implements CommandExecutor {
 
     @Override
     public ExecutionResult execute(String command) {
-        final String tag = CollectionUtils.getTag(this);
+        final String tag = CollectionUtils.getTAG(this);
         final String message = "command: ".concat(command);
 
         Timber.tag(tag).d(message);

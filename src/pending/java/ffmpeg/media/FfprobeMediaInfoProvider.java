@@ -1,5 +1,6 @@
 package ffmpeg.media;
 
+import util.CollectionUtils;
 import android.util.Log;
 
 import com.arthenica.mobileffmpeg.Config;
@@ -18,7 +19,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
-import util.CollectionUtils;
 
 /**
  * Runs ffprobe with JSON output and derives media information from the format and streams

@@ -2,7 +2,7 @@ package app.video.editor;
 
 import timber.log.Timber;
 
-import app.helpers.CollectionUtils;
+import util.CollectionUtils;
 import app.video.player.VideoPlayerController;
 import app.videopreview.PreviewController;
 import app.videopreview.ProgressListener;
@@ -42,7 +42,7 @@ public final class EditorStateListener implements ProgressListener, e {
         VideoState videoState2 = (VideoState) obj;
         VideoEditorPresenterImpl videoEditorPresenterImpl = this.presenter;
         videoEditorPresenterImpl.getClass();
-        String tag = CollectionUtils.getTag(videoEditorPresenterImpl);
+        String tag = CollectionUtils.getTAG(videoEditorPresenterImpl);
         String str = "onNewEditorStateReceived: " + videoState2;
         Intrinsics.checkNotNullParameter(str, "message");
         Timber.tag(tag).d(str);

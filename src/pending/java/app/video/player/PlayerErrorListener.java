@@ -5,7 +5,7 @@ import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerI
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
-import z6.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Logs player errors under the controller's log tag and takes no other action.
@@ -20,6 +20,6 @@ public final class PlayerErrorListener implements Player.c_2 {
     @Override // com.google.android.exoplayer2.Player.Listener
     public final void o(l_2 error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        pv.a_2.a(CollectionUtils.logTag(this.controller)).b("ExoPlayer error", error);
+        pv.a_2.a(CollectionUtils.getTAG(this.controller)).b("ExoPlayer error", error);
     }
 }

@@ -7,10 +7,10 @@ import android.net.Uri
 import android.os.Bundle
 
 import app.assets.retry.AssetRetryApi
-import app.dialog.AlertDialogFragment
-import app.event.EventNotifier
-import app.event.EventType
-import app.event.ResultEvent
+import dialogs.AlertDialogFragment
+import events.EventNotifier
+import events.EventType
+import events.ResultEvent
 import app.nav.ScreenAnim
 import app.repository2.VideoUploadRepository
 import app.rx.applyCompletableSchedulers
@@ -87,8 +87,8 @@ class ValsaRixPresenterImpl(
                 && view?.videoAssetModel?.attachedEntities?.isNotEmpty() == true
             ) {
                 view?.thumbnail = view?.videoAssetModel?.attachedEntities ?: ""
-            } else AlertDialogFragment().setup(view?.context, R.string.remove_video,
-                R.string.all_data_will_be_lost, R.string.cancel, R.string.remove, onSelect = {
+            } else AlertDialogFragment().show(view?.context, R.string.remove_video,
+                R.string.all_data_will_be_lost, R.string.cancel, R.string.remove, onPositiveClick = {
                     loadVideo(false)
                 })
             true
