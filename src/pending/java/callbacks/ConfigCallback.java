@@ -26,7 +26,7 @@ public final class ConfigCallback implements LogCallback, StatisticsCallback {
 
    @Override
    public final void apply(LogMessage message) {
-      Timber.tag(CollectionUtils.getTag(this.target)).d(message.getText());
+      Timber.tag(CollectionUtils.getTAG(this.target)).d(message.getText());
    }
 
    @Override

@@ -78,7 +78,7 @@ public final class MediaStoreValuesBuilder implements ContentValuesFactory {
         // An unknown extension is logged and still stored, with an empty MIME type, rather than
         // failing the save.
         if (imageExtension == null) {
-            String tag = util.CollectionUtils.getTag(this);
+            String tag = util.CollectionUtils.getTAG(this);
             String message = "Unexpected image extension for file: " + file;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             Timber.tag(tag).d(message);
@@ -93,7 +93,7 @@ public final class MediaStoreValuesBuilder implements ContentValuesFactory {
                     break;
                 // This branch only runs if ImageExtension gains a value beyond PNG and JPG.
                 default:
-                    String otherTag = util.CollectionUtils.getTag(this);
+                    String otherTag = util.CollectionUtils.getTAG(this);
                     String otherMessage = "Unexpected image extension for file: " + file;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherMessage, "message");
                     Timber.tag(otherTag).d(otherMessage);

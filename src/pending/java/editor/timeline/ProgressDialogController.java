@@ -41,7 +41,7 @@ public final class ProgressDialogController implements ProgressController {
                 unit = null;
             }
             if (unit == null) {
-                Timber.tag(util.CollectionUtils.getTag(this)).d("Unable to create ProgressDialogView, activity is null!");
+                Timber.tag(util.CollectionUtils.getTAG(this)).d("Unable to create ProgressDialogView, activity is null!");
             }
         }
         Dialog dialog = this.dialogView;
