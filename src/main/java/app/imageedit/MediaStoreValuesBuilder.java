@@ -1,5 +1,7 @@
 package app.imageedit;
 
+import timber.log.Timber;
+
 import android.content.ContentValues;
 import android.os.Build;
 import android.os.Environment;
@@ -76,10 +78,10 @@ public final class MediaStoreValuesBuilder implements ContentValuesFactory {
         // An unknown extension is logged and still stored, with an empty MIME type, rather than
         // failing the save.
         if (imageExtension == null) {
-            String tag = z6.a_2.O0(this);
+            String tag = util.CollectionUtils.getTAG(this);
             String message = "Unexpected image extension for file: " + file;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-            pv.a_2.a(tag).a(message);
+            Timber.tag(tag).d(message);
             h = "";
         } else {
             switch (imageExtension) {
@@ -91,10 +93,10 @@ public final class MediaStoreValuesBuilder implements ContentValuesFactory {
                     break;
                 // This branch only runs if ImageExtension gains a value beyond PNG and JPG.
                 default:
-                    String otherTag = z6.a_2.O0(this);
+                    String otherTag = util.CollectionUtils.getTAG(this);
                     String otherMessage = "Unexpected image extension for file: " + file;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherMessage, "message");
-                    pv.a_2.a(otherTag).a(otherMessage);
+                    Timber.tag(otherTag).d(otherMessage);
                     h = "";
                     break;
             }
