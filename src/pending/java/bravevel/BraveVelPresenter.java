@@ -112,7 +112,7 @@ public final class BraveVelPresenter implements AudioEditor {
             presenter.editor.deleteAudioEffectById(index);
             presenter.audioEffectsStateHandler.onIntChanged(index, presenter.state);
             publishState(presenter);
-            return p.a;
+            return Unit.INSTANCE;
         }
     }
     @Override
@@ -121,7 +121,7 @@ public final class BraveVelPresenter implements AudioEditor {
             @Override
             public final Object r() {
                 editor.release();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -132,7 +132,7 @@ public final class BraveVelPresenter implements AudioEditor {
             @Override
             public final Object r() {
                 editor.restoreOriginalDuration();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -143,7 +143,7 @@ public final class BraveVelPresenter implements AudioEditor {
             @Override
             public final Object r() {
                 editor.play();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -161,7 +161,7 @@ public final class BraveVelPresenter implements AudioEditor {
                 use.save(isPaid, fileName, editor);
                 stateHandler.pasteClip(state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -172,7 +172,7 @@ public final class BraveVelPresenter implements AudioEditor {
             @Override
             public final Object r() {
                 editor.seekTo(position);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -183,7 +183,7 @@ public final class BraveVelPresenter implements AudioEditor {
             @Override
             public final Object r() {
                 editor.setCurrentDurationAsDefault();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -195,7 +195,7 @@ public final class BraveVelPresenter implements AudioEditor {
             public final Object r() {
                 editor.cancelEncoding();
                 stateHandler.fadeIn(state);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -215,7 +215,7 @@ public final class BraveVelPresenter implements AudioEditor {
                 editor.setAudioEffectEnabled(id, enabled);
                 audioEffectsStateHandler.onBoolIntChanged(id, enabled, state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -226,7 +226,7 @@ public final class BraveVelPresenter implements AudioEditor {
             @Override
             public final Object r() {
                 editor.setLooping(looping);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -245,7 +245,7 @@ public final class BraveVelPresenter implements AudioEditor {
                 // Effect state is refreshed only after the file has started, so it reflects the
                 // loaded track.
                 audioEffectsStateHandler.onChanged(state);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -256,7 +256,7 @@ public final class BraveVelPresenter implements AudioEditor {
             @Override
             public final Object r() {
                 editor.cancelSelectedTrackArea();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -273,7 +273,7 @@ public final class BraveVelPresenter implements AudioEditor {
                 editor.addOrUpdateAudioEffect(typeId, curve);
                 audioEffectsStateHandler.onEffectSet(effect, state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -284,7 +284,7 @@ public final class BraveVelPresenter implements AudioEditor {
             @Override
             public final Object r() {
                 editor.trim(start, end);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -297,7 +297,7 @@ public final class BraveVelPresenter implements AudioEditor {
                 editor.muteAllAudioEffects(mute);
                 audioEffectsStateHandler.onBoolChanged(mute, state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -308,7 +308,7 @@ public final class BraveVelPresenter implements AudioEditor {
             @Override
             public final Object r() {
                 editor.crop(start, end);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -319,7 +319,7 @@ public final class BraveVelPresenter implements AudioEditor {
             @Override
             public final Object r() {
                 editor.pause();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -332,7 +332,7 @@ public final class BraveVelPresenter implements AudioEditor {
                 editor.moveAudioEffectToPosition(start, end);
                 audioEffectsStateHandler.onIntPairChanged(start, end, state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -347,7 +347,7 @@ public final class BraveVelPresenter implements AudioEditor {
                 // step.
                 stateHandler.trimClip(state, start, end);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -368,7 +368,7 @@ public final class BraveVelPresenter implements AudioEditor {
                 editor.addOrUpdateAudioEffect(typeId, curve);
                 audioEffectsStateHandler.onEffectSet(effect, state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -98,6 +98,6 @@ public final class EditorActionTask extends Lambda implements kotlin.jvm.functio
                                 break;
                         }
                     BraveVelPresenter.publishState(presenter);
-                    return p.a;
+                    return Unit.INSTANCE;
                    }
                }

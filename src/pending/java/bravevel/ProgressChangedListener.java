@@ -1,5 +1,6 @@
 package bravevel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class ProgressChangedListener extends Lambda implements p {
             @Override
             public final Object q(Object value, Object code) {
                 processNotification((Number) value, (Number) code);
-                return pq.p.a;
+                return Unit.INSTANCE;
             }
 
             /**

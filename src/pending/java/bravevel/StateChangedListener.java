@@ -24,6 +24,6 @@ public final class StateChangedListener extends Lambda implements Function1 {
                 // Posting keeps the native thread out of the presenter state and orders state
                 // changes with queued commands.
                 TaskDispatcher.serial.post(task);
-                return p.a;
+                return Unit.INSTANCE;
             }
         }

@@ -31,6 +31,6 @@ public final class CommentaryUpdateListener extends Lambda implements Function1 
         kotlin.reflect.KProperty<Object>[] kPropertyArr = CommentaryAddonActivity.$$delegatedProperties;
         activity.getPresenter().updateCommentary(addon);
         // Returns the shared unit value, because the callback has no result of its own.
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

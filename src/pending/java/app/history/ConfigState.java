@@ -15,7 +15,7 @@ public final class ConfigState implements UndoStack {
 
     @Override
     public final l_2 queryRecords(String recordName, String recordPath) {
-        return new CompletableFromAction(new InsertRecordTask(this, recordName, recordPath)).i(Schedulers.c);
+        return new CompletableFromAction(new InsertRecordTask(this, recordName, recordPath)).i(Schedulers.io());
     }
 
     public ConfigState(TimeFormatter timeFormatter) {

@@ -1,5 +1,6 @@
 package app.playback2;
 
+import io.reactivex.schedulers.Schedulers;
 import android.media.MediaRecorder;
 
 import io.reactivex.Observable;
@@ -229,9 +230,9 @@ public final class AudioRecorderImpl implements Player {
 
     @Override
     public io.reactivex.internal.operators.completable.CompletablePeek getSession() {
-        // Work is scheduled on the wp.a_2.c scheduler and then passed to a presenter callback. The
+        // Work is scheduled on the Schedulers.io() scheduler and then passed to a presenter callback. The
         // type codes 5 and 6 are used as given.
-        return AppComponent.scheduleTask(new io.reactivex.internal.operators.completable.CompletableFromAction(new ActionRunnable(5, this)).i(wp.a_2.c)).d(new PresenterRunnable(6, this));
+        return AppComponent.scheduleTask(new io.reactivex.internal.operators.completable.CompletableFromAction(new ActionRunnable(5, this)).i(Schedulers.io())).d(new PresenterRunnable(6, this));
     }
 
     @Override

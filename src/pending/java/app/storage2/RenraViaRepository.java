@@ -1,5 +1,6 @@
 package app.storage2;
 
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.net.Uri;
 
@@ -38,7 +39,7 @@ import results.ResultMapper;
 
 /**
  * Builds reactive sources for local audio records. Copying and lookup work is scheduled on
- * wp.a_2.c.
+ * Schedulers.io().
  */
 public final class RenraViaRepository implements MediaSourceFactory {
     public final AuthStateSource renraViaMigrationUseCase;
@@ -86,9 +87,9 @@ public final class RenraViaRepository implements MediaSourceFactory {
         ImageLoadTask imageLoadTask = new ImageLoadTask(2, this, file);
         SingleFromCallable fromCallable = new SingleFromCallable<>(imageLoadTask);
         RecordLookupMapper recordLookupMapper = new RecordLookupMapper(this, name, recordId);
-        // h(wp.a_2.c) moves the file task and mapping onto that scheduler rather than the caller's
+        // h(Schedulers.io()) moves the file task and mapping onto that scheduler rather than the caller's
         // thread.
-        return new SingleFlatMap<>(fromCallable, recordLookupMapper).h(wp.a_2.c);
+        return new SingleFlatMap<>(fromCallable, recordLookupMapper).h(Schedulers.io());
     }
 
     @Override // app.media.source.MediaSourceFactory
@@ -101,7 +102,7 @@ public final class RenraViaRepository implements MediaSourceFactory {
         MultiTask multiTask = new MultiTask(4, this, file);
         SingleFromCallable fromCallable = new SingleFromCallable<>(multiTask);
         EditorRequestMapper editorRequestMapper = new EditorRequestMapper(5, this, name);
-        return new SingleFlatMap<>(fromCallable, editorRequestMapper).h(wp.a_2.c);
+        return new SingleFlatMap<>(fromCallable, editorRequestMapper).h(Schedulers.io());
     }
 
     @Override // app.media.source.MediaSourceFactory
@@ -112,7 +113,7 @@ public final class RenraViaRepository implements MediaSourceFactory {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, this, uri);
         // The copy runs first. CallbackDispatcher then maps its returned path, and ResultMapper
         // wraps the whole chain.
-        SingleSubscribeOn mapped = new SingleFlatMap<>(fromCallable, callbackDispatcher).h(wp.a_2.c);
+        SingleSubscribeOn mapped = new SingleFlatMap<>(fromCallable, callbackDispatcher).h(Schedulers.io());
         ResultMapper resultMapper = new ResultMapper(7, this);
         return new SingleResumeNext<>(mapped, resultMapper);
     }

@@ -1,5 +1,6 @@
 package data.addons;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.v_2;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
@@ -20,14 +21,14 @@ public final class AddonsFlowProvider implements CyvaRioRangeFactory {
     public final VideoUploadRepository contentRepository;
 
     public AddonsFlowProvider(VideoUploadRepository contentRepository) {
-        dr.i_2.e(contentRepository, "contentRepository");
+        Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
         this.contentRepository = contentRepository;
     }
 
     @Override
     public final SingleDoOnSuccess create(final int id, final CyvaRioType addonType, final int page, final int perPage, v_2 loadingContentAddons) {
-        dr.i_2.e(addonType, "addonType");
-        dr.i_2.e(loadingContentAddons, "loadingContentAddons");
+        Intrinsics.checkNotNullParameter(addonType, "addonType");
+        Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
         SingleFlatMap source = contentRepository.getAddonCount(id, addonType, page, perPage);
         // Mode 2 makes the shared consumer treat these results differently from the quota flow's
         // mode 1.

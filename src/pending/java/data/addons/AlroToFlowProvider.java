@@ -1,5 +1,6 @@
 package data.addons;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.v_2;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
@@ -20,14 +21,14 @@ public final class AlroToFlowProvider implements CyvaRioCreator {
     public final VideoUploadRepository contentRepository;
 
     public AlroToFlowProvider(VideoUploadRepository contentRepository) {
-        dr.i_2.e(contentRepository, "contentRepository");
+        Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
         this.contentRepository = contentRepository;
     }
 
     @Override
     public final SingleDoOnSuccess create(final CyvaRioType addonType, final int page, final int perPage, v_2 loadingContentAddons) {
-        dr.i_2.e(addonType, "addonType");
-        dr.i_2.e(loadingContentAddons, "loadingContentAddons");
+        Intrinsics.checkNotNullParameter(addonType, "addonType");
+        Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
         // Page and perPage go straight to the repository with no range checks here.
         SingleMap source = contentRepository.getAddonQuota(addonType, page, perPage);
         // Mode 1 selects how the consumer handles results for this provider into the loading

@@ -1,5 +1,6 @@
 package data.addons;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.v_2;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
@@ -22,14 +23,14 @@ public final class DatedAddonsFlowProvider implements CyvaRioDateFactory {
     public final VideoUploadRepository contentRepository;
 
     public DatedAddonsFlowProvider(VideoUploadRepository contentRepository) {
-        dr.i_2.e(contentRepository, "contentRepository");
+        Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
         this.contentRepository = contentRepository;
     }
 
     @Override
     public final SingleDoOnSuccess create(final CyvaRioType addonType, final int page, final Date startDate, final Date endDate, final v_2 loadingContentAddons) {
-        dr.i_2.e(addonType, "addonType");
-        dr.i_2.e(loadingContentAddons, "loadingContentAddons");
+        Intrinsics.checkNotNullParameter(addonType, "addonType");
+        Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
         // The start and end dates are passed on unchecked; nulls are not rejected here.
         SingleFlatMap source = contentRepository.getAddonUsage(addonType, page, startDate, endDate);
         CompositeCallbackHandler handler = new CompositeCallbackHandler(1, this, loadingContentAddons);

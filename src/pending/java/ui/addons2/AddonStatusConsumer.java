@@ -78,9 +78,9 @@ public final class AddonStatusConsumer implements Consumer {
                 CompositeDisposable disposables = view.getDisposables();
                 TimeUnit unit = TimeUnit.SECONDS;
                 int defaultBufferSize = Flowable.u;
-                // Polls every 5 seconds, first after 5 seconds, on the Schedulers.b scheduler;
+                // Polls every 5 seconds, first after 5 seconds, on the Schedulers.computation() scheduler;
                 // each tick fetches the record again.
-                Flowable timer = Flowable.n(5L, 5L, unit, Schedulers.b);
+                Flowable timer = Flowable.n(5L, 5L, unit, Schedulers.computation());
                 AddonPollMapper mapper = new AddonPollMapper(poller, this.addonId);
                 int bufferSize = Flowable.u;
                 Flowable mapped = timer.j(mapper, bufferSize, bufferSize);

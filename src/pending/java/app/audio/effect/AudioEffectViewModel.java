@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.audio.effect2.EffectCategory;
@@ -23,9 +24,9 @@ public final class AudioEffectViewModel {
      * field is set.
      */
     public AudioEffectViewModel(int id, String name, String description, EffectCategory category, String categoryName, boolean enabled, List<? extends AudioEffectParam> params) {
-        dr.i_2.e(name, "name");
-        dr.i_2.e(description, "description");
-        dr.i_2.e(category, "category");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -47,23 +48,23 @@ public final class AudioEffectViewModel {
         if (this.id != audioEffectViewModel.id) {
             return false;
         }
-        if (!dr.i_2.a(this.name, audioEffectViewModel.name)) {
+        if (!Intrinsics.areEqual(this.name, audioEffectViewModel.name)) {
             return false;
         }
-        if (!dr.i_2.a(this.description, audioEffectViewModel.description)) {
+        if (!Intrinsics.areEqual(this.description, audioEffectViewModel.description)) {
             return false;
         }
         // Category is compared by identity, which holds for enum constants.
         if (this.category != audioEffectViewModel.category) {
             return false;
         }
-        if (!dr.i_2.a(this.categoryName, audioEffectViewModel.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, audioEffectViewModel.categoryName)) {
             return false;
         }
         if (this.enabled != audioEffectViewModel.enabled) {
             return false;
         }
-        if (!dr.i_2.a(this.params, audioEffectViewModel.params)) {
+        if (!Intrinsics.areEqual(this.params, audioEffectViewModel.params)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.u_2;
 
 import com.belretor.artist.R;
@@ -29,16 +30,16 @@ public final class DelayParam extends AudioEffectParam {
             return false;
         }
         DelayParam delayParam = (DelayParam) obj;
-        if (!dr.i_2.a(this.min, delayParam.min)) {
+        if (!Intrinsics.areEqual(this.min, delayParam.min)) {
             return false;
         }
-        if (!dr.i_2.a(this.max, delayParam.max)) {
+        if (!Intrinsics.areEqual(this.max, delayParam.max)) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so after setDefaultValue the object no
         // longer equals or hashes as before. Don't use it as a map key while it can still be
         // edited.
-        if (!dr.i_2.a(this.defaultValue, delayParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, delayParam.defaultValue)) {
             return false;
         }
         if (this.nameResId != delayParam.nameResId) {

@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.u_2;
 
 import com.belretor.artist.R;
@@ -29,15 +30,15 @@ public final class DelaySamplesParam extends AudioEffectParam {
             return false;
         }
         DelaySamplesParam delaySamplesParam = (DelaySamplesParam) obj;
-        if (!dr.i_2.a(this.min, delaySamplesParam.min)) {
+        if (!Intrinsics.areEqual(this.min, delaySamplesParam.min)) {
             return false;
         }
-        if (!dr.i_2.a(this.max, delaySamplesParam.max)) {
+        if (!Intrinsics.areEqual(this.max, delaySamplesParam.max)) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so editing it through setDefaultValue
         // changes both; keep such params out of hashed collections while they are edited.
-        if (!dr.i_2.a(this.defaultValue, delaySamplesParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, delaySamplesParam.defaultValue)) {
             return false;
         }
         if (this.nameResId != delaySamplesParam.nameResId) {

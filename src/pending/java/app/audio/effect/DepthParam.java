@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.u_2;
 
 import com.belretor.artist.R;
@@ -29,16 +30,16 @@ public final class DepthParam extends AudioEffectParam {
             return false;
         }
         DepthParam depthParam = (DepthParam) obj;
-        if (!dr.i_2.a(this.min, depthParam.min)) {
+        if (!Intrinsics.areEqual(this.min, depthParam.min)) {
             return false;
         }
-        if (!dr.i_2.a(this.max, depthParam.max)) {
+        if (!Intrinsics.areEqual(this.max, depthParam.max)) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so after setDefaultValue the object no
         // longer equals or hashes as before. Don't use it as a map key while it can still be
         // edited.
-        if (!dr.i_2.a(this.defaultValue, depthParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, depthParam.defaultValue)) {
             return false;
         }
         if (this.nameResId != depthParam.nameResId) {

@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.u_2;
 
 import com.belretor.artist.R;
@@ -29,15 +30,15 @@ public final class DriveDbParam extends AudioEffectParam {
             return false;
         }
         DriveDbParam driveDbParam = (DriveDbParam) obj;
-        if (!dr.i_2.a(this.min, driveDbParam.min)) {
+        if (!Intrinsics.areEqual(this.min, driveDbParam.min)) {
             return false;
         }
-        if (!dr.i_2.a(this.max, driveDbParam.max)) {
+        if (!Intrinsics.areEqual(this.max, driveDbParam.max)) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so editing it through setDefaultValue
         // changes both; keep such params out of hashed collections while they are edited.
-        if (!dr.i_2.a(this.defaultValue, driveDbParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, driveDbParam.defaultValue)) {
             return false;
         }
         if (this.nameResId != driveDbParam.nameResId) {

@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
@@ -56,7 +57,7 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EffectViewHolder viewHolder = (EffectViewHolder) holder;
         AudioEffectViewModel model = (AudioEffectViewModel) this.effects.get(position);
-        dr.i_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         viewHolder.titleView.setText(model.name);
         viewHolder.descriptionView.setText(model.description);
         SwitchCompat enableSwitch = viewHolder.enableSwitch;
@@ -66,7 +67,7 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
         enableSwitch.setChecked(model.enabled);
         enableSwitch.setOnCheckedChangeListener(new EffectSwitchListener(viewHolder, model));
         View removeButton = viewHolder.removeButton;
-        dr.i_2.d(removeButton, "effectRemove");
+        Intrinsics.checkNotNullExpressionValue(removeButton, "effectRemove");
         removeButton.setOnClickListener(new EffectRemoveListener(viewHolder, model));
         Iterator<AudioEffectParam> iterator = model.params.iterator();
         int index = 0;
@@ -85,7 +86,7 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
                     .getIdentifier(ModelUtils.concat("braveVelParam", number), "id", itemView.getContext().getPackageName()));
             // The param name is resolved from a string resource on every bind.
             String string = itemView.getResources().getString(param.getNameResId());
-            dr.i_2.d(string, "itemView.resources.getString(param.nameResId)");
+            Intrinsics.checkNotNullExpressionValue(string, "itemView.resources.getString(param.nameResId)");
             paramView.setTitle(string);
             paramView.setDefault(param.getDefaultValue());
             paramView.setMin(param.getMin());
@@ -111,7 +112,7 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        dr.i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Three params is the fallback for any view type other than 1 or 2.
         int layoutId = R.layout.audio_editor_effect_with_three_params_item;
         if (viewType == 1) {

@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -16,7 +17,7 @@ public final class EffectRemoveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dr.i_2.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         this.owner.onRemoveClick.b(this.model.id);
     }
 }

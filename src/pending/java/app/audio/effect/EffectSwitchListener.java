@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 /**
@@ -18,9 +19,9 @@ public final class EffectSwitchListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         EffectViewHolder owner = this.owner;
-        dr.i_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         AudioEffectViewModel model = this.model;
-        dr.i_2.e(model, "$model");
+        Intrinsics.checkNotNullParameter(model, "$model");
         // The id is read when the event fires, from the model bound at creation.
         owner.onEnableClick.q(model.id, isChecked);
     }

@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,9 +25,9 @@ public final class EffectViewHolder extends RecyclerView.ViewHolder {
     public EffectViewHolder(View view, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onRemoveClick,
             kotlin.jvm.functions.Function2<? super Integer, ? super Boolean, kotlin.Unit> onEnableClick,
             kotlin.jvm.functions.Function2<? super Integer, ? super AudioEffectParam, kotlin.Unit> onParamChanged) {
-        dr.i_2.e(onRemoveClick, "onRemoveClick");
-        dr.i_2.e(onEnableClick, "onEnableClick");
-        dr.i_2.e(onParamChanged, "onParamChanged");
+        Intrinsics.checkNotNullParameter(onRemoveClick, "onRemoveClick");
+        Intrinsics.checkNotNullParameter(onEnableClick, "onEnableClick");
+        Intrinsics.checkNotNullParameter(onParamChanged, "onParamChanged");
         super(view);
         this.onRemoveClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onRemoveClick;
         this.onEnableClick = (kotlin.jvm.functions.Function2<Integer, Boolean, kotlin.Unit>) onEnableClick;

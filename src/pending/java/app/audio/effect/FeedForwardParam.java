@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.u_2;
 
 import com.belretor.artist.R;
@@ -28,15 +29,15 @@ public final class FeedForwardParam extends AudioEffectParam {
             return false;
         }
         FeedForwardParam feedForwardParam = (FeedForwardParam) obj;
-        if (!dr.i_2.a(this.min, feedForwardParam.min)) {
+        if (!Intrinsics.areEqual(this.min, feedForwardParam.min)) {
             return false;
         }
-        if (!dr.i_2.a(this.max, feedForwardParam.max)) {
+        if (!Intrinsics.areEqual(this.max, feedForwardParam.max)) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so editing it through setDefaultValue
         // changes both; keep such params out of hashed collections while they are edited.
-        if (!dr.i_2.a(this.defaultValue, feedForwardParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, feedForwardParam.defaultValue)) {
             return false;
         }
         if (this.nameResId != feedForwardParam.nameResId) {

@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.u_2;
 
 import com.belretor.artist.R;
@@ -28,16 +29,16 @@ public final class FeedbackParam extends AudioEffectParam {
             return false;
         }
         FeedbackParam feedbackParam = (FeedbackParam) obj;
-        if (!dr.i_2.a(this.min, feedbackParam.min)) {
+        if (!Intrinsics.areEqual(this.min, feedbackParam.min)) {
             return false;
         }
-        if (!dr.i_2.a(this.max, feedbackParam.max)) {
+        if (!Intrinsics.areEqual(this.max, feedbackParam.max)) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so after setDefaultValue the object no
         // longer equals or hashes as before. Don't use it as a map key while it can still be
         // edited.
-        if (!dr.i_2.a(this.defaultValue, feedbackParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, feedbackParam.defaultValue)) {
             return false;
         }
         if (this.nameResId != feedbackParam.nameResId) {

@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.u_2;
 
 import com.belretor.artist.R;
@@ -29,15 +30,15 @@ public final class FrequencyParam extends AudioEffectParam {
             return false;
         }
         FrequencyParam frequencyParam = (FrequencyParam) obj;
-        if (!dr.i_2.a(this.min, frequencyParam.min)) {
+        if (!Intrinsics.areEqual(this.min, frequencyParam.min)) {
             return false;
         }
-        if (!dr.i_2.a(this.max, frequencyParam.max)) {
+        if (!Intrinsics.areEqual(this.max, frequencyParam.max)) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so editing it through setDefaultValue
         // changes both; keep such params out of hashed collections while they are edited.
-        if (!dr.i_2.a(this.defaultValue, frequencyParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, frequencyParam.defaultValue)) {
             return false;
         }
         if (this.nameResId != frequencyParam.nameResId) {

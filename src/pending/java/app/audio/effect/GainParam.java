@@ -1,5 +1,6 @@
 package app.audio.effect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.u_2;
 
 import com.belretor.artist.R;
@@ -29,16 +30,16 @@ public final class GainParam extends AudioEffectParam {
             return false;
         }
         GainParam gainParam = (GainParam) obj;
-        if (!dr.i_2.a(this.min, gainParam.min)) {
+        if (!Intrinsics.areEqual(this.min, gainParam.min)) {
             return false;
         }
-        if (!dr.i_2.a(this.max, gainParam.max)) {
+        if (!Intrinsics.areEqual(this.max, gainParam.max)) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so after setDefaultValue the object no
         // longer equals or hashes as before. Don't use it as a map key while it can still be
         // edited.
-        if (!dr.i_2.a(this.defaultValue, gainParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, gainParam.defaultValue)) {
             return false;
         }
         if (this.nameResId != gainParam.nameResId) {

@@ -1,5 +1,7 @@
 package app.audio.effect;
 
+
+import kotlin.Unit;
 /**
  * Called with the seek bar's value for one param. It writes that value into the param as its new
  * default, then reports the param under the effect id.
@@ -24,6 +26,6 @@ public final class ParamValueListener extends kotlin.jvm.internal.Lambda impleme
         // value before the callback runs.
         param.setDefaultValue(floatValue);
         this.owner.onParamChanged.q(this.model.id, param);
-        return pq.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class AllPassEffect extends AudioEffect {
             return false;
         }
         AllPassEffect that = (AllPassEffect) obj;
-        // Floats are compared through Intrinsics.a rather than ==, so equality follows that helper's
+        // Floats are compared through Intrinsics.areEqual rather than ==, so equality follows that helper's
         // rules for float values.
         if (!Intrinsics.areEqual(delaySamples, that.delaySamples)) {
             return false;

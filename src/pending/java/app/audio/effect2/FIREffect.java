@@ -50,7 +50,7 @@ public final class FIREffect extends AudioEffect {
             return false;
         }
         FIREffect that = (FIREffect) obj;
-        // Both fields are compared through Intrinsics.a, in the same order hashCode combines them.
+        // Both fields are compared through Intrinsics.areEqual, in the same order hashCode combines them.
         if (!Intrinsics.areEqual(delaySamples, that.delaySamples)) {
             return false;
         }

@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.belretor.artist.R;
@@ -50,10 +51,10 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 String str3 = (String) obj3;
                 AddonItem addonItem = (AddonItem) obj4;
                 File file = (File) obj;
-                dr.i_2.e(audioAssetsUploadPresenter, "this$0");
-                dr.i_2.e(str3, "$name");
+                Intrinsics.checkNotNullParameter(audioAssetsUploadPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(str3, "$name");
                 File[] files = new File[1];
-                dr.i_2.d(file, "preparedFile");
+                Intrinsics.checkNotNullExpressionValue(file, "preparedFile");
                 files[0] = file;
                 // This must be set before the upload starts, so the success and out-of-space paths
                 // can delete the prepared file.
@@ -68,9 +69,9 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 VideoUploadModel videoUploadModel = (VideoUploadModel) obj3;
                 LinkedList linkedList = (LinkedList) obj4;
                 Throwable th = (Throwable) obj;
-                dr.i_2.e(velmeNexPostingManager, "this$0");
-                dr.i_2.e(videoUploadModel, "$uploadModel");
-                dr.i_2.e(linkedList, "$listToRetry");
+                Intrinsics.checkNotNullParameter(velmeNexPostingManager, "this$0");
+                Intrinsics.checkNotNullParameter(videoUploadModel, "$uploadModel");
+                Intrinsics.checkNotNullParameter(linkedList, "$listToRetry");
                 velmeNexPostingManager.setState(PostingStage.UPLOADING, videoUploadModel, linkedList, Boolean.FALSE, null);
                 velmeNexPostingManager.eventBus.y(new ChangeVelmeNexUploadingStateEvent(UploadState.ERROR, velmeNexPostingManager.currentContent));
                 return;
@@ -81,9 +82,9 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 AddonStatusPoller addonStatusPoller = (AddonStatusPoller) obj3;
                 kotlin.jvm.functions.Function0 nextActionAfterError = (kotlin.jvm.functions.Function0) obj4;
                 pq.i_2 pair = (pq.i_2) obj;
-                dr.i_2.e(nextAction, "$nextAction");
-                dr.i_2.e(addonStatusPoller, "this$0");
-                dr.i_2.e(nextActionAfterError, "$nextActionAfterError");
+                Intrinsics.checkNotNullParameter(nextAction, "$nextAction");
+                Intrinsics.checkNotNullParameter(addonStatusPoller, "this$0");
+                Intrinsics.checkNotNullParameter(nextActionAfterError, "$nextActionAfterError");
                 String statusId = (String) pair.v;
                 AddonStatusPoller.PollStatus fromId = AddonStatusPoller.PollStatus.Companion.fromId(statusId);
                 switch (fromId) {
@@ -105,10 +106,10 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 String str = (String) obj3;
                 AudioAssetsScreen audioAssetsScreen = (AudioAssetsScreen) obj4;
                 List list = (List) obj;
-                dr.i_2.e(audioAssetsPresenterImpl, "this$0");
-                dr.i_2.e(str, "$selectionName");
-                dr.i_2.e(audioAssetsScreen, "$view");
-                dr.i_2.d(list, "it");
+                Intrinsics.checkNotNullParameter(audioAssetsPresenterImpl, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$selectionName");
+                Intrinsics.checkNotNullParameter(audioAssetsScreen, "$view");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Find the newest file whose title matches the selection name.
                 Iterator it = list.iterator();
                 Integer num = null;
@@ -134,7 +135,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                     // The >= means that among equal timestamps the later list entry wins. A null
                     // date counts as 0, so an undated match is still picked when nothing newer
                     // matches.
-                    if (dr.i_2.a(audioFileUiModel2.title, str) && j2 >= j) {
+                    if (Intrinsics.areEqual(audioFileUiModel2.title, str) && j2 >= j) {
                         num = i2;
                         j = j2;
                         audioFileUiModel = audioFileUiModel2;

@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.belretor.artist.editor.video.VideoEditorPresenterImpl;
@@ -30,7 +31,7 @@ public final class ActionRunnable implements ep.a_2 {
         switch (i) {
             case 0:
                 AudioAssetsUploadPresenter audioAssetsUploadPresenter = (AudioAssetsUploadPresenter) obj;
-                dr.i_2.e(audioAssetsUploadPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(audioAssetsUploadPresenter, "this$0");
                 // Kind 0 runs when all audio requests are done. It sets loading TRUE here, while
                 // the out-of-space path sets it FALSE.
                 audioAssetsUploadPresenter.loading.x(Boolean.TRUE);
@@ -47,12 +48,12 @@ public final class ActionRunnable implements ep.a_2 {
                 return;
             case 1:
                 VelmeNexPostingManager velmeNexPostingManager = (VelmeNexPostingManager) obj;
-                dr.i_2.e(velmeNexPostingManager, "this$0");
+                Intrinsics.checkNotNullParameter(velmeNexPostingManager, "this$0");
                 velmeNexPostingManager.loadApi.e();
                 return;
             case 2:
                 VideoEditorPresenterImpl videoEditorPresenterImpl = (VideoEditorPresenterImpl) obj;
-                dr.i_2.e(videoEditorPresenterImpl, "this$0");
+                Intrinsics.checkNotNullParameter(videoEditorPresenterImpl, "this$0");
                 VideoEditorView videoEditorView = (VideoEditorView) videoEditorPresenterImpl.view;
                 if (videoEditorView != null) {
                     videoEditorView.hideProgress();
@@ -61,7 +62,7 @@ public final class ActionRunnable implements ep.a_2 {
                 return;
             case 3:
                 UserPreferences userPreferences = (UserPreferences) obj;
-                dr.i_2.e(userPreferences, "this$0");
+                Intrinsics.checkNotNullParameter(userPreferences, "this$0");
                 SharedPreferences.Editor editor = userPreferences.editor;
                 // Both keys are removed in one commit, which writes synchronously.
                 editor.remove("selected_account_id");
@@ -77,12 +78,12 @@ public final class ActionRunnable implements ep.a_2 {
                 return;
             case 5:
                 RecordingView recordingView = (RecordingView) obj;
-                dr.i_2.e(recordingView, "$view");
+                Intrinsics.checkNotNullParameter(recordingView, "$view");
                 recordingView.onFinished();
                 return;
             default:
                 EditPreviewImagePresenterImpl editPreviewImagePresenterImpl = (EditPreviewImagePresenterImpl) obj;
-                dr.i_2.e(editPreviewImagePresenterImpl, "this$0");
+                Intrinsics.checkNotNullParameter(editPreviewImagePresenterImpl, "this$0");
                 File file = editPreviewImagePresenterImpl.selectedFile;
                 ScreenHost editPreviewView = (EditPreviewView) editPreviewImagePresenterImpl.view;
                 if (editPreviewView != null) {

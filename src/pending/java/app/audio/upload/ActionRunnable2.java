@@ -1,5 +1,7 @@
 package app.audio.upload;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -59,8 +61,8 @@ public final class ActionRunnable2 implements ep.a_2 {
             case 0: {
                 LinkedList listToRetry = (LinkedList) target;
                 AudioItem audioItem = (AudioItem) argument;
-                dr.i_2.e(listToRetry, "$listToRetry");
-                dr.i_2.e(audioItem, "$it");
+                Intrinsics.checkNotNullParameter(listToRetry, "$listToRetry");
+                Intrinsics.checkNotNullParameter(audioItem, "$it");
                 // Removes the item from the shared retry list; LinkedList.remove drops only the
                 // first equal element, so duplicates stay queued.
                 listToRetry.remove(audioItem);
@@ -69,15 +71,15 @@ public final class ActionRunnable2 implements ep.a_2 {
             case 1: {
                 VelmeNexPostingManager manager = (VelmeNexPostingManager) target;
                 VideoUploadModel uploadModel = (VideoUploadModel) argument;
-                dr.i_2.e(manager, "this$0");
-                dr.i_2.e(uploadModel, "$uploadModel");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(uploadModel, "$uploadModel");
                 manager.startPosting(uploadModel);
                 return;
             }
             case 2: {
                 String it = (String) target;
                 UserPreferences preferences = (UserPreferences) argument;
-                dr.i_2.e(preferences, "this$0");
+                Intrinsics.checkNotNullParameter(preferences, "this$0");
                 // A null token is silently ignored and the stored token is left unchanged.
                 if (it != null) {
                     SharedPreferences.Editor editor = preferences.editor;
@@ -92,8 +94,8 @@ public final class ActionRunnable2 implements ep.a_2 {
             default: {
                 PostVideoAssetPresenterImpl presenter = (PostVideoAssetPresenterImpl) target;
                 PostVideoView view = (PostVideoView) argument;
-                dr.i_2.e(presenter, "this$0");
-                dr.i_2.e(view, "$view");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 // Navigation and finishing the activity happen before the metadata read below, so
                 // the screen is already gone if that read throws.
                 ScreenHost host = (PostVideoView) presenter.view;
@@ -102,7 +104,7 @@ public final class ActionRunnable2 implements ep.a_2 {
                     IxvoTraScreen screen = IxvoTraScreen.INSTANCE;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("inner_screen_id", VideosScreen.INSTANCE);
-                    kotlin.Unit unit = pq.p.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     ScreenNavigator.DefaultImpls.navigateWithView(navigator, screen, bundle,
                             new ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null), null, 8);
                 }
@@ -117,7 +119,7 @@ public final class ActionRunnable2 implements ep.a_2 {
                 }
                 File file = new File(view.getContent());
                 String absolutePath = file.getAbsolutePath();
-                dr.i_2.d(absolutePath, "videoFile.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "videoFile.absolutePath");
                 presenter.videoUtils.getClass();
                 VideoInfo2 videoInfo2 = VideoLayoutUtils.readMetadataFromPath(absolutePath);
                 if (videoInfo2 == null) {

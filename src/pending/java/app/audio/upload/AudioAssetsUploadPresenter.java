@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import addons.audio.AddonItem;
@@ -50,12 +51,12 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
 
     public AudioAssetsUploadPresenter(Context context, AuthRepository authRepository, ApiManager apiManager, LoadApi loadApi,
             PrepareContentToUploadUseCase prepareContentToUploadUseCase, FileUtils fileUtils) {
-        dr.i_2.e(context, "context");
-        dr.i_2.e(authRepository, "authRepository");
-        dr.i_2.e(apiManager, "apiManager");
-        dr.i_2.e(loadApi, "loadApi");
-        dr.i_2.e(prepareContentToUploadUseCase, "prepareContentToUploadUseCase");
-        dr.i_2.e(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(apiManager, "apiManager");
+        Intrinsics.checkNotNullParameter(loadApi, "loadApi");
+        Intrinsics.checkNotNullParameter(prepareContentToUploadUseCase, "prepareContentToUploadUseCase");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
         this.context = context;
         this.authRepository = authRepository;
         this.apiManager = apiManager;
@@ -100,8 +101,8 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
 
     @Override
     public final void startUploading(File file, String name, AddonItem addonsFlow) {
-        dr.i_2.e(file, "file");
-        dr.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(name, "name");
         Koin koinContext = d7.a_2.L();
         ScreenArgsProvider argsProvider = new ScreenArgsProvider(addonsFlow, this);
         // A fresh observer is resolved per upload, built from the addon flow and this presenter

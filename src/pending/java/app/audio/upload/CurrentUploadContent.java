@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import addons.audio.AddonItem;
 
 import java.io.File;
@@ -17,8 +18,8 @@ public final class CurrentUploadContent {
     public final AddonItem flow;
 
     public CurrentUploadContent(File file, String name, AddonItem addonItem) {
-        dr.i_2.e(file, "file");
-        dr.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.file = file;
         this.name = name;
         this.flow = addonItem;
@@ -34,8 +35,8 @@ public final class CurrentUploadContent {
         }
         CurrentUploadContent content = (CurrentUploadContent) other;
         // All three fields must match; a differing flow alone makes two contents unequal.
-        if (dr.i_2.a(this.file, content.file) && dr.i_2.a(this.name, content.name)) {
-            return dr.i_2.a(this.flow, content.flow);
+        if (Intrinsics.areEqual(this.file, content.file) && Intrinsics.areEqual(this.name, content.name)) {
+            return Intrinsics.areEqual(this.flow, content.flow);
         }
         return false;
     }

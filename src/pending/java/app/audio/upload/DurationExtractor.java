@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import media.AudioItem;
 import media.DurationValue;
 
@@ -13,7 +14,7 @@ public final class DurationExtractor extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object b(Object o) {
         AudioItem it = (AudioItem) o;
-        dr.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DurationValue duration = it.duration;
         // A missing duration counts as 0 so sums over items stay defined.
         return duration != null ? duration.getValue() : 0L;

@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import addons.audio.AddonItem;
 
 import app.upload.PostingStage;
@@ -24,7 +25,7 @@ public final class FailedUploadState {
      * throws there.
      */
     public FailedUploadState(PostingStage postStep, File file, String addonId, AddonItem addonItem) {
-        dr.i_2.e(postStep, "step");
+        Intrinsics.checkNotNullParameter(postStep, "step");
         this.step = postStep;
         this.file = file;
         this.name = addonId;
@@ -40,7 +41,7 @@ public final class FailedUploadState {
             return false;
         }
         FailedUploadState failedUploadState = (FailedUploadState) other;
-        return this.step == failedUploadState.step && dr.i_2.a(this.file, failedUploadState.file) && dr.i_2.a(this.name, failedUploadState.name) && dr.i_2.a(this.addonsFlow, failedUploadState.addonsFlow);
+        return this.step == failedUploadState.step && Intrinsics.areEqual(this.file, failedUploadState.file) && Intrinsics.areEqual(this.name, failedUploadState.name) && Intrinsics.areEqual(this.addonsFlow, failedUploadState.addonsFlow);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import com.belretor.artist.core.ui.base.BasePresenter;
@@ -41,13 +42,13 @@ public final class PresenterRunnable implements ep.a_2 {
         switch (this.kind) {
             case 0: {
                 AudioAssetsUploadPresenter uploadPresenter = (AudioAssetsUploadPresenter) this.target;
-                dr.i_2.e(uploadPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(uploadPresenter, "this$0");
                 uploadPresenter.loadApi.clearListener();
                 return;
             }
             case 1: {
                 BasePresenter imagePresenter = (ImageEditorPresenterImpl) this.target;
-                dr.i_2.e(imagePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(imagePresenter, "this$0");
                 EditorView editorView = (EditorView) imagePresenter.view;
                 if (editorView != null) {
                     editorView.showError();
@@ -57,7 +58,7 @@ public final class PresenterRunnable implements ep.a_2 {
             }
             case 2: {
                 w_2 disposable = (w_2) this.target;
-                dr.i_2.e(disposable, "$disposable");
+                Intrinsics.checkNotNullParameter(disposable, "$disposable");
                 // Disposes whatever is held at the moment this runs, not at the moment the
                 // runnable was created.
                 cp.b_2 current = (cp.b_2) disposable.u;
@@ -68,13 +69,13 @@ public final class PresenterRunnable implements ep.a_2 {
             }
             case 3: {
                 UserRepository userRepository = (UserRepository) this.target;
-                dr.i_2.e(userRepository, "this$0");
+                Intrinsics.checkNotNullParameter(userRepository, "this$0");
                 userRepository.echoClient.disconnect();
                 return;
             }
             case 4: {
                 AnnouncementAddonView view = (AnnouncementAddonView) this.target;
-                dr.i_2.e(view, "$view");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 // Cleared before finishing so the view no longer marks itself required while
                 // closing.
                 view.setRequired(false);
@@ -87,7 +88,7 @@ public final class PresenterRunnable implements ep.a_2 {
             }
             case 5: {
                 RenraViaRepository recordsRepository = (RenraViaRepository) this.target;
-                dr.i_2.e(recordsRepository, "this$0");
+                Intrinsics.checkNotNullParameter(recordsRepository, "this$0");
                 // An empty path means nothing is recorded; clearing it afterwards makes a second
                 // run a no-op.
                 if (recordsRepository.filePath.length() > 0) {
@@ -100,13 +101,13 @@ public final class PresenterRunnable implements ep.a_2 {
             }
             case 6: {
                 AudioRecorderImpl audioRecorder = (AudioRecorderImpl) this.target;
-                dr.i_2.e(audioRecorder, "this$0");
+                Intrinsics.checkNotNullParameter(audioRecorder, "this$0");
                 audioRecorder.start();
                 return;
             }
             default: {
                 EditPreviewVideoPresenterImpl previewPresenter = (EditPreviewVideoPresenterImpl) this.target;
-                dr.i_2.e(previewPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(previewPresenter, "this$0");
                 File file = previewPresenter.videoFile;
                 // The file is captured first and deleted after closing the view, so deletion
                 // happens even when no view is attached.

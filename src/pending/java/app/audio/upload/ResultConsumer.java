@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 import app.media.repository.GraphQLMediaRepository;
@@ -45,9 +46,9 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 String str = (String) obj4;
                 AddonItem addonItem = (AddonItem) serializable;
                 Throwable th = (Throwable) obj;
-                dr.i_2.e(audioAssetsUploadPresenter, "this$0");
-                dr.i_2.e(file, "$file");
-                dr.i_2.e(str, "$name");
+                Intrinsics.checkNotNullParameter(audioAssetsUploadPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$file");
+                Intrinsics.checkNotNullParameter(str, "$name");
                 audioAssetsUploadPresenter.failedState = new FailedUploadState(PostingStage.PROCESSING, file, str, addonItem);
                 audioAssetsUploadPresenter.progressSubject.y(new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter.currentContent));
                 th.printStackTrace();
@@ -58,12 +59,12 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 VideoUploadModel videoUploadModel = (VideoUploadModel) obj4;
                 dr.u_2 intRef = (dr.u_2) serializable;
                 Throwable th2 = (Throwable) obj;
-                dr.i_2.e(videoChunksPostingManager, "this$0");
-                dr.i_2.e(list, "$chunksUrlList");
-                dr.i_2.e(videoUploadModel, "$uploadModel");
-                dr.i_2.e(intRef, "$currentPosition");
+                Intrinsics.checkNotNullParameter(videoChunksPostingManager, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$chunksUrlList");
+                Intrinsics.checkNotNullParameter(videoUploadModel, "$uploadModel");
+                Intrinsics.checkNotNullParameter(intRef, "$currentPosition");
                 String tag = z6.a_2.O0(videoChunksPostingManager);
-                dr.i_2.d(th2, "it");
+                Intrinsics.checkNotNullExpressionValue(th2, "it");
                 pv.a_2.a(tag).d(th2);
                 // The chunks are reset only when there is more than one chunk URL.
                 if (list.size() > 1) {
@@ -81,10 +82,10 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 x1.k_2 mutation = (x1.k_2) obj4;
                 w_2 emitter = (w_2) serializable;
                 cp.b_2 subscription = (cp.b_2) obj;
-                dr.i_2.e(disposable, "$disposable");
-                dr.i_2.e(graphQLMediaRepository, "this$0");
-                dr.i_2.e(mutation, "$mutation");
-                dr.i_2.e(emitter, "$emitter");
+                Intrinsics.checkNotNullParameter(disposable, "$disposable");
+                Intrinsics.checkNotNullParameter(graphQLMediaRepository, "this$0");
+                Intrinsics.checkNotNullParameter(mutation, "$mutation");
+                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 i2.f_2 call = graphQLMediaRepository.graphQLClient.a(mutation);
                 k2.c_2 scheduler = z6.a_2.x_2;
                 // A call object may run only once; reusing one that is not IDLE fails here.

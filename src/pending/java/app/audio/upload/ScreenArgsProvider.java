@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import addons.audio.AddonItem;
@@ -51,7 +52,7 @@ public final class ScreenArgsProvider extends kotlin.jvm.internal.Lambda impleme
             args[2] = AddonAudioFilesActivity.class;
             Bundle bundle = new Bundle();
             bundle.putSerializable("audio_addons_flow", addonItem);
-            kotlin.Unit unit = pq.p.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             args[3] = bundle;
         }
         return z6.a_2.l1(args);

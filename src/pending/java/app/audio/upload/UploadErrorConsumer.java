@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import addons.audio.AddonItem;
 import app.upload.PostingStage;
 import app.upload.UploadState;
@@ -20,11 +21,11 @@ public final class UploadErrorConsumer implements io.reactivex.functions.Consume
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         AudioAssetsUploadPresenter audioAssetsUploadPresenter = this.owner;
-        dr.i_2.e(audioAssetsUploadPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(audioAssetsUploadPresenter, "this$0");
         File file = this.file;
-        dr.i_2.e(file, "$file");
+        Intrinsics.checkNotNullParameter(file, "$file");
         String str = this.name;
-        dr.i_2.e(str, "$name");
+        Intrinsics.checkNotNullParameter(str, "$name");
         audioAssetsUploadPresenter.failedState = new FailedUploadState(PostingStage.UPLOADING, file, str, this.callback);
         audioAssetsUploadPresenter.progressSubject.y(new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter.currentContent));
     }

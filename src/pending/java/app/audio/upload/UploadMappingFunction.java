@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.belretor.artist.network.api.responses.VideoAssetData;
 
 import app.feed.upload.ContentUploader;
@@ -35,10 +36,10 @@ public final class UploadMappingFunction implements io.reactivex.functions.Funct
                 io.reactivex.processors.PublishProcessor writtenBytesProcessor = (io.reactivex.processors.PublishProcessor) obj2;
                 LinkedList linkedList = (LinkedList) serializable;
                 x xVar = (x) obj;
-                dr.i_2.e(audioAssetsUploadPresenter, "this$0");
-                dr.i_2.e(writtenBytesProcessor, "$writtenBytesProcessor");
-                dr.i_2.e(linkedList, "$listToRetry");
-                dr.i_2.e(xVar, "it");
+                Intrinsics.checkNotNullParameter(audioAssetsUploadPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(writtenBytesProcessor, "$writtenBytesProcessor");
+                Intrinsics.checkNotNullParameter(linkedList, "$listToRetry");
+                Intrinsics.checkNotNullParameter(xVar, "it");
                 // Each finished request goes to ActionRunnable2, which is given the retry list and
                 // the request. The result is mapped to TRUE so every request emits one value.
                 return audioAssetsUploadPresenter.prepareContentToUpload.uploadRequest(xVar, writtenBytesProcessor).d(new ActionRunnable2(0, linkedList, xVar)).e(new PresenterRunnable(0, audioAssetsUploadPresenter)).j(Boolean.TRUE).i();
@@ -47,10 +48,10 @@ public final class UploadMappingFunction implements io.reactivex.functions.Funct
                 io.reactivex.processors.PublishProcessor processor = (io.reactivex.processors.PublishProcessor) obj2;
                 LinkedList linkedList2 = (LinkedList) serializable;
                 PreparedContentToUpload preparedContentToUpload = (PreparedContentToUpload) obj;
-                dr.i_2.e(contentUploader, "this$0");
-                dr.i_2.e(processor, "$writtenBytesProcessor");
-                dr.i_2.e(linkedList2, "$listToRetry");
-                dr.i_2.e(preparedContentToUpload, "it");
+                Intrinsics.checkNotNullParameter(contentUploader, "this$0");
+                Intrinsics.checkNotNullParameter(processor, "$writtenBytesProcessor");
+                Intrinsics.checkNotNullParameter(linkedList2, "$listToRetry");
+                Intrinsics.checkNotNullParameter(preparedContentToUpload, "it");
                 // The same pattern for feed content, reporting written bytes to the shared
                 // processor.
                 return contentUploader.uploadRepository.uploadContent(preparedContentToUpload.uploadUrl, preparedContentToUpload.params, preparedContentToUpload.filePair, processor).d(new TaskRunnable(0, linkedList2, preparedContentToUpload)).e(new UploaderRunnable(0, contentUploader)).j(Boolean.TRUE)
@@ -60,10 +61,10 @@ public final class UploadMappingFunction implements io.reactivex.functions.Funct
                 VideoUploadModel videoUploadModel = (VideoUploadModel) obj2;
                 String accountId = (String) serializable;
                 VideoAssetData videoAssetData = (VideoAssetData) obj;
-                dr.i_2.e(videoProcessingUseCase, "this$0");
-                dr.i_2.e(videoUploadModel, "$videoUploadModel");
-                dr.i_2.e(accountId, "$accountId");
-                dr.i_2.e(videoAssetData, "data");
+                Intrinsics.checkNotNullParameter(videoProcessingUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(videoUploadModel, "$videoUploadModel");
+                Intrinsics.checkNotNullParameter(accountId, "$accountId");
+                Intrinsics.checkNotNullParameter(videoAssetData, "data");
                 // Default kind starts processing the uploaded video with the uuid the server
                 // returned.
                 return videoProcessingUseCase.startProcessing(videoUploadModel.file, videoAssetData.getUuid(), accountId);

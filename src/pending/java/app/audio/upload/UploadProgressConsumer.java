@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import dr.v_2;
@@ -16,11 +17,11 @@ public final class UploadProgressConsumer implements io.reactivex.functions.Cons
     public final void accept(Object obj) {
         Long l = (Long) obj;
         v_2 longRef = this.bytesWritten;
-        dr.i_2.e(longRef, "$bytesWritten");
+        Intrinsics.checkNotNullParameter(longRef, "$bytesWritten");
         AudioAssetsUploadPresenter audioAssetsUploadPresenter = this.owner;
-        dr.i_2.e(audioAssetsUploadPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(audioAssetsUploadPresenter, "this$0");
         long previous = longRef.u;
-        dr.i_2.d(l, "it");
+        Intrinsics.checkNotNullExpressionValue(l, "it");
         // Accumulate the written bytes and report them as a percentage of the total.
         int i = (int) ((float) (longRef.u = l + previous) / target * 100);
         Integer percent = i;

@@ -1,5 +1,7 @@
 package app.audio.upload;
 
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.models.common.user.Account;
 import com.belretor.artist.network.api.errors.exceptions.NotEnoughFreeSpaceException;
@@ -58,9 +60,9 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                 File file3 = (File) obj2;
                 AddonItem addonItem2 = (AddonItem) serializable;
                 Account account = (Account) obj;
-                dr.i_2.e(audioAssetsUploadPresenter, "this$0");
-                dr.i_2.e(str, "$name");
-                dr.i_2.e(file3, "$file");
+                Intrinsics.checkNotNullParameter(audioAssetsUploadPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$name");
+                Intrinsics.checkNotNullParameter(file3, "$file");
                 String id = account.getId();
                 audioAssetsUploadPresenter.progressSubject.y(new UploadStateEvent(UploadState.START_UPLOAD, audioAssetsUploadPresenter.currentContent));
                 List e0 = h9.a_2.e0(audioAssetsUploadPresenter.prepareContentToUpload.createRequest(audioAssetsUploadPresenter.audioUrl, audioAssetsUploadPresenter.authRepository.getAccessToken(), id, file3, str.concat(".mp3")));
@@ -96,7 +98,7 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                 LinkedList listToRetry = new LinkedList<>(e0);
                 // Requests upload one after another on the io scheduler. Errors go to the kind-1
                 // consumer and completion goes to ActionRunnable kind 0.
-                compositeDisposable.b(ap.h_2.m(e0).f(new UploadMappingFunction(audioAssetsUploadPresenter, writtenBytesProcessor, listToRetry, 0)).u(wp.a_2.c)
+                compositeDisposable.b(ap.h_2.m(e0).f(new UploadMappingFunction(audioAssetsUploadPresenter, writtenBytesProcessor, listToRetry, 0)).u(Schedulers.io())
                         .r(new LoggingConsumer(0), new UploadRetryConsumer(audioAssetsUploadPresenter, addonItem2, file3, str), new ActionRunnable(0, audioAssetsUploadPresenter), requestMax));
                 return;
             case 1:
@@ -104,9 +106,9 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                 File file4 = (File) obj2;
                 AddonItem addonItem3 = (AddonItem) serializable;
                 Throwable th = (Throwable) obj;
-                dr.i_2.e(audioAssetsUploadPresenter2, "this$0");
-                dr.i_2.e(file4, "$file");
-                dr.i_2.e(str, "$name");
+                Intrinsics.checkNotNullParameter(audioAssetsUploadPresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(file4, "$file");
+                Intrinsics.checkNotNullParameter(str, "$name");
                 // Out of space cannot be retried: prepared files are deleted and the state goes
                 // ERROR, CANCEL, then NONE.
                 boolean notEnoughSpace = th instanceof NotEnoughFreeSpaceException;
@@ -138,10 +140,10 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                 ContentType contentType = (ContentType) obj2;
                 LinkedList linkedList = (LinkedList) serializable;
                 Throwable th2 = (Throwable) obj;
-                dr.i_2.e(contentUploader, "this$0");
-                dr.i_2.e(str, "$postId");
-                dr.i_2.e(contentType, "$contentType");
-                dr.i_2.e(linkedList, "$listToRetry");
+                Intrinsics.checkNotNullParameter(contentUploader, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$postId");
+                Intrinsics.checkNotNullParameter(contentType, "$contentType");
+                Intrinsics.checkNotNullParameter(linkedList, "$listToRetry");
                 contentUploader.setState(PostingStage.UPLOADING, str, contentType, null, null, linkedList);
                 contentUploader.stateSubject.y(new FeedUploadingState(UploadState.ERROR, contentUploader.pendingContent, null, 4));
                 return;

@@ -1,5 +1,6 @@
 package app.audio.upload;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.upload.UploadState;
 
 /**
@@ -12,7 +13,7 @@ public final class UploadStateEvent {
     public final CurrentUploadContent content;
 
     public UploadStateEvent(UploadState state, CurrentUploadContent content) {
-        dr.i_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.content = content;
     }
@@ -28,7 +29,7 @@ public final class UploadStateEvent {
                 return false;
             }
             // Content is compared null-safely, so two NONE events with null content are equal.
-            return dr.i_2.a(this.content, event.content);
+            return Intrinsics.areEqual(this.content, event.content);
         }
         return true;
     }
