@@ -4,32 +4,35 @@ import com.belretor.audio_editor.editor.natives.NativeBraveVelInterface;
 
 import kotlin.jvm.internal.Lambda;
 
-import editing.AudioEditor;
-import editing.AudioTrack;
+import editor.BraveVel;
+import app.bravevel.state.AudioTrack;
 
 import app.audio.effect2.AudioEffect;
 import app.audio.effect2.EffectCurve;
 import app.audio.effect2.EffectParamListener;
 
-import kp.f0_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableHide;
+import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.Unit;
 
-import progress.AudioExporter;
+import export.AudioExporter;
 
 import tasks.TaskDispatcher;
 
 import app.bravevel.tracks.AudioTrackEditor;
 
-import usecases.AudioRecorder;
-import usecases.AudioSession;
+import audio.AudioRecorder;
+import audio.AudioSession;
 
 /**
  * Bridges the singleton native editor and an observable AudioTrack state. Every editor call and
  * every state change is posted to TaskDispatcher.serial so they run one at a time in order, and
  * state is only touched from that queue.
  */
-public final class BraveVelPresenter implements AudioEditor {
+public final class BraveVelPresenter implements BraveVel {
 
     public final AudioTrackEditor stateHandler;
 
@@ -54,14 +57,14 @@ public final class BraveVelPresenter implements AudioEditor {
      */
     public final AudioTrack state;
 
-    public final up.a_2<AudioTrack> stateSubject;
+    public final BehaviorSubject<AudioTrack> stateSubject;
 
-    public cp.b_2 progressSubscription;
+    public Disposable progressSubscription;
 
 
     @Override
-    public f0_2 observeState() {
-        return new f0_2<>(stateSubject);
+    public Observable<AudioTrack> observeState() {
+        return new ObservableHide<>(stateSubject);
     }
 
     public BraveVelPresenter(AudioTrackEditor stateHandler,
@@ -77,7 +80,7 @@ public final class BraveVelPresenter implements AudioEditor {
         this.saveEditedTrackUseCase = saveEditedTrackUseCase;
         this.getSupportedSampleRateUseCase = getSupportedSampleRateUseCase;
         state = new AudioTrack(0);
-        stateSubject = new up.a_2<>();
+        stateSubject = BehaviorSubject.create();
         // Native callbacks may arrive on any thread; both listeners re-post their work onto the
         // serial queue.
         editor.setOnStateChangedListener(new StateChangedListener(this));
@@ -89,7 +92,7 @@ public final class BraveVelPresenter implements AudioEditor {
      */
     public static final void publishState(final BraveVelPresenter presenter) {
         final AudioTrack copy = AudioTrack.copy(presenter.state);
-        presenter.stateSubject.y(copy);
+        presenter.stateSubject.onNext(copy);
     }
 
     /**
@@ -108,7 +111,7 @@ public final class BraveVelPresenter implements AudioEditor {
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             presenter.editor.deleteAudioEffectById(index);
             presenter.audioEffectsStateHandler.onIntChanged(index, presenter.state);
             publishState(presenter);
@@ -119,7 +122,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void release() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.release();
                 return Unit.INSTANCE;
             }
@@ -130,7 +133,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void restoreOriginalDuration() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.restoreOriginalDuration();
                 return Unit.INSTANCE;
             }
@@ -141,7 +144,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void play() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.play();
                 return Unit.INSTANCE;
             }
@@ -152,7 +155,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void saveEditedTrack(final String fileName, final boolean isPaid) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 // State is updated before and after the native save so observers see the save in
                 // progress and then its end.
                 stateHandler.insertClip(0, state);
@@ -170,7 +173,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void seekTo(final long position) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.seekTo(position);
                 return Unit.INSTANCE;
             }
@@ -181,7 +184,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void setCurrentDurationAsDefault() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.setCurrentDurationAsDefault();
                 return Unit.INSTANCE;
             }
@@ -192,7 +195,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void cancelEncoding() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.cancelEncoding();
                 stateHandler.fadeIn(state);
                 return Unit.INSTANCE;
@@ -211,7 +214,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void setAudioEffectEnabled(final int id, final boolean enabled) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.setAudioEffectEnabled(id, enabled);
                 audioEffectsStateHandler.onBoolIntChanged(id, enabled, state);
                 publishState(BraveVelPresenter.this);
@@ -224,7 +227,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void setLooping(final boolean looping) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.setLooping(looping);
                 return Unit.INSTANCE;
             }
@@ -235,7 +238,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void start(final String path) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 // The editor must be initialised with a supported sample rate before the file is
                 // started.
                 editor.init(getSupportedSampleRateUseCase.getSupportedSampleRate());
@@ -254,7 +257,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void cancelSelectedTrackArea() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.cancelSelectedTrackArea();
                 return Unit.INSTANCE;
             }
@@ -265,7 +268,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void addOrUpdateAudioEffect(final AudioEffect effect) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 // Effect parameters are turned into a curve here and passed to the native editor
                 // with the effect's type ID.
                 final float[] curve = audioEffectsParamsCreator.getCurve(effect);
@@ -282,7 +285,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void trim(final long start, final long end) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.trim(start, end);
                 return Unit.INSTANCE;
             }
@@ -293,7 +296,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void muteAllAudioEffects(final boolean mute) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.muteAllAudioEffects(mute);
                 audioEffectsStateHandler.onBoolChanged(mute, state);
                 publishState(BraveVelPresenter.this);
@@ -306,7 +309,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void crop(final long start, final long end) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.crop(start, end);
                 return Unit.INSTANCE;
             }
@@ -317,7 +320,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void pause() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.pause();
                 return Unit.INSTANCE;
             }
@@ -328,7 +331,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void moveAudioEffect(final int start, final int end) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.moveAudioEffectToPosition(start, end);
                 audioEffectsStateHandler.onIntPairChanged(start, end, state);
                 publishState(BraveVelPresenter.this);
@@ -341,7 +344,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void setSelectedTrackArea(final long start, final long end) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.setSelectedTrackArea(start, end);
                 // The native selection and the state selection get the same bounds so they stay in
                 // step.
@@ -362,7 +365,7 @@ public final class BraveVelPresenter implements AudioEditor {
         // Runs exactly the same steps as addOrUpdateAudioEffect.
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 final float[] curve = audioEffectsParamsCreator.getCurve(effect);
                 final int typeId = effect.typeId();
                 editor.addOrUpdateAudioEffect(typeId, curve);

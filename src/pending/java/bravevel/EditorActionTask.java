@@ -21,7 +21,7 @@ public final class EditorActionTask extends Lambda implements kotlin.jvm.functio
 
                    // action is the state code reported by the native editor
                    @Override
-                   public final Object r() {
+                   public final Object invoke() {
                         // Codes 0 to 12 each map to one stateHandler update; any other code
                         // changes nothing but still causes a publish.
                         switch (action) {
@@ -34,7 +34,7 @@ public final class EditorActionTask extends Lambda implements kotlin.jvm.functio
                                 break;
 
                             case 1:
-                                presenter.stateHandler.loadClip(presenter.state, presenter.editor);
+                                presenter.stateHandler.normalizeClip(presenter.state, presenter.editor);
                                 break;
 
                             case 12:
@@ -76,7 +76,7 @@ public final class EditorActionTask extends Lambda implements kotlin.jvm.functio
                                 presenter.stateHandler.selectClip(presenter.state);
                                 // Any previous export subscription is disposed first so only one
                                 // progress stream ever feeds the subject.
-                                cp.b_2 progressSubscription = presenter.progressSubscription;
+                                io.reactivex.disposables.Disposable progressSubscription = presenter.progressSubscription;
                                 if (progressSubscription != null) {
                                     progressSubscription.dispose();
                                 }

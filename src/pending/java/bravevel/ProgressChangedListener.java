@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Native progress listener taking a value and a code.
  */
-public final class ProgressChangedListener extends Lambda implements p {
+public final class ProgressChangedListener extends Lambda implements Function2 {
             public final BraveVelPresenter presenter;
 
             public ProgressChangedListener(BraveVelPresenter presenter) {
@@ -17,7 +17,7 @@ public final class ProgressChangedListener extends Lambda implements p {
             }
 
             @Override
-            public final Object q(Object value, Object code) {
+            public final Object invoke(Object value, Object code) {
                 processNotification((Number) value, (Number) code);
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,7 @@ public final class StateChangedListener extends Lambda implements Function1 {
                 this.presenter = presenter;
             }
             @Override
-            public final Object b(Object value) {
+            public final Object invoke(Object value) {
                 int action = ((Number) value).intValue();
                 EditorActionTask task = new EditorActionTask(action, presenter);
                 // Posting keeps the native thread out of the presenter state and orders state

@@ -23,7 +23,7 @@ public final class CommentaryUpdateListener extends Lambda implements Function1 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Throws if the callback receives anything other than a SongAddonViewModel.
         SongAddonViewModel addon = (SongAddonViewModel) obj;
         Intrinsics.checkNotNullParameter(addon, "it");

@@ -23,7 +23,7 @@ public final class WeakViewAddonsSource extends Lambda implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // The repository is read lazily, on each call to r, rather than at construction.
         return z6.a_2.l1(
                 new WeakReference<>(view),

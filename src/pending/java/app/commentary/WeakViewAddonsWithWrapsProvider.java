@@ -25,7 +25,7 @@ public final class WeakViewAddonsWithWrapsProvider extends Lambda implements kot
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // The three values are passed together as one array; both lazy values are read on each
         // call.
         return z6.a_2.l1(new Object[]{new WeakReference<>(view),

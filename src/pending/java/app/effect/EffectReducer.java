@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import track.AudioTrack;
+import app.bravevel.state.AudioTrack;
 
 /**
  * Updates a track's effect lists in place, always replacing each list with a new one rather than
@@ -40,7 +40,7 @@ public final class EffectReducer implements EffectParamListener {
         // An applied effect leaves the available list, matched by type id, not identity.
         ArrayList withoutEffect = new ArrayList();
         for (Object element : available) {
-            if (((AudioEffect) element).getTypeId() != effect.getTypeId()) {
+            if (((AudioEffect) element).typeId() != effect.typeId()) {
                 withoutEffect.add(element);
             }
         }
@@ -52,7 +52,7 @@ public final class EffectReducer implements EffectParamListener {
             if (!it.hasNext()) {
                 index = -1;
                 break;
-            } else if (it.next().getTypeId() == effect.getTypeId()) {
+            } else if (it.next().typeId() == effect.typeId()) {
                 break;
             } else {
                 index++;
@@ -77,7 +77,7 @@ public final class EffectReducer implements EffectParamListener {
         Iterable applied = state.appliedEffects;
         ArrayList remaining = new ArrayList();
         for (Object element : applied) {
-            if (((AudioEffect) element).getTypeId() != typeId) {
+            if (((AudioEffect) element).typeId() != typeId) {
                 remaining.add(element);
             }
         }
@@ -126,7 +126,7 @@ public final class EffectReducer implements EffectParamListener {
                 break;
             }
             found = it.next();
-            if (((AudioEffect) found).getTypeId() == typeId) {
+            if (((AudioEffect) found).typeId() == typeId) {
                 break;
             }
         }
@@ -138,7 +138,7 @@ public final class EffectReducer implements EffectParamListener {
         Iterable applied = state.appliedEffects;
         ArrayList remaining = new ArrayList();
         for (Object element : applied) {
-            if (((AudioEffect) element).getTypeId() != typeId) {
+            if (((AudioEffect) element).typeId() != typeId) {
                 remaining.add(element);
             }
         }

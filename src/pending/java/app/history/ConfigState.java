@@ -1,12 +1,12 @@
 package app.history;
 
-import app.dao.TimeFormatter;
+import dao.TimeFormatter;
 import app.domain.UndoStack;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
-import jp.l_2;
+import io.reactivex.Completable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -14,8 +14,8 @@ public final class ConfigState implements UndoStack {
     public final TimeFormatter localRecordsDao;
 
     @Override
-    public final l_2 queryRecords(String recordName, String recordPath) {
-        return new CompletableFromAction(new InsertRecordTask(this, recordName, recordPath)).i(Schedulers.io());
+    public final Completable queryRecords(String recordName, String recordPath) {
+        return new CompletableFromAction(new InsertRecordTask(this, recordName, recordPath)).subscribeOn(Schedulers.io());
     }
 
     public ConfigState(TimeFormatter timeFormatter) {

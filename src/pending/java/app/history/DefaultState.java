@@ -1,15 +1,15 @@
 package app.history;
 
-import app.audio.AudioTrack;
+import app.bravevel.state.AudioTrack;
 import app.audio.waveform.Peak;
 import app.audio.waveform.WaveformViewModel;
 import app.domain.EditHistory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h9.a_2;
+import kotlin.ranges.RangesKt;
 
-import ir.IntProgression;
+import kotlin.ranges.IntProgression;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public final class DefaultState implements EditHistory {
         int step = 1;
         if (!(samples.length == 0)) {
             int frames = samples.length / 2;
-            double ratio = frames / ((double) audioTrack.duration * 4);
+            double ratio = frames / ((double) audioTrack.durationMs * 4);
             if (Double.isNaN(ratio)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
@@ -64,18 +64,18 @@ public final class DefaultState implements EditHistory {
             if (rounded != 0) {
                 step = rounded;
             }
-            IntProgression buckets = a_2.H0(a_2.Q0(0, frames * 2), step);
-            int i = buckets.u;
-            int last = buckets.v;
-            int increment = buckets.w;
+            IntProgression buckets = RangesKt.step(RangesKt.until(0, frames * 2), step);
+            int i = buckets.getFirst();
+            int last = buckets.getLast();
+            int increment = buckets.getStep();
             if ((increment > 0 && i <= last) || (increment < 0 && last <= i)) {
                 outer:
                 while (true) {
                     Peak peak = new Peak(0.0f, 0.0f);
-                    IntProgression pairs = a_2.H0(a_2.Q0(i, i + step), 2);
-                    int j = pairs.u;
-                    int pairsLast = pairs.v;
-                    int pairsStep = pairs.w;
+                    IntProgression pairs = RangesKt.step(RangesKt.until(i, i + step), 2);
+                    int j = pairs.getFirst();
+                    int pairsLast = pairs.getLast();
+                    int pairsStep = pairs.getStep();
                     if ((pairsStep > 0 && j <= pairsLast) || (pairsStep < 0 && pairsLast <= j)) {
                         while (true) {
                             short[] data = audioTrack.samples;
@@ -101,6 +101,6 @@ public final class DefaultState implements EditHistory {
             }
             normalize(arrayList);
         }
-        return new WaveformViewModel(audioTrack.sampleRate, audioTrack.duration, arrayList);
+        return new WaveformViewModel(audioTrack.sampleRate, audioTrack.durationMs, arrayList);
     }
 }

@@ -9,7 +9,7 @@ public final class EmptyState implements Clipboard {
     @Override
     public final boolean hasEnoughSpace(String recordPath) {
         new StorageInfo();
-        long freeSpace = StorageInfo.availableBytes();
+        long freeSpace = StorageInfo.getAvailableSpace();
         File file = new File(recordPath);
         // one and a half times the file size has to be available
         return ((double) file.length()) * 1.5d < ((double) freeSpace);

@@ -1,11 +1,11 @@
 package app.history;
 
-import app.dao.TimeFormatter;
-import app.entity.RecordEntity;
+import dao.TimeFormatter;
+import database.LocalRecordDbEntity;
 
 import io.reactivex.functions.Action;
 
-import h9.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class InsertRecordTask implements Action {
     public final ConfigState repository;
@@ -24,7 +24,7 @@ public final class InsertRecordTask implements Action {
             throw new IllegalArgumentException("Required value was null.");
         }
         long currentTimeMillis = System.currentTimeMillis();
-        localRecordsDao.insert(a_2.e0(new RecordEntity(currentTimeMillis, recordName, recordPath)));
+        localRecordsDao.insert(CollectionsKt.listOf(new LocalRecordDbEntity(currentTimeMillis, recordName, recordPath)));
     }
 
     public InsertRecordTask(ConfigState configState, String recordName, String recordPath) {

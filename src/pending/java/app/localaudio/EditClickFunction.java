@@ -19,7 +19,7 @@ public final class EditClickFunction extends kotlin.jvm.internal.FunctionReferen
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         LocalAudioRecordViewModel record = (LocalAudioRecordViewModel) p1;
         Intrinsics.checkNotNullParameter(record, "p0");
         LocalRenraViaFragment receiver = (LocalRenraViaFragment) this.v;

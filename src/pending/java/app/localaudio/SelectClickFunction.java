@@ -15,7 +15,7 @@ public final class SelectClickFunction extends kotlin.jvm.internal.FunctionRefer
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         LocalAudioRecordViewModel record = (LocalAudioRecordViewModel) p1;
         // Fails fast on a null record before the view sees it.
         Intrinsics.checkNotNullParameter(record, "p0");

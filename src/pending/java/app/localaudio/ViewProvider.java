@@ -16,7 +16,7 @@ public final class ViewProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return CollectionUtils.listOf(this.view);
     }
 }

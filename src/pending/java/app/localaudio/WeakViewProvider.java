@@ -18,7 +18,7 @@ public final class WeakViewProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Holding the view weakly means this list does not keep it alive.
         return CollectionUtils.listOf(new WeakReference<>(this.view), null, null);
     }

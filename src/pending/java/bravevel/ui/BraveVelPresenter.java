@@ -1,12 +1,12 @@
 package bravevel.ui;
 
 import app.ui.base.ViewBinder;
-import core.Presenter;
+import app.nav.BackHandler;
 
 /**
  * Presenter for the audio editor. It handles editing, playback, saving, export and sharing.
  */
-public interface BraveVelPresenter extends ViewBinder<BraveVelView>, Presenter {
+public interface BraveVelPresenter extends ViewBinder<BraveVelView>, BackHandler {
     void cut();
 
     void exportAudio();

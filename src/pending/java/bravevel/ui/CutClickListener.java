@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.belretor.audio_editor.ui.editor.BraveVelActivity;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler that tells the presenter to cut. The clicked view is unused, and any selection
@@ -19,7 +18,6 @@ public final class CutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        KProperty<Object>[] delegatedProperties = BraveVelActivity.delegatedProperties;
         this.activity.getPresenter().cut();
     }
 }

@@ -33,7 +33,7 @@ public final class DialogResultCallback implements ItemBinder<String> {
         // A null result means no name was given, so nothing is saved. The dialog has still been
         // closed.
         if (result != null) {
-            braveVelActivity.getPresenter().renameAndSave(result, braveVelActivity.getProjectPath());
+            braveVelActivity.getPresenter().renameAndSave(result, braveVelActivity.getAudioRecordPath());
         }
     }
 }

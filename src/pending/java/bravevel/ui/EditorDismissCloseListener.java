@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import com.belretor.audio_editor.ui.editor.BraveVelActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Also finishes the editor activity on dismissal. Its behaviour is the same as
@@ -20,7 +19,6 @@ public final class EditorDismissCloseListener implements DialogInterface.OnDismi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        KProperty<Object>[] delegatedProperties = BraveVelActivity.delegatedProperties;
         BraveVelActivity braveVelActivity = this.activity;
         Intrinsics.checkNotNullParameter(braveVelActivity, "this$0");
         braveVelActivity.finish();

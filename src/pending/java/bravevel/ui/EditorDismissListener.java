@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import com.belretor.audio_editor.ui.editor.BraveVelActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Closes the editor screen when the dialog it watches is dismissed, whatever caused the dismissal.
@@ -19,7 +18,6 @@ public final class EditorDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        KProperty<Object>[] delegatedProperties = BraveVelActivity.delegatedProperties;
         BraveVelActivity braveVelActivity = this.activity;
         Intrinsics.checkNotNullParameter(braveVelActivity, "this$0");
         braveVelActivity.finish();

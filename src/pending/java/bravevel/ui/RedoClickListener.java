@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.belretor.audio_editor.ui.editor.BraveVelActivity;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler that calls the presenter's undo(), despite the class name. The click view is
@@ -19,7 +18,6 @@ public final class RedoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        KProperty<Object>[] delegatedProperties = BraveVelActivity.delegatedProperties;
         this.activity.getPresenter().undo();
     }
 }

@@ -4,8 +4,8 @@ import com.belretor.audio_editor.ui.editor.BraveVelPresenterImpl;
 
 import app.pkginfo.AppComponent;
 import io.reactivex.functions.Consumer;
-import rx.CompletableCallback;
-import undo.UndoStack;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import app.domain.UndoStack;
 
 /**
  * Handles the close flow. If a pending name and path are both set, it persists the undo stack
@@ -27,7 +27,7 @@ public final class SaveAndCloseConsumer<T> implements Consumer {
             if (str2 != null) {
                 // Closing waits for persistence to complete. If it fails, the error is only
                 // printed and the screen stays open.
-                AppComponent.wrap(((UndoStack) braveVelPresenterImpl.configLazy.getValue()).persist(str2, str)).subscribe(new CompletableCallback(new CompletionRunnable(braveVelPresenterImpl), ErrorLogger.INSTANCE));
+                AppComponent.wrap(((UndoStack) braveVelPresenterImpl.configLazy.getValue()).queryRecords(str, str2)).subscribe(new CallbackCompletableObserver(ErrorLogger.INSTANCE, new CompletionRunnable(braveVelPresenterImpl)));
                 return;
             }
         }

@@ -5,7 +5,6 @@ import com.belretor.audio_editor.ui.editor.BraveVelActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Saves the project under the activity's current path and name. Nothing is renamed.
@@ -15,9 +14,8 @@ public final class SaveFunction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] delegatedProperties = BraveVelActivity.delegatedProperties;
         BraveVelActivity braveVelActivity = this.activity;
-        braveVelActivity.getPresenter().saveProject(braveVelActivity.getProjectPath(), braveVelActivity.getProjectName());
+        braveVelActivity.getPresenter().saveProject(braveVelActivity.getAudioRecordPath(), braveVelActivity.getAudioRecordName());
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,6 @@ import com.belretor.audio_editor.ui.editor.BraveVelActivity;
 
 import app.dialog.DismissThenActionClickListener;
 import app.dialog.DismissThenActionClickListener2;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens a bottom sheet offering Save or Save As for the current project.
@@ -26,7 +25,6 @@ public final class SaveOptionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        KProperty<Object>[] delegatedProperties = BraveVelActivity.delegatedProperties;
         BraveVelActivity braveVelActivity = this.activity;
         SaveFunction saveFunction = new SaveFunction(braveVelActivity);
         ShowDialogFunction showDialogFunction = new ShowDialogFunction(braveVelActivity);

@@ -5,7 +5,6 @@ import com.belretor.audio_editor.ui.editor.BraveVelActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Callback that seeks playback to the given position. Any Number is accepted and read as a long,
@@ -17,7 +16,6 @@ public final class SeekFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         long j = ((Number) o).longValue();
-        KProperty<Object>[] delegatedProperties = BraveVelActivity.delegatedProperties;
         this.activity.getPresenter().seekTo(j);
         return Unit.INSTANCE;
     }

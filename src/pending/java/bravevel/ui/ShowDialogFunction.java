@@ -6,7 +6,6 @@ import app.crop.ClickActionListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 import tools.ToolKt;
 
 /**
@@ -21,10 +20,9 @@ public final class ShowDialogFunction extends Lambda implements Function0 {
         BraveVelActivity braveVelActivity = this.activity;
         ClickActionListener clickActionListener = new ClickActionListener(18, braveVelActivity);
         DialogResultCallback dialogResultCallback = new DialogResultCallback(braveVelActivity);
-        KProperty<Object>[] delegatedProperties = BraveVelActivity.delegatedProperties;
         // The dialog is stored so that DialogResultCallback can dismiss it later. Each call
         // replaces the previous reference.
-        braveVelActivity.saveDialog = ToolKt.createDialog(braveVelActivity, clickActionListener, dialogResultCallback, false, braveVelActivity.getProjectName());
+        braveVelActivity.saveDialog = ToolKt.createDialog(braveVelActivity, clickActionListener, dialogResultCallback, false, braveVelActivity.getAudioRecordName());
         return Unit.INSTANCE;
     }
 

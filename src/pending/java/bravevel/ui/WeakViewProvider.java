@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.CollectionUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies the view wrapped through a weak reference. The view is held strongly in this field,
@@ -20,6 +20,6 @@ public final class WeakViewProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionUtils.wrapWeak(new WeakReference<>(view));
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(view));
     }
 }

@@ -7,7 +7,7 @@ import com.belretor.audio_editor.editor.natives.NativeBraveVelInterface;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
-import qq.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Every operation here only writes fields of the given AudioTrack; the native interface, where
@@ -130,7 +130,7 @@ public final class ResourceLoader implements AudioTrackEditor {
         // Returns every field to its empty state: zero lengths and rate, all flags false, and
         // empty collections.
         Intrinsics.checkNotNullParameter(audioTrack, "state");
-        audioTrack.selected = false;
+        audioTrack.playing = false;
         audioTrack.loaded = false;
         audioTrack.totalDurationMs = 0L;
         audioTrack.durationMs = 0L;
@@ -150,11 +150,11 @@ public final class ResourceLoader implements AudioTrackEditor {
         audioTrack.trimEndMs = 0L;
         audioTrack.trackId = 0;
         audioTrack.position = 0;
-        // Regions and markers receive the same EmptyList.u instance. Labels get t_2.u.
-        EmptyList emptyList = EmptyList.u;
+        // Regions and markers receive the same EmptyList.INSTANCE instance. Labels get EmptySet.INSTANCE.
+        EmptyList emptyList = EmptyList.INSTANCE;
         audioTrack.regions = emptyList;
         audioTrack.markers = emptyList;
-        audioTrack.labels = t_2.u;
+        audioTrack.labels = EmptySet.INSTANCE;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
@@ -166,13 +166,13 @@ public final class ResourceLoader implements AudioTrackEditor {
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void selectClip(AudioTrack audioTrack) {
         Intrinsics.checkNotNullParameter(audioTrack, "state");
-        audioTrack.selected = true;
+        audioTrack.playing = true;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor
     public final void unselectClip(AudioTrack audioTrack) {
         Intrinsics.checkNotNullParameter(audioTrack, "state");
-        audioTrack.selected = false;
+        audioTrack.playing = false;
     }
 
     @Override // app.bravevel.tracks.AudioTrackEditor

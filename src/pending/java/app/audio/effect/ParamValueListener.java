@@ -19,7 +19,7 @@ public final class ParamValueListener extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         float floatValue = ((Number) obj).floatValue();
         AudioEffectParam param = this.param;
         // The param object is changed in place, so the model's params list already shows the new

@@ -2,9 +2,9 @@ package app.audio.effect2;
 
 import java.util.Map;
 
-import pq.e;
-import pq.f_2;
-import pq.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Base type for all effects; each concrete effect reports a fixed type id and category.
@@ -12,7 +12,7 @@ import pq.g_2;
 public abstract class AudioEffect {
 
 	// Lazily built lookup of one default instance per effect type id.
-	public static final e<Map<Integer, AudioEffect>> effectsByType = f_2.a(g_2.NONE, EffectMapInitializer.INSTANCE);
+	public static final Lazy<Map<Integer, AudioEffect>> effectsByType = LazyKt.lazy(LazyThreadSafetyMode.NONE, EffectMapInitializer.INSTANCE);
 
 	public abstract int typeId();
 

@@ -15,12 +15,12 @@ public final class EffectMapInitializer extends kotlin.jvm.internal.Lambda imple
 	}
 
 	@Override
-	public final Object r() {
+	public final Object invoke() {
 		// Every listed effect must have a distinct typeId, otherwise a later entry replaces an
 		// earlier one in the map.
-		Iterable effects = h9.a_2.f0(new AudioEffect[]{new AllPassEffect(0), new FIREffect(0), new IIREffect(0), new DistortionEffect(0.0f), new OverDriveEffect(0.0f), new EchoEffect(0), new DoublingEffect(0), new SlapbackEffect(0), new GainEffect(0.0f), new TremoloEffect(0), new FlangerEffect(0)});
+		Iterable effects = kotlin.collections.CollectionsKt.listOf(new AudioEffect[]{new AllPassEffect(0), new FIREffect(0), new IIREffect(0), new DistortionEffect(0.0f), new OverDriveEffect(0.0f), new EchoEffect(0), new DoublingEffect(0), new SlapbackEffect(0), new GainEffect(0.0f), new TremoloEffect(0), new FlangerEffect(0)});
 		// Map capacity derived from the number of effects, at least 16.
-		int capacity = z6.a_2.a1(qq.j_2.e1(effects, 10));
+		int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(effects, 10));
 		// With 11 effects the derived capacity is below 16, so 16 is used.
 		int initialCapacity = capacity < 16 ? 16 : capacity;
 		// LinkedHashMap keeps the entries in the order the effects are listed.

@@ -1,6 +1,6 @@
 package app.audio.effect2;
 
-import in.AudioTrack;
+import app.bravevel.state.AudioTrack;
 
 /**
  * Callbacks for effect and parameter changes, each tied to the AudioTrack affected.

@@ -12,7 +12,7 @@ public final class DurationExtractor extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         AudioItem it = (AudioItem) o;
         Intrinsics.checkNotNullParameter(it, "it");
         DurationValue duration = it.duration;

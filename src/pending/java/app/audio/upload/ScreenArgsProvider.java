@@ -29,7 +29,7 @@ public final class ScreenArgsProvider extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Object[] args = new Object[4];
         AudioAssetsUploadPresenter audioAssetsUploadPresenter = this.presenter;
         AddonItem addonItem = this.addonsFlow;

@@ -10,7 +10,7 @@ import com.belretor.artist.R;
 
 import app.crop2.CropRangeFullUpdater;
 
-import app.eventloop.SyncLock;
+import app.eventloop.TimeFormatter;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -32,7 +32,7 @@ public final class BottomPanelController {
     public final View leftHandle;
     public final View rightHandle;
 
-    public final SyncLock formatter;
+    public final TimeFormatter formatter;
     public final Function2<Long, Long, Unit> onRangeChanged;
 
     public long duration;
@@ -55,7 +55,7 @@ public final class BottomPanelController {
         this.rightHandle = rightHandle;
 
         this.onRangeChanged = onRangeChanged;
-        formatter = new SyncLock();
+        formatter = new TimeFormatter();
         // These are state sets for the play icon. A negative attribute ID means that state must be
         // absent, so play and pause are mutually exclusive.
         playingState = new int[] {

@@ -2,7 +2,7 @@ package app.bravevel.timeline;
 
 import android.widget.TextView;
 
-import app.eventloop.SyncLock;
+import app.eventloop.TimeFormatter;
 
 /**
  * Each holder creates its own SyncLock, so no two labels share one.
@@ -10,11 +10,15 @@ import app.eventloop.SyncLock;
 public final class TimeLabelHolder {
 
     public final TextView label;
-    public final SyncLock formatter;
+    public final TimeFormatter formatter;
 
     public TimeLabelHolder(TextView label) {
         this.label = label;
-        this.formatter = new SyncLock();
+        this.formatter = new TimeFormatter();
+    }
+
+    public void formatAndSet(long ms) {
+        label.setText(formatter.formatTime(ms));
     }
 
 

@@ -2,7 +2,7 @@ package app.bravevel.tracks;
 
 import com.belretor.audio_editor.editor.natives.NativeBraveVelInterface;
 
-import tracks.AudioTrack;
+import app.bravevel.state.AudioTrack;
 
 /**
  * Clip-level editing operations on audio tracks; effect, render and normalize also take a native

@@ -2,10 +2,11 @@ package com.belretor.audio_editor.ui.editor
 
 import android.Manifest
 import android.app.Activity
-import android.content.DialogInterface
+import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import alerts.AlertDialogFragment
 import app.audio.waveform.WaveformViewModel
@@ -25,14 +26,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.tools.databinding.SavingProgressDialogViewBinding
 import com.belretor.audio_editor.databinding.BraveVelLayoutBinding
-import controllers.ProgressThumbController
-import controllers.TimerController
-import controllers.WaveformController
+import app.bravevel.timeline.ProgressThumbController
+import app.bravevel.timeline.TimeLabelHolder
+import app.bravevel.timeline.WaveformController
 import app.dialog.CloseConfirmationDialog
-import dialogs.DismissOnClickListener
-import extensions.disableView
-import extensions.enableView
-import extensions.setVisibilityThreeWay
+import app.dialog.DismissOnClickListener
+import app.extensions.disableView
+import app.extensions.enableView
+import app.extensions.setVisibilityThreeWay
 import app.crop.OptionClickListener
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
@@ -42,24 +43,28 @@ import app.snackbar.SnackbarManager
 
 class BraveVelActivity : BaseActivity(), BraveVelView {
 
-    private val audioRecordPath: String
+    val audioRecordPath: String
         get() = screenData?.getString("audio_record_path") ?: ""
-    private val audioRecordName: String
+    val audioRecordName: String
         get() = screenData?.getString("audio_record_name") ?: ""
 
     private val navigatorProvider: NavigatorProvider by inject(mode = LazyThreadSafetyMode.NONE)
-    private val presenter: BraveVelPresenter by inject(mode = LazyThreadSafetyMode.NONE)
+    val presenter: BraveVelPresenter by inject(mode = LazyThreadSafetyMode.NONE)
     private val binding by viewBinding(BraveVelLayoutBinding::bind)
 
     private val playStateSet = intArrayOf(R.attr.state_play, -R.attr.state_pause)
     private val pauseStateSet = intArrayOf(-R.attr.state_play, R.attr.state_pause)
     private var exitConfirmDialog: AlertDialog? = null
 
+    /** The "save as" name dialog while it is open. */
+    @JvmField
+    var saveDialog: Dialog? = null
+
     private val savingProgress = SavingProgressHolder()
 
     private lateinit var waveformController: WaveformController
     private lateinit var progressThumbViewController: ProgressThumbController
-    private lateinit var bottomPanelController: TimerController
+    private lateinit var bottomPanelController: TimeLabelHolder
 
     /**
      * The navigator context is flagged as valid only when the screen was not restored.
@@ -73,17 +78,18 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
 
         // Initialize controllers
         waveformController = WaveformController(
-            scrollView = binding.braveVelScrollView,
-            waveformView = binding.braveVelWaveform,
+            binding.braveVelScrollView,
+            binding.braveVelWaveform,
             null
         )
         progressThumbViewController = ProgressThumbController(
             container = binding.horizontalScrollContainer,
-            scrollView = binding.braveVelScrollView,
+            trackScrollView = binding.braveVelScrollView,
             null
         )
-        progressThumbViewController.seekFunction = SeekFunction(this)
-        bottomPanelController = TimerController(binding.audioTimer)
+        @Suppress("UNCHECKED_CAST")
+        progressThumbViewController.onTimeChanged = SeekFunction(this) as (Long) -> Unit
+        bottomPanelController = TimeLabelHolder(binding.audioTimer)
 
         binding.audioToolbar.setNavigationOnClickListener(OptionClickListener(this))
         binding.audioSave.setOnClickListener(SaveOptionsClickListener(this))
@@ -98,7 +104,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
         binding.audioSave.disableView()
         // The view is attached before openProject so callbacks from opening a project have a view
         // to reach.
-        presenter.attachView(this)
+        presenter.bind(this)
 
         // Opening is skipped when no path was passed, since the getter falls back to an empty
         // string; the screen then shows no waveform.
@@ -130,7 +136,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
     }
 
     override fun setPlaybackPosition(positionMs: Long) {
-        progressThumbViewController.setPosition(positionMs)
+        progressThumbViewController.updateProgressPosition(positionMs)
         bottomPanelController.formatAndSet(positionMs)
     }
 
@@ -159,11 +165,11 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
     override fun loadWaveform(waveform: WaveformViewModel) {
         // The loading progress is hidden once a waveform arrives.
         binding.progressContainer.setVisibilityThreeWay(isVisible = false, isGone = true)
-        waveformController.load(waveform)
-        progressThumbViewController.setDuration(waveform.durationMs)
+        waveformController.setWaveform(waveform)
+        progressThumbViewController.setupTimeline(waveform.durationMs)
         // A new waveform always starts with the thumb at zero, after its duration is set so the
         // position is placed against the new length.
-        progressThumbViewController.setPosition(0)
+        progressThumbViewController.updateProgressPosition(0)
         // Asks the scroll view to lay out again for the new waveform width.
         binding.braveVelScrollView.requestLayout()
     }
@@ -202,9 +208,8 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
     }
 
     override fun hideSaveDialog() {
-        val dismissListener = DialogInterface.OnClickListener { _, _ ->
-            presenter.markSaveIsDone()
-            presenter.dismissProgress()
+        val dismissListener = View.OnClickListener {
+            presenter.play()
         }
         val customLayoutBinding = SavingProgressDialogViewBinding.inflate(LayoutInflater.from(this))
         savingProgress.progressIndicator = customLayoutBinding.progressIndicator
@@ -237,7 +242,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
         dialog.show()
     }
 
-    override fun setSecondaryProgress(progress: Int) {
+    override fun showSecondaryProgress(progress: Int) {
         // Does nothing until hideSaveDialog has set the indicator.
         savingProgress.progressIndicator?.setProgressCompat(progress, true)
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import audiocontroller.AudioEditorController
 import bravevel.ui.BraveVelPresenter
 import bravevel.ui.BraveVelView
-import bravevel.BraveVelViewProvider
+import bravevel.ui.WeakViewProvider
 import bravevel.ui.ExportCompletedConsumer
 import bravevel.ui.ExportErrorLogger
 import bravevel.ui.HasChangesConsumer
@@ -22,31 +22,33 @@ import bravevel.ui.TrimErrorLogger
 import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.audio_editor.ui.crop.CropBraveVelActivity
 import com.belretor.audio_editor.ui.fx.BraveVelFxLabActivity
-import ui.bio.addon.getScope
-import editortools.Clipboard
-import editortools.UndoStack
+import org.koin.androidx.scope.lifecycleScope
+import app.domain.Clipboard
+import app.domain.UndoStack
 import app.video2.FileUtils
 import io.reactivex.Completable
 import java.io.File
 import java.util.concurrent.TimeUnit
+import org.koin.core.KoinComponent
 import org.koin.core.get
-import playback.AudioEditor
-import rxutils.addObserver
-import rxutils.applyObservableSchedulers
-import rxutils.applySingleSchedulers
+import editor.BraveVel
+import app.rx.addObserver
+import app.rx.applyObservableSchedulers
+import app.rx.applySingleSchedulers
 
 /** [BraveVelPresenter] of the audio editor. */
-internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPresenter {
+internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPresenter, KoinComponent {
     /** [AudioEditorController] of the audio editor. */
     private lateinit var braveVelController: AudioEditorController
 
     /** [UndoStack] of the audio editor. */
-    private val configLazy: Lazy<UndoStack> =
+    @JvmField
+    val configLazy: Lazy<UndoStack> =
         lazy(LazyThreadSafetyMode.NONE) { get<UndoStack>() }
 
-    /** [AudioEditor] of the audio editor. */
-    private val playerStateLazy: Lazy<AudioEditor> =
-        lazy(LazyThreadSafetyMode.NONE) { get<AudioEditor>() }
+    /** [BraveVel] of the audio editor. */
+    private val playerStateLazy: Lazy<BraveVel> =
+        lazy(LazyThreadSafetyMode.NONE) { get<BraveVel>() }
 
     /** [Clipboard] of the audio editor. */
     private val fileValidatorLazy: Lazy<Clipboard> =
@@ -57,10 +59,12 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
         lazy(LazyThreadSafetyMode.NONE) { get<FileUtils>() }
 
     /** Pending file path of the audio editor. */
-    private var pendingFilePath: String? = null
+    @JvmField
+    var pendingFilePath: String? = null
 
     /** Pending file name of the audio editor. */
-    private var pendingFileName: String? = null
+    @JvmField
+    var pendingFileName: String? = null
 
     /** Opens the FX lab screen. */
     override fun undo() {
@@ -72,7 +76,7 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
     override fun exportAudio() {
         // Position is in milliseconds, so 5000 is five seconds; at 3200 ms the result is -1800 and
         // the seek clamps to 0.
-        val exportPosition = playerStateLazy.value.state.position - 5000
+        val exportPosition = playerStateLazy.value.state.progressMs - 5000
         braveVelController.seekTo(if (exportPosition < 0) 0 else exportPosition)
     }
 
@@ -80,9 +84,9 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
     override fun share() {
         // Five seconds forward: at 58000 ms with a 60000 ms duration the target 63000 is clamped
         // to 60000.
-        val exportPosition = playerStateLazy.value.state.position + 5000
+        val exportPosition = playerStateLazy.value.state.progressMs + 5000
         braveVelController.seekTo(
-            if (exportPosition > playerStateLazy.value.state.duration) playerStateLazy.value.state.duration else exportPosition
+            if (exportPosition > playerStateLazy.value.state.durationMs) playerStateLazy.value.state.durationMs else exportPosition
         )
     }
 
@@ -99,7 +103,7 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
 
     /** Hands the given file to the controller if it is valid. */
     override fun saveProject(projectPath: String?, projectName: String?) {
-        if (fileValidatorLazy.value.isValid(projectPath)) {
+        if (fileValidatorLazy.value.hasEnoughSpace(projectPath)) {
             // A valid path clears any pending file, so play will not delete the file being loaded
             // here.
             pendingFilePath = null
@@ -132,7 +136,7 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
             return
         }
 
-        if (fileValidatorLazy.value.isValid(sourcePath)) {
+        if (fileValidatorLazy.value.hasEnoughSpace(sourcePath)) {
             val view = this.view ?: return
             // A fresh mp3 file is created as the target; if the view is gone or creation fails,
             // nothing is loaded and the dialog stays as it is.
@@ -181,9 +185,9 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
     override fun onViewAttached(view: BraveVelView) {
         // The controller comes from the view's scope, so it must be resolved here before any other
         // method uses it; calling them earlier throws on the lateinit property.
-        braveVelController = view.getScope().get<AudioEditorController>(null, BraveVelViewProvider(view))
+        braveVelController = view.lifecycleScope.get<AudioEditorController>(null, WeakViewProvider(view))
         // The view gets the current playing state at once rather than waiting for a change.
-        this.view?.onPlaybackStateChanged(playerStateLazy.value.state.isPlaying)
+        this.view?.setPlaying(playerStateLazy.value.state.playing)
 
         // Every subscription is added to the view's disposables, so all of them end together with
         // the view.
