@@ -195,9 +195,8 @@ public final class OptionClickListener implements View.OnClickListener {
             case 16:
                 {
                     CropBraveVelActivity activity = (CropBraveVelActivity) target;
-                    KProperty<Object>[] properties = CropBraveVelActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    activity.getPresenter().onCropClick();
+                    activity.getPresenter().dismiss();
                     return;
                 }
             // Catches every unlisted type; a target of another class throws ClassCastException
@@ -205,9 +204,8 @@ public final class OptionClickListener implements View.OnClickListener {
             default:
                 {
                     BraveVelActivity activity = (BraveVelActivity) target;
-                    KProperty<Object>[] properties = BraveVelActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    activity.getPresenter().onSaveClick();
+                    activity.getPresenter().stopPlayback();
                     return;
                 }
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each emitted changes flag to the view; a null value throws.
  */
-public final class ChangesObserver<T> implements e {
+public final class ChangesObserver<T> implements Consumer {
    public final CropEditorView presenter;
 
    public ChangesObserver(CropEditorView presenter) {

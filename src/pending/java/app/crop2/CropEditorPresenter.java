@@ -2,12 +2,12 @@ package app.crop2;
 
 import app.ui.base.ViewBinder;
 
-import tu.e;
+import org.koin.core.KoinComponent;
 
 /**
  * Crop editor actions; positions and range bounds are long values.
  */
-public interface CropEditorPresenter extends ViewBinder<CropEditorView>, e {
+public interface CropEditorPresenter extends ViewBinder<CropEditorView>, KoinComponent {
 
     void playPause();
 

@@ -2,12 +2,12 @@ package app.crop2;
 
 import app.ui.base.ScreenHost;
 
-import events.ParcelableEvent;
+import progress.ProgressHost;
 
 /**
  * Crop editor view: can close and shows whether there are unsaved changes.
  */
-public interface CropEditorView extends ScreenHost, ParcelableEvent {
+public interface CropEditorView extends ScreenHost, ProgressHost {
 
     void close();
 

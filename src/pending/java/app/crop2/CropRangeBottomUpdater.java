@@ -4,7 +4,7 @@ import com.belretor.audio_editor.ui.crop.CropBraveVelActivity;
 
 import audio.editor.waveform.CropController;
 
-import bottompanel.BottomPanelController;
+import app.bravevel.timeline.BottomPanelController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class CropRangeBottomUpdater extends Lambda implements Function2 {
          bottomCropController.setRange(start, end);
          BottomPanelController bottomPanelController = this.activity.bottomPanelController;
          if (bottomPanelController != null) {
-            bottomPanelController.updateRange(start, end);
+            bottomPanelController.updateTimes(start, end);
             return Unit.INSTANCE;
          } else {
             // Reports an uninitialised lateinit property and always throws.

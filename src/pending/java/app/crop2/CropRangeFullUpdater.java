@@ -2,10 +2,10 @@ package app.crop2;
 
 import com.belretor.audio_editor.ui.crop.CropBraveVelActivity;
 
-import waveform.CropCenterViewController;
+import audio.editor.waveform.CropController2;
 import audio.editor.waveform.CropController;
 
-import bottompanel.BottomPanelController;
+import app.bravevel.timeline.BottomPanelController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,12 +33,12 @@ public final class CropRangeFullUpdater extends Lambda implements Function2 {
       // not run.
       if (bottomCropController != null) {
          bottomCropController.setRange(start, end);
-         CropCenterViewController cropCenterViewController = this.activity.cropCenterViewController;
+         CropController2 cropCenterViewController = this.activity.cropCenterViewController;
          if (cropCenterViewController != null) {
             cropCenterViewController.setCropRange(start, end);
             BottomPanelController bottomPanelController = this.activity.bottomPanelController;
             if (bottomPanelController != null) {
-               bottomPanelController.updateRange(start, end);
+               bottomPanelController.updateTimes(start, end);
                // The presenter is updated last, only after every view holds the new range.
                this.activity.getPresenter().setSelectedRange(start, end);
                return Unit.INSTANCE;

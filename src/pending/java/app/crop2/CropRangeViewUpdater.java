@@ -2,9 +2,9 @@ package app.crop2;
 
 import com.belretor.audio_editor.ui.crop.CropBraveVelActivity;
 
-import waveform.CropCenterViewController;
+import audio.editor.waveform.CropController2;
 
-import bottompanel.BottomPanelController;
+import app.bravevel.timeline.BottomPanelController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,13 +27,13 @@ public final class CropRangeViewUpdater extends Lambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       long start = ((Number) o).longValue();
       long end = ((Number) o1).longValue();
-      CropCenterViewController cropCenterViewController = this.activity.cropCenterViewController;
+      CropController2 cropCenterViewController = this.activity.cropCenterViewController;
       // Both controllers must be initialised; a missing one throws with its property name.
       if (cropCenterViewController != null) {
          cropCenterViewController.setCropRange(start, end);
          BottomPanelController bottomPanelController = this.activity.bottomPanelController;
          if (bottomPanelController != null) {
-            bottomPanelController.updateRange(start, end);
+            bottomPanelController.updateTimes(start, end);
             return Unit.INSTANCE;
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("bottomPanelController");

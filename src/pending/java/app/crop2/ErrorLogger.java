@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Shared stateless handler that prints any received Throwable's stack trace.
  */
-public final class ErrorLogger<T> implements e {
+public final class ErrorLogger<T> implements Consumer {
    public static final ErrorLogger INSTANCE = new ErrorLogger<>();
 
    @Override

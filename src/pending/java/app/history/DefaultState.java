@@ -24,10 +24,10 @@ public final class DefaultState implements EditHistory {
             peak = (Peak) it.next();
             if (it.hasNext()) {
                 Peak first = peak;
-                float max = Math.max(first.right, first.left);
+                float max = Math.max(first.bottom, first.top);
                 do {
                     Peak candidate = (Peak) it.next();
-                    float candidateMax = Math.max(candidate.right, candidate.left);
+                    float candidateMax = Math.max(candidate.bottom, candidate.top);
                     if (Float.compare(max, candidateMax) < 0) {
                         peak = candidate;
                         max = candidateMax;
@@ -38,12 +38,12 @@ public final class DefaultState implements EditHistory {
         if (peak == null) {
             peak = new Peak(0.0f, 0.0f);
         }
-        float scale = 50.0f / Math.max(peak.right, peak.left);
+        float scale = 50.0f / Math.max(peak.bottom, peak.top);
         Iterator peaks = array.iterator();
         while (peaks.hasNext()) {
             Peak item = (Peak) peaks.next();
-            item.left *= scale;
-            item.right *= scale;
+            item.top *= scale;
+            item.bottom *= scale;
         }
     }
 
@@ -83,9 +83,9 @@ public final class DefaultState implements EditHistory {
                             if (j >= data.length) {
                                 break outer;
                             }
-                            peak.left += (float) data[j];
+                            peak.top += (float) data[j];
                             int next = j + 1;
-                            peak.right = next < data.length ? peak.right + data[next] : 0.0f;
+                            peak.bottom = next < data.length ? peak.bottom + data[next] : 0.0f;
                             if (j == pairsLast) {
                                 break;
                             }

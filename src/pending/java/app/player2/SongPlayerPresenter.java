@@ -162,7 +162,7 @@ public final class SongPlayerPresenter implements PlaybackListener {
     /**
      * Logs position-stream errors to the stack trace without rethrowing.
      */
-    public static final class PositionErrorPrinter<T> implements e {
+    public static final class PositionErrorPrinter<T> implements Consumer {
 
         public static final PositionErrorPrinter INSTANCE = new PositionErrorPrinter<>();
 
@@ -175,7 +175,7 @@ public final class SongPlayerPresenter implements PlaybackListener {
     /**
      * Logs state-stream errors to the stack trace without rethrowing.
      */
-    public static final class StateErrorPrinter<T> implements e {
+    public static final class StateErrorPrinter<T> implements Consumer {
 
         public static final StateErrorPrinter INSTANCE = new StateErrorPrinter<>();
 

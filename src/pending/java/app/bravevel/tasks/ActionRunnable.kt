@@ -14,7 +14,6 @@ import audio.editor.waveform.WaveformLayoutListener
 import audio.editor.waveform.ZoomCallback
 import com.belretor.artist.R
 import com.belretor.audio_editor.ui.crop.CropBraveVelActivity
-import dimensions.measure
 import edit.OnAudioEditListener
 import kotlin.jvm.internal.Ref
 import saving.SaveListener
@@ -57,10 +56,10 @@ class ActionRunnable(
 
                 val bottomPanelController = activity.bottomPanelController
                 val totalDuration = wf.durationMs
-                bottomPanelController.totalDuration = totalDuration
+                bottomPanelController.duration = totalDuration
                 // Every crop view starts with the whole track selected, from 0 to the full
                 // duration.
-                bottomPanelController.setRange(0, totalDuration)
+                bottomPanelController.updateTimes(0, totalDuration)
 
                 val waveformController = activity.waveformController
                 waveformController.setWaveform(wf)
@@ -72,7 +71,7 @@ class ActionRunnable(
                 bind.element = WaveformLayoutListener(bottomWaveformController, bind, 0)
                 val viewTreeObserver = bottomWaveformController.parentView.getViewTreeObserver()
                 viewTreeObserver.addOnGlobalLayoutListener(bind.element)
-                val waveform = bottomWaveformController.waveformView
+                val waveform = bottomWaveformController.waveform
                 val resources = waveform.getResources()
                 val peaks = ArrayList<Peak>()
                 val waveformHeight = resources.getDimensionPixelSize(R.dimen.ae_bottom_waveform_height)
@@ -88,7 +87,7 @@ class ActionRunnable(
                 wf.peaks?.forEach { peak ->
                     peaks.add(Peak(peak.top * scale, peak.bottom * scale))
                 }
-                waveform.setWaveform(wf)
+                waveform.waveform = WaveformViewModel(wf.sampleRate, wf.durationMs, peaks)
 
                 val cropCenterViewController = activity.cropCenterViewController
                 cropCenterViewController.totalDuration = totalDuration
@@ -104,7 +103,7 @@ class ActionRunnable(
                 // out.
                 val containerWidth = scrollView.width
                 var widthWithoutMinMargin = containerWidth - cropCenterViewController.waveformOffset
-                widthWithoutMinMargin -= cropCenterViewController.handleWidth.measure()
+                widthWithoutMinMargin -= cropCenterViewController.handleWidth ?: 0
                 cropCenterViewController.limitPx = widthWithoutMinMargin
                 // For example, a limitPx of 1000 and a duration of 50000 ms give 0.02 px per ms,
                 // and progressPercent becomes 2.
@@ -118,9 +117,9 @@ class ActionRunnable(
                 cropCenterViewController.centerViewParams = cropCenterViewController.cropView!!
                     .findViewById<View>(R.id.cropCenterProgress)
                     .getLayoutParams() as RelativeLayout.LayoutParams
-                cropCenterViewController.cropStartProgressView = cropCenterViewController.cropView!!
+                cropCenterViewController.startProgressView = cropCenterViewController.cropView!!
                     .findViewById<View>(R.id.cropDripStartContainer)
-                cropCenterViewController.startViewParams = cropCenterViewController.cropStartProgressView
+                cropCenterViewController.startViewParams = cropCenterViewController.startProgressView
                     .getLayoutParams() as  RelativeLayout.LayoutParams
                 cropCenterViewController.cropEndProgressView = cropCenterViewController.cropView!!
                     .findViewById<View>(R.id.cropDripEndContainer)
@@ -137,42 +136,42 @@ class ActionRunnable(
                 params.setMarginStart(cropCenterViewController.centerStartMargin)
                 params.topMargin = timelineHeight
                 container.addView(cropCenterViewController.cropView!!, params)
-                cropCenterViewController.cropStartProgressView.setOnTouchListener(CropTouchListener(cropCenterViewController))
+                cropCenterViewController.startProgressView.setOnTouchListener(CropTouchListener(cropCenterViewController))
                 // On the centre view, the start handle gets CropTouchListener and the end handle
                 // gets CropStartTouchListener with mode 1.
                 cropCenterViewController.cropEndProgressView.setOnTouchListener(CropStartTouchListener(1, cropCenterViewController))
                 scrollView.zoomListeners.add(ZoomCallback(cropCenterViewController))
 
                 val bottomCropController = activity.bottomCropController
-                bottomCropController.lastPosition = totalDuration
+                bottomCropController.duration = totalDuration
                 if (bottomCropController.cropView != null) {
                     bottomCropController.container.removeView(bottomCropController.cropView)
                 }
                 // Pixels per ms across the bottom width, not counting the two sliders. For
                 // example, a width of 1080 and sliders of 40 leave 1000 px; over 50000 ms that is
                 // a scale of 0.02.
-                bottomCropController.scale = (bottomCropController.container.getWidth() - 2 * bottomCropController.sliderWidth).toFloat() / bottomCropController.lastPosition
+                bottomCropController.scale = (bottomCropController.container.getWidth() - 2 * bottomCropController.sliderWidth).toFloat() / bottomCropController.duration
                 // The minimum gap is the pixel width of 100 ms at the current scale.
                 bottomCropController.minGap = (100f * bottomCropController.scale).toInt()
                 bottomCropController.startTime = 0
-                bottomCropController.endTime = bottomCropController.lastPosition
+                bottomCropController.endTime = bottomCropController.duration
                 bottomCropController.cropView = bottomCropController.container.inflateView(R.layout.audio_editor_crop_bottom_view)
-                bottomCropController.cropStartView = bottomCropController.cropView!!.findViewById<View>(R.id.cropBottomStart)
-                bottomCropController.cropStartParams = bottomCropController.cropStartView
+                bottomCropController.cropStartProgressView = bottomCropController.cropView!!.findViewById<View>(R.id.cropBottomStart)
+                bottomCropController.cropStartParams = bottomCropController.cropStartProgressView
                     .getLayoutParams() as RelativeLayout.LayoutParams
-                bottomCropController.cropEndView = bottomCropController.cropView!!.findViewById<View>(R.id.cropBottomEnd)
-                bottomCropController.cropEndParams = bottomCropController.cropEndView
+                bottomCropController.cropEndProgressView = bottomCropController.cropView!!.findViewById<View>(R.id.cropBottomEnd)
+                bottomCropController.cropEndParams = bottomCropController.cropEndProgressView
                     .getLayoutParams() as RelativeLayout.LayoutParams
                 // The end slider starts flush with the right edge, which leaves room for its own
                 // width.
                 bottomCropController.cropEndParams.setMarginStart(bottomCropController.container.getWidth() - bottomCropController.sliderWidth)
                 bottomCropController.container.addView(bottomCropController.cropView!!)
-                bottomCropController.cropStartView.setOnTouchListener(CropStartTouchListener(0, bottomCropController))
-                bottomCropController.cropEndView.setOnTouchListener(CropEndTouchListener(0, bottomCropController))
+                bottomCropController.cropStartProgressView.setOnTouchListener(CropStartTouchListener(0, bottomCropController))
+                bottomCropController.cropEndProgressView.setOnTouchListener(CropEndTouchListener(0, bottomCropController))
 
                 val progressThumbViewController = activity.progressThumbViewController
-                progressThumbViewController.setDuration(totalDuration)
-                activity.progressThumbViewController.setPosition(0)
+                progressThumbViewController.setupTimeline(totalDuration)
+                activity.progressThumbViewController.updateProgressPosition(0)
                 // Window.setSystemGestureExclusionRects is only available from API 29.
                 if (android.os.Build.VERSION.SDK_INT >= 29) {
                     val prevListeners = activity.listeners
@@ -186,7 +185,7 @@ class ActionRunnable(
                     newScreenRect.left = 0
                     // The exclusion spans the full width of the editor root, so the edge back
                     // gesture does not take over drags on the bottom crop sliders.
-                    newScreenRect.right = activity.binding.braveVelRoot.getWidth()
+                    newScreenRect.right = activity.binding.root.getWidth()
                     newScreenRect.top -= activity.resources.getDimensionPixelSize(R.dimen.margin_normal)
                     newScreenRect.bottom += activity.resources.getDimensionPixelSize(R.dimen.margin_normal)
                     prevListeners.add(newScreenRect)

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import com.belretor.artist.R;
 
 import kotlin.Unit;
-import cropcallbacks.RangeChangedCallback;
-import cropcallbacks.RangeDraggingCallback;
+import app.crop2.CropRangeFullUpdater;
+import app.crop2.CropRangeViewUpdater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import utils.CollectionUtils;
@@ -37,7 +37,7 @@ public final class CropController {
     /**
      * sliderWidth comes from a dimension resource and is fixed for the controller's life.
      */
-    public CropController(RelativeLayout container, RangeChangedCallback rangeChangedListener, RangeDraggingCallback rangeDraggingListener) {
+    public CropController(RelativeLayout container, CropRangeFullUpdater rangeChangedListener, CropRangeViewUpdater rangeDraggingListener) {
         this.container = container;
         this.rangeChangedListener = rangeChangedListener;
         this.rangeDraggingListener = rangeDraggingListener;

@@ -91,7 +91,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
         progressThumbViewController.onTimeChanged = SeekFunction(this) as (Long) -> Unit
         bottomPanelController = TimeLabelHolder(binding.audioTimer)
 
-        binding.audioToolbar.setNavigationOnClickListener(OptionClickListener(this))
+        binding.audioToolbar.setNavigationOnClickListener(OptionClickListener(17, this))
         binding.audioSave.setOnClickListener(SaveOptionsClickListener(this))
         binding.audioCrop.setOnClickListener(UndoClickListener(this))
         binding.audioFxLab.setOnClickListener(RedoClickListener(this))
