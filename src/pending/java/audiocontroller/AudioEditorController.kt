@@ -30,11 +30,16 @@ class AudioEditorController(
     /** Loading progress of the record in percent. */
     val progress: Observable<Int> = states.filter { it.reversed }.map { it.position.toInt() }.distinctUntilChanged()
 
+    /** True from a save request until the save has finished or was cancelled. */
+    @Volatile
+    private var saving = false
+
     /** Saving progress in percent while the edited track is encoded. */
-    val secondaryProgress: Observable<Int> = states.filter { it.cutting }.map { it.trackId }.distinctUntilChanged()
+    val secondaryProgress: Observable<Int> = states.filter { saving }.map { it.trackId }.distinctUntilChanged()
 
     /** Emits once a save has finished, so the screen can keep the file and close. */
-    val saveAndClose: Observable<Boolean> = states.map { it.pasting }.distinctUntilChanged().filter { it }
+    val saveAndClose: Observable<Boolean> = states.map { it.pasting }.distinctUntilChanged().filter { it && saving }
+        .doOnNext { saving = false }
 
     /** Whether the track differs from the opened file (cut, cropped or with effects). */
     val hasChanges: Observable<Boolean> = states.filter { it.loaded }
@@ -49,7 +54,7 @@ class AudioEditorController(
 
     /** True while the edited track is being saved. */
     val isBusy: Boolean
-        get() = braveVel.state.cutting
+        get() = saving
 
     init {
         disposables.add(states.observeOn(AndroidSchedulers.mainThread()).subscribe({ state -> show(state) }, { it.printStackTrace() }))
@@ -71,11 +76,15 @@ class AudioEditorController(
 
     /** Saves the edited track to [path]; [overwrite] when it replaces the opened file. */
     fun load(path: String?, overwrite: Boolean) {
-        if (path != null) braveVel.saveEditedTrack(path, overwrite)
+        if (path != null) {
+            saving = true
+            braveVel.saveEditedTrack(path, overwrite)
+        }
     }
 
     /** Stops a running save. */
     fun play() {
+        saving = false
         braveVel.cancelEncoding()
     }
 

@@ -1,5 +1,6 @@
 package app.bravevel.timeline;
 
+import kotlin.math.MathKt;
 import android.view.View;
 
 import com.belretor.audio_editor.ui.widgets.CustomWaveformView;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.CollectionUtils;
 
 /**
  * Implements the Zoom synchronization.
@@ -67,7 +67,7 @@ public final class ScrollWaveformHandler extends Lambda implements Function2 {
             // The two half-width terms cancel, so this is scrollX + extraWidth × ratio. For
             // example, scrollX 500, old width 2000 and new width 4000 give 1000, which keeps the
             // same fraction.
-            int newScrollX = CollectionUtils.roundToInt(extraWidth * scrollRatio + (scrollView.getWidth() / 2 + scrollX) - scrollView.getWidth() / 2);
+            int newScrollX = MathKt.roundToInt(extraWidth * scrollRatio + (scrollView.getWidth() / 2 + scrollX) - scrollView.getWidth() / 2);
 
             scrollView.setScrollX(newScrollX);
         } else {

@@ -1,5 +1,6 @@
 package app.bravevel.timeline;
 
+import kotlin.math.MathKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.CollectionUtils;
 
 /**
  * Implements the Zoom synchronization for progress bar.
@@ -38,7 +38,7 @@ public final class ZoomProgressHandler extends Lambda implements Function2 {
         int thumbHalfWidth = controller.thumbHalfWidth;
         // For example, a scroll width of 1000, a half thumb of 20 and zoom 2 give a ruler width of
         // (1000 - 20) × 2 = 1960.
-        controller.rulerWidth = CollectionUtils.roundToInt((scrollWidth - thumbHalfWidth) * controller.zoomScale);
+        controller.rulerWidth = MathKt.roundToInt((scrollWidth - thumbHalfWidth) * controller.zoomScale);
 
         ViewGroup.MarginLayoutParams params = controller.params;
         if (params == null) {
@@ -57,7 +57,7 @@ public final class ZoomProgressHandler extends Lambda implements Function2 {
         }
 
         // keep the thumb centre at the same time position after the zoom change
-        int adjustedOffset = CollectionUtils.roundToInt((leftMargin + view.getWidth() / 2) / oldZoom * newZoom);
+        int adjustedOffset = MathKt.roundToInt((leftMargin + view.getWidth() / 2) / oldZoom * newZoom);
 
         view = controller.progressComposition;
         if (view == null) {

@@ -1,5 +1,6 @@
 package audio.editor.waveform;
 
+import kotlin.math.MathKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -11,7 +12,6 @@ import app.crop2.CropRangeFullUpdater;
 import app.crop2.CropRangeViewUpdater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import utils.CollectionUtils;
 
 /**
  * Holds the crop slider layout and turns margins into times at scale pixels per millisecond.
@@ -50,7 +50,7 @@ public final class CropController {
             // The end slider's margin is its left edge, one slider width to the right of the end
             // time. For example, margin 520, sliderWidth 20 and scale 0.5 give 1000 ms. A scale of
             // 0 gives infinity or NaN here.
-            return CollectionUtils.roundToLong((layoutParams.getMarginStart() - this.sliderWidth) / this.scale);
+            return MathKt.roundToLong((layoutParams.getMarginStart() - this.sliderWidth) / this.scale);
         }
         Intrinsics.throwUninitializedPropertyAccessException("cropEndViewParams");
         throw null;
@@ -61,7 +61,7 @@ public final class CropController {
         if (layoutParams != null) {
             // The start slider's margin maps straight to time. For example, margin 150 at scale
             // 0.5 is 300 ms.
-            return CollectionUtils.roundToLong(layoutParams.getMarginStart() / this.scale);
+            return MathKt.roundToLong(layoutParams.getMarginStart() / this.scale);
         }
         Intrinsics.throwUninitializedPropertyAccessException("cropStartViewParams");
         throw null;

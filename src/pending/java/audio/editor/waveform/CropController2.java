@@ -1,5 +1,6 @@
 package audio.editor.waveform;
 
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -17,7 +18,6 @@ import helpers.CacheKeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.CollectionUtils;
 
 public final class CropController2 {
     public long totalDuration;
@@ -253,7 +253,7 @@ public final class CropController2 {
         if (layoutParams != null) {
             // Rounds to the nearest ms, while computeStartTime truncates, so the two times can
             // differ by rounding.
-            return CollectionUtils.roundToLong(((float) (layoutParams.getMarginStart() - this.startMargin)) / this.pixelsPerMs);
+            return MathKt.roundToLong(((float) (layoutParams.getMarginStart() - this.startMargin)) / this.pixelsPerMs);
         }
         Intrinsics.throwUninitializedPropertyAccessException("cropEndViewParams");
         throw null;

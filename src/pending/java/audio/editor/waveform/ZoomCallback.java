@@ -1,5 +1,6 @@
 package audio.editor.waveform;
 
+import kotlin.math.MathKt;
 import app.audio.waveform.ZoomDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ZoomCallback extends Lambda implements Function2 {
         controller.zoom = floatValue;
         // limitPx is the usable track width times the zoom. For example, a width of 1000 minus a
         // 40 handle and a 60 offset at zoom 2 gives 1800 px.
-        controller.limitPx = CollectionUtils.roundToInt((controller.scrollView.getWidth() - CollectionUtils.toInt(controller.handleWidth) - controller.waveformOffset) * floatValue);
+        controller.limitPx = MathKt.roundToInt((controller.scrollView.getWidth() - CollectionUtils.toInt(controller.handleWidth) - controller.waveformOffset) * floatValue);
         // If totalDuration is 0, this division gives an infinite or NaN scale.
         controller.pixelsPerMs = ((float) controller.limitPx) / ((float) controller.totalDuration);
         controller.progressPercent = (int) (controller.pixelsPerMs * ((float) 100));

@@ -1,5 +1,6 @@
 package audio.editor.waveform;
 
+import kotlin.math.MathKt;
 import android.widget.RelativeLayout;
 
 import app.audio.waveform.ZoomDirection;
@@ -23,8 +24,8 @@ public final class ZoomScaleCallback extends Lambda implements Function2 {
         ZoomScrollController zoomScrollController = this.owner;
         // Must use the same width as limitPx in ZoomCallback, so that the scroll range matches the
         // waveform's content width.
-        zoomScrollController.maxScroll = CollectionUtils.roundToInt((zoomScrollController.scrollView.getWidth() - zoomScrollController.waveformOffset - CollectionUtils.toInt(zoomScrollController.handleWidth)) * floatValue);
-        int handleViewWidth = CollectionUtils.roundToInt(((float) zoomScrollController.trackView.getWidth() - zoomScrollController.insetPx) / 1 / floatValue);
+        zoomScrollController.maxScroll = MathKt.roundToInt((zoomScrollController.scrollView.getWidth() - zoomScrollController.waveformOffset - CollectionUtils.toInt(zoomScrollController.handleWidth)) * floatValue);
+        int handleViewWidth = MathKt.roundToInt(((float) zoomScrollController.trackView.getWidth() - zoomScrollController.insetPx) / 1 / floatValue);
         RelativeLayout.LayoutParams handleParams = zoomScrollController.handleParams;
         handleParams.width = handleViewWidth;
         // Divides the old margin by the new zoom factor; this does not use the ratio between the
