@@ -1,7 +1,6 @@
 package app.audio.effect;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.u_2;
 
 import com.belretor.artist.R;
 
@@ -69,7 +68,7 @@ public final class DelaySamplesParam extends AudioEffectParam {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.nameResId) + u_2.b(this.defaultValue, u_2.b(this.max, Float.hashCode(this.min) * 31, 31), 31);
+        return Integer.hashCode(this.nameResId) + ((((Float.hashCode(this.min) * 31) + Float.hashCode(this.max)) * 31) + Float.hashCode(this.defaultValue)) * 31;
     }
 
     @Override

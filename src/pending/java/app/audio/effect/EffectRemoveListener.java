@@ -18,6 +18,6 @@ public final class EffectRemoveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        this.owner.onRemoveClick.b(this.model.id);
+        this.owner.onRemoveClick.invoke(this.model.id);
     }
 }

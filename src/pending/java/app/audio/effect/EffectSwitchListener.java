@@ -23,6 +23,6 @@ public final class EffectSwitchListener implements CompoundButton.OnCheckedChang
         AudioEffectViewModel model = this.model;
         Intrinsics.checkNotNullParameter(model, "$model");
         // The id is read when the event fires, from the model bound at creation.
-        owner.onEnableClick.q(model.id, isChecked);
+        owner.onEnableClick.invoke(model.id, isChecked);
     }
 }

@@ -25,7 +25,7 @@ public final class ParamValueListener extends kotlin.jvm.internal.Lambda impleme
         // The param object is changed in place, so the model's params list already shows the new
         // value before the callback runs.
         param.setDefaultValue(floatValue);
-        this.owner.onParamChanged.q(this.model.id, param);
+        this.owner.onParamChanged.invoke(this.model.id, param);
         return Unit.INSTANCE;
     }
 }
