@@ -9,11 +9,10 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
 
-import calls.PhoneCallWatcher;
+import ui.callbacks.PermissionChecker;
 
 import app.pkginfo.AppComponent;
 
-import compat.AddonFactory;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -28,13 +27,15 @@ import java.util.concurrent.TimeUnit;
 import mapping.IndexedMapper;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import observables.DistinctObservable;
-import observables.StateObservable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 
-import operators.AddonsObservable;
-import operators.TimerObservable;
+import io.reactivex.internal.operators.observable.ObservableTimer;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +66,7 @@ public final class AudioFocusController implements AudioFocusContract {
     public LegacyAudioFocusListener legacyListener;
 
     public AudioFocusController(AudioManager audioManager, BraveVel braveVel,
-                                PhoneCallWatcher phoneCallWatcher, Context context) {
+                                PermissionChecker phoneCallWatcher, Context context) {
         Intrinsics.checkNotNullParameter(audioManager, "audioManager");
         Intrinsics.checkNotNullParameter(braveVel, "braveVel");
         Intrinsics.checkNotNullParameter(phoneCallWatcher, "phoneCallWatcher");
@@ -76,7 +77,7 @@ public final class AudioFocusController implements AudioFocusContract {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
 
         // Request or abandon focus whenever the editor's playing state changes
-        StateObservable stateObservable = braveVel.observeState();
+        Observable stateObservable = braveVel.observeState();
         IndexedMapper mapper = new IndexedMapper(25);
         // Debounces state updates before the distinct filter, so quick state flips collapse to one
         // change.
@@ -84,12 +85,12 @@ public final class AudioFocusController implements AudioFocusContract {
 
         Consumer consumer = new PlayingStateConsumer<>(this);
         Consumer errorConsumer = ThrowableReporter.instance;
-        compositeDisposable.add(AppComponent.toFlowable(new DistinctObservable<>(debounced)).subscribe(consumer, errorConsumer));
+        compositeDisposable.add(AppComponent.toFlowable(new ObservableDistinctUntilChanged<>(debounced, Functions.identity(), ObjectHelper.equalsPredicate())).subscribe(consumer, errorConsumer));
         // The receiver is registered here and never unregistered in this class.
         context.registerReceiver(new NoisyAudioReceiver(this), new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
 
         // The call-state subscription is not added to compositeDisposable.
-        AppComponent.toFlowable(AppComponent.toFlowable(phoneCallWatcher.callStates))
+        AppComponent.toFlowable(AppComponent.toFlowable(phoneCallWatcher.callState))
                 .subscribe(
                         new PhoneCallStateListener<>(this),
                         ThrowableLogger.instance
@@ -139,14 +140,14 @@ public final class AudioFocusController implements AudioFocusContract {
             this.focusHeld = false;
             if (Build.VERSION.SDK_INT >= 26) {
                 if (audioFocusRequest != null) {
-                    AddonFactory.abandonAudioFocusRequest(this.audioManager, audioFocusRequest);
+                    this.audioManager.abandonAudioFocusRequest(audioFocusRequest);
                 }
             } else {
                 this.audioManager.abandonAudioFocus(legacyAudioFocusListener);
             }
         }
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.mainThread;
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
@@ -155,11 +156,11 @@ public final class AudioFocusController implements AudioFocusContract {
         }
         // After a 10 ms delay on the main thread, the action built below runs with this
         // controller.
-        TimerObservable timerObservable = new TimerObservable(10L, unit, scheduler);
+        ObservableTimer timerObservable = new ObservableTimer(10L, unit, scheduler);
 
         ClickAction action = new ClickAction(22, this);
 
-        AppComponent.subscribeIgnoringResult(new AddonsObservable<>(timerObservable, action));
+        AppComponent.subscribeIgnoringResult(new ObservableMap<>(timerObservable, action));
     }
 
     /**

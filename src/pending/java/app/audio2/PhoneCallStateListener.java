@@ -69,7 +69,7 @@ public final class PhoneCallStateListener<T> implements Consumer {
             controller.wiredHeadsetConnected = null;
         } else {
             controller.wiredHeadsetConnected = null;
-            controller.braveVel.resume();
+            controller.braveVel.play();
         }
     }
 }

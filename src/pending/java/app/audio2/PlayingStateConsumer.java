@@ -2,7 +2,6 @@ package app.audio2;
 
 import android.os.Build;
 
-import compat.AddonFactory;
 
 import io.reactivex.functions.Consumer;
 
@@ -29,7 +28,7 @@ public final class PlayingStateConsumer<T> implements Consumer {
             controller.focusHeld = false;
             if (Build.VERSION.SDK_INT >= 26) {
                 if (controller.focusRequest != null) {
-                    AddonFactory.abandonAudioFocusRequest(controller.audioManager, controller.focusRequest);
+                    controller.audioManager.abandonAudioFocusRequest(controller.focusRequest);
                 }
             } else {
                 controller.audioManager.abandonAudioFocus(controller.legacyListener);

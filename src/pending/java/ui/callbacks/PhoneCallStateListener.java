@@ -33,6 +33,6 @@ public final class PhoneCallStateListener extends PhoneStateListener {
         } else {
             callState = CallState.FINISHED;
         }
-        callStates.x(callState);
+        callStates.onNext(callState);
     }
 }

@@ -32,6 +32,6 @@ public final class TelephonyCallStateCallback extends TelephonyCallback implemen
         } else {
             callState = CallState.FINISHED;
         }
-        callStates.x(callState);
+        callStates.onNext(callState);
     }
 }
