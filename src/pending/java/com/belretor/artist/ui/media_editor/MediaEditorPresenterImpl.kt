@@ -5,7 +5,7 @@ import events.Event
 import events.EventNotifier
 import events.EventType
 import mediaeditor.MediaEditorPresenter
-import mediaeditor.MediaEditorView
+import app.mediaeditor.MediaEditorView
 import reactive.addDisposable
 import reactive.applyObservableSchedulers
 
@@ -30,7 +30,7 @@ class MediaEditorPresenterImpl(
         eventNotifier.post(Event(EventType.MEDIA_EDITOR_RECORD_ADD, null))
     }
 
-    override fun attachView(view: MediaEditorView) {
+    override fun onViewAttached(view: MediaEditorView) {
         // Show and hide events are merged into one stream; each emitted Boolean decides open or
         // close.
         view.getDisposables().addDisposable(

@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
 
 class AddonsPresenterImpl(
     private val networkStateManager: NetworkStateManager
-): BasePresenter<AddonsPresenter>(), AddonsView {
+): BasePresenter<AddonsView>(), AddonsPresenter {
     /** Live-scoped [CyvaRioRepository]. */
     private val repository: CyvaRioRepository by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved on first use from the scope, so no repository is created for a screen that
@@ -36,7 +36,7 @@ class AddonsPresenterImpl(
     private var viewModel: AddonsViewModel? = null
 
 
-    override fun attachView(view: AddonsPresenter) {
+    override fun onViewAttached(view: AddonsView) {
         // Passes the view and this presenter as parameters, so the resolved view model is tied to
         // this pair.
         this.viewModel = view.get<AddonsViewModel> {
