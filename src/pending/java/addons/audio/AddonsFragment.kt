@@ -46,7 +46,7 @@ class AddonsFragment : BaseFragment(), AddonsView {
     }
 
     /** Loading failed or there is no connection. */
-    override fun onDestroy() {
+    override fun onLoadFailed() {
         showError(getString(R.string.no_internet_connection))
     }
 

@@ -8,7 +8,7 @@ import app.ui.base.ScreenHost;
 public interface AddonsView extends ScreenHost {
     void onCreate();
 
-    void onDestroy();
+    void onLoadFailed();
 
     void showError(String errorText);
 

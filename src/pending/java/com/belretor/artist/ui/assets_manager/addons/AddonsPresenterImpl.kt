@@ -50,13 +50,13 @@ class AddonsPresenterImpl(
      */
     private fun loadAddons(flush: Boolean) = if (!networkStateManager.isOnline()) {
         view?.onCreate()
-        view?.onDestroy()
+        view?.onLoadFailed()
     } else {
         view?.disposables?.add(
             repository.fetchAlroTo(flush)
                 .wrapResult()
                 .doFinally { view?.onCreate() }
-                .subscribe({ viewModel?.bind(it) }, { view?.onDestroy() })
+                .subscribe({ viewModel?.bind(it) }, { view?.onLoadFailed() })
         )
     }
 
