@@ -1,5 +1,7 @@
 package app.audio.upload;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
@@ -41,7 +43,7 @@ public final class ActionRunnable implements ep.a_2 {
                 }
                 audioAssetsUploadPresenter.listToRetry = null;
                 UploadStateEvent successEvent = new UploadStateEvent(UploadState.SUCCESS, audioAssetsUploadPresenter.currentContent);
-                up.a_2<UploadStateEvent> progressSubject = audioAssetsUploadPresenter.progressSubject;
+                BehaviorSubject<UploadStateEvent> progressSubject = audioAssetsUploadPresenter.progressSubject;
                 // SUCCESS comes before NONE so observers see the result before the reset.
                 progressSubject.y(successEvent);
                 progressSubject.y(new UploadStateEvent(UploadState.NONE, audioAssetsUploadPresenter.currentContent));

@@ -1,5 +1,7 @@
 package app.audio.upload;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -43,8 +45,8 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     public final LoadApi loadApi;
     public final PrepareContentToUploadUseCase prepareContentToUploadUseCase;
     public final FileUtils fileUtils;
-    public final up.a_2<UploadStateEvent> state;
-    public final up.a_2<Integer> progress;
+    public final BehaviorSubject<UploadStateEvent> state;
+    public final BehaviorSubject<Integer> progress;
     public final io.reactivex.processors.PublishProcessor<Boolean> loading;
     public final String uploadUrl;
     public final io.reactivex.disposables.CompositeDisposable disposables;
@@ -63,8 +65,8 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
         this.loadApi = loadApi;
         this.prepareContentToUploadUseCase = prepareContentToUploadUseCase;
         this.fileUtils = fileUtils;
-        this.state = up.a_2.x(new UploadStateEvent(UploadState.NONE, null));
-        this.progress = new up.a_2<>();
+        this.state = BehaviorSubject.createDefault(new UploadStateEvent(UploadState.NONE, null));
+        this.progress = new BehaviorSubject<>();
         this.loading = new io.reactivex.processors.PublishProcessor<>();
         // Example: a base URL ending in "/api/" gives "/api/audio-file"; the base must end with a
         // slash or the path is glued onto the last segment.
@@ -75,7 +77,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
 
     @Override
     public final Single<UploadStateEvent> observeState() {
-        up.a_2<UploadStateEvent> state = this.state;
+        BehaviorSubject<UploadStateEvent> state = this.state;
         state.getClass();
         return new kp.n_2<>(state);
     }
@@ -87,7 +89,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
         // CANCEL carries the content being cancelled so observers can tell which upload stopped;
         // NONE follows so the manager is idle again.
         UploadStateEvent cancelEvent = new UploadStateEvent(UploadState.CANCEL, this.currentContent);
-        up.a_2<UploadStateEvent> state = this.state;
+        BehaviorSubject<UploadStateEvent> state = this.state;
         state.y(cancelEvent);
         this.currentContent = null;
         ArrayList files = this.preparedFiles;
@@ -140,7 +142,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     }
 
     @Override
-    public final up.a_2 getProgress() {
+    public final BehaviorSubject getProgress() {
         return this.progress;
     }
 
@@ -168,7 +170,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     }
 
     @Override
-    public final up.a_2 getState() {
+    public final BehaviorSubject getState() {
         return this.state;
     }
 

@@ -1,5 +1,7 @@
 package app.audio.upload;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -36,7 +38,7 @@ public final class ScreenArgsProvider extends kotlin.jvm.internal.Lambda impleme
         // Without an addon flow the plain audio assets screen is opened; with one, the addon
         // screen gets the flow in its bundle under "audio_addons_flow".
         if (addonItem == null) {
-            up.a_2 state = audioAssetsUploadPresenter.state;
+            BehaviorSubject state = audioAssetsUploadPresenter.state;
             FieldSelector selector = new FieldSelector(1);
             state.getClass();
             args[0] = new FlowableMap<>(state, selector);
@@ -44,7 +46,7 @@ public final class ScreenArgsProvider extends kotlin.jvm.internal.Lambda impleme
             args[2] = AudioAssetsActivity.class;
             args[3] = z6.a_2.A0();
         } else {
-            up.a_2 state = audioAssetsUploadPresenter.state;
+            BehaviorSubject state = audioAssetsUploadPresenter.state;
             RecordsPagingSpec pagingSpec = new RecordsPagingSpec(2);
             state.getClass();
             args[0] = new FlowableMap<>(state, pagingSpec);

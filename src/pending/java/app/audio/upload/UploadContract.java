@@ -1,5 +1,7 @@
 package app.audio.upload;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import io.reactivex.Single;
 
 import addons.audio.AddonItem;
@@ -20,9 +22,9 @@ public interface UploadContract extends ActiveCheck {
 
     Single<UploadStateEvent> observeState();
 
-    up.a_2 getProgress();
+    BehaviorSubject getProgress();
 
     io.reactivex.processors.PublishProcessor getEvents();
 
-    up.a_2 getStatusSubject();
+    BehaviorSubject getStatusSubject();
 }

@@ -1,5 +1,7 @@
 package app.audio.upload;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import com.belretor.artist.models.common.enums.ContentType;
@@ -112,7 +114,7 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                 // Out of space cannot be retried: prepared files are deleted and the state goes
                 // ERROR, CANCEL, then NONE.
                 boolean notEnoughSpace = th instanceof NotEnoughFreeSpaceException;
-                up.a_2<UploadStateEvent> progressSubject = audioAssetsUploadPresenter2.progressSubject;
+                BehaviorSubject<UploadStateEvent> progressSubject = audioAssetsUploadPresenter2.progressSubject;
                 UploadStateEvent uploadStateEvent;
                 if (notEnoughSpace) {
                     audioAssetsUploadPresenter2.loading.x(Boolean.FALSE);
