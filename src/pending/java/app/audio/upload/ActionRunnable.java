@@ -36,7 +36,7 @@ public final class ActionRunnable implements ep.a_2 {
                 Intrinsics.checkNotNullParameter(audioAssetsUploadPresenter, "this$0");
                 // Kind 0 runs when all audio requests are done. It sets loading TRUE here, while
                 // the out-of-space path sets it FALSE.
-                audioAssetsUploadPresenter.loading.x(Boolean.TRUE);
+                audioAssetsUploadPresenter.loading.onNext(Boolean.TRUE);
                 ArrayList filesToDelete = audioAssetsUploadPresenter.listToRetry;
                 if (filesToDelete != null) {
                     audioAssetsUploadPresenter.fileUtils.deleteFiles(filesToDelete);

@@ -117,7 +117,7 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                 BehaviorSubject<UploadStateEvent> progressSubject = audioAssetsUploadPresenter2.progressSubject;
                 UploadStateEvent uploadStateEvent;
                 if (notEnoughSpace) {
-                    audioAssetsUploadPresenter2.loading.x(Boolean.FALSE);
+                    audioAssetsUploadPresenter2.loading.onNext(Boolean.FALSE);
                     ArrayList filesToDelete = audioAssetsUploadPresenter2.listToRetry;
                     if (filesToDelete != null) {
                         audioAssetsUploadPresenter2.fileUtils.deleteFiles(filesToDelete);
