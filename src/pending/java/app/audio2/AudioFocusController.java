@@ -11,7 +11,7 @@ import android.os.Build;
 
 import ui.callbacks.PermissionChecker;
 
-import app.pkginfo.AppComponent;
+import app.rx.RxExtensionsKt;
 
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -85,12 +85,12 @@ public final class AudioFocusController implements AudioFocusContract {
 
         Consumer consumer = new PlayingStateConsumer<>(this);
         Consumer errorConsumer = ThrowableReporter.instance;
-        compositeDisposable.add(AppComponent.toFlowable(new ObservableDistinctUntilChanged<>(debounced, Functions.identity(), ObjectHelper.equalsPredicate())).subscribe(consumer, errorConsumer));
+        compositeDisposable.add(RxExtensionsKt.applySchedulers(new ObservableDistinctUntilChanged<>(debounced, Functions.identity(), ObjectHelper.equalsPredicate())).subscribe(consumer, errorConsumer));
         // The receiver is registered here and never unregistered in this class.
         context.registerReceiver(new NoisyAudioReceiver(this), new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
 
         // The call-state subscription is not added to compositeDisposable.
-        AppComponent.toFlowable(AppComponent.toFlowable(phoneCallWatcher.callState))
+        RxExtensionsKt.applySchedulers(RxExtensionsKt.applySchedulers(phoneCallWatcher.callState))
                 .subscribe(
                         new PhoneCallStateListener<>(this),
                         ThrowableLogger.instance
@@ -160,7 +160,7 @@ public final class AudioFocusController implements AudioFocusContract {
 
         ClickAction action = new ClickAction(22, this);
 
-        AppComponent.subscribeIgnoringResult(new ObservableMap<>(timerObservable, action));
+        new ObservableMap<>(timerObservable, action).subscribe();
     }
 
     /**

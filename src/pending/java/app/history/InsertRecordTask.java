@@ -24,7 +24,7 @@ public final class InsertRecordTask implements Action {
             throw new IllegalArgumentException("Required value was null.");
         }
         long currentTimeMillis = System.currentTimeMillis();
-        localRecordsDao.insert(CollectionsKt.listOf(new LocalRecordDbEntity(currentTimeMillis, recordName, recordPath)));
+        localRecordsDao.insert(CollectionsKt.listOf(new LocalRecordDbEntity(currentTimeMillis, recordPath, recordName)));
     }
 
     public InsertRecordTask(ConfigState configState, String recordName, String recordPath) {

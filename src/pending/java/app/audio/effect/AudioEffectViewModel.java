@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.audio.effect2.EffectCategory;
-import util.ModelUtils;
+import a5.ModelUtils;
 
 /**
  * One row of the effect list. Only enabled is mutable; the switch flips it in place while the list

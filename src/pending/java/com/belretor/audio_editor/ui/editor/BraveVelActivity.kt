@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import alerts.AlertDialogFragment
+import dialogs.AlertDialogFragment
 import app.audio.waveform.WaveformViewModel
 import bravevel.ui.BraveVelPresenter
 import bravevel.ui.BraveVelView
@@ -153,8 +153,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
     }
 
     override fun showExitConfirm() {
-        AlertDialogFragment.show(
-            AlertDialogFragment(),
+        AlertDialogFragment().show(
             fragmentActivity = this,
             title = R.string.file_is_too_big,
             message = R.string.file_too_big_message,
@@ -198,8 +197,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
     }
 
     override fun showSaveDialog() {
-        AlertDialogFragment.show(
-            AlertDialogFragment(),
+        AlertDialogFragment().show(
             fragmentActivity = this,
             title = R.string.your_device_memory_is_full,
             message = R.string.your_device_memory_is_full_message,
@@ -248,8 +246,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
     }
 
     override fun markChangesSaved() {
-        AlertDialogFragment.show(
-            AlertDialogFragment(),
+        AlertDialogFragment().show(
             fragmentActivity = this,
             title = R.string.audio_decoding_has_failed,
             message = R.string.audio_decoding_failed_message,

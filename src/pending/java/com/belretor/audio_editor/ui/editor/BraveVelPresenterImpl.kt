@@ -32,9 +32,7 @@ import java.util.concurrent.TimeUnit
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import editor.BraveVel
-import app.rx.addObserver
-import app.rx.applyObservableSchedulers
-import app.rx.applySingleSchedulers
+import app.rx.applySchedulers
 
 /** [BraveVelPresenter] of the audio editor. */
 internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPresenter, KoinComponent {
@@ -191,40 +189,38 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
 
         // Every subscription is added to the view's disposables, so all of them end together with
         // the view.
-        addObserver(
-            view.disposables,
-            braveVelController.exportResults.applySingleSchedulers().subscribe(
+        view.disposables.add(
+            braveVelController.exportResults.applySchedulers().subscribe(
                 ExportCompletedConsumer(view), ShareErrorLogger
             )
         )
 
-        addObserver(
-            view.disposables,
-            braveVelController.saveResults.applySingleSchedulers().subscribe(
+        view.disposables.add(
+            braveVelController.saveResults.applySchedulers().subscribe(
                 SaveCompletedConsumer(view), LoadErrorLogger
             )
         )
 
         this.view?.disposables?.add(
-            braveVelController.progress.applyObservableSchedulers().subscribe(
+            braveVelController.progress.applySchedulers().subscribe(
                 ProgressConsumer(this), ExportErrorLogger
             )
         )
 
         this.view?.disposables?.add(
-            braveVelController.secondaryProgress.applyObservableSchedulers().subscribe(
+            braveVelController.secondaryProgress.applySchedulers().subscribe(
                 SecondaryProgressConsumer(this), TrimErrorLogger
             )
         )
 
         this.view?.disposables?.add(
-            braveVelController.saveAndClose.applyObservableSchedulers().subscribe(
+            braveVelController.saveAndClose.applySchedulers().subscribe(
                 SaveAndCloseConsumer(this), PlaybackErrorLogger
             )
         )
 
         this.view?.disposables?.add(
-            braveVelController.hasChanges.applyObservableSchedulers().subscribe(
+            braveVelController.hasChanges.applySchedulers().subscribe(
                 HasChangesConsumer(this), SaveErrorLogger
             )
         )
