@@ -1,6 +1,6 @@
 package app.audio.effect;
 
-import androidx.recyclerview.widget.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belretor.artist.R;
 
@@ -28,16 +28,16 @@ public final class FeedbackParam extends AudioEffectParam {
             return false;
         }
         FeedbackParam feedbackParam = (FeedbackParam) obj;
-        if (!dr.i_2.a(this.min, feedbackParam.min)) {
+        if (!Intrinsics.areEqual(this.min, feedbackParam.min)) {
             return false;
         }
-        if (!dr.i_2.a(this.max, feedbackParam.max)) {
+        if (!Intrinsics.areEqual(this.max, feedbackParam.max)) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so after setDefaultValue the object no
         // longer equals or hashes as before. Don't use it as a map key while it can still be
         // edited.
-        if (!dr.i_2.a(this.defaultValue, feedbackParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, feedbackParam.defaultValue)) {
             return false;
         }
         if (this.nameResId != feedbackParam.nameResId) {
@@ -68,7 +68,7 @@ public final class FeedbackParam extends AudioEffectParam {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.nameResId) + u_2.b(this.defaultValue, u_2.b(this.max, Float.hashCode(this.min) * 31, 31), 31);
+        return Integer.hashCode(this.nameResId) + ((((Float.hashCode(this.min) * 31) + Float.hashCode(this.max)) * 31) + Float.hashCode(this.defaultValue)) * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.audio.effect;
 
+
+import kotlin.Unit;
 /**
  * Called with the seek bar's value for one param. It writes that value into the param as its new
  * default, then reports the param under the effect id.
@@ -17,13 +19,13 @@ public final class ParamValueListener extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         float floatValue = ((Number) obj).floatValue();
         AudioEffectParam param = this.param;
         // The param object is changed in place, so the model's params list already shows the new
         // value before the callback runs.
         param.setDefaultValue(floatValue);
-        this.owner.onParamChanged.q(this.model.id, param);
-        return pq.p.a;
+        this.owner.onParamChanged.invoke(this.model.id, param);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.bravevel.timeline;
 
+import kotlin.math.MathKt;
 import android.view.View;
 
 import com.belretor.audio_editor.ui.widgets.CustomWaveformView;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.math.MathKt;
 
 /**
  * Implements the Zoom synchronization.

@@ -1,5 +1,6 @@
 package app.bravevel.timeline;
 
+import kotlin.math.MathKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.math.MathKt;
 
 /**
  * Implements the Zoom synchronization for progress bar.
