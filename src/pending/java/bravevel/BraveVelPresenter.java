@@ -4,32 +4,35 @@ import com.belretor.audio_editor.editor.natives.NativeBraveVelInterface;
 
 import kotlin.jvm.internal.Lambda;
 
-import editing.AudioEditor;
-import editing.AudioTrack;
+import editor.BraveVel;
+import app.bravevel.state.AudioTrack;
 
 import app.audio.effect2.AudioEffect;
 import app.audio.effect2.EffectCurve;
 import app.audio.effect2.EffectParamListener;
 
-import kp.f0_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableHide;
+import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.Unit;
 
-import progress.AudioExporter;
+import export.AudioExporter;
 
 import tasks.TaskDispatcher;
 
 import app.bravevel.tracks.AudioTrackEditor;
 
-import usecases.AudioRecorder;
-import usecases.AudioSession;
+import audio.AudioRecorder;
+import audio.AudioSession;
 
 /**
  * Bridges the singleton native editor and an observable AudioTrack state. Every editor call and
  * every state change is posted to TaskDispatcher.serial so they run one at a time in order, and
  * state is only touched from that queue.
  */
-public final class BraveVelPresenter implements AudioEditor {
+public final class BraveVelPresenter implements BraveVel {
 
     public final AudioTrackEditor stateHandler;
 
@@ -54,14 +57,14 @@ public final class BraveVelPresenter implements AudioEditor {
      */
     public final AudioTrack state;
 
-    public final up.a_2<AudioTrack> stateSubject;
+    public final BehaviorSubject<AudioTrack> stateSubject;
 
-    public cp.b_2 progressSubscription;
+    public Disposable progressSubscription;
 
 
     @Override
-    public f0_2 observeState() {
-        return new f0_2<>(stateSubject);
+    public Observable<AudioTrack> observeState() {
+        return new ObservableHide<>(stateSubject);
     }
 
     public BraveVelPresenter(AudioTrackEditor stateHandler,
@@ -77,7 +80,7 @@ public final class BraveVelPresenter implements AudioEditor {
         this.saveEditedTrackUseCase = saveEditedTrackUseCase;
         this.getSupportedSampleRateUseCase = getSupportedSampleRateUseCase;
         state = new AudioTrack(0);
-        stateSubject = new up.a_2<>();
+        stateSubject = BehaviorSubject.create();
         // Native callbacks may arrive on any thread; both listeners re-post their work onto the
         // serial queue.
         editor.setOnStateChangedListener(new StateChangedListener(this));
@@ -89,7 +92,7 @@ public final class BraveVelPresenter implements AudioEditor {
      */
     public static final void publishState(final BraveVelPresenter presenter) {
         final AudioTrack copy = AudioTrack.copy(presenter.state);
-        presenter.stateSubject.y(copy);
+        presenter.stateSubject.onNext(copy);
     }
 
     /**
@@ -108,20 +111,20 @@ public final class BraveVelPresenter implements AudioEditor {
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             presenter.editor.deleteAudioEffectById(index);
             presenter.audioEffectsStateHandler.onIntChanged(index, presenter.state);
             publishState(presenter);
-            return p.a;
+            return Unit.INSTANCE;
         }
     }
     @Override
     public void release() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.release();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -130,9 +133,9 @@ public final class BraveVelPresenter implements AudioEditor {
     public void restoreOriginalDuration() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.restoreOriginalDuration();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -141,9 +144,9 @@ public final class BraveVelPresenter implements AudioEditor {
     public void play() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.play();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -152,7 +155,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void saveEditedTrack(final String fileName, final boolean isPaid) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 // State is updated before and after the native save so observers see the save in
                 // progress and then its end.
                 stateHandler.insertClip(0, state);
@@ -161,7 +164,7 @@ public final class BraveVelPresenter implements AudioEditor {
                 use.save(isPaid, fileName, editor);
                 stateHandler.pasteClip(state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -170,9 +173,9 @@ public final class BraveVelPresenter implements AudioEditor {
     public void seekTo(final long position) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.seekTo(position);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -181,9 +184,9 @@ public final class BraveVelPresenter implements AudioEditor {
     public void setCurrentDurationAsDefault() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.setCurrentDurationAsDefault();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -192,10 +195,10 @@ public final class BraveVelPresenter implements AudioEditor {
     public void cancelEncoding() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.cancelEncoding();
                 stateHandler.fadeIn(state);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -211,11 +214,11 @@ public final class BraveVelPresenter implements AudioEditor {
     public void setAudioEffectEnabled(final int id, final boolean enabled) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.setAudioEffectEnabled(id, enabled);
                 audioEffectsStateHandler.onBoolIntChanged(id, enabled, state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -224,9 +227,9 @@ public final class BraveVelPresenter implements AudioEditor {
     public void setLooping(final boolean looping) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.setLooping(looping);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -235,7 +238,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void start(final String path) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 // The editor must be initialised with a supported sample rate before the file is
                 // started.
                 editor.init(getSupportedSampleRateUseCase.getSupportedSampleRate());
@@ -245,7 +248,7 @@ public final class BraveVelPresenter implements AudioEditor {
                 // Effect state is refreshed only after the file has started, so it reflects the
                 // loaded track.
                 audioEffectsStateHandler.onChanged(state);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -254,9 +257,9 @@ public final class BraveVelPresenter implements AudioEditor {
     public void cancelSelectedTrackArea() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.cancelSelectedTrackArea();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -265,7 +268,7 @@ public final class BraveVelPresenter implements AudioEditor {
     public void addOrUpdateAudioEffect(final AudioEffect effect) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 // Effect parameters are turned into a curve here and passed to the native editor
                 // with the effect's type ID.
                 final float[] curve = audioEffectsParamsCreator.getCurve(effect);
@@ -273,7 +276,7 @@ public final class BraveVelPresenter implements AudioEditor {
                 editor.addOrUpdateAudioEffect(typeId, curve);
                 audioEffectsStateHandler.onEffectSet(effect, state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -282,9 +285,9 @@ public final class BraveVelPresenter implements AudioEditor {
     public void trim(final long start, final long end) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.trim(start, end);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -293,11 +296,11 @@ public final class BraveVelPresenter implements AudioEditor {
     public void muteAllAudioEffects(final boolean mute) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.muteAllAudioEffects(mute);
                 audioEffectsStateHandler.onBoolChanged(mute, state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -306,9 +309,9 @@ public final class BraveVelPresenter implements AudioEditor {
     public void crop(final long start, final long end) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.crop(start, end);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -317,9 +320,9 @@ public final class BraveVelPresenter implements AudioEditor {
     public void pause() {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.pause();
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -328,11 +331,11 @@ public final class BraveVelPresenter implements AudioEditor {
     public void moveAudioEffect(final int start, final int end) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.moveAudioEffectToPosition(start, end);
                 audioEffectsStateHandler.onIntPairChanged(start, end, state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -341,13 +344,13 @@ public final class BraveVelPresenter implements AudioEditor {
     public void setSelectedTrackArea(final long start, final long end) {
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 editor.setSelectedTrackArea(start, end);
                 // The native selection and the state selection get the same bounds so they stay in
                 // step.
                 stateHandler.trimClip(state, start, end);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -362,13 +365,13 @@ public final class BraveVelPresenter implements AudioEditor {
         // Runs exactly the same steps as addOrUpdateAudioEffect.
         TaskDispatcher.serial.post(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object r() {
+            public final Object invoke() {
                 final float[] curve = audioEffectsParamsCreator.getCurve(effect);
                 final int typeId = effect.typeId();
                 editor.addOrUpdateAudioEffect(typeId, curve);
                 audioEffectsStateHandler.onEffectSet(effect, state);
                 publishState(BraveVelPresenter.this);
-                return p.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -18,12 +18,12 @@ public final class StateChangedListener extends Lambda implements Function1 {
                 this.presenter = presenter;
             }
             @Override
-            public final Object b(Object value) {
+            public final Object invoke(Object value) {
                 int action = ((Number) value).intValue();
                 EditorActionTask task = new EditorActionTask(action, presenter);
                 // Posting keeps the native thread out of the presenter state and orders state
                 // changes with queued commands.
                 TaskDispatcher.serial.post(task);
-                return p.a;
+                return Unit.INSTANCE;
             }
         }

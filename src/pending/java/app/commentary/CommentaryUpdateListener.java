@@ -23,7 +23,7 @@ public final class CommentaryUpdateListener extends Lambda implements Function1 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Throws if the callback receives anything other than a SongAddonViewModel.
         SongAddonViewModel addon = (SongAddonViewModel) obj;
         Intrinsics.checkNotNullParameter(addon, "it");
@@ -31,6 +31,6 @@ public final class CommentaryUpdateListener extends Lambda implements Function1 
         kotlin.reflect.KProperty<Object>[] kPropertyArr = CommentaryAddonActivity.$$delegatedProperties;
         activity.getPresenter().updateCommentary(addon);
         // Returns the shared unit value, because the callback has no result of its own.
-        return p.a;
+        return Unit.INSTANCE;
     }
 }
