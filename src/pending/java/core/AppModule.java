@@ -1,6 +1,7 @@
-package app.di2;
+package core;
 
 import org.koin.core.module.Module;
+import app.di2.ScreenRegistrations;
 
 /**
  * Holds the module that lists every per-screen scope; it is built once when this class is first

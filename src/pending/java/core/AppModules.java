@@ -1,6 +1,7 @@
-package app.di2;
+package core;
 
 import org.koin.core.module.Module;
+import app.di2.AppModulesDefinition;
 
 /**
  * Exposes one module whose definitions are filled in once, when this class is first initialised.

@@ -1,6 +1,7 @@
-package app.di2;
+package core;
 
 import org.koin.core.module.Module;
+import app.di2.ModuleRegistrar;
 
 /**
  * Holds the single module built once when the class loads.

@@ -1,6 +1,7 @@
-package app.video.di;
+package data;
 
 import org.koin.core.module.Module;
+import app.video.di.ModuleDefinitions;
 
 /**
  * Holds the app module, built once when the class is first loaded.

@@ -1,16 +1,17 @@
-package app.di5;
+package media;
 
 import org.koin.core.module.Module;
+import app.di5.AppModuleBuilder;
 
 public final class AppModule {
 
-    public static final Module utilsModule;
+    public static final Module module;
 
     static {
         AppModuleBuilder builder = AppModuleBuilder.INSTANCE;
         // Built and filled once, in the static initializer, when the class first loads.
         Module module = new Module(false, false);
         builder.invoke(module);
-        utilsModule = module;
+        module = module;
     }
 }

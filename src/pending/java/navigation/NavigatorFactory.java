@@ -1,7 +1,8 @@
-package app.di7;
+package navigation;
 
-import app.nav.NavigatorFactory;
 import app.nav.NavigatorProvider;
+import app.di7.NavigatorCacheDefinition;
+import app.di7.NavigatorFactoryDefinition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ import org.koin.core.scope.ScopeDefinition;
 /**
  * Holds the Koin module that registers the navigator provider and the navigator factory.
  */
-public final class NavigatorModuleHolder {
+public final class NavigatorFactory {
 
     public static final Module module;
 
@@ -75,7 +76,7 @@ public final class NavigatorModuleHolder {
                 // Factory kind means every NavigatorFactory lookup builds a new
                 // DefaultNavigatorFactory. The cache above sees only the first one.
                 Kind kind = Kind.Factory;
-                KClass type$iv$iv = Reflection.getOrCreateKotlinClass(NavigatorFactory.class);
+                KClass type$iv$iv = Reflection.getOrCreateKotlinClass(app.nav.NavigatorFactory.class);
                 definition = NavigatorFactoryDefinition.INSTANCE;
                 registry.save(new BeanDefinition(
                                 registry,

@@ -1,9 +1,10 @@
-package app.di4;
+package repository;
 
 import org.koin.core.module.Module;
+import app.di4.AppModuleDefinitions;
 
 public final class AppModule {
-    public static final Module REQUEST_OPTIONS;
+    public static final Module module;
 
     static {
         AppModuleDefinitions definitions = AppModuleDefinitions.INSTANCE;
@@ -11,6 +12,6 @@ public final class AppModule {
         // instance.
         Module module = new Module(false, false);
         definitions.invoke(module);
-        REQUEST_OPTIONS = module;
+        module = module;
     }
 }

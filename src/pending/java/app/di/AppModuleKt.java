@@ -6,7 +6,7 @@ import org.koin.core.module.Module;
 /**
  * Holds the one module built when this class is first loaded.
  */
-public final class AppModules {
+public final class AppModuleKt {
     public static final Module appModule;
 
     static {

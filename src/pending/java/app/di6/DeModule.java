@@ -5,7 +5,7 @@ import org.koin.core.module.Module;
 /**
  * Holds the definitions built by SessionModuleConfig, filled once when the class initialises.
  */
-public final class SessionModule {
+public final class DeModule {
 
     public static final Module module;
 

@@ -6,7 +6,7 @@ import org.koin.core.module.Module;
  * Holds the definitions built by VideoRendererModuleConfig, filled once when the class
  * initialises.
  */
-public final class VideoRendererModule {
+public final class EeModule {
 
     public static final Module module;
 

@@ -5,7 +5,7 @@ import org.koin.core.module.Module;
 /**
  * Holds the definitions built by VideoEditorModuleConfig.
  */
-public final class VideoEditorModule {
+public final class QdGeModule {
 
     public static final Module module;
 

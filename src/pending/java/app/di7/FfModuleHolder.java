@@ -21,7 +21,7 @@ import org.koin.core.scope.ScopeDefinition;
 /**
  * Holds the Koin module with the two API singletons. It is built in the static initializer.
  */
-public final class ApiModuleHolder {
+public final class FfModuleHolder {
 
     public static final Module module;
 

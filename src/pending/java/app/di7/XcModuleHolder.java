@@ -29,7 +29,7 @@ import org.koin.core.scope.ScopeDefinition;
  * Holds the Koin module that registers the mapper factories. The module is built once, when the
  * class initialises.
  */
-public final class MapperModuleHolder {
+public final class XcModuleHolder {
 
     /**
      * Assigned exactly once inside the static initializer, before the configurer fills it in.

@@ -1,6 +1,7 @@
-package app.di7;
+package ui.bio.addon;
 
 import org.koin.core.module.Module;
+import app.di7.AppModuleDefinition;
 
 
 /**

@@ -1,0 +1,123 @@
+package common;
+
+import app.audio.upload.AudioAssetsUploadManager;
+import app.di.CompositeFactory;
+import app.di.ContextAndDependencyFactory;
+import app.di.ContextOnlyFactory;
+import app.di.ContextSevenFactory;
+import app.di.CoordinatorFactory;
+import app.di.EmptyComponentFactory;
+import app.di.FiveDependencyFactory;
+import app.di.GatewayEntityFactory;
+import app.di.GatewayFactory;
+import app.di.NetworkServiceFactory;
+import app.di.PairCoordinatorFactory;
+import app.di.PairDependencyFactory;
+import app.di.PostingControllerDependencyFactory;
+import app.di.SessionControllerFactory;
+import app.di.SingleRepositoryFactory;
+import app.di.TripleMixedFactory;
+import app.di7.AudioAssetsUploadPresenterDefinition;
+import app.di7.MediaHelperDefinition;
+import app.loaders.factory.UriSource;
+import app.render.FileSink;
+import app.scope.ScopeOwner;
+import app.video2.MediaHelper;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import mediasource.MediaSource;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+import upload.MediaSourceAdapter;
+import upload.request.ContentUploader;
+import upload.request.ContextRequestFactory;
+import upload.request.CredentialsRequestFactory;
+import upload.request.FileAssetConverter;
+import upload.request.FileUploader;
+import upload.request.SingleRequestFactory;
+import upload.request.TextUploader;
+import upload.request.UploadRequestFactory;
+import upload.request.UrlRequestFactory;
+import upload.request.VideoConverterContract;
+import videoupload.VideoUploadUseCase;
+
+/**
+ * Fills the module held by AppModules.appModule: Media conversion, upload preparation and gallery export definitions.
+ */
+public final class CommonModuleDefinition extends Lambda implements Function1 {
+    public static final CommonModuleDefinition INSTANCE = new CommonModuleDefinition();
+
+    public CommonModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Module $this$module = (Module) o;
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        ScopeDefinition rootScope = $this$module.getRootScope();
+        Options options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FileUploader.class), null, CompositeFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ContextRequestFactory.class), null, ContextAndDependencyFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UploadRequestFactory.class), null, ContextOnlyFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CredentialsRequestFactory.class), null, CoordinatorFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ContentUploader.class), null, FiveDependencyFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SingleRequestFactory.class), null, NetworkServiceFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UrlRequestFactory.class), null, PairCoordinatorFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TextUploader.class), null, PairDependencyFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FileAssetConverter.class), null, SessionControllerFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VideoConverterContract.class), null, TripleMixedFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FileSink.class), null, ContextSevenFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ScopeOwner.class), null, PostingControllerDependencyFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VideoUploadUseCase.class), null, SingleRepositoryFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MediaSourceAdapter.class), null, GatewayEntityFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UriSource.class), null, GatewayFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MediaSource.class), null, EmptyComponentFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AudioAssetsUploadManager.class), null, AudioAssetsUploadPresenterDefinition.INSTANCE, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MediaHelper.class), null, MediaHelperDefinition.INSTANCE, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        return Unit.INSTANCE;
+    }
+}
