@@ -3,7 +3,6 @@ package app.di;
 import app.repository2.SessionRepository;
 import app.screen.ScreenHost;
 import app.selectaccount.SelectAccountPresenter;
-import util.CollectionUtils;
 
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ public final class WeakRefDependencyFactory extends kotlin.jvm.internal.Lambda i
     ScreenHost screenHost = (ScreenHost) params.get(2);
     // SessionRepository and the context come from the scope; the three parameters go in the
     // constructor's order, not in index order.
-    return new SelectAccountPresenter((WeakReference) reference, (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), CollectionUtils.contextOf(scope), (io.reactivex.disposables.CompositeDisposable) disposable, screenHost);
+    return new SelectAccountPresenter((WeakReference) reference, (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (io.reactivex.disposables.CompositeDisposable) disposable, screenHost);
   }
 
   public WeakRefDependencyFactory() {

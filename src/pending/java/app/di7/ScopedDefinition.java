@@ -1,6 +1,5 @@
 package app.di7;
 
-import common.CollectionUtils;
 import org.koin.core.parameter.DefinitionParameters;
 import player.DefaultPlayerController;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +25,6 @@ public final class ScopedDefinition extends Lambda implements kotlin.jvm.functio
         Intrinsics.checkNotNullParameter(it, "it");
         // The player is bound to the context taken from the surrounding scope, not from the
         // parameters.
-        return new DefaultPlayerController(CollectionUtils.resolveContext($this$scoped));
+        return new DefaultPlayerController(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$scoped));
     }
 }

@@ -1,6 +1,6 @@
 package app.di7;
 
-import androidx.lifecycle.ValueHolder;
+import org.koin.dsl.ScopeDSL;
 import app.announcement.addon.AnnouncementAddonPresenter;
 import app.assets.AssetStore;
 import app.assets.audio.AudioAssetsView;
@@ -56,13 +56,13 @@ public final class ViewModelModuleDefinition extends Lambda implements kotlin.jv
         // Each scope is added to the module only after its definitions are declared in it.
         $this$module.getOtherScopes().add(scope);
         ScopeDefinition scope2 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonAudioFilesPresenter.class)), false, new HashSet());
-        ValueHolder holder2 = new ValueHolder(scope2);
+        ScopeDSL holder2 = new ScopeDSL(scope2);
         scope2.save(new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(PlayerController.class), null, ScopedUiWrapperAltDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         // This scope gets both a scoped player and a shared CyvaRioRepository.
         ViewModelRegistry.registerViewModel(holder2);
         $this$module.getOtherScopes().add(scope2);
         ScopeDefinition scope3 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AudioAssetsView.class)), false, new HashSet());
-        ValueHolder holder3 = new ValueHolder(scope3);
+        ScopeDSL holder3 = new ScopeDSL(scope3);
         scope3.save(new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(PlayerController.class), null, FirstScopedPlayerControllerDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         ViewModelRegistry.registerViewModel(holder3);
         $this$module.getOtherScopes().add(scope3);
@@ -90,29 +90,29 @@ public final class ViewModelModuleDefinition extends Lambda implements kotlin.jv
         $this$module.getOtherScopes().add(scope10);
         ScopeDefinition scope11 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonsView.class)), false, new HashSet());
         // This scope declares only the addon repository and no player.
-        ViewModelRegistry.registerViewModel(new ValueHolder(scope11));
+        ViewModelRegistry.registerViewModel(new ScopeDSL(scope11));
         $this$module.getOtherScopes().add(scope11);
         // A second scope keyed by IntroductionEventHandler is added after scope6 and holds only
         // the repository; both entries go into the module list.
         ScopeDefinition scope12 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(IntroductionEventHandler.class)), false, new HashSet());
-        ViewModelRegistry.registerViewModel(new ValueHolder(scope12));
+        ViewModelRegistry.registerViewModel(new ScopeDSL(scope12));
         $this$module.getOtherScopes().add(scope12);
         ScopeDefinition scope13 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonPreviewAndSaveView.class)), false, new HashSet());
-        ViewModelRegistry.registerViewModel(new ValueHolder(scope13));
+        ViewModelRegistry.registerViewModel(new ScopeDSL(scope13));
         $this$module.getOtherScopes().add(scope13);
         // A second scope keyed by AnnouncementAddonPresenter, holding only the repository and
         // separate from the player scope above.
         ScopeDefinition scope14 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AnnouncementAddonPresenter.class)), false, new HashSet());
-        ViewModelRegistry.registerViewModel(new ValueHolder(scope14));
+        ViewModelRegistry.registerViewModel(new ScopeDSL(scope14));
         $this$module.getOtherScopes().add(scope14);
         ScopeDefinition scope15 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(CommentaryPresenter.class)), false, new HashSet());
-        ViewModelRegistry.registerViewModel(new ValueHolder(scope15));
+        ViewModelRegistry.registerViewModel(new ScopeDSL(scope15));
         $this$module.getOtherScopes().add(scope15);
         ScopeDefinition scope16 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(BioAddonPresenter.class)), false, new HashSet());
-        ViewModelRegistry.registerViewModel(new ValueHolder(scope16));
+        ViewModelRegistry.registerViewModel(new ScopeDSL(scope16));
         $this$module.getOtherScopes().add(scope16);
         ScopeDefinition scope17 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SelectSongPresenter.class)), false, new HashSet());
-        ViewModelRegistry.registerViewModel(new ValueHolder(scope17));
+        ViewModelRegistry.registerViewModel(new ScopeDSL(scope17));
         $this$module.getOtherScopes().add(scope17);
         // Each of the last three scopes is keyed by the same class it provides a single instance
         // of.

@@ -1,6 +1,6 @@
 package app.di7;
 
-import androidx.lifecycle.ValueHolder;
+import org.koin.dsl.ScopeDSL;
 import app.cyvario.CyvaRioRepository;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -28,12 +28,12 @@ public final class ViewModelRegistry {
     /**
      * Declares a single {@link CyvaRioRepository} in the scope held by the given holder.
      */
-    public static final void registerViewModel(ValueHolder $this$viewModelFactory) {
+    public static final void registerViewModel(ScopeDSL $this$viewModelFactory) {
         // The repository is created by ProcessorAssembler and shared within the scope it is
         // declared in.
         ProcessorAssembler definition = ProcessorAssembler.INSTANCE;
         // The holder's value must be a ScopeDefinition, otherwise the cast throws.
-        ScopeDefinition scope = (ScopeDefinition) $this$viewModelFactory.value;
+        ScopeDefinition scope = (ScopeDefinition) $this$viewModelFactory.getScopeDefinition();
         Options options = new Options(false, false);
         scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(CyvaRioRepository.class), null, definition, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
     }
