@@ -174,81 +174,81 @@ public final class DispatchAdapter implements functional.Mapper, transport.Paylo
         switch (this.kind) {
             case 14:
                 StatisticSettingsUpdate statisticSettingsUpdate = (StatisticSettingsUpdate) obj;
-                checks.NullChecks.checkParameter(statisticSettingsUpdate, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticSettingsUpdate, "it");
                 if (statisticSettingsUpdate.timeFilter == null) {
                     return false;
                 }
                 return true;
             case 15:
                 StatisticResponses statisticResponses = (StatisticResponses) obj;
-                checks.NullChecks.checkParameter(statisticResponses, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticResponses, "it");
                 if (statisticResponses.totalsResponse == null) {
                     return false;
                 }
                 return true;
             case 16:
                 StatisticResponses statisticResponses2 = (StatisticResponses) obj;
-                checks.NullChecks.checkParameter(statisticResponses2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticResponses2, "it");
                 if (statisticResponses2.listResponse == null) {
                     return false;
                 }
                 return true;
             case 17:
                 StatisticResponses statisticResponses3 = (StatisticResponses) obj;
-                checks.NullChecks.checkParameter(statisticResponses3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticResponses3, "it");
                 if (statisticResponses3.overviewResponse == null) {
                     return false;
                 }
                 return true;
             case 18:
                 CyvaRioEvent cyvaRioEvent = (CyvaRioEvent) obj;
-                checks.NullChecks.checkParameter(cyvaRioEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyvaRioEvent, "it");
                 if (cyvaRioEvent.type == CyvaRioEventType.REMOVED_RELATION) {
                     z = true;
                 }
                 return z;
             case 19:
                 CyvaRioType cyvaRioType = (CyvaRioType) obj;
-                checks.NullChecks.checkParameter(cyvaRioType, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyvaRioType, "it");
                 if (cyvaRioType == CyvaRioType.ARTIST_BIO) {
                     z = true;
                 }
                 return z;
             case 20:
                 CyvaRio cyvaRio = (CyvaRio) obj;
-                checks.NullChecks.checkParameter(cyvaRio, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyvaRio, "it");
                 if (cyvaRio.getType() == CyvaRioType.ARTIST_BIO) {
                     z = true;
                 }
                 return z;
             case 21:
                 CyvaRio cyvaRio2 = (CyvaRio) obj;
-                checks.NullChecks.checkParameter(cyvaRio2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyvaRio2, "it");
                 if (cyvaRio2.getType() == CyvaRioType.SONG_COMMENTARY) {
                     z = true;
                 }
                 return z;
             case 22:
                 CyvaRioType cyvaRioType2 = (CyvaRioType) obj;
-                checks.NullChecks.checkParameter(cyvaRioType2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyvaRioType2, "it");
                 if (cyvaRioType2 == CyvaRioType.ARTIST_ANNOUNCEMENTS) {
                     z = true;
                 }
                 return z;
             case 23:
                 CyvaRio cyvaRio3 = (CyvaRio) obj;
-                checks.NullChecks.checkParameter(cyvaRio3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyvaRio3, "it");
                 if (cyvaRio3.getType() == CyvaRioType.SONG_INTRODUCTION) {
                     z = true;
                 }
                 return z;
             default:
                 ResultEvent resultEvent = (ResultEvent) obj;
-                checks.NullChecks.checkParameter(resultEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultEvent, "it");
                 Object resultKey = resultEvent.key;
                 // A key that is not a ScreenId becomes null, so it never matches.
                 ScreenId screenId = resultKey instanceof ScreenId ? (ScreenId) resultKey : null;
-                if (checks.NullChecks.areEqual(screenId, PostVideoAssetScreen.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(screenId, PostVideoAssetScreen.INSTANCE)) {
                     z = true;
                 }
                 return z;

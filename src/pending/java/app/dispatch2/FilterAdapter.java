@@ -99,7 +99,7 @@ public final class FilterAdapter implements functional.Mapper, eventstore.EventS
         switch (this.kind) {
             case 14:
                 StatisticSettingsUpdate statisticSettingsUpdate = (StatisticSettingsUpdate) obj;
-                checks.NullChecks.checkParameter(statisticSettingsUpdate, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticSettingsUpdate, "it");
                 // Passes if either the time filter or the filtration type is set.
                 if (statisticSettingsUpdate.timeFilter != null || statisticSettingsUpdate.filtrationType != null) {
                     z = true;
@@ -107,14 +107,14 @@ public final class FilterAdapter implements functional.Mapper, eventstore.EventS
                 return z;
             case 15:
                 StatisticResponses statisticResponses = (StatisticResponses) obj;
-                checks.NullChecks.checkParameter(statisticResponses, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticResponses, "it");
                 if (statisticResponses.chartResponse != null) {
                     z = true;
                 }
                 return z;
             case 16:
                 StatisticResponses statisticResponses2 = (StatisticResponses) obj;
-                checks.NullChecks.checkParameter(statisticResponses2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticResponses2, "it");
                 // Kinds 15 and 16 apply the same chart check.
                 if (statisticResponses2.chartResponse != null) {
                     z = true;
@@ -122,45 +122,45 @@ public final class FilterAdapter implements functional.Mapper, eventstore.EventS
                 return z;
             case 17:
                 ResultEvent resultEvent = (ResultEvent) obj;
-                checks.NullChecks.checkParameter(resultEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultEvent, "it");
                 Object resultKey = resultEvent.key;
                 ScreenId screenId = resultKey instanceof ScreenId ? (ScreenId) resultKey : null;
                 // Accepts results for either the feed-content screen or the image-asset screen.
-                if (checks.NullChecks.areEqual(screenId, PostFeedContentScreen.INSTANCE) || checks.NullChecks.areEqual(screenId, PostImageAssetScreen.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(screenId, PostFeedContentScreen.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(screenId, PostImageAssetScreen.INSTANCE)) {
                     z = true;
                 }
                 return z;
             case 18:
                 CyvaRioEvent cyvaRioEvent = (CyvaRioEvent) obj;
-                checks.NullChecks.checkParameter(cyvaRioEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyvaRioEvent, "it");
                 if (cyvaRioEvent.type == CyvaRioEventType.UPDATED_ADDON) {
                     z = true;
                 }
                 return z;
             case 19:
                 CyvaRioEvent cyvaRioEvent2 = (CyvaRioEvent) obj;
-                checks.NullChecks.checkParameter(cyvaRioEvent2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyvaRioEvent2, "it");
                 if (cyvaRioEvent2.type == CyvaRioEventType.UPDATED_RELATION) {
                     z = true;
                 }
                 return z;
             case 20:
                 CyvaRio cyvaRio = (CyvaRio) obj;
-                checks.NullChecks.checkParameter(cyvaRio, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyvaRio, "it");
                 if (cyvaRio.getType() == CyvaRioType.ARTIST_ANNOUNCEMENTS) {
                     z = true;
                 }
                 return z;
             case 21:
                 CyvaRio cyvaRio2 = (CyvaRio) obj;
-                checks.NullChecks.checkParameter(cyvaRio2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyvaRio2, "it");
                 if (cyvaRio2.getType() == CyvaRioType.SONG_COMMENTARY) {
                     z = true;
                 }
                 return z;
             case 22:
                 CyvaRio cyvaRio3 = (CyvaRio) obj;
-                checks.NullChecks.checkParameter(cyvaRio3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cyvaRio3, "it");
                 // Kind 22 tests the same type as kind 20.
                 if (cyvaRio3.getType() == CyvaRioType.ARTIST_ANNOUNCEMENTS) {
                     z = true;
@@ -168,7 +168,7 @@ public final class FilterAdapter implements functional.Mapper, eventstore.EventS
                 return z;
             default:
                 AudioTrack audioTrack = (AudioTrack) obj;
-                checks.NullChecks.checkParameter(audioTrack, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioTrack, "it");
                 // Default kind passes only selected tracks.
                 if (audioTrack.selected) {
                     z = true;

@@ -31,53 +31,53 @@ public final class SearchFilter implements functional.Mapper, deferred.DeferredV
         switch (this.kind) {
             case 2:
                 RalviRaViewModel ralviRaViewModel = (RalviRaViewModel) obj;
-                checks.NullChecks.checkParameter(this.searchText, "$searchText");
-                checks.NullChecks.checkParameter(ralviRaViewModel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.searchText, "$searchText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ralviRaViewModel, "it");
                 String str = ralviRaViewModel.title;
                 // Kind 2 treats a null title as no match.
                 if (str != null) {
-                    return text.StringSearch.matches(str, this.searchText, true);
+                    return kotlin.text.StringsKt.contains(str, this.searchText, true);
                 }
                 return false;
             case 3:
                 AudioFileUiModel audioFileUiModel = (AudioFileUiModel) obj;
-                checks.NullChecks.checkParameter(this.searchText, "$text");
-                checks.NullChecks.checkParameter(audioFileUiModel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.searchText, "$text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioFileUiModel, "it");
                 String str2 = audioFileUiModel.title;
                 if (str2 != null) {
                     String str3 = this.searchText;
                     // The title is lowercased with the default locale, but the search text with
                     // Locale.ROOT.
                     Locale locale = Locale.getDefault();
-                    checks.NullChecks.checkExpression(locale, "getDefault()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                     String lowerCase = str2.toLowerCase(locale);
-                    checks.NullChecks.checkExpression(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     Locale locale2 = Locale.ROOT;
-                    checks.NullChecks.checkExpression(locale2, "ROOT");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
                     String lowerCase2 = str3.toLowerCase(locale2);
-                    checks.NullChecks.checkExpression(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
                     // Both sides are lowercased already, so the final flag is passed as false.
-                    if (text.StringSearch.matches(lowerCase, lowerCase2, false)) {
+                    if (kotlin.text.StringsKt.contains(lowerCase, lowerCase2, false)) {
                         z = true;
                     }
                 }
                 return z;
             default:
                 AudioRecordViewModel audioRecordViewModel = (AudioRecordViewModel) obj;
-                checks.NullChecks.checkParameter(this.searchText, "$text");
-                checks.NullChecks.checkParameter(audioRecordViewModel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.searchText, "$text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioRecordViewModel, "it");
                 Locale locale3 = Locale.getDefault();
-                checks.NullChecks.checkExpression(locale3, "getDefault()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale3, "getDefault()");
                 // The title is read without a null check here, so a null title throws
                 // NullPointerException.
                 String lowerCase3 = audioRecordViewModel.title.toLowerCase(locale3);
-                checks.NullChecks.checkExpression(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(locale)");
                 String str4 = this.searchText;
                 Locale locale4 = Locale.ROOT;
-                checks.NullChecks.checkExpression(locale4, "ROOT");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale4, "ROOT");
                 String lowerCase4 = str4.toLowerCase(locale4);
-                checks.NullChecks.checkExpression(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
-                return text.StringSearch.matches(lowerCase3, lowerCase4, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(locale)");
+                return kotlin.text.StringsKt.contains(lowerCase3, lowerCase4, false);
         }
     }
 

@@ -20,17 +20,17 @@ import app.ui.base.BaseActivity;
 import app.ui.base.BaseFragment;
 import app.ui.base.LauncherHost;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
-import optionscompat.LaunchOptions;
-import tuple.Pair2;
-import viewsupport.ViewEntry;
-import viewsupport.ViewRegistry;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Pair;
+import androidx.core.view.ViewCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Keeps its own back stack of fragments with the animation each was pushed with, separate from the
@@ -41,7 +41,7 @@ public abstract class FragmentNavigator implements ScreenNavigator {
     /**
      * Last entry is the visible screen; its anim is reused in reverse when that screen is popped.
      */
-    public final LinkedList<Pair2<BaseFragment, ScreenAnim>> fragmentStack;
+    public final LinkedList<Pair<BaseFragment, ScreenAnim>> fragmentStack;
     public final ArrayList<BackHandler> observers;
     public final int containerId;
     public final Handler handler;
@@ -76,12 +76,12 @@ public abstract class FragmentNavigator implements ScreenNavigator {
                     "Cannot navigate for result, fragment is not ActivityResultLauncherHolder. Fragment: " + fragment);
 
         ActivityResultLauncher<Intent> launcher = ((LauncherHost) fragment).getLauncher();
-        LaunchOptions.Platform activityOptions = null;
+        ActivityOptionsCompat activityOptions = null;
         if (anim != null) {
-            activityOptions = new LaunchOptions.Platform(ActivityOptions.makeCustomAnimation(fragment.requireActivity().
-                    getApplicationContext(), anim.animIn, anim.animOut));
+            activityOptions = ActivityOptionsCompat.makeCustomAnimation(fragment.requireActivity().
+                    getApplicationContext(), anim.animIn, anim.animOut);
         }
-        launcher.a(intent, activityOptions);
+        launcher.launch(intent, activityOptions);
     }
 
     @Override
@@ -116,13 +116,13 @@ public abstract class FragmentNavigator implements ScreenNavigator {
         // third is kept.
         int count = 0;
         for (Object o : fragmentStack) {
-            if (Objects.equals(((Pair2) o).fragment.getClass(), clazz))
+            if (Objects.equals(((Pair<BaseFragment, ScreenAnim>) o).getFirst().getClass(), clazz))
                 count++;
         }
         // Remove all duplicate screens except one.
-        for (Iterator<Pair2<BaseFragment, ScreenAnim>> it = fragmentStack.iterator(); it.hasNext(); ) {
-            Pair2<BaseFragment, ScreenAnim> pair = it.next();
-            if (Objects.equals(pair.fragment.getClass(), clazz) && count > 1) {
+        for (Iterator<Pair<BaseFragment, ScreenAnim>> it = fragmentStack.iterator(); it.hasNext(); ) {
+            Pair<BaseFragment, ScreenAnim> pair = it.next();
+            if (Objects.equals(pair.getFirst().getClass(), clazz) && count > 1) {
                 it.remove();
                 count--;
             }
@@ -131,7 +131,7 @@ public abstract class FragmentNavigator implements ScreenNavigator {
         count = 0;
         LinkedList<Integer> indexes = new LinkedList<Integer>();
         for (Object pair : fragmentStack) {
-            if (Objects.equals(((Pair2) pair).fragment.getClass(), clazz))
+            if (Objects.equals(((Pair<BaseFragment, ScreenAnim>) pair).getFirst().getClass(), clazz))
                 indexes.add(count);
             count++;
         }
@@ -196,12 +196,12 @@ public abstract class FragmentNavigator implements ScreenNavigator {
         BaseActivity activity = activityRef.get();
         if (activity != null) {
             ActivityResultLauncher<Intent> launcher = activity.getLauncher();
-            LaunchOptions.Platform activityOptions = null;
+            ActivityOptionsCompat activityOptions = null;
             if (anim != null) {
                 Context applicationContext = activity.getApplicationContext();
-                activityOptions = new LaunchOptions.Platform(ActivityOptions.makeCustomAnimation(applicationContext, anim.animIn, anim.animOut));
+                activityOptions = ActivityOptionsCompat.makeCustomAnimation(applicationContext, anim.animIn, anim.animOut);
             }
-            launcher.a(intent, activityOptions);
+            launcher.launch(intent, activityOptions);
         }
     }
 
@@ -221,8 +221,7 @@ public abstract class FragmentNavigator implements ScreenNavigator {
             Bundle extras = null;
 
             if (sharedElement != null) {
-                WeakHashMap<View, ViewEntry> weakHashMap = ViewRegistry.entries;
-                String transitionName = sharedElement.getTransitionName();
+                String transitionName = ViewCompat.getTransitionName(sharedElement);
                 // A missing transition name is replaced by an empty string so the scene transition
                 // can still be built.
                 if (transitionName == null) {
@@ -262,7 +261,7 @@ public abstract class FragmentNavigator implements ScreenNavigator {
             throw new IllegalStateException("You need determinate container id to attach fragments to activity");
         }
         if (addToStack)
-            fragmentStack.add(new Pair2<>(fragment, screenAnim));
+            fragmentStack.add(new Pair<>(fragment, screenAnim));
         Integer animOut = null;
         // Both anim values come from the same ScreenAnim, so either both are set or neither is.
         Integer animIn = (screenAnim != null ? Integer.valueOf(screenAnim.animIn) : null);
@@ -277,29 +276,29 @@ public abstract class FragmentNavigator implements ScreenNavigator {
      */
     public final boolean popFragment() {
         if (fragmentStack.size() > 1) {
-            Pair2<BaseFragment, ScreenAnim> removedFragment = fragmentStack.getLast();
+            Pair<BaseFragment, ScreenAnim> removedFragment = fragmentStack.getLast();
             fragmentStack.removeLast();
-            Pair2<BaseFragment, ScreenAnim> previousFragment = fragmentStack.getLast();
-            ScreenAnim anim = removedFragment.anim;
+            Pair<BaseFragment, ScreenAnim> previousFragment = fragmentStack.getLast();
+            ScreenAnim anim = removedFragment.getSecond();
             // The pop anims of the screen being removed are used, so the exit mirrors how it
             // entered.
-            replaceFragment(previousFragment.fragment,
+            replaceFragment(previousFragment.getFirst(),
                     (anim != null) ? anim.animPopIn : null,
                     (anim != null) ? anim.animPopOut : null);
             BaseActivity activity = activityRef.get();
             if (activity != null) {
-                androidx.fragment.app.d0_2 fragmentManager = activity.h5();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 if (fragmentManager != null) {
                     // The removed fragment gets its own transaction after the replace, so it is
                     // dropped from the manager as well.
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.i(removedFragment.fragment);
-                    transaction.d(true);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(removedFragment.getFirst());
+                    transaction.commitAllowingStateLoss();
                 }
             }
             // After replaceFragment this normally already points at the previous screen; it is
             // cleared only if it still holds the removed one.
-            if (Objects.equals(currentFragment, removedFragment.fragment)) {
+            if (Objects.equals(currentFragment, removedFragment.getFirst())) {
                 currentFragment = null;
             }
             return true;
@@ -320,22 +319,19 @@ public abstract class FragmentNavigator implements ScreenNavigator {
     public final void replaceFragment(BaseFragment fragment, Integer animIn, Integer animOut) {
         BaseActivity activity = activityRef.get();
         if (activity != null) {
-            androidx.fragment.app.d0_2 fragmentManager = activity.h5();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 if (animIn != null && animOut != null) {
-                    transaction.b = animIn.intValue();
-                    transaction.c = animOut.intValue();
-                    transaction.d = 0;
-                    transaction.e = 0;
+                    transaction.setCustomAnimations(animIn.intValue(), animOut.intValue(), 0, 0);
                 }
                 // Zero is rejected here and -1 in pushFragment, so neither can be used as a
                 // container id.
                 int i = containerId;
                 if (i == 0)
                     throw new IllegalArgumentException("Must use non-zero containerViewId");
-                transaction.e(i, fragment, null, 2);
-                transaction.d(true);
+                transaction.replace(i, fragment, null);
+                transaction.commitAllowingStateLoss();
             }
         }
         // Updated even when the activity or manager is missing, so getRouter reflects the
