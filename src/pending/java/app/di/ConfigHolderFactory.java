@@ -1,7 +1,7 @@
 package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
-import connectivity.NetworkStateManager;
+import connectivity.ConnectivityChecker;
 import cp.PresenterArgument;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +26,8 @@ public final class ConfigHolderFactory extends Lambda implements Function2 {
         // PresenterArgument; swapping them fails at the casts below.
         Object viewReference = parametersHolder.get(0);
         Object presenterArgument = parametersHolder.get(1);
-        // SessionRepository and NetworkStateManager come from the scope, while the view reference
+        // SessionRepository and ConnectivityChecker come from the scope, while the view reference
         // and argument come from the caller's parameters.
-        return new PaginationPresenter((WeakReference) viewReference, (SessionRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (NetworkStateManager) KoinScope.get(Reflection.getOrCreateKotlinClass(NetworkStateManager.class), null, null), (PresenterArgument) presenterArgument);
+        return new PaginationPresenter((WeakReference) viewReference, (SessionRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (ConnectivityChecker) KoinScope.get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null), (PresenterArgument) presenterArgument);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import lc.EventNotifier;
+import events.EventNotifier;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**

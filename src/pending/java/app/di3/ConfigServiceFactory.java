@@ -2,7 +2,7 @@ package app.di3;
 
 import kotlin.jvm.internal.Reflection;
 import state.ConfigState;
-import time.TimeFormatter;
+import dao.TimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

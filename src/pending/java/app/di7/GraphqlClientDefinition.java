@@ -1,7 +1,7 @@
 package app.di7;
 
 import com.apollographql.apollo.ApolloClient;
-import endpoint.Environment2;
+import environment.Environment2;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
