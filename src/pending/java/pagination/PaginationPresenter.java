@@ -8,7 +8,7 @@ import app.dispatch2.RetryPolicy;
 import app.dispatch2.SwitchDispatcher;
 import app.feed.upload.VeltaVioConsumer;
 import app.handlers.ErrorHandler;
-import app.paging.RecordsPagingSpec;
+import paging.RecordsPagingSpec;
 import app.permission.ClickAction;
 import app.repository2.SessionRepository;
 import app.upload.FieldSelector;

@@ -2,7 +2,7 @@ package session2;
 
 import io.reactivex.Observable;
 
-import app.paging.RecordsPagingSpec;
+import paging.RecordsPagingSpec;
 import app.upload.PostingController;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package welvevik;
 
-import ac.RecordsPagingSpec;
+import paging.RecordsPagingSpec;
 
 import app.audiorecord.LocalAudioRecord;
 import app.repository2.AddonsRepository;

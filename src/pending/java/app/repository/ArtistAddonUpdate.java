@@ -2,7 +2,7 @@ package app.repository;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.network.api.requests.UpdateArtistRelatedAddonRequest;
-import app.paging.RecordsPagingSpec;
+import paging.RecordsPagingSpec;
 import app.util.DateUtils;
 
 import java.util.Date;

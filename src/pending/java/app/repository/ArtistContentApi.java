@@ -15,7 +15,7 @@ import app.imageedit.CompositeCallbackHandler;
 import app.media.repository.MediaRepository;
 import app.network.api.AccountService;
 import app.network.service.ContentService;
-import app.paging.RecordsPagingSpec;
+import paging.RecordsPagingSpec;
 import app.permission.ClickAction;
 import app.repository2.VideoUploadRepository;
 import app.upload.FieldSelector;

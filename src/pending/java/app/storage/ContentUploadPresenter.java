@@ -11,7 +11,7 @@ import app.dialogs.AlertDialogFragment;
 import app.dispatch2.StaticSwitchDispatcher;
 import app.dispatch2.StaticSwitchMapper;
 import app.extensions.ViewExtensionsKt;
-import app.paging.RecordsPagingSpec;
+import paging.RecordsPagingSpec;
 import app.pkginfo.AppComponent;
 import app.video.ui.ViewBinder;
 import app.upload.PostingController;

@@ -8,7 +8,7 @@ import io.reactivex.Single;
 import app.audio.upload.UploadContract;
 import app.feed.upload.VeltaVioView;
 import app.imageassets.ImageAssetsViewModel;
-import app.paging.RecordsPagingSpec;
+import paging.RecordsPagingSpec;
 import app.upload2.UploadRouter;
 
 import kotlin.jvm.internal.Intrinsics;

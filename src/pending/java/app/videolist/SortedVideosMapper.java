@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import app.renravia.SortType;
 import app.filters.UsedIdsFilter;
 import app.video.editor.ContextualMapper;
-import app.paging.RecordsPagingSpec;
+import paging.RecordsPagingSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
