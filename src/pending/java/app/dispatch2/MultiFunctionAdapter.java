@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import a5.ModelUtils;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -13,7 +14,6 @@ import com.belretor.artist.models.common.music.CyvaRio;
 import ui.addons2.AddonStatusPoller.PollStatus;
 import app.cyvario.CyvaRioEvent;
 import app.cyvario.CyvaRioEventType;
-import checks.Intrinsics;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import echo.events.EchoEvent;
 import echo.events.EchoMessage;
@@ -25,6 +25,7 @@ import library.version.LibraryVersionComponents;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves many callback interfaces. Only apply, read and test branch on kind; the other
@@ -109,7 +110,7 @@ public final class MultiFunctionAdapter implements mapping.Mapper, store.CursorS
                     missingProperty = missingProperty.concat(" importance");
                 }
                 if (frames == null) {
-                    missingProperty = helpers.ModelUtils.concatString(missingProperty, " frames");
+                    missingProperty = ModelUtils.concat(missingProperty, " frames");
                 }
                 if (!missingProperty.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:".concat(missingProperty));
