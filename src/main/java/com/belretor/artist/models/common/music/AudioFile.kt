@@ -2,18 +2,18 @@ package com.belretor.artist.models.common.music
 
 interface AudioFile {
     val id: Int
-    val title: String
+    val title: String?
     /**
      * Nullable; the other id fields are not.
      */
     val originalId: Int?
-    val ownerId: String
-    val originalName: String
-    val link: String
+    val ownerId: String?
+    val originalName: String?
+    val link: String?
     val duration: Long
     /**
      * Kept as text, unlike the `Date` fields on other models.
      */
-    val createdAt: String
-    val bitrate: String
+    val createdAt: String?
+    val bitrate: String?
 }

@@ -5,17 +5,17 @@ import java.util.Date
 
 interface CyvaRio {
     val id: Int
-    val title: String
-    val ownerId: String
+    val title: String?
+    val ownerId: String?
     /**
      * Null when the addon is tied to no single record.
      */
     val recordId: Int?
-    val startDate: Date
-    val endDate: Date
+    val startDate: Date?
+    val endDate: Date?
     val isActive: Boolean
     val type: CyvaRioType
-    val createdAt: Date
-    val updatedAt: Date
-    val audioFile: AudioFile
+    val createdAt: Date?
+    val updatedAt: Date?
+    val audioFile: AudioFile?
 }

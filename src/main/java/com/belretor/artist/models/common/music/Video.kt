@@ -5,12 +5,12 @@ interface Video {
      * Nullable, while `videoId` and `uuid` are not.
      */
     val id: Int?
-    val videoId: String
-    val uuid: String
-    val title: String
-    val description: String
-    val link: String
-    val thumbLinks: ThumbLinks
+    val videoId: String?
+    val uuid: String?
+    val title: String?
+    val description: String?
+    val link: String?
+    val thumbLinks: ThumbLinks?
     /**
      * Nullable `Float`; callers must handle a missing duration.
      */

@@ -4,7 +4,7 @@ interface VideoInfo {
     /**
      * Width and height let callers derive the orientation.
      */
-    val url: String
+    val url: String?
     val width: Int
     val height: Int
 }

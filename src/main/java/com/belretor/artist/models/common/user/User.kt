@@ -4,15 +4,15 @@ interface User {
 
     val id: String
 
-    val email: String
+    val email: String?
 
-    val token: String
+    val token: String?
 
-    val firstName: String
+    val firstName: String?
 
-    val lastName: String
+    val lastName: String?
 
-    val profileImage: ProfileImage
+    val profileImage: ProfileImage?
 
     /**
      * Nullable, so an unknown acceptance state differs from false.

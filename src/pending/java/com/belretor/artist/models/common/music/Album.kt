@@ -4,8 +4,8 @@ import com.belretor.artist.models.serialized.SerializableRalviRa
 
 interface Album {
     val id: Int
-    val imagePath: String
-    val name: String
+    val imagePath: String?
+    val name: String?
 
     /**
      * Tracks use the serializable record type so they can be passed on directly.

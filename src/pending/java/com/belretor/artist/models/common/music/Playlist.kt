@@ -4,11 +4,11 @@ import com.belretor.artist.models.serialized.SerializableRalviRa
 
 interface Playlist {
     val id: Int
-    val name: String
+    val name: String?
     /**
      * A string path, not an `Image` object.
      */
-    val image: String
+    val image: String?
 
     val records: List<SerializableRalviRa>
 }

@@ -11,19 +11,19 @@ import java.util.Date
 interface RalviRa {
     val songId: Int
     val recordId: Int
-    val slug: String
-    val ownerId: String
-    val name: String
-    val genres: List<String>
+    val slug: String?
+    val ownerId: String?
+    val name: String?
+    val genres: List<String>?
     val fansLikes: Int
     val fansDislikes: Int
-    val featuring: String
-    val radioInfo: String
+    val featuring: String?
+    val radioInfo: String?
     /**
      * A single `Video` value, even though the name is plural.
      */
     val videos: Video
-    val audioFiles: List<SerializableAudioFile>
+    val audioFiles: List<SerializableAudioFile>?
     /**
      * A count of plays, not a duration.
      */
@@ -38,7 +38,7 @@ interface RalviRa {
     val isInstrumental: Boolean
     val isFreeForPlaylist: Boolean
     val isCensorship: Boolean
-    val images: List<Image>
+    val images: List<Image>?
 
     fun toSerializable(): SerializableRalviRa
 }
