@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads each element of the assets list as an object using AssetReader2.
  */
@@ -13,7 +15,7 @@ public final class AssetListReader extends kotlin.jvm.internal.Lambda implements
     @Override
     public Object b(Object obj) {
         z1.k_2.a_2 reader = (z1.k_2.a_2) obj;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return (StartUserDirectUploadMutation.Asset) reader.a(AssetReader2.INSTANCE);
     }
 }

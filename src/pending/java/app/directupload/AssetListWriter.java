@@ -1,5 +1,8 @@
 package app.directupload;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -16,7 +19,7 @@ public final class AssetListWriter extends kotlin.jvm.internal.Lambda implements
     public Object q(Object obj, Object obj2) {
         List<StartUserDirectUploadMutation.Asset> list = (List) obj;
         z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) obj2;
-        dr.i_2.e(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (list != null) {
             for (StartUserDirectUploadMutation.Asset asset : list) {
                 // A null element throws here rather than being written as null.
@@ -25,6 +28,6 @@ public final class AssetListWriter extends kotlin.jvm.internal.Lambda implements
                 listItemWriter.b(new AssetWriter(asset));
             }
         }
-        return pq.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.directupload;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,19 +26,19 @@ public final class AssetReader extends kotlin.jvm.internal.Lambda implements kot
   @Override
   public final Object b(Object o) {
     com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
-    dr.i_2.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr = UploadAsset.FIELDS;
     String typename = reader.c(responseFieldsArr[0]);
-    dr.i_2.c(typename);
+    Intrinsics.checkNotNull(typename);
     String rawValue = reader.c(responseFieldsArr[1]);
     // An absent type field fails here; an unrecognized value does not.
-    dr.i_2.c(rawValue);
+    Intrinsics.checkNotNull(rawValue);
     // Match the raw value against the known upload types, falling back to UNKNOWN__
     UploadType safeValueOf = null;
     // Linear match on raw values; type names returned by newer servers map to UNKNOWN__ rather
     // than throwing.
     for (UploadType type : UploadType.values()) {
-      if (dr.i_2.a(type.getRawValue(), rawValue)) {
+      if (Intrinsics.areEqual(type.getRawValue(), rawValue)) {
         safeValueOf = type;
         break;
       }
@@ -44,19 +47,19 @@ public final class AssetReader extends kotlin.jvm.internal.Lambda implements kot
       safeValueOf = UploadType.UNKNOWN__;
     }
     List formInput = reader.d(UploadAsset.FIELDS[2], FormInputFieldReader.INSTANCE);
-    dr.i_2.c((Object) formInput);
+    Intrinsics.checkNotNull((Object) formInput);
     // Capacity comes from the list size, with 10 as the fallback for a non-collection.
-    ArrayList formInputList = new ArrayList(qq.j_2.e1((Iterable) formInput, 10));
+    ArrayList formInputList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) formInput, 10));
     for (Iterator i = formInput.iterator(); i.hasNext(); ) {
       Object formInputField = i.next();
       // A null form input entry is rejected instead of being skipped.
-      dr.i_2.c(formInputField);
+      Intrinsics.checkNotNull(formInputField);
       formInputList.add((UploadAsset.FormInput) formInputField);
     }
     UploadAsset.FormAttributes formAttributes =
         (UploadAsset.FormAttributes) reader.f(UploadAsset.FIELDS[3], FormAttributesAdapter.INSTANCE);
     // formAttributes is required; a missing object fails before construction.
-    dr.i_2.c(formAttributes);
+    Intrinsics.checkNotNull(formAttributes);
     return new UploadAsset(typename, safeValueOf, formInputList, formAttributes);
   }
 }

@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import upload.graphql.UploadAsset;
 
 /**
@@ -16,12 +18,12 @@ public final class AssetReader2 extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public Object b(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.Asset.FIELDS;
         String typename = reader.c(fields[0]);
-        dr.i_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         Object uploadAsset = reader.b(StartUserDirectUploadMutation.Asset.Fragments.FIELDS[0]);
-        dr.i_2.c(uploadAsset);
+        Intrinsics.checkNotNull(uploadAsset);
         return new StartUserDirectUploadMutation.Asset(typename, new StartUserDirectUploadMutation.Asset.Fragments((UploadAsset) uploadAsset));
     }
 }

@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import upload.graphql.UploadAsset;
 import upload.graphql.UploadAssetWriter;
 
@@ -16,7 +18,7 @@ public final class AssetWriter implements com.apollographql.apollo.api.internal.
 
     @Override
     public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         writer.a(StartUserDirectUploadMutation.Asset.FIELDS[0], this.asset.typename);
         StartUserDirectUploadMutation.Asset.Fragments fragments = this.asset.fragments;
         // Throws on null fragments or uploadAsset before anything is written to the fragment.

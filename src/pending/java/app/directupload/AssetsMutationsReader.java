@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parses assetsMutations; typename is mandatory and directUpload may come back null.
  */
@@ -14,11 +16,11 @@ public final class AssetsMutationsReader extends kotlin.jvm.internal.Lambda impl
   @Override
   public final Object b(Object o) {
     com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
-    dr.i_2.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.AssetsMutations.RESPONSE_FIELDS;
     String typename = reader.c(responseFieldsArr[0]);
     // A missing __typename is rejected here rather than stored as null.
-    dr.i_2.c(typename);
+    Intrinsics.checkNotNull(typename);
 
     CompleteUserDirectUploadMutation.DirectUpload directUpload =
         (CompleteUserDirectUploadMutation.DirectUpload) reader.f(responseFieldsArr[1], DirectUploadReader.INSTANCE);

@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads AssetsMutations; the typename is required, but directUpload is passed through even when
  * null because the field is nullable.
@@ -14,10 +16,10 @@ public final class AssetsMutationsReader2 extends kotlin.jvm.internal.Lambda imp
     @Override
     public Object b(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.AssetsMutations.FIELDS;
         String typename = reader.c(fields[0]);
-        dr.i_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         return new StartUserDirectUploadMutation.AssetsMutations(typename, (StartUserDirectUploadMutation.DirectUpload) reader.f(fields[1], DirectUploadReader2.INSTANCE));
     }
 }

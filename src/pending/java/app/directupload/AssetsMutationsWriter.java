@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes AssetsMutations back into the response shape, using the same field order as
  * AssetsMutations.RESPONSE_FIELDS.
@@ -14,7 +16,7 @@ public final class AssetsMutationsWriter implements com.apollographql.apollo.api
 
   @Override
   public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    dr.i_2.f(writer, "writer");
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     // typename
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.AssetsMutations.RESPONSE_FIELDS;
     writer.a(responseFieldsArr[0], assetsMutations.typename);

@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes AssetsMutations; the typename comes first, then directUpload, which is written as null
  * when absent.
@@ -13,7 +15,7 @@ public final class AssetsMutationsWriter2 implements com.apollographql.apollo.ap
 
     @Override
     public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.AssetsMutations.FIELDS;
         writer.a(fields[0], this.assetsMutations.typename);
         com.apollographql.apollo.api.ResponseField field = fields[1];

@@ -1,5 +1,10 @@
 package app.directupload;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +53,7 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
   public final transient CompleteUserDirectUploadVariables variables;
 
   public CompleteUserDirectUploadMutation(String uploadId) {
-    dr.i_2.e(uploadId, "uploadId");
+    Intrinsics.checkNotNullParameter(uploadId, "uploadId");
     this.uploadId = uploadId;
     // Variables hold a reference back to this mutation, so they read uploadId at call time.
     this.variables = new CompleteUserDirectUploadVariables(this);
@@ -78,7 +83,7 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
     if (this == obj) return true;
     if (!(obj instanceof CompleteUserDirectUploadMutation)) return false;
     CompleteUserDirectUploadMutation that = (CompleteUserDirectUploadMutation) obj;
-    return dr.i_2.a(this.uploadId, that.uploadId);
+    return Intrinsics.areEqual(this.uploadId, that.uploadId);
   }
 
   @Override
@@ -90,7 +95,7 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
   public nu.i_2 d(boolean withTags,
                   boolean useCompression,
                   com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-    dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return t7.z1_2.i(this, scalarTypeAdapters, withTags, useCompression);
   }
 
@@ -121,7 +126,7 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
      * The single root field is nullable, so assetsMutations may be null.
      */
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-        new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", qq.s.u, true, qq.r_2.u)
+        new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", MapsKt.emptyMap(), true, CollectionsKt.emptyList())
     };
 
     public final AssetsMutations assetsMutations;
@@ -135,7 +140,7 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          dr.i_2.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.e(RESPONSE_FIELDS[0],
               assetsMutations != null ? new AssetsMutationsWriter(assetsMutations) : null);
         }
@@ -153,7 +158,7 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
       if (this == obj) return true;
       if (!(obj instanceof Data)) return false;
       Data data = (Data) obj;
-      return dr.i_2.a(assetsMutations, data.assetsMutations);
+      return Intrinsics.areEqual(assetsMutations, data.assetsMutations);
     }
 
     @Override
@@ -193,8 +198,8 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
       if (this == obj) return true;
       if (!(obj instanceof AssetsMutations)) return false;
       AssetsMutations that = (AssetsMutations) obj;
-      return dr.i_2.a(typename, that.typename)
-          && dr.i_2.a(directUpload, that.directUpload);
+      return Intrinsics.areEqual(typename, that.typename)
+          && Intrinsics.areEqual(directUpload, that.directUpload);
     }
 
     @Override
@@ -213,10 +218,10 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
         x1.p.b_2.f("__typename", "__typename", false),
         x1.p.b_2.e("completeUserUpload", "completeUserUpload",
-            z6.a_2.c1(new pq.i_2<>("uploadId",
-                qq.z.U1(
-                    new pq.i_2<>("kind", "Variable"),
-                    new pq.i_2<>("variableName", "uploadId")
+            z6.a_2.c1(new Pair<>("uploadId",
+                MapsKt.mapOf(
+                    new Pair<>("kind", "Variable"),
+                    new Pair<>("variableName", "uploadId")
                 ))), false)
     };
 
@@ -240,8 +245,8 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
       if (this == obj) return true;
       if (!(obj instanceof DirectUpload)) return false;
       DirectUpload that = (DirectUpload) obj;
-      return dr.i_2.a(typename, that.typename)
-          && dr.i_2.a(completeUserUpload, that.completeUserUpload);
+      return Intrinsics.areEqual(typename, that.typename)
+          && Intrinsics.areEqual(completeUserUpload, that.completeUserUpload);
     }
 
     @Override
@@ -291,10 +296,10 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
       if (this == obj) return true;
       if (!(obj instanceof CompleteUserUpload)) return false;
       CompleteUserUpload other = (CompleteUserUpload) obj;
-      return dr.i_2.a(typename, other.typename)
+      return Intrinsics.areEqual(typename, other.typename)
           && result == other.result
-          && dr.i_2.a(audioIds, other.audioIds)
-          && dr.i_2.a(imageIds, other.imageIds);
+          && Intrinsics.areEqual(audioIds, other.audioIds)
+          && Intrinsics.areEqual(imageIds, other.imageIds);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api.input.CustomType;
 
 /**
@@ -15,7 +17,7 @@ public final class CompleteUserDirectUploadVariablesMarshaller implements z1.d_2
 
   @Override
   public final void a(z1.e writer) {
-    dr.i_2.f(writer, "writer");
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     writer.g("uploadId", CustomType.UUID, mutation.uploadId);
   }
 }

@@ -1,5 +1,8 @@
 package app.directupload;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,30 +21,30 @@ public final class CompleteUserUploadReader extends kotlin.jvm.internal.Lambda i
   @Override
   public final Object b(Object o) {
     com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
-    dr.i_2.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS;
     String typename = reader.c(responseFieldsArr[0]);
-    dr.i_2.c(typename);
+    Intrinsics.checkNotNull(typename);
     Boolean result = reader.h(responseFieldsArr[1]);
     // A missing result is rejected before it is unboxed into the boolean field.
-    dr.i_2.c(result);
+    Intrinsics.checkNotNull(result);
     List audioIds = reader.d(responseFieldsArr[2], IntValueReader.INSTANCE);
-    dr.i_2.c((Object) audioIds);
+    Intrinsics.checkNotNull((Object) audioIds);
     // Capacity comes from the list size, with 10 as the fallback for a non-collection.
-    ArrayList audioIdsIntList = new ArrayList(qq.j_2.e1((Iterable) audioIds, 10));
+    ArrayList audioIdsIntList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) audioIds, 10));
     for (Iterator iter = audioIds.iterator(); iter.hasNext(); ) {
       Object audioId = iter.next();
       // A null element inside the list is rejected, not skipped.
-      dr.i_2.c(audioId);
+      Intrinsics.checkNotNull(audioId);
       audioIdsIntList.add(Integer.valueOf(((Number) audioId).intValue()));
     }
     // Reads the same field as responseFieldsArr[3].
     List imageIds = reader.d(CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS[3], IntElementReader.INSTANCE);
-    dr.i_2.c((Object) imageIds);
-    ArrayList imageIdsIntList = new ArrayList(qq.j_2.e1((Iterable) imageIds, 10));
+    Intrinsics.checkNotNull((Object) imageIds);
+    ArrayList imageIdsIntList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) imageIds, 10));
     for (Iterator iter = imageIds.iterator(); iter.hasNext(); ) {
       Object imageId = iter.next();
-      dr.i_2.c(imageId);
+      Intrinsics.checkNotNull(imageId);
       imageIdsIntList.add(Integer.valueOf(((Number) imageId).intValue()));
     }
     // The constructor takes ArrayList, which is why the copies are built.

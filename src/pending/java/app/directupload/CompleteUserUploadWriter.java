@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes all four CompleteUserUpload fields in RESPONSE_FIELDS order; the index must match the
  * field.
@@ -14,7 +16,7 @@ public final class CompleteUserUploadWriter implements com.apollographql.apollo.
 
   @Override
   public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    dr.i_2.f(writer, "writer");
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr =
         CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS;
     writer.a(responseFieldsArr[0], completeUserUpload.typename);

@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parses one directUpload object; fields are read in RESPONSE_FIELDS order, typename first, then
  * the non-null completeUserUpload.
@@ -15,19 +17,19 @@ public final class DirectUploadReader extends kotlin.jvm.internal.Lambda impleme
   @Override
   public final Object b(Object o) {
     com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
-    dr.i_2.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.DirectUpload.RESPONSE_FIELDS;
     com.apollographql.apollo.api.ResponseField typenameField = responseFieldsArr[0];
     String __typename = reader.c(typenameField);
     // A missing __typename fails here rather than producing a DirectUpload with a null typename.
-    dr.i_2.c(__typename);
+    Intrinsics.checkNotNull(__typename);
 
     com.apollographql.apollo.api.ResponseField completeUserUploadField = responseFieldsArr[1];
     CompleteUserDirectUploadMutation.CompleteUserUpload completeUserUpload =
         (CompleteUserDirectUploadMutation.CompleteUserUpload) reader.f(completeUserUploadField, CompleteUserUploadReader.INSTANCE);
     // completeUserUpload is declared non-null in RESPONSE_FIELDS, so an absent object is rejected
     // instead of passed on.
-    dr.i_2.c(completeUserUpload);
+    Intrinsics.checkNotNull(completeUserUpload);
     return new CompleteUserDirectUploadMutation.DirectUpload(__typename, completeUserUpload);
   }
 }

@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads DirectUpload; both the typename and startUserUpload must be present, matching the
  * non-nullable FIELDS entries.
@@ -14,13 +16,13 @@ public final class DirectUploadReader2 extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object b(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.DirectUpload.FIELDS;
         String typename = reader.c(fields[0]);
-        dr.i_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         Object startUserUpload = reader.f(fields[1], StartUserUploadReader.INSTANCE);
         // A null startUserUpload fails here rather than producing a partial DirectUpload.
-        dr.i_2.c(startUserUpload);
+        Intrinsics.checkNotNull(startUserUpload);
         return new StartUserDirectUploadMutation.DirectUpload(typename, (StartUserDirectUploadMutation.StartUserUpload) startUserUpload);
     }
 }

@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes DirectUpload; completeUserUpload is always written, since the model treats it as
  * non-null.
@@ -14,7 +16,7 @@ public final class DirectUploadWriter implements com.apollographql.apollo.api.in
 
   @Override
   public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    dr.i_2.f(writer, "writer");
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     // typename
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr =
         CompleteUserDirectUploadMutation.DirectUpload.RESPONSE_FIELDS;

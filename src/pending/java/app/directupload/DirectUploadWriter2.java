@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes DirectUpload; a null startUserUpload throws before the nested object is written.
  */
@@ -12,7 +14,7 @@ public final class DirectUploadWriter2 implements com.apollographql.apollo.api.i
 
     @Override
     public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.DirectUpload.FIELDS;
         writer.a(fields[0], this.directUpload.typename);
         com.apollographql.apollo.api.ResponseField field = fields[1];

@@ -1,5 +1,8 @@
 package app.directupload;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,7 +21,7 @@ public final class ImageIdsWriter extends kotlin.jvm.internal.Lambda implements 
   public final Object q(Object imageIdsObj, Object writerObj) {
     List imageIds = (List) imageIdsObj;
     z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) writerObj;
-    dr.i_2.e(listItemWriter, "listItemWriter");
+    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
     if (imageIds != null) {
       for (Iterator<Number> iter = imageIds.iterator(); iter.hasNext(); ) {
         Number imageId = iter.next();
@@ -26,6 +29,6 @@ public final class ImageIdsWriter extends kotlin.jvm.internal.Lambda implements 
         listItemWriter.a(imageId.intValue());
       }
     }
-    return pq.p.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import api.StartUserDirectUploadInput;
 
 /**
@@ -15,7 +17,7 @@ public final class InputWriter implements z1.d_2 {
     // Writes the mutation's input object through the input's own marshaller.
     @Override
     public void a(z1.e writer) {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         writer.f((StartUserDirectUploadInput.Marshaller) this.mutation.input.a());
     }
 }

@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads one image id element; behaves the same as IntValueReader.
  */
@@ -14,7 +16,7 @@ public final class IntElementReader extends kotlin.jvm.internal.Lambda implement
   @Override
   public final Object b(Object o) {
     z1.k_2.a_2 listItemReader = (z1.k_2.a_2) o;
-    dr.i_2.e(listItemReader, "reader");
+    Intrinsics.checkNotNullParameter(listItemReader, "reader");
     return listItemReader.readInt();
   }
 

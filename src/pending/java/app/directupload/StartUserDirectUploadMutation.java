@@ -1,5 +1,9 @@
 package app.directupload;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,7 +52,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
              * A fragment field keyed on __typename; the reader resolves the UploadAsset fragment
              * through this entry rather than through Asset.FIELDS.
              */
-            public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.FRAGMENT, "__typename", "__typename", qq.s.u, false, qq.r_2.u)};
+            public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList())};
             public final UploadAsset uploadAsset;
 
             public Fragments(UploadAsset uploadAsset) {
@@ -59,7 +63,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof Fragments) && dr.i_2.a(this.uploadAsset, ((Fragments) obj).uploadAsset);
+                return (obj instanceof Fragments) && Intrinsics.areEqual(this.uploadAsset, ((Fragments) obj).uploadAsset);
             }
 
             public int hashCode() {
@@ -83,7 +87,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Asset) && dr.i_2.a(this.typename, ((Asset) obj).typename) && dr.i_2.a(this.fragments, ((Asset) obj).fragments);
+            return (obj instanceof Asset) && Intrinsics.areEqual(this.typename, ((Asset) obj).typename) && Intrinsics.areEqual(this.fragments, ((Asset) obj).fragments);
         }
 
         public int hashCode() {
@@ -121,7 +125,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof AssetsMutations) && dr.i_2.a(this.typename, ((AssetsMutations) obj).typename) && dr.i_2.a(this.directUpload, ((AssetsMutations) obj).directUpload);
+            return (obj instanceof AssetsMutations) && Intrinsics.areEqual(this.typename, ((AssetsMutations) obj).typename) && Intrinsics.areEqual(this.directUpload, ((AssetsMutations) obj).directUpload);
         }
 
         public int hashCode() {
@@ -146,7 +150,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
          * assetsMutations is nullable at the root, so Data can hold null and hashCode returns 0 in
          * that case.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", qq.s.u, true, qq.r_2.u)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", MapsKt.emptyMap(), true, CollectionsKt.emptyList())};
         public final AssetsMutations assetsMutations;
 
         public Data(AssetsMutations assetsMutations) {
@@ -159,7 +163,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    dr.i_2.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     com.apollographql.apollo.api.ResponseField field = StartUserDirectUploadMutation.Data.FIELDS[0];
                     StartUserDirectUploadMutation.AssetsMutations assetsMutations = Data.this.assetsMutations;
                     // Writes a null object for a missing assetsMutations instead of failing.
@@ -172,7 +176,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Data) && dr.i_2.a(this.assetsMutations, ((Data) obj).assetsMutations);
+            return (obj instanceof Data) && Intrinsics.areEqual(this.assetsMutations, ((Data) obj).assetsMutations);
         }
 
         public int hashCode() {
@@ -198,10 +202,10 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
 
         static {
             // startUserUpload receives the operation's $input variable as its argument
-            Map variableReference = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "input"));
+            Map variableReference = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // The startUserUpload field is non-nullable; its argument map sends the $input
             // variable by reference rather than an inline value.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("startUserUpload", "startUserUpload", z6.a_2.c1(new pq.i_2<>("input", variableReference)), false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("startUserUpload", "startUserUpload", z6.a_2.c1(new Pair<>("input", variableReference)), false)};
         }
 
         public DirectUpload(String typename, StartUserUpload startUserUpload) {
@@ -213,7 +217,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof DirectUpload) && dr.i_2.a(this.typename, ((DirectUpload) obj).typename) && dr.i_2.a(this.startUserUpload, ((DirectUpload) obj).startUserUpload);
+            return (obj instanceof DirectUpload) && Intrinsics.areEqual(this.typename, ((DirectUpload) obj).typename) && Intrinsics.areEqual(this.startUserUpload, ((DirectUpload) obj).startUserUpload);
         }
 
         public int hashCode() {
@@ -254,7 +258,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof StartUserUpload) && dr.i_2.a(this.typename, ((StartUserUpload) obj).typename) && dr.i_2.a(this.uploadId, ((StartUserUpload) obj).uploadId) && dr.i_2.a(this.assets, ((StartUserUpload) obj).assets);
+            return (obj instanceof StartUserUpload) && Intrinsics.areEqual(this.typename, ((StartUserUpload) obj).typename) && Intrinsics.areEqual(this.uploadId, ((StartUserUpload) obj).uploadId) && Intrinsics.areEqual(this.assets, ((StartUserUpload) obj).assets);
         }
 
         public int hashCode() {
@@ -314,7 +318,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
 
     @Override
     public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Builds the request body; the two flags decide whether the persisted-query hash and the
         // full document are sent.
         return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
@@ -330,7 +334,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof StartUserDirectUploadMutation) && dr.i_2.a(this.input, ((StartUserDirectUploadMutation) obj).input);
+        return (obj instanceof StartUserDirectUploadMutation) && Intrinsics.areEqual(this.input, ((StartUserDirectUploadMutation) obj).input);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.directupload;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -15,19 +18,19 @@ public final class StartUserUploadReader extends kotlin.jvm.internal.Lambda impl
     @Override
     public Object b(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.StartUserUpload.FIELDS;
         String typename = reader.c(fields[0]);
-        dr.i_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         Object uploadId = reader.g((x1.p.d_2) fields[1]);
-        dr.i_2.c(uploadId);
+        Intrinsics.checkNotNull(uploadId);
         Iterable<StartUserDirectUploadMutation.Asset> assets = reader.d(fields[2], AssetListReader.INSTANCE);
-        dr.i_2.c(assets);
+        Intrinsics.checkNotNull(assets);
         // Capacity comes from the iterable's size when it is a collection, otherwise 10.
-        ArrayList arrayList = new ArrayList(qq.j_2.e1(assets, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(assets, 10));
         for (StartUserDirectUploadMutation.Asset asset : assets) {
             // Any null element in the assets list fails the whole read.
-            dr.i_2.c(asset);
+            Intrinsics.checkNotNull(asset);
             arrayList.add(asset);
         }
         return new StartUserDirectUploadMutation.StartUserUpload(typename, uploadId, arrayList);

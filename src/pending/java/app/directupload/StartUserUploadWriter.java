@@ -1,5 +1,7 @@
 package app.directupload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes StartUserUpload fields in FIELDS order, with uploadId going through the UUID scalar
  * adapter.
@@ -13,7 +15,7 @@ public final class StartUserUploadWriter implements com.apollographql.apollo.api
 
     @Override
     public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.StartUserUpload.FIELDS;
         writer.a(fields[0], this.startUserUpload.typename);
         writer.h((x1.p.d_2) fields[1], this.startUserUpload.uploadId);

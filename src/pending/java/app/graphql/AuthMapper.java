@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.apollographql.apollo.api.ResponseField;
 
 /**
@@ -12,13 +14,13 @@ public final class AuthMapper extends kotlin.jvm.internal.Lambda implements kotl
     @Override
     public final Object b(Object argument) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         p[] fields = CloneCurrentAuthQuery.Auth.FIELDS;
         String typename = reader.c(fields[0]);
-        dr.i_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         Object readObject = reader.f(fields[1], CloneCurrentAuthMapper.INSTANCE);
         // A null nested object fails here instead of producing an Auth that later breaks hashCode.
-        dr.i_2.c(readObject);
+        Intrinsics.checkNotNull(readObject);
         return new CloneCurrentAuthQuery.Auth(typename, (CloneCurrentAuthQuery.CloneCurrentAuth) readObject);
     }
 

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 import com.apollographql.apollo.api.ResponseField;
@@ -14,7 +16,7 @@ public final class AuthMarshaller implements com.apollographql.apollo.api.intern
 
     @Override
     public final void a(ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         p[] fields = CloneCurrentAuthQuery.Auth.FIELDS;
         writer.a(fields[0], this.auth.typename);
         p responseField = fields[1];

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.apollographql.apollo.api.ResponseField;
 
 /**
@@ -13,12 +15,12 @@ public final class CloneCurrentAuthMapper extends kotlin.jvm.internal.Lambda imp
     public final Object b(Object argument) {
         // The cast fails if the caller passes anything but a field reader.
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         p[] fields = CloneCurrentAuthQuery.CloneCurrentAuth.FIELDS;
         String typename = reader.c(fields[0]);
-        dr.i_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         String token = reader.c(fields[1]);
-        dr.i_2.c(token);
+        Intrinsics.checkNotNull(token);
         return new CloneCurrentAuthQuery.CloneCurrentAuth(typename, token);
     }
 

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -13,7 +15,7 @@ public final class CloneCurrentAuthMarshaller implements com.apollographql.apoll
 
     @Override
     public final void a(ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         p[] fields = CloneCurrentAuthQuery.CloneCurrentAuth.FIELDS;
         writer.a(fields[0], this.cloneCurrentAuth.typename);
         writer.a(fields[1], this.cloneCurrentAuth.token);

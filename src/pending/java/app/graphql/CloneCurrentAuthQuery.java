@@ -1,5 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.EmptyMap;
 
 import analytics.measurement.z1_2;
@@ -28,7 +31,7 @@ public final class CloneCurrentAuthQuery implements Query {
 
     @Override
     public final nu.i_2 d(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, firstFlag, secondFlag);
     }
 
@@ -93,10 +96,10 @@ public final class CloneCurrentAuthQuery implements Query {
                 return false;
             }
             CloneCurrentAuth other = (CloneCurrentAuth) o;
-            if (!dr.i_2.a(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.token, other.token)) {
+            if (!Intrinsics.areEqual(this.token, other.token)) {
                 return false;
             }
             return true;
@@ -113,7 +116,7 @@ public final class CloneCurrentAuthQuery implements Query {
         /**
          * The only field in the response root; it is nullable, so Data may hold a null auth.
          */
-        public static final p[] FIELDS = {new p(p.e.OBJECT, "auth", "auth", s.u, true, qq.r_2.u)};
+        public static final p[] FIELDS = {new p(p.e.OBJECT, "auth", "auth", s.u, true, CollectionsKt.emptyList())};
         public final Auth auth;
 
         public final String toString() {
@@ -130,7 +133,7 @@ public final class CloneCurrentAuthQuery implements Query {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    dr.i_2.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     p responseField = CloneCurrentAuthData.FIELDS[0];
                     Auth auth = CloneCurrentAuthData.this.auth;
                     // A null auth is written as an explicit null object, matching the nullable
@@ -147,7 +150,7 @@ public final class CloneCurrentAuthQuery implements Query {
             if (!(o instanceof CloneCurrentAuthData)) {
                 return false;
             }
-            if (!dr.i_2.a(this.auth, ((CloneCurrentAuthData) o).auth)) {
+            if (!Intrinsics.areEqual(this.auth, ((CloneCurrentAuthData) o).auth)) {
                 return false;
             }
             return true;
@@ -182,10 +185,10 @@ public final class CloneCurrentAuthQuery implements Query {
                 return false;
             }
             Auth other = (Auth) o;
-            if (!dr.i_2.a(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.cloneCurrentAuth, other.cloneCurrentAuth)) {
+            if (!Intrinsics.areEqual(this.cloneCurrentAuth, other.cloneCurrentAuth)) {
                 return false;
             }
             return true;

@@ -1,5 +1,9 @@
 package app.graphql;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.u_2;
 
 import java.util.ArrayList;
@@ -36,7 +40,7 @@ public final class GetAppReleasesQuery implements Query {
 
     @Override
     public final nu.i_2 d(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, firstFlag, secondFlag);
     }
 
@@ -47,7 +51,7 @@ public final class GetAppReleasesQuery implements Query {
         if (!(o instanceof GetAppReleasesQuery)) {
             return false;
         }
-        if (!dr.i_2.a(this.isLast, ((GetAppReleasesQuery) o).isLast)) {
+        if (!Intrinsics.areEqual(this.isLast, ((GetAppReleasesQuery) o).isLast)) {
             return false;
         }
         return true;
@@ -92,7 +96,7 @@ public final class GetAppReleasesQuery implements Query {
     }
 
     public GetAppReleasesQuery(com.apollographql.apollo.api.Input<Boolean> isLast) {
-        dr.i_2.e(isLast, "isLast");
+        Intrinsics.checkNotNullParameter(isLast, "isLast");
         this.isLast = isLast;
         this.variables = new x1.l_2.b_2() {
             @Override
@@ -130,15 +134,15 @@ public final class GetAppReleasesQuery implements Query {
 
         static {
             p[] fields = new p[1];
-            pq.i_2[] pairs = new pq.i_2[3];
-            pairs[0] = new pq.i_2<>("platform", "Android");
-            pairs[1] = new pq.i_2<>("name", "Artist");
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair<>("platform", "Android");
+            pairs[1] = new Pair<>("name", "Artist");
             // The argument refers to the isLast variable by name, so renaming the variable
             // requires renaming it here too.
-            Map variableMap = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "isLast"));
-            pairs[2] = new pq.i_2<>("isLast", variableMap);
-            Map arguments = z.U1(pairs);
-            fields[0] = new p(p.e.OBJECT, "mobileApplication", "mobileApplication", arguments, true, qq.r_2.u);
+            Map variableMap = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "isLast"));
+            pairs[2] = new Pair<>("isLast", variableMap);
+            Map arguments = MapsKt.mapOf(pairs);
+            fields[0] = new p(p.e.OBJECT, "mobileApplication", "mobileApplication", arguments, true, CollectionsKt.emptyList());
             FIELDS = fields;
         }
 
@@ -152,7 +156,7 @@ public final class GetAppReleasesQuery implements Query {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    dr.i_2.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     p responseField = GetAppReleasesData.FIELDS[0];
                     MobileApplication mobileApplication = GetAppReleasesData.this.mobileApplication;
                     // A null mobileApplication is written as null, matching the nullable field.
@@ -168,7 +172,7 @@ public final class GetAppReleasesQuery implements Query {
             if (!(o instanceof GetAppReleasesData)) {
                 return false;
             }
-            if (!dr.i_2.a(this.mobileApplication, ((GetAppReleasesData) o).mobileApplication)) {
+            if (!Intrinsics.areEqual(this.mobileApplication, ((GetAppReleasesData) o).mobileApplication)) {
                 return false;
             }
             return true;
@@ -209,10 +213,10 @@ public final class GetAppReleasesQuery implements Query {
                 return false;
             }
             MobileApplication other = (MobileApplication) o;
-            if (!dr.i_2.a(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.data, other.data)) {
+            if (!Intrinsics.areEqual(this.data, other.data)) {
                 return false;
             }
             return true;
@@ -261,13 +265,13 @@ public final class GetAppReleasesQuery implements Query {
                 return false;
             }
             ReleaseInfo other = (ReleaseInfo) o;
-            if (!dr.i_2.a(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.releasedVersion, other.releasedVersion)) {
+            if (!Intrinsics.areEqual(this.releasedVersion, other.releasedVersion)) {
                 return false;
             }
-            if (!dr.i_2.a(this.summary, other.summary)) {
+            if (!Intrinsics.areEqual(this.summary, other.summary)) {
                 return false;
             }
             return true;

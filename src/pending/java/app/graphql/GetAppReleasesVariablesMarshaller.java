@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes the query variables; like the variables map, it skips isLast when that input is
  * undefined.
@@ -9,7 +11,7 @@ public final class GetAppReleasesVariablesMarshaller implements z1.d_2 {
 
     @Override
     public final void a(z1.e inputFieldWriter) {
-        dr.i_2.f(inputFieldWriter, "writer");
+        Intrinsics.checkParameterIsNotNull(inputFieldWriter, "writer");
         com.apollographql.apollo.api.Input isLast = this.query.isLast;
         if (isLast.b) {
             inputFieldWriter.h("isLast", (Boolean) isLast.a);

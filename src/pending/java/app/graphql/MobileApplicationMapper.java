@@ -1,5 +1,8 @@
 package app.graphql;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import com.apollographql.apollo.api.ResponseField;
@@ -14,16 +17,16 @@ public final class MobileApplicationMapper extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object b(Object argument) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         p[] fields = GetAppReleasesQuery.MobileApplication.FIELDS;
         String typename = reader.c(fields[0]);
-        dr.i_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         Iterable readList = reader.d(fields[1], ReleaseInfoElementMapper.INSTANCE);
-        dr.i_2.c(readList);
+        Intrinsics.checkNotNull(readList);
         // The capacity is sized from the source, with 10 used when its size is unknown.
-        ArrayList arrayList = new ArrayList<>(qq.j_2.e1(readList, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readList, 10));
         for (GetAppReleasesQuery.ReleaseInfo releaseInfo : (Iterable<GetAppReleasesQuery.ReleaseInfo>) readList) {
-            dr.i_2.c(releaseInfo);
+            Intrinsics.checkNotNull(releaseInfo);
             arrayList.add(releaseInfo);
         }
         return new GetAppReleasesQuery.MobileApplication(typename, arrayList);

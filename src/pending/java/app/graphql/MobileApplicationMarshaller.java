@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -12,7 +14,7 @@ public final class MobileApplicationMarshaller implements com.apollographql.apol
 
     @Override
     public final void a(ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         p[] fields = GetAppReleasesQuery.MobileApplication.FIELDS;
         writer.a(fields[0], this.mobileApplication.typename);
         writer.c(fields[1], this.mobileApplication.data, ReleaseInfoListWriter.INSTANCE);

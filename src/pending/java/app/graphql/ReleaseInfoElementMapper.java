@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a list item reader to ReleaseInfoMapper so each list element is read as an object.
  */
@@ -9,7 +11,7 @@ public final class ReleaseInfoElementMapper extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object b(Object argument) {
         z1.k_2.a_2 reader = (z1.k_2.a_2) argument;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return (GetAppReleasesQuery.ReleaseInfo) reader.a(ReleaseInfoMapper.INSTANCE);
     }
 

@@ -1,5 +1,8 @@
 package app.graphql;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
@@ -18,7 +21,7 @@ public final class ReleaseInfoListWriter extends kotlin.jvm.internal.Lambda impl
     public final Object q(Object items, Object itemWriter) {
         Iterable iterable = (List) items;
         ResponseWriter.a_2 listItemWriter = (ResponseWriter.a_2) itemWriter;
-        dr.i_2.e(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (iterable != null) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -29,7 +32,7 @@ public final class ReleaseInfoListWriter extends kotlin.jvm.internal.Lambda impl
             }
         }
         // Returns the unit value, since the result is ignored.
-        return pq.p.a;
+        return Unit.INSTANCE;
     }
 
     public ReleaseInfoListWriter() {

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.apollographql.apollo.api.ResponseField;
 
 /**
@@ -11,10 +13,10 @@ public final class ReleaseInfoMapper extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object b(Object argument) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         p[] fields = GetAppReleasesQuery.ReleaseInfo.FIELDS;
         String typename = reader.c(fields[0]);
-        dr.i_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         return new GetAppReleasesQuery.ReleaseInfo(typename, reader.c(fields[1]), reader.c(fields[2]));
     }
 

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -12,7 +14,7 @@ public final class ReleaseInfoMarshaller implements com.apollographql.apollo.api
 
     @Override
     public final void a(ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         p[] fields = GetAppReleasesQuery.ReleaseInfo.FIELDS;
         writer.a(fields[0], this.releaseInfo.typename);
         writer.a(fields[1], this.releaseInfo.releasedVersion);

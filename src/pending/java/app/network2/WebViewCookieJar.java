@@ -1,5 +1,7 @@
 package app.network2;
 
+import kotlin.collections.CollectionsKt;
+
 import android.webkit.CookieManager;
 
 import java.util.List;
@@ -37,10 +39,10 @@ public final class WebViewCookieJar implements k_2 {
         if (!(cookie == null || cookie.length() == 0)) {
             i_2 parse = i_2.a_2.b(httpUrl, cookie);
             if (parse == null) {
-                return qq.r_2.u;
+                return CollectionsKt.emptyList();
             }
             return h9.a_2.e0(parse);
         }
-        return qq.r_2.u;
+        return CollectionsKt.emptyList();
     }
 }

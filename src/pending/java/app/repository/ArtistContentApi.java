@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.text.Charsets;
+
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.network.api.errors.api_error_manager.interfaces.ContentApiErrorHandler;
 import com.belretor.artist.network.api.requests.ConfirmVideoAssetUploadedRequest;
@@ -161,7 +163,7 @@ public final class ArtistContentApi implements VideoUploadRepository {
     @Override
     public io.reactivex.Single<ConfirmVideoAssetUploadedResponse> confirmVideoAssetUploaded(ConfirmVideoAssetUploadedRequest body, String accountId) throws IOException, NoSuchAlgorithmException {
         // lowercase hex MD5 of the request body as JSON
-        byte[] digest = MessageDigest.getInstance("MD5").digest(gson.h(body).getBytes(st.a_2.b));
+        byte[] digest = MessageDigest.getInstance("MD5").digest(gson.h(body).getBytes(Charsets.UTF_8));
         StringBuilder builder = new StringBuilder();
 
         int j = 0;

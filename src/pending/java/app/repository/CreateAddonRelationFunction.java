@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.network.api.requests.CreateCyvaRioSongRelationRequest;
 
@@ -24,10 +26,10 @@ public final class CreateAddonRelationFunction implements io.reactivex.functions
     public final Object apply(Object obj) {
         String str = (String) obj;
         ArtistContentApi artistContentApi = this.owner;
-        dr.i_2.e(artistContentApi, "this$0");
+        Intrinsics.checkNotNullParameter(artistContentApi, "this$0");
         CyvaRioType cyvaRioType = this.addonType;
-        dr.i_2.e(cyvaRioType, "$addonType");
-        dr.i_2.e(str, "it");
+        Intrinsics.checkNotNullParameter(cyvaRioType, "$addonType");
+        Intrinsics.checkNotNullParameter(str, "it");
         // The same string value fills both the path argument and the request field.
         return artistContentApi.contentApi.createAddonSongRelation(str, new CreateCyvaRioSongRelationRequest(cyvaRioType, str, this.songId, this.position));
     }

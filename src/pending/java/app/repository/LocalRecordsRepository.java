@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.mapping.RecordMapper;
 import app.repository2.AddonsRepository;
 import app.audiorecord.LocalAudioRecord;
@@ -20,8 +22,8 @@ public final class LocalRecordsRepository implements AddonsRepository {
     public final RecordMapper localRecordsMapper;
 
     public LocalRecordsRepository(TimeFormatter localRecordsDao, RecordMapper localRecordsMapper) {
-        dr.i_2.e(localRecordsDao, "localRecordsDao");
-        dr.i_2.e(localRecordsMapper, "localRecordsMapper");
+        Intrinsics.checkNotNullParameter(localRecordsDao, "localRecordsDao");
+        Intrinsics.checkNotNullParameter(localRecordsMapper, "localRecordsMapper");
         this.localRecordsDao = localRecordsDao;
         this.localRecordsMapper = localRecordsMapper;
     }
@@ -35,13 +37,13 @@ public final class LocalRecordsRepository implements AddonsRepository {
 
     @Override
     public jp.l_2 saveAddons(List localRecords) {
-        dr.i_2.e(localRecords, "localRecords");
+        Intrinsics.checkNotNullParameter(localRecords, "localRecords");
         return new io.reactivex.internal.operators.completable.CompletableFromAction(new InsertRecordsAction(this, localRecords)).i(wp.a_2.c);
     }
 
     @Override
     public jp.l_2 getAddonById(String path) {
-        dr.i_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // The path is checked for null here, before the deferred task captures it.
         return new io.reactivex.internal.operators.completable.CompletableFromAction(new CacheClearTask(this, path)).i(wp.a_2.c);
     }
@@ -49,7 +51,7 @@ public final class LocalRecordsRepository implements AddonsRepository {
     @Override
     public io.reactivex.internal.operators.single.SingleMap getAllAddons() {
         io.reactivex.Single all = localRecordsDao.getAll();
-        dr.i_2.e(all, "<this>");
+        Intrinsics.checkNotNullParameter(all, "<this>");
         // The DAO query is moved to the scheduler first, then each result is mapped.
         return new io.reactivex.internal.operators.single.SingleMap<>(all.h(wp.a_2.c), new StateMapper(5, this));
     }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.models.serialized.SerializableUser;
 import com.belretor.artist.network.api.errors.exceptions.PolicyAcceptedException;
 import com.belretor.artist.network.api.responses.LoginResponse;
@@ -28,11 +30,11 @@ public final class LoginPolicyHandler implements io.reactivex.functions.Function
             case 0:
                 LoginResponse loginResponse = (LoginResponse) obj;
                 UserRepository userRepository = this.owner;
-                dr.i_2.e(userRepository, "this$0");
-                dr.i_2.e(loginResponse, "it");
+                Intrinsics.checkNotNullParameter(userRepository, "this$0");
+                Intrinsics.checkNotNullParameter(loginResponse, "it");
                 io.reactivex.Single result;
                 // A null acceptance flag counts as not accepted, because only Boolean.TRUE passes.
-                if (!dr.i_2.a(loginResponse.getUserData().isPolicyAccepted(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(loginResponse.getUserData().isPolicyAccepted(), Boolean.TRUE)) {
                     // The failure carries the token and id so that a later step can finish
                     // acceptance without logging in again.
                     result = ap.v_2.d(new PolicyAcceptedException(loginResponse.getUserData().getToken(), loginResponse.getUserData().getId()));
@@ -54,8 +56,8 @@ public final class LoginPolicyHandler implements io.reactivex.functions.Function
             default:
                 Throwable th = (Throwable) obj;
                 UserRepository userRepository2 = this.owner;
-                dr.i_2.e(userRepository2, "this$0");
-                dr.i_2.e(th, "it");
+                Intrinsics.checkNotNullParameter(userRepository2, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return userRepository2.userApiErrorHandler.handleUserError(th);
         }
     }

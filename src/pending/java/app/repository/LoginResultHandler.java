@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.audio.upload.PresenterRunnable;
 
 import com.belretor.artist.network.api.responses.LoginResponse;
@@ -25,16 +27,16 @@ public final class LoginResultHandler implements io.reactivex.functions.Function
             case 0:
                 LoginResponse loginResponse = (LoginResponse) obj;
                 UserRepository userRepository = this.owner;
-                dr.i_2.e(userRepository, "this$0");
-                dr.i_2.e(loginResponse, "it");
+                Intrinsics.checkNotNullParameter(userRepository, "this$0");
+                Intrinsics.checkNotNullParameter(loginResponse, "it");
                 // The response is emitted only after the action completes, so later steps still
                 // receive it.
                 return new io.reactivex.internal.operators.completable.CompletableFromAction(new PresenterRunnable(3, userRepository)).j(loginResponse);
             default:
                 Throwable th = (Throwable) obj;
                 UserRepository userRepository2 = this.owner;
-                dr.i_2.e(userRepository2, "this$0");
-                dr.i_2.e(th, "it");
+                Intrinsics.checkNotNullParameter(userRepository2, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return userRepository2.userApiErrorHandler.handleUserError(th);
         }
     }

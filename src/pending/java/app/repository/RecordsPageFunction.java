@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fetches one page of records, newest created first; the page size is fixed at 10000.
  */
@@ -18,8 +20,8 @@ public final class RecordsPageFunction implements io.reactivex.functions.Functio
     public final Object apply(Object obj) {
         String str = (String) obj;
         ArtistContentApi artistContentApi = this.owner;
-        dr.i_2.e(artistContentApi, "this$0");
-        dr.i_2.e(str, "it");
+        Intrinsics.checkNotNullParameter(artistContentApi, "this$0");
+        Intrinsics.checkNotNullParameter(str, "it");
         StringBuilder builder = new StringBuilder("{\"filters\":{},\"order\":[{\"key\":\"created_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":");
         builder.append(this.page);
         builder.append(",\"size\":");

@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.upload.UploadMapper;
 
 /**
@@ -21,8 +23,8 @@ public final class RecordsQueryFunction implements io.reactivex.functions.Functi
             case 0:
                 String str = (String) obj;
                 ArtistContentApi artistContentApi = this.owner;
-                dr.i_2.e(artistContentApi, "this$0");
-                dr.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(artistContentApi, "this$0");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Only the first page of up to 10000 videos is requested, newest updated first, so
                 // any further items are not fetched.
                 io.reactivex.Single videos = artistContentApi.contentApi.fetchVideos("{\"filters\":{},\"order\":[{\"key\":\"updated_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}", str);
@@ -30,16 +32,16 @@ public final class RecordsQueryFunction implements io.reactivex.functions.Functi
             case 1:
                 String str2 = (String) obj;
                 ArtistContentApi artistContentApi2 = this.owner;
-                dr.i_2.e(artistContentApi2, "this$0");
-                dr.i_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(artistContentApi2, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // Only original versions in mp3 or wav are requested, newest first, on page 1 of
                 // size 10000.
                 return artistContentApi2.contentApi.fetchAddons("{\"filters\":{\"version\":{\"eq\":\"origin\"},\"record_format\":{\"in\":[\"mp3\",\"wav\"]}},\"order\":[{\"key\":\"created_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}", str2);
             default:
                 Throwable th = (Throwable) obj;
                 ArtistContentApi artistContentApi3 = this.owner;
-                dr.i_2.e(artistContentApi3, "this$0");
-                dr.i_2.e(th, "it");
+                Intrinsics.checkNotNullParameter(artistContentApi3, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return artistContentApi3.contentApiErrorHandler.handleErrorSingle(th);
         }
     }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.models.common.DateRange;
 
 import app.di7.ResultMapper;
@@ -25,8 +27,8 @@ public final class StatisticsRepository implements DateRangeRepository {
     public final StatisticsService statisticsApi;
 
     public StatisticsRepository(AccountService userPreferences, StatisticsService statisticsApi) {
-        dr.i_2.e(userPreferences, "userPreferences");
-        dr.i_2.e(statisticsApi, "statisticsApi");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(statisticsApi, "statisticsApi");
         this.userPreferences = userPreferences;
         this.statisticsApi = statisticsApi;
     }

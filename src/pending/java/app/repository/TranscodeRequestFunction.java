@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.network.api.requests.TranscodingAudioFileInfoRequest;
 
 /**
@@ -23,15 +25,15 @@ public final class TranscodeRequestFunction implements io.reactivex.functions.Fu
             case 0:
                 String str = (String) obj;
                 ArtistContentApi artistContentApi = this.owner;
-                dr.i_2.e(artistContentApi, "this$0");
-                dr.i_2.e(str, "websiteId");
+                Intrinsics.checkNotNullParameter(artistContentApi, "this$0");
+                Intrinsics.checkNotNullParameter(str, "websiteId");
                 // The request type is always "addon"; only the bitrate varies.
                 return artistContentApi.contentApi.postTranscodingAudioFileInfo(str, new TranscodingAudioFileInfoRequest("addon", this.bitrate));
             default:
                 String str2 = (String) obj;
                 ArtistContentApi artistContentApi2 = this.owner;
-                dr.i_2.e(artistContentApi2, "this$0");
-                dr.i_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(artistContentApi2, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // The read uses the same bitrate that was posted, so both kinds must be built with
                 // the same value.
                 return artistContentApi2.contentApi.getTranscodingAudioFileInfo(str2, this.bitrate);

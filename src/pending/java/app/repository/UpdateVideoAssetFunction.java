@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.network.api.requests.UpdateVideoAssetRequest;
 
 /**
@@ -20,11 +22,11 @@ public final class UpdateVideoAssetFunction implements io.reactivex.functions.Fu
     public final Object apply(Object obj) {
         String str = (String) obj;
         ArtistContentApi artistContentApi = this.owner;
-        dr.i_2.e(artistContentApi, "this$0");
+        Intrinsics.checkNotNullParameter(artistContentApi, "this$0");
         UpdateVideoAssetRequest updateVideoAssetRequest = this.updateData;
         // The request is checked for null here, when the step runs, not in the constructor.
-        dr.i_2.e(updateVideoAssetRequest, "$updateData");
-        dr.i_2.e(str, "it");
+        Intrinsics.checkNotNullParameter(updateVideoAssetRequest, "$updateData");
+        Intrinsics.checkNotNullParameter(str, "it");
         return artistContentApi.contentApi.updateVideoAsset(this.videoId, updateVideoAssetRequest, str);
     }
 }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.network.api.responses.CompleteDirectUploadResponse;
 
 /**
@@ -21,24 +23,24 @@ public final class UploadResponseFunction implements io.reactivex.functions.Func
             case 0:
                 String str = (String) obj;
                 ArtistContentApi artistContentApi = this.owner;
-                dr.i_2.e(artistContentApi, "this$0");
-                dr.i_2.e(str, "response");
+                Intrinsics.checkNotNullParameter(artistContentApi, "this$0");
+                Intrinsics.checkNotNullParameter(str, "response");
                 // Parsing fails here if the text does not match the response shape, and the error
                 // flows down the stream.
                 return artistContentApi.gson.parse(CompleteDirectUploadResponse.class, str);
             case 1:
                 Throwable th = (Throwable) obj;
                 ArtistContentApi artistContentApi2 = this.owner;
-                dr.i_2.e(artistContentApi2, "this$0");
-                dr.i_2.e(th, "it");
+                Intrinsics.checkNotNullParameter(artistContentApi2, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return artistContentApi2.contentApiErrorHandler.handleErrorSingle(th);
             // Kind 1 and the default differ only in the error handler's result type, so the kind
             // must match the stream type.
             default:
                 Throwable th2 = (Throwable) obj;
                 ArtistContentApi artistContentApi3 = this.owner;
-                dr.i_2.e(artistContentApi3, "this$0");
-                dr.i_2.e(th2, "it");
+                Intrinsics.checkNotNullParameter(artistContentApi3, "this$0");
+                Intrinsics.checkNotNullParameter(th2, "it");
                 return artistContentApi3.contentApiErrorHandler.handleErrorCompletable(th2);
         }
     }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
@@ -52,14 +54,14 @@ public final class UserRepository implements SessionRepository {
     public final MediaRepository graphQLApi;
 
     public UserRepository(ApiService appPreferences, AccountService userPreferences, UploadSession apiManager, AuthService authApi, UserApiErrorHandler userApiErrorHandler, EventLogger echoClient, TranscodingRepository videoTranscodingStatusManager, MediaRepository graphQLApi) {
-        dr.i_2.e(appPreferences, "appPreferences");
-        dr.i_2.e(userPreferences, "userPreferences");
-        dr.i_2.e(apiManager, "apiManager");
-        dr.i_2.e(authApi, "authApi");
-        dr.i_2.e(userApiErrorHandler, "userApiErrorHandler");
-        dr.i_2.e(echoClient, "echoClient");
-        dr.i_2.e(videoTranscodingStatusManager, "videoTranscodingStatusManager");
-        dr.i_2.e(graphQLApi, "graphQLApi");
+        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(apiManager, "apiManager");
+        Intrinsics.checkNotNullParameter(authApi, "authApi");
+        Intrinsics.checkNotNullParameter(userApiErrorHandler, "userApiErrorHandler");
+        Intrinsics.checkNotNullParameter(echoClient, "echoClient");
+        Intrinsics.checkNotNullParameter(videoTranscodingStatusManager, "videoTranscodingStatusManager");
+        Intrinsics.checkNotNullParameter(graphQLApi, "graphQLApi");
         this.appPreferences = appPreferences;
         this.userPreferences = userPreferences;
         this.apiManager = apiManager;
@@ -116,7 +118,7 @@ public final class UserRepository implements SessionRepository {
 
     @Override
     public io.reactivex.Completable authenticate(String password, VerificationMode confirmType) {
-        dr.i_2.e(confirmType, "confirmType");
+        Intrinsics.checkNotNullParameter(confirmType, "confirmType");
         return authApi.deleteWebsite(password, confirmType.getValue());
     }
 
@@ -190,7 +192,7 @@ public final class UserRepository implements SessionRepository {
 
     @Override
     public jp.a_2 saveUser(User user) {
-        dr.i_2.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Order matters: the user is stored, the action runs, then the account is found by the
         // user's token.
         return userPreferences.updateUser(user).b(new io.reactivex.internal.operators.completable.CompletableFromAction(new UploadTaskRunnable(4, this, user))).b(userPreferences.findAccount(user.getToken()));

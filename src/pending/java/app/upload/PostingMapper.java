@@ -1,5 +1,7 @@
 package app.upload;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.HandlerThread;
 
 import com.belretor.artist.models.business.AppVersionInfo;
@@ -63,7 +65,7 @@ public final class PostingMapper implements io.reactivex.functions.Function, e9.
                 GetAppReleasesQuery.ReleaseInfo releaseInfo = null;
                 GetAppReleasesQuery.MobileApplication app = data.mobileApplication;
                 if (app != null && (releases = app.data) != null) {
-                    releaseInfo = qq.p.q1(releases);
+                    releaseInfo = CollectionsKt.firstOrNull(releases);
                 }
                 return new AppVersionInfo(
                         releaseInfo != null ? releaseInfo.releasedVersion : null,

@@ -1,5 +1,7 @@
 package app.upload;
 
+import kotlin.collections.ArraysKt;
+
 import android.content.Context;
 
 import com.belretor.artist.models.common.music.CyvaRio;
@@ -225,7 +227,7 @@ public final class UploadMapper implements io.reactivex.functions.Function, n9.e
                 File[] it_23 = (File[]) o;
                 Intrinsics.checkNotNullParameter(it_23, "it");
 
-                return qq.h_2.j2(it_23);
+                return ArraysKt.toList(it_23);
             case 23:
                 PreparedVideoAssetData it_24 = (PreparedVideoAssetData) o;
                 Intrinsics.checkNotNullParameter(it_24, "it");

@@ -1,5 +1,7 @@
 package app.upload2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import zt.b0_2;
 import okhttp3.Request;
 
@@ -13,7 +15,7 @@ public final class DurationGetter extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object b(Object o) {
         x mediaInfo = (x) o;
-        dr.i_2.e(mediaInfo, "it");
+        Intrinsics.checkNotNullParameter(mediaInfo, "it");
         b0_2 duration = mediaInfo.e;
         // A missing duration maps to 0L, so callers always get a long and never null.
         return duration != null ? duration.a() : 0L;

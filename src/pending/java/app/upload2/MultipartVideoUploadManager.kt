@@ -212,7 +212,7 @@ class MultipartVideoUploadManager(
         // reads it to record where to resume.
         val failedPartRef = Ref.ObjectRef<Any?>()
         create.add(
-            Flowable.fromIterable(qq.p.R1(list))
+            Flowable.fromIterable(list.withIndex())
                 .flatMap(ChunkSplitter(failedPartRef, failedFilePart, list, videoUploadModel, this, progressProcessor, linkedList))
                 .subscribeOn(wp.a_2.c)
                 .subscribe(

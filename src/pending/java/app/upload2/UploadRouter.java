@@ -1,5 +1,7 @@
 package app.upload2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.models.business.club_veltebex.CreateEditJalnoRaIntent;
 import com.belretor.artist.models.common.enums.UploadManagerType;
 
@@ -12,8 +14,8 @@ public final class UploadRouter {
     public UploadManagerType uploadManagerType;
 
     public UploadRouter(MultipartVelmeNexUploadManager multipartVelmeNexPostingManager, SimpleVelmeNexUploadManager simpleVelmeNexPostingManager) {
-        dr.i_2.e(multipartVelmeNexPostingManager, "multipartVelmeNexPostingManager");
-        dr.i_2.e(simpleVelmeNexPostingManager, "simpleVelmeNexPostingManager");
+        Intrinsics.checkNotNullParameter(multipartVelmeNexPostingManager, "multipartVelmeNexPostingManager");
+        Intrinsics.checkNotNullParameter(simpleVelmeNexPostingManager, "simpleVelmeNexPostingManager");
         this.multipartVelmeNexPostingManager = multipartVelmeNexPostingManager;
         this.simpleVelmeNexPostingManager = simpleVelmeNexPostingManager;
         this.uploadManagerType = UploadManagerType.NONE;
@@ -40,8 +42,8 @@ public final class UploadRouter {
     }
 
     public final void upload(VideoUploadModel uploadModel, Boolean isMusicVideoUpload, ec.b_2 uploadAssetFlow, CreateEditJalnoRaIntent intent) {
-        dr.i_2.e(uploadModel, "uploadModel");
-        dr.i_2.e(uploadAssetFlow, "uploadAssetFlow");
+        Intrinsics.checkNotNullParameter(uploadModel, "uploadModel");
+        Intrinsics.checkNotNullParameter(uploadAssetFlow, "uploadAssetFlow");
         // files above 100 MiB go through the multipart manager
         if (uploadModel.file.length() > 104857600L) {
             // The type is set before delegating so activePoster and isReady follow the manager

@@ -1,5 +1,7 @@
 package app.upload2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belretor.artist.models.common.enums.VideoOrientation;
 
 import java.io.File;
@@ -22,7 +24,7 @@ public final class VideoUploadModel {
 
     // defaults is a bit mask: 0x10 leaves isReUploading false, 0x20 leaves videoId null
     public VideoUploadModel(String title, String description, File file, boolean isReUploading, Integer videoId, VideoOrientation orientation, int defaults) {
-        dr.i_2.e(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
         // Example: defaults 0x30 forces isReUploading false and videoId null, whatever was passed.
         boolean reUploading = (defaults & 0x10) != 0 ? false : isReUploading;
         Integer id = (defaults & 0x20) != 0 ? null : videoId;
@@ -47,7 +49,7 @@ public final class VideoUploadModel {
         VideoUploadModel videoUploadModel = (VideoUploadModel) other;
         // uploadId and the mutable file field take part in equality, so a model compares
         // differently once either is reassigned.
-        return dr.i_2.a(this.uploadId, videoUploadModel.uploadId) && dr.i_2.a(this.title, videoUploadModel.title) && dr.i_2.a(this.description, videoUploadModel.description) && dr.i_2.a(this.file, videoUploadModel.file) && this.isReUploading == videoUploadModel.isReUploading && dr.i_2.a(this.videoId, videoUploadModel.videoId) && this.orientation == videoUploadModel.orientation;
+        return Intrinsics.areEqual(this.uploadId, videoUploadModel.uploadId) && Intrinsics.areEqual(this.title, videoUploadModel.title) && Intrinsics.areEqual(this.description, videoUploadModel.description) && Intrinsics.areEqual(this.file, videoUploadModel.file) && this.isReUploading == videoUploadModel.isReUploading && Intrinsics.areEqual(this.videoId, videoUploadModel.videoId) && this.orientation == videoUploadModel.orientation;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.file.codec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.apollographql.apollo.api.ResponseField;
 
 /**
@@ -17,7 +19,7 @@ public final class ChunkMarshaller
     @Override
     public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
     {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         p fields[] = StartMultipartUploadMutation.Chunk.RESPONSE_FIELDS;
         writer.a(fields[0], data.typename);
         writer.a(fields[1], data.url);

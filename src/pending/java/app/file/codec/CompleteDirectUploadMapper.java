@@ -1,5 +1,7 @@
 package app.file.codec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.apollographql.apollo.api.ResponseField;
 
 /**
@@ -15,13 +17,13 @@ public final class CompleteDirectUploadMapper extends kotlin.jvm.internal.Lambda
     public final Object b(Object obj)
     {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader)obj;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         p fields[] = CompleteMultipartUploadMutation.CompleteDirectUpload.RESPONSE_FIELDS;
         String typename = reader.c(fields[0]);
         // A missing non-null field fails here and does not build a partial object.
-        dr.i_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         Object upload = reader.f(fields[1], CompleteMultipartUploadMapper.INSTANCE);
-        dr.i_2.c(upload);
+        Intrinsics.checkNotNull(upload);
         return new CompleteMultipartUploadMutation.CompleteDirectUpload(typename, (CompleteMultipartUploadMutation.CompleteMultipartUpload)upload);
     }
 

@@ -1,5 +1,7 @@
 package app.file.codec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.apollographql.apollo.api.ResponseField;
 
 /**
@@ -15,16 +17,16 @@ public final class CompleteMultipartUploadMapper extends kotlin.jvm.internal.Lam
     public final Object b(Object obj)
     {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader)obj;
-        dr.i_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         p fields[] = CompleteMultipartUploadMutation.CompleteMultipartUpload.RESPONSE_FIELDS;
         String typename = reader.c(fields[0]);
-        dr.i_2.c(typename);
+        Intrinsics.checkNotNull(typename);
         // The id is read through the UUID custom scalar, so its type depends on the registered
         // adapter.
         Object id = reader.g((p.d_2)fields[1]);
-        dr.i_2.c(id);
+        Intrinsics.checkNotNull(id);
         Boolean complete = reader.h(fields[2]);
-        dr.i_2.c(complete);
+        Intrinsics.checkNotNull(complete);
         boolean isComplete = complete;
         return new CompleteMultipartUploadMutation.CompleteMultipartUpload(id, typename, isComplete);
     }

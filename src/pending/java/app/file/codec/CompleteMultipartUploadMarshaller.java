@@ -1,5 +1,7 @@
 package app.file.codec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.apollographql.apollo.api.ResponseField;
 
 /**
@@ -17,7 +19,7 @@ public final class CompleteMultipartUploadMarshaller
     @Override
     public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
     {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         p fields[] = CompleteMultipartUploadMutation.CompleteMultipartUpload.RESPONSE_FIELDS;
         writer.a(fields[0], data.typename);
         // Index 1 is the UUID custom-type field, hence the cast that routes id through the scalar

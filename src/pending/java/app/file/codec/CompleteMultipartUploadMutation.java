@@ -1,5 +1,9 @@
 package app.file.codec;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.u_2;
 
 import java.util.LinkedHashMap;
@@ -63,7 +67,7 @@ public final class CompleteMultipartUploadMutation
     {
         // Only ownerId is null-checked; uploadId is stored unchecked, yet hashCode dereferences
         // both.
-        dr.i_2.e(obj1, "ownerId");
+        Intrinsics.checkNotNullParameter(obj1, "ownerId");
         uploadId = obj;
         ownerId = obj1;
     }
@@ -91,7 +95,7 @@ public final class CompleteMultipartUploadMutation
     @Override
     public final nu.i_2 d(boolean flag, boolean flag1, ScalarTypeAdapters scalarTypeAdapters)
     {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, flag, flag1);
     }
 
@@ -114,11 +118,11 @@ public final class CompleteMultipartUploadMutation
             return false;
         }
         CompleteMultipartUploadMutation other = (CompleteMultipartUploadMutation)obj;
-        if (!dr.i_2.a(uploadId, other.uploadId))
+        if (!Intrinsics.areEqual(uploadId, other.uploadId))
         {
             return false;
         }
-        return dr.i_2.a(ownerId, other.ownerId);
+        return Intrinsics.areEqual(ownerId, other.ownerId);
     }
 
     @Override
@@ -173,7 +177,7 @@ public final class CompleteMultipartUploadMutation
                 @Override
                 public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
                 {
-                    dr.i_2.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     p p_2 = RESPONSE_FIELDS[0];
                     CompleteDirectUpload completedirectupload = directUpload;
                     CompleteDirectUploadMarshaller completedirectuploadmarshaller;
@@ -202,7 +206,7 @@ public final class CompleteMultipartUploadMutation
                     return false;
                 }
                 obj = (CompleteData)obj;
-                if (!dr.i_2.a(directUpload, ((CompleteData) (obj)).directUpload))
+                if (!Intrinsics.areEqual(directUpload, ((CompleteData) (obj)).directUpload))
                 {
                     return false;
                 }
@@ -234,7 +238,7 @@ public final class CompleteMultipartUploadMutation
             // The only root field; the true flag marks it as optional, matching the null handling
             // above.
             RESPONSE_FIELDS = (new p[] {
-                new p(p.e.OBJECT, "directUpload", "directUpload", s.u, true, qq.r_2.u)
+                new p(p.e.OBJECT, "directUpload", "directUpload", s.u, true, CollectionsKt.emptyList())
             });
         }
 
@@ -266,7 +270,7 @@ public final class CompleteMultipartUploadMutation
                     return false;
                 }
                 obj = (CompleteDirectUpload)obj;
-                if (!dr.i_2.a(typename, ((CompleteDirectUpload) (obj)).typename) || !dr.i_2.a(completeMultipartUpload, ((CompleteDirectUpload) (obj)).completeMultipartUpload))
+                if (!Intrinsics.areEqual(typename, ((CompleteDirectUpload) (obj)).typename) || !Intrinsics.areEqual(completeMultipartUpload, ((CompleteDirectUpload) (obj)).completeMultipartUpload))
                 {
                     return false;
                 }
@@ -293,14 +297,14 @@ public final class CompleteMultipartUploadMutation
             p fields[] = new p[2];
             fields[0] = p.b_2.f("__typename", "__typename", false);
             // Field arguments bound to the operation variables
-            pq.i_2 arguments[] = new pq.i_2[2];
+            Pair arguments[] = new Pair[2];
             // Each argument map points at an operation variable by name rather than holding a
             // literal value.
-            Map ownerIdVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"));
-            arguments[0] = new pq.i_2<>("ownerId", ownerIdVariable);
-            Map uploadIdVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "uploadId"));
-            arguments[1] = new pq.i_2<>("uploadId", uploadIdVariable);
-            fields[1] = p.b_2.e("completeMultipartUpload", "completeMultipartUpload", z.U1(arguments), false);
+            Map ownerIdVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "ownerId"));
+            arguments[0] = new Pair<>("ownerId", ownerIdVariable);
+            Map uploadIdVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "uploadId"));
+            arguments[1] = new Pair<>("uploadId", uploadIdVariable);
+            fields[1] = p.b_2.e("completeMultipartUpload", "completeMultipartUpload", MapsKt.mapOf(arguments), false);
             RESPONSE_FIELDS = fields;
         }
 
@@ -334,11 +338,11 @@ public final class CompleteMultipartUploadMutation
                     return false;
                 }
                 obj = (CompleteMultipartUpload)obj;
-                if (!dr.i_2.a(typename, ((CompleteMultipartUpload) (obj)).typename))
+                if (!Intrinsics.areEqual(typename, ((CompleteMultipartUpload) (obj)).typename))
                 {
                     return false;
                 }
-                if (!dr.i_2.a(id, ((CompleteMultipartUpload) (obj)).id))
+                if (!Intrinsics.areEqual(id, ((CompleteMultipartUpload) (obj)).id))
                 {
                     return false;
                 }

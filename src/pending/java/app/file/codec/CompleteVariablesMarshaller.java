@@ -1,5 +1,7 @@
 package app.file.codec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api.input.CustomType;
 
 /**
@@ -18,7 +20,7 @@ public final class CompleteVariablesMarshaller
     @Override
     public final void a(z1.e writer)
     {
-        dr.i_2.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         CustomType customtype = CustomType.UUID;
         CompleteMultipartUploadMutation completemultipartuploadmutation = mutation;
         // Names must match the $uploadId and $ownerId variables in OPERATION_DOCUMENT.

@@ -1,5 +1,7 @@
 package app.file.codec;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +35,7 @@ public final class FileInfoReader extends Lambda implements Function1 {
         Iterable items = reader.d(fields[3], FileItemListItemReader.INSTANCE);
         Intrinsics.checkNotNull(items);
         // The list is presized from the items, with 10 passed to e1 along with them.
-        ArrayList arrayList = new ArrayList(qq.j_2.e1(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Each element must be non-null and a Chunk; a null element fails the check.
         for (Object item : items) {
             Intrinsics.checkNotNull(item);

@@ -1,5 +1,9 @@
 package app.file.codec;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.u_2;
 
 import java.util.ArrayList;
@@ -52,7 +56,7 @@ public final class StartMultipartUploadMutation
         com.apollographql.apollo.api.Input absent = new com.apollographql.apollo.api.Input<>(null, false);
         // Only ownerId is null-checked, while hashCode also dereferences type, fileSize and
         // fileName.
-        dr.i_2.e(obj, "ownerId");
+        Intrinsics.checkNotNullParameter(obj, "ownerId");
         this.type = type;
         this.fileSize = fileSize;
         this.fileName = fileName;
@@ -96,7 +100,7 @@ public final class StartMultipartUploadMutation
     @Override
     public final nu.i_2 d(boolean flag, boolean flag1, ScalarTypeAdapters scalarTypeAdapters)
     {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return z1_2.i(this, scalarTypeAdapters, flag, flag1);
     }
 
@@ -118,24 +122,24 @@ public final class StartMultipartUploadMutation
             return false;
         }
         StartMultipartUploadMutation other = (StartMultipartUploadMutation)obj;
-        if (!dr.i_2.a(type, other.type))
+        if (!Intrinsics.areEqual(type, other.type))
         {
             return false;
         }
-        if (!dr.i_2.a(fileSize, other.fileSize))
+        if (!Intrinsics.areEqual(fileSize, other.fileSize))
         {
             return false;
         }
-        if (!dr.i_2.a(fileName, other.fileName))
+        if (!Intrinsics.areEqual(fileName, other.fileName))
         {
             return false;
         }
-        if (!dr.i_2.a(ownerId, other.ownerId))
+        if (!Intrinsics.areEqual(ownerId, other.ownerId))
         {
             return false;
         }
         // Orientation takes part in equality even though the constructor always makes it absent.
-        return dr.i_2.a(orientation, other.orientation);
+        return Intrinsics.areEqual(orientation, other.orientation);
     }
 
     @Override
@@ -181,7 +185,7 @@ public final class StartMultipartUploadMutation
                 @Override
                 public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
                 {
-                    dr.i_2.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     p p_2 = RESPONSE_FIELDS[0];
                     StartDirectUpload startdirectupload = directUpload;
                     writer.e(p_2, startdirectupload != null ? new StartDirectUploadMarshaller(startdirectupload) : null);
@@ -200,7 +204,7 @@ public final class StartMultipartUploadMutation
                     return false;
                 }
                 obj = (StartData)obj;
-                if (!dr.i_2.a(directUpload, ((StartData) (obj)).directUpload))
+                if (!Intrinsics.areEqual(directUpload, ((StartData) (obj)).directUpload))
                 {
                     return false;
                 }
@@ -231,7 +235,7 @@ public final class StartMultipartUploadMutation
         {
             // Nullable root object, read through FileRefReader by StartDataMapper.
             RESPONSE_FIELDS = (new p[] {
-                new p(p.e.OBJECT, "directUpload", "directUpload", s.u, true, qq.r_2.u)
+                new p(p.e.OBJECT, "directUpload", "directUpload", s.u, true, CollectionsKt.emptyList())
             });
         }
 
@@ -260,7 +264,7 @@ public final class StartMultipartUploadMutation
                     return false;
                 }
                 obj = (StartDirectUpload)obj;
-                if (!dr.i_2.a(typename, ((StartDirectUpload) (obj)).typename) || !dr.i_2.a(startMultipartUpload, ((StartDirectUpload) (obj)).startMultipartUpload))
+                if (!Intrinsics.areEqual(typename, ((StartDirectUpload) (obj)).typename) || !Intrinsics.areEqual(startMultipartUpload, ((StartDirectUpload) (obj)).startMultipartUpload))
                 {
                     return false;
                 }
@@ -285,18 +289,18 @@ public final class StartMultipartUploadMutation
             p fields[] = new p[2];
             fields[0] = p.b_2.f("__typename", "__typename", false);
             // Field arguments bound to the operation variables
-            pq.i_2 arguments[] = new pq.i_2[5];
-            Map typeVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "type"));
-            arguments[0] = new pq.i_2<>("type", typeVariable);
-            Map fileSizeVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "fileSize"));
-            arguments[1] = new pq.i_2<>("fileSize", fileSizeVariable);
-            Map fileNameVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "fileName"));
-            arguments[2] = new pq.i_2<>("fileName", fileNameVariable);
-            Map ownerIdVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"));
-            arguments[3] = new pq.i_2<>("ownerId", ownerIdVariable);
-            Map orientationVariable = z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "orientation"));
-            arguments[4] = new pq.i_2<>("orientation", orientationVariable);
-            fields[1] = p.b_2.e("startMultipartUpload", "startMultipartUpload", z.U1(arguments), false);
+            Pair arguments[] = new Pair[5];
+            Map typeVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "type"));
+            arguments[0] = new Pair<>("type", typeVariable);
+            Map fileSizeVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "fileSize"));
+            arguments[1] = new Pair<>("fileSize", fileSizeVariable);
+            Map fileNameVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "fileName"));
+            arguments[2] = new Pair<>("fileName", fileNameVariable);
+            Map ownerIdVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "ownerId"));
+            arguments[3] = new Pair<>("ownerId", ownerIdVariable);
+            Map orientationVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "orientation"));
+            arguments[4] = new Pair<>("orientation", orientationVariable);
+            fields[1] = p.b_2.e("startMultipartUpload", "startMultipartUpload", MapsKt.mapOf(arguments), false);
             RESPONSE_FIELDS = fields;
         }
 
@@ -331,11 +335,11 @@ public final class StartMultipartUploadMutation
                     return false;
                 }
                 obj = (StartMultipartUpload)obj;
-                if (!dr.i_2.a(typename, ((StartMultipartUpload) (obj)).typename))
+                if (!Intrinsics.areEqual(typename, ((StartMultipartUpload) (obj)).typename))
                 {
                     return false;
                 }
-                if (!dr.i_2.a(id, ((StartMultipartUpload) (obj)).id))
+                if (!Intrinsics.areEqual(id, ((StartMultipartUpload) (obj)).id))
                 {
                     return false;
                 }
@@ -343,7 +347,7 @@ public final class StartMultipartUploadMutation
                 {
                     return false;
                 }
-                if (!dr.i_2.a(chunks, ((StartMultipartUpload) (obj)).chunks))
+                if (!Intrinsics.areEqual(chunks, ((StartMultipartUpload) (obj)).chunks))
                 {
                     return false;
                 }
@@ -404,11 +408,11 @@ public final class StartMultipartUploadMutation
                     return false;
                 }
                 obj = (Chunk)obj;
-                if (!dr.i_2.a(typename, ((Chunk) (obj)).typename))
+                if (!Intrinsics.areEqual(typename, ((Chunk) (obj)).typename))
                 {
                     return false;
                 }
-                if (!dr.i_2.a(url, ((Chunk) (obj)).url))
+                if (!Intrinsics.areEqual(url, ((Chunk) (obj)).url))
                 {
                     return false;
                 }

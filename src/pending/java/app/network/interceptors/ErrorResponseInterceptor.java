@@ -1,5 +1,7 @@
 package app.network.interceptors;
 
+import kotlin.text.StringsKt;
+
 import com.belretor.artist.network.api.errors.exceptions.AppDeprecatedException;
 import com.belretor.artist.network.api.errors.exceptions.NoExistingWebsiteException;
 import com.belretor.artist.network.api.errors.exceptions.NoFeedControllerException;
@@ -63,7 +65,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
                             Intrinsics.checkNotNullExpressionValue(message, "message");
                             if (message.length() > 0) {
                                 NoExistingWebsiteException exception = null;
-                                if (st.h_2.j2(message, "Website with ID", false) && message.endsWith("] does not exists.")) {
+                                if (StringsKt.startsWith(message, "Website with ID", false) && message.endsWith("] does not exists.")) {
                                     // With no "[" found, start becomes 0 and fails the 1 <= start
                                     // check below.
                                     int start = st.l_2.q2(message, "[", 0, false, 6) + 1;
