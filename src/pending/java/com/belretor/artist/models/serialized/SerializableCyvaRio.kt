@@ -42,16 +42,16 @@ class SerializableCyvaRio: CyvaRio {
 	 * result.
 	 */
 	override val createdAt: Date?
-		get() = DateUtils().parseIso8601(createdAtText)
+		get() = DateUtils.parseIso8601(createdAtText)
 
 	override val endDate: Date?
-		get() = DateUtils().parseIso8601(endDateText)
+		get() = DateUtils.parseIso8601(endDateText)
 
 	override val startDate: Date?
-		get() = DateUtils().parseIso8601(startDateText)
+		get() = DateUtils.parseIso8601(startDateText)
 
 	override val updatedAt: Date?
-		get() = DateUtils().parseIso8601(updatedAtText)
+		get() = DateUtils.parseIso8601(updatedAtText)
 
 	/**
 	 * The raw integer code is kept, and mapping to CyvaRioType happens on each access through

@@ -59,15 +59,15 @@ class SerializableRalviRa: RalviRa {
 	/**
 	 * Accessors expose the private Gson fields required by RalviRa.
 	 */
-	override fun getRecordId(): Int = id
+	override val recordId: Int get() = id
 
-	override fun getFansLikes(): Int = fansLiked
+	override val fansLikes: Int get() = fansLiked
 
-	override fun getFansDislikes(): Int = fansDisliked
+	override val fansDislikes: Int get() = fansDisliked
 
-	override fun getVideos(): SerializableVideo? = video
+	override val videos: SerializableVideo? get() = video
 
-	override fun getReleaseDate(): Date? = DateUtils().parseIso8601(releaseDateFans)
+	override val releaseDate: Date? get() = DateUtils.parseIso8601(releaseDateFans)
 
 	/**
 	 * Returns this instance itself, not a copy, so changes through the result affect this object.

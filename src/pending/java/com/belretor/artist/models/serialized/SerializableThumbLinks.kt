@@ -14,6 +14,6 @@ class SerializableThumbLinks : ThumbLinks {
      * Picks the first non-null URL in the order high, maxres, medium, default, standard, and
      * returns an empty string when none is set.
      */
-    override fun getLink(): String = high?.url ?: maxres?.url ?: medium?.url ?: default?.url
+    override val link: String get() = high?.url ?: maxres?.url ?: medium?.url ?: default?.url
     ?: standard?.url ?: ""
 }

@@ -43,7 +43,7 @@ class SerializableVideo : Video {
     @SerializedName("updated_at")
     private var updatedAt: String? = null
 
-    override fun getUpdated(): String? = updatedAt
+    override val updated: String? get() = updatedAt
 
-    override fun getCreated(): String? = createdAt
+    override val created: String? get() = createdAt
 }

@@ -15,8 +15,8 @@ interface Video {
      * Nullable `Float`; callers must handle a missing duration.
      */
     val duration: Float?
-    val created: String
-    val updated: String
+    val created: String?
+    val updated: String?
     val isDefault: Boolean?
     val isMusicVideo: Boolean?
 }

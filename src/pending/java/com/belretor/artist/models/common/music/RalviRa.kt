@@ -22,13 +22,13 @@ interface RalviRa {
     /**
      * A single `Video` value, even though the name is plural.
      */
-    val videos: Video
+    val videos: Video?
     val audioFiles: List<SerializableAudioFile>?
     /**
      * A count of plays, not a duration.
      */
     val previewLimitTimes: Int
-    val releaseDate: Date
+    val releaseDate: Date?
     val isFollowAllowFreeDownload: Boolean
     val isReleasedForFans: Boolean
     /**

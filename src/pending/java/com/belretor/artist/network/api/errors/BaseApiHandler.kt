@@ -13,6 +13,6 @@ class BaseApiHandler {
         return if (throwable is HttpException)
             ApiException(throwable.response()?.errorBody()?.string(), throwable.code(), throwable)
         else
-            ApiException(throwable = throwable)
+            ApiException(original = throwable)
     }
 }

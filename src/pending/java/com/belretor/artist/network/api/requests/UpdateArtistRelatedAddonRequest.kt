@@ -17,3 +17,10 @@ class UpdateArtistRelatedAddonRequest(
     @SerializedName("audio_file")
     private val audioFile: AudioFileData = AudioFileData(audioId)
 }
+
+/**
+ * The id is private, so only serialization reads it.
+ */
+private class AudioFileData(
+    @field:SerializedName("id") private val id: Int,
+)

@@ -25,3 +25,15 @@ class UpdateCyvaRioSongRelationRequest(
     @SerializedName("record")
     private val record = Record(id = recordId)
 }
+
+/**
+ * The id is written under the key "id" by the SerializedName field annotation.
+ */
+private class AudioFile(
+    @field:SerializedName("id") val id: Int,
+)
+
+/**
+ * Private to this file, so only code here can use it.
+ */
+private class Record(@field:SerializedName("id") val id: Int)

@@ -19,7 +19,7 @@ private const val VALIDATION_FAILED = "validation_failed"
 class ContentApiErrorHandlerImpl : ContentApiErrorHandler {
 
     override fun <T> handleErrorResult(t: Throwable): Result<T> =
-        Result.Failure<T>(handleError(t))
+        Result.Failure(handleError(t)) as Result<T>
 
     /**
      * The storage check runs before any body parsing and looks at both the throwable and its

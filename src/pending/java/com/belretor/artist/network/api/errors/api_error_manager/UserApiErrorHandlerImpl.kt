@@ -13,7 +13,7 @@ class UserApiErrorHandlerImpl : UserApiErrorHandler {
         Single.error(handleError(t))
 
     override fun <T> handleUserErrorResult(t: Throwable): Result<T> =
-        Result.Failure<T>(handleError(t))
+        Result.Failure(handleError(t)) as Result<T>
 
     /**
      * For an ApiException, the email errorCode wins over the top-level "id". Because optString

@@ -2,7 +2,7 @@ package com.belretor.artist.network.api.errors.api_error_manager.interfaces
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import app.result.d_2
+import app.result.Result
 
 /**
  * Each method returns null when the throwable is not one it maps, so callers can fall through to
@@ -10,6 +10,6 @@ import app.result.d_2
  */
 interface ContentApiErrorHandler {
     fun handleErrorCompletable(th: Throwable): Completable?
-    fun <T> handleErrorResult(th: Throwable): d_2<T>?
+    fun <T> handleErrorResult(th: Throwable): Result<T>?
     fun <T> handleErrorSingle(th: Throwable): Single<T>?
 }

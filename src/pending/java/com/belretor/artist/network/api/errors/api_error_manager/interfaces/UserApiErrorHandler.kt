@@ -1,7 +1,7 @@
 package com.belretor.artist.network.api.errors.api_error_manager.interfaces
 
 import io.reactivex.Single
-import app.result.d_2
+import app.result.Result
 import org.json.JSONException
 
 /**
@@ -12,5 +12,5 @@ interface UserApiErrorHandler {
     fun <T> handleUserError(th: Throwable): Single<T>?
 
     @Throws(JSONException::class)
-    fun <T> handleUserErrorResult(th: Throwable): d_2<T>?
+    fun <T> handleUserErrorResult(th: Throwable): Result<T>?
 }
