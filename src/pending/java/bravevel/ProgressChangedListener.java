@@ -1,5 +1,6 @@
 package bravevel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Native progress listener taking a value and a code.
  */
-public final class ProgressChangedListener extends Lambda implements p {
+public final class ProgressChangedListener extends Lambda implements Function2 {
             public final BraveVelPresenter presenter;
 
             public ProgressChangedListener(BraveVelPresenter presenter) {
@@ -16,9 +17,9 @@ public final class ProgressChangedListener extends Lambda implements p {
             }
 
             @Override
-            public final Object q(Object value, Object code) {
+            public final Object invoke(Object value, Object code) {
                 processNotification((Number) value, (Number) code);
-                return pq.p.a;
+                return Unit.INSTANCE;
             }
 
             /**

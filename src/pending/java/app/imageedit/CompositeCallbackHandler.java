@@ -79,7 +79,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 // The rotated copy is deleted once the save finishes, whether it succeeded or
                 // failed.
                 RotatedCopyCleanup onDocComplete = new RotatedCopyCleanup(exporter, rotatedCopy);
-                return new np.g_2<>(imageSingle, onDocComplete);
+                return new io.reactivex.internal.operators.single.SingleDoOnEvent<>(imageSingle, onDocComplete);
             }
             case 1: {
                 ArtistContentApi contentApi = (ArtistContentApi) target;
@@ -108,7 +108,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renamer, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "$path");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
-                return renamer.localAudioRecordManager.prepareMove(path).j(new pq.i_2<>(path, newPath));
+                return renamer.localAudioRecordManager.prepareMove(path).j(new kotlin.Pair<>(path, newPath));
             }
             default: {
                 VideoUploader uploader = (VideoUploader) target;
@@ -129,7 +129,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
 
     @Override
     public void accept(Object t) {
-        kotlin.collections.EmptyList emptyItems = qq.r_2.u;
+        kotlin.collections.EmptyList emptyItems = kotlin.collections.CollectionsKt.emptyList();
 
         switch (kind) {
             case 0: {

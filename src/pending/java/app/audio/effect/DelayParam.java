@@ -1,6 +1,6 @@
 package app.audio.effect;
 
-import androidx.recyclerview.widget.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belretor.artist.R;
 
@@ -29,16 +29,16 @@ public final class DelayParam extends AudioEffectParam {
             return false;
         }
         DelayParam delayParam = (DelayParam) obj;
-        if (!dr.i_2.a(this.min, delayParam.min)) {
+        if (!Intrinsics.areEqual(this.min, delayParam.min)) {
             return false;
         }
-        if (!dr.i_2.a(this.max, delayParam.max)) {
+        if (!Intrinsics.areEqual(this.max, delayParam.max)) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so after setDefaultValue the object no
         // longer equals or hashes as before. Don't use it as a map key while it can still be
         // edited.
-        if (!dr.i_2.a(this.defaultValue, delayParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, delayParam.defaultValue)) {
             return false;
         }
         if (this.nameResId != delayParam.nameResId) {
@@ -69,7 +69,7 @@ public final class DelayParam extends AudioEffectParam {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.nameResId) + u_2.b(this.defaultValue, u_2.b(this.max, Float.hashCode(this.min) * 31, 31), 31);
+        return Integer.hashCode(this.nameResId) + ((((Float.hashCode(this.min) * 31) + Float.hashCode(this.max)) * 31) + Float.hashCode(this.defaultValue)) * 31;
     }
 
     @Override

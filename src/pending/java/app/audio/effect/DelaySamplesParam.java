@@ -1,6 +1,6 @@
 package app.audio.effect;
 
-import androidx.recyclerview.widget.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belretor.artist.R;
 
@@ -29,15 +29,15 @@ public final class DelaySamplesParam extends AudioEffectParam {
             return false;
         }
         DelaySamplesParam delaySamplesParam = (DelaySamplesParam) obj;
-        if (!dr.i_2.a(this.min, delaySamplesParam.min)) {
+        if (!Intrinsics.areEqual(this.min, delaySamplesParam.min)) {
             return false;
         }
-        if (!dr.i_2.a(this.max, delaySamplesParam.max)) {
+        if (!Intrinsics.areEqual(this.max, delaySamplesParam.max)) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so editing it through setDefaultValue
         // changes both; keep such params out of hashed collections while they are edited.
-        if (!dr.i_2.a(this.defaultValue, delaySamplesParam.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, delaySamplesParam.defaultValue)) {
             return false;
         }
         if (this.nameResId != delaySamplesParam.nameResId) {
@@ -68,7 +68,7 @@ public final class DelaySamplesParam extends AudioEffectParam {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.nameResId) + u_2.b(this.defaultValue, u_2.b(this.max, Float.hashCode(this.min) * 31, 31), 31);
+        return Integer.hashCode(this.nameResId) + ((((Float.hashCode(this.min) * 31) + Float.hashCode(this.max)) * 31) + Float.hashCode(this.defaultValue)) * 31;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.audio.upload;
 
+import io.reactivex.subjects.BehaviorSubject;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.belretor.artist.editor.video.VideoEditorPresenterImpl;
@@ -30,29 +33,29 @@ public final class ActionRunnable implements ep.a_2 {
         switch (i) {
             case 0:
                 AudioAssetsUploadPresenter audioAssetsUploadPresenter = (AudioAssetsUploadPresenter) obj;
-                dr.i_2.e(audioAssetsUploadPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(audioAssetsUploadPresenter, "this$0");
                 // Kind 0 runs when all audio requests are done. It sets loading TRUE here, while
                 // the out-of-space path sets it FALSE.
-                audioAssetsUploadPresenter.loading.x(Boolean.TRUE);
+                audioAssetsUploadPresenter.loading.onNext(Boolean.TRUE);
                 ArrayList filesToDelete = audioAssetsUploadPresenter.listToRetry;
                 if (filesToDelete != null) {
                     audioAssetsUploadPresenter.fileUtils.deleteFiles(filesToDelete);
                 }
                 audioAssetsUploadPresenter.listToRetry = null;
                 UploadStateEvent successEvent = new UploadStateEvent(UploadState.SUCCESS, audioAssetsUploadPresenter.currentContent);
-                up.a_2<UploadStateEvent> progressSubject = audioAssetsUploadPresenter.progressSubject;
+                BehaviorSubject<UploadStateEvent> progressSubject = audioAssetsUploadPresenter.progressSubject;
                 // SUCCESS comes before NONE so observers see the result before the reset.
                 progressSubject.y(successEvent);
                 progressSubject.y(new UploadStateEvent(UploadState.NONE, audioAssetsUploadPresenter.currentContent));
                 return;
             case 1:
                 VelmeNexPostingManager velmeNexPostingManager = (VelmeNexPostingManager) obj;
-                dr.i_2.e(velmeNexPostingManager, "this$0");
+                Intrinsics.checkNotNullParameter(velmeNexPostingManager, "this$0");
                 velmeNexPostingManager.loadApi.e();
                 return;
             case 2:
                 VideoEditorPresenterImpl videoEditorPresenterImpl = (VideoEditorPresenterImpl) obj;
-                dr.i_2.e(videoEditorPresenterImpl, "this$0");
+                Intrinsics.checkNotNullParameter(videoEditorPresenterImpl, "this$0");
                 VideoEditorView videoEditorView = (VideoEditorView) videoEditorPresenterImpl.view;
                 if (videoEditorView != null) {
                     videoEditorView.hideProgress();
@@ -61,7 +64,7 @@ public final class ActionRunnable implements ep.a_2 {
                 return;
             case 3:
                 UserPreferences userPreferences = (UserPreferences) obj;
-                dr.i_2.e(userPreferences, "this$0");
+                Intrinsics.checkNotNullParameter(userPreferences, "this$0");
                 SharedPreferences.Editor editor = userPreferences.editor;
                 // Both keys are removed in one commit, which writes synchronously.
                 editor.remove("selected_account_id");
@@ -77,12 +80,12 @@ public final class ActionRunnable implements ep.a_2 {
                 return;
             case 5:
                 RecordingView recordingView = (RecordingView) obj;
-                dr.i_2.e(recordingView, "$view");
+                Intrinsics.checkNotNullParameter(recordingView, "$view");
                 recordingView.onFinished();
                 return;
             default:
                 EditPreviewImagePresenterImpl editPreviewImagePresenterImpl = (EditPreviewImagePresenterImpl) obj;
-                dr.i_2.e(editPreviewImagePresenterImpl, "this$0");
+                Intrinsics.checkNotNullParameter(editPreviewImagePresenterImpl, "this$0");
                 File file = editPreviewImagePresenterImpl.selectedFile;
                 ScreenHost editPreviewView = (EditPreviewView) editPreviewImagePresenterImpl.view;
                 if (editPreviewView != null) {
