@@ -11,7 +11,7 @@ import dialogs.AlertDialogFragment;
 import app.dispatch2.StaticSwitchDispatcher;
 import app.dispatch2.StaticSwitchMapper;
 import app.extensions.ViewExtensionsKt;
-import app.paging.RecordsPagingSpec;
+import paging.RecordsPagingSpec;
 import app.rx.RxExtensionsKt;
 import app.video.ui.ViewBinder;
 import app.upload.PostingController;
