@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ModelUtils;
+import a5.ModelUtils;
 
 import app.video.VideoPlayer;
 
@@ -230,7 +230,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             sb.append(", imagePath=");
             sb.append(this.imagePath);
             sb.append(", localFilepath=");
-            return ModelUtils.appendWithSuffix(sb, this.localFilepath, ')');
+            return ModelUtils.appendAndClose(sb, this.localFilepath, ')');
         }
     }
 

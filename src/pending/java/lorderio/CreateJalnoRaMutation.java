@@ -3,14 +3,14 @@ package lorderio;
 import java.util.ArrayList;
 import java.util.List;
 
-import type.CustomType;
+import app.api.input.ScalarType;
 import app.api.input.TierStartDateInput;
 
 /**
  * GraphQL mutation that creates a fan club post and reads back its __typename and id. Equality and
  * hashing cover every input, so two instances with the same inputs are interchangeable.
  */
-public final class CreateJalnoRaMutation implements x1.k_2 {
+public final class CreateJalnoRaMutation implements com.apollographql.apollo.api.Mutation {
     public static final String QUERY_DOCUMENT;
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
     public final Object ownerId;
@@ -33,7 +33,7 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
     static {
         // Variable names here must match the keys written by CreateJalnoRaVariables and the
         // marshaller. The $video variable feeds the server's "videos" argument.
-        QUERY_DOCUMENT = zt.j_2.c("mutation CreateJalnoRa($ownerId: Uuid!, $title: String!, $description: String!, $tiers: [LordeRioPostTierFieldInput!]!, $audios: [Int!], $video: [Int!], $images: [Int!]) {\n  lordeRioMutations {\n    __typename\n    createLordeRioPost(input: {audios: $audios, images: $images, videos: $video, ownerId: $ownerId, tiers: $tiers, description: $description, title: $title}) {\n      __typename\n      id\n    }\n  }\n}");
+        QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation CreateJalnoRa($ownerId: Uuid!, $title: String!, $description: String!, $tiers: [LordeRioPostTierFieldInput!]!, $audios: [Int!], $video: [Int!], $images: [Int!]) {\n  lordeRioMutations {\n    __typename\n    createLordeRioPost(input: {audios: $audios, images: $images, videos: $video, ownerId: $ownerId, tiers: $tiers, description: $description, title: $title}) {\n      __typename\n      id\n    }\n  }\n}");
         OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
             public final String name() {
@@ -43,28 +43,28 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed hash identifying this exact document. It must change whenever QUERY_DOCUMENT
         // changes or persisted-query lookups will miss.
         return "670ae89813a836944b228e56bc7fc05852217244d32af697ae9fec4aaf5e9a71";
     }
 
     @Override
-    public final z1.i_2<Data> b() {
-        int marker = z1.i_2.a;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion marker = com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion;
         // A new mapper per call. It turns the response into Data via Data.FIELDS[0].
         return new CreateJalnoRaMutationMapper();
     }
 
     @Override
-    public final nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+    public final okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // scalarTypeAdapters must be non-null and is checked before building the request body.
-        return t7.z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final Object e(x1.l_2.a_2 data) {
+    public final Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
@@ -78,9 +78,9 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
         // constructed instance.
         int ownerIdHash = this.ownerId.hashCode();
         int result = ownerIdHash * 31;
-        int titleHash = a5.b_2.c(this.title, result, 31);
-        int descriptionHash = a5.b_2.c(this.description, titleHash, 31);
-        int tiersHash = a5.b_2.d(this.tiers, descriptionHash, 31);
+        int titleHash = a5.ModelUtils.hashCombine(this.title, result, 31);
+        int descriptionHash = a5.ModelUtils.hashCombine(this.description, titleHash, 31);
+        int tiersHash = a5.ModelUtils.hashCombine(this.tiers, descriptionHash, 31);
         // audios, video and images are dereferenced without a check, so they must be non-null
         // option wrappers even when unset.
         int audiosHash = this.audios.hashCode();
@@ -94,9 +94,9 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
      * as given and not checked.
      */
     public CreateJalnoRaMutation(String ownerId, String title, String description, ArrayList tiers, com.apollographql.apollo.api.Input audios, com.apollographql.apollo.api.Input video, com.apollographql.apollo.api.Input images) {
-        dr.i_2.e(ownerId, "ownerId");
-        dr.i_2.e(title, "title");
-        dr.i_2.e(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         this.ownerId = ownerId;
         this.title = title;
         this.description = description;
@@ -109,7 +109,7 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -122,38 +122,68 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
             return false;
         }
         CreateJalnoRaMutation createJalnoRaMutation = (CreateJalnoRaMutation) other;
-        if (!dr.i_2.a(this.ownerId, createJalnoRaMutation.ownerId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ownerId, createJalnoRaMutation.ownerId)) {
             return false;
         }
-        if (!dr.i_2.a(this.title, createJalnoRaMutation.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, createJalnoRaMutation.title)) {
             return false;
         }
-        if (!dr.i_2.a(this.description, createJalnoRaMutation.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, createJalnoRaMutation.description)) {
             return false;
         }
-        if (!dr.i_2.a(this.tiers, createJalnoRaMutation.tiers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tiers, createJalnoRaMutation.tiers)) {
             return false;
         }
-        if (!dr.i_2.a(this.audios, createJalnoRaMutation.audios)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audios, createJalnoRaMutation.audios)) {
             return false;
         }
-        if (!dr.i_2.a(this.video, createJalnoRaMutation.video)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.video, createJalnoRaMutation.video)) {
             return false;
         }
-        if (!dr.i_2.a(this.images, createJalnoRaMutation.images)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.images, createJalnoRaMutation.images)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final x1.l_2.b_2 f() {
+    public final com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
     public final com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -173,10 +203,10 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
             com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[2];
             // Field order here is the read and write order used by CreateLordeRioPostMapper and
             // CreateLordeRioPostWriter.
-            fields[0] = x1.p.b_2.f("__typename", "__typename", false);
+            fields[0] = com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null);
             // id is read as the custom ID scalar, so its adapter comes from the scalar adapters
             // passed to d.
-            fields[1] = x1.p.b_2.b(CustomType.ID, "id", "id", false);
+            fields[1] = com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null);
             FIELDS = fields;
         }
 
@@ -185,7 +215,7 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
             StringBuilder builder = new StringBuilder("CreateLordeRioPost(__typename=");
             builder.append(this.__typename);
             builder.append(", id=");
-            return a5.b_2.l(builder, this.id, ')');
+            return a5.ModelUtils.appendAndClose(builder, this.id, ')');
         }
 
         public CreateLordeRioPost(String __typename, String id) {
@@ -202,10 +232,10 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
                 return false;
             }
             CreateLordeRioPost createLordeRioPost = (CreateLordeRioPost) other;
-            if (!dr.i_2.a(this.__typename, createLordeRioPost.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, createLordeRioPost.__typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.id, createLordeRioPost.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, createLordeRioPost.id)) {
                 return false;
             }
             return true;
@@ -229,20 +259,20 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
 
         static {
             com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[2];
-            fields[0] = x1.p.b_2.f("__typename", "__typename", false);
+            fields[0] = com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null);
             // The seven input entries each point at a variable by name. Argument "videos" is bound
             // to variable "video", matching the document.
-            pq.i_2[] inputArgs = new pq.i_2[7];
-            inputArgs[0] = new pq.i_2<>("audios", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "audios")));
-            inputArgs[1] = new pq.i_2<>("images", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "images")));
-            inputArgs[2] = new pq.i_2<>("videos", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "video")));
-            inputArgs[3] = new pq.i_2<>("ownerId", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId")));
-            inputArgs[4] = new pq.i_2<>("tiers", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "tiers")));
-            inputArgs[5] = new pq.i_2<>("description", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "description")));
-            inputArgs[6] = new pq.i_2<>("title", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "title")));
+            kotlin.Pair[] inputArgs = new kotlin.Pair[7];
+            inputArgs[0] = new kotlin.Pair<>("audios", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "audios")));
+            inputArgs[1] = new kotlin.Pair<>("images", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "images")));
+            inputArgs[2] = new kotlin.Pair<>("videos", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "video")));
+            inputArgs[3] = new kotlin.Pair<>("ownerId", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "ownerId")));
+            inputArgs[4] = new kotlin.Pair<>("tiers", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "tiers")));
+            inputArgs[5] = new kotlin.Pair<>("description", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "description")));
+            inputArgs[6] = new kotlin.Pair<>("title", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "title")));
             // The single "input" argument is built from the seven entries above, mirroring
             // createLordeRioPost(input: {...}) in the document.
-            fields[1] = x1.p.b_2.e("createLordeRioPost", "createLordeRioPost", z6.a_2.c1(new pq.i_2<>("input", qq.z.U1(inputArgs))), false);
+            fields[1] = com.apollographql.apollo.api.ResponseField.forObject("createLordeRioPost", "createLordeRioPost", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("input", kotlin.collections.MapsKt.mapOf(inputArgs))), false, null);
             FIELDS = fields;
         }
 
@@ -260,10 +290,10 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
                 return false;
             }
             LordeRioMutations lordeRioMutations = (LordeRioMutations) other;
-            if (!dr.i_2.a(this.__typename, lordeRioMutations.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, lordeRioMutations.__typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.createLordeRioPost, lordeRioMutations.createLordeRioPost)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createLordeRioPost, lordeRioMutations.createLordeRioPost)) {
                 return false;
             }
             return true;
@@ -290,7 +320,7 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
      * Root of the create response. lordeRioMutations is declared nullable, so a response without it
      * still maps.
      */
-    public static final class Data implements x1.l_2.a_2 {
+    public static final class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final LordeRioMutations lordeRioMutations;
 
@@ -298,7 +328,7 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
             com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
             // true marks the field as optional. The two empty collections are its arguments and
             // conditions.
-            fields[0] = new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioMutations", "lordeRioMutations", qq.s.u, true, qq.r_2.u);
+            fields[0] = new com.apollographql.apollo.api.ResponseField(com.apollographql.apollo.api.ResponseField.Type.OBJECT, "lordeRioMutations", "lordeRioMutations", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList());
             FIELDS = fields;
         }
 
@@ -307,17 +337,17 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
         }
 
         @Override
-        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
-            int marker = z1.j_2.a;
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion marker = com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion;
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public final void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    dr.i_2.f(responseWriter, "writer");
+                public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(responseWriter, "writer");
                     com.apollographql.apollo.api.ResponseField responseField = Data.FIELDS[0];
                     LordeRioMutations mutations = Data.this.lordeRioMutations;
                     // A null wrapper is written as null rather than skipped, so round-tripping
                     // keeps the explicit null.
-                    responseWriter.e(responseField, mutations != null ? new LordeRioMutationsWriter(mutations) : null);
+                    responseWriter.writeObject(responseField, mutations != null ? new LordeRioMutationsWriter(mutations) : null);
                 }
             };
         }
@@ -330,7 +360,7 @@ public final class CreateJalnoRaMutation implements x1.k_2 {
             if (!(other instanceof Data)) {
                 return false;
             }
-            if (!dr.i_2.a(this.lordeRioMutations, ((Data) other).lordeRioMutations)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lordeRioMutations, ((Data) other).lordeRioMutations)) {
                 return false;
             }
             return true;

@@ -6,11 +6,11 @@ import java.util.Map;
 /**
  * Builds the variables map for the create request from the mutation's fields.
  */
-public final class CreateJalnoRaVariables extends x1.l_2.b_2 {
+public final class CreateJalnoRaVariables extends com.apollographql.apollo.api.Operation.Variables {
     public final CreateJalnoRaMutation mutation;
 
     @Override
-    public final Map<String, Object> c() {
+    public final Map<String, Object> valueMap() {
         // Insertion order is kept, so the required keys come first, then whichever optional ones
         // are set.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -20,16 +20,16 @@ public final class CreateJalnoRaVariables extends x1.l_2.b_2 {
         linkedHashMap.put("description", createJalnoRaMutation.description);
         linkedHashMap.put("tiers", createJalnoRaMutation.tiers);
         // Optional inputs are only included when they were set.
-        if (createJalnoRaMutation.audios.b) {
-            linkedHashMap.put("audios", createJalnoRaMutation.audios.a);
+        if (createJalnoRaMutation.audios.defined) {
+            linkedHashMap.put("audios", createJalnoRaMutation.audios.value);
         }
-        if (createJalnoRaMutation.video.b) {
+        if (createJalnoRaMutation.video.defined) {
             // The key is "video" (singular) to match $video in the document, not the server
             // argument "videos".
-            linkedHashMap.put("video", createJalnoRaMutation.video.a);
+            linkedHashMap.put("video", createJalnoRaMutation.video.value);
         }
-        if (createJalnoRaMutation.images.b) {
-            linkedHashMap.put("images", createJalnoRaMutation.images.a);
+        if (createJalnoRaMutation.images.defined) {
+            linkedHashMap.put("images", createJalnoRaMutation.images.value);
         }
         return linkedHashMap;
     }
@@ -39,8 +39,8 @@ public final class CreateJalnoRaVariables extends x1.l_2.b_2 {
     }
 
     @Override
-    public final z1.d_2 b() {
-        int marker = z1.d_2.a;
+    public final com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        com.apollographql.apollo.api.internal.InputFieldMarshaller.Companion marker = com.apollographql.apollo.api.internal.InputFieldMarshaller.Companion;
         return new CreateJalnoRaVariablesMarshaller(this.mutation);
     }
 }

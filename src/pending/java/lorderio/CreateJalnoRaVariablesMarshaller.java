@@ -2,41 +2,41 @@ package lorderio;
 
 import java.util.List;
 
-import type.CustomType;
+import app.api.input.ScalarType;
 
 /**
  * Writes the create request variables. It must use the same names and optional handling as
  * CreateJalnoRaVariables.c.
  */
-public final class CreateJalnoRaVariablesMarshaller implements z1.d_2 {
+public final class CreateJalnoRaVariablesMarshaller implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
     public final CreateJalnoRaMutation mutation;
 
     @Override
-    public final void a(z1.e inputFieldWriter) {
-        dr.i_2.f(inputFieldWriter, "writer");
+    public final void marshal(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inputFieldWriter, "writer");
         CreateJalnoRaMutation createJalnoRaMutation = this.mutation;
         // ownerId goes out as the UUID custom scalar, matching Uuid! in the document.
-        inputFieldWriter.g("ownerId", CustomType.UUID, createJalnoRaMutation.ownerId);
-        inputFieldWriter.a("title", createJalnoRaMutation.title);
-        inputFieldWriter.a("description", createJalnoRaMutation.description);
+        inputFieldWriter.writeCustom("ownerId", ScalarType.UUID, createJalnoRaMutation.ownerId);
+        inputFieldWriter.writeString("title", createJalnoRaMutation.title);
+        inputFieldWriter.writeString("description", createJalnoRaMutation.description);
         // tiers is required and written unconditionally. A null tiers list fails when
         // TiersListWriter iterates it.
-        inputFieldWriter.d("tiers", new TiersListWriter(createJalnoRaMutation));
+        inputFieldWriter.writeList("tiers", new TiersListWriter(createJalnoRaMutation));
         com.apollographql.apollo.api.Input listOption = createJalnoRaMutation.audios;
-        if (listOption.b) {
-            List list = (List) listOption.a;
+        if (listOption.defined) {
+            List list = (List) listOption.value;
             // A set option holding null writes an explicit null. An unset option writes nothing.
-            inputFieldWriter.e("audios", list != null ? new AudiosListWriter(list) : null);
+            inputFieldWriter.writeList("audios", list != null ? new AudiosListWriter(list) : null);
         }
         com.apollographql.apollo.api.Input listOption2 = createJalnoRaMutation.video;
-        if (listOption2.b) {
-            List list2 = (List) listOption2.a;
-            inputFieldWriter.e("video", list2 != null ? new VideoListWriter(list2) : null);
+        if (listOption2.defined) {
+            List list2 = (List) listOption2.value;
+            inputFieldWriter.writeList("video", list2 != null ? new VideoListWriter(list2) : null);
         }
         com.apollographql.apollo.api.Input listOption3 = createJalnoRaMutation.images;
-        if (listOption3.b) {
-            List list3 = (List) listOption3.a;
-            inputFieldWriter.e("images", list3 != null ? new ImagesListWriter(list3) : null);
+        if (listOption3.defined) {
+            List list3 = (List) listOption3.value;
+            inputFieldWriter.writeList("images", list3 != null ? new ImagesListWriter(list3) : null);
         }
     }
 

@@ -12,18 +12,18 @@ public final class CreateLordeRioPostMapper extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader objectReader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(objectReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectReader, "reader");
         com.apollographql.apollo.api.ResponseField typenameField = CreateJalnoRaMutation.CreateLordeRioPost.FIELDS[0];
-        Object readString = objectReader.c(typenameField);
-        dr.i_2.c(readString);
+        Object readString = objectReader.readString(typenameField);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(readString);
         String typename = (String) readString;
         com.apollographql.apollo.api.ResponseField idField = CreateJalnoRaMutation.CreateLordeRioPost.FIELDS[1];
         // id is read through its custom-scalar adapter and then cast to String, so that adapter
         // must yield a String.
-        Object readCustomType = objectReader.g((x1.p.d_2) idField);
-        dr.i_2.c(readCustomType);
+        Object readCustomType = objectReader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) idField);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(readCustomType);
         return new CreateJalnoRaMutation.CreateLordeRioPost(typename, (String) readCustomType);
     }
 

@@ -8,14 +8,14 @@ public final class CreateLordeRioPostWriter implements com.apollographql.apollo.
     public final CreateJalnoRaMutation.CreateLordeRioPost data;
 
     @Override
-    public final void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        dr.i_2.f(responseWriter, "writer");
+    public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(responseWriter, "writer");
         com.apollographql.apollo.api.ResponseField responseField = CreateJalnoRaMutation.CreateLordeRioPost.FIELDS[0];
         CreateJalnoRaMutation.CreateLordeRioPost createLordeRioPost = this.data;
-        responseWriter.a(responseField, createLordeRioPost.__typename);
+        responseWriter.writeString(responseField, createLordeRioPost.__typename);
         // The cast is needed because id was declared as a custom-type field and h writes custom
         // scalars.
-        responseWriter.h((x1.p.d_2) CreateJalnoRaMutation.CreateLordeRioPost.FIELDS[1], createLordeRioPost.id);
+        responseWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) CreateJalnoRaMutation.CreateLordeRioPost.FIELDS[1], createLordeRioPost.id);
     }
 
     public CreateLordeRioPostWriter(CreateJalnoRaMutation.CreateLordeRioPost data) {

@@ -12,18 +12,18 @@ public final class DeleteJalnoRaLordeRioMutationsMapper extends kotlin.jvm.inter
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader objectReader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(objectReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectReader, "reader");
         com.apollographql.apollo.api.ResponseField typenameField = DeleteJalnoRaMutation.LordeRioMutations.FIELDS[0];
-        Object readString = objectReader.c(typenameField);
+        Object readString = objectReader.readString(typenameField);
         // __typename is required and checked before the cast.
-        dr.i_2.c(readString);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(readString);
         String typename = (String) readString;
         com.apollographql.apollo.api.ResponseField postField = DeleteJalnoRaMutation.LordeRioMutations.FIELDS[1];
-        Object readObject = objectReader.f(postField, DeleteLordeRioPostMapper.INSTANCE);
+        Object readObject = objectReader.readObject(postField, DeleteLordeRioPostMapper.INSTANCE);
         // The deleted post object is required, so an absent one fails here.
-        dr.i_2.c(readObject);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(readObject);
         return new DeleteJalnoRaMutation.LordeRioMutations(typename, (DeleteJalnoRaMutation.DeleteLordeRioPost) readObject);
     }
 

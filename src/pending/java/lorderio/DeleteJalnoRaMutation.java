@@ -3,24 +3,24 @@ package lorderio;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import type.CustomType;
+import app.api.input.ScalarType;
 
 /**
  * GraphQL mutation that deletes a fan club post by id and reads back the deleted post's __typename
  * and id.
  */
-public final class DeleteJalnoRaMutation implements x1.k_2 {
+public final class DeleteJalnoRaMutation implements com.apollographql.apollo.api.Mutation {
     public static final String QUERY_DOCUMENT;
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
     public final String jalnoRaId;
     /**
      * Transient. It is built in the constructor as an anonymous class tied to this instance.
      */
-    public final transient x1.l_2.b_2 variables;
+    public final transient com.apollographql.apollo.api.Operation.Variables variables;
 
     static {
         // The single $id variable must match the "id" key in the variables map and the marshaller.
-        QUERY_DOCUMENT = zt.j_2.c("mutation DeleteJalnoRa($id: ID!) {\n  lordeRioMutations {\n    __typename\n    deleteLordeRioPost(id: $id) {\n      __typename\n      id\n    }\n  }\n}");
+        QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation DeleteJalnoRa($id: ID!) {\n  lordeRioMutations {\n    __typename\n    deleteLordeRioPost(id: $id) {\n      __typename\n      id\n    }\n  }\n}");
         OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
             public final String name() {
@@ -30,25 +30,25 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed hash of this exact document. It must change whenever QUERY_DOCUMENT changes.
         return "943acd4d1ae2d2d7e682a7a208630a43743c738e4fe8798486cb8a1e5075c398";
     }
 
     @Override
-    public final z1.i_2<Data> b() {
-        int marker = z1.i_2.a;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion marker = com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion;
         return new DeleteJalnoRaMapper();
     }
 
     @Override
-    public final nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
-        return t7.z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final Object e(x1.l_2.a_2 data) {
+    public final Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
@@ -60,14 +60,14 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
         if (!(other instanceof DeleteJalnoRaMutation)) {
             return false;
         }
-        if (!dr.i_2.a(this.jalnoRaId, ((DeleteJalnoRaMutation) other).jalnoRaId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jalnoRaId, ((DeleteJalnoRaMutation) other).jalnoRaId)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final x1.l_2.b_2 f() {
+    public final com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
@@ -83,26 +83,56 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
     public final String toString() {
-        return a5.b_2.l(new StringBuilder("DeleteJalnoRaMutation(id="), this.jalnoRaId, ')');
+        return a5.ModelUtils.appendAndClose(new StringBuilder("DeleteJalnoRaMutation(id="), this.jalnoRaId, ')');
     }
 
     /**
      * A null id is rejected before any field is set.
      */
     public DeleteJalnoRaMutation(String id) {
-        dr.i_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.jalnoRaId = id;
-        this.variables = new x1.l_2.b_2() {
+        this.variables = new com.apollographql.apollo.api.Operation.Variables() {
             @Override
-            public final z1.d_2 b() {
-                int marker = z1.d_2.a;
+            public final com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+                com.apollographql.apollo.api.internal.InputFieldMarshaller.Companion marker = com.apollographql.apollo.api.internal.InputFieldMarshaller.Companion;
                 // Marshals id as the ID custom scalar. The map below sends the raw string.
                 return new DeleteJalnoRaVariablesMarshaller(DeleteJalnoRaMutation.this);
             }
 
             @Override
-            public final Map<String, Object> c() {
+            public final Map<String, Object> valueMap() {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The key is "id", not the field name jalnoRaId, because it must match $id in the
                 // document.
@@ -113,20 +143,20 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     /**
      * Root of the delete response. lordeRioMutations is optional and may be null.
      */
-    public static final class Data implements x1.l_2.a_2 {
+    public static final class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final LordeRioMutations lordeRioMutations;
 
         static {
             com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
-            fields[0] = new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioMutations", "lordeRioMutations", qq.s.u, true, qq.r_2.u);
+            fields[0] = new com.apollographql.apollo.api.ResponseField(com.apollographql.apollo.api.ResponseField.Type.OBJECT, "lordeRioMutations", "lordeRioMutations", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList());
             FIELDS = fields;
         }
 
@@ -135,16 +165,16 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
         }
 
         @Override
-        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
-            int marker = z1.j_2.a;
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion marker = com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion;
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public final void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    dr.i_2.f(responseWriter, "writer");
+                public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(responseWriter, "writer");
                     com.apollographql.apollo.api.ResponseField responseField = Data.FIELDS[0];
                     LordeRioMutations mutations = Data.this.lordeRioMutations;
                     // A null wrapper is written as an explicit null.
-                    responseWriter.e(responseField, mutations != null ? new LordeRioDataMarshaller(mutations) : null);
+                    responseWriter.writeObject(responseField, mutations != null ? new LordeRioDataMarshaller(mutations) : null);
                 }
             };
         }
@@ -157,7 +187,7 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
             if (!(other instanceof Data)) {
                 return false;
             }
-            if (!dr.i_2.a(this.lordeRioMutations, ((Data) other).lordeRioMutations)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lordeRioMutations, ((Data) other).lordeRioMutations)) {
                 return false;
             }
             return true;
@@ -192,9 +222,9 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
 
         static {
             com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[2];
-            fields[0] = x1.p.b_2.f("__typename", "__typename", false);
+            fields[0] = com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null);
             // deleteLordeRioPost takes a single id argument bound to the $id variable.
-            fields[1] = x1.p.b_2.e("deleteLordeRioPost", "deleteLordeRioPost", z6.a_2.c1(new pq.i_2<>("id", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "id")))), false);
+            fields[1] = com.apollographql.apollo.api.ResponseField.forObject("deleteLordeRioPost", "deleteLordeRioPost", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("id", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "id")))), false, null);
             FIELDS = fields;
         }
 
@@ -222,10 +252,10 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
                 return false;
             }
             LordeRioMutations lordeRioMutations = (LordeRioMutations) other;
-            if (!dr.i_2.a(this.__typename, lordeRioMutations.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, lordeRioMutations.__typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.deleteLordeRioPost, lordeRioMutations.deleteLordeRioPost)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deleteLordeRioPost, lordeRioMutations.deleteLordeRioPost)) {
                 return false;
             }
             return true;
@@ -248,9 +278,9 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
 
         static {
             com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[2];
-            fields[0] = x1.p.b_2.f("__typename", "__typename", false);
+            fields[0] = com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null);
             // id uses the ID custom scalar, read and written through its adapter.
-            fields[1] = x1.p.b_2.b(CustomType.ID, "id", "id", false);
+            fields[1] = com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null);
             FIELDS = fields;
         }
 
@@ -259,7 +289,7 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
             StringBuilder builder = new StringBuilder("DeleteLordeRioPost(__typename=");
             builder.append(this.__typename);
             builder.append(", id=");
-            return a5.b_2.l(builder, this.id, ')');
+            return a5.ModelUtils.appendAndClose(builder, this.id, ')');
         }
 
         public DeleteLordeRioPost(String __typename, String id) {
@@ -276,10 +306,10 @@ public final class DeleteJalnoRaMutation implements x1.k_2 {
                 return false;
             }
             DeleteLordeRioPost deleteLordeRioPost = (DeleteLordeRioPost) other;
-            if (!dr.i_2.a(this.__typename, deleteLordeRioPost.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, deleteLordeRioPost.__typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.id, deleteLordeRioPost.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, deleteLordeRioPost.id)) {
                 return false;
             }
             return true;

@@ -1,18 +1,18 @@
 package lorderio;
 
-import type.CustomType;
+import app.api.input.ScalarType;
 
 /**
  * Writes the single required id variable as the ID custom scalar, matching ID! in the document.
  */
-public final class DeleteJalnoRaVariablesMarshaller implements z1.d_2 {
+public final class DeleteJalnoRaVariablesMarshaller implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
     public final DeleteJalnoRaMutation mutation;
 
     @Override
-    public final void a(z1.e inputFieldWriter) {
-        dr.i_2.f(inputFieldWriter, "writer");
+    public final void marshal(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inputFieldWriter, "writer");
         DeleteJalnoRaMutation deleteJalnoRaMutation = this.mutation;
-        inputFieldWriter.g("id", CustomType.ID, deleteJalnoRaMutation.jalnoRaId);
+        inputFieldWriter.writeCustom("id", ScalarType.ID, deleteJalnoRaMutation.jalnoRaId);
     }
 
     public DeleteJalnoRaVariablesMarshaller(DeleteJalnoRaMutation deleteJalnoRaMutation) {

@@ -12,17 +12,17 @@ public final class DeleteLordeRioPostMapper extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader objectReader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(objectReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectReader, "reader");
         com.apollographql.apollo.api.ResponseField typenameField = DeleteJalnoRaMutation.DeleteLordeRioPost.FIELDS[0];
-        Object readString = objectReader.c(typenameField);
-        dr.i_2.c(readString);
+        Object readString = objectReader.readString(typenameField);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(readString);
         String typename = (String) readString;
         com.apollographql.apollo.api.ResponseField idField = DeleteJalnoRaMutation.DeleteLordeRioPost.FIELDS[1];
         // The ID adapter must yield a String, or the cast below throws.
-        Object readCustomType = objectReader.g((x1.p.d_2) idField);
-        dr.i_2.c(readCustomType);
+        Object readCustomType = objectReader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) idField);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(readCustomType);
         return new DeleteJalnoRaMutation.DeleteLordeRioPost(typename, (String) readCustomType);
     }
 

@@ -8,13 +8,13 @@ public final class DeleteLordeRioPostWriter implements com.apollographql.apollo.
     public final DeleteJalnoRaMutation.DeleteLordeRioPost data;
 
     @Override
-    public final void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        dr.i_2.f(responseWriter, "writer");
+    public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(responseWriter, "writer");
         com.apollographql.apollo.api.ResponseField responseField = DeleteJalnoRaMutation.DeleteLordeRioPost.FIELDS[0];
         DeleteJalnoRaMutation.DeleteLordeRioPost deleteLordeRioPost = this.data;
-        responseWriter.a(responseField, deleteLordeRioPost.__typename);
+        responseWriter.writeString(responseField, deleteLordeRioPost.__typename);
         // The cast is needed because h accepts only custom-type fields.
-        responseWriter.h((x1.p.d_2) DeleteJalnoRaMutation.DeleteLordeRioPost.FIELDS[1], deleteLordeRioPost.id);
+        responseWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) DeleteJalnoRaMutation.DeleteLordeRioPost.FIELDS[1], deleteLordeRioPost.id);
     }
 
     public DeleteLordeRioPostWriter(DeleteJalnoRaMutation.DeleteLordeRioPost deleteLordeRioPost) {

@@ -3,12 +3,10 @@ package lorderio;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.input.CustomType;
+import app.api.input.ScalarType;
 import app.api.input.TierStartDateInput;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
-import analytics.measurement.z1_2;
 
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -16,7 +14,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
  * Edit-post mutation: holds the variables, the query document and the response mappers for the
  * "EditJalnoRa" operation.
  */
-public final class EditJalnoRaMutation implements x1.k_2 {
+public final class EditJalnoRaMutation implements com.apollographql.apollo.api.Mutation {
     public final com.apollographql.apollo.api.Input<List<Integer>> audios;
     public final com.apollographql.apollo.api.Input<List<Integer>> images;
     public final String description;
@@ -39,7 +37,7 @@ public final class EditJalnoRaMutation implements x1.k_2 {
          * Index 0 is __typename and index 1 is id; mappers and marshallers read and write by these
          * positions, so the order must not change.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", false)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null)};
         public final String typename, id;
         public UpdateLordeRioPost(String typename, String id) {
             this.typename = typename;
@@ -65,7 +63,7 @@ public final class EditJalnoRaMutation implements x1.k_2 {
                 return false;
             }
             UpdateLordeRioPost updateLordeRioPost = (UpdateLordeRioPost) obj;
-            return dr.i_2.a(this.typename, updateLordeRioPost.typename) && dr.i_2.a(this.id, updateLordeRioPost.id);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.typename, updateLordeRioPost.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateLordeRioPost.id);
         }
 
         @Override
@@ -85,7 +83,7 @@ public final class EditJalnoRaMutation implements x1.k_2 {
         static {
             // The "videos" input argument is bound to the variable named "video", not "videos";
             // this must stay in line with the document and the variables map.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("updateLordeRioPost", "updateLordeRioPost", z.U1(new pq.i_2<>("id", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "id"))), new pq.i_2<>("input", z.U1(new pq.i_2<>("audios", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "audios"))), new pq.i_2<>("images", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "images"))), new pq.i_2<>("videos", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "video"))), new pq.i_2<>("ownerId", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"))), new pq.i_2<>("tiers", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "tiers"))), new pq.i_2<>("description", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "description"))), new pq.i_2<>("title", z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "title")))))), false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forObject("updateLordeRioPost", "updateLordeRioPost", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("id", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "id"))), new kotlin.Pair<>("input", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("audios", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "audios"))), new kotlin.Pair<>("images", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "images"))), new kotlin.Pair<>("videos", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "video"))), new kotlin.Pair<>("ownerId", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "ownerId"))), new kotlin.Pair<>("tiers", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "tiers"))), new kotlin.Pair<>("description", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "description"))), new kotlin.Pair<>("title", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "title")))))), false, null)};
         }
 
         public LordeRioMutations(String typename, UpdateLordeRioPost updateLordeRioPost) {
@@ -112,7 +110,7 @@ public final class EditJalnoRaMutation implements x1.k_2 {
                 return false;
             }
             LordeRioMutations lordeRioMutations = (LordeRioMutations) obj;
-            return dr.i_2.a(this.typename, lordeRioMutations.typename) && dr.i_2.a(this.updateLordeRioPost, lordeRioMutations.updateLordeRioPost);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.typename, lordeRioMutations.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.updateLordeRioPost, lordeRioMutations.updateLordeRioPost);
         }
 
         @Override
@@ -123,11 +121,11 @@ public final class EditJalnoRaMutation implements x1.k_2 {
         }
     }
 
-    public static final class Data implements x1.l_2.a_2 {
+    public static final class Data implements com.apollographql.apollo.api.Operation.Data {
         /**
          * The only field is the nullable lordeRioMutations object, so Data may hold null.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioMutations", "lordeRioMutations", s.u, true, qq.r_2.u)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(com.apollographql.apollo.api.ResponseField.Type.OBJECT, "lordeRioMutations", "lordeRioMutations", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())};
         public final LordeRioMutations lordeRioMutations;
 
         public Data(LordeRioMutations lordeRioMutations) {
@@ -135,17 +133,17 @@ public final class EditJalnoRaMutation implements x1.k_2 {
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
-            int ignored = z1.j_2.a;
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion ignored = com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion;
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    dr.i_2.f(writer, "writer");
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(writer, "writer");
                     com.apollographql.apollo.api.ResponseField field = EditJalnoRaMutation.Data.FIELDS[0];
                     EditJalnoRaMutation.LordeRioMutations lordeRioMutations = EditJalnoRaMutation.Data.this.lordeRioMutations;
                     // A null lordeRioMutations is written as null instead of being wrapped in a
                     // marshaller.
-                    writer.e(field, lordeRioMutations == null ? null : new LordeRioMutationsMarshaller(lordeRioMutations));
+                    writer.writeObject(field, lordeRioMutations == null ? null : new LordeRioMutationsMarshaller(lordeRioMutations));
                 }
             };
         }
@@ -160,7 +158,7 @@ public final class EditJalnoRaMutation implements x1.k_2 {
 
         @Override
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof Data) && dr.i_2.a(this.lordeRioMutations, ((Data) obj).lordeRioMutations));
+            return this == obj || ((obj instanceof Data) && kotlin.jvm.internal.Intrinsics.areEqual(this.lordeRioMutations, ((Data) obj).lordeRioMutations));
         }
 
         @Override
@@ -178,10 +176,10 @@ public final class EditJalnoRaMutation implements x1.k_2 {
      * later dereferences all of them.
      */
     public EditJalnoRaMutation(String id, String ownerId, String title, String description, ArrayList<TierStartDateInput> tiers, com.apollographql.apollo.api.Input<List<Integer>> audios, com.apollographql.apollo.api.Input<List<Integer>> videos, com.apollographql.apollo.api.Input<List<Integer>> images) {
-        dr.i_2.e(id, "id");
-        dr.i_2.e(ownerId, "ownerId");
-        dr.i_2.e(title, "title");
-        dr.i_2.e(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         this.postId = id;
         this.ownerId = ownerId;
         this.title = title;
@@ -193,30 +191,30 @@ public final class EditJalnoRaMutation implements x1.k_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed operation id, returned as is; it must change whenever QUERY_DOCUMENT changes.
         return "9a31182c4a1229d8728348822563ad7be740223989f72bd06ed80aa55cb3af07";
     }
 
     @Override
-    public z1.i_2<Data> b() {
-        int ignored = z1.i_2.a;
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion ignored = com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion;
         return new EditJalnoRaDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
-        return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(x1.l_2.a_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
@@ -229,17 +227,47 @@ public final class EditJalnoRaMutation implements x1.k_2 {
             return false;
         }
         EditJalnoRaMutation editJalnoRaMutation = (EditJalnoRaMutation) obj;
-        return dr.i_2.a(this.postId, editJalnoRaMutation.postId) && dr.i_2.a(this.ownerId, editJalnoRaMutation.ownerId) && dr.i_2.a(this.title, editJalnoRaMutation.title) && dr.i_2.a(this.description, editJalnoRaMutation.description) && dr.i_2.a(this.tiers, editJalnoRaMutation.tiers) && dr.i_2.a(this.audios, editJalnoRaMutation.audios) && dr.i_2.a(this.videos, editJalnoRaMutation.videos) && dr.i_2.a(this.images, editJalnoRaMutation.images);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.postId, editJalnoRaMutation.postId) && kotlin.jvm.internal.Intrinsics.areEqual(this.ownerId, editJalnoRaMutation.ownerId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, editJalnoRaMutation.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, editJalnoRaMutation.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.tiers, editJalnoRaMutation.tiers) && kotlin.jvm.internal.Intrinsics.areEqual(this.audios, editJalnoRaMutation.audios) && kotlin.jvm.internal.Intrinsics.areEqual(this.videos, editJalnoRaMutation.videos) && kotlin.jvm.internal.Intrinsics.areEqual(this.images, editJalnoRaMutation.images);
     }
 
     @Override
-    public x1.l_2.b_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
     public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -279,5 +307,5 @@ public final class EditJalnoRaMutation implements x1.k_2 {
      * Variable $video feeds the videos input; $audios, $video and $images are nullable lists,
      * while the rest are required.
      */
-    public static final String QUERY_DOCUMENT = zt.j_2.c("mutation EditJalnoRa($id:ID!, $ownerId: Uuid!, $title: String!, $description: String!, $tiers: [LordeRioPostTierFieldInput!]!, $audios: [Int!], $video: [Int!], $images: [Int!]) {\n  lordeRioMutations {\n    __typename\n    updateLordeRioPost(id:$id, input: {audios: $audios, images: $images, videos: $video, ownerId: $ownerId, tiers: $tiers, description: $description, title: $title}) {\n      __typename\n      id\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation EditJalnoRa($id:ID!, $ownerId: Uuid!, $title: String!, $description: String!, $tiers: [LordeRioPostTierFieldInput!]!, $audios: [Int!], $video: [Int!], $images: [Int!]) {\n  lordeRioMutations {\n    __typename\n    updateLordeRioPost(id:$id, input: {audios: $audios, images: $images, videos: $video, ownerId: $ownerId, tiers: $tiers, description: $description, title: $title}) {\n      __typename\n      id\n    }\n  }\n}");
 }

@@ -2,7 +2,7 @@ package lorderio;
 
 import java.util.List;
 
-public final class ImagesIntListWriter implements z1.e.b_2 {
+public final class ImagesIntListWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
     public final List<Integer> imageIds;
 
     public ImagesIntListWriter(List<Integer> list) {
@@ -10,10 +10,10 @@ public final class ImagesIntListWriter implements z1.e.b_2 {
     }
 
     @Override
-    public void a(z1.e.a_2 listItemWriter) {
+    public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws java.io.IOException {
         // A null element throws on unboxing.
         for (Integer id : this.imageIds) {
-            listItemWriter.a(id.intValue());
+            listItemWriter.writeInt(id.intValue());
         }
     }
 }

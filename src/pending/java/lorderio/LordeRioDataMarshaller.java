@@ -14,13 +14,13 @@ public final class LordeRioDataMarshaller implements com.apollographql.apollo.ap
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField[] fields = DeleteJalnoRaMutation.LordeRioMutations.FIELDS;
-        writer.a(fields[0], this.lordeRioMutations.typename);
+        writer.writeString(fields[0], this.lordeRioMutations.__typename);
         com.apollographql.apollo.api.ResponseField field = fields[1];
         DeleteJalnoRaMutation.DeleteLordeRioPost deleteLordeRioPost = this.lordeRioMutations.deleteLordeRioPost;
         Objects.requireNonNull(deleteLordeRioPost);
-        writer.e(field, new DeleteLordeRioPostWriter(deleteLordeRioPost));
+        writer.writeObject(field, new DeleteLordeRioPostWriter(deleteLordeRioPost));
     }
 }

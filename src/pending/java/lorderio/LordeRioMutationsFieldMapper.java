@@ -12,13 +12,13 @@ public final class LordeRioMutationsFieldMapper extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(reader, "reader");
-        String typename = reader.c(EditJalnoRaMutation.LordeRioMutations.FIELDS[0]);
-        dr.i_2.c(typename);
-        Object updateLordeRioPost = reader.f(EditJalnoRaMutation.LordeRioMutations.FIELDS[1], UpdateLordeRioPostFieldMapper.INSTANCE);
-        dr.i_2.c(updateLordeRioPost);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        String typename = reader.readString(EditJalnoRaMutation.LordeRioMutations.FIELDS[0]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
+        Object updateLordeRioPost = reader.readObject(EditJalnoRaMutation.LordeRioMutations.FIELDS[1], UpdateLordeRioPostFieldMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(updateLordeRioPost);
         return new EditJalnoRaMutation.LordeRioMutations(typename, (EditJalnoRaMutation.UpdateLordeRioPost) updateLordeRioPost);
     }
 }

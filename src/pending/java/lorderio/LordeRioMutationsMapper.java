@@ -12,19 +12,19 @@ public final class LordeRioMutationsMapper extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader objectReader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(objectReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectReader, "reader");
         com.apollographql.apollo.api.ResponseField typenameField = CreateJalnoRaMutation.LordeRioMutations.FIELDS[0];
-        Object readString = objectReader.c(typenameField);
+        Object readString = objectReader.readString(typenameField);
         // __typename is non-nullable. A missing value fails here instead of producing a half-built
         // object.
-        dr.i_2.c(readString);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(readString);
         String typename = (String) readString;
         com.apollographql.apollo.api.ResponseField postField = CreateJalnoRaMutation.LordeRioMutations.FIELDS[1];
-        Object readObject = objectReader.f(postField, CreateLordeRioPostMapper.INSTANCE);
+        Object readObject = objectReader.readObject(postField, CreateLordeRioPostMapper.INSTANCE);
         // createLordeRioPost is also required, so an absent post fails the whole parse.
-        dr.i_2.c(readObject);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(readObject);
         return new CreateJalnoRaMutation.LordeRioMutations(typename, (CreateJalnoRaMutation.CreateLordeRioPost) readObject);
     }
 

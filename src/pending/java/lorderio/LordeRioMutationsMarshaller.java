@@ -14,13 +14,13 @@ public final class LordeRioMutationsMarshaller implements com.apollographql.apol
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField[] fields = EditJalnoRaMutation.LordeRioMutations.FIELDS;
-        writer.a(fields[0], this.lordeRioMutations.typename);
+        writer.writeString(fields[0], this.lordeRioMutations.typename);
         com.apollographql.apollo.api.ResponseField field = fields[1];
         EditJalnoRaMutation.UpdateLordeRioPost updateLordeRioPost = this.lordeRioMutations.updateLordeRioPost;
         Objects.requireNonNull(updateLordeRioPost);
-        writer.e(field, new UpdateLordeRioPostMarshaller(updateLordeRioPost));
+        writer.writeObject(field, new UpdateLordeRioPostMarshaller(updateLordeRioPost));
     }
 }

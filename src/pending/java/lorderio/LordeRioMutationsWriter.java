@@ -8,12 +8,12 @@ public final class LordeRioMutationsWriter implements com.apollographql.apollo.a
     public final CreateJalnoRaMutation.LordeRioMutations data;
 
     @Override
-    public final void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        dr.i_2.f(responseWriter, "writer");
+    public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(responseWriter, "writer");
         com.apollographql.apollo.api.ResponseField responseField = CreateJalnoRaMutation.LordeRioMutations.FIELDS[0];
         CreateJalnoRaMutation.LordeRioMutations lordeRioMutations = this.data;
-        responseWriter.a(responseField, lordeRioMutations.__typename);
-        responseWriter.e(CreateJalnoRaMutation.LordeRioMutations.FIELDS[1], new CreateLordeRioPostWriter(lordeRioMutations.createLordeRioPost));
+        responseWriter.writeString(responseField, lordeRioMutations.__typename);
+        responseWriter.writeObject(CreateJalnoRaMutation.LordeRioMutations.FIELDS[1], new CreateLordeRioPostWriter(lordeRioMutations.createLordeRioPost));
     }
 
     public LordeRioMutationsWriter(CreateJalnoRaMutation.LordeRioMutations data) {

@@ -7,19 +7,31 @@ import app.api.input.TierStartDateInput;
  */
 public final class TiersListWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreateJalnoRaMutation mutation;
+    public final EditJalnoRaMutation editMutation;
 
     @Override
-    public final Object b(Object obj) {
-        z1.e.a_2 listItemWriter = (z1.e.a_2) obj;
-        dr.i_2.e(listItemWriter, "listItemWriter");
-        for (TierStartDateInput tier : this.mutation.tiers) {
-            listItemWriter.b(tier.toMarshaller());
+    public final Object invoke(Object obj) {
+        com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter = (com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
+        for (TierStartDateInput tier : this.mutation != null ? this.mutation.tiers : this.editMutation.tiers) {
+            try {
+                listItemWriter.writeObject(tier.marshaller());
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         }
-        return pq.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TiersListWriter(CreateJalnoRaMutation createJalnoRaMutation) {
         super(1);
         this.mutation = createJalnoRaMutation;
+        this.editMutation = null;
+    }
+
+    public TiersListWriter(EditJalnoRaMutation editJalnoRaMutation) {
+        super(1);
+        this.mutation = null;
+        this.editMutation = editJalnoRaMutation;
     }
 }

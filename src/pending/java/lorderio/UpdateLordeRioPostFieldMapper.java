@@ -11,15 +11,15 @@ public final class UpdateLordeRioPostFieldMapper extends kotlin.jvm.internal.Lam
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(reader, "reader");
-        String typename = reader.c(EditJalnoRaMutation.UpdateLordeRioPost.FIELDS[0]);
-        dr.i_2.c(typename);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        String typename = reader.readString(EditJalnoRaMutation.UpdateLordeRioPost.FIELDS[0]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
         // id is an ID custom scalar, so it goes through the custom-field reader and is then cast
         // to String.
-        Object id = reader.g((x1.p.d_2) EditJalnoRaMutation.UpdateLordeRioPost.FIELDS[1]);
-        dr.i_2.c(id);
+        Object id = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) EditJalnoRaMutation.UpdateLordeRioPost.FIELDS[1]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         return new EditJalnoRaMutation.UpdateLordeRioPost(typename, (String) id);
     }
 }

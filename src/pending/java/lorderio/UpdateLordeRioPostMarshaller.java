@@ -11,10 +11,10 @@ public final class UpdateLordeRioPostMarshaller implements com.apollographql.apo
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField[] fields = EditJalnoRaMutation.UpdateLordeRioPost.FIELDS;
-        writer.a(fields[0], this.updateLordeRioPost.typename);
-        writer.h((x1.p.d_2) fields[1], this.updateLordeRioPost.id);
+        writer.writeString(fields[0], this.updateLordeRioPost.typename);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[1], this.updateLordeRioPost.id);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Writes video ids as ints. Any non-Number element throws ClassCastException.
  */
-public final class VideoListWriter implements z1.e.b_2 {
+public final class VideoListWriter implements com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter {
     public final List values;
 
     public VideoListWriter(List list) {
@@ -13,9 +13,9 @@ public final class VideoListWriter implements z1.e.b_2 {
     }
 
     @Override
-    public final void a(z1.e.a_2 listItemWriter) {
+    public final void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws java.io.IOException {
         for (Object value : this.values) {
-            listItemWriter.a(((Number) value).intValue());
+            listItemWriter.writeInt(((Number) value).intValue());
         }
     }
 }

@@ -1,6 +1,6 @@
 package postimage;
 
-import formatting.ModelUtils;
+import a5.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class PostImageAssetUiModel {
 
     @Override
     public final String toString() {
-        return ModelUtils.appendAndBuild(new StringBuilder("PostImageAssetUIModel(autoSave=").append(this.autoSave).append(", showAutoSave=").append(this.showAutoSave).append(", enableUpload=").append(this.enableUpload).append(", imageName="), this.imageName, ')');
+        return ModelUtils.appendAndClose(new StringBuilder("PostImageAssetUIModel(autoSave=").append(this.autoSave).append(", showAutoSave=").append(this.showAutoSave).append(", enableUpload=").append(this.enableUpload).append(", imageName="), this.imageName, ')');
     }
 
     /**

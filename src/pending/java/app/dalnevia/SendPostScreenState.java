@@ -8,9 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
 
-import util.ModelUtils;
+import a5.ModelUtils;
 
 /**
  * Immutable state for the send-post screen. It is changed only through copies.
@@ -52,7 +51,7 @@ public final class SendPostScreenState {
     @Override
     public final int hashCode() {
         // This combines the fields in declaration order with factor 31, matching equals.
-        int hash = ModelUtils.addListHash(this.selectedTiers, ModelUtils.addStringHash(this.description, ModelUtils.addStringHash(this.title, (ModelUtils.addListHash(this.availableTiers, (((this.loading ? 1 : 0) * 31) + (this.error ? 1 : 0)) * 31, 31) + (this.saveBtnEnabled ? 1 : 0)) * 31, 31), 31), 31);
+        int hash = ModelUtils.hashCombine(this.selectedTiers, ModelUtils.hashCombine(this.description, ModelUtils.hashCombine(this.title, (ModelUtils.hashCombine(this.availableTiers, (((this.loading ? 1 : 0) * 31) + (this.error ? 1 : 0)) * 31, 31) + (this.saveBtnEnabled ? 1 : 0)) * 31, 31), 31), 31);
         Integer num = this.attachedAudioAssetId;
         int result = (hash + (num == null ? 0 : num.hashCode())) * 31;
         File file = this.attachedFile;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Passes each content text change to the view model unchanged.
  */
-public final class ContentChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class ContentChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
    public final EditPostActivity activity;
 
    @Override

@@ -22,7 +22,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Loads the post image with disk caching and rounded corners sized by cornerRadius, bound to the
  * activity's lifecycle.
  */
-public final class PostImageLoader extends Lambda implements Function1<String, Unit> {
+public final class PostImageLoader extends Lambda<Unit> implements Function1<String, Unit> {
    public final int cornerRadius;
    public final EditPostActivity activity;
    public final AppCompatImageView imageView;

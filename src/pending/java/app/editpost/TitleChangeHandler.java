@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Despite the class name, this forwards text to setDescription, not setTitle.
  */
-public final class TitleChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class TitleChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
    public final EditPostActivity activity;
 
    @Override

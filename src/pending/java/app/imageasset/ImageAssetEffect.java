@@ -49,7 +49,7 @@ public interface ImageAssetEffect {
         }
 
         public final String toString() {
-            return ModelUtils.finishString(new StringBuilder("ShowRemoveAttachedAssetConfirmation(attachedEntities="), this.attachedEntities, ')');
+            return ModelUtils.appendAndClose(new StringBuilder("ShowRemoveAttachedAssetConfirmation(attachedEntities="), this.attachedEntities, ')');
         }
     }
 
@@ -84,7 +84,7 @@ public interface ImageAssetEffect {
         }
 
         public final String toString() {
-            return ModelUtils.finishString(new StringBuilder("ShowRemoveAttachedAssetError(attachedEntities="), this.attachedEntities, ')');
+            return ModelUtils.appendAndClose(new StringBuilder("ShowRemoveAttachedAssetError(attachedEntities="), this.attachedEntities, ')');
         }
     }
 }

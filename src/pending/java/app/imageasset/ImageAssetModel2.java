@@ -57,7 +57,7 @@ public final class ImageAssetModel2 implements FeedItem2 {
     public final int hashCode() {
         // Folds imageId, title and createdDate with factor 31, then adds the imagePath hash last,
         // matching the field order used in equals.
-        return this.imagePath.hashCode() + ModelUtils.stringHash(this.createdDate, ModelUtils.stringHash(this.title, Integer.hashCode(this.imageId) * 31, 31), 31);
+        return this.imagePath.hashCode() + ModelUtils.hashCombine(this.createdDate, ModelUtils.hashCombine(this.title, Integer.hashCode(this.imageId) * 31, 31), 31);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class ImageAssetModel2 implements FeedItem2 {
         m.append(", createdDate=");
         m.append(this.createdDate);
         m.append(", imagePath=");
-        return ModelUtils.finishString(m, this.imagePath, ')');
+        return ModelUtils.appendAndClose(m, this.imagePath, ')');
     }
 }

@@ -43,6 +43,6 @@ public final class ImageAssetProgress implements FeedItem2 {
 
     @Override
     public final String toString() {
-        return ModelUtils.finishInt(new StringBuilder("ImageAssetUIProgress(id="), this.imageId, ')');
+        return ModelUtils.appendAndClose(new StringBuilder("ImageAssetUIProgress(id="), this.imageId, ')');
     }
 }

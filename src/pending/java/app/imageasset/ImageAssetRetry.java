@@ -44,6 +44,6 @@ public final class ImageAssetRetry implements FeedItem2 {
 
     @Override
     public final String toString() {
-        return ModelUtils.finishInt(new StringBuilder("ImageAssetUIRetry(id="), this.imageId, ')');
+        return ModelUtils.appendAndClose(new StringBuilder("ImageAssetUIRetry(id="), this.imageId, ')');
     }
 }

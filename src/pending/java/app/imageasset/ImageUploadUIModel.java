@@ -50,7 +50,7 @@ public final class ImageUploadUIModel {
         // The hash runs in the field order used by equals; any new field must be added to both in
         // the same place.
         int d = HashHelpers.intHash(this.progress, (this.showUploading ? 1 : 0) * 31, 31);
-        int c2 = ModelUtils.stringHash(this.uploadingText, d, 31);
+        int c2 = ModelUtils.hashCombine(this.uploadingText, d, 31);
         int i2 = (c2 + (this.showRetry ? 1 : 0)) * 31;
         return i2 + (this.showNotEnoughFreeSpace ? 1 : 0);
     }

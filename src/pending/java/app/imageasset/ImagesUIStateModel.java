@@ -85,7 +85,7 @@ public final class ImagesUIStateModel {
         int i2 = (this.showAdd ? 1 : 0) * 31;
         int i3 = (i2 + (this.setPreviewAddEnabled ? 1 : 0)) * 31;
         // The list hash is folded in at the fourth position, matching its place in equals.
-        int d = ModelUtils.listHash(this.images, (i3 + (this.showListContainer ? 1 : 0)) * 31, 31);
+        int d = ModelUtils.hashCombine(this.images, (i3 + (this.showListContainer ? 1 : 0)) * 31, 31);
         int i4 = (d + (this.showError ? 1 : 0)) * 31;
         int i5 = (i4 + (this.showEmptyPreview ? 1 : 0)) * 31;
         return i5 + (this.showCentralProgress ? 1 : 0);

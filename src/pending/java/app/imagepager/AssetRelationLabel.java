@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Labels an attached relation as its entity type, a dash and its quoted name.
  */
-public final class AssetRelationLabel extends Lambda implements Function1<AssetAttachedRelation, String> {
+public final class AssetRelationLabel extends Lambda<String> implements Function1<AssetAttachedRelation, String> {
     public static final AssetRelationLabel INSTANCE = new AssetRelationLabel();
 
     public AssetRelationLabel() {

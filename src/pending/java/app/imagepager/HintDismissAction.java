@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Makes the swipe hint visible again through the view model.
  */
-public final class HintDismissAction extends Lambda implements Function0<Unit> {
+public final class HintDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final ImagePagerActivity activity;
 
     public HintDismissAction(ImagePagerActivity imagePagerActivity) {

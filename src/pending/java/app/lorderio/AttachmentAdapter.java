@@ -10,7 +10,7 @@ import app.lorderio.GetJalnoRaEditDataQuery.Audio;
  * List item adapter that lets readList read each element as a nested object through
  * AttachmentReader.
  */
-public final class AttachmentAdapter extends Lambda implements Function1<ResponseReader.ListItemReader, Audio> {
+public final class AttachmentAdapter extends Lambda<Audio> implements Function1<ResponseReader.ListItemReader, Audio> {
     public static final AttachmentAdapter INSTANCE = new AttachmentAdapter();
 
     public AttachmentAdapter() {

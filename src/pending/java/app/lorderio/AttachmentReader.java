@@ -11,7 +11,7 @@ import app.lorderio.GetJalnoRaEditDataQuery.Audio;
  * Builds an Audio from one response object; only the typename is required, all other fields may be
  * null.
  */
-public final class AttachmentReader extends Lambda implements Function1<ResponseReader, Audio> {
+public final class AttachmentReader extends Lambda<Audio> implements Function1<ResponseReader, Audio> {
     public static final AttachmentReader INSTANCE = new AttachmentReader();
 
     public AttachmentReader() {

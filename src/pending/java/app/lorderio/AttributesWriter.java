@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.Intrinsics;
-import app.lorderio.JalnoRaListQuery.Audio;
+import app.lorderio.GetGarroTroQuery.Audio;
 
 /**
- * Writes a JalnoRaListQuery Audio as typename, title and link, in FIELDS order.
+ * Writes a GetGarroTroQuery Audio as typename, title and link, in FIELDS order.
  */
 public final class AttributesWriter implements ResponseFieldMarshaller {
     public final Audio attributes;

@@ -8,27 +8,27 @@ public final class AudioMapper extends kotlin.jvm.internal.Lambda implements kot
     public static final AudioMapper INSTANCE = new AudioMapper();
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         com.apollographql.apollo.api.ResponseField[] fields = GetJalnoRaRenderDataQuery.CreatorPost.FIELDS;
-        String typeName = reader.c(fields[0]);
-        dr.i_2.c(typeName);
-        Object idValue = reader.g((x1.p.d_2) fields[1]);
-        dr.i_2.c(idValue);
+        String typeName = reader.readString(fields[0]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typeName);
+        Object idValue = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[1]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(idValue);
         String id = (String) idValue;
-        String secondText = reader.c(fields[2]);
-        dr.i_2.c(secondText);
-        Boolean flag = reader.h(fields[3]);
-        dr.i_2.c(flag);
+        String secondText = reader.readString(fields[2]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(secondText);
+        Boolean flag = reader.readBoolean(fields[3]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(flag);
         // Unboxed only after the null check, so a missing flag fails at the check rather than
         // here.
         boolean flagValue = flag;
-        String fourthText = reader.c(fields[4]);
-        dr.i_2.c(fourthText);
-        String optionalText = reader.c(fields[5]);
-        Object customValue = reader.g((x1.p.d_2) fields[6]);
-        dr.i_2.c(customValue);
+        String fourthText = reader.readString(fields[4]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fourthText);
+        String optionalText = reader.readString(fields[5]);
+        Object customValue = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[6]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(customValue);
         return new GetJalnoRaRenderDataQuery.CreatorPost(typeName, id, secondText, flagValue, fourthText, optionalText, customValue);
     }
 

@@ -8,14 +8,14 @@ public final class AudioMapper2 extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader responseReader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(responseReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
         com.apollographql.apollo.api.ResponseField[] responseFieldArr = GetGarroTroQuery.Audio.FIELDS;
-        String str = responseReader.c(responseFieldArr[0]);
-        dr.i_2.c(str);
-        String str2 = responseReader.c(responseFieldArr[1]);
+        String str = responseReader.readString(responseFieldArr[0]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+        String str2 = responseReader.readString(responseFieldArr[1]);
         // title and link are optional and may be passed on as null.
-        return new GetGarroTroQuery.Audio(str, str2, responseReader.c(responseFieldArr[2]));
+        return new GetGarroTroQuery.Audio(str, str2, responseReader.readString(responseFieldArr[2]));
     }
 }

@@ -19,8 +19,8 @@ public final class AuthorWriter implements ResponseFieldMarshaller {
    @Override
    public final void marshal(ResponseWriter writer) {
       Intrinsics.checkParameterIsNotNull(writer, "writer");
-      writer.writeString(GetJalnoRaEditDataQuery.Model.FIELDS[0], this.value.get__typename());
-      writer.writeCustom((ResponseField.CustomTypeField)GetJalnoRaEditDataQuery.Model.FIELDS[1], this.value.getId());
-      writer.writeString(GetJalnoRaEditDataQuery.Model.FIELDS[2], this.value.getName());
+      writer.writeString(GetJalnoRaEditDataQuery.Model.FIELDS[0], this.value.typename);
+      writer.writeCustom((ResponseField.CustomTypeField)GetJalnoRaEditDataQuery.Model.FIELDS[1], this.value.id);
+      writer.writeString(GetJalnoRaEditDataQuery.Model.FIELDS[2], this.value.name);
    }
 }

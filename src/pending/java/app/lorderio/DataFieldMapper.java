@@ -1,11 +1,11 @@
 package app.lorderio;
 
-public final class DataFieldMapper implements z1.i_2<GetJalnoRaRenderDataQuery.Data> {
-    @Override // z1.i_2
-    public final Object a(n2.a_2 reader) {
+public final class DataFieldMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GetJalnoRaRenderDataQuery.Data> {
+    @Override // com.apollographql.apollo.api.internal.ResponseFieldMapper
+    public final GetJalnoRaRenderDataQuery.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reads the single root field by position, delegating the nested object to
         // LordeRioQueriesReader.
-        GetJalnoRaRenderDataQuery.LordeRioQueries lordeRioQueries = (GetJalnoRaRenderDataQuery.LordeRioQueries) reader.f(GetJalnoRaRenderDataQuery.Data.RESPONSE_FIELDS[0], LordeRioQueriesReader.INSTANCE);
+        GetJalnoRaRenderDataQuery.LordeRioQueries lordeRioQueries = (GetJalnoRaRenderDataQuery.LordeRioQueries) reader.readObject(GetJalnoRaRenderDataQuery.Data.FIELDS[0], LordeRioQueriesReader.INSTANCE);
         return new GetJalnoRaRenderDataQuery.Data(lordeRioQueries);
     }
 }

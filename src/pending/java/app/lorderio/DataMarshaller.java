@@ -11,15 +11,15 @@ public final class DataMarshaller implements com.apollographql.apollo.api.intern
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField typenameField = GetJalnoRaRenderDataQuery.LordeRioQueries.FIELDS[0];
         GetJalnoRaRenderDataQuery.LordeRioQueries lordeRioQueries = this.data;
         // data is dereferenced without a null check, so a null lordeRioQueries throws here.
-        writer.a(typenameField, lordeRioQueries.typename);
+        writer.writeString(typenameField, lordeRioQueries.typename);
         com.apollographql.apollo.api.ResponseField creatorPostField = GetJalnoRaRenderDataQuery.LordeRioQueries.FIELDS[1];
         GetJalnoRaRenderDataQuery.CreatorPost creatorPost = lordeRioQueries.creatorPost;
         // A missing post is written as null rather than as an empty object.
-        writer.e(creatorPostField, creatorPost != null ? new PostWriter(creatorPost) : null);
+        writer.writeObject(creatorPostField, creatorPost != null ? new PostWriter(creatorPost) : null);
     }
 }

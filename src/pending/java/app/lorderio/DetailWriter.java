@@ -19,9 +19,9 @@ public final class DetailWriter implements ResponseFieldMarshaller {
    @Override
    public final void marshal(ResponseWriter writer) {
       Intrinsics.checkParameterIsNotNull(writer, "writer");
-      writer.writeString(GetLordeRioTiersQuery.GetAllTiersInfo.FIELDS[0], this.value.get__typename());
+      writer.writeString(GetLordeRioTiersQuery.GetAllTiersInfo.FIELDS[0], this.value.typename);
       // FIELDS[1] must be declared as a CustomTypeField, or this cast fails at runtime.
-      writer.writeCustom((ResponseField.CustomTypeField)GetLordeRioTiersQuery.GetAllTiersInfo.FIELDS[1], this.value.getId());
-      writer.writeString(GetLordeRioTiersQuery.GetAllTiersInfo.FIELDS[2], this.value.getName());
+      writer.writeCustom((ResponseField.CustomTypeField)GetLordeRioTiersQuery.GetAllTiersInfo.FIELDS[1], this.value.id);
+      writer.writeString(GetLordeRioTiersQuery.GetAllTiersInfo.FIELDS[2], this.value.name);
    }
 }

@@ -41,7 +41,7 @@ public final class FeedReader extends Lambda implements Function1 {
 
       // Paginator info is required as well; a missing object throws instead of being stored as
       // null.
-      Object paginatorInfo = reader.readObject(GetGarroTroQuery.GetLordeRioPostsForCreator.FIELDS[2], PaginatorInfoReader.INSTANCE);
+      Object paginatorInfo = reader.readObject(GetGarroTroQuery.GetLordeRioPostsForCreator.FIELDS[2], PostDataReader.INSTANCE);
       Intrinsics.checkNotNull(paginatorInfo);
       return new GetGarroTroQuery.GetLordeRioPostsForCreator(typename, posts, (GetGarroTroQuery.PaginatorInfo)paginatorInfo);
    }

@@ -16,10 +16,10 @@ public final class FeedWriter implements ResponseFieldMarshaller {
    public final void marshal(ResponseWriter writer) {
       Intrinsics.checkParameterIsNotNull(writer, "writer");
       // Fields are written in FIELDS order; the start time uses the custom-type adapter.
-      writer.writeString(GetJalnoRaEditDataQuery.Tier.FIELDS[0], this.value.get__typename());
-      writer.writeCustom((ResponseField.CustomTypeField)GetJalnoRaEditDataQuery.Tier.FIELDS[1], this.value.getStartAt());
-      writer.writeString(GetJalnoRaEditDataQuery.Tier.FIELDS[2], this.value.getStartDateTimezone());
+      writer.writeString(GetJalnoRaEditDataQuery.Tier.FIELDS[0], this.value.typename);
+      writer.writeCustom((ResponseField.CustomTypeField)GetJalnoRaEditDataQuery.Tier.FIELDS[1], this.value.startAt);
+      writer.writeString(GetJalnoRaEditDataQuery.Tier.FIELDS[2], this.value.startDateTimezone);
       // The model is wrapped unconditionally, unlike the null-checked nested writers.
-      writer.writeObject(GetJalnoRaEditDataQuery.Tier.FIELDS[3], new AuthorWriter(this.value.getModel()));
+      writer.writeObject(GetJalnoRaEditDataQuery.Tier.FIELDS[3], new AuthorWriter(this.value.model));
    }
 }

@@ -1,7 +1,7 @@
 package app.lorderio;
 
 import a5.ModelUtils;
-import app.api.input.CustomType;
+import app.api.input.ScalarType;
 import app.api.input.SortingOrder;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
      * The document is fixed text; the hash returned by a() must change together with it, or a
      * server matching on the hash runs a different query.
      */
-    public static final String QUERY_DOCUMENT = zt.j_2.c("query GetGarroTro($ownerId: Uuid!, $orderBy:  [OrderByClause!]!, $first: Int!, $page: Int!) {\n  lordeRioQueries {\n    __typename\n    getLordeRioPostsForCreator(ownerId: $ownerId, status: POST_ALL, orderBy: $orderBy, first: $first, page: $page) {\n      __typename\n      data {\n        __typename\n        id\n        title\n        createdAt\n        images {\n          __typename\n          path\n        }\n        audios {\n          __typename\n          title\n          link\n        }\n        videos {\n          __typename\n          title\n          image {\n            __typename\n            path\n          }\n        }\n        tiers {\n          __typename\n          startAt\n          startDateTimezone\n          model {\n            __typename\n            id\n            name\n          }\n        }\n      }\n      paginatorInfo {\n        __typename\n        total\n        hasMorePages\n        currentPage\n        lastPage\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query GetGarroTro($ownerId: Uuid!, $orderBy:  [OrderByClause!]!, $first: Int!, $page: Int!) {\n  lordeRioQueries {\n    __typename\n    getLordeRioPostsForCreator(ownerId: $ownerId, status: POST_ALL, orderBy: $orderBy, first: $first, page: $page) {\n      __typename\n      data {\n        __typename\n        id\n        title\n        createdAt\n        images {\n          __typename\n          path\n        }\n        audios {\n          __typename\n          title\n          link\n        }\n        videos {\n          __typename\n          title\n          image {\n            __typename\n            path\n          }\n        }\n        tiers {\n          __typename\n          startAt\n          startDateTimezone\n          model {\n            __typename\n            id\n            name\n          }\n        }\n      }\n      paginatorInfo {\n        __typename\n        total\n        hasMorePages\n        currentPage\n        lastPage\n      }\n    }\n  }\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
@@ -40,7 +40,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
      * equals, so equal queries hash alike.
      */
     public int hashCode() {
-        return Integer.hashCode(this.page) + android.support.v4.media.a_2.d(this.first, ModelUtils.hashList(this.orderBy, this.ownerId.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.page) + a5.ModelUtils.hashCombine(this.first, ModelUtils.hashCombine(this.orderBy, this.ownerId.hashCode() * 31, 31), 31);
     }
 
     public String toString() {
@@ -51,7 +51,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
         sb.append(", first=");
         sb.append(this.first);
         sb.append(", page=");
-        return ModelUtils.closeWithInt(sb, this.page, ')');
+        return ModelUtils.appendAndClose(sb, this.page, ')');
     }
 
     /**
@@ -59,7 +59,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
      * stored without a null check.
      */
     public GetGarroTroQuery(String ownerId, List orderBy, int first, int page) {
-        dr.i_2.e(ownerId, "ownerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerId, "ownerId");
         this.ownerId = ownerId;
         this.orderBy = orderBy;
         this.first = first;
@@ -69,30 +69,30 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed identifier paired with QUERY_DOCUMENT; edit both together.
         return "81014e124bde65c99c607e075a0c9474ea8277850dd9a19002470a683762e8bf";
     }
 
     @Override
-    public z1.i_2<Data> b() {
-        int ignored = z1.i_2.a;
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion ignored = com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion;
         return new DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
-        return t7.z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(x1.l_2.a_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Unchecked cast; any data that is not a Data fails here with ClassCastException.
         return (Data) data;
     }
@@ -106,14 +106,14 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
         }
         GetGarroTroQuery query = (GetGarroTroQuery) other;
         // ownerId and orderBy compare by value, first and page as ints.
-        if (!dr.i_2.a(this.ownerId, query.ownerId) || !dr.i_2.a(this.orderBy, query.orderBy) || this.first != query.first) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ownerId, query.ownerId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.orderBy, query.orderBy) || this.first != query.first) {
             return false;
         }
         return this.page == query.page;
     }
 
     @Override
-    public x1.l_2.b_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.cacheKeyBuilder;
     }
 
@@ -122,10 +122,40 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
         return OPERATION_NAME;
     }
 
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
     /**
      * Response root. lordeRioQueries is declared nullable in FIELDS, so it may be null.
      */
-    public static final class Data implements x1.l_2.a_2 {
+    public static final class Data implements com.apollographql.apollo.api.Operation.Data {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
         public final LordeRioQueries lordeRioQueries;
 
@@ -134,16 +164,16 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
         }
 
         static {
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioQueries", "lordeRioQueries", qq.s.u, true, qq.r_2.u)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{new com.apollographql.apollo.api.ResponseField(com.apollographql.apollo.api.ResponseField.Type.OBJECT, "lordeRioQueries", "lordeRioQueries", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())};
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
-            int ignored = z1.j_2.a;
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion ignored = com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion;
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    dr.i_2.f(responseWriter, "writer");
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(responseWriter, "writer");
                     com.apollographql.apollo.api.ResponseField responseField = Data.FIELDS[0];
                     LordeRioQueries lordeRioQueries = Data.this.lordeRioQueries;
                     NodeWriter nodeWriter = null;
@@ -151,7 +181,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
                     if (lordeRioQueries != null) {
                         nodeWriter = new NodeWriter(lordeRioQueries);
                     }
-                    responseWriter.e(responseField, nodeWriter);
+                    responseWriter.writeObject(responseField, nodeWriter);
                 }
             };
         }
@@ -160,7 +190,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof Data) || !dr.i_2.a(this.lordeRioQueries, ((Data) other).lordeRioQueries)) {
+            if (!(other instanceof Data) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lordeRioQueries, ((Data) other).lordeRioQueries)) {
                 return false;
             }
             return true;
@@ -197,7 +227,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
                 return false;
             }
             LordeRioQueries lordeRioQueries = (LordeRioQueries) other;
-            if (!dr.i_2.a(this.typename, lordeRioQueries.typename) || !dr.i_2.a(this.getLordeRioPostsForCreator, lordeRioQueries.getLordeRioPostsForCreator)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, lordeRioQueries.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.getLordeRioPostsForCreator, lordeRioQueries.getLordeRioPostsForCreator)) {
                 return false;
             }
             return true;
@@ -205,7 +235,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
 
         static {
             // each argument of getLordeRioPostsForCreator except status refers to a query variable of the same name
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("getLordeRioPostsForCreator", "getLordeRioPostsForCreator", qq.z.U1(new pq.i_2<>("ownerId", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"))), new pq.i_2<>("status", "POST_ALL"), new pq.i_2<>("orderBy", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "orderBy"))), new pq.i_2<>("first", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "first"))), new pq.i_2<>("page", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "page")))), true)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forObject("getLordeRioPostsForCreator", "getLordeRioPostsForCreator", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("ownerId", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "ownerId"))), new kotlin.Pair<>("status", "POST_ALL"), new kotlin.Pair<>("orderBy", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "orderBy"))), new kotlin.Pair<>("first", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "first"))), new kotlin.Pair<>("page", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "page")))), true, null)};
         }
 
         public int hashCode() {
@@ -243,7 +273,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
                 return false;
             }
             GetLordeRioPostsForCreator getLordeRioPostsForCreator = (GetLordeRioPostsForCreator) other;
-            if (!dr.i_2.a(this.typename, getLordeRioPostsForCreator.typename) || !dr.i_2.a(this.data, getLordeRioPostsForCreator.data) || !dr.i_2.a(this.paginatorInfo, getLordeRioPostsForCreator.paginatorInfo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, getLordeRioPostsForCreator.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.data, getLordeRioPostsForCreator.data) || !kotlin.jvm.internal.Intrinsics.areEqual(this.paginatorInfo, getLordeRioPostsForCreator.paginatorInfo)) {
                 return false;
             }
             return true;
@@ -252,11 +282,11 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
         static {
             // Index order must stay the same as the reads in the mapper classes, which take fields
             // by position.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.d("data", "data", null, false), x1.p.b_2.e("paginatorInfo", "paginatorInfo", null, false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forList("data", "data", null, false, null), com.apollographql.apollo.api.ResponseField.forObject("paginatorInfo", "paginatorInfo", null, false, null)};
         }
 
         public int hashCode() {
-            return this.paginatorInfo.hashCode() + ModelUtils.hashList(this.data, this.typename.hashCode() * 31, 31);
+            return this.paginatorInfo.hashCode() + ModelUtils.hashCombine(this.data, this.typename.hashCode() * 31, 31);
         }
 
         public String toString() {
@@ -298,7 +328,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
                 return false;
             }
             Data1 data1 = (Data1) other;
-            if (!dr.i_2.a(this.typename, data1.typename) || !dr.i_2.a(this.id, data1.id) || !dr.i_2.a(this.title, data1.title) || !dr.i_2.a(this.createdAt, data1.createdAt) || !dr.i_2.a(this.images, data1.images) || !dr.i_2.a(this.audios, data1.audios) || !dr.i_2.a(this.videos, data1.videos) || !dr.i_2.a(this.tiers, data1.tiers)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, data1.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.id, data1.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, data1.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, data1.createdAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.images, data1.images) || !kotlin.jvm.internal.Intrinsics.areEqual(this.audios, data1.audios) || !kotlin.jvm.internal.Intrinsics.areEqual(this.videos, data1.videos) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tiers, data1.tiers)) {
                 return false;
             }
             return true;
@@ -307,11 +337,11 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
         static {
             // createdAt is read through the DATETIMETZ custom adapter, so its runtime type depends
             // on that adapter, hence Object.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", false), x1.p.b_2.f("title", "title", false), x1.p.b_2.b(CustomType.DATETIMETZ, "createdAt", "createdAt", false), x1.p.b_2.d("images", "images", null, true), x1.p.b_2.d("audios", "audios", null, true), x1.p.b_2.d("videos", "videos", null, true), x1.p.b_2.d("tiers", "tiers", null, true)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null), com.apollographql.apollo.api.ResponseField.forString("title", "title", null, false, null), com.apollographql.apollo.api.ResponseField.forCustomType("createdAt", "createdAt", null, false, ScalarType.DATETIMETZ, null), com.apollographql.apollo.api.ResponseField.forList("images", "images", null, true, null), com.apollographql.apollo.api.ResponseField.forList("audios", "audios", null, true, null), com.apollographql.apollo.api.ResponseField.forList("videos", "videos", null, true, null), com.apollographql.apollo.api.ResponseField.forList("tiers", "tiers", null, true, null)};
         }
 
         public int hashCode() {
-            int hashCode = ModelUtils.hashString(this.title, ModelUtils.hashString(this.id, this.typename.hashCode() * 31, 31), 31);
+            int hashCode = ModelUtils.hashCombine(this.title, ModelUtils.hashCombine(this.id, this.typename.hashCode() * 31, 31), 31);
             // createdAt is required and dereferenced without a null check.
             int hashCode2 = (this.createdAt.hashCode() + hashCode) * 31;
             List<Image2> images = this.images;
@@ -340,7 +370,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             sb.append(", videos=");
             sb.append(this.videos);
             sb.append(", tiers=");
-            return androidx.recyclerview.widget.u_2.f(sb, this.tiers, ')');
+            return a5.ModelUtils.appendAndClose(sb, this.tiers, ')');
         }
     }
 
@@ -365,14 +395,14 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
                 return false;
             }
             Image2 image2 = (Image2) other;
-            if (!dr.i_2.a(this.typename, image2.typename) || !dr.i_2.a(this.path, image2.path)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, image2.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.path, image2.path)) {
                 return false;
             }
             return true;
         }
 
         static {
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("path", "path", false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forString("path", "path", null, false, null)};
         }
 
         public int hashCode() {
@@ -384,7 +414,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             StringBuilder sb = new StringBuilder("Image(__typename=");
             sb.append(this.typename);
             sb.append(", path=");
-            return ModelUtils.closeWithString(sb, this.path, ')');
+            return ModelUtils.appendAndClose(sb, this.path, ')');
         }
     }
 
@@ -411,14 +441,14 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
                 return false;
             }
             Audio audio = (Audio) other;
-            if (!dr.i_2.a(this.typename, audio.typename) || !dr.i_2.a(this.title, audio.title) || !dr.i_2.a(this.link, audio.link)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, audio.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, audio.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.link, audio.link)) {
                 return false;
             }
             return true;
         }
 
         static {
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("title", "title", true), x1.p.b_2.f("link", "link", true)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forString("title", "title", null, true, null), com.apollographql.apollo.api.ResponseField.forString("link", "link", null, true, null)};
         }
 
         public int hashCode() {
@@ -439,7 +469,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             sb.append(", title=");
             sb.append(this.title);
             sb.append(", link=");
-            return ModelUtils.closeWithString(sb, this.link, ')');
+            return ModelUtils.appendAndClose(sb, this.link, ')');
         }
     }
 
@@ -466,14 +496,14 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
                 return false;
             }
             Video2 video2 = (Video2) other;
-            if (!dr.i_2.a(this.typename, video2.typename) || !dr.i_2.a(this.title, video2.title) || !dr.i_2.a(this.image, video2.image)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, video2.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, video2.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.image, video2.image)) {
                 return false;
             }
             return true;
         }
 
         static {
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("title", "title", true), x1.p.b_2.e("image", "image", null, true)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forString("title", "title", null, true, null), com.apollographql.apollo.api.ResponseField.forObject("image", "image", null, true, null)};
         }
 
         public int hashCode() {
@@ -521,14 +551,14 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
                 return false;
             }
             VideoImage videoImage = (VideoImage) other;
-            if (!dr.i_2.a(this.typename, videoImage.typename) || !dr.i_2.a(this.path, videoImage.path)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, videoImage.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.path, videoImage.path)) {
                 return false;
             }
             return true;
         }
 
         static {
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("path", "path", false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forString("path", "path", null, false, null)};
         }
 
         public int hashCode() {
@@ -539,7 +569,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             StringBuilder sb = new StringBuilder("Image1(__typename=");
             sb.append(this.typename);
             sb.append(", path=");
-            return ModelUtils.closeWithString(sb, this.path, ')');
+            return ModelUtils.appendAndClose(sb, this.path, ')');
         }
     }
 
@@ -568,20 +598,20 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
                 return false;
             }
             Tier tier = (Tier) other;
-            if (!dr.i_2.a(this.typename, tier.typename) || !dr.i_2.a(this.startAt, tier.startAt) || !dr.i_2.a(this.startDateTimezone, tier.startDateTimezone) || !dr.i_2.a(this.model, tier.model)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, tier.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.startAt, tier.startAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.startDateTimezone, tier.startDateTimezone) || !kotlin.jvm.internal.Intrinsics.areEqual(this.model, tier.model)) {
                 return false;
             }
             return true;
         }
 
         static {
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.DATETIMETZ, "startAt", "startAt", false), x1.p.b_2.f("startDateTimezone", "startDateTimezone", false), x1.p.b_2.e("model", "model", null, false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forCustomType("startAt", "startAt", null, false, ScalarType.DATETIMETZ, null), com.apollographql.apollo.api.ResponseField.forString("startDateTimezone", "startDateTimezone", null, false, null), com.apollographql.apollo.api.ResponseField.forObject("model", "model", null, false, null)};
         }
 
         public int hashCode() {
             // startDateTimezone is folded in with the ModelUtils helper; model, startAt and
             // typename are dereferenced directly.
-            return this.model.hashCode() + ModelUtils.hashString(this.startDateTimezone, (this.startAt.hashCode() + (this.typename.hashCode() * 31)) * 31, 31);
+            return this.model.hashCode() + ModelUtils.hashCombine(this.startDateTimezone, (this.startAt.hashCode() + (this.typename.hashCode() * 31)) * 31, 31);
         }
 
         public String toString() {
@@ -625,7 +655,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
                 return false;
             }
             PaginatorInfo paginatorInfo = (PaginatorInfo) other;
-            if (!dr.i_2.a(this.typename, paginatorInfo.typename) || this.total != paginatorInfo.total || this.hasMorePages != paginatorInfo.hasMorePages || this.currentPage != paginatorInfo.currentPage || this.lastPage != paginatorInfo.lastPage) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, paginatorInfo.typename) || this.total != paginatorInfo.total || this.hasMorePages != paginatorInfo.hasMorePages || this.currentPage != paginatorInfo.currentPage || this.lastPage != paginatorInfo.lastPage) {
                 return false;
             }
             return true;
@@ -634,12 +664,12 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
         static {
             // hasMorePages is declared through a separate factory without a nullability flag,
             // unlike the int fields.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.c("total", "total", false), x1.p.b_2.a("hasMorePages", "hasMorePages"), x1.p.b_2.c("currentPage", "currentPage", false), x1.p.b_2.c("lastPage", "lastPage", false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forInt("total", "total", null, false, null), com.apollographql.apollo.api.ResponseField.forBoolean("hasMorePages", "hasMorePages", null, false, null), com.apollographql.apollo.api.ResponseField.forInt("currentPage", "currentPage", null, false, null), com.apollographql.apollo.api.ResponseField.forInt("lastPage", "lastPage", null, false, null)};
         }
 
         public int hashCode() {
             // hasMorePages counts as 1 or 0 in the 31-based fold.
-            return Integer.hashCode(this.lastPage) + android.support.v4.media.a_2.d(this.currentPage, (android.support.v4.media.a_2.d(this.total, this.typename.hashCode() * 31, 31) + (this.hasMorePages ? 1 : 0)) * 31, 31);
+            return Integer.hashCode(this.lastPage) + a5.ModelUtils.hashCombine(this.currentPage, (a5.ModelUtils.hashCombine(this.total, this.typename.hashCode() * 31, 31) + (this.hasMorePages ? 1 : 0)) * 31, 31);
         }
 
         public String toString() {
@@ -652,7 +682,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             sb.append(", currentPage=");
             sb.append(this.currentPage);
             sb.append(", lastPage=");
-            return ModelUtils.closeWithInt(sb, this.lastPage, ')');
+            return ModelUtils.appendAndClose(sb, this.lastPage, ')');
         }
     }
 
@@ -660,7 +690,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
      * Tier model; id and name are optional, only __typename is required.
      */
     public static final class Model {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", true), x1.p.b_2.f("name", "name", true)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, true, ScalarType.ID, null), com.apollographql.apollo.api.ResponseField.forString("name", "name", null, true, null)};
         public final String id;
         public final String name;
         public final String typename;
@@ -679,7 +709,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
                 return false;
             }
             Model model = (Model) other;
-            if (!dr.i_2.a(this.typename, model.typename) || !dr.i_2.a(this.id, model.id) || !dr.i_2.a(this.name, model.name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, model.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.id, model.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, model.name)) {
                 return false;
             }
             return true;
@@ -703,7 +733,7 @@ public final class GetGarroTroQuery implements com.apollographql.apollo.api.Quer
             sb.append(", id=");
             sb.append(this.id);
             sb.append(", name=");
-            return ModelUtils.closeWithString(sb, this.name, ')');
+            return ModelUtils.appendAndClose(sb, this.name, ')');
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.lorderio;
 
-import analytics.measurement.ContentSourceKt;
-import app.api.input.CustomType;
+import app.api.input.ScalarType;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,8 +27,8 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
     public GetJalnoRaEditDataQuery(String ownerId, String postId) {
         // Both arguments are checked before any field is set, so a null id fails at construction
         // rather than when the request is built.
-        dr.i_2.e(ownerId, "ownerId");
-        dr.i_2.e(postId, "postId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postId, "postId");
 
         this.ownerId = ownerId;
         this.postId = postId;
@@ -42,12 +41,12 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
      * change whenever the document text changes or the server would run a different query.
      */
     @Override
-    public String a() {
+    public String operationId() {
         return "d69f58f7b89bc25bfb02ae2e22dc40675dc5983901477f7bc02c2951799f6f71";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -56,32 +55,62 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
      * request body.
      */
     @Override
-    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
-        return ContentSourceKt.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public z1.i_2<Data> b() {
-        // The tag is read only for its side effect of touching z1.i_2; the value itself is not
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        // The tag is read only for its side effect of touching com.apollographql.apollo.api.internal.ResponseFieldMapper; the value itself is not
         // used.
-        int mapperTag = z1.i_2.a;
+        com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion mapperTag = com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion;
         return new DataAdapter();
     }
 
     @Override
-    public Object e(x1.l_2.a_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (GetJalnoRaEditDataQuery.Data) data;
     }
 
     @Override
-    public x1.l_2.b_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.marshaller;
     }
 
     @Override
     public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     public String toString() {
@@ -109,10 +138,10 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
             return false;
         }
         GetJalnoRaEditDataQuery otherQuery = (GetJalnoRaEditDataQuery) other;
-        if (!dr.i_2.a(this.ownerId, otherQuery.ownerId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ownerId, otherQuery.ownerId)) {
             return false;
         }
-        if (!dr.i_2.a(this.postId, otherQuery.postId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postId, otherQuery.postId)) {
             return false;
         }
         return true;
@@ -129,7 +158,7 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
      * Every field selected here needs a matching entry in the FIELDS arrays below, in the same
      * order, or reading the response misaligns.
      */
-    public static final String QUERY_DOCUMENT = zt.j_2.c(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query GetJalnoRaEditData($ownerId: Uuid!, $postId: ID!) {\n" +
             "  lordeRioQueries {\n" +
             "    __typename\n" +
@@ -179,8 +208,8 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
     /**
      * Root response object; lordeRioQueries may be null, matching the nullable flag in FIELDS.
      */
-    public static final class Data implements x1.l_2.a_2 {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioQueries", "lordeRioQueries", qq.s.u, true, qq.r_2.u)};
+    public static final class Data implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(com.apollographql.apollo.api.ResponseField.Type.OBJECT, "lordeRioQueries", "lordeRioQueries", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())};
 
         public final LordeRioQueries lordeRioQueries;
 
@@ -189,17 +218,17 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
-            int marshallerTag = z1.j_2.a;
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion marshallerTag = com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion;
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    dr.i_2.f(writer, "writer");
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(writer, "writer");
                     com.apollographql.apollo.api.ResponseField field = Data.FIELDS[0];
                     LordeRioQueries lordeRioQueries = Data.this.lordeRioQueries;
                     // A null lordeRioQueries is written as a null object instead of a nested
                     // writer.
-                    writer.e(field, lordeRioQueries != null ? new OuterWriter(lordeRioQueries) : null);
+                    writer.writeObject(field, lordeRioQueries != null ? new OuterWriter(lordeRioQueries) : null);
                 }
             };
         }
@@ -224,7 +253,7 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
             }
 
             Data otherData = (Data) other;
-            if (!dr.i_2.a(this.lordeRioQueries, otherData.lordeRioQueries)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lordeRioQueries, otherData.lordeRioQueries)) {
                 return false;
             }
             return true;
@@ -238,11 +267,10 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
     public static final class LordeRioQueries {
         // Both arguments of getLordeRioPostForCreator are bound to the query's variables.
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                x1.p.b_2.f("__typename", "__typename", false),
-                x1.p.b_2.e("getLordeRioPostForCreator", "getLordeRioPostForCreator", qq.z.U1(
-                        new pq.i_2<>("ownerId", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"))),
-                        new pq.i_2<>("id", qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "postId")))),
-                        true)};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                com.apollographql.apollo.api.ResponseField.forObject("getLordeRioPostForCreator", "getLordeRioPostForCreator", kotlin.collections.MapsKt.mapOf(
+                        new kotlin.Pair<>("ownerId", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "ownerId"))),
+                        new kotlin.Pair<>("id", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "postId")))), true, null)};
 
         public final String typename;
 
@@ -274,10 +302,10 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
             }
 
             LordeRioQueries otherLordeRioQueries = (LordeRioQueries) other;
-            if (!dr.i_2.a(this.typename, otherLordeRioQueries.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, otherLordeRioQueries.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.getLordeRioPostForCreator, otherLordeRioQueries.getLordeRioPostForCreator)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getLordeRioPostForCreator, otherLordeRioQueries.getLordeRioPostForCreator)) {
                 return false;
             }
             return true;
@@ -290,14 +318,14 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
      */
     public static final class GetLordeRioPostForCreator {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                x1.p.b_2.f("__typename", "__typename", false),
-                x1.p.b_2.b(CustomType.ID, "id", "id", false),
-                x1.p.b_2.f("title", "title", false),
-                x1.p.b_2.f("mobileDescription", "mobileDescription", true),
-                x1.p.b_2.d("images", "images", null, true),
-                x1.p.b_2.d("audios", "audios", null, true),
-                x1.p.b_2.d("videos", "videos", null, true),
-                x1.p.b_2.d("tiers", "tiers", null, true)};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null),
+                com.apollographql.apollo.api.ResponseField.forString("title", "title", null, false, null),
+                com.apollographql.apollo.api.ResponseField.forString("mobileDescription", "mobileDescription", null, true, null),
+                com.apollographql.apollo.api.ResponseField.forList("images", "images", null, true, null),
+                com.apollographql.apollo.api.ResponseField.forList("audios", "audios", null, true, null),
+                com.apollographql.apollo.api.ResponseField.forList("videos", "videos", null, true, null),
+                com.apollographql.apollo.api.ResponseField.forList("tiers", "tiers", null, true, null)};
 
         public final String typename;
 
@@ -373,28 +401,28 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
             }
 
             GetLordeRioPostForCreator otherGetLordeRioPostForCreator = (GetLordeRioPostForCreator) other;
-            if (!dr.i_2.a(this.typename, otherGetLordeRioPostForCreator.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, otherGetLordeRioPostForCreator.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.id, otherGetLordeRioPostForCreator.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherGetLordeRioPostForCreator.id)) {
                 return false;
             }
-            if (!dr.i_2.a(this.title, otherGetLordeRioPostForCreator.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherGetLordeRioPostForCreator.title)) {
                 return false;
             }
-            if (!dr.i_2.a(this.mobileDescription, otherGetLordeRioPostForCreator.mobileDescription)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobileDescription, otherGetLordeRioPostForCreator.mobileDescription)) {
                 return false;
             }
-            if (!dr.i_2.a(this.images, otherGetLordeRioPostForCreator.images)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.images, otherGetLordeRioPostForCreator.images)) {
                 return false;
             }
-            if (!dr.i_2.a(this.audios, otherGetLordeRioPostForCreator.audios)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audios, otherGetLordeRioPostForCreator.audios)) {
                 return false;
             }
-            if (!dr.i_2.a(this.videos, otherGetLordeRioPostForCreator.videos)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videos, otherGetLordeRioPostForCreator.videos)) {
                 return false;
             }
-            if (!dr.i_2.a(this.tiers, otherGetLordeRioPostForCreator.tiers)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tiers, otherGetLordeRioPostForCreator.tiers)) {
                 return false;
             }
             return true;
@@ -406,11 +434,11 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
      */
     public static final class Video2 {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                x1.p.b_2.f("__typename", "__typename", false),
-                x1.p.b_2.b(CustomType.ID, "id", "id", true),
-                x1.p.b_2.f("title", "title", true),
-                x1.p.b_2.e("image", "image", null, true),
-                x1.p.b_2.f("linkOriginal", "linkOriginal", true)};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, true, ScalarType.ID, null),
+                com.apollographql.apollo.api.ResponseField.forString("title", "title", null, true, null),
+                com.apollographql.apollo.api.ResponseField.forObject("image", "image", null, true, null),
+                com.apollographql.apollo.api.ResponseField.forString("linkOriginal", "linkOriginal", null, true, null)};
 
         public final String typename;
 
@@ -462,19 +490,19 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
             }
 
             Video2 otherVideo2 = (Video2) other;
-            if (!dr.i_2.a(this.typename, otherVideo2.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, otherVideo2.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.id, otherVideo2.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherVideo2.id)) {
                 return false;
             }
-            if (!dr.i_2.a(this.title, otherVideo2.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherVideo2.title)) {
                 return false;
             }
-            if (!dr.i_2.a(this.image, otherVideo2.image)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, otherVideo2.image)) {
                 return false;
             }
-            if (!dr.i_2.a(this.linkOriginal, otherVideo2.linkOriginal)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkOriginal, otherVideo2.linkOriginal)) {
                 return false;
             }
             return true;
@@ -486,8 +514,8 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
      */
     public static final class Image1 {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                x1.p.b_2.f("__typename", "__typename", false),
-                x1.p.b_2.f("path", "path", false)};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                com.apollographql.apollo.api.ResponseField.forString("path", "path", null, false, null)};
 
         public final String typename;
 
@@ -514,10 +542,10 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
             }
 
             Image1 otherImage1 = (Image1) other;
-            if (!dr.i_2.a(this.typename, otherImage1.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, otherImage1.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.path, otherImage1.path)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, otherImage1.path)) {
                 return false;
             }
             return true;
@@ -530,10 +558,10 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
      */
     public static final class Tier {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                x1.p.b_2.f("__typename", "__typename", false),
-                x1.p.b_2.b(CustomType.DATETIMETZ, "startAt", "startAt", false),
-                x1.p.b_2.f("startDateTimezone", "startDateTimezone", false),
-                x1.p.b_2.e("model", "model", null, false)};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                com.apollographql.apollo.api.ResponseField.forCustomType("startAt", "startAt", null, false, ScalarType.DATETIMETZ, null),
+                com.apollographql.apollo.api.ResponseField.forString("startDateTimezone", "startDateTimezone", null, false, null),
+                com.apollographql.apollo.api.ResponseField.forObject("model", "model", null, false, null)};
 
         public final String typename;
 
@@ -574,16 +602,16 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
             }
 
             Tier otherTier = (Tier) other;
-            if (!dr.i_2.a(this.typename, otherTier.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, otherTier.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.startAt, otherTier.startAt)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startAt, otherTier.startAt)) {
                 return false;
             }
-            if (!dr.i_2.a(this.startDateTimezone, otherTier.startDateTimezone)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startDateTimezone, otherTier.startDateTimezone)) {
                 return false;
             }
-            if (!dr.i_2.a(this.model, otherTier.model)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, otherTier.model)) {
                 return false;
             }
             return true;
@@ -592,9 +620,9 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
 
     public static final class Model {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                x1.p.b_2.f("__typename", "__typename", false),
-                x1.p.b_2.b(CustomType.ID, "id", "id", true),
-                x1.p.b_2.f("name", "name", true)};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, true, ScalarType.ID, null),
+                com.apollographql.apollo.api.ResponseField.forString("name", "name", null, true, null)};
 
         public final String typename;
 
@@ -631,13 +659,13 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
             }
 
             Model otherModel = (Model) other;
-            if (!dr.i_2.a(this.typename, otherModel.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, otherModel.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.id, otherModel.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherModel.id)) {
                 return false;
             }
-            if (!dr.i_2.a(this.name, otherModel.name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, otherModel.name)) {
                 return false;
             }
             return true;
@@ -646,9 +674,9 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
 
     public static final class Image2 {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                x1.p.b_2.f("__typename", "__typename", false),
-                x1.p.b_2.b(CustomType.ID, "id", "id", false),
-                x1.p.b_2.f("path", "path", false)};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null),
+                com.apollographql.apollo.api.ResponseField.forString("path", "path", null, false, null)};
 
         public final String typename;
 
@@ -684,13 +712,13 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
             }
 
             Image2 otherImage2 = (Image2) other;
-            if (!dr.i_2.a(this.typename, otherImage2.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, otherImage2.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.id, otherImage2.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherImage2.id)) {
                 return false;
             }
-            if (!dr.i_2.a(this.path, otherImage2.path)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, otherImage2.path)) {
                 return false;
             }
             return true;
@@ -703,12 +731,12 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
      */
     public static final class Audio {
         public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
-                x1.p.b_2.f("__typename", "__typename", false),
-                x1.p.b_2.b(CustomType.ID, "id", "id", true),
-                x1.p.b_2.f("title", "title", true),
-                x1.p.b_2.f("link", "link", true),
-                x1.p.b_2.c("duration", "duration", true),
-                x1.p.b_2.b(CustomType.DATETIME, "createdAt", "createdAt", true)};
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+                com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, true, ScalarType.ID, null),
+                com.apollographql.apollo.api.ResponseField.forString("title", "title", null, true, null),
+                com.apollographql.apollo.api.ResponseField.forString("link", "link", null, true, null),
+                com.apollographql.apollo.api.ResponseField.forInt("duration", "duration", null, true, null),
+                com.apollographql.apollo.api.ResponseField.forCustomType("createdAt", "createdAt", null, true, ScalarType.DATETIME, null)};
 
         public final String typename;
 
@@ -769,22 +797,22 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
             }
 
             Audio otherAudio = (Audio) other;
-            if (!dr.i_2.a(this.typename, otherAudio.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, otherAudio.typename)) {
                 return false;
             }
-            if (!dr.i_2.a(this.id, otherAudio.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherAudio.id)) {
                 return false;
             }
-            if (!dr.i_2.a(this.title, otherAudio.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherAudio.title)) {
                 return false;
             }
-            if (!dr.i_2.a(this.link, otherAudio.link)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.link, otherAudio.link)) {
                 return false;
             }
-            if (!dr.i_2.a(this.duration, otherAudio.duration)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, otherAudio.duration)) {
                 return false;
             }
-            if (!dr.i_2.a(this.createdAt, otherAudio.createdAt)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, otherAudio.createdAt)) {
                 return false;
             }
             return true;
@@ -794,11 +822,11 @@ public final class GetJalnoRaEditDataQuery implements com.apollographql.apollo.a
     /**
      * Reads the single root field and hands nested parsing to LordeRioQueriesMapper.
      */
-    public static final class DataAdapter implements z1.i_2<Data> {
+    public static final class DataAdapter implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
         @Override
-        public Object a(n2.a_2 reader) {
+        public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return new Data(
-                    (LordeRioQueries) reader.f(Data.FIELDS[0], LordeRioQueriesMapper.INSTANCE));
+                    (LordeRioQueries) reader.readObject(Data.FIELDS[0], LordeRioQueriesMapper.INSTANCE));
         }
     }
 }

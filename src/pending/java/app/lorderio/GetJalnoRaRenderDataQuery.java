@@ -2,8 +2,7 @@ package app.lorderio;
 
 import java.util.Map;
 
-import app.types.CustomType;
-import analytics.measurement.z1_2;
+import app.api.input.ScalarType;
 
 /**
  * Query for one creator-owned post, keyed by owner id and post id.
@@ -13,7 +12,7 @@ public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo
      * The operation text sent to the server; its selection set must match the response field
      * arrays below.
      */
-    public static final String QUERY_DOCUMENT = zt.j_2.c("query GetJalnoRaRenderData($ownerId: Uuid!, $postId: ID!) {\n  lordeRioQueries {\n    __typename\n    getLordeRioPostForCreator(ownerId: $ownerId, id: $postId) {\n      __typename\n      id\n      title\n      isMobile\n      description\n      mobileDescription\n      createdAt\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query GetJalnoRaRenderData($ownerId: Uuid!, $postId: ID!) {\n  lordeRioQueries {\n    __typename\n    getLordeRioPostForCreator(ownerId: $ownerId, id: $postId) {\n      __typename\n      id\n      title\n      isMobile\n      description\n      mobileDescription\n      createdAt\n    }\n  }\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION = new com.apollographql.apollo.api.OperationName() {
         @Override // com.apollographql.apollo.api.OperationName
         public final String name() {
@@ -30,7 +29,7 @@ public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo
          * Order matters: readers and writers index this array by position. Only mobileDescription
          * is declared optional.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.ID, "id", "id", false), x1.p.b_2.f("title", "title", false), x1.p.b_2.a("isMobile", "isMobile"), x1.p.b_2.f("description", "description", false), x1.p.b_2.f("mobileDescription", "mobileDescription", true), x1.p.b_2.b(CustomType.DATETIMETZ, "createdAt", "createdAt", false)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, ScalarType.ID, null), com.apollographql.apollo.api.ResponseField.forString("title", "title", null, false, null), com.apollographql.apollo.api.ResponseField.forBoolean("isMobile", "isMobile", null, false, null), com.apollographql.apollo.api.ResponseField.forString("description", "description", null, false, null), com.apollographql.apollo.api.ResponseField.forString("mobileDescription", "mobileDescription", null, true, null), com.apollographql.apollo.api.ResponseField.forCustomType("createdAt", "createdAt", null, false, ScalarType.DATETIMETZ, null)};
 
         public final String typename;
 
@@ -66,7 +65,7 @@ public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo
             }
             CreatorPost creatorPost = (CreatorPost) obj;
             // Two posts are equal only when every field matches, including isMobile.
-            if (!dr.i_2.a(this.typename, creatorPost.typename) || !dr.i_2.a(this.id, creatorPost.id) || !dr.i_2.a(this.title, creatorPost.title) || this.isMobile != creatorPost.isMobile || !dr.i_2.a(this.description, creatorPost.description) || !dr.i_2.a(this.mobileDescription, creatorPost.mobileDescription) || !dr.i_2.a(this.createdAt, creatorPost.createdAt)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, creatorPost.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.id, creatorPost.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, creatorPost.title) || this.isMobile != creatorPost.isMobile || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, creatorPost.description) || !kotlin.jvm.internal.Intrinsics.areEqual(this.mobileDescription, creatorPost.mobileDescription) || !kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, creatorPost.createdAt)) {
                 return false;
             }
             return true;
@@ -77,10 +76,10 @@ public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo
             // Uses hashCode directly on typename and createdAt, so those fields must be non-null
             // here; mobileDescription may be null and hashes as 0.
             int result = this.typename.hashCode() * 31;
-            result = a5.b_2.c(this.id, result, 31);
-            result = a5.b_2.c(this.title, result, 31);
+            result = a5.ModelUtils.hashCombine(this.id, result, 31);
+            result = a5.ModelUtils.hashCombine(this.title, result, 31);
             result = (result + (this.isMobile ? 1 : 0)) * 31;
-            result = a5.b_2.c(this.description, result, 31);
+            result = a5.ModelUtils.hashCombine(this.description, result, 31);
             result = (result + (this.mobileDescription == null ? 0 : this.mobileDescription.hashCode())) * 31;
             return this.createdAt.hashCode() + result;
         }
@@ -96,32 +95,32 @@ public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo
      */
     public static final class LordeRioQueries {
 
-        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
         public final String typename;
 
-        public final CreatorPost getLordeRioPostForCreator;
+        public final CreatorPost creatorPost;
 
         static {
             com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[2];
-            fields[0] = x1.p.b_2.f("__typename", "__typename", false);
+            fields[0] = com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null);
             // The post field takes its ownerId and id arguments from the query variables.
-            pq.i_2[] arguments = new pq.i_2[2];
+            kotlin.Pair[] arguments = new kotlin.Pair[2];
             // Each argument is a map marking it as a variable reference, resolved by name from the
             // operation's variables.
-            Map ownerIdVariable = qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "ownerId"));
-            arguments[0] = new pq.i_2<>("ownerId", ownerIdVariable);
-            Map postIdVariable = qq.z.U1(new pq.i_2<>("kind", "Variable"), new pq.i_2<>("variableName", "postId"));
-            arguments[1] = new pq.i_2<>("id", postIdVariable);
+            Map ownerIdVariable = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "ownerId"));
+            arguments[0] = new kotlin.Pair<>("ownerId", ownerIdVariable);
+            Map postIdVariable = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("kind", "Variable"), new kotlin.Pair<>("variableName", "postId"));
+            arguments[1] = new kotlin.Pair<>("id", postIdVariable);
             // The post field is nullable, so a missing post yields a null
-            // getLordeRioPostForCreator.
-            fields[1] = x1.p.b_2.e("getLordeRioPostForCreator", "getLordeRioPostForCreator", qq.z.U1(arguments), true);
-            RESPONSE_FIELDS = fields;
+            // creatorPost.
+            fields[1] = com.apollographql.apollo.api.ResponseField.forObject("getLordeRioPostForCreator", "getLordeRioPostForCreator", kotlin.collections.MapsKt.mapOf(arguments), true, null);
+            FIELDS = fields;
         }
 
-        public LordeRioQueries(String typename, CreatorPost getLordeRioPostForCreator) {
+        public LordeRioQueries(String typename, CreatorPost creatorPost) {
             this.typename = typename;
-            this.getLordeRioPostForCreator = getLordeRioPostForCreator;
+            this.creatorPost = creatorPost;
         }
 
         @Override
@@ -133,29 +132,29 @@ public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo
                 return false;
             }
             LordeRioQueries lordeRioQueries = (LordeRioQueries) obj;
-            return dr.i_2.a(this.typename, lordeRioQueries.typename) && dr.i_2.a(this.getLordeRioPostForCreator, lordeRioQueries.getLordeRioPostForCreator);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.typename, lordeRioQueries.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.creatorPost, lordeRioQueries.creatorPost);
         }
 
         @Override
         public final int hashCode() {
             int typenameHash = this.typename.hashCode() * 31;
-            CreatorPost creatorPost = this.getLordeRioPostForCreator;
+            CreatorPost creatorPost = this.creatorPost;
             // A missing post contributes 0 to the hash.
             return typenameHash + (creatorPost == null ? 0 : creatorPost.hashCode());
         }
 
         @Override
         public final String toString() {
-            return "LordeRioQueries(__typename=" + this.typename + ", getLordeRioPostForCreator=" + this.getLordeRioPostForCreator + ")";
+            return "LordeRioQueries(__typename=" + this.typename + ", getLordeRioPostForCreator=" + this.creatorPost + ")";
         }
     }
 
     /**
      * Root of the response; lordeRioQueries is nullable, so a null root is written as null.
      */
-    public static final class Data implements x1.l_2.a_2 {
+    public static final class Data implements com.apollographql.apollo.api.Operation.Data {
 
-        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "lordeRioQueries", "lordeRioQueries", qq.s.u, true, qq.r_2.u)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(com.apollographql.apollo.api.ResponseField.Type.OBJECT, "lordeRioQueries", "lordeRioQueries", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())};
 
         public final LordeRioQueries lordeRioQueries;
 
@@ -163,24 +162,24 @@ public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo
             this.lordeRioQueries = lordeRioQueries;
         }
 
-        @Override // x1.l_2.a_2
-        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
-            int unused = z1.j_2.a;
+        @Override // com.apollographql.apollo.api.Operation.Data
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion unused = com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion;
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-                public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    dr.i_2.f(writer, "writer");
-                    com.apollographql.apollo.api.ResponseField field = GetJalnoRaRenderDataQuery.Data.RESPONSE_FIELDS[0];
+                public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    com.apollographql.apollo.api.ResponseField field = GetJalnoRaRenderDataQuery.Data.FIELDS[0];
                     LordeRioQueries lordeRioQueries = GetJalnoRaRenderDataQuery.Data.this.lordeRioQueries;
                     // Writes null when lordeRioQueries is absent instead of building a marshaller.
-                    writer.e(field, lordeRioQueries != null ? new LordeRioQueriesMarshaller(lordeRioQueries) : null);
+                    writer.writeObject(field, lordeRioQueries != null ? new DataMarshaller(lordeRioQueries) : null);
                 }
             };
         }
 
         @Override
         public final boolean equals(Object obj) {
-            return this == obj || ((obj instanceof Data) && dr.i_2.a(this.lordeRioQueries, ((Data) obj).lordeRioQueries));
+            return this == obj || ((obj instanceof Data) && kotlin.jvm.internal.Intrinsics.areEqual(this.lordeRioQueries, ((Data) obj).lordeRioQueries));
         }
 
         @Override
@@ -202,8 +201,8 @@ public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo
      * Both ids are checked as non-null, and variablesRef is built last so it sees both values set.
      */
     public GetJalnoRaRenderDataQuery(String ownerId, String postId) {
-        dr.i_2.e(ownerId, "ownerId");
-        dr.i_2.e(postId, "postId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postId, "postId");
         this.ownerId = ownerId;
         this.postId = postId;
         this.variablesRef = new OwnerPostVariables(this);
@@ -219,7 +218,7 @@ public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo
         }
         GetJalnoRaRenderDataQuery other = (GetJalnoRaRenderDataQuery) obj;
         // Equality uses only ownerId and postId; variablesRef is derived from them.
-        return dr.i_2.a(this.ownerId, other.ownerId) && dr.i_2.a(this.postId, other.postId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ownerId, other.ownerId) && kotlin.jvm.internal.Intrinsics.areEqual(this.postId, other.postId);
     }
 
     @Override
@@ -233,27 +232,27 @@ public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo
     }
 
     @Override // com.apollographql.apollo.api.Query
-    public final z1.i_2<Data> b() {
-        int unused = z1.i_2.a;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion unused = com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion;
         return new DataFieldMapper();
     }
 
     @Override // com.apollographql.apollo.api.Query
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override // com.apollographql.apollo.api.Query
-    public final String a() {
+    public final String operationId() {
         // Fixed identifier sent alongside or instead of the query text; it must change whenever
         // QUERY_DOCUMENT changes.
         return "bfd1dcc6897169f753b5fc85eb534ae00bbf8b988cb16bc6225c15ce455927a5";
     }
 
     @Override // com.apollographql.apollo.api.Query
-    public final nu.i_2 d(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
-        dr.i_2.e(scalarTypeAdapters, "scalarTypeAdapters");
-        return z1_2.i(this, scalarTypeAdapters, firstFlag, secondFlag);
+    public final okio.ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override // com.apollographql.apollo.api.Query
@@ -261,13 +260,43 @@ public final class GetJalnoRaRenderDataQuery implements com.apollographql.apollo
         return OPERATION;
     }
 
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
     @Override // com.apollographql.apollo.api.Query
-    public final Object e(x1.l_2.a_2 data) {
+    public final Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (Data) data;
     }
 
     @Override // com.apollographql.apollo.api.Query
-    public final x1.l_2.b_2 f() {
+    public final com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variablesRef;
     }
 }

@@ -5,10 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import okio.ByteString;
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
-import analytics.measurement.z1_2;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -30,7 +27,7 @@ public final class GetLordeRioTiersQuery implements Query {
      */
     public final transient OwnerVariables variables;
 
-    public static final String QUERY_DOCUMENT = zt.j_2.c(
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query GetLordeRioTiers($ownerId: Uuid!) {\n" +
                     "  lordeRioQueries {\n" +
                     "    __typename\n" +
@@ -83,7 +80,7 @@ public final class GetLordeRioTiersQuery implements Query {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Whether the persisted id, the full document, or both are sent is decided by the two
         // flags.
-        return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -99,6 +96,36 @@ public final class GetLordeRioTiersQuery implements Query {
     @Override
     public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -124,7 +151,7 @@ public final class GetLordeRioTiersQuery implements Query {
          * lordeRioQueries is optional, so Data may hold null; hashCode maps null to 0.
          */
         public static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.OBJECT, "lordeRioQueries", "lordeRioQueries", EmptyMap.INSTANCE, true, EmptyList.INSTANCE)
+                new ResponseField(ResponseField.Type.OBJECT, "lordeRioQueries", "lordeRioQueries", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())
         };
 
         public final LordeRioQueries lordeRioQueries;
@@ -170,13 +197,11 @@ public final class GetLordeRioTiersQuery implements Query {
          * status is the literal ACTIVE.
          */
         public static final ResponseField[] FIELDS = {
-                ResponseField.Companion.forString("__typename", "__typename", false),
-                ResponseField.Companion.forList("getAllTiersInfo", "getAllTiersInfo",
-                        MapsKt.mapOf(
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forList("getAllTiersInfo", "getAllTiersInfo", MapsKt.mapOf(
                                 new Pair<>("ownerId", MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "ownerId"))),
                                 new Pair<>("status", "ACTIVE")
-                        ),
-                        false)
+                        ), false, null)
         };
 
         public final String typename;
@@ -221,9 +246,9 @@ public final class GetLordeRioTiersQuery implements Query {
          * GetAllTiersInfoAdapter.
          */
         public static final ResponseField[] FIELDS = {
-                ResponseField.Companion.forString("__typename", "__typename", false),
-                ResponseField.Companion.forCustomType(ScalarType.ID, "id", "id", false),
-                ResponseField.Companion.forString("name", "name", false)
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forCustomType("id", "id", null, false, ScalarType.ID, null),
+                ResponseField.Companion.forString("name", "name", null, false, null)
         };
 
         public final String typename;
@@ -263,9 +288,9 @@ public final class GetLordeRioTiersQuery implements Query {
 
     public static final class DataMapper implements ResponseFieldMapper<Data> {
         @Override
-        public Data map(n2.a_2 reader) {
+        public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
             // A null lordeRioQueries in the response is passed through as null.
-            LordeRioQueries lordeRioQueries = (LordeRioQueries) reader.f(Data.FIELDS[0], LordeRioQueriesAdapter.INSTANCE);
+            LordeRioQueries lordeRioQueries = (LordeRioQueries) reader.readObject(Data.FIELDS[0], LordeRioQueriesAdapter.INSTANCE);
             return new Data(lordeRioQueries);
         }
     }

@@ -8,9 +8,9 @@ public final class ImageReader2 extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object b(Object obj) {
-        z1.k_2.a_2 objectReader = (z1.k_2.a_2) obj;
-        dr.i_2.e(objectReader, "reader");
-        return (GetJalnoRaEditDataQuery.Image2) objectReader.a(ImageMapper.INSTANCE);
+    public Object invoke(Object obj) {
+        com.apollographql.apollo.api.internal.ResponseReader.ListItemReader objectReader = (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectReader, "reader");
+        return (GetJalnoRaEditDataQuery.Image2) objectReader.readObject(ImageMapper.INSTANCE);
     }
 }

@@ -9,21 +9,21 @@ public final class ListWriter extends kotlin.jvm.internal.Lambda implements kotl
     public static final ListWriter INSTANCE = new ListWriter();
 
     @Override
-    public Object q(Object listObj, Object writerObj) {
+    public Object invoke(Object listObj, Object writerObj) {
         List<GetGarroTroQuery.Data1> list = (List) listObj;
-        z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) writerObj;
-        dr.i_2.e(listItemWriter, "listItemWriter");
+        com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writerObj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (list != null) {
             for (GetGarroTroQuery.Data1 data1 : list) {
                 // Forces a NullPointerException on a null element before a writer is created for
                 // it.
                 data1.getClass();
-                int marshallerTag = z1.j_2.a;
-                listItemWriter.b(new LordeRioInfoWriter(data1));
+                com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion marshallerTag = com.apollographql.apollo.api.internal.ResponseFieldMarshaller.Companion;
+                listItemWriter.writeObject(new LordeRioInfoWriter(data1));
             }
         }
         // Returns the unit value, since the function only has side effects.
-        return pq.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ListWriter() {

@@ -1,6 +1,6 @@
 package app.lorderio;
 
-import app.lorderio.GetLordeRioPostForCreatorQuery.Video;
+import app.lorderio.GetJalnoRaEditDataQuery.Video2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,9 +20,9 @@ public final class LordeRioDataAdapter extends Lambda implements Function1 {
         return this.invoke((ResponseReader.ListItemReader) value);
     }
 
-    public final Video invoke(ResponseReader.ListItemReader reader) {
+    public final Video2 invoke(ResponseReader.ListItemReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Elements may carry null fields other than __typename.
-        return (Video) reader.readObject((Function1) LordeRioNodeAdapter.INSTANCE);
+        return (Video2) reader.readObject((Function1) LordeRioNodeAdapter.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.lorderio;
 
-import app.lorderio.GetGarroTroQuery.Video;
+import app.lorderio.GetGarroTroQuery.Video2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,9 +20,9 @@ public final class LordeRioDataReader2 extends Lambda implements Function1 {
         return this.invoke((ResponseReader.ListItemReader) value);
     }
 
-    public final Video invoke(ResponseReader.ListItemReader reader) {
+    public final Video2 invoke(ResponseReader.ListItemReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        // Casts the mapper's result to Video.
-        return (Video) reader.readObject((Function1) TierListAdapter.INSTANCE);
+        // Casts the mapper's result to Video2.
+        return (Video2) reader.readObject((Function1) TierListAdapter.INSTANCE);
     }
 }

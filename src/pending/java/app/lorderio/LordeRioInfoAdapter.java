@@ -1,7 +1,7 @@
 package app.lorderio;
 
-import app.lorderio.GetLordeRioPostForCreatorQuery.Model;
-import app.lorderio.GetLordeRioPostForCreatorQuery.Tier;
+import app.lorderio.GetJalnoRaEditDataQuery.Model;
+import app.lorderio.GetJalnoRaEditDataQuery.Tier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Builds a GetLordeRioPostForCreatorQuery Tier from a response object. All four fields are
+ * Builds a GetJalnoRaEditDataQuery Tier from a response object. All four fields are
  * required, so any null from the reader fails the null check before construction.
  */
 public final class LordeRioInfoAdapter extends Lambda implements Function1 {
@@ -31,9 +31,9 @@ public final class LordeRioInfoAdapter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(id);
         String name = reader.readString(Tier.FIELDS[2]);
         Intrinsics.checkNotNull(name);
-        // The nested model object is read through MimeTypeParam.INSTANCE and cast to Model
+        // The nested model object is read through AuthorReader.INSTANCE and cast to Model
         // afterwards.
-        Object model = reader.readObject(Tier.FIELDS[3], MimeTypeParam.INSTANCE);
+        Object model = reader.readObject(Tier.FIELDS[3], AuthorReader.INSTANCE);
         Intrinsics.checkNotNull(model);
         return new Tier(typename, id, name, (Model) model);
     }

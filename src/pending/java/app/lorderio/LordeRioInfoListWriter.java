@@ -1,6 +1,6 @@
 package app.lorderio;
 
-import app.lorderio.GetLordeRioPostForCreatorQuery.Tier;
+import app.lorderio.GetJalnoRaEditDataQuery.Tier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

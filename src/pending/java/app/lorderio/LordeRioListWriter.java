@@ -1,6 +1,6 @@
 package app.lorderio;
 
-import app.lorderio.GetLordeRioPostForCreatorQuery.Image;
+import app.lorderio.GetJalnoRaEditDataQuery.Image2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class LordeRioListWriter extends Lambda implements Function2 {
     }
 
     /**
-     * Elements are not null-checked, so a null Image reaches LordeRioInfoFieldWriter and fails when
+     * Elements are not null-checked, so a null Image2 reaches LordeRioInfoFieldWriter and fails when
      * it is marshalled.
      */
     public final void invoke(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -34,7 +34,7 @@ public final class LordeRioListWriter extends Lambda implements Function2 {
             Iterator iterator = items.iterator();
 
             while (iterator.hasNext()) {
-                Image it = (Image) iterator.next();
+                Image2 it = (Image2) iterator.next();
                 listItemWriter.writeObject(new LordeRioInfoFieldWriter(it));
             }
 

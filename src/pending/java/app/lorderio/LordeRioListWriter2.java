@@ -1,6 +1,6 @@
 package app.lorderio;
 
-import app.lorderio.GetLordeRioPostForCreatorQuery.Video;
+import app.lorderio.GetJalnoRaEditDataQuery.Video2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class LordeRioListWriter2 extends Lambda implements Function2 {
             Iterator iterator = items.iterator();
 
             while (iterator.hasNext()) {
-                Video it = (Video) iterator.next();
+                Video2 it = (Video2) iterator.next();
                 listItemWriter.writeObject(new PostWriter2(it));
             }
 

@@ -8,13 +8,13 @@ public final class LordeRioQueriesMapper extends kotlin.jvm.internal.Lambda impl
     public static final LordeRioQueriesMapper INSTANCE = new LordeRioQueriesMapper();
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         com.apollographql.apollo.api.ResponseField[] fields = GetJalnoRaEditDataQuery.LordeRioQueries.FIELDS;
-        String typename = reader.c(fields[0]);
-        dr.i_2.c(typename);
-        return new GetJalnoRaEditDataQuery.LordeRioQueries(typename, (GetJalnoRaEditDataQuery.GetLordeRioPostForCreator) reader.f(fields[1], ModelReader.instance));
+        String typename = reader.readString(fields[0]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
+        return new GetJalnoRaEditDataQuery.LordeRioQueries(typename, (GetJalnoRaEditDataQuery.GetLordeRioPostForCreator) reader.readObject(fields[1], ModelReader.INSTANCE));
     }
 
     public LordeRioQueriesMapper() {

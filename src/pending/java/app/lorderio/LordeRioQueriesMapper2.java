@@ -8,14 +8,14 @@ public final class LordeRioQueriesMapper2 extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader responseReader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
-        dr.i_2.e(responseReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
         com.apollographql.apollo.api.ResponseField[] responseFieldArr = GetGarroTroQuery.LordeRioQueries.FIELDS;
-        String readString = responseReader.c(responseFieldArr[0]);
-        dr.i_2.c(readString);
+        String readString = responseReader.readString(responseFieldArr[0]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(readString);
         // Nullable in FIELDS, so readObject may be null and is stored as is.
-        GetGarroTroQuery.GetLordeRioPostsForCreator readObject = responseReader.f(responseFieldArr[1], FeedReader.INSTANCE);
+        GetGarroTroQuery.GetLordeRioPostsForCreator readObject = (GetGarroTroQuery.GetLordeRioPostsForCreator) responseReader.readObject(responseFieldArr[1], FeedReader.INSTANCE);
         return new GetGarroTroQuery.LordeRioQueries(readString, readObject);
     }
 }

@@ -12,14 +12,14 @@ public final class LordeRioQueriesReader extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
-        dr.i_2.e(reader, "reader");
-        com.apollographql.apollo.api.ResponseField[] fields = GetJalnoRaRenderDataQuery.LordeRioQueries.RESPONSE_FIELDS;
-        String typename = reader.c(fields[0]);
-        dr.i_2.c(typename);
-        // The nested post is parsed by CreatorPostReader and stays null if the field is absent.
-        GetJalnoRaRenderDataQuery.CreatorPost creatorPost = reader.f(fields[1], CreatorPostReader.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        com.apollographql.apollo.api.ResponseField[] fields = GetJalnoRaRenderDataQuery.LordeRioQueries.FIELDS;
+        String typename = reader.readString(fields[0]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
+        // The nested post is parsed by AudioMapper and stays null if the field is absent.
+        GetJalnoRaRenderDataQuery.CreatorPost creatorPost = (GetJalnoRaRenderDataQuery.CreatorPost) reader.readObject(fields[1], AudioMapper.INSTANCE);
         return new GetJalnoRaRenderDataQuery.LordeRioQueries(typename, creatorPost);
     }
 }

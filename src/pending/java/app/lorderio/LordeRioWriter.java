@@ -1,6 +1,6 @@
 package app.lorderio;
 
-import app.lorderio.GetLordeRioPostForCreatorQuery.GetLordeRioPostForCreator;
+import app.lorderio.GetJalnoRaEditDataQuery.GetLordeRioPostForCreator;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;

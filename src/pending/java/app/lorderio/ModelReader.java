@@ -17,7 +17,7 @@ import app.lorderio.GetJalnoRaEditDataQuery.Video2;
  * Builds a GetLordeRioPostForCreator from one response object; stateless, so the single INSTANCE is
  * shared by every reader.
  */
-public final class ModelReader extends Lambda implements Function1<ResponseReader, GetJalnoRaEditDataQuery.GetLordeRioPostForCreator> {
+public final class ModelReader extends Lambda<GetJalnoRaEditDataQuery.GetLordeRioPostForCreator> implements Function1<ResponseReader, GetJalnoRaEditDataQuery.GetLordeRioPostForCreator> {
     public static final ModelReader INSTANCE = new ModelReader();
 
     public ModelReader() {
@@ -45,7 +45,7 @@ public final class ModelReader extends Lambda implements Function1<ResponseReade
         Intrinsics.checkNotNull(readString2);
         // Field 3 stays nullable and is passed through unchecked.
         String readString3 = responseReader.readString(GetJalnoRaEditDataQuery.GetLordeRioPostForCreator.FIELDS[3]);
-        List<Image2> readList = responseReader.readList(GetJalnoRaEditDataQuery.GetLordeRioPostForCreator.FIELDS[4], ImageAdapter.INSTANCE);
+        List<Image2> readList = responseReader.readList(GetJalnoRaEditDataQuery.GetLordeRioPostForCreator.FIELDS[4], ImageReader2.INSTANCE);
         ArrayList list;
         if (readList != null) {
             // A null list stays null so "absent" is kept apart from "empty"; an empty list gives
@@ -69,7 +69,7 @@ public final class ModelReader extends Lambda implements Function1<ResponseReade
                 arrayList.add(audio);
             }
         }
-        List<Video2> readList3 = responseReader.readList(GetJalnoRaEditDataQuery.GetLordeRioPostForCreator.FIELDS[6], VideoAdapter.INSTANCE);
+        List<Video2> readList3 = responseReader.readList(GetJalnoRaEditDataQuery.GetLordeRioPostForCreator.FIELDS[6], LordeRioDataAdapter.INSTANCE);
         ArrayList arrayList2 = null;
         if (readList3 != null) {
             arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(readList3, 10));
@@ -79,7 +79,7 @@ public final class ModelReader extends Lambda implements Function1<ResponseReade
             }
         }
         // Despite the adapter's name, these elements are read as Tier values.
-        List<Tier> readList4 = responseReader.readList(GetJalnoRaEditDataQuery.GetLordeRioPostForCreator.FIELDS[7], AvatarVideoAdapter.INSTANCE);
+        List<Tier> readList4 = responseReader.readList(GetJalnoRaEditDataQuery.GetLordeRioPostForCreator.FIELDS[7], LordeRioInfoNodeAdapter.INSTANCE);
         ArrayList arrayList3 = null;
         if (readList4 != null) {
             arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(readList4, 10));

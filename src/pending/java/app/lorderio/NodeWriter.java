@@ -15,9 +15,9 @@ public final class NodeWriter implements ResponseFieldMarshaller {
    @Override
    public final void marshal(ResponseWriter writer) {
       Intrinsics.checkParameterIsNotNull(writer, "writer");
-      writer.writeString(GetGarroTroQuery.LordeRioQueries.FIELDS[0], this.value.get__typename());
+      writer.writeString(GetGarroTroQuery.LordeRioQueries.FIELDS[0], this.value.typename);
       ResponseField postsField = GetGarroTroQuery.LordeRioQueries.FIELDS[1];
-      GetGarroTroQuery.GetLordeRioPostsForCreator posts = this.value.getGetLordeRioPostsForCreator();
+      GetGarroTroQuery.GetLordeRioPostsForCreator posts = this.value.getLordeRioPostsForCreator;
       FeedItemMarshaller postsMarshaller;
       // A missing posts object is written as an explicit null field rather than skipped, so the
       // field is always present.

@@ -11,10 +11,10 @@ public final class ObjectMarshaller implements com.apollographql.apollo.api.inte
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField[] fields = GetGarroTroQuery.Image2.FIELDS;
-        writer.a(fields[0], this.data.typename);
-        writer.a(fields[1], this.data.path);
+        writer.writeString(fields[0], this.data.typename);
+        writer.writeString(fields[1], this.data.path);
     }
 }

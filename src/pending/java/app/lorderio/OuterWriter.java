@@ -26,6 +26,6 @@ public final class OuterWriter implements ResponseFieldMarshaller {
         GetLordeRioPostForCreator getLordeRioPostForCreator = this.envelope.getLordeRioPostForCreator;
         // A missing post is written as a null object rather than skipped, so the field key is
         // still emitted.
-        responseWriter.writeObject(responseField2, getLordeRioPostForCreator != null ? new HandlerWriter(getLordeRioPostForCreator) : null);
+        responseWriter.writeObject(responseField2, getLordeRioPostForCreator != null ? new LordeRioWriter(getLordeRioPostForCreator) : null);
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import app.api.input.CustomType;
+import app.api.input.ScalarType;
 
 /** Writes the ownerId and postId variables of the query as custom scalars. */
 public final class OwnerPostVariablesMarshaller implements InputFieldMarshaller {
@@ -19,9 +19,9 @@ public final class OwnerPostVariablesMarshaller implements InputFieldMarshaller 
         Intrinsics.checkParameterIsNotNull(inputFieldWriter, "writer");
         // ownerId is written as a UUID scalar and postId as an ID scalar; the keys must match the
         // names used in valueMap.
-        CustomType customType = CustomType.UUID;
+        ScalarType customType = ScalarType.UUID;
         GetJalnoRaRenderDataQuery getJalnoRaRenderDataQuery = this.query;
         inputFieldWriter.writeCustom("ownerId", customType, getJalnoRaRenderDataQuery.ownerId);
-        inputFieldWriter.writeCustom("postId", CustomType.ID, getJalnoRaRenderDataQuery.postId);
+        inputFieldWriter.writeCustom("postId", ScalarType.ID, getJalnoRaRenderDataQuery.postId);
     }
 }

@@ -23,7 +23,7 @@ public final class OwnerVariables extends Operation.Variables {
       // LinkedHashMap keeps insertion order, so the variables map always has exactly the single
       // key "ownerId".
       LinkedHashMap<String, Object> values = new LinkedHashMap<>();
-      values.put("ownerId", this.input.getOwnerId());
+      values.put("ownerId", this.input.ownerId);
       return values;
    }
 }

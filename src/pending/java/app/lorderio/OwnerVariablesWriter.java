@@ -1,6 +1,6 @@
 package app.lorderio;
 
-import app.api.input.CustomType;
+import app.api.input.ScalarType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +14,10 @@ public final class OwnerVariablesWriter implements InputFieldMarshaller {
    }
 
    @Override
-   public final void marshal(InputFieldWriter writer) {
+   public final void marshal(InputFieldWriter writer) throws java.io.IOException {
       Intrinsics.checkParameterIsNotNull(writer, "writer");
       // The owner id is sent with the UUID custom type, so the configured adapter decides its wire
       // form.
-      writer.writeCustom("ownerId", CustomType.UUID, this.input.getOwnerId());
+      writer.writeCustom("ownerId", ScalarType.UUID, this.input.ownerId);
    }
 }

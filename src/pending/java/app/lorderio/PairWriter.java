@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.Intrinsics;
-import app.lorderio.JalnoRaListQuery.VideoImage;
+import app.lorderio.GetGarroTroQuery.VideoImage;
 
 /**
  * Writes a VideoImage as its typename plus path, in FIELDS order.

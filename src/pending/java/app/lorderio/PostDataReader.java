@@ -12,26 +12,26 @@ public final class PostDataReader extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
-        dr.i_2.e(reader, "reader");
-        com.apollographql.apollo.api.ResponseField[] fields = GetLordeRioPostsQuery.PaginatorInfo.RESPONSE_FIELDS;
-        String typename = reader.c(fields[0]);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        com.apollographql.apollo.api.ResponseField[] fields = GetGarroTroQuery.PaginatorInfo.FIELDS;
+        String typename = reader.readString(fields[0]);
         // Each value is checked non-null before unboxing, so a missing field fails here rather
         // than with a null unboxing.
-        dr.i_2.c(typename);
-        Integer first = reader.a(fields[1]);
-        dr.i_2.c(first);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
+        Integer first = reader.readInt(fields[1]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(first);
         int firstValue = first.intValue();
-        Boolean flag = reader.h(fields[2]);
-        dr.i_2.c(flag);
+        Boolean flag = reader.readBoolean(fields[2]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(flag);
         boolean flagValue = flag.booleanValue();
-        Integer second = reader.a(fields[3]);
-        dr.i_2.c(second);
+        Integer second = reader.readInt(fields[3]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(second);
         int secondValue = second.intValue();
-        Integer third = reader.a(fields[4]);
-        dr.i_2.c(third);
-        // Argument order must follow RESPONSE_FIELDS positions 0 to 4.
-        return new GetLordeRioPostsQuery.PaginatorInfo(typename, firstValue, flagValue, secondValue, third.intValue());
+        Integer third = reader.readInt(fields[4]);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(third);
+        // Argument order must follow FIELDS positions 0 to 4.
+        return new GetGarroTroQuery.PaginatorInfo(typename, firstValue, flagValue, secondValue, third.intValue());
     }
 }

@@ -1,26 +1,26 @@
 package app.lorderio;
 
 /**
- * Writes an audio object field by field in RESPONSE_FIELDS order.
+ * Writes an audio object field by field in FIELDS order.
  */
 public final class PostRenderDataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
-    public final AudioQuery.Audio audio;
+    public final GetJalnoRaEditDataQuery.Audio audio;
 
-    public PostRenderDataMarshaller(AudioQuery.Audio audio) {
+    public PostRenderDataMarshaller(GetJalnoRaEditDataQuery.Audio audio) {
         this.audio = audio;
     }
 
     @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
-        com.apollographql.apollo.api.ResponseField[] fields = AudioQuery.Audio.RESPONSE_FIELDS;
-        writer.a(fields[0], this.audio.typename);
+    public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(writer, "writer");
+        com.apollographql.apollo.api.ResponseField[] fields = GetJalnoRaEditDataQuery.Audio.FIELDS;
+        writer.writeString(fields[0], this.audio.typename);
         // Positions 1 and 5 are custom-scalar fields, so they are cast to the custom field type.
-        writer.h((x1.p.d_2) fields[1], this.audio.id);
-        writer.a(fields[2], this.audio.firstText);
-        writer.a(fields[3], this.audio.secondText);
-        writer.d(fields[4], this.audio.value);
-        writer.h((x1.p.d_2) fields[5], this.audio.customValue);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[1], this.audio.id);
+        writer.writeString(fields[2], this.audio.title);
+        writer.writeString(fields[3], this.audio.link);
+        writer.writeInt(fields[4], this.audio.duration);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[5], this.audio.createdAt);
     }
 }

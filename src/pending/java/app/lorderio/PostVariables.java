@@ -23,8 +23,8 @@ public final class PostVariables extends Operation.Variables {
       // Insertion order places ownerId before postId, matching the order the writer uses.
       LinkedHashMap<String, Object> values = new LinkedHashMap<>();
       GetJalnoRaEditDataQuery query = this.input;
-      values.put("ownerId", query.getOwnerId());
-      values.put("postId", query.getPostId());
+      values.put("ownerId", query.ownerId);
+      values.put("postId", query.postId);
       return values;
    }
 }

@@ -1,6 +1,6 @@
 package app.lorderio;
 
-import app.api.input.CustomType;
+import app.api.input.ScalarType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +14,10 @@ public final class PostVariablesWriter implements InputFieldMarshaller {
    }
 
    @Override
-   public final void marshal(InputFieldWriter writer) {
+   public final void marshal(InputFieldWriter writer) throws java.io.IOException {
       Intrinsics.checkParameterIsNotNull(writer, "writer");
-      writer.writeCustom("ownerId", CustomType.UUID, this.input.getOwnerId());
+      writer.writeCustom("ownerId", ScalarType.UUID, this.input.ownerId);
       // The post id uses the ID custom type, whereas the owner id uses UUID.
-      writer.writeCustom("postId", CustomType.ID, this.input.getPostId());
+      writer.writeCustom("postId", ScalarType.ID, this.input.postId);
    }
 }

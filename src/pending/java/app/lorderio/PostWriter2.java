@@ -15,11 +15,11 @@ public final class PostWriter2 implements ResponseFieldMarshaller {
    @Override
    public final void marshal(ResponseWriter writer) {
       Intrinsics.checkParameterIsNotNull(writer, "writer");
-      writer.writeString(GetJalnoRaEditDataQuery.Video2.FIELDS[0], this.value.get__typename());
-      writer.writeCustom((ResponseField.CustomTypeField)GetJalnoRaEditDataQuery.Video2.FIELDS[1], this.value.getId());
-      writer.writeString(GetJalnoRaEditDataQuery.Video2.FIELDS[2], this.value.getTitle());
+      writer.writeString(GetJalnoRaEditDataQuery.Video2.FIELDS[0], this.value.typename);
+      writer.writeCustom((ResponseField.CustomTypeField)GetJalnoRaEditDataQuery.Video2.FIELDS[1], this.value.id);
+      writer.writeString(GetJalnoRaEditDataQuery.Video2.FIELDS[2], this.value.title);
       ResponseField imageField = GetJalnoRaEditDataQuery.Video2.FIELDS[3];
-      GetJalnoRaEditDataQuery.Image1 image = this.value.getImage();
+      GetJalnoRaEditDataQuery.Image1 image = this.value.image;
       ReferenceWriter imageWriter;
       // A null image is written as a null field, not skipped.
       if(image != null) {
@@ -30,6 +30,6 @@ public final class PostWriter2 implements ResponseFieldMarshaller {
 
       writer.writeObject(imageField, imageWriter);
       // The original link is written last, after the image, to keep FIELDS order.
-      writer.writeString(GetJalnoRaEditDataQuery.Video2.FIELDS[4], this.value.getLinkOriginal());
+      writer.writeString(GetJalnoRaEditDataQuery.Video2.FIELDS[4], this.value.linkOriginal);
    }
 }

@@ -49,7 +49,7 @@ public final class QueryVariables extends Operation.Variables {
             this.query = query;
         }
 
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
             Intrinsics.checkParameterIsNotNull(writer, "writer");
             ScalarType uuidType = ScalarType.UUID;
             // ownerId goes out through the UUID scalar type, not as a plain string.
@@ -84,7 +84,11 @@ public final class QueryVariables extends Operation.Variables {
 
             while (iterator.hasNext()) {
                 SortingOrder it = (SortingOrder) iterator.next();
-                listItemWriter.writeObject(it.marshaller());
+                try {
+                    listItemWriter.writeObject(it.marshaller());
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             }
 
         }

@@ -17,7 +17,7 @@ public final class ReferenceWriter implements ResponseFieldMarshaller {
    @Override
    public final void marshal(ResponseWriter writer) {
       Intrinsics.checkParameterIsNotNull(writer, "writer");
-      writer.writeString(GetJalnoRaEditDataQuery.Image1.FIELDS[0], this.value.get__typename());
-      writer.writeString(GetJalnoRaEditDataQuery.Image1.FIELDS[1], this.value.getPath());
+      writer.writeString(GetJalnoRaEditDataQuery.Image1.FIELDS[0], this.value.typename);
+      writer.writeString(GetJalnoRaEditDataQuery.Image1.FIELDS[1], this.value.path);
    }
 }

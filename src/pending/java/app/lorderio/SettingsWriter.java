@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.Intrinsics;
-import app.lorderio.JalnoRaListQuery.Model;
+import app.lorderio.GetGarroTroQuery.Model;
 
 /**
  * Writes a Model as typename, custom-scalar id and name, in FIELDS order.

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.Intrinsics;
-import app.lorderio.JalnoRaListQuery.PaginatorInfo;
+import app.lorderio.GetGarroTroQuery.PaginatorInfo;
 
 /**
  * Writes paging info; field order in FIELDS decides which value lands in total, hasMorePages,

@@ -1,6 +1,6 @@
 package app.lorderio;
 
-import app.lorderio.GetLordeRioPostForCreatorQuery.Audio;
+import app.lorderio.GetJalnoRaEditDataQuery.Audio;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

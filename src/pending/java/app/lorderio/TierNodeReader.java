@@ -1,6 +1,6 @@
 package app.lorderio;
 
-import app.lorderio.GetGarroTroQuery.Image;
+import app.lorderio.GetGarroTroQuery.Image2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,8 +20,8 @@ public final class TierNodeReader extends Lambda implements Function1 {
         return this.invoke((ResponseReader.ListItemReader) value);
     }
 
-    public final Image invoke(ResponseReader.ListItemReader reader) {
+    public final Image2 invoke(ResponseReader.ListItemReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        return (Image) reader.readObject((Function1) TierNodeAdapter.INSTANCE);
+        return (Image2) reader.readObject((Function1) TierNodeAdapter.INSTANCE);
     }
 }

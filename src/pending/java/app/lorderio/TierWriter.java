@@ -11,16 +11,16 @@ public final class TierWriter implements com.apollographql.apollo.api.internal.R
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        dr.i_2.f(writer, "writer");
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField[] fields = GetGarroTroQuery.Tier.FIELDS;
         com.apollographql.apollo.api.ResponseField responseField = fields[0];
         GetGarroTroQuery.Tier tier = this.tier;
-        writer.a(responseField, tier.typename);
+        writer.writeString(responseField, tier.typename);
         // startAt goes through the custom-type path so the DATETIMETZ adapter serializes it.
-        writer.h((x1.p.d_2) fields[1], tier.startAt);
-        writer.a(fields[2], tier.startDateTimezone);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[1], tier.startAt);
+        writer.writeString(fields[2], tier.startDateTimezone);
         // model is required, so a writer for it is always created, never null.
-        writer.e(fields[3], new SettingsWriter(tier.model));
+        writer.writeObject(fields[3], new SettingsWriter(tier.model));
     }
 }

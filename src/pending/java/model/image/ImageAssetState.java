@@ -1,6 +1,6 @@
 package model.image;
 
-import helpers.ModelUtils;
+import a5.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public interface ImageAssetState {
 		public String toString() {
 			StringBuilder builder = new StringBuilder();
 			builder.append("Progress(id=");
-			return ModelUtils.appendClose(builder, id, ')');
+			return ModelUtils.appendAndClose(builder, id, ')');
 		}
 
 	}
@@ -96,7 +96,7 @@ public interface ImageAssetState {
 			// Combines the fields as ((id*31 + title hash)*31) + path hash, with the same 31
 			// multiplier used in equals order.
 			int result = Integer.hashCode(id) * 31;
-			result = ModelUtils.hashWith(title, result, 31);
+			result = ModelUtils.hashCombine(title, result, 31);
 			return imagePath.hashCode() + result;
 		}
 
@@ -110,7 +110,7 @@ public interface ImageAssetState {
 			builder.append(title);
 			builder.append(", imagePath=");
 
-			return ModelUtils.appendClose(builder, imagePath, ')');
+			return ModelUtils.appendAndClose(builder, imagePath, ')');
 		}
 	}
 
@@ -153,7 +153,7 @@ public interface ImageAssetState {
 		public String toString() {
 			StringBuilder builder = new StringBuilder();
 			builder.append("Error(id=");
-			return ModelUtils.appendClose(builder, id, ')');
+			return ModelUtils.appendAndClose(builder, id, ')');
 		}
 	}
 }

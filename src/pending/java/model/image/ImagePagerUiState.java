@@ -1,6 +1,6 @@
 package model.image;
 
-import helpers.ModelUtils;
+import a5.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,8 +85,8 @@ public final class ImagePagerUiState {
 		// Builds the hash as a running *31 chain over the fields in declaration order, with each
 		// boolean counted as 1 or 0.
 		int result = title.hashCode() * 31;
-		result = ModelUtils.hashWith(indicator, result, 31);
-		result = android.support.v4.media.a_2.d(selectedItemId, result, 31);
+		result = ModelUtils.hashCombine(indicator, result, 31);
+		result = a5.ModelUtils.hashCombine(selectedItemId, result, 31);
 		result = (result + (enableDeleteButton ? 1 : 0)) * 31;
 		result = (result + (showDelete ? 1 : 0)) * 31;
 		result = (result + (showSwipeHint ? 1 : 0));

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Objects;
@@ -55,7 +54,7 @@ public final class TimezoneAdapter extends ListAdapter<TimezoneAdapter.TimezoneI
         super(new TimezoneDiffCallback());
         this.onItemSelected = onItemSelected;
         // items and selectedId start empty and non-null.
-        items = EmptyList.INSTANCE;
+        items = kotlin.collections.CollectionsKt.emptyList();
         selectedId = "";
     }
 

@@ -1,12 +1,11 @@
 package app.api.input;
 
-import x1.q_2;
 
 /**
  * Each constant pairs a schema scalar name from typeName() with the class name reported by
  * className(); marshallers pass these constants to the writer alongside the raw value.
  */
-public enum ScalarType implements q_2 {
+public enum ScalarType implements com.apollographql.apollo.api.ScalarType {
     DATETIME {
         @Override // x1.q_2
         public String className() {

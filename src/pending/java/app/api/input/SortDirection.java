@@ -2,7 +2,7 @@ package app.api.input;
 
 import com.apollographql.apollo.api.EnumValue;
 
-public enum SortDirection implements e {
+public enum SortDirection implements EnumValue {
     ASC("ASC"),
     DESC("DESC"),
     /**

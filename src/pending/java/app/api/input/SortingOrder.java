@@ -31,21 +31,21 @@ public final class SortingOrder implements InputType {
         throw null;
     }
 
-    public final z1.d_2 toMarshaller() {
-        int i = z1.d_2.a;
-        return new z1.d_2() {
-            @Override // z1.d_2
-            public void a(z1.e writer) {
+    public final com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        com.apollographql.apollo.api.internal.InputFieldMarshaller.Companion i = com.apollographql.apollo.api.internal.InputFieldMarshaller.Companion;
+        return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+            @Override // com.apollographql.apollo.api.internal.InputFieldMarshaller
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(writer, "writer");
                 // The b flag marks a value as set; absent entries are skipped entirely rather than
                 // written as null.
-                if (SortingOrder.this.column.b) {
-                    writer.a("column", SortingOrder.this.column.a);
+                if (SortingOrder.this.column.defined) {
+                    writer.writeString("column", SortingOrder.this.column.value);
                 }
-                if (SortingOrder.this.field.b) {
-                    writer.a("field", SortingOrder.this.field.a);
+                if (SortingOrder.this.field.defined) {
+                    writer.writeString("field", SortingOrder.this.field.value);
                 }
-                writer.a("order", SortingOrder.this.order.getRawValue());
+                writer.writeString("order", SortingOrder.this.order.getRawValue());
             }
         };
     }

@@ -26,15 +26,15 @@ public final class TierStartDateInput implements InputType {
      * storeItemId is tagged as ID, startAt as DATETIMETZ, and the timezone is written as a plain
      * string.
      */
-    public final z1.d_2 toMarshaller() {
-        int i = z1.d_2.a;
-        return new z1.d_2() {
-            @Override // z1.d_2
-            public void a(z1.e writer) {
+    public final com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        com.apollographql.apollo.api.internal.InputFieldMarshaller.Companion i = com.apollographql.apollo.api.internal.InputFieldMarshaller.Companion;
+        return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+            @Override // com.apollographql.apollo.api.internal.InputFieldMarshaller
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(writer, "writer");
-                writer.g("storeItemId", ScalarType.ID, TierStartDateInput.this.storeItemId);
-                writer.g("startAt", ScalarType.DATETIMETZ, TierStartDateInput.this.startAt);
-                writer.a("startDateTimezone", TierStartDateInput.this.startDateTimezone);
+                writer.writeCustom("storeItemId", ScalarType.ID, TierStartDateInput.this.storeItemId);
+                writer.writeCustom("startAt", ScalarType.DATETIMETZ, TierStartDateInput.this.startAt);
+                writer.writeString("startDateTimezone", TierStartDateInput.this.startDateTimezone);
             }
         };
     }
@@ -71,6 +71,6 @@ public final class TierStartDateInput implements InputType {
     public String toString() {
         // The label printed here differs from the class name; keep that in mind when searching
         // logs.
-        return ModelUtils.l(new StringBuilder("LordeRioPostTierFieldInput(storeItemId=").append(this.storeItemId).append(", startAt=").append(this.startAt).append(", startDateTimezone="), this.startDateTimezone, ')');
+        return ModelUtils.appendAndClose(new StringBuilder("LordeRioPostTierFieldInput(storeItemId=").append(this.storeItemId).append(", startAt=").append(this.startAt).append(", startDateTimezone="), this.startDateTimezone, ')');
     }
 }

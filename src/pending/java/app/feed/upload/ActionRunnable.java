@@ -36,20 +36,20 @@ public final class ActionRunnable implements ep.a_2 {
             // Cancels every upload request in flight through loadApi.
             case 0:
                 ContentUploader uploader = (ContentUploader) target;
-                dr.i_2.e(uploader, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "this$0");
                 uploader.loadApi.cancelAll();
                 break;
             // Cancels the running ffmpeg command and clears the global event callback so no
             // further events reach an old deque.
             case 1:
                 FfmpegExecutor executor = (FfmpegExecutor) target;
-                dr.i_2.e(executor, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "this$0");
                 executor.cancel();
                 Config.c = null;
                 break;
             case 2:
                 AppPreferences appPreferences = (AppPreferences) target;
-                dr.i_2.e(appPreferences, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPreferences, "this$0");
                 SharedPreferences.Editor editor = appPreferences.editor;
                 // Writes true with a synchronous commit.
                 editor.putBoolean("is_feed_first_time_open", true);
@@ -57,7 +57,7 @@ public final class ActionRunnable implements ep.a_2 {
                 break;
             case 3:
                 AddonEditorView view = (AddonEditorView) target;
-                dr.i_2.e(view, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
                 // Save is disabled before the activity finishes so it cannot be pressed a second
                 // time while closing.
                 view.setSaveEnabled(false);
@@ -69,7 +69,7 @@ public final class ActionRunnable implements ep.a_2 {
             // Each step is skipped when the view or activity is already gone.
             case 4:
                 BasePresenter presenter = (AddonPreviewAndSavePresenterImpl) target;
-                dr.i_2.e(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 BaseView previewView = (AddonPreviewAndSaveView) presenter.view;
                 if (previewView != null) {
                     Activity activity2 = previewView.getActivity();
@@ -80,14 +80,14 @@ public final class ActionRunnable implements ep.a_2 {
                 break;
             default:
                 RecordingController controller = (RecordingController) target;
-                dr.i_2.e(controller, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
                 // The state value is read without a null check; it must hold a FileUtils here or
                 // processFile throws.
                 FileUtils value = (FileUtils) controller.state.getValue();
                 String path = controller.outputFilePath;
                 // The output path must already be set; a null path fails here before any file is
                 // touched.
-                dr.i_2.c(path);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(path);
                 File file = new File(path);
                 BaseView recorderView = (AudioRecorderView) controller.viewRef.get();
                 if (recorderView != null) {

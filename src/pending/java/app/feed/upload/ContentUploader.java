@@ -81,13 +81,13 @@ public final class ContentUploader implements VeltaVioView {
     public ContentUploader(Context context, ContentRepository contentRepository, AuthRepository authRepository,
                            LoadApi loadApi, PrepareContentToUploadUseCase prepareContentToUploadUseCase,
                            EditedVideoCacheRepository editedVideoCacheRepository, FileUtils fileUtils) {
-        dr.i_2.e(context, "context");
-        dr.i_2.e(contentRepository, "contentRepository");
-        dr.i_2.e(authRepository, "authRepository");
-        dr.i_2.e(loadApi, "loadApi");
-        dr.i_2.e(prepareContentToUploadUseCase, "prepareContentToUploadUseCase");
-        dr.i_2.e(editedVideoCacheRepository, "editedVideoCacheRepository");
-        dr.i_2.e(fileUtils, "fileUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadApi, "loadApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepareContentToUploadUseCase, "prepareContentToUploadUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editedVideoCacheRepository, "editedVideoCacheRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
         this.context = context;
         this.contentRepository = contentRepository;
         this.authRepository = authRepository;
@@ -133,7 +133,7 @@ public final class ContentUploader implements VeltaVioView {
     @Override
     public final void showUploadingContent(ContentType contentType, File file,
                                             String postId) {
-        dr.i_2.e(contentType, "contentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "contentType");
         org.koin.core.Koin koinHolder = d7.a_2.L();
         IxvoTraFactory parameters = new IxvoTraFactory(this);
         notificationController = (UploadNotificationController) ((cv.b_2) koinHolder.a).c().c(parameters, x.a(UploadNotificationController.class), null);
@@ -149,7 +149,7 @@ public final class ContentUploader implements VeltaVioView {
                 PreparedContent content = currentContent = new PreparedContent(ContentType.IMAGE, file, postId);
                 subject.y(new UploadState(UploadStatus.START_PROCESSING, content, null, 4));
                 String absolutePath = file.getAbsolutePath();
-                dr.i_2.d(absolutePath, "file.absolutePath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
                 Single prepared = useCase.prepareImage(appContext, absolutePath, postId);
                 PreparedContentConsumer onSuccess = new PreparedContentConsumer(0, this, file);
                 UploadErrorConsumer onError = new UploadErrorConsumer(this, file, postId);
@@ -164,7 +164,7 @@ public final class ContentUploader implements VeltaVioView {
                 PreparedContent content = currentContent = new PreparedContent(ContentType.VIDEO, file, postId);
                 subject.y(new UploadState(UploadStatus.START_PROCESSING, content, null, 4));
                 String absolutePath = file.getAbsolutePath();
-                dr.i_2.d(absolutePath, "file.absolutePath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
                 Single prepared = useCase.prepareVideo(appContext, absolutePath, postId);
                 UploadCallbacks onSuccess = new UploadCallbacks(0, this, file);
                 ProcessingErrorHandler onError = new ProcessingErrorHandler(this, file, postId);
@@ -198,11 +198,11 @@ public final class ContentUploader implements VeltaVioView {
         UploadState state = new UploadState(UploadStatus.START_UPLOAD, currentContent, null, 4);
         stateSubject.y(state);
         // Builds one upload call per request, in the same order as the prepared list.
-        ArrayList list = new ArrayList(qq.j_2.e1(prepared, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(prepared, 10));
         for (UploadRequest request : prepared) {
             String url = request.uploadUrl;
             Map<String, String> params = request.params;
-            pq.i_2<File, String> filePair = request.filePair;
+            kotlin.Pair<File, String> filePair = request.filePair;
             list.add(loadApi.upload(url, params, filePair));
         }
         // Total size of all requests, used to turn sent bytes into a percentage.
@@ -261,20 +261,20 @@ public final class ContentUploader implements VeltaVioView {
                 case 1:
                     File taskFile = task.file;
                     // These checks fail fast when the saved task lacks the data its step needs.
-                    dr.i_2.c(taskFile);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(taskFile);
                     showUploadingContent(type, taskFile, task.text);
                     break;
                 default:
                     String taskPostId = task.postId;
                     switch (ordinal) {
                         case 3:
-                            dr.i_2.c(taskPostId);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(taskPostId);
                             startPosting(taskPostId, type);
                             break;
                         case 2:
                             List<UploadRequest> requests = task.requests;
-                            dr.i_2.c(requests);
-                            dr.i_2.c(taskPostId);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(requests);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(taskPostId);
                             uploadFiles(requests, taskPostId, type);
                             break;
                     }

@@ -18,7 +18,7 @@ public final class IxvoTraFactory extends kotlin.jvm.internal.Lambda implements 
     public final ContentUploader contentUploader;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Object[] parameters = new Object[4];
         ContentUploader uploader = contentUploader;
         up.a_2<UploadState> subject = uploader.stateSubject;
@@ -32,7 +32,7 @@ public final class IxvoTraFactory extends kotlin.jvm.internal.Lambda implements 
         Bundle bundle = new Bundle();
         // Makes the activity open straight on the uploads screen.
         bundle.putSerializable("inner_screen_id", InnerScreen.UPLOADS);
-        kotlin.Unit unit = pq.p.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         parameters[3] = bundle;
         return z6.a_2.l1(parameters);
     }

@@ -17,11 +17,11 @@ public final class PostRunnable implements ep.a_2 {
     @Override
     public final void run() {
         ContentUploader owner = uploader;
-        dr.i_2.e(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         String id = postId;
-        dr.i_2.e(id, "$postId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "$postId");
         ContentType type = contentType;
-        dr.i_2.e(type, "$contentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "$contentType");
         owner.startPosting(id, type);
     }
 

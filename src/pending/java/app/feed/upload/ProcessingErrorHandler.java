@@ -22,9 +22,9 @@ public final class ProcessingErrorHandler implements io.reactivex.functions.Cons
         String currentPostId = postId;
         Throwable th = (Throwable) obj;
         ContentUploader owner = uploader;
-        dr.i_2.e(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         File currentFile = file;
-        dr.i_2.e(currentFile, "$file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentFile, "$file");
         owner.setCurrentTask(UploadStep.PROCESSING, null, ContentType.VIDEO, currentFile, currentPostId, null);
         // ERROR is published after the task is saved, so a subscriber retrying on ERROR already
         // finds pendingTask set.

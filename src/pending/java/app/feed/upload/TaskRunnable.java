@@ -36,16 +36,16 @@ public final class TaskRunnable implements ep.a_2 {
             case 0: {
                 LinkedList list = (LinkedList) target;
                 UploadRequest request = (UploadRequest) payload;
-                dr.i_2.e(list, "$listToRetry");
-                dr.i_2.e(request, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$listToRetry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$it");
                 list.remove(request);
                 break;
             }
             case 1: {
                 AppPreferences appPreferences = (AppPreferences) target;
                 String version = (String) payload;
-                dr.i_2.e(appPreferences, "this$0");
-                dr.i_2.e(version, "$version");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPreferences, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version, "$version");
                 // commit writes synchronously and blocks the calling thread until the value is on
                 // disk.
                 SharedPreferences.Editor editor = appPreferences.editor;
@@ -56,12 +56,12 @@ public final class TaskRunnable implements ep.a_2 {
             case 2: {
                 AccountPreferences accountPreferences = (AccountPreferences) target;
                 Account account = (Account) payload;
-                dr.i_2.e(accountPreferences, "this$0");
-                dr.i_2.e(account, "$account");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountPreferences, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "$account");
                 // The whole account is stored as JSON under the key selected_account_id, not only
                 // its id.
                 String json = accountPreferences.gson.h(account);
-                dr.i_2.d(json, "gson.toJson(account)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(account)");
                 SharedPreferences.Editor editor = accountPreferences.editor;
                 editor.putString("selected_account_id", json);
                 editor.commit();
@@ -70,8 +70,8 @@ public final class TaskRunnable implements ep.a_2 {
             case 3: {
                 AuthDataSource dataSource = (AuthDataSource) target;
                 LoginResponse response = (LoginResponse) payload;
-                dr.i_2.e(dataSource, "this$0");
-                dr.i_2.e(response, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "$it");
                 String token = response.getUserData().getToken();
                 // A missing token is saved as an empty string, so a null is never written.
                 String s = token == null ? "" : token;
@@ -83,8 +83,8 @@ public final class TaskRunnable implements ep.a_2 {
             default: {
                 AccountListController controller = (AccountListController) target;
                 String id = (String) payload;
-                dr.i_2.e(controller, "this$0");
-                dr.i_2.e(id, "$id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "$id");
                 ConfirmDialog confirmDialog = new ConfirmDialog();
                 Context context = controller.context;
                 DialogActions action = new DialogActions(2, controller, id);

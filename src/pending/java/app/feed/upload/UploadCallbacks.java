@@ -78,9 +78,9 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
             case 0: {
                 ContentUploader uploader = (ContentUploader) target;
                 File file = (File) payload;
-                pq.i_2 pair = (pq.i_2) o;
-                dr.i_2.e(uploader, "this$0");
-                dr.i_2.e(file, "$file");
+                kotlin.Pair pair = (kotlin.Pair) o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "$file");
                 (uploader.preparedFiles = rt.r_2.U0(rt.r_2.Q0(qq.p.k1((Iterable) pair.v), FileSelector.INSTANCE))).add(file);
                 uploader.uploadFiles((List) pair.v, (String) pair.u, ContentType.VIDEO);
                 break;
@@ -89,8 +89,8 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
                 ItemPresenter presenter = (ItemPresenter) target;
                 String id = (String) payload;
                 Throwable error = (Throwable) o;
-                dr.i_2.e(presenter, "this$0");
-                dr.i_2.e(id, "$id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "$id");
                 // Only an ApiException with code 404 closes the dialog and reports the item
                 // missing; every other error is dropped silently.
                 if (error instanceof ApiException) {
@@ -118,8 +118,8 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
                 AnnouncementAddonView view = (AnnouncementAddonView) target;
                 AnnouncementAddonPresenterImpl impl = (AnnouncementAddonPresenterImpl) payload;
                 CyvaRio addon = (CyvaRio) o;
-                dr.i_2.e(view, "$view");
-                dr.i_2.e(impl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "this$0");
                 // Loading is hidden before the addon is handed over, so the presenter's reaction
                 // runs with the spinner already gone.
                 view.hideLoading();
@@ -130,9 +130,9 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
                 CommentaryAddonPresenterImpl impl = (CommentaryAddonPresenterImpl) target;
                 CommentaryAddonView view = (CommentaryAddonView) payload;
                 List list = (List) o;
-                dr.i_2.e(impl, "this$0");
-                dr.i_2.e(view, "$view");
-                dr.i_2.d(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The list is stored before it is shown so the presenter and view hold the same
                 // addons.
                 impl.addons = list;
@@ -144,9 +144,9 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
                 AddonAudioFilesPresenterImpl impl = (AddonAudioFilesPresenterImpl) target;
                 AddonAudioFilesView view = (AddonAudioFilesView) payload;
                 List list = (List) o;
-                dr.i_2.e(impl, "this$0");
-                dr.i_2.e(view, "$view");
-                dr.i_2.d(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 impl.showAudioFiles(view, list);
                 break;
             }
@@ -156,7 +156,7 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
                 BasePresenter presenter = (AudioRecorderPresenterImpl) target;
                 String text = (String) payload;
                 Throwable error = (Throwable) o;
-                dr.i_2.e(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // A ValidationException reports the length of the text; it shows nothing when the
                 // view or the text is null.
                 if (error instanceof ValidationException) {
@@ -204,8 +204,8 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
             case 3: {
                 FfmpegExecutor executor = (FfmpegExecutor) target;
                 String command = (String) payload;
-                dr.i_2.e(executor, "this$0");
-                dr.i_2.e(command, "$command");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "$command");
                 LinkedBlockingDeque<FfmpegProcess.Event> deque = new LinkedBlockingDeque<>();
                 // The Config callbacks are global, so two commands running at once would overwrite
                 // each other's event sink.
@@ -236,8 +236,8 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
             default: {
                 Single loadSingle = (Single) target;
                 androidx.appcompat.widget.v_2 owner = (androidx.appcompat.widget.v_2) payload;
-                dr.i_2.e(loadSingle, "$loadSingle");
-                dr.i_2.e(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadSingle, "$loadSingle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 SingleMappers mapper = new SingleMappers(4, owner);
                 io.reactivex.internal.operators.single.SingleDoOnSuccess mapped = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(loadSingle, mapper);
                 a0_2 callback = new a0_2(1, owner);

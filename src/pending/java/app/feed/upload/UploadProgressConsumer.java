@@ -10,7 +10,7 @@ public final class UploadProgressConsumer implements io.reactivex.functions.Cons
     public final void accept(Object obj) {
         Long l = (Long) obj;
         ContentUploader owner = uploader;
-        dr.i_2.e(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         // Percent of totalBytes sent. Example: 2500 of 10000 bytes gives 25. Float division means
         // totalBytes of 0 gives Infinity or NaN, which the int cast turns into Integer.MAX_VALUE
         // or 0.

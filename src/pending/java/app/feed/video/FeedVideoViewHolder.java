@@ -72,7 +72,7 @@ public final class FeedVideoViewHolder extends ImageItemViewHolder {
                 // The end listener pins alpha at 0 so the button stays hidden once the fade
                 // completes instead of snapping back.
                 binding.audioPlayPause.setAlpha(0.f);
-                return pq.p.a;
+                return kotlin.Unit.INSTANCE;
             }));
             // Start time 500 and duration 700 give a fade of 700 ms, delayed by 500 ms.
             anim.setStartTime(500);

@@ -19,7 +19,7 @@ public final class PlaybackReadyHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object k(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // Arguments arrive as width, height and an auto-play flag; configureTransform takes height
         // before width.
         final int width = ((Number) o).intValue();
@@ -55,6 +55,6 @@ public final class PlaybackReadyHandler extends kotlin.jvm.internal.Lambda imple
                 holder.setPlayPauseState(paused);
             }
         }
-        return pq.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

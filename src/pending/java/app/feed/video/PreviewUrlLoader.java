@@ -11,7 +11,7 @@ public final class PreviewUrlLoader extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         final String url = (String) o;
         // Options apply the z2.l_2.a disk cache strategy to the bitmap request.
         final p3.a_2 diskCacheStrategyOf = new p3.f_2().h(z2.l_2.a);
@@ -23,6 +23,6 @@ public final class PreviewUrlLoader extends kotlin.jvm.internal.Lambda implement
         // can be processed off the main thread first.
         resourceBuilder.D(new ThumbnailTarget(holder), resourceBuilder);
 
-        return pq.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

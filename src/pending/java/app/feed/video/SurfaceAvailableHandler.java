@@ -15,7 +15,7 @@ public final class SurfaceAvailableHandler extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object k(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // The width and height of the surface are unused; the video's own size comes later through
         // PlaybackReadyHandler.
         final SurfaceTexture texture = (SurfaceTexture) o;
@@ -30,6 +30,6 @@ public final class SurfaceAvailableHandler extends kotlin.jvm.internal.Lambda im
                 new PlaybackReadyHandler(holder, item),
                 false);
 
-        return pq.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import hashing.ModelUtils;
+import a5.ModelUtils;
 
 import collections.EmptyList;
 
@@ -41,7 +41,7 @@ public final class JalnoRaEditState {
     public JalnoRaEditState(int defaults) {
         // Defaults: empty strings, empty lists, no media, not loading, no error, saving disabled,
         // TEXT type.
-        this("", false, false, EmptyList.INSTANCE, false, "", "", EmptyList.INSTANCE, null, null, null, null, JalnoRaModel.Type.TEXT);
+        this("", false, false, kotlin.collections.CollectionsKt.emptyList(), false, "", "", kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, JalnoRaModel.Type.TEXT);
     }
 
     public JalnoRaEditState(String postId, boolean loading, boolean error, List<TierUiModel> tiers, boolean saveBtnEnabled, String title, String description, List<TiersStateUiModel> selectedTiers, String videoUrl, String imagePath, AudioFileParcelable audio, Integer assetId, JalnoRaModel.Type type) {
@@ -113,11 +113,11 @@ public final class JalnoRaEditState {
         int result = this.postId.hashCode() * 31;
         result = (result + (this.loading ? 1 : 0)) * 31;
         result = (result + (this.error ? 1 : 0)) * 31;
-        result = ModelUtils.combineListHash(this.tiers, result, 31);
+        result = ModelUtils.hashCombine(this.tiers, result, 31);
         result = (result + (this.saveBtnEnabled ? 1 : 0)) * 31;
-        result = ModelUtils.combineStringHash(this.title, result, 31);
-        result = ModelUtils.combineStringHash(this.description, result, 31);
-        result = ModelUtils.combineListHash(this.selectedTiers, result, 31);
+        result = ModelUtils.hashCombine(this.title, result, 31);
+        result = ModelUtils.hashCombine(this.description, result, 31);
+        result = ModelUtils.hashCombine(this.selectedTiers, result, 31);
         String str = this.videoUrl;
         // Nullable fields add 0 when absent, so a missing value still changes the running hash by
         // the multiply step.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ModelUtils;
+import a5.ModelUtils;
 
 /**
  * Immutable state for the club post screen; a new copy is made for each change.
@@ -60,7 +60,7 @@ public final class JalnoRaViewState {
         int hashCode = this.postId.hashCode() * 31;
         int loadingHash = this.loading ? 1 : 0;
         int errorHash = this.error ? 1 : 0;
-        return (this.canEdit ? 1 : 0) + ModelUtils.combineHash(this.content, (((hashCode + loadingHash) * 31) + errorHash) * 31, 31);
+        return (this.canEdit ? 1 : 0) + ModelUtils.hashCombine(this.content, (((hashCode + loadingHash) * 31) + errorHash) * 31, 31);
     }
 
     @Override

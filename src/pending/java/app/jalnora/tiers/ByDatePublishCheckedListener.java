@@ -31,7 +31,7 @@ public final class ByDatePublishCheckedListener implements CompoundButton.OnChec
         Intrinsics.checkNotNullParameter(str, "$id");
         if (z) {
             List list = jalnoRaTierController.tiersState;
-            ArrayList arrayList = new ArrayList(qq.j_2.e1(list, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 TiersStateUiModel uiModel = (TiersStateUiModel) it.next();

@@ -45,7 +45,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         List list = jalnoRaTierController.tiersState;
         // Rebuilds the list rather than editing it: rows are immutable, and other rows are kept as
         // the same objects.
-        ArrayList arrayList = new ArrayList(qq.j_2.e1(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TiersStateUiModel tiersStateUiModel = (TiersStateUiModel) it.next();

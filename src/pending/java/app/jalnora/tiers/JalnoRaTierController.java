@@ -48,8 +48,8 @@ public final class JalnoRaTierController implements TierSelectorView {
         Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         this.dateUtils = dateUtils;
         // Both lists start as an empty list until set.
-        this.tiersState = qq.r_2.u;
-        this.availableTiers = qq.r_2.u;
+        this.tiersState = kotlin.collections.CollectionsKt.emptyList();
+        this.availableTiers = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class JalnoRaTierController implements TierSelectorView {
             Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");
             // 13 is a default-args mask for the date item; only the zone is given.
             JalnoRaSelectDateItem jalnoRaSelectDateItem = new JalnoRaSelectDateItem(TimeZone.getTimeZone("EST"), 13);
-            tiersStateUiModel = new TiersStateUiModel(string, qq.r_2.u, "", TierScheduleMode.NOW, jalnoRaSelectDateItem);
+            tiersStateUiModel = new TiersStateUiModel(string, kotlin.collections.CollectionsKt.emptyList(), "", TierScheduleMode.NOW, jalnoRaSelectDateItem);
         }
         addTierRow(tiersStateUiModel);
         // The row goes into the state whether or not a container was bound to show it.
@@ -107,8 +107,8 @@ public final class JalnoRaTierController implements TierSelectorView {
                 String id_ = timeZone.getID();
                 Intrinsics.checkNotNullExpressionValue(id_, "tz.id");
                 // Zone id made readable, e.g. "Region/City_Name" becomes "Region, City Name"
-                String s = st.h_2.h2(id_, "_", " ");
-                String replace$default = st.h_2.h2(s, "/", ", ");
+                String s = kotlin.text.StringsKt.replace$default(id_, "_", " ", false, 4, null);
+                String replace$default = kotlin.text.StringsKt.replace$default(s, "/", ", ", false, 4, null);
                 String format;
                 // A zero offset takes the second format: "GMT 0:00", with no plus sign.
                 if (hours > 0L) {

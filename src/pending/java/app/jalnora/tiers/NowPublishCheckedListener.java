@@ -34,7 +34,7 @@ public final class NowPublishCheckedListener implements CompoundButton.OnChecked
         // Only the newly checked button acts, so one toggle of the pair runs the update once.
         if (z) {
             List list = jalnoRaTierController.tiersState;
-            ArrayList arrayList = new ArrayList(qq.j_2.e1(list, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
 
             while (it.hasNext()) {

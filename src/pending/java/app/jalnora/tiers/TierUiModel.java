@@ -1,6 +1,6 @@
 package app.jalnora.tiers;
 
-import app.model.ModelUtils;
+import a5.ModelUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TierUiModel {
@@ -25,7 +25,7 @@ public final class TierUiModel {
         StringBuilder sb = new StringBuilder("TierUiModel(id=");
         sb.append(this.id);
         sb.append(", name=");
-        return ModelUtils.appendClosing(sb, this.name, ')');
+        return ModelUtils.appendAndClose(sb, this.name, ')');
     }
 
     @Override // java.lang.Object

@@ -3,7 +3,7 @@ package app.jalnora.tiers;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.ModelUtils;
+import a5.ModelUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,8 +48,8 @@ public final class TiersStateUiModel {
     @Override // java.lang.Object
     public final int hashCode() {
         String str = this.id;
-        return this.jalnoRaSelectDateItem.hashCode() + ((this.publishType.hashCode() + ModelUtils.stringHash(this.name,
-                ModelUtils.listHash(this.selectedTiers, str.hashCode() * 31, 31), 31)) * 31);
+        return this.jalnoRaSelectDateItem.hashCode() + ((this.publishType.hashCode() + ModelUtils.hashCombine(this.name,
+                ModelUtils.hashCombine(this.selectedTiers, str.hashCode() * 31, 31), 31)) * 31);
     }
 
     public TiersStateUiModel(String str, List<TierUiModel> selectedTiers, String name, TierScheduleMode publishType, JalnoRaSelectDateItem

@@ -44,7 +44,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
         // the state.
         function1.invoke(DateUtils.formatDate("HH:mm a", time));
         List list = jalnoRaTierController.tiersState;
-        ArrayList arrayList = new ArrayList(qq.j_2.e1(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TiersStateUiModel uiModel = (TiersStateUiModel) it.next();
