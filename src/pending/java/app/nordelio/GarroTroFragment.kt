@@ -46,10 +46,10 @@ class GarroTroFragment : BaseFragment() {
         }
 
         val adapter = GarroTroAdapter(
-            retry = viewModel::retry,
+            retry = viewModel::onRetryClick,
             onShowStorageFullDialog = ShowStorageFullDialog(this),
             onPostClick = PostIdClickFunction(this),
-            onNextPageRequested = viewModel::onNextPageRequested
+            onNextPageRequested = viewModel::onReachedLastItem
         )
 
         binding.recyclerView.adapter = adapter
@@ -65,10 +65,10 @@ class GarroTroFragment : BaseFragment() {
 
         // The flows are collected only while the view lifecycle is at least started, so no UI
         // updates arrive after the view is destroyed.
-        collectWhenStarted(viewModel.feedState(), viewLifecycleOwner, FeedStateCollector(this))
-        collectWhenStarted(viewModel.storageFullEvents(), viewLifecycleOwner, StorageFullCollector(this))
-        collectWhenStarted(viewModel.pickerEvents(), viewLifecycleOwner, PickerDialogCollector(this))
-        collectWhenStarted(viewModel.sortingOptionsFlow(), viewLifecycleOwner, SortingCollector(this))
+        collectWhenStarted(viewModel.state, viewLifecycleOwner, FeedStateCollector(this))
+        collectWhenStarted(viewModel.effects, viewLifecycleOwner, StorageFullCollector(this))
+        collectWhenStarted(viewModel.sortingOptions2, viewLifecycleOwner, PickerDialogCollector(this))
+        collectWhenStarted(viewModel.sortingState, viewLifecycleOwner, SortingCollector(this))
     }
 
     override fun onLaunchResult(intent: Intent?, resultCode: Int) {
@@ -77,7 +77,7 @@ class GarroTroFragment : BaseFragment() {
         if (resultCode != AppCompatActivity.RESULT_OK || intent == null) return
         val id = intent.getStringExtra("id")
         if (id != null) {
-            viewModel.onPostCreated(id)
+            viewModel.removePost(id)
         }
     }
 
@@ -87,7 +87,7 @@ class GarroTroFragment : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.loadPosts()
+        viewModel.start()
     }
 
 }

@@ -30,7 +30,7 @@ import sorting.ui.SortingUiStateModel;
  * Feed screen state holder. The state flow is the single source for rendering; effects and sorting
  * flows go to the fragment.
  */
-public final class GarroTroViewModel extends BaseViewModel {
+public final class GarroTroViewModel extends GarroTroViewModelApi {
 
     public final GarroTroReducer reducer;
 
@@ -40,11 +40,11 @@ public final class GarroTroViewModel extends BaseViewModel {
 
     public final MutableStateFlow state;
 
-    public final kotlinx.coroutines.flow.l_2 effects;
+    public final kotlinx.coroutines.flow.MutableSharedFlow effects;
 
-    public final kotlinx.coroutines.flow.a_2<SortingDialogState> sortingOptions;
+    public final kotlinx.coroutines.flow.Flow<SortingDialogState> sortingOptions;
 
-    public final kotlinx.coroutines.flow.a_2<SortingUiStateModel> sortingState;
+    public final kotlinx.coroutines.flow.Flow<SortingUiStateModel> sortingState;
 
     public final ImageAssetsViewModel imageAssetsPostingManager;
 
@@ -81,7 +81,7 @@ public final class GarroTroViewModel extends BaseViewModel {
         MutableStateFlow<GarroTroState> stateFlow = CollectionUtils.mutableStateFlow(new GarroTroState(0));
         this.state = stateFlow;
 
-        kotlinx.coroutines.flow.l_2 mutableSharedFlow = AlertDialogFragment.mutableSharedFlow(0, null, 7);
+        kotlinx.coroutines.flow.MutableSharedFlow mutableSharedFlow = AlertDialogFragment.mutableSharedFlow(0, null, 7);
         this.effects = mutableSharedFlow;
         this.sortingOptions = sortingOptionsController.getEvents();
         // Sorting state comes from the controller's getErrors flow, and sorting options from
@@ -94,17 +94,17 @@ public final class GarroTroViewModel extends BaseViewModel {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.l_2 getEffects() {
+    public final kotlinx.coroutines.flow.MutableSharedFlow getEffects() {
         return effects;
     }
 
     @Override
-    public final kotlinx.coroutines.flow.a_2<SortingDialogState> getSortingOptions2() {
+    public final kotlinx.coroutines.flow.Flow<SortingDialogState> getSortingOptions2() {
         return sortingOptions;
     }
 
     @Override
-    public final kotlinx.coroutines.flow.a_2<SortingUiStateModel> getSortingState() {
+    public final kotlinx.coroutines.flow.Flow<SortingUiStateModel> getSortingState() {
         return sortingState;
     }
 

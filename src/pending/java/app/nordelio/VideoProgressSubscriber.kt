@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.reactive.asFlow
 
 class VideoProgressSubscriber(
-    private val viewModel: GarroTroViewModelImpl
+    private val viewModel: GarroTroViewModel
 ) {
 
     /**

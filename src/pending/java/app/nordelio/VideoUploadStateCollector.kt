@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import message.MessageEffect
 
 class VideoUploadStateCollector(
-    private val viewModel: GarroTroViewModelImpl
+    private val viewModel: GarroTroViewModel
 ) : FlowCollector<ChangeVelmeNexUploadingStateEvent> {
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.reactive.asFlow
 
 class VideoUploadStateSubscriber(
-    private val viewModel: GarroTroViewModelImpl,
+    private val viewModel: GarroTroViewModel,
 ) {
     /**
      * Suspends until the upload state stream completes; the scope parameter is not used.

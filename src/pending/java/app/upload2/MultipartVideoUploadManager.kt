@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import session.Session
 import upload.request.AssetResponseFactory
-import upload.request.StartTranscodingUseCase
+import upload.request.AssetResponseFactory
 import upload.request.UrlRequestFactory
 import usecase.garrotro.CreateJalnoRaUseCase
 import java.io.File
@@ -36,7 +36,7 @@ class MultipartVideoUploadManager(
     loadApi: CredentialsRequestFactory,
     prepareContentToUploadUseCase: UrlRequestFactory,
     confirmMultipartVideoUploadUseCase: AssetResponseFactory,
-    startTranscodingUseCase: StartTranscodingUseCase,
+    startTranscodingUseCase: AssetResponseFactory,
     createLordeRioPostUseCase: CreateJalnoRaUseCase,
     appExecutor: AppExecutor,
     editedVideoCacheRepository: Session,
@@ -50,7 +50,7 @@ class MultipartVideoUploadManager(
     val loadApi: CredentialsRequestFactory = loadApi
     val prepareContentUseCase: UrlRequestFactory = prepareContentToUploadUseCase
     val confirmUploadUseCase: AssetResponseFactory = confirmMultipartVideoUploadUseCase
-    val startTranscodingUseCase: StartTranscodingUseCase = startTranscodingUseCase
+    val startTranscodingUseCase: AssetResponseFactory = startTranscodingUseCase
     var pendingRequest: FailedMultipartVelmeNexPostingState? = null
     var assetFlow: PostingType = PostingType.UNKNOWN
     var createPostRequest: CreateEditJalnoRaIntent? = null
@@ -88,7 +88,7 @@ class MultipartVideoUploadManager(
                     failedMultipartVelmeNexPostingState.failedFilePart
                 )
                 PostingStage.CONFIRM -> confirmUpload(uploadModel!!)
-                PostingStage.START_TRANSCODING -> startTranscodingUseCase.execute(uploadModel!!)
+                PostingStage.START_TRANSCODING -> startTranscodingUseCase.create(uploadModel!!)
                     .subscribe(FileCleanupConsumer(this), UploadErrorConsumer(this, uploadModel))
                 // videoAssetId is only stored for this stage, so the !! relies on
                 // setPendingRequest having been called with it.
@@ -103,7 +103,7 @@ class MultipartVideoUploadManager(
         // confirming fails.
         stateRelay.accept(ChangeVelmeNexUploadingStateEvent(UploadState.START_POSTING, currentContent))
         val disposable = confirmUploadUseCase.execute(videoUploadModel).subscribe({
-            startTranscodingUseCase.execute(videoUploadModel)
+            startTranscodingUseCase.create(videoUploadModel)
                 .subscribe(FileCleanupConsumer(this), UploadErrorConsumer(this, videoUploadModel))
         }, {
             it.printStackTrace()

@@ -13,9 +13,9 @@ import kotlin.reflect.KProperty;
  */
 public final class ActiveUploadReducer extends Lambda implements Function1 {
     public final UploadState uploadState;
-    public final ImageListViewModel owner;
+    public final ImagesViewModelImpl owner;
 
-    public ActiveUploadReducer(ImageListViewModel owner, UploadState uploadState) {
+    public ActiveUploadReducer(ImagesViewModelImpl owner, UploadState uploadState) {
         super(1);
         this.owner = owner;
         this.uploadState = uploadState;
@@ -25,8 +25,8 @@ public final class ActiveUploadReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImagesUIStateModel reEmit = (ImagesUIStateModel) obj;
         Intrinsics.checkNotNullParameter(reEmit, "$this$reEmit");
-        KProperty<Object>[] kPropertyArr = ImageListViewModel.delegates;
-        ImageListViewModel imageListViewModel = this.owner;
+        KProperty<Object>[] kPropertyArr = ImagesViewModelImpl.delegates;
+        ImagesViewModelImpl imageListViewModel = this.owner;
         boolean isEmpty = imageListViewModel.getDataHolder().isEmpty();
         UploadState uploadState = this.uploadState;
         // The add button shows only when items exist and that upload is not active; mask 124 keeps

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.reactive.collect
 
 class AllUploadsStateCollector(
-    private val viewModel: ImageListViewModel,
+    private val viewModel: ImagesViewModelImpl,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.contentUploadManager.allUploads().collect {

@@ -14,9 +14,9 @@ import state.StateModelMapper;
  * change.
  */
 public final class ButtonStateReducer extends Lambda implements Function1 {
-    public final ImageListViewModel owner;
+    public final ImagesViewModelImpl owner;
 
-    public ButtonStateReducer(ImageListViewModel owner) {
+    public ButtonStateReducer(ImagesViewModelImpl owner) {
         super(1);
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class ButtonStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImagesUIStateModel reEmit = (ImagesUIStateModel) obj;
         Intrinsics.checkNotNullParameter(reEmit, "$this$reEmit");
-        ImageListViewModel imageListViewModel = this.owner;
+        ImagesViewModelImpl imageListViewModel = this.owner;
         // The add button is shown only when no upload is active and the list is not empty.
         boolean z = !imageListViewModel.contentUploadManager.isActive()
                 && !imageListViewModel.getDataHolder().isEmpty();

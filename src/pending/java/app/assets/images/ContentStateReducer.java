@@ -14,9 +14,9 @@ import state.StateModelMapper;
  * preview shows when none do.
  */
 public final class ContentStateReducer extends Lambda implements Function1 {
-    public final ImageListViewModel owner;
+    public final ImagesViewModelImpl owner;
 
-    public ContentStateReducer(ImageListViewModel owner) {
+    public ContentStateReducer(ImagesViewModelImpl owner) {
         super(1);
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class ContentStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImagesUIStateModel reEmit = (ImagesUIStateModel) obj;
         Intrinsics.checkNotNullParameter(reEmit, "$this$reEmit");
-        ImageListViewModel imageListViewModel = this.owner;
+        ImagesViewModelImpl imageListViewModel = this.owner;
         StateModelMapper listStateHandler = imageListViewModel.getListStateHandler();
         ArrayList items = imageListViewModel.getDataHolder().getItems();
         List<FeedItem> mapModels = listStateHandler.mapModels(imageListViewModel.imagesMapper.map(items));

@@ -12,9 +12,9 @@ import kotlin.reflect.KProperty;
  * other fields as the 124 mask keeps them.
  */
 public final class EmptyStateReducer extends Lambda implements Function1 {
-    public final ImageListViewModel owner;
+    public final ImagesViewModelImpl owner;
 
-    public EmptyStateReducer(ImageListViewModel owner) {
+    public EmptyStateReducer(ImagesViewModelImpl owner) {
         super(1);
         this.owner = owner;
     }
@@ -23,8 +23,8 @@ public final class EmptyStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImagesUIStateModel reEmit = (ImagesUIStateModel) obj;
         Intrinsics.checkNotNullParameter(reEmit, "$this$reEmit");
-        KProperty<Object>[] kPropertyArr = ImageListViewModel.delegates;
-        ImageListViewModel imageListViewModel = this.owner;
+        KProperty<Object>[] kPropertyArr = ImagesViewModelImpl.delegates;
+        ImagesViewModelImpl imageListViewModel = this.owner;
         boolean isActive = imageListViewModel.getDataHolder().isEmpty();
         ActiveCheck activeCheck = imageListViewModel.contentUploadManager;
         // The add button shows only when the list has items and no upload is active; the second

@@ -3,7 +3,7 @@ package app.assets.images
 import kotlinx.coroutines.CoroutineScope
 
 class ImageUploadProgressCollector(
-    private val viewModel: ImageListViewModel,
+    private val viewModel: ImagesViewModelImpl,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Progress values are handed to PageScrollCollector, which is reused for every value of

@@ -3,7 +3,7 @@ package app.assets.images
 import kotlinx.coroutines.CoroutineScope
 
 class ImageUploadStateCollector(
-    private val viewModel: ImageListViewModel,
+    private val viewModel: ImagesViewModelImpl,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until uploadStates completes, so this collector's coroutine stays busy

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import com.belretor.artist.R
 
 class ImageUploadStateEmitter(
-    private val viewModel: ImageListViewModel,
+    private val viewModel: ImagesViewModelImpl,
 ) : FlowCollector<UploadingStateEvent> {
     /**
      * Only SUCCESS, NOT_ENOUGH_SPACE and CANCEL trigger a side effect; other states only update

@@ -5,7 +5,7 @@ import app.extensions.launchLoggingError
 import app.extensions.onErrorSuspend
 import app.extensions.onSuccessSuspend
 import app.extensions.reEmit
-import app.feed4.GetImageAssetsUseCase
+import app.feed4.ImageAssetLoader
 import app.imageasset.ImageUploadUIModel
 import app.imageasset.ImagesUIStateModel
 import app.imageassets.ImageAssetsViewModel
@@ -34,7 +34,7 @@ class ImagesViewModelImpl(
     private val resourceManager: ResourceFormatter
 ): UploadViewModel() {
     val dataHolder by emptyLazyValue<ImageAssetsDataHolder>("ImageAssetsDataHolder")
-    private val getImageAssetsUseCase by emptyLazyValue<GetImageAssetsUseCase>("GetImageAssetsUseCase")
+    private val getImageAssetsUseCase by emptyLazyValue<ImageAssetLoader>("GetImageAssetsUseCase")
     val imageListUIStateHandler by emptyLazyValue<ImageListUIStateHandler>("ImageListUIStateHandler")
 
     private var loadJob: Job? = null

@@ -12,9 +12,9 @@ import state.StateModelMapper;
  * three flags.
  */
 public final class ItemCountReducer extends Lambda implements Function1 {
-    public final ImageListViewModel owner;
+    public final ImagesViewModelImpl owner;
 
-    public ItemCountReducer(ImageListViewModel owner) {
+    public ItemCountReducer(ImagesViewModelImpl owner) {
         super(1);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class ItemCountReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImagesUIStateModel reEmit = (ImagesUIStateModel) obj;
         Intrinsics.checkNotNullParameter(reEmit, "$this$reEmit");
-        ImageListViewModel imageListViewModel = this.owner;
+        ImagesViewModelImpl imageListViewModel = this.owner;
         StateModelMapper listStateHandler = imageListViewModel.getListStateHandler();
         ArrayList items = imageListViewModel.getDataHolder().getItems();
         // Only the list and the final emptiness flag change here.

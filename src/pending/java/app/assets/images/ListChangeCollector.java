@@ -11,17 +11,17 @@ import sorting.ui.SortingStateModel;
  * settings and reloads.
  */
 public final class ListChangeCollector<T> implements FlowCollector<T> {
-    public final ImageListViewModel owner;
+    public final ImagesViewModelImpl owner;
 
-    public ListChangeCollector(ImageListViewModel owner) {
+    public ListChangeCollector(ImagesViewModelImpl owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         SortingStateModel sortingStateModel = (SortingStateModel) obj;
-        KProperty<Object>[] kPropertyArr = ImageListViewModel.delegates;
-        ImageListViewModel imageListViewModel = this.owner;
+        KProperty<Object>[] kPropertyArr = ImagesViewModelImpl.delegates;
+        ImagesViewModelImpl imageListViewModel = this.owner;
         // Both sort type and direction must be stored before reload, or the reload would use a
         // half-updated sort.
         imageListViewModel.getDataHolder().setSortType(sortingStateModel.sortType);

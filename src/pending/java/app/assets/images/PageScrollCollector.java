@@ -12,16 +12,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Stores each emitted position into the upload model held in events.
  */
 public final class PageScrollCollector<T> implements FlowCollector<T> {
-    public final ImageListViewModel owner;
+    public final ImagesViewModelImpl owner;
 
-    public PageScrollCollector(ImageListViewModel owner) {
+    public PageScrollCollector(ImagesViewModelImpl owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int intValue = ((Number) obj).intValue();
-        ImageListViewModel imageListViewModel = this.owner;
+        ImagesViewModelImpl imageListViewModel = this.owner;
         MutableStateFlow mutableStateFlow = imageListViewModel.events;
         ImageUploadUIModel imageUploadUIModel = (ImageUploadUIModel) mutableStateFlow.getValue();
         // The events flow must already hold a non-null model; the null check throws otherwise.

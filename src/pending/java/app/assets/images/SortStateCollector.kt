@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.buffer
 
 class SortStateCollector(
-    private val viewModel: ImageListViewModel,
+    private val viewModel: ImagesViewModelImpl,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The buffer lets sorting options keep arriving while ListChangeCollector is still

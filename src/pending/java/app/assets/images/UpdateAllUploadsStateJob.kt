@@ -4,7 +4,7 @@ import app.extensions.emitTransformed
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateAllUploadsStateJob(
-    private val viewModel: ImageListViewModel
+    private val viewModel: ImagesViewModelImpl
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
