@@ -144,7 +144,7 @@ class ClickActionListener(val action: Int, val target: Any?) :
       13 -> (target as ViewHostFragment).viewModel.onHostClicked()
       14 -> (target as EmptyWebsiteActivity).finish()
       15 -> (target as GarroTroFragment).navigator.navigateBack()
-      16 -> (target as JalnoRaViewActivity).viewModel.onPostClicked()
+      16 -> (target as JalnoRaViewActivity).viewModel.removePost()
       17 -> (target as PostContentActivity).presenter.submitPost()
       else -> (target as BraveVelActivity).run {
         // Dismisses only a dialog that is showing.

@@ -6,7 +6,6 @@ import com.belretor.artist.ui.edit_feed.EditFeedActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Publish button listener: passes the click to the screen presenter's publish action.
@@ -23,7 +22,6 @@ implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     Intrinsics.checkNotNullExpressionValue(it, "it");
-    KProperty<Object>[] delegatedProperties = EditFeedActivity.delegatedProperties;
     EditFeedView presenter = (EditFeedView) activity.presenterDelegate.getValue();
     presenter.onPublishClicked();
   }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
@@ -18,7 +17,6 @@ public final class ContentChangeHandler extends Lambda<Unit> implements Function
 
    @Override
    public final Unit invoke(String it) {
-      KProperty[] properties = EditPostActivity.delegatedProperties;
       this.activity.getViewModel().setContent(it);
       return Unit.INSTANCE;
    }

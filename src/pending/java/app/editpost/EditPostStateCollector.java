@@ -29,7 +29,6 @@ import app.images.ImageLoader;
 
 import java.util.List;
 
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -45,7 +44,6 @@ public final class EditPostStateCollector<T> implements FlowCollector<JalnoRaEdi
 
    @Override
    public final Object emit(JalnoRaEditState it, Continuation<? super Unit> continuation) {
-      KProperty[] properties = EditPostActivity.delegatedProperties;
       EditPostActivity activity = this.activity;
       // Tiers are replaced on every state.
       activity.getTierManager().setTiers(it.tiers);

@@ -18,7 +18,6 @@ import app.screen.ViewerImageScreen;
 
 import app.screen.ViewerVideoScreen;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
@@ -31,7 +30,6 @@ public final class PreviewClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      KProperty[] properties = EditPostActivity.delegatedProperties;
       ScreenNavigator navigator = this.activity.getNavigator();
       JalnoRaEditState post = this.post;
       ScreenId screen = post.type == JalnoRaModel.Type.IMAGE ? (ScreenId) ViewerImageScreen.INSTANCE : (ScreenId) ViewerVideoScreen.INSTANCE;

@@ -6,7 +6,6 @@ import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
 
 import app.extensions.ViewExtensionsKt;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Asks the view model to publish; the button is disabled briefly against double submits.
@@ -16,7 +15,6 @@ public final class PublishClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      KProperty[] properties = EditPostActivity.delegatedProperties;
       this.activity.getViewModel().publish();
       ViewExtensionsKt.disableTemporarily(it);
    }

@@ -11,7 +11,6 @@ import app.dialogs.AlertDialogFragment;
 
 import app.extensions.ViewExtensionsKt;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Asks for confirmation before removing; the removal itself runs through the dialog's positive
@@ -22,7 +21,6 @@ public final class RemovePostClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      KProperty[] delegatedProperties = EditPostActivity.delegatedProperties;
       EditPostActivity activity = this.activity;
       AlertDialogFragment.showConfirmationDialog(new AlertDialogFragment(), activity, R.string.remove_post,
             R.string.remove_club_post_confirm_message, R.string.cancel, R.string.remove,

@@ -7,7 +7,6 @@ import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
 
 import app.extensions.ViewExtensionsKt;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Removes the inflated error view before retrying, so repeated errors do not stack error views.
@@ -18,7 +17,6 @@ public final class RetryClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      KProperty[] properties = EditPostActivity.delegatedProperties;
       EditPostActivity activity = this.activity;
       activity.getBinding().mainContainer.removeView(this.errorBinding.rootView);
       // Retry is requested after the removal, so a new error state inflates a fresh view.

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
@@ -18,7 +17,6 @@ public final class TitleChangeHandler extends Lambda<Unit> implements Function1<
 
    @Override
    public final Unit invoke(String it) {
-      KProperty[] properties = EditPostActivity.delegatedProperties;
       this.activity.getViewModel().setDescription(it);
       return Unit.INSTANCE;
    }

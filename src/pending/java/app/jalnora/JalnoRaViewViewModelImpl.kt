@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import postaction.ClubPostAction
+import app.jalnora.event.JalnoRaEvent
 import usecase.garrotro.JalnoRaRenderDataProvider
 import usecase.garrotro.DeleteJalnoRaUseCase
 import app.jalnora.state.JalnoRaViewState
@@ -20,17 +20,17 @@ class JalnoRaViewViewModelImpl constructor(
 ): JalnoRaPresenter() {
 
     private val state = MutableStateFlow(JalnoRaViewState())
-    private val actions = MutableSharedFlow<ClubPostAction>()
+    private val actions = MutableSharedFlow<JalnoRaEvent>()
     private var sendJob: Job? = null
 
     override fun getState(): JalnoRaViewState = state.value
 
     override fun getStateFlow(): MutableStateFlow<JalnoRaViewState> = state
 
-    override fun getEventFlow(): MutableSharedFlow<ClubPostAction> = actions
+    override fun getEventFlow(): MutableSharedFlow<JalnoRaEvent> = actions
 
     override fun loadPost(postId: String) {
-        state.value = getState().copy(postId = postId)
+        state.value = JalnoRaViewState.copy(getState(), postId, false, false, "", false, 30)
         loadPost()
     }
 
@@ -41,7 +41,7 @@ class JalnoRaViewViewModelImpl constructor(
         scope.launch {
             // Keeps the loading state for half a second more after the web view reports ready.
             delay(500)
-            state.value = getState().copy(loading = false)
+            state.value = JalnoRaViewState.copy(getState(), "", false, false, "", false, 29)
         }
     }
 
@@ -50,10 +50,10 @@ class JalnoRaViewViewModelImpl constructor(
             deleteLordeRioPostUseCase.deletePost(state.value.postId).onSuccessSuspend {
                 // RemoveSuccess is emitted before Close, so listeners can react before the view
                 // closes.
-                postAction(ClubPostAction.RemoveSuccess)
-                postAction(ClubPostAction.Close)
+                postAction(JalnoRaEvent.PostDeleted)
+                postAction(JalnoRaEvent.Close)
             }.onErrorSuspend {
-                postAction(ClubPostAction.RemoveError)
+                postAction(JalnoRaEvent.DeleteFailed)
             }
         }
     }
@@ -68,27 +68,27 @@ class JalnoRaViewViewModelImpl constructor(
     private fun loadPost() {
         scope.launch {
             // Clears any earlier error so a retry starts from a clean loading state.
-            state.value = getState().copy(loading = true, error = false)
+            state.value = JalnoRaViewState.copy(getState(), "", true, false, "", false, 25)
             getJalnoRaRenderDataUseCase.getRenderData(state.value.postId).onSuccessSuspend { renderData ->
-                state.value = getState().copy(canEdit = renderData.isMobile)
+                state.value = JalnoRaViewState.copy(getState(), "", false, false, "", renderData.isMobile, 15)
                 sendToRender(renderData.content)
             }.onErrorSuspend {
-                state.value = getState().copy(loading = false, error = true)
+                state.value = JalnoRaViewState.copy(getState(), "", false, true, "", false, 25)
             }
         }
     }
 
-    fun postAction(action: ClubPostAction): Job = scope.launch {
+    fun postAction(action: JalnoRaEvent): Job = scope.launch {
         actions.emit(action)
     }
 
     fun sendToRender(content: String) {
-        state.value = getState().copy(content = content)
-        postAction(ClubPostAction.SendToRender(content, environment.url))
+        state.value = JalnoRaViewState.copy(getState(), "", false, false, content, false, 23)
+        postAction(JalnoRaEvent.ShowPost(content, environment.url))
         // Shows an error unless onWebViewReady cancels this job in time.
         sendJob = scope.launch {
             delay(30*1000)
-            state.value = getState().copy(loading = false, error = true)
+            state.value = JalnoRaViewState.copy(getState(), "", false, true, "", false, 25)
         }
     }
 }

@@ -17,8 +17,6 @@ public final class JalnoRaWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageCommitVisible(WebView webView, String str) {
-        // deletePost is called each time a page commit becomes visible, so every page load in this
-        // view triggers it.
-        this.activity.getViewModel().deletePost();
+        this.activity.getViewModel().onWebViewReady();
     }
 }

@@ -12,7 +12,6 @@ import app.dialog.AlertDialogFragment;
 import app.crop.OptionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -30,7 +29,6 @@ public final class CancelUploadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        KProperty<Object>[] bindings = GarroTroFragment.delegatedProperties;
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
 
         Fragment garroTroFragment = fragment;

@@ -13,7 +13,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -35,7 +34,6 @@ public final class FeedStateCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         GarroTroState state = (GarroTroState) value;
-        KProperty<Object>[] bindings = GarroTroFragment.delegatedProperties;
 
         RecyclerView.Adapter adapter = fragment.getBinding().recyclerView.getAdapter();
         // With no adapter attached yet the list update is skipped, but the rest of the view is

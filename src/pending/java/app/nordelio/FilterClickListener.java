@@ -3,7 +3,6 @@ package app.nordelio;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -18,7 +17,6 @@ public final class FilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        KProperty<Object>[] bindings = GarroTroFragment.delegatedProperties;
         fragment.getViewModel().onFilterClick();
         ViewExtensionsKt.disableTemporarily(view);
     }

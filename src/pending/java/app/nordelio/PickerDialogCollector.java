@@ -3,7 +3,6 @@ package app.nordelio;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -30,7 +29,6 @@ public final class PickerDialogCollector<T> implements FlowCollector {
             if (state instanceof SortingDialogState.ShowOptions) {
                 SortingDialogState.ShowOptions showOptions = (SortingDialogState.ShowOptions) state;
                 List<SortDialogItem> options = showOptions.options;
-                KProperty<Object>[] bindings = GarroTroFragment.delegatedProperties;
                 // The sheet is kept so a later Hidden state can dismiss it.
                 fragment.bottomSheet = SortDialog.show(fragment.B4(), options, showOptions.itemClick);
             }

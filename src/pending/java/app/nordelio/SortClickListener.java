@@ -3,7 +3,6 @@ package app.nordelio;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -18,7 +17,6 @@ public final class SortClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        KProperty<Object>[] bindings = GarroTroFragment.delegatedProperties;
         fragment.getViewModel().onSortClick();
         ViewExtensionsKt.disableTemporarily(view);
     }

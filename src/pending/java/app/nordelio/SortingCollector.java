@@ -5,7 +5,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -24,7 +23,6 @@ public final class SortingCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         SortingUiStateModel it = (SortingUiStateModel) value;
-        KProperty<Object>[] bindings = GarroTroFragment.delegatedProperties;
         GarroTroFragment garroTroFragment = fragment;
         garroTroFragment.getBinding().sortingTag.setText(it.title);
 

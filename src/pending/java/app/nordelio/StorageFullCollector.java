@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -42,7 +41,6 @@ public final class StorageFullCollector<T> implements FlowCollector {
             return Unit.INSTANCE;
         } else if (Intrinsics.areEqual(effect, MessageEffect.HideMessage.instance)) {
             // HideMessage is compared by equality with its single instance, not by type.
-            KProperty<Object>[] bindings = GarroTroFragment.delegatedProperties;
 
             AlertDialogFragment.showDialog(
                     new AlertDialogFragment(),

@@ -489,8 +489,8 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
                     case R.id.menuEdit:
                         // Posts that are not editable only show a message. Both paths still
                         // consume the click.
-                        if (jalnoRaViewActivity.getViewModel().getPost().editable) {
-                            ScreenNavigator.DefaultImpls.navigateWithViewDefaults$default(jalnoRaViewActivity.getNavigator(), EditLordeRioPostScreen.INSTANCE, CollectionUtils.bundleOf(new Pair<>("id", jalnoRaViewActivity.getViewModel().getPost().id)), null, null, 12);
+                        if (jalnoRaViewActivity.getViewModel().getState().canEdit) {
+                            ScreenNavigator.DefaultImpls.navigateWithViewDefaults$default(jalnoRaViewActivity.getNavigator(), EditLordeRioPostScreen.INSTANCE, CollectionUtils.bundleOf(new Pair<>("id", jalnoRaViewActivity.getViewModel().getState().postId)), null, null, 12);
                         } else {
                             SnackbarManager.showResource$default(SnackbarManager.INSTANCE, R.string.can_not_edit_web_post, 0L, 0L, 126);
                         }

@@ -7,7 +7,6 @@ import com.belretor.artist.ui.post_content.PostContentActivity;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the preview through the presenter; the button is disabled only after that call returns, so
@@ -23,7 +22,6 @@ public final class PreviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        KProperty<Object>[] delegatedProperties = PostContentActivity.bindingPropertyRefs;
         activity.getPresenter().onPreviewClicked();
         ViewExtensionsKt.disableTemporarily(it);
     }

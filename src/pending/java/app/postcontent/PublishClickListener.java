@@ -7,7 +7,6 @@ import com.belretor.artist.ui.post_content.PostContentActivity;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Sends the publish action to the presenter after briefly disabling the button, which blocks
@@ -26,7 +25,6 @@ public final class PublishClickListener implements View.OnClickListener {
         // The button is disabled before the presenter call, so it stays disabled even if that call
         // throws.
         ViewExtensionsKt.disableTemporarily(it);
-        KProperty<Object>[] delegatedProperties = PostContentActivity.bindingPropertyRefs;
         activity.getPresenter().onPostClicked();
     }
 }

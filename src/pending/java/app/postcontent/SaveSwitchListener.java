@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import com.belretor.artist.ui.post_content.PostContentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Forwards the switch's checked state to the presenter on every change, including programmatic
@@ -22,7 +21,6 @@ public final class SaveSwitchListener implements CompoundButton.OnCheckedChangeL
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // This read of the binding property references has no effect; it only touches the
         // activity's static field.
-        KProperty<Object>[] delegatedProperties = PostContentActivity.bindingPropertyRefs;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getPresenter().setChecked(isChecked);
     }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.UiEvent;
 
-import kotlin.reflect.KProperty;
 
 import app.nav.ScreenAnim;
 import app.nav.ScreenNavigator;
@@ -40,7 +39,6 @@ public final class ExitCollector<T> implements FlowCollector {
         // Every other event value is ignored and still returns Unit, so the collector keeps
         // running.
         if (Intrinsics.areEqual(value, UiEvent.Close.INSTANCE)) {
-            KProperty<Object>[] delegatedProperties = PostImageAssetActivity.PAGER_PROPERTIES;
             PostImageAssetActivity activity = this.activity;
             ScreenNavigator navigator = activity.getNavigator();
             Bundle bundle = new Bundle();

@@ -6,7 +6,6 @@ import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Switch listener for the save-to-gallery toggle. Each checked change is passed straight to the
@@ -22,7 +21,6 @@ public final class SaveToggleListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean z) {
-        KProperty<Object>[] delegatedProperties = PostImageAssetActivity.PAGER_PROPERTIES;
         PostImageAssetActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The view-model is the source of truth for this flag. StateCollector writes its value

@@ -9,7 +9,6 @@ import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KProperty;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -38,7 +37,6 @@ public final class StateCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         PostImageAssetUiModel uiModel = (PostImageAssetUiModel) value;
-        KProperty<Object>[] delegatedProperties = PostImageAssetActivity.PAGER_PROPERTIES;
         PostImageAssetActivity activity = this.activity;
         FrameLayout saveToGallerySwitchContainer = activity.getBinding().saveToGallerySwitchContainer;
         Intrinsics.checkNotNullExpressionValue(saveToGallerySwitchContainer, "binding.saveToGallerySwitchContainer");

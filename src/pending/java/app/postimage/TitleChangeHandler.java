@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
@@ -31,7 +30,6 @@ public final class TitleChangeHandler extends Lambda implements Function1 {
         String name = (String) p1;
         // The name must be non-null; a null fails at this check before reaching the view-model.
         Intrinsics.checkNotNullParameter(name, "name");
-        KProperty<Object>[] delegatedProperties = PostImageAssetActivity.PAGER_PROPERTIES;
         // The name is forwarded unchanged, with no trimming here. Trimming happens only on upload.
         activity.getViewModel().setTitle(name);
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.text.StringsKt;
 
@@ -28,7 +27,6 @@ public final class UploadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        KProperty<Object>[] delegatedProperties = PostImageAssetActivity.PAGER_PROPERTIES;
         PostImageAssetActivity activity = this.activity;
         PostImageViewModel imageViewModel = activity.getViewModel();
         String filePath = activity.getFilePath();

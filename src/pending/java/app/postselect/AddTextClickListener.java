@@ -25,7 +25,6 @@ public final class AddTextClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(view, "it");
 
         // Reading the delegated properties has no effect on the navigation below.
-        KProperty<Object>[] properties = LordeRioPostTypeFragment.delegatedProperties;
         final LordeRioPostTypeFragment fragment = host;
         ScreenNavigator nav = fragment.getNavigator();
         SendLordeRioPostScreen screen = SendLordeRioPostScreen.INSTANCE;

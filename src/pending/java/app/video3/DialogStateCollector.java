@@ -1,7 +1,6 @@
 package app.video3;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import sortdialog.SortDialog;
@@ -32,7 +31,6 @@ public final class DialogStateCollector<T> implements FlowCollector {
             this.fragment.bottomSheet = null;
         } else if (it instanceof SortingDialogState.ShowOptions) {
             SortingDialogState.ShowOptions showOptions = (SortingDialogState.ShowOptions) it;
-            KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
             // The new sheet replaces the reference without dismissing an earlier one.
             this.fragment.bottomSheet = SortDialog.show(this.fragment.B4(), showOptions.options, showOptions.itemClick);
         }

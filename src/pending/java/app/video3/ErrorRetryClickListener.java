@@ -3,7 +3,6 @@ package app.video3;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Try again button of the error placeholder.
@@ -17,7 +16,6 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         this.fragment.getViewModel().onTryAgainClicked();
         // Drops the reference to the empty-state button before its views are removed, so the stale

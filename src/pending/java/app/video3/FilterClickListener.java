@@ -4,7 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the filter options through the view model.
@@ -18,7 +17,6 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         this.fragment.getViewModel().onFilterClicked();
         // The button is disabled briefly so repeated taps cannot stack filter requests.

@@ -3,7 +3,6 @@ package app.video3;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Sends a retry of the failed upload to the view model with no confirmation step.
@@ -17,7 +16,6 @@ public final class RetryUploadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         this.fragment.getViewModel().onRetryUpload();
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the sort options through the view model.
@@ -18,7 +17,6 @@ public final class SortClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         this.fragment.getViewModel().onSortClicked();
         // The button is disabled briefly so a double tap cannot open two sort dialogs.

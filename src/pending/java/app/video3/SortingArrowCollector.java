@@ -4,7 +4,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import sorting.ui.SortingUiStateModel;
@@ -23,7 +22,6 @@ public final class SortingArrowCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object o, Continuation continuation) {
         SortingUiStateModel it = (SortingUiStateModel) o;
-        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
         this.fragment.getBinding().videosSortingTitle.setText(it.title);
         AppCompatImageView appCompatImageView = this.fragment.getBinding().videosSortingArrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.videosSortingArrow");

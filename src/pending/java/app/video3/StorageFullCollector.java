@@ -4,7 +4,6 @@ import com.belretor.artist.R;
 
 import alerts.AlertDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +23,6 @@ public final class StorageFullCollector<T> implements FlowCollector {
     public final Object emit(Object o, Continuation continuation) {
         // Any other action is ignored here.
         if (Intrinsics.areEqual((VideoUIAction) o, VideoUIAction.Default.INSTANCE)) {
-            KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
             AlertDialogFragment.showSimple(new AlertDialogFragment(), this.fragment.B4(), R.string.your_storage_is_full, R.string.no_free_storage_message, R.string.ok);
         }
         return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import com.belretor.artist.R;
 import alerts.AlertDialogFragment;
 import app.crop.OptionClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Asks for confirmation before cancelling an upload; nothing is cancelled until the confirm option
@@ -26,7 +25,6 @@ public final class UploadCancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         Fragment fragment = this.fragment;
         // The dialog is built from the fragment's context, so this click must only arrive while

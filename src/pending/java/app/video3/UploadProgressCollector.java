@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +24,6 @@ public final class UploadProgressCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object o, Continuation continuation) {
         VideoUploadUIModel it = (VideoUploadUIModel) o;
-        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
         // The second argument animates the bar toward the new value instead of jumping to it.
         this.fragment.getBinding().videosUploadingProgress.progress.setProgress(it.progress, true);
         ConstraintLayout constraintLayout = this.fragment.getBinding().videosUploadingProgress.root;

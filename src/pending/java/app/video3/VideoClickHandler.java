@@ -9,7 +9,6 @@ import app.ui.base.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.reflect.KProperty;
 import app.nav.ScreenAnim;
 import app.nav.ScreenNavigator;
 import kotlin.Unit;
@@ -30,7 +29,6 @@ public final class VideoClickHandler extends FunctionReferenceImpl implements Fu
         Identifiable item = (Identifiable) o;
         Intrinsics.checkNotNullParameter(item, "p0");
         BaseFragment videosFragment = (VideosFragment) this.v;
-        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
         // Other Identifiable rows, such as headers or loaders, are ignored.
         if (item instanceof VideoUIModel) {
             ScreenNavigator navigator = videosFragment.getNavigator();

@@ -34,7 +34,6 @@ public final class VideoListCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object o, Continuation continuation) {
         VideoUIStateModel it = (VideoUIStateModel) o;
-        KProperty<Object>[] delegatedProperties = VideosFragment.delegates;
         // the adapter is the second delegated property of the fragment
         KProperty<Object> adapterProperty = VideosFragment.delegates[1];
         ((VideoListAdapter) this.fragment.adapterDelegate.getValue(this.fragment, adapterProperty)).setItems(it.videos);

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.upload.UploadState;
-import kotlin.reflect.KProperty;
 
 /**
  * Reducer that sets button visibility from one captured upload state rather than the live upload
@@ -25,7 +24,6 @@ public final class ActiveUploadReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImagesUIStateModel reEmit = (ImagesUIStateModel) obj;
         Intrinsics.checkNotNullParameter(reEmit, "$this$reEmit");
-        KProperty<Object>[] kPropertyArr = ImagesViewModelImpl.delegates;
         ImagesViewModelImpl imageListViewModel = this.owner;
         boolean isEmpty = imageListViewModel.getDataHolder().isEmpty();
         UploadState uploadState = this.uploadState;

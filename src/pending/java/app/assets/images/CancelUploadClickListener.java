@@ -8,7 +8,6 @@ import app.crop.ClickActionListener;
 import app.extensions.ViewExtensionsKt;
 import com.belretor.artist.R;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Asks for confirmation before cancelling an upload; the confirm action goes through a
@@ -24,7 +23,6 @@ public final class CancelUploadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
         ImagesFragment imagesFragment = owner;
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         Context requireContext = imagesFragment.requireContext();

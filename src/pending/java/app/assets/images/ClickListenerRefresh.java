@@ -3,7 +3,6 @@ package app.assets.images;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the add dialog; unlike the others, it does not disable the view after the tap.
@@ -18,7 +17,6 @@ public final class ClickListenerRefresh implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
         this.owner.getViewModel().showAddDialog();
     }
 }

@@ -6,7 +6,6 @@ import sorting.ui.SortingDialogState;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import sortdialog.SortDialog;
 import sortdialog.SortDialogItem;
 import kotlin.coroutines.Continuation;
@@ -39,7 +38,6 @@ public final class DialogStateCollector<T> implements FlowCollector<T> {
         } else if (sortingDialogState instanceof SortingDialogState.ShowOptions) {
             SortingDialogState.ShowOptions showOptions = (SortingDialogState.ShowOptions) sortingDialogState;
             List<SortDialogItem> items = showOptions.options;
-            KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
             // The fragment must be attached here, since requireActivity throws otherwise.
             imagesFragment.bottomSheetDialog = SortDialog.show(imagesFragment.requireActivity(), items, showOptions.itemClick);
         }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.imageasset.ImagesUIStateModel;
 import app.upload.ActiveCheck;
-import kotlin.reflect.KProperty;
 
 /**
  * Reducer that recomputes button visibility from the current list and upload manager, leaving
@@ -23,7 +22,6 @@ public final class EmptyStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImagesUIStateModel reEmit = (ImagesUIStateModel) obj;
         Intrinsics.checkNotNullParameter(reEmit, "$this$reEmit");
-        KProperty<Object>[] kPropertyArr = ImagesViewModelImpl.delegates;
         ImagesViewModelImpl imageListViewModel = this.owner;
         boolean isActive = imageListViewModel.getDataHolder().isEmpty();
         ActiveCheck activeCheck = imageListViewModel.contentUploadManager;

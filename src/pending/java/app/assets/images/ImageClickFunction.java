@@ -7,7 +7,6 @@ import app.nav.ScreenNavigator;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.reflect.KProperty;
 
 /**
  * Function reference for onImageClick: receives the clicked item id.
@@ -21,7 +20,6 @@ public final class ImageClickFunction extends FunctionReferenceImpl implements F
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         ImagesFragment imagesFragment = (ImagesFragment) this.v;
-        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
         // Selection is cleared before navigating so it is not left active on return.
         imagesFragment.getViewModel().clearSelection();
         ScreenNavigator navigator = imagesFragment.getNavigator();

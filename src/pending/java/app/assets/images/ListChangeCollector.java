@@ -2,7 +2,6 @@ package app.assets.images;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 import sorting.ui.SortingStateModel;
 
@@ -20,7 +19,6 @@ public final class ListChangeCollector<T> implements FlowCollector<T> {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         SortingStateModel sortingStateModel = (SortingStateModel) obj;
-        KProperty<Object>[] kPropertyArr = ImagesViewModelImpl.delegates;
         ImagesViewModelImpl imageListViewModel = this.owner;
         // Both sort type and direction must be stored before reload, or the reload would use a
         // half-updated sort.

@@ -34,7 +34,6 @@ public final class ScreenStateCollector<T> implements FlowCollector<T> {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         ImagesUIStateModel imagesUIStateModel = (ImagesUIStateModel) obj;
-        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
         ImagesFragment imagesFragment = this.owner;
         imagesFragment.getClass();
         // The adapter is the second delegated property of the fragment.

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import kotlin.reflect.KProperty;
 import sorting.ui.SortingUiStateModel;
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +21,6 @@ public final class SortingCollector<T> implements FlowCollector<T> {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         SortingUiStateModel sortingUiStateModel = (SortingUiStateModel) obj;
-        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
         ImagesFragment imagesFragment = this.owner;
         imagesFragment.getBinding().sortingTitle.setText(sortingUiStateModel.title);
         AppCompatImageView appCompatImageView = imagesFragment.getBinding().sortingArrow;

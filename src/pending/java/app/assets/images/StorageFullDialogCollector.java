@@ -4,7 +4,6 @@ import alert.AlertDialogFragment;
 import app.imageasset.ImageAssetEffect;
 import com.belretor.artist.R;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +21,6 @@ public final class StorageFullDialogCollector<T> implements FlowCollector<T> {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         if (Intrinsics.areEqual((ImageAssetEffect) obj, ImageAssetEffect.Idle.instance)) {
-            KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
             ImagesFragment imagesFragment = this.owner;
             // Needs an attached fragment, since requireActivity throws when detached.
             AlertDialogFragment.showMessage(

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.extensions.ViewExtensionsKt;
 import app.imageasset.ImageUploadUIModel;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +26,6 @@ public final class UploadProgressCollector<T> implements FlowCollector<T> {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         ImageUploadUIModel imageUploadUIModel = (ImageUploadUIModel) obj;
-        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
         ImagesFragment imagesFragment = this.owner;
         ProgressBar progressBar = imagesFragment.getBinding().uploadingProgress.progress;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.uploadingProgress.progress");

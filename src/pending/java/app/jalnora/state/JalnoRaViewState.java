@@ -1,6 +1,5 @@
 package app.jalnora.state;
 
-import androidx.recyclerview.widget.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +73,7 @@ public final class JalnoRaViewState {
         sb.append(", content=");
         sb.append(this.content);
         sb.append(", canEdit=");
-        return u_2.g(sb, this.canEdit, ')');
+        return ModelUtils.appendAndClose(sb, this.canEdit, ')');
     }
 
     /**

@@ -7,7 +7,6 @@ import app.extensions.ViewExtensionsKt;
 import com.belretor.artist.databinding.ErrorLoadingViewBinding;
 import com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostActivity;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Removes the error overlay and resubmits the post.
@@ -26,7 +25,6 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
 
-        KProperty<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
         SendPostActivity sendPostActivity = this.activity;
         // Must come before resubmit, or a new error state would stack a second overlay on this
         // one.

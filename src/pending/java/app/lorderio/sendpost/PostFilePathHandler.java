@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import lang.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Callback for text edits that stores the new value as the post text, despite its name.
@@ -29,7 +28,6 @@ public final class PostFilePathHandler extends FunctionBase implements Function1
         // Null text is rejected here before it reaches the view model.
         Intrinsics.checkNotNullParameter(it, "it");
 
-        KProperty<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
         this.activity.getViewModel().setText(it);
         return Unit.INSTANCE;
     }

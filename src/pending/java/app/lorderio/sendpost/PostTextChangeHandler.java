@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import lang.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Callback for text edits that stores the new value as the post title.
@@ -29,7 +28,6 @@ public final class PostTextChangeHandler extends FunctionBase implements Functio
         // Null text is rejected here before it reaches the view model.
         Intrinsics.checkNotNullParameter(it, "it");
 
-        KProperty<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
         this.activity.getViewModel().setTitle(it);
         return Unit.INSTANCE;
     }

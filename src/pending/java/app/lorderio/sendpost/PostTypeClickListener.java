@@ -8,7 +8,6 @@ import app.extensions.ViewExtensionsKt;
 import com.belretor.artist.models.common.enums.LordeRioPostType;
 import com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostActivity;
 
-import kotlin.reflect.KProperty;
 
 import java.io.Serializable;
 
@@ -26,7 +25,6 @@ public final class PostTypeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
 
-        KProperty<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
         SendPostActivity sendPostActivity = this.activity;
         Bundle screenData = sendPostActivity.getScreenData();
         Serializable serializable = screenData != null ? screenData.getSerializable("fan_club_post_type") : null;

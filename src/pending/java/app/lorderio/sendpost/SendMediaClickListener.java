@@ -14,7 +14,6 @@ import com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostActivity;
 
 import kotlin.Unit;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Opens a local preview of the attached media file.
@@ -31,7 +30,6 @@ public final class SendMediaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
 
-        KProperty<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
         final SendPostActivity sendPostActivity = this.activity;
         Bundle screenData = sendPostActivity.getScreenData();
         // Without a file path nothing opens, but the button is still briefly disabled below.

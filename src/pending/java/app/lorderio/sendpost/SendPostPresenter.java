@@ -8,8 +8,8 @@ import app.ui.base.BaseViewModel;
 import java.io.File;
 import java.util.List;
 
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.o_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * View model contract for composing and sending a fan club post.
@@ -19,12 +19,12 @@ public abstract class SendPostPresenter extends BaseViewModel {
     /**
      * One-shot events such as the open and close outcomes of a send.
      */
-    public abstract o_2 getEvents();
+    public abstract SharedFlow getEvents();
 
     /**
      * Current screen state read by the state collector.
      */
-    public abstract l_2 getState();
+    public abstract StateFlow getState();
 
     public abstract void clearError();
 

@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Applies each emitted screen state to the send-post views.
@@ -38,7 +37,6 @@ public final class SendPostStateCollector<T> implements FlowCollector<T> {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(T t, Continuation<? super Unit> continuation) {
         final SendPostScreenState postScreenState = (SendPostScreenState) t;
-        KProperty<Object>[] viewBindingProperty = SendPostActivity.$$delegatedProperties;
         final SendPostActivity sendPostActivity = this.activity;
 
         ((TierSelectorView) sendPostActivity.scheduleViewModel.getValue()).setAvailableTiers(postScreenState.availableTiers);

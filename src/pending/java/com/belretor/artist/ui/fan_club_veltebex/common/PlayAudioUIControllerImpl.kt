@@ -45,7 +45,7 @@ class PlayAudioUIControllerImpl(val dateUtils: DateUtils) : AudioFileBinder {
     var isPrepared = false
     var isPaused = false
 
-    override fun init(
+    override fun bind(
         binding: ItemAudioFileBinding,
         parcelable: AudioFileParcelable,
         lifecycleOwner: LifecycleOwner
