@@ -2,7 +2,7 @@ package app.nordelio;
 
 import com.belretor.artist.R;
 
-import app.dialog.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 
 import app.snackbar.SnackbarManager;
 
@@ -42,8 +42,7 @@ public final class StorageFullCollector<T> implements FlowCollector {
         } else if (Intrinsics.areEqual(effect, MessageEffect.HideMessage.instance)) {
             // HideMessage is compared by equality with its single instance, not by type.
 
-            AlertDialogFragment.showDialog(
-                    new AlertDialogFragment(),
+            new AlertDialogFragment().show(
                     fragment.B4(),
                     R.string.your_storage_is_full,
                     R.string.no_free_storage_message,

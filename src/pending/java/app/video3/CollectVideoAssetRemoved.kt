@@ -1,11 +1,11 @@
 package app.video3
 
 import com.belretor.artist.R
-import extensions.emitTransformed
+import app.extensions.emitTransformed
 import io.UiMessage.ErrorText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.reactive.collect
-import notifications.EventType
+import events.EventType
 
 internal suspend fun VideoViewModelImpl.collectVideoAssetRemoved() {
     eventNotifier.observe(EventType.VIDEO_REMOVED).map { it as Int }.collect {
