@@ -16,21 +16,21 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 /**
  * Receives the loaded thumbnail bitmap and processes it off the main thread before showing it.
  */
-public final class ThumbnailTarget extends q3.c_2<Bitmap> {
+public final class ThumbnailTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
    public final JalveLiaViewHolder holder;
 
    @Override
-   public void a(Object resource) {
+   public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
       Bitmap bitmap = (Bitmap) resource;
       // The image task runs on the scheduler from io.reactivex.schedulers.Schedulers, and its result is delivered on the main
       // thread.
-      Single single = RxExtensionsKt.observeOnMain(new SingleFromCallable<>(new ImageLoadTask(1, this.holder, bitmap)).h(wp.a_2.b));
+      Single single = RxExtensionsKt.observeOnMain(new SingleFromCallable<>(new ImageLoadTask(1, this.holder, bitmap)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()));
       // Success sets the blurred image; failure is only printed.
       single.a(new ConsumerSingleObserver<>(new BitmapConsumer<>(this.holder), ErrorLogger.INSTANCE));
    }
 
    @Override
-   public void g(Drawable placeholder) {
+   public void onLoadCleared(Drawable placeholder) {
    }
 
    public ThumbnailTarget(JalveLiaViewHolder holder) {

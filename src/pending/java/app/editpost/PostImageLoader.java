@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import g3.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -30,7 +30,7 @@ public final class PostImageLoader extends Lambda<Unit> implements Function1<Str
    @Override
    public final Unit invoke(String url) {
       BaseRequestOptions options = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
-            .v(new g3.h_2(), new RoundedCorners(this.cornerRadius));
+            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(this.cornerRadius));
       RequestOptions requestOptions = (RequestOptions) options;
       EditPostActivity activity = this.activity;
       // The request is tied to the activity, so it stops when the activity is destroyed.

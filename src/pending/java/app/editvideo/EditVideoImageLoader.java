@@ -34,7 +34,7 @@ public final class EditVideoImageLoader extends Lambda implements Function1 {
         // The rounded-corner transform is listed after the other transform, so the corners are cut
         // on the already transformed image.
         BaseRequestOptions baseRequestOptions = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).d())
-                .v(new g3.h_2(), new RoundedCorners(dimensionPixelSize));
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(dimensionPixelSize));
         RequestOptions requestOptions = (RequestOptions) baseRequestOptions;
         // Glide is bound to the preview view itself, so the request follows that view's lifecycle
         // and replaces any earlier load into it.

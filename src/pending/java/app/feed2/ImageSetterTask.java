@@ -43,7 +43,7 @@ public final class ImageSetterTask implements Runnable {
     Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
     // Compares the screen orientation with the bitmap's own orientation.
     if (OrientationUtils.isPortrait(context) == (bitmap.getHeight() > bitmap.getWidth())) {
-      RxExtensionsKt.observeOnMain(new SingleFromCallable<>(new MediaTask(2, holder, bitmap)).h(wp.a_2.c)).a(new ConsumerSingleObserver<>(new RightImageConsumer<>(holder), StackTracePrinter.instance));
+      RxExtensionsKt.observeOnMain(new SingleFromCallable<>(new MediaTask(2, holder, bitmap)).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new ConsumerSingleObserver<>(new RightImageConsumer<>(holder), StackTracePrinter.instance));
     } else {
       // On a mismatch the bitmap is shown as it is, without further work.
       holder.binding.ivFeedUploadingImageItem.setImageBitmap(bitmap);

@@ -34,6 +34,6 @@ public final class PostImageConsumer<T> implements e {
     holder.binding.ivFeedUploadingImageItem.post(new ImageSetterTask(holder, bitmap));
     Intrinsics.checkNotNullExpressionValue(bitmap, "it");
     // The blurred result is delivered on the main thread, since it touches a view.
-    RxExtensionsKt.observeOnMain(new SingleFromCallable<>(new MultiTask(1, holder, bitmap)).h(wp.a_2.b)).a(new ConsumerSingleObserver<>(new LeftImageConsumer<>(holder), ThrowableLogger.first));
+    RxExtensionsKt.observeOnMain(new SingleFromCallable<>(new MultiTask(1, holder, bitmap)).subscribeOn(io.reactivex.schedulers.Schedulers.computation())).subscribe(new ConsumerSingleObserver<>(new LeftImageConsumer<>(holder), ThrowableLogger.first));
   }
 }

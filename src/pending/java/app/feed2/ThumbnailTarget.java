@@ -14,7 +14,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 /**
  * Receives the loaded thumbnail and sends it through IndexedTask on scheduler wp.a_2.b.
  */
-public final class ThumbnailTarget extends q3.c_2<Bitmap> {
+public final class ThumbnailTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 
   public final UploadingImageViewHolder holder;
 
@@ -23,15 +23,15 @@ public final class ThumbnailTarget extends q3.c_2<Bitmap> {
   }
 
   @Override
-  public final void a(Object preview) {
+  public final void onResourceReady(Bitmap preview, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
     Bitmap bitmap = (Bitmap) preview;
     UploadingImageViewHolder holder = this.holder;
     Objects.requireNonNull(holder);
     // Errors go to ThrowableReporter, which only prints them.
-    new SingleFromCallable<>(new IndexedTask(4, holder, bitmap)).h(wp.a_2.b).a(new ConsumerSingleObserver<>(new PostImageConsumer<>(holder), ThrowableReporter.first));
+    new SingleFromCallable<>(new IndexedTask(4, holder, bitmap)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new ConsumerSingleObserver<>(new PostImageConsumer<>(holder), ThrowableReporter.first));
   }
 
   @Override
-  public final void g(Drawable placeholder) {
+  public final void onLoadCleared(Drawable placeholder) {
   }
 }

@@ -40,9 +40,9 @@ public final class UploadingImageViewHolder extends ImageItemViewHolder {
     Intrinsics.checkNotNullParameter(model, "model");
     this.binding.tvFeedUploadingImageItem.setText(model.comment);
     // Skips the disk and memory caches, so a changed file at the same path is always reloaded.
-    p3.a_2 options = new p3.f_2().h(DiskCacheStrategy.b).r(true);
+    com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
     Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().diskCac\u2026NE).skipMemoryCache(true)");
-    p3.f_2 options2 = (p3.f_2) options;
+    com.bumptech.glide.request.RequestOptions options2 = (com.bumptech.glide.request.RequestOptions) options;
     RequestBuilder<Bitmap> builder = Glide.with(this.itemView.getContext()).asBitmap().load(model.localFilepath).apply(options2);
     // The target runs the orientation and blur chain on the decoded bitmap.
     builder.D(new ThumbnailTarget(this), builder);

@@ -43,7 +43,7 @@ public final class HeaderBinder<T> implements FlowCollector {
         ImagePagerActivity imagePagerActivity = this.activity;
         boolean z = false;
         // Reads the item at the current page, or null when the index is out of range.
-        ImageAssetState imageAssetState = (ImageAssetState) qq.p.t1(imagePagerActivity.getBinding().pagerView.getCurrentItem(), imagePagerActivity.getAdapter().items);
+        ImageAssetState imageAssetState = (ImageAssetState) kotlin.collections.CollectionsKt.getOrNull(imagePagerActivity.getAdapter().items, imagePagerActivity.getBinding().pagerView.getCurrentItem());
         int selectedItemId = imagePagerUiState2.selectedItemId;
         // If the current page already shows the selected id, the pager is not moved, so no extra
         // page event fires.

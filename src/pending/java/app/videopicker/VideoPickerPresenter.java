@@ -61,7 +61,7 @@ public final class VideoPickerPresenter implements VideoPickerContract {
 
         // Extensions the recorder may accept; sent as a list in the recorder arguments.
         String[] arrayOfString = new String[]{"avi", "flv", "mkv", "ts", "mpg", "mpeg", "mp4", "m4v", "mov", "qt", "wmv", "asf"};
-        ArrayList<String> arrayList = new ArrayList<>(new qq.e(arrayOfString, true));
+        ArrayList<String> arrayList = new ArrayList<>(java.util.Arrays.asList(arrayOfString));
         this.supportedExtensions = arrayList;
     }
 

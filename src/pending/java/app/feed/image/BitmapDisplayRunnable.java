@@ -38,7 +38,7 @@ public final class BitmapDisplayRunnable implements Runnable {
             ImageLoadTask imageTask = new ImageLoadTask(0, holder, resource);
             // Scaling runs on a different scheduler from the blur, and the result is observed on
             // the main thread.
-            Single single = RxExtensionsKt.observeOnMain(new SingleFromCallable<>(imageTask).h(wp.a_2.c));
+            Single single = RxExtensionsKt.observeOnMain(new SingleFromCallable<>(imageTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
 
             ProgressImageConsumer successConsumer = new ProgressImageConsumer(holder);
             ThrowableLogger errorConsumer = ThrowableLogger.INSTANCE;

@@ -47,22 +47,22 @@ public final class FeedImageViewHolder extends ImageItemViewHolder {
         ProgressInterceptor progressInterceptor;
         // A new client is built on each bind, so it carries the progress interceptor for this
         // holder.
-        OkHttpClient.a_2 clientBuilder = new OkHttpClient.a_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeout = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeout, "unit");
         long _readTimeout = 15L;
         // Both timeouts are set to 15 seconds.
-        clientBuilder.y = au.c_2.b(_readTimeout, timeout);
-        clientBuilder.x = au.c_2.b(_readTimeout, timeout);
+        clientBuilder.connectTimeout(_readTimeout, timeout);
+        clientBuilder.callTimeout(_readTimeout, timeout);
 
         progressInterceptor = new ProgressInterceptor(this);
-        clientBuilder.d.add(progressInterceptor);
-        httpClient = new OkHttpClient(clientBuilder);
+        clientBuilder.addNetworkInterceptor(progressInterceptor);
+        httpClient = clientBuilder.build();
 
-        com.bumptech.glide.integration.okhttp3.a_2.a_3 customLoader = new com.bumptech.glide.integration.okhttp3.a_2.a_3(httpClient);
+        com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory customLoader = new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(httpClient);
         // This replaces Glide's global loader, so every Glide request in the app then reports
         // progress to the most recently bound holder.
-        com.bumptech.glide.b_2.b(itemView.getContext()).x.h(customLoader);
+        com.bumptech.glide.Glide.get(itemView.getContext()).getRegistry().replace(com.bumptech.glide.load.model.GlideUrl.class, java.io.InputStream.class, customLoader);
 
         String url = itemModel.imagePath;
         // A missing path becomes "" instead of null.

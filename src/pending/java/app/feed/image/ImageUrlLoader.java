@@ -19,11 +19,11 @@ public final class ImageUrlLoader extends Lambda implements Function1 {
         String url = (String) p1;
         Intrinsics.checkNotNullParameter(url, "url");
         // Caching every variant on disk avoids a second download when the item is bound again.
-        p3.a_2 requestOptions = new p3.f_2().h(z2.l_2.a);
+        com.bumptech.glide.request.BaseRequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().diskCacheStrategy(ALL)");
-        p3.f_2 options = (p3.f_2) requestOptions;
-        com.bumptech.glide.l_2<Bitmap> bitmapRequest = com.bumptech.glide.b_2.e(this.holder.itemView.getContext()).i().F(url).y(options);
-        bitmapRequest.D(new BitmapLoadTarget(this.holder), bitmapRequest);
+        com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) requestOptions;
+        com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.holder.itemView.getContext()).asBitmap().load(url).apply(options);
+        bitmapRequest.into(new BitmapLoadTarget(this.holder));
         return Unit.INSTANCE;
     }
 

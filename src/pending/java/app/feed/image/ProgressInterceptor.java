@@ -2,29 +2,29 @@ package app.feed.image;
 
 import progress.ProgressResponseBody;
 
-import zt.c0_2;
-import zt.d0_2;
-import zt.s;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * An OkHttp interceptor that wraps each response body so that reading it reports progress to the
  * holder.
  */
-public final class ProgressInterceptor implements s {
+public final class ProgressInterceptor implements Interceptor {
     public final FeedImageViewHolder holder;
 
     @Override
-    public final c0_2 intercept(s.a_2 chain) {
-        eu.f_2 realChain = (eu.f_2) chain;
+    public final Response intercept(Interceptor.Chain chain) {
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
         // The request goes through the chain without changes. Only the response is rewrapped.
-        c0_2 response = realChain.a(realChain.f);
-        c0_2.a_2 builder = new c0_2.a_2(response);
+        Response response = realChain.proceed(realChain.request());
+        Response.Builder builder = response.newBuilder();
         ProgressImageConsumer listener;
         listener = new ProgressImageConsumer(this.holder);
-        d0_2 responseBody = response.A;
+        ResponseBody responseBody = response.body();
         // The original body is replaced with a wrapper that counts bytes as they are consumed.
-        builder.g = new ProgressResponseBody(responseBody, listener);
-        return builder.a();
+        builder.body(new ProgressResponseBody(responseBody, listener));
+        return builder.build();
     }
 
     public ProgressInterceptor(FeedImageViewHolder holder) {

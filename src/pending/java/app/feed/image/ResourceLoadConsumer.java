@@ -26,7 +26,7 @@ public final class ResourceLoadConsumer<T> implements io.reactivex.functions.Con
         MediaTask task = new MediaTask(1, holder, resource);
         // The blur runs on a background scheduler and is observed on the main thread, because the
         // result sets a view.
-        Single single = RxExtensionsKt.observeOnMain(new SingleFromCallable<>(task).h(wp.a_2.b));
+        Single single = RxExtensionsKt.observeOnMain(new SingleFromCallable<>(task).subscribeOn(io.reactivex.schedulers.Schedulers.computation()));
         FeedImageSetConsumer successConsumer = new FeedImageSetConsumer<>(holder);
         ThrowableConsumer errorConsumer = ThrowableConsumer.INSTANCE;
         single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer));

@@ -13,15 +13,15 @@ public final class PreviewUrlLoader extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object o) {
         final String url = (String) o;
-        // Options apply the z2.l_2.a disk cache strategy to the bitmap request.
-        final p3.a_2 diskCacheStrategyOf = new p3.f_2().h(z2.l_2.a);
-        final p3.f_2 options = (p3.f_2) diskCacheStrategyOf;
+        // Options apply the ALL disk cache strategy to the bitmap request.
+        final com.bumptech.glide.request.BaseRequestOptions diskCacheStrategyOf = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        final com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) diskCacheStrategyOf;
         final FeedVideoViewHolder holder = this.holder;
-        final com.bumptech.glide.l_2<Bitmap> resourceBuilder =
-                com.bumptech.glide.b_2.e(holder.itemView.getContext()).i().F(url).y(options);
+        final com.bumptech.glide.RequestBuilder<Bitmap> resourceBuilder =
+                com.bumptech.glide.Glide.with(holder.itemView.getContext()).asBitmap().load(url).apply(options);
         // The thumbnail is delivered to ThumbnailTarget rather than straight into a view, so it
         // can be processed off the main thread first.
-        resourceBuilder.D(new ThumbnailTarget(holder), resourceBuilder);
+        resourceBuilder.into(new ThumbnailTarget(holder));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -7,10 +7,10 @@ import io.reactivex.Single;
 import app.upload.ResourceLoader;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFromCallable;
-import q3.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import io.reactivex.schedulers.Schedulers;
 
-public final class ThumbnailTarget extends c_2<Bitmap> {
+public final class ThumbnailTarget extends CustomTarget<Bitmap> {
     public final FeedVideoViewHolder holder;
 
     public ThumbnailTarget(FeedVideoViewHolder holder) {
@@ -19,7 +19,7 @@ public final class ThumbnailTarget extends c_2<Bitmap> {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResourceReady(Bitmap o, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         final Bitmap resource = (Bitmap) o;
         // position is assigned but never read.
         int position = FeedVideoViewHolder.DEFAULT_POSITION;
@@ -35,6 +35,6 @@ public final class ThumbnailTarget extends c_2<Bitmap> {
      * Clearing the load needs no work because the holder keeps no reference to the bitmap.
      */
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

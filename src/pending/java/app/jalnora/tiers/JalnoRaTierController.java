@@ -70,7 +70,7 @@ public final class JalnoRaTierController implements TierSelectorView {
         }
         addTierRow(tiersStateUiModel);
         // The row goes into the state whether or not a container was bound to show it.
-        this.tiersState = qq.p.F1(tiersStateUiModel, this.tiersState);
+        this.tiersState = kotlin.collections.CollectionsKt.plus((java.util.Collection) this.tiersState, tiersStateUiModel);
     }
 
     /**
@@ -244,8 +244,8 @@ public final class JalnoRaTierController implements TierSelectorView {
 
     @Override
     public final List<TiersStateUiModel> getSelectedTiers() {
-        // Returns the result of N1 on the state rather than the field itself.
-        return qq.p.N1(this.tiersState);
+        // Returns a copy of the state rather than the field itself.
+        return kotlin.collections.CollectionsKt.toList(this.tiersState);
     }
 
     /**
@@ -269,7 +269,7 @@ public final class JalnoRaTierController implements TierSelectorView {
                     ArrayList arrayList = new ArrayList();
                     Iterator<TiersStateUiModel> it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        qq.l_2.j1(it2.next().selectedTiers, arrayList);
+                        kotlin.collections.CollectionsKt.toCollection(it2.next().selectedTiers, arrayList);
                     }
                     if (!arrayList.contains(tierUiModel)) {
                         z = true;

@@ -13,7 +13,7 @@ import com.belretor.artist.models.parcelable.AudioFileParcelable;
 
 import app.util.DateUtils;
 
-import h9.CacheKeyFactory;
+
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -23,22 +23,22 @@ import java.util.List;
 
 import pq.UnhandledEnumException;
 
-import qq.CollectionAdding;
+
 import kotlin.collections.CollectionsKt;
-import qq.EmptyCollections;
-import qq.ListAccessKt;
+
+
 
 import sorting.ui.SortDirection;
 import sorting.ui.SortField;
 
-import st.StringToIntKt;
+
 
 import ui.format.ResourceFormatter;
 
 import lorderio.CreateJalnoRaMutation;
 import lorderio.EditJalnoRaMutation;
 
-import x1.ListOption;
+import com.apollographql.apollo.api.Input;
 
 import app.lorderio.GetJalnoRaEditDataQuery;
 import app.lorderio.GetJalnoRaRenderDataQuery;
@@ -74,25 +74,25 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
                 String tzName = tierWithDate.getStartDateTimezone().getID();
                 tierInputs.add(new TierStartDateInput(startAt, tierId, tzName));
             }
-            CollectionAdding.addAllTo(tierInputs, tierStartDates);
+            kotlin.collections.CollectionsKt.toCollection(tierInputs, tierStartDates);
         }
-        ListOption imageId;
+        Input imageId;
         if (intent.getImageId() != null) {
-            imageId = new ListOption<>(CacheKeyFactory.listOf(intent.getImageId()), true);
+            imageId = new Input<>(kotlin.collections.CollectionsKt.listOf(intent.getImageId()), true);
         } else {
-            imageId = new ListOption<>(null, false);
+            imageId = new Input<>(null, false);
         }
-        ListOption videoId;
+        Input videoId;
         if (intent.getVideoId() != null) {
-            videoId = new ListOption<>(CacheKeyFactory.listOf(intent.getVideoId()), true);
+            videoId = new Input<>(kotlin.collections.CollectionsKt.listOf(intent.getVideoId()), true);
         } else {
-            videoId = new ListOption<>(null, false);
+            videoId = new Input<>(null, false);
         }
-        ListOption audioId;
+        Input audioId;
         if (intent.getAudioId() != null) {
-            audioId = new ListOption<>(CacheKeyFactory.listOf(intent.getAudioId()), true);
+            audioId = new Input<>(kotlin.collections.CollectionsKt.listOf(intent.getAudioId()), true);
         } else {
-            audioId = new ListOption<>(null, false);
+            audioId = new Input<>(null, false);
         }
         return new EditJalnoRaMutation(postId, ownerId, title, description, tierStartDates, audioId, videoId, imageId);
     }
@@ -124,8 +124,8 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
             default:
                 throw new UnhandledEnumException();
         }
-        ListOption fieldOption = new ListOption<>(field, true);
-        List orderBy = CacheKeyFactory.listOf(new SortingOrder(fieldOption, direction));
+        Input fieldOption = new Input<>(field, true);
+        List orderBy = kotlin.collections.CollectionsKt.listOf(new SortingOrder(fieldOption, direction));
         int pageSize = intent.getPaginationIntent().getPageSize();
         int currentPage = intent.getPaginationIntent().getCurrentPage();
         return new GetGarroTroQuery(accountId, orderBy, pageSize, currentPage);
@@ -196,25 +196,25 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
                 String tzName = tierWithDate.getStartDateTimezone().getID();
                 tierInputs.add(new TierStartDateInput(startAt, tierId, tzName));
             }
-            CollectionAdding.addAllTo(tierInputs, tierStartDates);
+            kotlin.collections.CollectionsKt.toCollection(tierInputs, tierStartDates);
         }
-        ListOption imageId;
+        Input imageId;
         if (intent.getImageId() != null) {
-            imageId = new ListOption<>(CacheKeyFactory.listOf(intent.getImageId()), true);
+            imageId = new Input<>(kotlin.collections.CollectionsKt.listOf(intent.getImageId()), true);
         } else {
-            imageId = new ListOption<>(null, false);
+            imageId = new Input<>(null, false);
         }
-        ListOption videoId;
+        Input videoId;
         if (intent.getVideoId() != null) {
-            videoId = new ListOption<>(CacheKeyFactory.listOf(intent.getVideoId()), true);
+            videoId = new Input<>(kotlin.collections.CollectionsKt.listOf(intent.getVideoId()), true);
         } else {
-            videoId = new ListOption<>(null, false);
+            videoId = new Input<>(null, false);
         }
-        ListOption audioId;
+        Input audioId;
         if (intent.getAudioId() != null) {
-            audioId = new ListOption<>(CacheKeyFactory.listOf(intent.getAudioId()), true);
+            audioId = new Input<>(kotlin.collections.CollectionsKt.listOf(intent.getAudioId()), true);
         } else {
-            audioId = new ListOption<>(null, false);
+            audioId = new Input<>(null, false);
         }
         return new CreateJalnoRaMutation(ownerId, title, description, tierStartDates, audioId, videoId, imageId);
     }
@@ -227,8 +227,8 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
         if (description == null) {
             description = "";
         }
-        List<GetJalnoRaEditDataQuery.Video> videos = post.videos;
-        List<GetJalnoRaEditDataQuery.Image> images = post.images;
+        List<GetJalnoRaEditDataQuery.Video2> videos = post.videos;
+        List<GetJalnoRaEditDataQuery.Image2> images = post.images;
         List<GetJalnoRaEditDataQuery.Audio> audios = post.audios;
 
         JalnoRaModel.Type type;
@@ -244,21 +244,21 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
 
         Integer mediaId;
         if (videos != null && !videos.isEmpty()) {
-            String videoId = ListAccessKt.first(videos).videoId;
-            mediaId = videoId == null ? null : StringToIntKt.toIntOrNull(videoId);
+            String videoId = kotlin.collections.CollectionsKt.first(videos).videoId;
+            mediaId = videoId == null ? null : kotlin.text.StringsKt.toIntOrNull(videoId);
         } else if (audios != null && !audios.isEmpty()) {
-            String audioId = ListAccessKt.first(audios).audioId;
-            mediaId = audioId == null ? null : StringToIntKt.toIntOrNull(audioId);
+            String audioId = kotlin.collections.CollectionsKt.first(audios).audioId;
+            mediaId = audioId == null ? null : kotlin.text.StringsKt.toIntOrNull(audioId);
         } else if (images == null || images.isEmpty()) {
             mediaId = null;
         } else {
-            mediaId = StringToIntKt.toIntOrNull(ListAccessKt.first(images).imageId);
+            mediaId = kotlin.text.StringsKt.toIntOrNull(kotlin.collections.CollectionsKt.first(images).imageId);
         }
 
         // Prefer the first image; otherwise fall back to the first video's thumbnail
         String image = null;
         if (images != null) {
-            GetJalnoRaEditDataQuery.Image firstImage = ListAccessKt.firstOrNull(images);
+            GetJalnoRaEditDataQuery.Image2 firstImage = kotlin.collections.CollectionsKt.firstOrNull(images);
             if (firstImage != null) {
                 image = firstImage.originalUrl;
             }
@@ -266,7 +266,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
         if (image == null) {
             image = "";
             if (videos != null) {
-                GetJalnoRaEditDataQuery.Video firstVideo = ListAccessKt.firstOrNull(videos);
+                GetJalnoRaEditDataQuery.Video2 firstVideo = kotlin.collections.CollectionsKt.firstOrNull(videos);
                 if (firstVideo != null && firstVideo.thumbnail != null) {
                     image = firstVideo.thumbnail.originalUrl;
                 }
@@ -275,7 +275,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
 
         String videoUrl = null;
         if (videos != null) {
-            GetJalnoRaEditDataQuery.Video firstVideo = ListAccessKt.firstOrNull(videos);
+            GetJalnoRaEditDataQuery.Video2 firstVideo = kotlin.collections.CollectionsKt.firstOrNull(videos);
             if (firstVideo != null) {
                 videoUrl = firstVideo.videoSharedUrl;
             }
@@ -286,10 +286,10 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
 
         AudioFileParcelable audio = null;
         if (audios != null) {
-            GetJalnoRaEditDataQuery.Audio firstAudio = ListAccessKt.firstOrNull(audios);
+            GetJalnoRaEditDataQuery.Audio firstAudio = kotlin.collections.CollectionsKt.firstOrNull(audios);
             if (firstAudio != null) {
                 String audioId = firstAudio.audioId;
-                Integer parsedAudioId = audioId != null ? StringToIntKt.toIntOrNull(audioId) : null;
+                Integer parsedAudioId = audioId != null ? kotlin.text.StringsKt.toIntOrNull(audioId) : null;
                 String audioTitle = firstAudio.title == null ? "" : firstAudio.title;
                 String dateCreated = DateUtils.reformatDate(String.valueOf(firstAudio.createdAt), DATE_TEMPLATE);
                 Integer audioDuration = firstAudio.audioDuration;
@@ -316,7 +316,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
             }
             tiers = tierModels;
         } else {
-            tiers = EmptyCollections.EMPTY_LIST;
+            tiers = kotlin.collections.CollectionsKt.emptyList();
         }
         return new JalnoRaEditModel(id, title, description, type, image, videoUrl, audio, mediaId, tiers);
     }
@@ -328,13 +328,13 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
         for (GetGarroTroQuery.Data post : data) {
             Date creationDate = DateUtils.parseIso8601(post.createdAt.toString());
             long dateCreated = creationDate != null ? creationDate.getTime() : 0L;
-            List<GetGarroTroQuery.Video> videos = post.videos;
-            List<GetGarroTroQuery.Image> images = post.images;
+            List<GetGarroTroQuery.Video2> videos = post.videos;
+            List<GetGarroTroQuery.Image2> images = post.images;
 
             // Prefer the first image; otherwise fall back to the first video's thumbnail
             String image = null;
             if (images != null) {
-                GetGarroTroQuery.Image firstImage = ListAccessKt.firstOrNull(images);
+                GetGarroTroQuery.Image2 firstImage = kotlin.collections.CollectionsKt.firstOrNull(images);
                 if (firstImage != null) {
                     image = firstImage.smallUrl;
                 }
@@ -342,7 +342,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
             if (image == null) {
                 image = "";
                 if (videos != null) {
-                    GetGarroTroQuery.Video firstVideo = ListAccessKt.firstOrNull(videos);
+                    GetGarroTroQuery.Video2 firstVideo = kotlin.collections.CollectionsKt.firstOrNull(videos);
                     if (firstVideo != null && firstVideo.thumbnail != null) {
                         image = firstVideo.thumbnail.originalUrl;
                     }
@@ -376,7 +376,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
                 }
                 tiers = tierModels;
             } else {
-                tiers = EmptyCollections.EMPTY_LIST;
+                tiers = kotlin.collections.CollectionsKt.emptyList();
             }
             posts.add(new JalnoRaModel(post.id, post.title, dateCreated, type, image, tiers));
         }
