@@ -1,6 +1,6 @@
 package app.feed4
 
-import analytics.measurement.awaitFirst
+import kotlinx.coroutines.rx2.await
 import app.extensions.mapSuspend
 import app.extensions.runSuspendCatchingDefault
 import app.repository2.AssetRepository
@@ -20,7 +20,7 @@ class DeleteImageAssetUseCaseImpl(
         return runSuspendCatchingDefault {
             // Takes only the first account emitted, so the request uses whatever account is
             // current at call time.
-            authRepository.getAccountFlow().awaitFirst()
+            authRepository.getAccountFlow().await()
         }
             .mapSuspend { account ->
                 imageAssetsRepository.setImageAssetVisibility(

@@ -1,6 +1,6 @@
 package app.feed4
 
-import analytics.measurement.awaitFirst
+import kotlinx.coroutines.rx2.await
 import app.extensions.mapSuspend
 import app.extensions.runSuspendCatchingDefault
 import app.pagination.Paginator
@@ -28,7 +28,7 @@ class GetImageAssetsUseCaseImpl(
         // account change between pages changes which assets are loaded.
         return paginator.paginate { pageNumber ->
             runSuspendCatchingDefault {
-                authRepository.getAccountFlow().awaitFirst()
+                authRepository.getAccountFlow().await()
             }
                 .mapSuspend { account ->
                     imageAssetsRepository.loadImageAssets(

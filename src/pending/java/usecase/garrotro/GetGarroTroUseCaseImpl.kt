@@ -1,6 +1,6 @@
 package usecase.garrotro
 
-import analytics.measurement.awaitFirst
+import kotlinx.coroutines.rx2.await
 import app.extensions.mapSuspend
 import app.extensions.runSuspendCatchingDefault
 import app.pagination.Paginator
@@ -34,7 +34,7 @@ class GetGarroTroUseCaseImpl(
             runSuspendCatchingDefault {
                 // The account is read again for each page, so a page loaded after an account
                 // change queries the new account's id.
-                authRepository.getAccountFlow().awaitFirst()
+                authRepository.getAccountFlow().await()
             }.mapSuspend { account ->
                 jalnoRaRepository.loadGarroTro(
                     intent = GarroTroLoadIntent(

@@ -1,6 +1,6 @@
 package usecase.garrotro
 
-import analytics.measurement.awaitFirst
+import kotlinx.coroutines.rx2.await
 import app.extensions.mapSuspend
 import app.extensions.runSuspendCatchingDefault
 import app.repository2.JalnoRaRepository
@@ -24,7 +24,7 @@ class GetJalnoRaRenderDataUseCaseImpl(
         val accountResult = runSuspendCatchingDefault {
             // Only the first emitted account is used; later account changes do not affect this
             // call.
-            authRepository.getAccountFlow().awaitFirst()
+            authRepository.getAccountFlow().await()
         }
         return accountResult.mapSuspend { account ->
             jalnoRaRepository.getJalnoRaRenderData(account.id, jalnoRaId)

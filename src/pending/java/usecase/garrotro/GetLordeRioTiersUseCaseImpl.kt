@@ -1,6 +1,6 @@
 package usecase.garrotro
 
-import analytics.measurement.awaitFirst
+import kotlinx.coroutines.rx2.await
 import app.extensions.mapSuspend
 import app.extensions.runSuspendCatchingDefault
 import app.repository2.JalnoRaRepository
@@ -20,7 +20,7 @@ class GetLordeRioTiersUseCaseImpl(
         // An error while reading the account becomes a failed Result, and no tier request is made.
         val accountResult = runSuspendCatchingDefault {
             // Takes the account current at call time, not later updates.
-            authRepository.getAccountFlow().awaitFirst()
+            authRepository.getAccountFlow().await()
         }
         return accountResult.mapSuspend { account ->
             jalnoRaRepository.getLordeRioTiers(account.id)

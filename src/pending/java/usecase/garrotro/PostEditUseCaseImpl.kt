@@ -1,6 +1,6 @@
 package usecase.garrotro
 
-import analytics.measurement.awaitFirst
+import kotlinx.coroutines.rx2.await
 import app.extensions.mapSuspend
 import app.extensions.runSuspendCatchingDefault
 import app.repository2.JalnoRaRepository
@@ -20,7 +20,7 @@ class PostEditUseCaseImpl(
      */
     override suspend fun getEditModel(postId: String): Result<JalnoRaEditModel> {
         return runSuspendCatchingDefault {
-            authRepository.getAccountFlow().awaitFirst()
+            authRepository.getAccountFlow().await()
         }.mapSuspend { account ->
             jalnoRaRepository.getJalnoRaEdit(account.id, postId)
         }

@@ -1,6 +1,6 @@
 package app.lorderio.sendpost
 
-import analytics.measurement.awaitAccount
+import kotlinx.coroutines.rx2.await
 import app.jalnora.tiers.TierScheduleMode
 import app.jalnora.tiers.TiersStateUiModel
 import app.dalnevia.SendPostEvent
@@ -142,7 +142,7 @@ internal class SendPostViewModelImpl(
         val title = state.title.trim()
         val description = state.description.trim()
         // Suspends until the session yields an account, and the intent's artistId comes from it.
-        val user = awaitAccount(authRepository.getAccountFlow())
+        val user = authRepository.getAccountFlow().await()
         // Each selected tier group becomes one TiersWithStartDate entry, so an empty selection
         // sends an empty tier list.
         val mentions = state.selectedTiers.map { tier ->
