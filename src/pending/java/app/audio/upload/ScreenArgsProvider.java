@@ -1,5 +1,8 @@
 package app.audio.upload;
 
+import io.reactivex.subjects.BehaviorSubject;
+
+import kotlin.Unit;
 import android.os.Bundle;
 
 import addons.audio.AddonItem;
@@ -28,14 +31,14 @@ public final class ScreenArgsProvider extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Object[] args = new Object[4];
         AudioAssetsUploadPresenter audioAssetsUploadPresenter = this.presenter;
         AddonItem addonItem = this.addonsFlow;
         // Without an addon flow the plain audio assets screen is opened; with one, the addon
         // screen gets the flow in its bundle under "audio_addons_flow".
         if (addonItem == null) {
-            up.a_2 state = audioAssetsUploadPresenter.state;
+            BehaviorSubject state = audioAssetsUploadPresenter.state;
             FieldSelector selector = new FieldSelector(1);
             state.getClass();
             args[0] = new FlowableMap<>(state, selector);
@@ -43,7 +46,7 @@ public final class ScreenArgsProvider extends kotlin.jvm.internal.Lambda impleme
             args[2] = AudioAssetsActivity.class;
             args[3] = z6.a_2.A0();
         } else {
-            up.a_2 state = audioAssetsUploadPresenter.state;
+            BehaviorSubject state = audioAssetsUploadPresenter.state;
             RecordsPagingSpec pagingSpec = new RecordsPagingSpec(2);
             state.getClass();
             args[0] = new FlowableMap<>(state, pagingSpec);
@@ -51,7 +54,7 @@ public final class ScreenArgsProvider extends kotlin.jvm.internal.Lambda impleme
             args[2] = AddonAudioFilesActivity.class;
             Bundle bundle = new Bundle();
             bundle.putSerializable("audio_addons_flow", addonItem);
-            kotlin.Unit unit = pq.p.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             args[3] = bundle;
         }
         return z6.a_2.l1(args);

@@ -1,5 +1,6 @@
 package audio.editor.waveform;
 
+import kotlin.math.MathKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -7,11 +8,10 @@ import android.widget.RelativeLayout;
 import com.belretor.artist.R;
 
 import kotlin.Unit;
-import cropcallbacks.RangeChangedCallback;
-import cropcallbacks.RangeDraggingCallback;
+import app.crop2.CropRangeFullUpdater;
+import app.crop2.CropRangeViewUpdater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.math.MathKt;
 
 /**
  * Holds the crop slider layout and turns margins into times at scale pixels per millisecond.
@@ -37,7 +37,7 @@ public final class CropController {
     /**
      * sliderWidth comes from a dimension resource and is fixed for the controller's life.
      */
-    public CropController(RelativeLayout container, RangeChangedCallback rangeChangedListener, RangeDraggingCallback rangeDraggingListener) {
+    public CropController(RelativeLayout container, CropRangeFullUpdater rangeChangedListener, CropRangeViewUpdater rangeDraggingListener) {
         this.container = container;
         this.rangeChangedListener = rangeChangedListener;
         this.rangeDraggingListener = rangeDraggingListener;

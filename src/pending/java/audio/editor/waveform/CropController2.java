@@ -1,5 +1,6 @@
 package audio.editor.waveform;
 
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -17,7 +18,6 @@ import helpers.CacheKeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.math.MathKt;
 
 public final class CropController2 {
     public long totalDuration;

@@ -1,12 +1,12 @@
 package audio.editor.waveform;
 
+import kotlin.math.MathKt;
 import util.CollectionUtils;
 import app.audio.waveform.ZoomDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.math.MathKt;
 
 /**
  * Called when the waveform zoom changes; it recomputes the pixel scale and moves the handles to

@@ -1,0 +1,46 @@
+package app.imageedit;
+
+import android.os.AsyncTask;
+
+import app.render.ImageRenderer;
+
+import com.yalantis.ucrop.task.BitmapCropTask;
+
+public final class CropTaskRunnable implements io.reactivex.CompletableOnSubscribe {
+    public final ImageRenderer.CropParams params;
+    public final ImageCropper imageCropper;
+    public final String inputPath;
+    public final String outputPath;
+
+    /**
+     * Runs a bitmap crop task from the input path to the output path on the thread pool executor.
+     * <p>
+     * The emitter is completed or given the error through a {@link CropCallbackAdapter}.
+     * 
+     * @param emitter The emitter of the completable.
+     */
+    @Override
+    public final void subscribe(final io.reactivex.CompletableEmitter emitter) {
+        ImageRenderer.CropParams cropParams = this.params;
+        String inputPath = this.inputPath;
+        String outputPath = this.outputPath;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropParams, "$params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.imageCropper, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPath, "$inputPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "$outputPath");
+        // The four crop parameter values u, v, w and x are passed in this order along with both
+        // paths; their order must match the constructor of com.yalantis.ucrop.model.CropParameters.
+        BitmapCropTask bitmapCropTask = new BitmapCropTask(null, android.graphics.BitmapFactory.decodeFile(inputPath), cropParams.imageState, new com.yalantis.ucrop.model.CropParameters(cropParams.cropParameters.getMaxResultImageSizeX(), cropParams.cropParameters.getMaxResultImageSizeY(), cropParams.cropParameters.getCompressFormat(), cropParams.cropParameters.getCompressQuality(), inputPath, outputPath, cropParams.cropParameters.getExifInfo()), new CropCallbackAdapter(emitter));
+        // The thread pool executor lets several crops run in parallel instead of queueing on the
+        // serial default of AsyncTask.
+        bitmapCropTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+    }
+
+    public CropTaskRunnable(ImageRenderer.CropParams cropParams, ImageCropper imageCropper, String inputPath, String outputPath) {
+        this.params = cropParams;
+        this.imageCropper = imageCropper;
+        this.inputPath = inputPath;
+        this.outputPath = outputPath;
+    }
+
+}
