@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
 
 import a5.ModelUtils;
 

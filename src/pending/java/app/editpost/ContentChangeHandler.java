@@ -6,19 +6,17 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
 /**
  * Passes each content text change to the view model unchanged.
  */
-public final class ContentChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class ContentChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
    public final EditPostActivity activity;
 
    @Override
    public final Unit invoke(String it) {
-      KProperty[] properties = EditPostActivity.delegatedProperties;
       this.activity.getViewModel().setContent(it);
       return Unit.INSTANCE;
    }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import g3.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -22,7 +22,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Loads the post image with disk caching and rounded corners sized by cornerRadius, bound to the
  * activity's lifecycle.
  */
-public final class PostImageLoader extends Lambda implements Function1<String, Unit> {
+public final class PostImageLoader extends Lambda<Unit> implements Function1<String, Unit> {
    public final int cornerRadius;
    public final EditPostActivity activity;
    public final AppCompatImageView imageView;
@@ -30,7 +30,7 @@ public final class PostImageLoader extends Lambda implements Function1<String, U
    @Override
    public final Unit invoke(String url) {
       BaseRequestOptions options = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
-            .v(new g3.h_2(), new RoundedCorners(this.cornerRadius));
+            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(this.cornerRadius));
       RequestOptions requestOptions = (RequestOptions) options;
       EditPostActivity activity = this.activity;
       // The request is tied to the activity, so it stops when the activity is destroyed.

@@ -6,19 +6,17 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
 /**
  * Despite the class name, this forwards text to setDescription, not setTitle.
  */
-public final class TitleChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class TitleChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
    public final EditPostActivity activity;
 
    @Override
    public final Unit invoke(String it) {
-      KProperty[] properties = EditPostActivity.delegatedProperties;
       this.activity.getViewModel().setDescription(it);
       return Unit.INSTANCE;
    }

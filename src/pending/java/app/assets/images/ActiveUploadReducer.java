@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.upload.UploadState;
-import kotlin.reflect.KProperty;
 
 /**
  * Reducer that sets button visibility from one captured upload state rather than the live upload
@@ -13,9 +12,9 @@ import kotlin.reflect.KProperty;
  */
 public final class ActiveUploadReducer extends Lambda implements Function1 {
     public final UploadState uploadState;
-    public final ImageListViewModel owner;
+    public final ImagesViewModelImpl owner;
 
-    public ActiveUploadReducer(ImageListViewModel owner, UploadState uploadState) {
+    public ActiveUploadReducer(ImagesViewModelImpl owner, UploadState uploadState) {
         super(1);
         this.owner = owner;
         this.uploadState = uploadState;
@@ -25,8 +24,7 @@ public final class ActiveUploadReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImagesUIStateModel reEmit = (ImagesUIStateModel) obj;
         Intrinsics.checkNotNullParameter(reEmit, "$this$reEmit");
-        KProperty<Object>[] kPropertyArr = ImageListViewModel.delegates;
-        ImageListViewModel imageListViewModel = this.owner;
+        ImagesViewModelImpl imageListViewModel = this.owner;
         boolean isEmpty = imageListViewModel.getDataHolder().isEmpty();
         UploadState uploadState = this.uploadState;
         // The add button shows only when items exist and that upload is not active; mask 124 keeps

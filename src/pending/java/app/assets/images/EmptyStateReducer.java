@@ -5,16 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.imageasset.ImagesUIStateModel;
 import app.upload.ActiveCheck;
-import kotlin.reflect.KProperty;
 
 /**
  * Reducer that recomputes button visibility from the current list and upload manager, leaving
  * other fields as the 124 mask keeps them.
  */
 public final class EmptyStateReducer extends Lambda implements Function1 {
-    public final ImageListViewModel owner;
+    public final ImagesViewModelImpl owner;
 
-    public EmptyStateReducer(ImageListViewModel owner) {
+    public EmptyStateReducer(ImagesViewModelImpl owner) {
         super(1);
         this.owner = owner;
     }
@@ -23,8 +22,7 @@ public final class EmptyStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImagesUIStateModel reEmit = (ImagesUIStateModel) obj;
         Intrinsics.checkNotNullParameter(reEmit, "$this$reEmit");
-        KProperty<Object>[] kPropertyArr = ImageListViewModel.delegates;
-        ImageListViewModel imageListViewModel = this.owner;
+        ImagesViewModelImpl imageListViewModel = this.owner;
         boolean isActive = imageListViewModel.getDataHolder().isEmpty();
         ActiveCheck activeCheck = imageListViewModel.contentUploadManager;
         // The add button shows only when the list has items and no upload is active; the second

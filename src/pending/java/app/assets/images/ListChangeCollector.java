@@ -2,7 +2,6 @@ package app.assets.images;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 import sorting.ui.SortingStateModel;
 
@@ -11,17 +10,16 @@ import sorting.ui.SortingStateModel;
  * settings and reloads.
  */
 public final class ListChangeCollector<T> implements FlowCollector<T> {
-    public final ImageListViewModel owner;
+    public final ImagesViewModelImpl owner;
 
-    public ListChangeCollector(ImageListViewModel owner) {
+    public ListChangeCollector(ImagesViewModelImpl owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         SortingStateModel sortingStateModel = (SortingStateModel) obj;
-        KProperty<Object>[] kPropertyArr = ImageListViewModel.delegates;
-        ImageListViewModel imageListViewModel = this.owner;
+        ImagesViewModelImpl imageListViewModel = this.owner;
         // Both sort type and direction must be stored before reload, or the reload would use a
         // half-updated sort.
         imageListViewModel.getDataHolder().setSortType(sortingStateModel.sortType);

@@ -41,7 +41,7 @@ public final class JalnoRaEditState {
     public JalnoRaEditState(int defaults) {
         // Defaults: empty strings, empty lists, no media, not loading, no error, saving disabled,
         // TEXT type.
-        this("", false, false, EmptyList.INSTANCE, false, "", "", EmptyList.INSTANCE, null, null, null, null, JalnoRaModel.Type.TEXT);
+        this("", false, false, kotlin.collections.CollectionsKt.emptyList(), false, "", "", kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, JalnoRaModel.Type.TEXT);
     }
 
     public JalnoRaEditState(String postId, boolean loading, boolean error, List<TierUiModel> tiers, boolean saveBtnEnabled, String title, String description, List<TiersStateUiModel> selectedTiers, String videoUrl, String imagePath, AudioFileParcelable audio, Integer assetId, JalnoRaModel.Type type) {

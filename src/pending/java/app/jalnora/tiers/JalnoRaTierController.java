@@ -47,8 +47,8 @@ public final class JalnoRaTierController implements TierSelectorView {
         Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         this.dateUtils = dateUtils;
         // Both lists start as an empty list until set.
-        this.tiersState = qq.r_2.u;
-        this.availableTiers = qq.r_2.u;
+        this.tiersState = kotlin.collections.CollectionsKt.emptyList();
+        this.availableTiers = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -66,11 +66,11 @@ public final class JalnoRaTierController implements TierSelectorView {
             Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");
             // 13 is a default-args mask for the date item; only the zone is given.
             JalnoRaSelectDateItem jalnoRaSelectDateItem = new JalnoRaSelectDateItem(TimeZone.getTimeZone("EST"), 13);
-            tiersStateUiModel = new TiersStateUiModel(string, qq.r_2.u, "", TierScheduleMode.NOW, jalnoRaSelectDateItem);
+            tiersStateUiModel = new TiersStateUiModel(string, kotlin.collections.CollectionsKt.emptyList(), "", TierScheduleMode.NOW, jalnoRaSelectDateItem);
         }
         addTierRow(tiersStateUiModel);
         // The row goes into the state whether or not a container was bound to show it.
-        this.tiersState = qq.p.F1(tiersStateUiModel, this.tiersState);
+        this.tiersState = kotlin.collections.CollectionsKt.plus((java.util.Collection) this.tiersState, tiersStateUiModel);
     }
 
     /**
@@ -106,8 +106,8 @@ public final class JalnoRaTierController implements TierSelectorView {
                 String id_ = timeZone.getID();
                 Intrinsics.checkNotNullExpressionValue(id_, "tz.id");
                 // Zone id made readable, e.g. "Region/City_Name" becomes "Region, City Name"
-                String s = st.h_2.h2(id_, "_", " ");
-                String replace$default = st.h_2.h2(s, "/", ", ");
+                String s = kotlin.text.StringsKt.replace$default(id_, "_", " ", false, 4, null);
+                String replace$default = kotlin.text.StringsKt.replace$default(s, "/", ", ", false, 4, null);
                 String format;
                 // A zero offset takes the second format: "GMT 0:00", with no plus sign.
                 if (hours > 0L) {
@@ -244,8 +244,8 @@ public final class JalnoRaTierController implements TierSelectorView {
 
     @Override
     public final List<TiersStateUiModel> getSelectedTiers() {
-        // Returns the result of N1 on the state rather than the field itself.
-        return qq.p.N1(this.tiersState);
+        // Returns a copy of the state rather than the field itself.
+        return kotlin.collections.CollectionsKt.toList(this.tiersState);
     }
 
     /**
@@ -269,7 +269,7 @@ public final class JalnoRaTierController implements TierSelectorView {
                     ArrayList arrayList = new ArrayList();
                     Iterator<TiersStateUiModel> it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        qq.l_2.j1(it2.next().selectedTiers, arrayList);
+                        kotlin.collections.CollectionsKt.toCollection(it2.next().selectedTiers, arrayList);
                     }
                     if (!arrayList.contains(tierUiModel)) {
                         z = true;
