@@ -20,7 +20,7 @@ import org.koin.core.Koin;
 
 import player.PlayerState;
 
-import app.common.CommonExtensions;
+import org.koin.core.parameter.DefinitionParametersKt;
 import app.extensions.ViewExtensionsKt;
 import app.itempresenter.ItemActions;
 import app.itempresenter.ItemView;
@@ -181,7 +181,7 @@ public final class AddonArtistViewHolder implements AddonArtistView, ItemView {
             AddonArtistViewHolder holder = AddonArtistViewHolder.this;
             objArr[0] = holder;
             objArr[1] = holder.idScope;
-            return CommonExtensions.parametersOf(objArr);
+            return DefinitionParametersKt.parametersOf(objArr);
         }
     }
 

@@ -25,22 +25,21 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment(), ScreenHost, Launch
 
     protected abstract val layoutId: Int
 
-    override val context: Context
-        get() = requireContext()
+    override fun getContext(): Context = requireContext()
 
     /**
      * Throws when called before attach or after detach, because activity is then null and the cast
      * fails.
      */
-    override val appCompatActivity: AppCompatActivity
+    override val hostActivity: AppCompatActivity
         get() = activity as AppCompatActivity
 
     /**
      * Lazy, so the navigator is only read once the fragment is attached. The host activity must be
      * a BaseActivity.
      */
-    override val location: ScreenNavigator by lazy(NONE) {
-        (appCompatActivity as BaseActivity).location
+    override val navigator: ScreenNavigator by lazy(NONE) {
+        (hostActivity as BaseActivity).navigator
     }
 
     override val screenData: Bundle?

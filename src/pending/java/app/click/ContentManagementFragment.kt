@@ -23,10 +23,10 @@ class ContentManagementFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs on every view creation, including recreation after a configuration change.
-        location.navigateToClass(ContentManagementFragment::class.java)
+        navigator.navigateToClass(ContentManagementFragment::class.java)
         // The cast throws if the hosting activity does not implement ItemSelectionListener. No
         // host is notified when there is no activity.
-        appCompatActivity?.let { (it as ItemSelectionListener).onItemSelected(ContentManagementScreen) }
+        hostActivity?.let { (it as ItemSelectionListener).onItemSelected(ContentManagementScreen) }
 
         // Adds the status bar height on top of the layout's own top padding, so content starts
         // below the bar instead of under it.

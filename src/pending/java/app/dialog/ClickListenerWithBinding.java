@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.common.CommonExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.video2.KeyboardHelper;
 import com.belretor.artist.tools.databinding.ViewCreateEditRecordBinding;
 
@@ -27,7 +27,7 @@ public final class ClickListenerWithBinding implements View.OnClickListener {
         new KeyboardHelper();
         ViewCreateEditRecordBinding recordBinding = binding;
         // Fails here when the binding is null, before any view access.
-        CommonExtensionsKt.requireNotNull(recordBinding);
+        Intrinsics.checkNotNull(recordBinding);
         new KeyboardHelper().hideKeyboard(recordBinding.nameOfRecordInput);
         // The wrapped listener always runs after the keyboard is hidden.
         listener.onClick(it);

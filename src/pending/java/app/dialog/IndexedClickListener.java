@@ -8,7 +8,7 @@ import app.addon2.SongAddonViewModel;
 import app.alroto.AddonErrorViewConsumer;
 import app.alroto.CyvaRioMenuPresenter;
 import app.alroto.AudioStopRunnable;
-import app.common.CommonExtensionsKt;
+import app.rx.RxExtensionsKt;
 import app.ui.base.ScreenHost;
 import introduction.IntroductionView;
 
@@ -46,7 +46,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     // nothing is started.
                     if (disposables != null) {
                         int id = songAddonViewModel.id;
-                        io.reactivex.Completable completable = CommonExtensionsKt.toCompletable(
+                        io.reactivex.Completable completable = RxExtensionsKt.applySchedulers(
                                 cyvaRioMenuPresenter.repository.findAddon(id));
                         AudioStopRunnable audioStopRunnable = new AudioStopRunnable(cyvaRioMenuPresenter);
                         AddonErrorViewConsumer addonErrorViewConsumer = new AddonErrorViewConsumer<>(cyvaRioMenuPresenter);

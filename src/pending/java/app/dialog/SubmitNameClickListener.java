@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.common.CommonExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.video2.KeyboardHelper;
 import com.belretor.artist.tools.databinding.ViewCreateEditRecordBinding;
 import kotlin.text.StringsKt;
@@ -35,7 +35,7 @@ public final class SubmitNameClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         new KeyboardHelper();
         ViewCreateEditRecordBinding recordBinding = binding;
-        CommonExtensionsKt.requireNotNull(recordBinding);
+        Intrinsics.checkNotNull(recordBinding);
         AppCompatEditText nameInput = recordBinding.nameOfRecordInput;
         new KeyboardHelper().hideKeyboard(nameInput);
         // The raw text is passed on untrimmed when it is not blank.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.common.CommonExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.belretor.artist.tools.databinding.DialogSelectCropTimeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class TimeFieldEditorActionListener implements TextView.OnEditorAct
         // handling by returning false.
         if (actionId == 6) {
             handled = true;
-            CommonExtensionsKt.requireNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             helper.keyboardHelper.hide(binding.getRoot());
             // applySelectedTime calls onSuccess and dismisses the dialog.
             helper.applySelectedTime(dialog, binding, onSuccess);

@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 
 import util.CollectionUtils;
-import app.common.CommonExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch2.CallbackRunnable;
 import app.video2.KeyboardHelper;
 import com.google.android.material.textfield.TextInputEditText;
@@ -109,7 +109,7 @@ public final class TimePickerDialogHelper {
         // are not limited.
         onSuccess.invoke(minutes * 60000L + (1000L * CollectionUtils.orZero(StringsKt.a2(String.valueOf(binding.selectTimeSeconds.getText()))) + CollectionUtils.orZero(StringsKt.a2(String.valueOf(binding.selectTimeMillis.getText())))));
         // onSuccess runs before the keyboard is hidden and the dialog is dismissed.
-        CommonExtensionsKt.requireNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         this.keyboardHelper.hideKeyboard(binding.getRoot());
         dialog.dismiss();
     }

@@ -1,6 +1,6 @@
 package app.extensions;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class DelayedCall implements Runnable {
 			$call.invoke();
 			break;
 		default:
-			CoroutineDispatchers current = CoroutineDispatchers.INSTANCE;
+			Dispatchers current = Dispatchers.INSTANCE;
 			Intrinsics.checkNotNullParameter($call, "$tmp0");
 			$call.invoke();
 			break;

@@ -34,11 +34,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import vectors.VectorDrawableBase;
-import vectors.VectorDrawableWrapper;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Static view helpers, each taking the view it acts on as its first argument.
@@ -232,10 +231,7 @@ public final class ViewExtensionsKt {
         Intrinsics.checkNotNullParameter($this$setDrawableRes, "<this>");
         Resources resources = $this$setDrawableRes.getResources();
         // wraps the platform drawable in a vector drawable delegate
-        VectorDrawableBase create = new VectorDrawableWrapper();
-        // The wrapper delegates drawing to the platform drawable.
-        create.delegate = resources.getDrawable(drawableResId, null);
-        new VectorDrawableWrapper.DelegateState(create.delegate.getConstantState());
+        VectorDrawableCompat create = VectorDrawableCompat.create(resources, drawableResId, null);
         $this$setDrawableRes.setImageDrawable(create);
     }
 
@@ -283,18 +279,18 @@ public final class ViewExtensionsKt {
 
     public static final void addLastItemScrollListener(RecyclerView $this$addLastItemScrollListener, Function1<? super Integer, Unit> function) {
         // Works only with a LinearLayoutManager and throws if none is set.
-        RecyclerView.n_2 layoutManager = $this$addLastItemScrollListener.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = $this$addLastItemScrollListener.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager == null) {
             throw new IllegalStateException("onLastItemChangedOnScroll can be used with LinearLayoutManager only!");
         } else {
             // Starts at 0, so index 0 is not reported until a different index has been seen.
             IntRef lastItemIdx = new IntRef();
-            $this$addLastItemScrollListener.h(new RecyclerView.s() {
+            $this$addLastItemScrollListener.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public final void b(RecyclerView recyclerView, int dx, int dy) {
+                public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                    int index = linearLayoutManager.T0();
+                    int index = linearLayoutManager.findLastVisibleItemPosition();
                     // Reports only changes of the index, not every scroll frame.
                     if (index != lastItemIdx.element) {
                         lastItemIdx.element = index;

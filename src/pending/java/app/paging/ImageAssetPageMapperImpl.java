@@ -9,7 +9,7 @@ import com.belretor.artist.network.api.responses.common.CommonPaginationResponse
 import com.belretor.artist.network.api.responses.common.PaginationState;
 import com.belretor.artist.network.api.responses.common.ResponseMeta;
 
-import app.common.CommonExtensions;
+import util.CollectionUtils;
 import app.util.DateUtils;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class ImageAssetPageMapperImpl implements ImageAssetPageMapper {
             }
             // The null Long is turned into a plain long by toLongValue, so the model always gets a
             // number.
-            long createdAtMillis = CommonExtensions.toLongValue(createdAtTime);
+            long createdAtMillis = CollectionUtils.orZero(createdAtTime);
             String extension = assetImage.getExtension();
             int height = assetImage.getHeight();
             int id = assetImage.getId();
@@ -101,7 +101,7 @@ public final class ImageAssetPageMapperImpl implements ImageAssetPageMapper {
             currentPage = null;
         }
         // The page number stays whatever toIntValue gives for a null current page.
-        int page = CommonExtensions.toIntValue(currentPage);
+        int page = CollectionUtils.orZero(currentPage);
         ResponseMeta meta2 = response.getMeta();
         if (meta2 != null) {
             totalPagesPagination = meta2.getPagination();
@@ -133,6 +133,6 @@ public final class ImageAssetPageMapperImpl implements ImageAssetPageMapper {
             total = null;
         }
         // The total count, like the page, comes through toIntValue when absent.
-        return new PaginationResult<>(arrayList, page, isLastPage, CommonExtensions.toIntValue(total));
+        return new PaginationResult<>(arrayList, page, isLastPage, CollectionUtils.orZero(total));
     }
 }

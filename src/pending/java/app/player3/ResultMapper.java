@@ -165,7 +165,7 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
                 int resultCode = result.getResultCode();
                 // The handler takes the data intent first and the result code second, the reverse
                 // of ActivityResult's own order.
-                activity.handleActivityResult(result.getData(), resultCode);
+                activity.onResultReceived(result.getData(), resultCode);
                 return;
             }
             default: {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
-import app.result.Cancellable;
+import app.result.Cancelable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handle returned to callers. cancel closes the snackbar while it is showing, or removes it from
  * the queue while it is still pending.
  */
-public final class SnackbarHandle implements Cancellable {
+public final class SnackbarHandle implements Cancelable {
 
     /**
      * Set by showNext when the dialog is shown; set back to null after a cancel.

@@ -1,9 +1,9 @@
 package fragment.lazy;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.belretor.artist.core.ui.delegates.FragmentViewLifecycleInitialDelegate$subscribeOnDestroy$1;
+import com.belretor.artist.core.ui.delegates.FragmentViewLifecycleInitialDelegateSubscribeOnDestroy1;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class FragmentViewDelegate<T> {
      */
     public final T getValue(Fragment fragment, KProperty<?> p) {
         Intrinsics.checkNotNullParameter(p, "property");
-        if ((fragment == null ? null : fragment.a0) == null) {
+        if ((fragment == null ? null : fragment.getView()) == null) {
             throw new IllegalStateException("fragment view is not alive, use the property only after onCreateView() and before onDestroyView()");
         }
         // Subscribe to the view lifecycle only once.
@@ -40,11 +40,8 @@ public final class FragmentViewDelegate<T> {
             subscribed = true;
 
             if (fragment != null) {
-                FragmentViewLifecycleOwner viewLifecycleOwner = fragment.N3();
-                viewLifecycleOwner.c0();
-                if (viewLifecycleOwner.v != null) {
-                    viewLifecycleOwner.v.a(new FragmentViewLifecycleInitialDelegate$subscribeOnDestroy$1((FragmentViewDelegate<Object>) this, fragment));
-                }
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                viewLifecycleOwner.getLifecycle().addObserver(new FragmentViewLifecycleInitialDelegateSubscribeOnDestroy1((FragmentViewDelegate<Object>) this, fragment));
             }
         }
 
@@ -52,7 +49,7 @@ public final class FragmentViewDelegate<T> {
         // A null value means not yet created or cleared, so the initializer runs again on the next
         // read.
         if (obj == null) {
-            obj = (T) initializer.r();
+            obj = (T) initializer.invoke();
             value = obj;
         }
         return obj;

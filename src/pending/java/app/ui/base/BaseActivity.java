@@ -5,19 +5,18 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.nav.ScreenNavigator;
 import app.snackbar.SnackbarManager;
 
-import callbacks.ResultMapper;
+import app.player3.ResultMapper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import contracts.StartForResultContract;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base screen activity: registers a result launcher, tracks whether state was restored, and owns a
@@ -40,7 +39,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenHo
         super.onCreate(savedInstanceState);
         // Registration has to happen in onCreate, before the activity is started, or the result
         // registry rejects it.
-        this.launcher = activityRef.registerForActivityResult(new StartForResultContract(),
+        this.launcher = activityRef.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ResultMapper(5, this));
         // True only when the saved bundle carries the flag written in onSaveInstanceState; a first
         // launch yields false.
@@ -58,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenHo
     }
 
     @Override
-    public final AppCompatActivity getActivity() {
+    public final AppCompatActivity getHostActivity() {
         return activityRef;
     }
 
@@ -100,7 +99,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenHo
         super.onDestroy();
         // Releases every subscription collected during the activity's life, after the platform
         // teardown.
-        disposables.d();
+        disposables.clear();
     }
 
     @Override

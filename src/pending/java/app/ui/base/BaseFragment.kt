@@ -35,17 +35,16 @@ abstract class BaseFragment :Fragment() , ScreenHost,LauncherHost,BackHandler{
             onLaunchResult(result.data,result.resultCode);
         }
 
-        // The back handler is cleared while the view is created and set again in onDestroyView;
-        // this order is kept as written.
-        navigator.clearBackHandler(this)
+        // The fragment handles back while its view exists and gives it up in onDestroyView.
+        navigator.setBackHandler(this)
         return layoutInflater.inflate(getLayoutId(), container, false)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Disposables are released when the view goes away, not when the fragment is destroyed.
-        disposables.d()
-        navigator.setBackHandler(this)
+        disposables.clear()
+        navigator.clearBackHandler(this)
     }
     /**
      * Resolved once and cached, so this fails with a cast exception if the host activity is not a

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -8,7 +8,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.SupervisorKt;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,10 +19,10 @@ import java.util.HashSet;
  * Base view model owning a coroutine scope and cleanup callbacks, both released when the model is
  * cleared.
  */
-public abstract class BaseViewModel extends w_2 {
+public abstract class BaseViewModel extends ViewModel {
 
-    public final kotlinx.coroutines.internal.d_2 scope =
-            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(CoroutineDispatchers.dispatcher));
+    public final CoroutineScope scope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     public final HashSet<Function0<Unit>> disposables = new HashSet<>();
 
     /**
@@ -29,7 +30,7 @@ public abstract class BaseViewModel extends w_2 {
      * scope.
      */
     @Override
-    public void a() {
+    public void onCleared() {
         for (Function0<Unit> callback : disposables) {
             callback.invoke();
         }

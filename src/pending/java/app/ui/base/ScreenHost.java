@@ -3,33 +3,43 @@ package app.ui.base;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.nav.ScreenNavigator;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * What a screen's binder may use from its host: navigation, activity, context, launch data and
  * disposables.
  */
-public interface ScreenHost extends l_2 {
+public interface ScreenHost extends LifecycleOwner {
 
     ScreenNavigator getNavigator();
 
-    AppCompatActivity getActivity();
+    AppCompatActivity getHostActivity();
 
     /**
      * True when the host was recreated from saved state rather than freshly launched.
      */
-    boolean isRestored();
+    default boolean isRestored() {
+        return false;
+    }
 
     Bundle getScreenData();
 
     CompositeDisposable getDisposables();
 
     Context getContext();
+
+    /**
+     * The lifecycle that presenters bound to this host follow.
+     */
+    default Lifecycle getViewLifecycle() {
+        return getLifecycle();
+    }
 
 }

@@ -19,8 +19,8 @@ abstract class BasePresenter<View : ScreenHost> : ViewBinder<View>,
      */
     final override fun bind(view: View) {
         this.view = view
-        view.getNavigator().l(this)
-        view.getViewLifecycle().a(this)
+        view.getNavigator().setBackHandler(this)
+        view.getViewLifecycle().addObserver(this)
         onViewAttached(view)
     }
 
@@ -33,8 +33,8 @@ abstract class BasePresenter<View : ScreenHost> : ViewBinder<View>,
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onViewDestroyed() {
         view?.let {
-            it.getViewLifecycle().c(this)
-            it.getNavigator().c(this)
+            it.getViewLifecycle().removeObserver(this)
+            it.getNavigator().clearBackHandler(this)
         }
         view = null
     }

@@ -1,25 +1,24 @@
 package com.belretor.artist.core.ui.delegates
 
-import androidx.fragment.app.n_2
-import androidx.lifecycle.b_2
-import androidx.lifecycle.l_2
-import holder.LazyValueHolder
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import fragment.lazy.FragmentViewDelegate
 
 class FragmentViewLifecycleInitialDelegateSubscribeOnDestroy1(
-    val holder: LazyValueHolder<Any>,
-    val fragment: n_2
-) : b_2 {
+    val holder: FragmentViewDelegate<Any>,
+    val fragment: Fragment
+) : DefaultLifecycleObserver {
 
     /**
      * Clears the cached value and resets initialized, so the next access builds a fresh value for
      * the new view lifecycle.
      */
-    override fun a2(owner: l_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         val holder = this.holder
         holder.value = null
-        val viewLifecycleOwner = fragment.N3()
-        viewLifecycleOwner.c0()
-        viewLifecycleOwner.v.c(this)
-        holder.initialized = false
+        val viewLifecycleOwner = fragment.viewLifecycleOwner
+        viewLifecycleOwner.lifecycle.removeObserver(this)
+        holder.subscribed = false
     }
 }
