@@ -9,7 +9,7 @@ import app.nordelio.GarroTroFragment
 import app.extensions.disableTemporarily
 import app.host.ViewHostFragment
 import app.rx.applyCompletableSchedulers
-import app.rx.applySingleSchedulers
+import app.rx.applySchedulers
 import app.storage.ContentUploadPresenter
 import app.video3.VideosFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -107,7 +107,7 @@ class ClickActionListener(val action: Int, val target: Any?) :
             // Profile is cleared only after the logout call completes.
             val request = accountSource.logout().applyCompletableSchedulers()
               .andThen(profileSource.clearProfile(view?.context))
-              .applySingleSchedulers()
+              .applySchedulers()
             cd.add(request.subscribe(LogoutResultConsumer(this), LogoutErrorConsumer))
           }
         }

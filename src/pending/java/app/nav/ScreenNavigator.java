@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseFragment;
@@ -35,9 +35,9 @@ public interface ScreenNavigator {
     /**
      * Navigates within the given fragment; a null animation is allowed here, unlike navigate.
      */
-    void navigateFragment(n_2 fragment, ScreenId screenId, @Nullable Bundle args, @Nullable ScreenAnim screenAnim);
+    void navigateFragment(Fragment fragment, ScreenId screenId, @Nullable Bundle args, @Nullable ScreenAnim screenAnim);
 
-    void navigateFragmentById(n_2 fragment, @IdRes int containerId, ScreenId screenId, @Nullable Bundle args, @Nullable ScreenAnim screenAnim);
+    void navigateFragmentById(Fragment fragment, @IdRes int containerId, ScreenId screenId, @Nullable Bundle args, @Nullable ScreenAnim screenAnim);
 
     // ---------------- Class-based navigation ----------------
 
@@ -129,7 +129,7 @@ public interface ScreenNavigator {
          */
         public static void navigateFragmentDefaults(
                 @NonNull ScreenNavigator navigator,
-                @NonNull n_2 fragment,
+                @NonNull Fragment fragment,
                 @NonNull ScreenId screenId,
                 @Nullable Bundle args,
                 int mask

@@ -12,7 +12,7 @@ import app.audio.upload.ActionRunnable2
 import app.extensions.onErrorSuspend
 import app.extensions.onSuccessSuspend
 import app.network.service.UploadRepository
-import app.pkginfo.addTo
+import io.reactivex.rxkotlin.addTo
 import app.ui.log.EventLogger
 import app.upload.PostingStage
 import app.upload.PostingType

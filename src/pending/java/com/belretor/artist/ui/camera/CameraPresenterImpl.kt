@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.enums.ContentType
-import app.pkginfo.observeOnMain
+import app.rx.observeOnMain
 import app.video2.FileUtils
 import app.video2.ImageExtension.JPG
 import io.reactivex.rxjava3.subjects.PublishSubject

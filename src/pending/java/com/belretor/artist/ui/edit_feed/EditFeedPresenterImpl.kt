@@ -4,8 +4,7 @@ import android.os.Bundle
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.enums.ContentType
-import app.pkginfo.addTo
-import app.pkginfo.observeOnMain
+import app.rx.observeOnMain
 import java.util.concurrent.TimeUnit
 import app.screen.ViewerImageScreen
 import app.screen.ViewerVideoScreen

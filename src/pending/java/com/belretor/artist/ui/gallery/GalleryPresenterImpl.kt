@@ -13,7 +13,7 @@ import app.gallery.GalleryContract
 import app.gallery.GalleryItem
 import app.gallery.GalleryView
 import media.MediaSource
-import reactive.applySingleSchedulers
+import app.rx.applySchedulers
 import sdk.isSdkAtLeast
 import app.video2.FileUtils
 
@@ -84,7 +84,7 @@ class GalleryPresenterImpl(
                     .flattenAsObservable { it }
                     .map { item -> fileUtils.processGallery(item) }
                     .toList()
-                    .applySingleSchedulers()
+                    .applySchedulers()
                     .subscribe({
                         view?.setData(it)
                     }, { it.printStackTrace() }),

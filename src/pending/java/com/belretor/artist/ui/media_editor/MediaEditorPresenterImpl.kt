@@ -6,7 +6,6 @@ import events.EventNotifier
 import events.EventType
 import mediaeditor.MediaEditorPresenter
 import mediaeditor.MediaEditorView
-import reactive.addDisposable
 import reactive.applyObservableSchedulers
 
 class MediaEditorPresenterImpl(
@@ -33,7 +32,7 @@ class MediaEditorPresenterImpl(
     override fun attachView(view: MediaEditorView) {
         // Show and hide events are merged into one stream; each emitted Boolean decides open or
         // close.
-        view.getDisposables().addDisposable(
+        view.getDisposables().add(
             eventNotifier.subscribeFor(EventType.MEDIA_EDITOR_SHOW_SEARCH)
                 .mergeWith(
                     eventNotifier.subscribeFor(EventType.MEDIA_EDITOR_HIDE_SEARCH),

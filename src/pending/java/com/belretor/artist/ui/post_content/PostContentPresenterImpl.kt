@@ -24,7 +24,7 @@ import app.postcontent.PostContentMvpView
 import app.postcontent.PostContentView
 import app.postcontent.PresenterResultConsumer
 import app.network.api.AccountService
-import rxutils.applySchedulers
+import app.rx.applySchedulers
 import rxutils.subscribeDefault
 import rxutils.toResult
 import app.screen.ViewerImageScreen

@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.zipWith
 import app.ui.log.EventLogger
 import app.nav.ScreenAnim
 import app.network.api.AccountService
-import rxutils.applySchedulers
+import app.rx.applySchedulers
 import app.screen.SignInScreen
 import app.screen.SocialAuthScreen
 import app.signin.SignInProvider

@@ -33,7 +33,7 @@ import org.koin.core.get
 import playback.AudioEditor
 import rxutils.addObserver
 import rxutils.applyObservableSchedulers
-import rxutils.applySingleSchedulers
+import app.rx.applySchedulers
 
 /** [BraveVelPresenter] of the audio editor. */
 internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPresenter {
@@ -189,14 +189,14 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
         // the view.
         addObserver(
             view.disposables,
-            braveVelController.exportResults.applySingleSchedulers().subscribe(
+            braveVelController.exportResults.applySchedulers().subscribe(
                 ExportCompletedConsumer(view), ShareErrorLogger
             )
         )
 
         addObserver(
             view.disposables,
-            braveVelController.saveResults.applySingleSchedulers().subscribe(
+            braveVelController.saveResults.applySchedulers().subscribe(
                 SaveCompletedConsumer(view), LoadErrorLogger
             )
         )

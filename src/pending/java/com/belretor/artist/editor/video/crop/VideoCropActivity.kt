@@ -16,7 +16,7 @@ import app.listeners.AnimationEndListener
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
-import rx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import app.player.surface.TextureViewCallbacks
 import video.OrientationChecker
 import app.video2.VideoInfo2

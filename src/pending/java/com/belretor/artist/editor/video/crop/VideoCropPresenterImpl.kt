@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import media.UserAgent
-import rx.observeOnMain
+import app.rx.observeOnMain
 import media.upload.FileSaveOperation
 import app.video2.AppSettings
 import app.video2.FileUtils

@@ -9,7 +9,6 @@ import app.forgotpassword.ForgotPasswordViewModel
 import app.forgotpassword.LoadingStateConsumer
 import app.forgotpassword.ThrowableLogger
 import app.forgotpassword.ThrowablePrinter
-import app.reactive.addDisposable
 import app.reactive.asHotStream
 import app.reactive.ioToUi
 import app.repository2.SessionRepository
@@ -87,7 +86,7 @@ class ForgotPasswordPresenterImpl constructor(
         viewRef?.let {
             // Text changes are debounced by 100 ms and repeats dropped, so typing "ab" quickly
             // gives one emission for "ab".
-            it.disposables.addDisposable(
+            it.disposables.add(
                 it.emailInputStream
                     .debounce(100, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()

@@ -30,7 +30,7 @@ import navigation.ScreenId
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import reactive.execute
-import reactive.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import reactive.wrap
 import app.recording2.RecordingFiles
 import app.screen.VideoEditorScreen

@@ -22,7 +22,7 @@ import com.belretor.artist.models.parcelable.AudioFileParcelable
 import extensions.addSeekListener
 import extensions.disable
 import extensions.setImage
-import helpers.applySchedulers
+import app.rx.applySchedulers
 import helpers.context
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable

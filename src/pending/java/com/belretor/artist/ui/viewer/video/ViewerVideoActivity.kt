@@ -23,8 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
-import rx.addDisposable
-import rx.observeOnMain
+import app.rx.observeOnMain
 import app.player.surface.TextureViewCallbacks
 import videoviewer.ControlsClickListener
 import videoviewer.VideoSourceView
@@ -106,7 +105,7 @@ internal class ViewerVideoActivity : BaseActivity(), VideoSourceView {
                     // The drawable is built on the io scheduler and applied on the main thread; it
                     // is added to compositeDisposable so the work can be disposed with the
                     // activity.
-                    compositeDisposable.addDisposable(
+                    compositeDisposable.add(
                         Single.fromCallable { BitmapDrawable(resources, resource) }
                             .subscribeOn(Schedulers.io())
                             .observeOnMain()

@@ -8,7 +8,7 @@ import ui.callbacks.ItemBinder
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.dispatch2.ViewRunnable
-import extensions.scopeOf
+import org.koin.androidx.scope.lifecycleScope
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import app.nav.ScreenAnim
@@ -43,9 +43,9 @@ class SelectAccountPresenterImpl(
     }
 
     override fun attachView(view: SelectAccountScreen) {
-        optionsController = view.scopeOf()
+        optionsController = view.lifecycleScope
             .get(SelectAccountViewStateSource(view), VerificationCallback::class, null) as VerificationCallback
-        paginationController = view.scopeOf()
+        paginationController = view.lifecycleScope
             .get(SelectAccountViewTitleSource(view), ScrollListener::class, null) as ScrollListener
         // Both controllers must be assigned before the first page loads, since item clicks and
         // scrolling use them.

@@ -29,7 +29,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import player.PlayerController
 import rxutils.applyCompletableSchedulers
 import rxutils.applyObservableSchedulers
-import rxutils.applySingleSchedulers
+import app.rx.applySchedulers
 import app.screen.AddonAnnouncementScreen
 import app.recording.RecordingController
 import toggle.ToggleFactory

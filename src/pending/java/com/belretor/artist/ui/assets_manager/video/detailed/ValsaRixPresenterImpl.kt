@@ -15,7 +15,6 @@ import app.nav.ScreenAnim
 import app.repository2.VideoUploadRepository
 import app.rx.applyCompletableSchedulers
 import app.rx.applyObservableSchedulers
-import app.rx.track
 import app.screen.EditVideoAssetScreen
 import app.screen.YouTubePlayerScreen
 import app.snackbar.SnackbarManager
@@ -110,7 +109,7 @@ class ValsaRixPresenterImpl(
         // Cached here so the edit and copy actions can read the model without the view.
         videoAsset = view.videoAssetModel
         // Tracked in the view's disposables, so the update subscription ends with the view.
-        view.disposables.track(
+        view.disposables.add(
             eventNotifier.observe(EventType.VIDEO_UPDATED)
                 .map { it.data }
                 .applyObservableSchedulers()

@@ -12,8 +12,8 @@ import com.belretor.artist.models.common.enums.AssetVideoType
 import com.belretor.artist.models.common.enums.VideoTranscodingStatus
 import com.belretor.artist.network.api.requests.UpdateVideoAssetRequest
 import com.belretor.artist.network.api.responses.VideoAssetData
-import app.pkginfo.applySchedulers
-import app.pkginfo.plusAssign
+import app.rx.applySchedulers
+import io.reactivex.rxkotlin.plusAssign
 import app.pkginfo.wrap
 import app.assets.retry.observeQuery
 import app.editvideo.EditVideoView

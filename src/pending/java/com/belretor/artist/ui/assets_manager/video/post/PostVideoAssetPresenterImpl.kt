@@ -15,7 +15,7 @@ import app.jalnora.video.PostVideoPresenter
 import app.jalnora.video.PostVideoView
 import app.network.api.AccountService
 import schedulers.applyObservableSchedulers
-import schedulers.applySingleSchedulers
+import app.rx.applySchedulers
 import schedulers.runIOToMain
 import schedulers.subscribeAndForget
 import app.screen.ViewerVideoScreen
@@ -57,7 +57,7 @@ class PostVideoAssetPresenterImpl(
 
     // The emitted boolean is used as the initial state of the save-to-gallery switch.
     userPreferences.logout()
-      .applySingleSchedulers()
+      .applySchedulers()
       .subscribe({ isChecked ->
         this.view?.setSavedState(isChecked)
       }, Throwable::printStackTrace)

@@ -3,7 +3,7 @@ package com.belretor.artist.ui.auth.social.register_needed
 import app.repository2.SessionRepository
 import com.belretor.artist.core.ui.base.BasePresenter
 import environment.EnvironmentRepository
-import rx.observeOnMainThread
+import app.rx.observeOnMain
 import app.socialregister.ErrorLogger
 import app.socialregister.RegistrationRedirectHandler
 import app.socialregister.SocialTorbeRixPresenter
@@ -28,7 +28,7 @@ class SocialTorbeRixPresenterImpl(
 		view?.disposables?.add(
 			environmentsUseCase
 				.getEnvironments()
-				.observeOnMainThread()
+				.observeOnMain()
 				.subscribe(
 					RegistrationRedirectHandler(this),
 					ErrorLogger.INSTANCE

@@ -42,9 +42,8 @@ import app.statistics2.SongDisplayFiltrationType
 import app.statistics2.SongOrderType
 import app.statistics2.StatisticsComponent
 import app.upload.UploadMapper
-import utils.addTo
 import utils.koin
-import utils.observeOnMain
+import app.rx.observeOnMain
 import utils.onResult
 import java.text.NumberFormat
 import java.util.Locale
@@ -152,7 +151,7 @@ class StatisticsSongPresenterImpl(
         // Syncs the selected tab to the stored filtration before the other streams start emitting.
         applyTabSelection(viewModel.session)
 
-        view.disposables.addTo(
+        view.disposables.add(
             observeOnMain(viewModel.summary)
                 .subscribe(
                     ContextStatisticsConsumer(view, this),
@@ -160,7 +159,7 @@ class StatisticsSongPresenterImpl(
                 )
         )
 
-        view.disposables.addTo(
+        view.disposables.add(
             observeOnMain(viewModel.metrics)
                 .subscribe(
                     StatisticsResultConsumer(view, this),
@@ -169,7 +168,7 @@ class StatisticsSongPresenterImpl(
         )
 
         // Chain order matters: each mapper consumes the previous stage's output.
-        view.disposables.addTo(
+        view.disposables.add(
             observeOnMain(
                 viewModel.trend
                     .flatMap(StatisticsMapper(this, 0))
@@ -182,7 +181,7 @@ class StatisticsSongPresenterImpl(
             )
         )
 
-        view.disposables.addTo(
+        view.disposables.add(
             observeOnMain(
                 viewModel.history
                     .map(StatisticsMapper(this, 1))
@@ -238,7 +237,7 @@ class StatisticsSongPresenterImpl(
      * success, error or disposal.
      */
     private fun loadSongs(view: StatisticsSongView2) {
-        view.disposables.addTo(
+        view.disposables.add(
             viewModel.rankFlow
                 .flattenAsObservable(UploadMapper(17))
                 .map(StatisticsMapper(this, 4))

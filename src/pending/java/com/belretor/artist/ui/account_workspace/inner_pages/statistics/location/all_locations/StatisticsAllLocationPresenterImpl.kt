@@ -2,7 +2,7 @@ package com.belretor.artist.ui.account_workspace.inner_pages.statistics.location
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.extensions.applySchedulers
+import app.rx.applySchedulers
 import app.nav.ScreenAnim
 import app.screen.StatisticsFilterScreen
 import app.statistics.locations.LocationsTabsView

@@ -4,9 +4,9 @@ import androidx.annotation.StringRes
 import baseui.BaseView
 import callbacks.ViewCallback
 import com.belretor.artist.core.ui.base.BasePresenter
-import common.applySchedulers
+import app.rx.applySchedulers
 import common.koin
-import common.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import app.statistics.display_options.ErrorLoggingAction
 import app.statistics.display_options.OptionsListBuilder
 import app.statistics.display_options.SortOption
