@@ -1,5 +1,8 @@
 package app.audio.upload;
 
+import io.reactivex.subjects.BehaviorSubject;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import addons.audio.AddonItem;
@@ -42,28 +45,28 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     public final LoadApi loadApi;
     public final PrepareContentToUploadUseCase prepareContentToUploadUseCase;
     public final FileUtils fileUtils;
-    public final up.a_2<UploadStateEvent> state;
-    public final up.a_2<Integer> progress;
+    public final BehaviorSubject<UploadStateEvent> state;
+    public final BehaviorSubject<Integer> progress;
     public final io.reactivex.processors.PublishProcessor<Boolean> loading;
     public final String uploadUrl;
     public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public AudioAssetsUploadPresenter(Context context, AuthRepository authRepository, ApiManager apiManager, LoadApi loadApi,
             PrepareContentToUploadUseCase prepareContentToUploadUseCase, FileUtils fileUtils) {
-        dr.i_2.e(context, "context");
-        dr.i_2.e(authRepository, "authRepository");
-        dr.i_2.e(apiManager, "apiManager");
-        dr.i_2.e(loadApi, "loadApi");
-        dr.i_2.e(prepareContentToUploadUseCase, "prepareContentToUploadUseCase");
-        dr.i_2.e(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(apiManager, "apiManager");
+        Intrinsics.checkNotNullParameter(loadApi, "loadApi");
+        Intrinsics.checkNotNullParameter(prepareContentToUploadUseCase, "prepareContentToUploadUseCase");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
         this.context = context;
         this.authRepository = authRepository;
         this.apiManager = apiManager;
         this.loadApi = loadApi;
         this.prepareContentToUploadUseCase = prepareContentToUploadUseCase;
         this.fileUtils = fileUtils;
-        this.state = up.a_2.x(new UploadStateEvent(UploadState.NONE, null));
-        this.progress = new up.a_2<>();
+        this.state = BehaviorSubject.createDefault(new UploadStateEvent(UploadState.NONE, null));
+        this.progress = new BehaviorSubject<>();
         this.loading = new io.reactivex.processors.PublishProcessor<>();
         // Example: a base URL ending in "/api/" gives "/api/audio-file"; the base must end with a
         // slash or the path is glued onto the last segment.
@@ -74,7 +77,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
 
     @Override
     public final Single<UploadStateEvent> observeState() {
-        up.a_2<UploadStateEvent> state = this.state;
+        BehaviorSubject<UploadStateEvent> state = this.state;
         state.getClass();
         return new kp.n_2<>(state);
     }
@@ -86,7 +89,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
         // CANCEL carries the content being cancelled so observers can tell which upload stopped;
         // NONE follows so the manager is idle again.
         UploadStateEvent cancelEvent = new UploadStateEvent(UploadState.CANCEL, this.currentContent);
-        up.a_2<UploadStateEvent> state = this.state;
+        BehaviorSubject<UploadStateEvent> state = this.state;
         state.y(cancelEvent);
         this.currentContent = null;
         ArrayList files = this.preparedFiles;
@@ -100,8 +103,8 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
 
     @Override
     public final void startUploading(File file, String name, AddonItem addonsFlow) {
-        dr.i_2.e(file, "file");
-        dr.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(name, "name");
         Koin koinContext = d7.a_2.L();
         ScreenArgsProvider argsProvider = new ScreenArgsProvider(addonsFlow, this);
         // A fresh observer is resolved per upload, built from the addon flow and this presenter
@@ -139,7 +142,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     }
 
     @Override
-    public final up.a_2 getProgress() {
+    public final BehaviorSubject getProgress() {
         return this.progress;
     }
 
@@ -167,7 +170,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     }
 
     @Override
-    public final up.a_2 getState() {
+    public final BehaviorSubject getState() {
         return this.state;
     }
 

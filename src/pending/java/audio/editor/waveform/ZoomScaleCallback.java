@@ -1,5 +1,6 @@
 package audio.editor.waveform;
 
+import kotlin.math.MathKt;
 import util.CollectionUtils;
 import android.widget.RelativeLayout;
 
@@ -8,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.math.MathKt;
 
 /**
  * Called when the zoom changes. The handle width becomes the usable track width divided by the

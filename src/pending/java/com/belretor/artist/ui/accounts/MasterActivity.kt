@@ -3,7 +3,7 @@ package com.belretor.artist.ui.accounts
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.accounts.master.MasterPagerAdapter
-import accounts.MasterScreen
+import app.accounts.master.MasterScreen
 import app.accounts.master.MasterView
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
@@ -12,11 +12,11 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.MasterLayoutBinding
 import dialogs.AlertDialogFragment
 import app.extensions.disableTabLongClicks
-import navigation.NavigatorProvider
+import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import app.news.NewsFragment
 import org.koin.android.ext.android.inject
-import profile.ProfileFragment
+import profile.MasterProfileFragment
 import account.select.SelectAccountFragment
 
 internal class MasterActivity : BaseActivity(), MasterScreen {
@@ -33,10 +33,10 @@ internal class MasterActivity : BaseActivity(), MasterScreen {
     private val binding: MasterLayoutBinding by viewBinding(BindingInflater())
     private val navigatorProvider: NavigatorProvider by inject()
 
-    private val tabs: List<Pair<BaseFragment, Int>> = listOf(
+    val tabs: List<Pair<BaseFragment, Int>> = listOf(
         Pair(SelectAccountFragment(), R.string.accounts),
         Pair(NewsFragment(), R.string.rebel_news),
-        Pair(ProfileFragment(), R.string.profile)
+        Pair(MasterProfileFragment(), R.string.profile)
     )
 
     override fun createNavigator(): ScreenNavigator = navigatorProvider.bind(!restored, this, requestCode)

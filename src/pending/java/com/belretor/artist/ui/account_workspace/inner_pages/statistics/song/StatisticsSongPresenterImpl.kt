@@ -42,7 +42,8 @@ import app.statistics2.SongDisplayFiltrationType
 import app.statistics2.SongOrderType
 import app.statistics2.StatisticsComponent
 import app.upload.UploadMapper
-import utils.koin
+import io.reactivex.rxkotlin.addTo
+import org.koin.java.KoinJavaComponent
 import app.rx.observeOnMain
 import utils.onResult
 import java.text.NumberFormat
@@ -56,7 +57,7 @@ class StatisticsSongPresenterImpl(
      * Resolved lazily from the "STATISTICS" scope, so that scope must exist before the first use
      * of viewModel.
      */
-    private val viewModelLazy: Lazy<StatisticsComponent> = koin().getScope("STATISTICS").inject()
+    private val viewModelLazy: Lazy<StatisticsComponent> = KoinJavaComponent.getKoin().getScope("STATISTICS").inject()
 
     private val viewModel: StatisticsComponent
         get() = viewModelLazy.value
@@ -151,7 +152,7 @@ class StatisticsSongPresenterImpl(
         // Syncs the selected tab to the stored filtration before the other streams start emitting.
         applyTabSelection(viewModel.session)
 
-        view.disposables.add(
+        view.disposables.addTo(
             observeOnMain(viewModel.summary)
                 .subscribe(
                     ContextStatisticsConsumer(view, this),
@@ -159,7 +160,7 @@ class StatisticsSongPresenterImpl(
                 )
         )
 
-        view.disposables.add(
+        view.disposables.addTo(
             observeOnMain(viewModel.metrics)
                 .subscribe(
                     StatisticsResultConsumer(view, this),
@@ -168,7 +169,7 @@ class StatisticsSongPresenterImpl(
         )
 
         // Chain order matters: each mapper consumes the previous stage's output.
-        view.disposables.add(
+        view.disposables.addTo(
             observeOnMain(
                 viewModel.trend
                     .flatMap(StatisticsMapper(this, 0))
@@ -181,7 +182,7 @@ class StatisticsSongPresenterImpl(
             )
         )
 
-        view.disposables.add(
+        view.disposables.addTo(
             observeOnMain(
                 viewModel.history
                     .map(StatisticsMapper(this, 1))
@@ -237,7 +238,7 @@ class StatisticsSongPresenterImpl(
      * success, error or disposal.
      */
     private fun loadSongs(view: StatisticsSongView2) {
-        view.disposables.add(
+        view.disposables.addTo(
             viewModel.rankFlow
                 .flattenAsObservable(UploadMapper(17))
                 .map(StatisticsMapper(this, 4))

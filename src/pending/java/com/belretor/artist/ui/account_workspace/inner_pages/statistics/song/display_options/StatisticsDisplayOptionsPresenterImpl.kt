@@ -1,11 +1,10 @@
 package com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.display_options
 
 import androidx.annotation.StringRes
-import baseui.BaseView
 import callbacks.ViewCallback
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.rx.applySchedulers
-import common.koin
+import org.koin.java.KoinJavaComponent
 import io.reactivex.rxkotlin.plusAssign
 import app.statistics.display_options.ErrorLoggingAction
 import app.statistics.display_options.OptionsListBuilder
@@ -22,8 +21,8 @@ import app.statistics2.StatisticsComponent
 import utils.ModelUtils
 
 class StatisticsDisplayOptionsPresenterImpl(statisticsRepository: DateRangeRepository)
-    : BasePresenter(), StatisticsDisplayOptionsPresenter {
-    private val statisticsScope = koin().getScope("STATISTICS")
+    : BasePresenter<StatisticsDisplayOptionsView>(), StatisticsDisplayOptionsPresenter {
+    private val statisticsScope = KoinJavaComponent.getKoin().getScope("STATISTICS")
     /**
      * The component is looked up from the STATISTICS scope on first use, not at construction; NONE
      * assumes main-thread access only.
@@ -92,7 +91,7 @@ class StatisticsDisplayOptionsPresenterImpl(statisticsRepository: DateRangeRepos
         statsRepository.setFilter(displayType)
     }
 
-    override fun onViewAttached(view: BaseView) {
+    override fun onViewAttached(view: StatisticsDisplayOptionsView) {
         val view = view as StatisticsDisplayOptionsView
         // Combine both date ranges and hand the result to the options builder
         view.disposables += g_2(
