@@ -31,23 +31,29 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment(), ScreenHost, Launch
      * Throws when called before attach or after detach, because activity is then null and the cast
      * fails.
      */
-    override val hostActivity: AppCompatActivity
-        get() = activity as AppCompatActivity
+    override fun getHostActivity(): AppCompatActivity =
+        activity as AppCompatActivity
 
     /**
      * Lazy, so the navigator is only read once the fragment is attached. The host activity must be
      * a BaseActivity.
      */
-    override val navigator: ScreenNavigator by lazy(NONE) {
+    private val navigatorLazy: ScreenNavigator by lazy(NONE) {
         (hostActivity as BaseActivity).navigator
     }
 
-    override val screenData: Bundle?
-        get() = arguments
+    override fun getNavigator(): ScreenNavigator = navigatorLazy
 
-    override lateinit var launcher: ActivityResultLauncher<Intent>
+    override fun getScreenData(): Bundle? =
+        arguments
 
-    override val disposables = CompositeDisposable()
+    private lateinit var launcher: ActivityResultLauncher<Intent>
+
+    override fun getLauncher(): ActivityResultLauncher<Intent> = launcher
+
+    private val disposables = CompositeDisposable()
+
+    override fun getDisposables(): CompositeDisposable = disposables
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,7 +19,13 @@ abstract class BaseFragment :Fragment() , ScreenHost,LauncherHost,BackHandler{
         const val DEFAULT_FLAG = 0
     }
 
-    abstract fun getLayoutId():Int
+    /**
+     * The screen's layout; a subclass overrides layoutId, or layoutRes, which layoutId falls back
+     * to.
+     */
+    open val layoutId: Int get() = layoutRes
+
+    open val layoutRes: Int get() = 0
 
     open fun onLaunchResult(data:Intent?, resultCode:Int) {}
 
@@ -37,7 +43,7 @@ abstract class BaseFragment :Fragment() , ScreenHost,LauncherHost,BackHandler{
 
         // The fragment handles back while its view exists and gives it up in onDestroyView.
         navigator.setBackHandler(this)
-        return layoutInflater.inflate(getLayoutId(), container, false)
+        return layoutInflater.inflate(layoutId, container, false)
     }
 
     override fun onDestroyView() {
@@ -53,15 +59,19 @@ abstract class BaseFragment :Fragment() , ScreenHost,LauncherHost,BackHandler{
     private val presenterLazy by lazy(LazyThreadSafetyMode.NONE) {
         (hostActivity as BaseActivity).navigator
     }
-    override val navigator: ScreenNavigator get() = presenterLazy
+    override fun getNavigator(): ScreenNavigator = presenterLazy
 
-    override val hostActivity: AppCompatActivity? get() = activity as? AppCompatActivity
+    override fun getHostActivity(): AppCompatActivity? = activity as? AppCompatActivity
 
-    override val screenData: Bundle? get() = arguments
+    override fun getScreenData(): Bundle? = arguments
 
-    override lateinit var launcher: ActivityResultLauncher<Intent>
+    private lateinit var launcher: ActivityResultLauncher<Intent>
 
-    override val disposables = io.reactivex.disposables.CompositeDisposable()
+    override fun getLauncher(): ActivityResultLauncher<Intent> = launcher
+
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
+
+    override fun getDisposables(): io.reactivex.disposables.CompositeDisposable = disposables
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
