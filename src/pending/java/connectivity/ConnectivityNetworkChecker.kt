@@ -2,9 +2,8 @@ package connectivity
 
 import android.content.Context
 import android.net.ConnectivityManager
-import kp.j0_2
-import mp.d_2
-import mp.f_2
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
+import io.reactivex.BackpressureStrategy
 
 internal class ConnectivityNetworkChecker(
     context: Context
@@ -15,10 +14,10 @@ internal class ConnectivityNetworkChecker(
     init {
         // The change stream built here is neither stored nor exposed, so only the isConnected
         // getter is reachable from outside.
-        val networkChanges = e4.a_2().a(context)
-        val changesFlowable = f_2(networkChanges as d_2<Any>) { connectivity -> connectivity }
-            .e(ap.a_2.DROP)
-        j0_2(changesFlowable, 1L)
+        val networkChanges = ReactiveNetwork.observeNetworkConnectivity(context)
+        val changesFlowable = networkChanges.map { connectivity -> connectivity }
+            .toFlowable(BackpressureStrategy.DROP)
+        changesFlowable.skip(1L)
     }
 
     /**
