@@ -48,7 +48,7 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
             return null;
         }
 
-        ((UploadSession) this.tokenStore.getValue()).setUrl(apiTokenResponse);
+        ((UploadSession) this.tokenStore.getValue()).setAuthToken(apiTokenResponse);
         Request.Builder builder = new Request.Builder(prevRequest);
         builder.c(prevRequest.c, prevRequest.e);
         Headers httpHeaders = prevRequest.d;

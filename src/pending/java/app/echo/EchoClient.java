@@ -55,7 +55,7 @@ public final class EchoClient implements EventLogger {
    }
 
    @Override
-   public final void clearLog() {
+   public final void connect() {
       PusherClient client = this.client;
       Socket socket;
       boolean connected;
@@ -76,7 +76,7 @@ public final class EchoClient implements EventLogger {
          throw new IllegalArgumentException("Failed requirement.".toString());
       }
 
-      ConnectionOptions options = new ConnectionOptions(this.apiManager.getName());
+      ConnectionOptions options = new ConnectionOptions(this.apiManager.getEchoUrl());
       ((Map) options.headers).put("Authorization", "Bearer " + this.apiManager.getAuthToken());
       // The old client is replaced even if its socket was only disconnected, not closed.
       PusherClient newClient = this.client = new PusherClient(options);
@@ -217,7 +217,7 @@ public final class EchoClient implements EventLogger {
    }
 
    @Override
-   public final void resetLog() {
+   public final void disconnect() {
       PusherClient client = this.client;
       if (client != null) {
          PusherConnection connection = (PusherConnection) client.connection;

@@ -14,7 +14,7 @@ import app.logging.HttpLogger;
 import app.network.interceptors.ErrorResponseInterceptor;
 import app.network.interceptors.HeadersInterceptor;
 import app.network.interceptors.TokenRefreshInterceptor;
-import app.network.service.ApiProvider;
+import app.network.service.UploadSession;
 import app.util.OkHttpUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * Builds and holds the HTTP client and both Retrofit instances lazily, plus the shared header
  * state and token and error streams.
  */
-public final class NetworkModule implements ApiProvider {
+public final class NetworkModule implements UploadSession {
     public String echoUrl;
     public final i_2 gson;
     public final OkHttpUtils okHttpUtils;

@@ -72,7 +72,7 @@ public final class UserRepository implements SessionRepository {
         this.graphQLApi = graphQLApi;
         // Each emitted token triggers an account lookup; failures are only printed so that the
         // stream keeps running.
-        apiManager.getProgressListener().q(new TokenSaver<>(this), ErrorPrinter.instanceA);
+        apiManager.getTokenSubject().subscribe(new TokenSaver<>(this), ErrorPrinter.instanceA);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.feed.FeedView;
 import app.veltavio.PostOptionsPresenter;
 import com.belretor.artist.ui.splash.SplashPresenterImpl;
 import environment.Environment2;
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 

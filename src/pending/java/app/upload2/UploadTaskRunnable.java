@@ -95,7 +95,7 @@ public final class UploadTaskRunnable implements Action {
                 if (string == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                this$04.apiManager.setToken(string);
+                this$04.apiManager.setAuthToken(string);
                 break;
             case 5:
                 UserRepository this$05 = (UserRepository) target;
@@ -106,7 +106,7 @@ public final class UploadTaskRunnable implements Action {
                 if (string2 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                this$05.apiManager.setToken(string2);
+                this$05.apiManager.setAuthToken(string2);
                 break;
             case 6:
                 CyvaRioRepositoryImpl this$06 = (CyvaRioRepositoryImpl) target;

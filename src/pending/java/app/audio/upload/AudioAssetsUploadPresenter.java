@@ -9,7 +9,7 @@ import addons.audio.AddonItem;
 
 import io.reactivex.Single;
 
-import api.ApiManager;
+import app.network.service.UploadSession;
 import api.LoadApi;
 
 import auth.AuthRepository;
@@ -41,7 +41,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     public ArrayList preparedFiles;
     public final Context context;
     public final AuthRepository authRepository;
-    public final ApiManager apiManager;
+    public final UploadSession apiManager;
     public final LoadApi loadApi;
     public final PrepareContentToUploadUseCase prepareContentToUploadUseCase;
     public final FileUtils fileUtils;
@@ -51,7 +51,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     public final String uploadUrl;
     public final io.reactivex.disposables.CompositeDisposable disposables;
 
-    public AudioAssetsUploadPresenter(Context context, AuthRepository authRepository, ApiManager apiManager, LoadApi loadApi,
+    public AudioAssetsUploadPresenter(Context context, AuthRepository authRepository, UploadSession apiManager, LoadApi loadApi,
             PrepareContentToUploadUseCase prepareContentToUploadUseCase, FileUtils fileUtils) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");

@@ -1,10 +1,10 @@
 package app.network.service;
 
-import payload.Body;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
 import environment.Environment2;
 
@@ -13,13 +13,13 @@ import environment.Environment2;
  * and the callbacks that receive progress.
  */
 public interface UploadSession {
-    String getUrl();
+    String getBaseUrl();
 
-    String getName();
+    String getEchoUrl();
 
-    PublishSubject getCallback();
+    PublishProcessor<Throwable> getErrorSubject();
 
-    void setHandler(Environment2 environment2);
+    void setEnvironment(Environment2 environment2);
 
     void setAuthToken(String str);
 
@@ -27,12 +27,12 @@ public interface UploadSession {
 
     OkHttpClient getClient();
 
-    Body getRequestBody();
+    Retrofit getRetrofit();
 
-    Body getResponseBody();
+    Retrofit getRetrofitRx();
 
-    PublishSubject getProgressListener();
+    PublishProcessor<String> getTokenSubject();
 
-    void setUrl(String str);
+    void setWebsiteId(String str);
 
 }
