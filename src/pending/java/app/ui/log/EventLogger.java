@@ -10,8 +10,8 @@ import subjects.DownloadRequest;
 public interface EventLogger {
     void logEvent(EchoEvent event, String errorMessage);
     void logMessage(String message);
-    void clearLog();
+    void connect();
     void logError(EchoEvent event, String errorMessage);
     DownloadRequest getLogStream();
-    void resetLog();
+    void disconnect();
 }
