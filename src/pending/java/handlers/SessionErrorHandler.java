@@ -1,15 +1,16 @@
 package handlers;
 
 import app.activitytracker.ActivityProvider;
+import app.callback.ActionCallback;
 import app.account.SessionProvider;
 import app.network.service.UploadSession;
 import app.repository2.SessionRepository;
 
 import app.rx.RxExtensionsKt;
 
-import rx.BackpressureStrategy;
-import rx.Flowable;
-import rx.FlowableEmitter;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,13 +24,24 @@ import app.player3.ResultMapper;
  * Wires the three session-error flows when constructed. The subscriptions are not kept and last as
  * long as their sources.
  */
-public final class SessionErrorHandler implements SessionHandler {
+public final class SessionErrorHandler implements ActionCallback {
     public final ActivityProvider activitiesWatcher;
     public final UploadSession apiManager;
     public final SessionRepository authRepository;
     public final SessionProvider clearUserDataUseCase;
     public FlowableEmitter<Throwable> deprecatedHandler;
     public FlowableEmitter<Throwable> unauthorizedHandler;
+    public boolean done;
+
+    @Override
+    public void onComplete() {
+        done = true;
+    }
+
+    @Override
+    public boolean isDone() {
+        return done;
+    }
 
     public SessionErrorHandler(ActivityProvider activityProvider, UploadSession uploadSession, SessionRepository sessionRepository, SessionProvider sessionProvider) {
         // A null dependency fails here, before any flow is subscribed.
@@ -48,6 +60,6 @@ public final class SessionErrorHandler implements SessionHandler {
         // update screen once per second at most.
         Flowable.create(new ActionDispatcher(5, this), BackpressureStrategy.DROP).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ForceUpdateConsumer(this), StackTraceLogger3.INSTANCE);
         // Account errors are not throttled, so each error from the API callback stream is handled.
-        RxExtensionsKt.applySchedulers(uploadSession.getCallback()).subscribe(new AccountErrorConsumer(this), StackTraceLogger2.INSTANCE);
+        RxExtensionsKt.applySchedulers(uploadSession.getErrorSubject()).subscribe(new AccountErrorConsumer(this), StackTraceLogger2.INSTANCE);
     }
 }
