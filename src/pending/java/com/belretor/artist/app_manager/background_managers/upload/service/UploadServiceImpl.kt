@@ -4,16 +4,16 @@ import android.app.Notification
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import upload.ForegroundNotificationController
-import upload.UploadBinder
+import app.upload.notification.UploadServiceHandle
+import app.upload.notification.WeakServiceBinder
 
-class UploadServiceImpl : Service(), ForegroundNotificationController {
+class UploadServiceImpl : Service(), UploadServiceHandle {
 
     var foreground = false
 
-    override fun onBind(intent: Intent): IBinder = UploadBinder(this)
+    override fun onBind(intent: Intent): IBinder = WeakServiceBinder(this)
 
-    override fun startForegroundNotification(notification: Notification) {
+    override fun startForeground(notification: Notification) {
         foreground = true
         // The id stays the same across calls, so each start replaces the one foreground
         // notification instead of adding another.
@@ -25,12 +25,12 @@ class UploadServiceImpl : Service(), ForegroundNotificationController {
     /**
      * Both stop paths clear the flag first so isForeground reports false even if stopping throws.
      */
-    override fun stopForegroundAndRemove() {
+    override fun stopForeground() {
         foreground = false
         stopForeground(true)
     }
 
-    override fun stopForegroundKeepNotification() {
+    override fun cancelNotification() {
         foreground = false
         stopForeground(false)
     }
