@@ -13,7 +13,7 @@ import app.ui.base.ScreenHost;
 import app.video2.AppSettings;
 import app.video2.FileUtils;
 import app.video2.ImageUtils;
-import app.video2.StorageInfo;
+import app.video2.DeviceUtils;
 import app.videocrop.VideoCropView;
 import editor.cache.PreviewFileProvider;
 import files.FileRepositoryImpl;
@@ -216,7 +216,7 @@ public final class MediaTaskCallable implements Callable {
                 CloseableKt.closeFinally(byteArrayOutputStream, null);
                 Intrinsics.checkNotNullExpressionValue(byteArray, "byteStream.use { it.toByteArray() }");
                 imageEditorCropTaskCreator.deviceUtils.getClass();
-                long availableSpace = StorageInfo.getAvailableSpace();
+                long availableSpace = DeviceUtils.getAvailableSpace();
                 // the bytes are written to four preview files
                 int length = byteArray.length * 4;
                 // Example: a 3,000,000-byte JPEG needs 12,000,000 bytes free, or nothing is
