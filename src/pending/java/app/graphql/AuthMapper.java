@@ -12,13 +12,13 @@ public final class AuthMapper extends kotlin.jvm.internal.Lambda implements kotl
     public static final AuthMapper INSTANCE = new AuthMapper();
 
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        p[] fields = CloneCurrentAuthQuery.Auth.FIELDS;
-        String typename = reader.c(fields[0]);
+        ResponseField[] fields = CloneCurrentAuthQuery.Auth.FIELDS;
+        String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        Object readObject = reader.f(fields[1], CloneCurrentAuthMapper.INSTANCE);
+        Object readObject = reader.readObject(fields[1], CloneCurrentAuthMapper.INSTANCE);
         // A null nested object fails here instead of producing an Auth that later breaks hashCode.
         Intrinsics.checkNotNull(readObject);
         return new CloneCurrentAuthQuery.Auth(typename, (CloneCurrentAuthQuery.CloneCurrentAuth) readObject);

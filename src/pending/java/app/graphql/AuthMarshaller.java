@@ -15,16 +15,16 @@ public final class AuthMarshaller implements com.apollographql.apollo.api.intern
     public final CloneCurrentAuthQuery.Auth auth;
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p[] fields = CloneCurrentAuthQuery.Auth.FIELDS;
-        writer.a(fields[0], this.auth.typename);
-        p responseField = fields[1];
+        ResponseField[] fields = CloneCurrentAuthQuery.Auth.FIELDS;
+        writer.writeString(fields[0], this.auth.typename);
+        ResponseField responseField = fields[1];
         CloneCurrentAuthQuery.CloneCurrentAuth cloneCurrentAuth = this.auth.cloneCurrentAuth;
         // The nested object is non-null in the schema, so writing stops here rather than emitting
         // a null object.
         Objects.requireNonNull(cloneCurrentAuth);
-        writer.e(responseField, new CloneCurrentAuthMarshaller(cloneCurrentAuth));
+        writer.writeObject(responseField, new CloneCurrentAuthMarshaller(cloneCurrentAuth));
     }
 
     public AuthMarshaller(CloneCurrentAuthQuery.Auth auth) {

@@ -3,10 +3,10 @@ package app.graphql;
 /**
  * Root mapper; it reads the single nullable auth field through AuthMapper.
  */
-public final class CloneCurrentAuthDataMapper implements z1.i_2<CloneCurrentAuthQuery.CloneCurrentAuthData> {
+public final class CloneCurrentAuthDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
     @Override
-    public final Object a(n2.a_2 responseReader) {
-        return new CloneCurrentAuthQuery.CloneCurrentAuthData((CloneCurrentAuthQuery.Auth) responseReader.f(CloneCurrentAuthQuery.CloneCurrentAuthData.FIELDS[0], AuthMapper.INSTANCE));
+    public final Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+        return new CloneCurrentAuthQuery.CloneCurrentAuthData((CloneCurrentAuthQuery.Auth) responseReader.readObject(CloneCurrentAuthQuery.CloneCurrentAuthData.FIELDS[0], AuthMapper.INSTANCE));
     }
 
     public CloneCurrentAuthDataMapper() {

@@ -12,14 +12,14 @@ public final class CloneCurrentAuthMapper extends kotlin.jvm.internal.Lambda imp
     public static final CloneCurrentAuthMapper INSTANCE = new CloneCurrentAuthMapper();
 
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         // The cast fails if the caller passes anything but a field reader.
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        p[] fields = CloneCurrentAuthQuery.CloneCurrentAuth.FIELDS;
-        String typename = reader.c(fields[0]);
+        ResponseField[] fields = CloneCurrentAuthQuery.CloneCurrentAuth.FIELDS;
+        String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        String token = reader.c(fields[1]);
+        String token = reader.readString(fields[1]);
         Intrinsics.checkNotNull(token);
         return new CloneCurrentAuthQuery.CloneCurrentAuth(typename, token);
     }

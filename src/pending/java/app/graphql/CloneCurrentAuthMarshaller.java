@@ -14,11 +14,11 @@ public final class CloneCurrentAuthMarshaller implements com.apollographql.apoll
     public final CloneCurrentAuthQuery.CloneCurrentAuth cloneCurrentAuth;
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p[] fields = CloneCurrentAuthQuery.CloneCurrentAuth.FIELDS;
-        writer.a(fields[0], this.cloneCurrentAuth.typename);
-        writer.a(fields[1], this.cloneCurrentAuth.token);
+        ResponseField[] fields = CloneCurrentAuthQuery.CloneCurrentAuth.FIELDS;
+        writer.writeString(fields[0], this.cloneCurrentAuth.typename);
+        writer.writeString(fields[1], this.cloneCurrentAuth.token);
     }
 
     public CloneCurrentAuthMarshaller(CloneCurrentAuthQuery.CloneCurrentAuth cloneCurrentAuth) {

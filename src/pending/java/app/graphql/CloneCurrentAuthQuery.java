@@ -1,11 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import a5.ModelUtils;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptyMap;
 
-import analytics.measurement.z1_2;
 
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -21,7 +22,7 @@ public final class CloneCurrentAuthQuery implements Query {
      * The nested selection must match the FIELDS arrays below; a field added here also needs a
      * reader and writer entry.
      */
-    public static final String QUERY_DOCUMENT = zt.j_2.c("query CloneCurrentAuth {\n  auth {\n    __typename\n    cloneCurrentAuth {\n      __typename\n      token\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CloneCurrentAuth {\n  auth {\n    __typename\n    cloneCurrentAuth {\n      __typename\n      token\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
@@ -30,38 +31,37 @@ public final class CloneCurrentAuthQuery implements Query {
     };
 
     @Override
-    public final nu.i_2 d(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+    public final okio.ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return z1_2.i(this, scalarTypeAdapters, firstFlag, secondFlag);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed hash that identifies this query document; it has to change whenever QUERY_DOCUMENT
         // changes.
         return "8b1b6225430d48db4469ec54d950f5c9bdd1b27b2d205447fe9182c5805018f7";
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final x1.l_2.b_2 f() {
+    public final com.apollographql.apollo.api.Operation.Variables variables() {
         // The query takes no variables, so it returns the shared empty variables object.
-        return x1.l_2.a;
+        return com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public final Object e(x1.l_2.a_2 data) {
+    public final Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (CloneCurrentAuthData) data;
     }
 
     @Override
-    public final z1.i_2<CloneCurrentAuthData> b() {
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper<CloneCurrentAuthData> responseFieldMapper() {
         // Unused local; only the returned mapper matters.
-        int mapper = z1.i_2.a;
         return new CloneCurrentAuthDataMapper();
     }
 
@@ -75,12 +75,12 @@ public final class CloneCurrentAuthQuery implements Query {
          * Both fields are non-nullable, and the mappers and marshallers address them by index 0
          * and 1.
          */
-        public static final p[] FIELDS = {p.b_2.f("__typename", "__typename", false), p.b_2.f("token", "token", false)};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("token", "token", null, false, null)};
         public final String typename;
         public final String token;
 
         public final String toString() {
-            return a5.b_2.l(new StringBuilder("CloneCurrentAuth(__typename=").append(this.typename).append(", token="), this.token, ')');
+            return ModelUtils.appendAndClose(new StringBuilder("CloneCurrentAuth(__typename=").append(this.typename).append(", token="), this.token, ')');
         }
 
         public CloneCurrentAuth(String typename, String token) {
@@ -112,11 +112,11 @@ public final class CloneCurrentAuthQuery implements Query {
         }
     }
 
-    public static final class CloneCurrentAuthData implements x1.l_2.a_2 {
+    public static final class CloneCurrentAuthData implements com.apollographql.apollo.api.Operation.Data {
         /**
          * The only field in the response root; it is nullable, so Data may hold a null auth.
          */
-        public static final p[] FIELDS = {new p(p.e.OBJECT, "auth", "auth", s.u, true, CollectionsKt.emptyList())};
+        public static final ResponseField[] FIELDS = {new ResponseField(ResponseField.Type.OBJECT, "auth", "auth", kotlin.collections.MapsKt.emptyMap(), true, CollectionsKt.emptyList())};
         public final Auth auth;
 
         public final String toString() {
@@ -128,17 +128,16 @@ public final class CloneCurrentAuthQuery implements Query {
         }
 
         @Override
-        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
-            int marshaller = z1.j_2.a;
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
-                    p responseField = CloneCurrentAuthData.FIELDS[0];
+                    ResponseField responseField = CloneCurrentAuthData.FIELDS[0];
                     Auth auth = CloneCurrentAuthData.this.auth;
                     // A null auth is written as an explicit null object, matching the nullable
                     // field.
-                    writer.e(responseField, auth != null ? new AuthMarshaller(auth) : null);
+                    writer.writeObject(responseField, auth != null ? new AuthMarshaller(auth) : null);
                 }
             };
         }
@@ -167,8 +166,8 @@ public final class CloneCurrentAuthQuery implements Query {
         /**
          * The nested object field is non-nullable; AuthMapper rejects a missing value.
          */
-        public static final p[] FIELDS = {p.b_2.f("__typename", "__typename", false),
-                p.b_2.e("cloneCurrentAuth", "cloneCurrentAuth", null, false)};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("cloneCurrentAuth", "cloneCurrentAuth", null, false, null)};
         public final String typename;
         public final CloneCurrentAuth cloneCurrentAuth;
 
@@ -202,5 +201,35 @@ public final class CloneCurrentAuthQuery implements Query {
         public final String toString() {
             return "Auth(__typename=" + this.typename + ", cloneCurrentAuth=" + this.cloneCurrentAuth + ")";
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 }

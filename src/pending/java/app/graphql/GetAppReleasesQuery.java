@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import a5.ModelUtils;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.u_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,7 +15,6 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import analytics.measurement.z1_2;
 
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -25,7 +26,7 @@ public final class GetAppReleasesQuery implements Query {
      * The platform and name arguments are fixed literals, and only isLast comes from the variable;
      * the FIELDS arguments map must mirror this.
      */
-    public static final String QUERY_DOCUMENT = zt.j_2.c("query GetAppReleases($isLast: Boolean) {\n  mobileApplication(platform: \"Android\", name: \"Artist\", isLast:$isLast) {\n    __typename\n    data {\n      __typename\n      releasedVersion\n      summary\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetAppReleases($isLast: Boolean) {\n  mobileApplication(platform: \"Android\", name: \"Artist\", isLast:$isLast) {\n    __typename\n    data {\n      __typename\n      releasedVersion\n      summary\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
@@ -36,12 +37,12 @@ public final class GetAppReleasesQuery implements Query {
      * Optional input: when unset, the variable is left out entirely instead of being sent as null.
      */
     public final com.apollographql.apollo.api.Input<Boolean> isLast;
-    public final transient x1.l_2.b_2 variables;
+    public final transient com.apollographql.apollo.api.Operation.Variables variables;
 
     @Override
-    public final nu.i_2 d(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+    public final okio.ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return z1_2.i(this, scalarTypeAdapters, firstFlag, secondFlag);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     public final boolean equals(Object o) {
@@ -58,24 +59,23 @@ public final class GetAppReleasesQuery implements Query {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Hash id of QUERY_DOCUMENT; it must change together with the document text.
         return "cf07297b115f5c85f333863f704c14163f8d54a72b596cee1f9e1ae49ebb56b5";
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final z1.i_2<GetAppReleasesData> b() {
-        int mapper = z1.i_2.a;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper<GetAppReleasesData> responseFieldMapper() {
         return new GetAppReleasesDataMapper();
     }
 
     @Override
-    public final Object e(x1.l_2.a_2 data) {
+    public final Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         return (GetAppReleasesData) data;
     }
 
@@ -98,29 +98,28 @@ public final class GetAppReleasesQuery implements Query {
     public GetAppReleasesQuery(com.apollographql.apollo.api.Input<Boolean> isLast) {
         Intrinsics.checkNotNullParameter(isLast, "isLast");
         this.isLast = isLast;
-        this.variables = new x1.l_2.b_2() {
+        this.variables = new com.apollographql.apollo.api.Operation.Variables() {
             @Override
-            public final Map<String, Object> c() {
+            public final Map<String, Object> valueMap() {
                 Map linkedHashMap = new LinkedHashMap<>();
                 com.apollographql.apollo.api.Input<Boolean> lastOption = GetAppReleasesQuery.this.isLast;
                 // Only a defined input is put in the map; an undefined one is omitted, not mapped
                 // to null.
-                if (lastOption.b) {
-                    linkedHashMap.put("isLast", lastOption.a);
+                if (lastOption.defined) {
+                    linkedHashMap.put("isLast", lastOption.value);
                 }
                 return linkedHashMap;
             }
 
             @Override
-            public final z1.d_2 b() {
-                int marshaller = z1.d_2.a;
+            public final com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
                 return new GetAppReleasesVariablesMarshaller(GetAppReleasesQuery.this);
             }
         };
     }
 
     @Override
-    public final x1.l_2.b_2 f() {
+    public final com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
@@ -128,12 +127,12 @@ public final class GetAppReleasesQuery implements Query {
         return "GetAppReleasesQuery(isLast=" + this.isLast + ")";
     }
 
-    public static final class GetAppReleasesData implements x1.l_2.a_2 {
-        public static final p[] FIELDS;
+    public static final class GetAppReleasesData implements com.apollographql.apollo.api.Operation.Data {
+        public static final ResponseField[] FIELDS;
         public final MobileApplication mobileApplication;
 
         static {
-            p[] fields = new p[1];
+            ResponseField[] fields = new ResponseField[1];
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair<>("platform", "Android");
             pairs[1] = new Pair<>("name", "Artist");
@@ -142,7 +141,7 @@ public final class GetAppReleasesQuery implements Query {
             Map variableMap = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "isLast"));
             pairs[2] = new Pair<>("isLast", variableMap);
             Map arguments = MapsKt.mapOf(pairs);
-            fields[0] = new p(p.e.OBJECT, "mobileApplication", "mobileApplication", arguments, true, CollectionsKt.emptyList());
+            fields[0] = new ResponseField(ResponseField.Type.OBJECT, "mobileApplication", "mobileApplication", arguments, true, CollectionsKt.emptyList());
             FIELDS = fields;
         }
 
@@ -151,16 +150,15 @@ public final class GetAppReleasesQuery implements Query {
         }
 
         @Override
-        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
-            int marshaller = z1.j_2.a;
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
-                    p responseField = GetAppReleasesData.FIELDS[0];
+                    ResponseField responseField = GetAppReleasesData.FIELDS[0];
                     MobileApplication mobileApplication = GetAppReleasesData.this.mobileApplication;
                     // A null mobileApplication is written as null, matching the nullable field.
-                    writer.e(responseField, mobileApplication != null ? new MobileApplicationMarshaller(mobileApplication) : null);
+                    writer.writeObject(responseField, mobileApplication != null ? new MobileApplicationMarshaller(mobileApplication) : null);
                 }
             };
         }
@@ -193,7 +191,7 @@ public final class GetAppReleasesQuery implements Query {
          * The data list is non-nullable; MobileApplicationMapper rejects a missing list or a null
          * element.
          */
-        public static final p[] FIELDS = {p.b_2.f("__typename", "__typename", false), p.b_2.d("data", "data", null, false)};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("data", "data", null, false, null)};
         public final String typename;
         public final List<ReleaseInfo> data;
 
@@ -228,7 +226,7 @@ public final class GetAppReleasesQuery implements Query {
         }
 
         public final String toString() {
-            return u_2.f(new StringBuilder("MobileApplication(__typename=").append(this.typename).append(", data="), this.data, ')');
+            return ModelUtils.appendAndClose(new StringBuilder("MobileApplication(__typename=").append(this.typename).append(", data="), this.data, ')');
         }
     }
 
@@ -236,8 +234,8 @@ public final class GetAppReleasesQuery implements Query {
         /**
          * releasedVersion and summary are nullable, while __typename is not.
          */
-        public static final p[] FIELDS = {p.b_2.f("__typename", "__typename", false),
-                p.b_2.f("releasedVersion", "releasedVersion", true), p.b_2.f("summary", "summary", true)};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("releasedVersion", "releasedVersion", null, true, null), ResponseField.forString("summary", "summary", null, true, null)};
         public final String typename;
         public final String releasedVersion;
         public final String summary;
@@ -248,7 +246,7 @@ public final class GetAppReleasesQuery implements Query {
             sb.append(", releasedVersion=");
             sb.append(this.releasedVersion);
             sb.append(", summary=");
-            return a5.b_2.l(sb, this.summary, ')');
+            return ModelUtils.appendAndClose(sb, this.summary, ')');
         }
 
         public ReleaseInfo(String typename, String releasedVersion, String summary) {
@@ -290,5 +288,35 @@ public final class GetAppReleasesQuery implements Query {
             }
             return partial + summaryHash;
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializes the query variables; like the variables map, it skips isLast when that input is
  * undefined.
  */
-public final class GetAppReleasesVariablesMarshaller implements z1.d_2 {
+public final class GetAppReleasesVariablesMarshaller implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
     public final GetAppReleasesQuery query;
 
     @Override
-    public final void a(z1.e inputFieldWriter) {
+    public final void marshal(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws java.io.IOException {
         Intrinsics.checkParameterIsNotNull(inputFieldWriter, "writer");
         com.apollographql.apollo.api.Input isLast = this.query.isLast;
-        if (isLast.b) {
-            inputFieldWriter.h("isLast", (Boolean) isLast.a);
+        if (isLast.defined) {
+            inputFieldWriter.writeBoolean("isLast", (Boolean) isLast.value);
         }
     }
 

@@ -15,13 +15,13 @@ public final class MobileApplicationMapper extends kotlin.jvm.internal.Lambda im
     public static final MobileApplicationMapper INSTANCE = new MobileApplicationMapper();
 
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        p[] fields = GetAppReleasesQuery.MobileApplication.FIELDS;
-        String typename = reader.c(fields[0]);
+        ResponseField[] fields = GetAppReleasesQuery.MobileApplication.FIELDS;
+        String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        Iterable readList = reader.d(fields[1], ReleaseInfoElementMapper.INSTANCE);
+        Iterable readList = reader.readList(fields[1], ReleaseInfoElementMapper.INSTANCE);
         Intrinsics.checkNotNull(readList);
         // The capacity is sized from the source, with 10 used when its size is unknown.
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readList, 10));

@@ -13,11 +13,11 @@ public final class MobileApplicationMarshaller implements com.apollographql.apol
     public final GetAppReleasesQuery.MobileApplication mobileApplication;
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p[] fields = GetAppReleasesQuery.MobileApplication.FIELDS;
-        writer.a(fields[0], this.mobileApplication.typename);
-        writer.c(fields[1], this.mobileApplication.data, ReleaseInfoListWriter.INSTANCE);
+        ResponseField[] fields = GetAppReleasesQuery.MobileApplication.FIELDS;
+        writer.writeString(fields[0], this.mobileApplication.typename);
+        writer.writeList(fields[1], this.mobileApplication.data, ReleaseInfoListWriter.INSTANCE);
     }
 
     public MobileApplicationMarshaller(GetAppReleasesQuery.MobileApplication mobileApplication) {

@@ -9,10 +9,10 @@ public final class ReleaseInfoElementMapper extends kotlin.jvm.internal.Lambda i
     public static final ReleaseInfoElementMapper INSTANCE = new ReleaseInfoElementMapper();
 
     @Override
-    public final Object b(Object argument) {
-        z1.k_2.a_2 reader = (z1.k_2.a_2) argument;
+    public final Object invoke(Object argument) {
+        com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader = (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) argument;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        return (GetAppReleasesQuery.ReleaseInfo) reader.a(ReleaseInfoMapper.INSTANCE);
+        return (GetAppReleasesQuery.ReleaseInfo) reader.readObject(ReleaseInfoMapper.INSTANCE);
     }
 
     public ReleaseInfoElementMapper() {

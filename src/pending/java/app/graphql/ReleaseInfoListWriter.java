@@ -14,21 +14,20 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes each release as an object; a null list writes nothing, while a null element throws.
  */
-public final class ReleaseInfoListWriter extends kotlin.jvm.internal.Lambda implements p {
+public final class ReleaseInfoListWriter extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ReleaseInfoListWriter INSTANCE = new ReleaseInfoListWriter();
 
     @Override
-    public final Object q(Object items, Object itemWriter) {
+    public final Object invoke(Object items, Object itemWriter) {
         Iterable iterable = (List) items;
-        ResponseWriter.a_2 listItemWriter = (ResponseWriter.a_2) itemWriter;
+        com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) itemWriter;
         Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (iterable != null) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 GetAppReleasesQuery.ReleaseInfo releaseInfo = (GetAppReleasesQuery.ReleaseInfo) it.next();
                 Objects.requireNonNull(releaseInfo);
-                int marshaller = z1.j_2.a;
-                listItemWriter.b(new ReleaseInfoMarshaller(releaseInfo));
+                listItemWriter.writeObject(new ReleaseInfoMarshaller(releaseInfo));
             }
         }
         // Returns the unit value, since the result is ignored.

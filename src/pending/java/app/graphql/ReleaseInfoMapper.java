@@ -11,13 +11,13 @@ public final class ReleaseInfoMapper extends kotlin.jvm.internal.Lambda implemen
     public static final ReleaseInfoMapper INSTANCE = new ReleaseInfoMapper();
 
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) argument;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        p[] fields = GetAppReleasesQuery.ReleaseInfo.FIELDS;
-        String typename = reader.c(fields[0]);
+        ResponseField[] fields = GetAppReleasesQuery.ReleaseInfo.FIELDS;
+        String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        return new GetAppReleasesQuery.ReleaseInfo(typename, reader.c(fields[1]), reader.c(fields[2]));
+        return new GetAppReleasesQuery.ReleaseInfo(typename, reader.readString(fields[1]), reader.readString(fields[2]));
     }
 
     public ReleaseInfoMapper() {

@@ -13,12 +13,12 @@ public final class ReleaseInfoMarshaller implements com.apollographql.apollo.api
     public final GetAppReleasesQuery.ReleaseInfo releaseInfo;
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p[] fields = GetAppReleasesQuery.ReleaseInfo.FIELDS;
-        writer.a(fields[0], this.releaseInfo.typename);
-        writer.a(fields[1], this.releaseInfo.releasedVersion);
-        writer.a(fields[2], this.releaseInfo.summary);
+        ResponseField[] fields = GetAppReleasesQuery.ReleaseInfo.FIELDS;
+        writer.writeString(fields[0], this.releaseInfo.typename);
+        writer.writeString(fields[1], this.releaseInfo.releasedVersion);
+        writer.writeString(fields[2], this.releaseInfo.summary);
     }
 
     public ReleaseInfoMarshaller(GetAppReleasesQuery.ReleaseInfo releaseInfo) {

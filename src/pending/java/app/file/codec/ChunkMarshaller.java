@@ -17,12 +17,12 @@ public final class ChunkMarshaller
     }
 
     @Override
-    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
+    public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
     {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p fields[] = StartMultipartUploadMutation.Chunk.RESPONSE_FIELDS;
-        writer.a(fields[0], data.typename);
-        writer.a(fields[1], data.url);
+        ResponseField fields[] = StartMultipartUploadMutation.Chunk.RESPONSE_FIELDS;
+        writer.writeString(fields[0], data.typename);
+        writer.writeString(fields[1], data.url);
     }
 
     public final StartMultipartUploadMutation.Chunk data;

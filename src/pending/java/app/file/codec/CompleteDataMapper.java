@@ -5,12 +5,12 @@ package app.file.codec;
  * error.
  */
 public final class CompleteDataMapper
-    implements z1.i_2<CompleteMultipartUploadMutation.CompleteData>
+    implements com.apollographql.apollo.api.internal.ResponseFieldMapper
 {
     @Override
-    public final Object a(n2.a_2 reader)
+    public final Object map(com.apollographql.apollo.api.internal.ResponseReader reader)
     {
-        CompleteMultipartUploadMutation.CompleteDirectUpload directUpload = (CompleteMultipartUploadMutation.CompleteDirectUpload)reader.f(CompleteMultipartUploadMutation.CompleteData.RESPONSE_FIELDS[0], CompleteDirectUploadMapper.INSTANCE);
+        CompleteMultipartUploadMutation.CompleteDirectUpload directUpload = (CompleteMultipartUploadMutation.CompleteDirectUpload)reader.readObject(CompleteMultipartUploadMutation.CompleteData.RESPONSE_FIELDS[0], CompleteDirectUploadMapper.INSTANCE);
         return new CompleteMultipartUploadMutation.CompleteData(directUpload);
     }
 }

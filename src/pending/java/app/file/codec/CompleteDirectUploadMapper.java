@@ -14,15 +14,15 @@ public final class CompleteDirectUploadMapper extends kotlin.jvm.internal.Lambda
     public static final CompleteDirectUploadMapper INSTANCE = new CompleteDirectUploadMapper();
 
     @Override
-    public final Object b(Object obj)
+    public final Object invoke(Object obj)
     {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader)obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        p fields[] = CompleteMultipartUploadMutation.CompleteDirectUpload.RESPONSE_FIELDS;
-        String typename = reader.c(fields[0]);
+        ResponseField fields[] = CompleteMultipartUploadMutation.CompleteDirectUpload.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
         // A missing non-null field fails here and does not build a partial object.
         Intrinsics.checkNotNull(typename);
-        Object upload = reader.f(fields[1], CompleteMultipartUploadMapper.INSTANCE);
+        Object upload = reader.readObject(fields[1], CompleteMultipartUploadMapper.INSTANCE);
         Intrinsics.checkNotNull(upload);
         return new CompleteMultipartUploadMutation.CompleteDirectUpload(typename, (CompleteMultipartUploadMutation.CompleteMultipartUpload)upload);
     }

@@ -17,16 +17,16 @@ public final class CompleteDirectUploadMarshaller
     }
 
     @Override
-    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
+    public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
     {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p fields[] = CompleteMultipartUploadMutation.CompleteDirectUpload.RESPONSE_FIELDS;
-        writer.a(fields[0], data.typename);
-        p field = fields[1];
+        ResponseField fields[] = CompleteMultipartUploadMutation.CompleteDirectUpload.RESPONSE_FIELDS;
+        writer.writeString(fields[0], data.typename);
+        ResponseField field = fields[1];
         CompleteMultipartUploadMutation.CompleteMultipartUpload upload = data.completeMultipartUpload;
         // The nested upload is wrapped without a null check, because the mapper never lets it be
         // null.
-        writer.e(field, new CompleteMultipartUploadMarshaller(upload));
+        writer.writeObject(field, new CompleteMultipartUploadMarshaller(upload));
     }
 
     public final CompleteMultipartUploadMutation.CompleteDirectUpload data;

@@ -14,18 +14,18 @@ public final class CompleteMultipartUploadMapper extends kotlin.jvm.internal.Lam
     public static final CompleteMultipartUploadMapper INSTANCE = new CompleteMultipartUploadMapper();
 
     @Override
-    public final Object b(Object obj)
+    public final Object invoke(Object obj)
     {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader)obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        p fields[] = CompleteMultipartUploadMutation.CompleteMultipartUpload.RESPONSE_FIELDS;
-        String typename = reader.c(fields[0]);
+        ResponseField fields[] = CompleteMultipartUploadMutation.CompleteMultipartUpload.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
         // The id is read through the UUID custom scalar, so its type depends on the registered
         // adapter.
-        Object id = reader.g((p.d_2)fields[1]);
+        Object id = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
         Intrinsics.checkNotNull(id);
-        Boolean complete = reader.h(fields[2]);
+        Boolean complete = reader.readBoolean(fields[2]);
         Intrinsics.checkNotNull(complete);
         boolean isComplete = complete;
         return new CompleteMultipartUploadMutation.CompleteMultipartUpload(id, typename, isComplete);

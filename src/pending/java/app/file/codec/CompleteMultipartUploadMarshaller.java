@@ -17,15 +17,15 @@ public final class CompleteMultipartUploadMarshaller
     }
 
     @Override
-    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
+    public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
     {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p fields[] = CompleteMultipartUploadMutation.CompleteMultipartUpload.RESPONSE_FIELDS;
-        writer.a(fields[0], data.typename);
+        ResponseField fields[] = CompleteMultipartUploadMutation.CompleteMultipartUpload.RESPONSE_FIELDS;
+        writer.writeString(fields[0], data.typename);
         // Index 1 is the UUID custom-type field, hence the cast that routes id through the scalar
         // adapter.
-        writer.h((p.d_2)fields[1], data.id);
-        writer.f(fields[2], Boolean.valueOf(data.isComplete));
+        writer.writeCustom((ResponseField.CustomTypeField)fields[1], data.id);
+        writer.writeBoolean(fields[2], Boolean.valueOf(data.isComplete));
     }
 
     public final CompleteMultipartUploadMutation.CompleteMultipartUpload data;

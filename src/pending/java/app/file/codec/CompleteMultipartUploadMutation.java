@@ -1,20 +1,20 @@
 package app.file.codec;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import a5.ModelUtils;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.u_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
-import analytics.measurement.z1_2;
 
-import app.api.input.CustomType;
+import app.api.input.ScalarType;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -24,7 +24,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
  * reports the upload id and whether it is complete.
  */
 public final class CompleteMultipartUploadMutation
-    implements x1.k_2
+    implements com.apollographql.apollo.api.Mutation
 {
     public static final String OPERATION_DOCUMENT;
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
@@ -42,16 +42,16 @@ public final class CompleteMultipartUploadMutation
      * Transient, so it is not serialized with the operation; the marshaller and the map both read
      * the live fields.
      */
-    public final transient x1.l_2.b_2 variables = new x1.l_2.b_2() {
+    public final transient com.apollographql.apollo.api.Operation.Variables variables = new com.apollographql.apollo.api.Operation.Variables() {
 
         @Override
-        public final z1.d_2 b()
+        public final com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller()
         {
             return new CompleteVariablesMarshaller(CompleteMultipartUploadMutation.this);
         }
 
         @Override
-        public final Map c()
+        public final Map valueMap()
         {
             // LinkedHashMap keeps uploadId ahead of ownerId, matching the order in which the
             // marshaller writes them.
@@ -73,7 +73,7 @@ public final class CompleteMultipartUploadMutation
     }
 
     @Override
-    public final String a()
+    public final String operationId()
     {
         // Fixed hash that identifies this operation document; it must change whenever
         // OPERATION_DOCUMENT changes.
@@ -81,26 +81,26 @@ public final class CompleteMultipartUploadMutation
     }
 
     @Override
-    public final z1.i_2<CompleteData> b()
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper<CompleteData> responseFieldMapper()
     {
         return new CompleteDataMapper();
     }
 
     @Override
-    public final String c()
+    public final String queryDocument()
     {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public final nu.i_2 d(boolean flag, boolean flag1, ScalarTypeAdapters scalarTypeAdapters)
+    public final okio.ByteString composeRequestBody(boolean flag, boolean flag1, ScalarTypeAdapters scalarTypeAdapters)
     {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return z1_2.i(this, scalarTypeAdapters, flag, flag1);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, flag, flag1, scalarTypeAdapters);
     }
 
     @Override
-    public final Object e(x1.l_2.a_2 data)
+    public final Object wrapData(com.apollographql.apollo.api.Operation.Data data)
     {
         // The cast assumes the response data came from CompleteDataMapper.
         return (CompleteData)data;
@@ -126,7 +126,7 @@ public final class CompleteMultipartUploadMutation
     }
 
     @Override
-    public final x1.l_2.b_2 f()
+    public final com.apollographql.apollo.api.Operation.Variables variables()
     {
         return variables;
     }
@@ -155,7 +155,7 @@ public final class CompleteMultipartUploadMutation
     {
         // Variable names here must match the keys written by CompleteVariablesMarshaller and the
         // argument maps in CompleteDirectUpload.
-        OPERATION_DOCUMENT = zt.j_2.c("mutation CompleteMultipartUpload($uploadId: Uuid!, $ownerId: Uuid!) {\n  directUpload {\n    __typename\n    completeMultipartUpload(ownerId:$ownerId, uploadId:$uploadId) {\n      __typename\n      id\n      isComplete\n    }\n  }\n}");
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation CompleteMultipartUpload($uploadId: Uuid!, $ownerId: Uuid!) {\n  directUpload {\n    __typename\n    completeMultipartUpload(ownerId:$ownerId, uploadId:$uploadId) {\n      __typename\n      id\n      isComplete\n    }\n  }\n}");
     }
 
 
@@ -163,22 +163,22 @@ public final class CompleteMultipartUploadMutation
      * Root of the response; directUpload is nullable, so null is written and hashed as 0.
      */
     public static final class CompleteData
-        implements x1.l_2.a_2
+        implements com.apollographql.apollo.api.Operation.Data
     {
 
-        public static final p RESPONSE_FIELDS[];
+        public static final ResponseField RESPONSE_FIELDS[];
         public final CompleteDirectUpload directUpload;
 
         @Override
-        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a()
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller()
         {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
 
                 @Override
-                public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
+                public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
                 {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
-                    p p_2 = RESPONSE_FIELDS[0];
+                    ResponseField p_2 = RESPONSE_FIELDS[0];
                     CompleteDirectUpload completedirectupload = directUpload;
                     CompleteDirectUploadMarshaller completedirectuploadmarshaller;
                     // A null directUpload is written as a null object and not wrapped in a
@@ -190,7 +190,7 @@ public final class CompleteMultipartUploadMutation
                     {
                         completedirectuploadmarshaller = null;
                     }
-                    writer.e(p_2, completedirectuploadmarshaller);
+                    writer.writeObject(p_2, completedirectuploadmarshaller);
                 }
 
             };
@@ -237,8 +237,8 @@ public final class CompleteMultipartUploadMutation
         {
             // The only root field; the true flag marks it as optional, matching the null handling
             // above.
-            RESPONSE_FIELDS = (new p[] {
-                new p(p.e.OBJECT, "directUpload", "directUpload", s.u, true, CollectionsKt.emptyList())
+            RESPONSE_FIELDS = (new ResponseField[] {
+                new ResponseField(ResponseField.Type.OBJECT, "directUpload", "directUpload", kotlin.collections.MapsKt.emptyMap(), true, CollectionsKt.emptyList())
             });
         }
 
@@ -256,7 +256,7 @@ public final class CompleteMultipartUploadMutation
     public static final class CompleteDirectUpload
     {
 
-        public static final p RESPONSE_FIELDS[];
+        public static final ResponseField RESPONSE_FIELDS[];
         public final CompleteMultipartUpload completeMultipartUpload;
         public final String typename;
 
@@ -294,8 +294,8 @@ public final class CompleteMultipartUploadMutation
         {
             // Field order here is the read and write order used by the mapper and the marshaller
             // at indexes 0 and 1.
-            p fields[] = new p[2];
-            fields[0] = p.b_2.f("__typename", "__typename", false);
+            ResponseField fields[] = new ResponseField[2];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, null);
             // Field arguments bound to the operation variables
             Pair arguments[] = new Pair[2];
             // Each argument map points at an operation variable by name rather than holding a
@@ -304,7 +304,7 @@ public final class CompleteMultipartUploadMutation
             arguments[0] = new Pair<>("ownerId", ownerIdVariable);
             Map uploadIdVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "uploadId"));
             arguments[1] = new Pair<>("uploadId", uploadIdVariable);
-            fields[1] = p.b_2.e("completeMultipartUpload", "completeMultipartUpload", MapsKt.mapOf(arguments), false);
+            fields[1] = ResponseField.forObject("completeMultipartUpload", "completeMultipartUpload", MapsKt.mapOf(arguments), false, null);
             RESPONSE_FIELDS = fields;
         }
 
@@ -323,7 +323,7 @@ public final class CompleteMultipartUploadMutation
     public static final class CompleteMultipartUpload
     {
 
-        public static final p RESPONSE_FIELDS[];
+        public static final ResponseField RESPONSE_FIELDS[];
         public final Object id;
         public final boolean isComplete;
         public final String typename;
@@ -374,15 +374,15 @@ public final class CompleteMultipartUploadMutation
         public final String toString()
         {
             StringBuilder stringbuilder = (new StringBuilder("CompleteMultipartUpload(__typename=")).append(typename).append(", id=").append(id).append(", isComplete=");
-            return u_2.g(stringbuilder, isComplete, ')');
+            return ModelUtils.appendAndClose(stringbuilder, isComplete, ')');
         }
 
         static 
         {
             // Indexes 0 to 2 are fixed; the mapper and the marshaller access fields by these
             // positions.
-            RESPONSE_FIELDS = (new p[] {
-                p.b_2.f("__typename", "__typename", false), p.b_2.b(CustomType.UUID, "id", "id", false), p.b_2.a("isComplete", "isComplete")
+            RESPONSE_FIELDS = (new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, ScalarType.UUID, null), ResponseField.forBoolean("isComplete", "isComplete", null, false, null)
             });
         }
 
@@ -394,4 +394,33 @@ public final class CompleteMultipartUploadMutation
         }
     }
 
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
 }

@@ -2,13 +2,13 @@ package app.file.codec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.api.input.CustomType;
+import app.api.input.ScalarType;
 
 /**
  * Writes the operation variables; both are sent as UUID custom scalars.
  */
 public final class CompleteVariablesMarshaller
-    implements z1.d_2
+    implements com.apollographql.apollo.api.internal.InputFieldMarshaller
 {
     public final CompleteMultipartUploadMutation mutation;
 
@@ -18,13 +18,13 @@ public final class CompleteVariablesMarshaller
     }
 
     @Override
-    public final void a(z1.e writer)
+    public final void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws java.io.IOException
     {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        CustomType customtype = CustomType.UUID;
+        ScalarType customtype = ScalarType.UUID;
         CompleteMultipartUploadMutation completemultipartuploadmutation = mutation;
         // Names must match the $uploadId and $ownerId variables in OPERATION_DOCUMENT.
-        writer.g("uploadId", customtype, completemultipartuploadmutation.uploadId);
-        writer.g("ownerId", customtype, completemultipartuploadmutation.ownerId);
+        writer.writeCustom("uploadId", customtype, completemultipartuploadmutation.uploadId);
+        writer.writeCustom("ownerId", customtype, completemultipartuploadmutation.ownerId);
     }
 }

@@ -23,24 +23,24 @@ public final class FileInfoReader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        p[] fields = FileUploadOperation.StartMultipartUpload.RESPONSE_FIELDS;
-        String typename = reader.c(fields[0]);
+        ResponseField[] fields = StartMultipartUploadMutation.StartMultipartUpload.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
         // Slot 1 must be a p.d_2 field or the cast throws ClassCastException.
-        Object id = reader.g((p.d_2) fields[1]);
+        Object id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         Intrinsics.checkNotNull(id);
-        Integer count = reader.a(fields[2]);
+        Integer count = reader.readInt(fields[2]);
         Intrinsics.checkNotNull(count);
         int intValue = count;
-        Iterable items = reader.d(fields[3], FileItemListItemReader.INSTANCE);
+        Iterable items = reader.readList(fields[3], FileItemListItemReader.INSTANCE);
         Intrinsics.checkNotNull(items);
         // The list is presized from the items, with 10 passed to e1 along with them.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Each element must be non-null and a Chunk; a null element fails the check.
         for (Object item : items) {
             Intrinsics.checkNotNull(item);
-            arrayList.add((FileUploadOperation.Chunk) item);
+            arrayList.add((StartMultipartUploadMutation.Chunk) item);
         }
-        return new FileUploadOperation.StartMultipartUpload(typename, id, intValue, arrayList);
+        return new StartMultipartUploadMutation.StartMultipartUpload(typename, id, intValue, arrayList);
     }
 }

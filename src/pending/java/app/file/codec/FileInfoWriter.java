@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.ResponseField;
  * FileItemListWriter.
  */
 public final class FileInfoWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final FileUploadOperation.StartMultipartUpload info;
+    public final StartMultipartUploadMutation.StartMultipartUpload info;
 
-    public FileInfoWriter(FileUploadOperation.StartMultipartUpload startMultipartUpload) {
+    public FileInfoWriter(StartMultipartUploadMutation.StartMultipartUpload startMultipartUpload) {
         this.info = startMultipartUpload;
     }
 
     @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p[] fields = FileUploadOperation.StartMultipartUpload.RESPONSE_FIELDS;
-        writer.a(fields[0], this.info.typename);
+        ResponseField[] fields = StartMultipartUploadMutation.StartMultipartUpload.RESPONSE_FIELDS;
+        writer.writeString(fields[0], this.info.typename);
         // Slot 1 is cast to p.d_2, as in the reader.
-        writer.h((p.d_2) fields[1], this.info.id);
-        writer.d(fields[2], this.info.count);
-        writer.c(fields[3], this.info.chunks, FileItemListWriter.INSTANCE);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.info.id);
+        writer.writeInt(fields[2], this.info.baseChunkSize);
+        writer.writeList(fields[3], this.info.chunks, FileItemListWriter.INSTANCE);
     }
 }

@@ -16,8 +16,8 @@ public final class FileItemListItemReader extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        z1.k_2.a_2 listItemReader = (z1.k_2.a_2) obj;
+        com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader = (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) obj;
         Intrinsics.checkNotNullParameter(listItemReader, "reader");
-        return (FileUploadOperation.Chunk) listItemReader.a(FileItemReader.INSTANCE);
+        return (StartMultipartUploadMutation.Chunk) listItemReader.readObject(FileItemReader.INSTANCE);
     }
 }

@@ -20,14 +20,13 @@ public final class FileItemListWriter extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object writerObj) {
         List list = (List) obj;
-        z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) writerObj;
+        com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writerObj;
         Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (list != null) {
             for (Object element : list) {
                 // Every element must be a Chunk, or the cast throws.
-                FileUploadOperation.Chunk item = (FileUploadOperation.Chunk) element;
-                int ignored = z1.j_2.a;
-                listItemWriter.b(new ChunkMarshaller(item));
+                StartMultipartUploadMutation.Chunk item = (StartMultipartUploadMutation.Chunk) element;
+                listItemWriter.writeObject(new ChunkMarshaller(item));
             }
         }
         return Unit.INSTANCE;

@@ -19,11 +19,11 @@ public final class FileItemReader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        p[] fields = FileUploadOperation.Chunk.RESPONSE_FIELDS;
-        String typename = (String) reader.c(fields[0]);
+        ResponseField[] fields = StartMultipartUploadMutation.Chunk.RESPONSE_FIELDS;
+        String typename = (String) reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        String value = (String) reader.c(fields[1]);
+        String value = (String) reader.readString(fields[1]);
         Intrinsics.checkNotNull(value);
-        return new FileUploadOperation.Chunk(typename, value);
+        return new StartMultipartUploadMutation.Chunk(typename, value);
     }
 }

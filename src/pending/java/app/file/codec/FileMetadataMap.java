@@ -7,33 +7,32 @@ import java.util.Map;
  * Exposes an upload operation's variables as a map and through a writer. Orientation is included
  * only when its flag b is set.
  */
-public final class FileMetadataMap extends x1.l_2.b_2 {
-    public final FileUploadOperation file;
+public final class FileMetadataMap extends com.apollographql.apollo.api.Operation.Variables {
+    public final StartMultipartUploadMutation file;
 
-    public FileMetadataMap(FileUploadOperation operation) {
+    public FileMetadataMap(StartMultipartUploadMutation operation) {
         this.file = operation;
     }
 
     @Override // x1.l_2.b_2
-    public final Map<String, Object> c() {
+    public final Map<String, Object> valueMap() {
         // LinkedHashMap keeps the keys in insertion order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        FileUploadOperation operation = this.file;
+        StartMultipartUploadMutation operation = this.file;
         linkedHashMap.put("type", operation.type);
         linkedHashMap.put("fileSize", operation.fileSize);
         linkedHashMap.put("fileName", operation.fileName);
         linkedHashMap.put("ownerId", operation.ownerId);
         com.apollographql.apollo.api.Input orientation = operation.orientation;
         // When b is false the orientation key is left out entirely, not put as null.
-        if (orientation.b) {
-            linkedHashMap.put("orientation", orientation.a);
+        if (orientation.defined) {
+            linkedHashMap.put("orientation", orientation.value);
         }
         return linkedHashMap;
     }
 
-    @Override // x1.l_2.b_2
-    public final z1.d_2 b() {
-        int ignored = z1.d_2.a;
+    @Override // com.apollographql.apollo.api.Operation.Variables
+    public final com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
         return new FileMetadataWriter(this.file);
     }
 }

@@ -1,30 +1,30 @@
 package app.file.codec;
 
-import app.graphql.CustomType;
+import app.api.input.ScalarType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the same variables as FileMetadataMap.c, with ownerId typed as UUID.
  */
-public final class FileMetadataWriter implements z1.d_2 {
-    public final FileUploadOperation file;
+public final class FileMetadataWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
+    public final StartMultipartUploadMutation file;
 
-    public FileMetadataWriter(FileUploadOperation operation) {
+    public FileMetadataWriter(StartMultipartUploadMutation operation) {
         this.file = operation;
     }
 
     @Override // z1.d_2
-    public final void a(z1.e writer) {
+    public final void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws java.io.IOException {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        FileUploadOperation operation = this.file;
-        writer.a("type", operation.type);
-        writer.a("fileSize", operation.fileSize);
-        writer.a("fileName", operation.fileName);
-        writer.g("ownerId", CustomType.UUID, operation.ownerId);
+        StartMultipartUploadMutation operation = this.file;
+        writer.writeString("type", operation.type);
+        writer.writeString("fileSize", operation.fileSize);
+        writer.writeString("fileName", operation.fileName);
+        writer.writeCustom("ownerId", ScalarType.UUID, operation.ownerId);
         com.apollographql.apollo.api.Input orientation = operation.orientation;
-        if (orientation.b) {
+        if (orientation.defined) {
             // The orientation value is cast to Integer; any other type throws.
-            writer.b("orientation", (Integer) orientation.a);
+            writer.writeInt("orientation", (Integer) orientation.value);
         }
     }
 }

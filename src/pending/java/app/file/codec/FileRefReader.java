@@ -20,13 +20,13 @@ public final class FileRefReader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        p[] fields = FileUploadOperation.StartDirectUpload.RESPONSE_FIELDS;
-        String fileType = (String) reader.c(fields[0]);
+        ResponseField[] fields = StartMultipartUploadMutation.StartDirectUpload.RESPONSE_FIELDS;
+        String fileType = (String) reader.readString(fields[0]);
         Intrinsics.checkNotNull(fileType);
         // The nested object is decoded by FileInfoReader, so its result is cast to
         // StartMultipartUpload below.
-        Object fileInfo = reader.f(fields[1], FileInfoReader.INSTANCE);
+        Object fileInfo = reader.readObject(fields[1], FileInfoReader.INSTANCE);
         Intrinsics.checkNotNull(fileInfo);
-        return new FileUploadOperation.StartDirectUpload(fileType, (FileUploadOperation.StartMultipartUpload) fileInfo);
+        return new StartMultipartUploadMutation.StartDirectUpload(fileType, (StartMultipartUploadMutation.StartMultipartUpload) fileInfo);
     }
 }

@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.ResponseField;
  * in step.
  */
 public final class FileRefWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final FileUploadOperation.StartDirectUpload ref;
+    public final StartMultipartUploadMutation.StartDirectUpload ref;
 
-    public FileRefWriter(FileUploadOperation.StartDirectUpload startDirectUpload) {
+    public FileRefWriter(StartMultipartUploadMutation.StartDirectUpload startDirectUpload) {
         this.ref = startDirectUpload;
     }
 
     @Override // com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-    public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p[] fields = FileUploadOperation.StartDirectUpload.RESPONSE_FIELDS;
-        writer.a(fields[0], this.ref.typename);
+        ResponseField[] fields = StartMultipartUploadMutation.StartDirectUpload.RESPONSE_FIELDS;
+        writer.writeString(fields[0], this.ref.typename);
         // The nested object is written by FileInfoWriter.
-        writer.e(fields[1], new FileInfoWriter(this.ref.startMultipartUpload));
+        writer.writeObject(fields[1], new FileInfoWriter(this.ref.startMultipartUpload));
     }
 }

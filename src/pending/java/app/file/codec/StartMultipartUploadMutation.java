@@ -1,21 +1,21 @@
 package app.file.codec;
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import a5.ModelUtils;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.u_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
-import analytics.measurement.z1_2;
 
-import app.api.input.CustomType;
+import app.api.input.ScalarType;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -25,7 +25,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
  * size and one URL per chunk.
  */
 public final class StartMultipartUploadMutation
-    implements x1.k_2
+    implements com.apollographql.apollo.api.Mutation
 {
     public static final String OPERATION_DOCUMENT;
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
@@ -69,7 +69,7 @@ public final class StartMultipartUploadMutation
     {
         // Chains the fields with factor 31 in the order type, fileSize, fileName, ownerId,
         // orientation, which is the same set that equals compares.
-        return orientation.hashCode() + ((ownerId.hashCode() + a5.b_2.c(fileName, a5.b_2.c(fileSize, type.hashCode() * 31, 31), 31)) * 31);
+        return orientation.hashCode() + ((ownerId.hashCode() + ModelUtils.hashCombine(fileName, ModelUtils.hashCombine(fileSize, type.hashCode() * 31, 31), 31)) * 31);
     }
 
     // Not meant to be called
@@ -79,33 +79,33 @@ public final class StartMultipartUploadMutation
     }
 
     @Override
-    public final String a()
+    public final String operationId()
     {
         // Fixed operation hash tied to OPERATION_DOCUMENT; keep the two in step.
         return "b04dd6ee2c95b0cdba033cfaacf2f588e69c8aaaa1f4d16196819caaad291459";
     }
 
     @Override
-    public final z1.i_2<StartData> b()
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper<StartData> responseFieldMapper()
     {
         return new StartDataMapper();
     }
 
     @Override
-    public final String c()
+    public final String queryDocument()
     {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public final nu.i_2 d(boolean flag, boolean flag1, ScalarTypeAdapters scalarTypeAdapters)
+    public final okio.ByteString composeRequestBody(boolean flag, boolean flag1, ScalarTypeAdapters scalarTypeAdapters)
     {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return z1_2.i(this, scalarTypeAdapters, flag, flag1);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, flag, flag1, scalarTypeAdapters);
     }
 
     @Override
-    public final Object e(x1.l_2.a_2 data)
+    public final Object wrapData(com.apollographql.apollo.api.Operation.Data data)
     {
         return (StartData)data;
     }
@@ -143,7 +143,7 @@ public final class StartMultipartUploadMutation
     }
 
     @Override
-    public final x1.l_2.b_2 f()
+    public final com.apollographql.apollo.api.Operation.Variables variables()
     {
         return variables;
     }
@@ -163,7 +163,7 @@ public final class StartMultipartUploadMutation
     static 
     {
         // $orientation is the only optional variable (Int with no !); the others must be supplied.
-        OPERATION_DOCUMENT = zt.j_2.c("mutation StartMultipartUpload($type: String!, $fileSize: String!, $fileName: String!, $ownerId: Uuid!, $orientation:Int) {\n  directUpload {\n    __typename\n    startMultipartUpload(type:$type, fileSize:$fileSize, fileName:$fileName, ownerId:$ownerId, orientation:$orientation) {\n      __typename\n      id\n      baseChunkSize\n      chunks {\n        __typename\n        url\n      }\n    }\n  }\n}");
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation StartMultipartUpload($type: String!, $fileSize: String!, $fileName: String!, $ownerId: Uuid!, $orientation:Int) {\n  directUpload {\n    __typename\n    startMultipartUpload(type:$type, fileSize:$fileSize, fileName:$fileName, ownerId:$ownerId, orientation:$orientation) {\n      __typename\n      id\n      baseChunkSize\n      chunks {\n        __typename\n        url\n      }\n    }\n  }\n}");
     }
 
 
@@ -171,24 +171,24 @@ public final class StartMultipartUploadMutation
      * Root of the response; directUpload may be null and then hashes to 0.
      */
     public static final class StartData
-        implements x1.l_2.a_2
+        implements com.apollographql.apollo.api.Operation.Data
     {
 
-        public static final p RESPONSE_FIELDS[];
+        public static final ResponseField RESPONSE_FIELDS[];
         public final StartDirectUpload directUpload;
 
         @Override
-        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller a()
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller()
         {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
 
                 @Override
-                public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer)
+                public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
                 {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
-                    p p_2 = RESPONSE_FIELDS[0];
+                    ResponseField p_2 = RESPONSE_FIELDS[0];
                     StartDirectUpload startdirectupload = directUpload;
-                    writer.e(p_2, startdirectupload != null ? new StartDirectUploadMarshaller(startdirectupload) : null);
+                    writer.writeObject(p_2, startdirectupload != null ? new FileRefWriter(startdirectupload) : null);
                 }
 
             };
@@ -234,8 +234,8 @@ public final class StartMultipartUploadMutation
         static 
         {
             // Nullable root object, read through FileRefReader by StartDataMapper.
-            RESPONSE_FIELDS = (new p[] {
-                new p(p.e.OBJECT, "directUpload", "directUpload", s.u, true, CollectionsKt.emptyList())
+            RESPONSE_FIELDS = (new ResponseField[] {
+                new ResponseField(ResponseField.Type.OBJECT, "directUpload", "directUpload", kotlin.collections.MapsKt.emptyMap(), true, CollectionsKt.emptyList())
             });
         }
 
@@ -250,7 +250,7 @@ public final class StartMultipartUploadMutation
     public static final class StartDirectUpload
     {
 
-        public static final p RESPONSE_FIELDS[];
+        public static final ResponseField RESPONSE_FIELDS[];
         public final StartMultipartUpload startMultipartUpload;
         public final String typename;
 
@@ -286,8 +286,8 @@ public final class StartMultipartUploadMutation
 
         static 
         {
-            p fields[] = new p[2];
-            fields[0] = p.b_2.f("__typename", "__typename", false);
+            ResponseField fields[] = new ResponseField[2];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, null);
             // Field arguments bound to the operation variables
             Pair arguments[] = new Pair[5];
             Map typeVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "type"));
@@ -300,7 +300,7 @@ public final class StartMultipartUploadMutation
             arguments[3] = new Pair<>("ownerId", ownerIdVariable);
             Map orientationVariable = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "orientation"));
             arguments[4] = new Pair<>("orientation", orientationVariable);
-            fields[1] = p.b_2.e("startMultipartUpload", "startMultipartUpload", MapsKt.mapOf(arguments), false);
+            fields[1] = ResponseField.forObject("startMultipartUpload", "startMultipartUpload", MapsKt.mapOf(arguments), false, null);
             RESPONSE_FIELDS = fields;
         }
 
@@ -319,7 +319,7 @@ public final class StartMultipartUploadMutation
     public static final class StartMultipartUpload
     {
 
-        public static final p RESPONSE_FIELDS[];
+        public static final ResponseField RESPONSE_FIELDS[];
         public final int baseChunkSize;
         public final List<Chunk> chunks;
         public final Object id;
@@ -360,21 +360,21 @@ public final class StartMultipartUploadMutation
         {
             // Combines typename, id, baseChunkSize and chunks with factor 31, in the same order as
             // equals.
-            return chunks.hashCode() + android.support.v4.media.a_2.d(baseChunkSize, (id.hashCode() + typename.hashCode() * 31) * 31, 31);
+            return chunks.hashCode() + ModelUtils.hashCombine(baseChunkSize, (id.hashCode() + typename.hashCode() * 31) * 31, 31);
         }
 
         @Override
         public final String toString()
         {
             StringBuilder stringbuilder = (new StringBuilder("StartMultipartUpload(__typename=")).append(typename).append(", id=").append(id).append(", baseChunkSize=").append(baseChunkSize).append(", chunks=");
-            return u_2.f(stringbuilder, chunks, ')');
+            return ModelUtils.appendAndClose(stringbuilder, chunks, ')');
         }
 
         static 
         {
             // Index order: typename, id (UUID), baseChunkSize (int), then the chunks list.
-            RESPONSE_FIELDS = (new p[] {
-                p.b_2.f("__typename", "__typename", false), p.b_2.b(CustomType.UUID, "id", "id", false), p.b_2.c("baseChunkSize", "baseChunkSize", false), p.b_2.d("chunks", "chunks", null, false)
+            RESPONSE_FIELDS = (new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, ScalarType.UUID, null), ResponseField.forInt("baseChunkSize", "baseChunkSize", null, false, null), ResponseField.forList("chunks", "chunks", null, false, null)
             });
         }
 
@@ -394,7 +394,7 @@ public final class StartMultipartUploadMutation
     public static final class Chunk
     {
 
-        public static final p RESPONSE_FIELDS[];
+        public static final ResponseField RESPONSE_FIELDS[];
         public final String typename;
         public final String url;
 
@@ -429,13 +429,13 @@ public final class StartMultipartUploadMutation
         @Override
         public final String toString()
         {
-            return a5.b_2.l((new StringBuilder("Chunk(__typename=")).append(typename).append(", url="), url, ')');
+            return ModelUtils.appendAndClose((new StringBuilder("Chunk(__typename=")).append(typename).append(", url="), url, ')');
         }
 
         static 
         {
-            RESPONSE_FIELDS = (new p[] {
-                p.b_2.f("__typename", "__typename", false), p.b_2.f("url", "url", false)
+            RESPONSE_FIELDS = (new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("url", "url", null, false, null)
             });
         }
 
@@ -446,4 +446,33 @@ public final class StartMultipartUploadMutation
         }
     }
 
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
 }
