@@ -23,10 +23,9 @@ import kotlinx.coroutines.internal.ContextScope;
 
 import kotlin.Unit;
 
-import uq.f_2;
 
-import app.eventloop.i1_2;
-import app.eventloop.o0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Delayed actions run on the Android main thread. Dispatched actions run on one shared background
@@ -35,26 +34,26 @@ import app.eventloop.o0_2;
 public final class AndroidDispatcher implements AppExecutor {
     public static final AndroidDispatcher instance = new AndroidDispatcher();
     public static final ExecutorService executor;
-    public static final o0_2 dispatcherScope;
+    public static final ExecutorCoroutineDispatcher dispatcherScope;
     public static final Handler mainHandler;
     public static final ContextScope scope;
 
     @Override
-    public final i1_2 scheduleBlock(kotlin.jvm.functions.Function1 action) {
+    public final Job scheduleBlock(kotlin.jvm.functions.Function1 action) {
         // Runs the action inside the shared coroutine scope, which is backed by the same single
         // background thread.
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParcelableEvent(action, null));
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, Function0<p> block) {
+    public final void scheduleResumeAfterDelay(long timeMillis, Function0<Unit> block) {
         // Runs on the main looper once timeMillis has passed; Handler treats a negative delay as
         // zero.
         mainHandler.postDelayed(new TaskRunnable(7, block), timeMillis);
     }
 
     @Override
-    public final void dispatch(Function0<p> block) {
+    public final void dispatch(Function0<Unit> block) {
         // The executor has one thread, so a long block here delays every later dispatch and every
         // coroutine in scope.
         executor.execute(new DelayedCall(1, block));
@@ -68,11 +67,11 @@ public final class AndroidDispatcher implements AppExecutor {
         // initializer may still be running.
         executor = executorService;
         ExecutorProvider splittable = ExecutorProvider.instance;
-        new kotlin.SynchronizedLazyImpl(splittable);
+        kotlin.LazyKt.lazy(splittable);
         // Wraps the same executor, so coroutine work and dispatch share the one thread.
-        dispatcherScope = new o0_2(executor);
+        dispatcherScope = kotlinx.coroutines.ExecutorsKt.from(executor);
         // Bound to the main looper so delayed actions can touch UI state.
         mainHandler = new Handler(Looper.getMainLooper());
-        scope = CoroutineScopeKt.CoroutineScope(f_2.a_2.a(SupervisorKt.SupervisorJob(null), dispatcherScope));
+        scope = (ContextScope) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcherScope));
     }
 }

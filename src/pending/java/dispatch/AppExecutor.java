@@ -3,18 +3,18 @@ package dispatch;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.eventloop.i1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Contract for running actions either after a delay or through dispatch, and for starting an Function1
  * action that returns an i1_2 handle.
  */
 public interface AppExecutor {
-    i1_2 scheduleBlock(Function1 action);
+    Job scheduleBlock(Function1 action);
 
-    void scheduleResumeAfterDelay(long timeMillis, Function0<p> action);
+    void scheduleResumeAfterDelay(long timeMillis, Function0<Unit> action);
 
-    void dispatch(Function0<p> action);
+    void dispatch(Function0<Unit> action);
 
     final class DispatcherKt {
         /**

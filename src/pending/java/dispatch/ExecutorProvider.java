@@ -1,6 +1,6 @@
 package dispatch;
 
-import ap.u_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.ExecutorService;
 
-import pp.d_2;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 /**
  * Supplies a d_2 around the single background executor of AndroidDispatcher.
@@ -21,13 +21,13 @@ public final class ExecutorProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Reading this field starts AndroidDispatcher's static initialization if it has not run
         // yet.
         ExecutorService executor = AndroidDispatcher.executor;
         // reading the field makes sure the scheduler holder is initialized
-        u_2 scheduler = wp.a_2.a;
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.single();
         // Each call makes a new d_2, but all of them wrap the same executor.
-        return new d_2(executor);
+        return new ExecutorScheduler(executor, false);
     }
 }

@@ -1,10 +1,10 @@
 package app.account;
 
-import ap.ApiCompletable;
+import io.reactivex.Completable;
 
 /**
  * Supplies an ApiCompletable for the session.
  */
 public interface SessionProvider {
-    ApiCompletable getSession();
+    Completable getSession();
 }

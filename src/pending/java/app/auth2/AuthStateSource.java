@@ -1,11 +1,11 @@
 package app.auth2;
 
-import np.l_2;
+import io.reactivex.Completable;
 
 /**
  * Supplies the current authentication state as an l_2 value.
  */
 public interface AuthStateSource {
 
-	l_2 authState();
+	Completable authState();
 }

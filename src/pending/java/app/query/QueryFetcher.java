@@ -4,7 +4,6 @@ import io.reactivex.Single;
 
 import addons.audio.AddonItem;
 
-import np.g_2;
 
 public interface QueryFetcher {
     public static final class QueryFetcherDefaults {
@@ -20,5 +19,5 @@ public interface QueryFetcher {
      * The returned value must not be consumed as a Single. Only the static helper converts the
      * result.
      */
-    g_2 fetchPage(boolean flag, Long id, Integer count, AddonItem item);
+    Single fetchPage(boolean flag, Long id, Integer count, AddonItem item);
 }

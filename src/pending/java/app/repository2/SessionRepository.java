@@ -11,7 +11,6 @@ import com.belretor.artist.models.common.user.Account;
 import com.belretor.artist.models.common.user.User;
 import com.belretor.artist.models.serialized.SerializableAccount;
 
-import jp.a_2;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -28,7 +27,7 @@ public interface SessionRepository {
 
     Single<Account> getAccountFlow();
 
-    a_2 getSettingsSource();
+    Completable getSettingsSource();
     Completable setLastSyncTime(long lastSyncTime);
 
     Single<Boolean> isLoggedIn();
@@ -50,11 +49,11 @@ public interface SessionRepository {
     Single<Boolean> hasSeenOnboarding();
     SingleDoOnSuccess getPushChannel(Context ctx);
     SingleMap getLogoutFlow();
-    a_2 saveUser(User user);
+    Completable saveUser(User user);
     Completable authenticate(String email, VerificationMode verificationMode);
     /**
      * The flag decides whether the push token is refreshed along with the saved account.
      */
-    a_2 saveAccount(SerializableAccount account, boolean updatePushToken);
+    Completable saveAccount(SerializableAccount account, boolean updatePushToken);
     Single getCachedAccount(int accountId);
 }

@@ -16,7 +16,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Date;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import np.l_2;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
@@ -26,7 +25,7 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
  */
 public interface VideoUploadRepository {
     SingleMap getAddonQuota(CyvaRioType cyvaRioType, int accountId, int year);
-    l_2 getCyvaRioConfig(CyvaRioType cyvaRioType);
+    Completable getCyvaRioConfig(CyvaRioType cyvaRioType);
     SingleFlatMap getAddonUsage(CyvaRioType cyvaRioType, int accountId, Date from, Date to);
     /**
      * Count for one calendar month, selected by year and month, as opposed to the Date range taken
@@ -34,9 +33,9 @@ public interface VideoUploadRepository {
      */
     SingleFlatMap getAddonCount(int accountId, CyvaRioType cyvaRioType, int year, int month);
     SingleResumeNext createCredentials(String videoId, MakeCredentialsContentRequest request);
-    l_2 getVideoAsset(int assetId);
+    Completable getVideoAsset(int assetId);
     SingleMap getVideoProcessingStatus(int videoId);
-    l_2 getVideoAssetById(String videoId);
+    Completable getVideoAssetById(String videoId);
 
     Single<ConfirmPostResponse> confirmPost(String postId, String videoUrl);
     Single<ConfirmPostResponse> confirmPostDraft(String postId, String headers);
@@ -45,7 +44,7 @@ public interface VideoUploadRepository {
 
     SingleFlatMap getUploadSession();
 
-    jp.k_2 getVideoRecommendations(int videoId, boolean ignoreRecentlyAdded);
+    Completable getVideoRecommendations(int videoId, boolean ignoreRecentlyAdded);
 
     /**
      * Can fail while building the request, before anything is subscribed, so callers must handle
@@ -60,7 +59,7 @@ public interface VideoUploadRepository {
 
     SingleMap updateVideoAsset(int videoId, UpdateVideoAssetRequest body);
 
-    l_2 getVideoUploadStatus(String uploadId, String status);
+    Completable getVideoUploadStatus(String uploadId, String status);
 
     Completable startVideoProcessing(StartVideoProcessingRequest body, String videoId);
 
@@ -70,5 +69,5 @@ public interface VideoUploadRepository {
 
     SingleResumeNext createVideoPost(String videoId, Long headers, String excerpt, String subjectId);
 
-    l_2 getVideoDetails(int videoId);
+    Completable getVideoDetails(int videoId);
 }

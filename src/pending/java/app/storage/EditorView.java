@@ -2,7 +2,7 @@ package app.storage;
 
 import android.content.Context;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import ui.audio.addonflow.AddonAudioFilesUploadState;
 
 /**

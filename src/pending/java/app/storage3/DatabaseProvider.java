@@ -1,6 +1,6 @@
 package app.storage3;
 
-import ap.ApiCompletable;
+import io.reactivex.Completable;
 
 import app.account.SessionProvider;
 
@@ -24,7 +24,7 @@ public final class DatabaseProvider implements SessionProvider {
     }
 
     @Override
-    public final ApiCompletable getSession() {
+    public final Completable getSession() {
         return databaseManager.getSession();
     }
 }

@@ -1,11 +1,11 @@
 package domain.source;
 
-import scope.ScopeInstance;
+import io.reactivex.Flowable;
 
 /**
  * Supplies a scope instance on demand.
  */
 public interface DataProvider {
 
-	ScopeInstance provide();
+	Flowable observeVisibility();
 }

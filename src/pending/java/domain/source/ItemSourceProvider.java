@@ -1,12 +1,12 @@
 package domain.source;
 
-import stream.AddonResult;
+import io.reactivex.Single;
 
 /**
  * Produces the result that items are sourced from.
  */
 public interface ItemSourceProvider {
 
-	AddonResult createSource();
+	Single<Boolean> createSource();
 
 }

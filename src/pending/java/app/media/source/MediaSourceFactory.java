@@ -2,11 +2,9 @@ package app.media.source;
 
 import android.net.Uri;
 
-import app.audio.file.AccountSource;
-import app.calls.DatedAddonsRequest;
-import app.calls.DeferredAccountCall;
-import app.download.DownloadRequest;
-import app.session.Session;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.processors.PublishProcessor;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,19 +14,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public interface MediaSourceFactory {
 
-    Session createSession(String key);
+    Completable createSession(String key);
 
-    AccountSource createFileSource(File file, String mimeHint);
+    Single createFileSource(File file, String mimeHint);
 
     /**
      * maxBufferOverride overrides the default buffer limit for this cached source only.
      */
-    AccountSource createCachedSource(long maxBufferOverride, File file, String mimeHint);
+    Single createCachedSource(long maxBufferOverride, File file, String mimeHint);
 
     /**
      * The shared AtomicBoolean lets the caller stop an in-progress open from another thread.
      */
-    DeferredAccountCall openUri(Uri uri, DownloadRequest request, AtomicBoolean cancelled);
+    Single openUri(Uri uri, PublishProcessor request, AtomicBoolean cancelled);
 
-    DatedAddonsRequest getDispatcher();
+    Single getDispatcher();
 }

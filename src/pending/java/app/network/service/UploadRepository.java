@@ -5,7 +5,7 @@ import java.util.Map;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import jp.k_2;
+import io.reactivex.Completable;
 
 import kotlin.Pair;
 
@@ -20,11 +20,11 @@ import io.reactivex.subjects.PublishSubject;
  * carry work that runs later when executed.
  */
 public interface UploadRepository {
-    k_2 execute(Request request, PublishSubject callback);
+    Completable execute(Request request, PublishSubject callback);
 
     void clearListener();
 
-    Unit postMultipart(String url, Map params, File file, String params2, kotlinx.coroutines.flow.i_2 flow);
+    Unit postMultipart(String url, Map params, File file, String params2, kotlinx.coroutines.flow.MutableStateFlow flow);
 
     CompletableFromAction uploadWithParams(String url, Map params, Pair filePair, PublishSubject callback);
 
