@@ -22,11 +22,11 @@ public final class AccountReader implements Callable {
                 String string = preferences.prefs.getString("selected_account_id", "");
                 Intrinsics.checkNotNull(string);
                 // The account is kept as serialized JSON under selected_account_id.
-                SerializableAccount account = (SerializableAccount) preferences.gson.fromJson(SerializableAccount.class, string);
+                SerializableAccount account = (SerializableAccount) preferences.gson.fromJson(string, SerializableAccount.class);
                 // An empty or unparsable result falls back to an account built with defaults
                 // instead of null.
                 if (account == null) {
-                    return new SerializableAccount(null, null, null, 7, null);
+                    return new SerializableAccount();
                 }
                 return account;
             }

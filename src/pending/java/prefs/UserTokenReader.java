@@ -18,7 +18,7 @@ public final class UserTokenReader implements Callable {
                 Intrinsics.checkNotNullParameter(preferences, "this$0");
                 String string = preferences.prefs.getString("user", "");
                 Intrinsics.checkNotNull(string);
-                SerializableUser user = (SerializableUser) preferences.gson.fromJson(SerializableUser.class, string);
+                SerializableUser user = (SerializableUser) preferences.gson.fromJson(string, SerializableUser.class);
                 // Missing user data yields a fresh default user rather than null.
                 if (user == null) {
                     return new SerializableUser();

@@ -44,7 +44,7 @@ public final class ActivityResultRunnable implements Action {
                 // The view may be null or have no activity; each step is skipped then.
                 ScreenHost screenHost = (ScreenHost) this$03.view;
                 if (screenHost != null) {
-                    Activity activity = screenHost.getActivity();
+                    Activity activity = screenHost.getHostActivity();
                     if (activity != null) {
                         Intent resultIntent = new Intent();
                         EditFeedState screenHost2 = (EditFeedState) this$03.view;
@@ -60,7 +60,7 @@ public final class ActivityResultRunnable implements Action {
                 }
                 ScreenHost screenHost4 = (ScreenHost) this$03.view;
                 if (screenHost4 != null) {
-                    Activity activity = screenHost4.getActivity();
+                    Activity activity = screenHost4.getHostActivity();
                     if (activity != null) {
                         // finish() runs even when no result could be set.
                         activity.finish();

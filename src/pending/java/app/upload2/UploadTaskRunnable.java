@@ -19,9 +19,9 @@ import app.repository.UserRepository;
 import app.screen.IxvoTraScreen;
 import app.screen.FeedScreen;
 import app.storage2.RenraViaRepository;
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
-import network.RequestExecutor;
+import app.network.service.ContentUploader;
 import prefs.UserPreferences;
 import upload.request.PreparedContentToUpload;
 import okhttp3.Request;
@@ -67,8 +67,8 @@ public final class UploadTaskRunnable implements Action {
                 $listToRetry.remove($it);
                 break;
             case 2:
-                RequestExecutor this$02 = (RequestExecutor) target;
-                x $request = (x) payload;
+                ContentUploader this$02 = (ContentUploader) target;
+                Request $request = (Request) payload;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter($request, "$request");
                 this$02.executeRequest($request);
@@ -115,7 +115,7 @@ public final class UploadTaskRunnable implements Action {
                 Intrinsics.checkNotNullParameter($cyvaRioType, "$cyvaRioType");
                 // Kind 6 announces that an addon of the given type was removed; -1 and null appear
                 // to fill fields that do not apply.
-                this$06.addonEvents.x(new CyvaRioEvent(CyvaRioEventType.REMOVED_ADDON, null, $cyvaRioType, -1));
+                this$06.addonEvents.onNext(new CyvaRioEvent(CyvaRioEventType.REMOVED_ADDON, null, $cyvaRioType, -1));
                 break;
             case 7:
                 RenraViaRepository this$07 = (RenraViaRepository) target;
@@ -136,7 +136,7 @@ public final class UploadTaskRunnable implements Action {
                 // Navigates to the account workspace opened on the feed before finishAffinity
                 // closes the task's activities.
                 ScreenNavigator.NavigatorDefaults.navigateWithViewDefaults(navigator, IxvoTraScreen.INSTANCE, bundle, new ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null), null, 8);
-                Activity activity = view.getActivity();
+                Activity activity = view.getHostActivity();
                 if (activity != null) {
                     activity.finishAffinity();
                 }

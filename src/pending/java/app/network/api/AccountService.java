@@ -3,40 +3,38 @@ package app.network.api;
 import com.belretor.artist.models.common.user.User;
 import com.belretor.artist.models.serialized.SerializableAccount;
 
-import reactive.ApiCall;
-import reactive.StringResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import operators.AddonResult;
-import operators.ContentSource;
 
 /**
  * Account and session operations, each returning a deferred result wrapper.
  */
 public interface AccountService {
-    StringResult findAccount(String email);
+    Completable findAccount(String email);
 
-    AddonResult getAccountState();
+    Single getAccountState();
 
-    StringResult getCachedAccount();
+    Single getCachedAccount();
 
-    AddonResult getCurrentUser();
+    Completable getCurrentUser();
 
-    AddonResult getPreferences();
+    Single getPreferences();
 
-    ContentSource getSession();
+    Single getSession();
 
-    AddonResult getToken();
+    Single getToken();
 
-    AddonResult logout();
+    Single logout();
 
-    StringResult saveAccount(SerializableAccount account);
+    Completable saveAccount(SerializableAccount account);
 
-    ApiCall setNotifications(boolean enabled);
+    Completable setNotifications(boolean enabled);
 
     /**
      * Remember-me is passed as a plain flag.
      */
-    StringResult setRememberMe(boolean remember);
+    Completable setRememberMe(boolean remember);
 
-    StringResult updateUser(User user);
+    Completable updateUser(User user);
 }

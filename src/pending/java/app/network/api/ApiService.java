@@ -1,42 +1,41 @@
 package app.network.api;
 
-import reactive.ApiCall;
-import reactive.ConsentStatus;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import operators.ContentSource;
 
 /**
  * Each call returns a deferred request wrapper; nothing shown here performs the request.
  */
 public interface ApiService {
-    ApiCall fetchAlbums();
+    Single<Long> fetchAlbums();
 
-    ContentSource fetchDetails();
+    Completable fetchDetails(String endpoints);
 
-    ContentSource fetchEarnings();
+    Single<Boolean> fetchEarnings();
 
-    ContentSource fetchFeed();
+    Completable fetchFeed();
 
-    ApiCall fetchNotifications();
+    Single<String> fetchNotifications();
 
-    ContentSource fetchPlaylists();
+    Single<Boolean> fetchPlaylists();
 
-    ApiCall fetchProfile();
+    Completable fetchProfile();
 
-    ContentSource fetchSettings();
+    Completable fetchSettings();
 
     /**
      * lastTimestamp marks the point after which items are requested.
      */
-    ApiCall fetchSince(long lastTimestamp);
+    Completable fetchSince(long lastTimestamp);
 
-    ContentSource fetchSongs();
+    Single<Boolean> fetchSongs();
 
-    ContentSource fetchTopCharts();
+    Single<String> fetchTopCharts();
 
-    ApiCall fetchTrack(String trackUrl);
+    Single<Boolean> fetchStats();
 
-    ConsentStatus searchItems(String query);
+    Completable searchItems(String query);
 
-    ApiCall setOffline(boolean offline);
+    Completable setOffline(boolean offline);
 }
