@@ -2,20 +2,20 @@ package environment;
 
 import app.rx.SingleCreate;
 
-import calls.DeferredCall;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import environment.Environment2;
 
-import rxtypes.ApiCompletable;
+import io.reactivex.Completable;
 
 /**
  * Source of environments: a deferred network fetch, a single-value stream and a save.
  */
 public interface EnvironmentRepository{
 
-    public DeferredCall getEnvironments();
+    public SingleMap getEnvironments();
 
     public SingleCreate observeEnvironments();
 
-    public ApiCompletable saveEnvironment(Environment2 environment);
+    public Completable saveEnvironment(Environment2 environment);
 }

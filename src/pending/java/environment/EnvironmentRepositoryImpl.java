@@ -6,7 +6,7 @@ import app.network.api.ApiService;
 import app.permission.ClickAction;
 import app.rx.SingleCreate;
 
-import calls.DeferredCall;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import environment.Environment2;
 
@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxtypes.ApiCompletable;
+import io.reactivex.Completable;
 
 /**
  * Environment repository backed by ApiService. Saving serializes the environment to JSON through
@@ -33,21 +33,21 @@ public final class EnvironmentRepositoryImpl implements EnvironmentRepository{
     }
 
     @Override
-    public final ApiCompletable saveEnvironment(Environment2 environment){
+    public final Completable saveEnvironment(Environment2 environment){
         Intrinsics.checkNotNullParameter(environment, "environment");
         // Maps to the serializable form first, so the JSON follows that shape rather than the
         // domain class.
-        String json=gson.toJson(environmentMapper.map(environment));
+        String json=gson.toJson(environmentMapper.toSerializable(environment));
         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(environmentMapper.map(environment))");
         return appPreferences.fetchDetails(json);
     }
 
     @Override
-    public final DeferredCall getEnvironments(){
+    public final SingleMap getEnvironments(){
 
         // Two chained transformation stages wrap the notifications call. The inner stage runs
         // first, then the outer mapper.
-        return new DeferredCall(new DeferredCall(appPreferences.fetchNotifications(), new ClickAction(10, this)), new ResultMapper(8, this));
+        return new SingleMap(new SingleMap(appPreferences.fetchNotifications(), new ClickAction(10, this)), new ResultMapper(8, this));
     }
 
     @Override
