@@ -9,9 +9,7 @@ import com.belretor.artist.network.api.errors.exceptions.NoFeedControllerExcepti
 import com.belretor.artist.network.api.errors.exceptions.UnauthorizedException;
 import com.belretor.artist.ui.accounts.MasterActivity;
 
-import rx.Emitter;
-
-import app.pkginfo.AppComponent;
+import io.reactivex.Emitter;
 
 import io.reactivex.functions.Consumer;
 
@@ -38,14 +36,14 @@ public final class AccountErrorConsumer<T> implements Consumer {
                 startedActivity.startActivity(new Intent(startedActivity, MasterActivity.class).putExtra("account_removed", "account_removed"));
                 startedActivity.finishAffinity();
             }
-            AppComponent.clearSettings(this.owner.authRepository.getSettingsSource());
+            this.owner.authRepository.getSettingsSource().subscribe();
         } else if (error instanceof NoFeedControllerException) {
             Activity startedActivity2 = this.owner.activitiesWatcher.getStartedActivity();
             if (startedActivity2 != null) {
                 startedActivity2.startActivity(new Intent(startedActivity2, MasterActivity.class).putExtra("no_account_permissions", "no_account_permissions"));
                 startedActivity2.finishAffinity();
             }
-            AppComponent.clearSettings(this.owner.authRepository.getSettingsSource());
+            this.owner.authRepository.getSettingsSource().subscribe();
         } else {
             Emitter errorHandler;
             // Deprecation and unauthorized errors are forwarded to the throttled flows owned by

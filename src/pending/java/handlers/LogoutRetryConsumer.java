@@ -4,20 +4,20 @@ import android.app.Activity;
 
 import app.rx.RxExtensionsKt;
 
-import rx.Completable;
-import rx.Scheduler;
-import rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Consumer;
 
-import rxobservers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.util.concurrent.TimeUnit;
 
-import rxsingle.CompletableThenSingle;
-import rxsingle.TimedSingle;
+import io.reactivex.internal.operators.single.SingleDelay;
 
-import rxschedulers.Schedulers;
+
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Logs the user out after an unauthorized error, then shows the splash screen.
@@ -35,9 +35,9 @@ public final class LogoutRetryConsumer<T> implements Consumer {
         // User data is cleared first. The push-channel call runs only after that completes.
         Completable clearData = RxExtensionsKt.applySchedulers(owner.clearUserDataUseCase.getSession());
         Activity activity = owner.activitiesWatcher.getLastCreatedActivity();
-        CompletableThenSingle logoutCall = clearData.andThen(owner.authRepository.getPushChannel(activity));
+        Single logoutCall = clearData.andThen(owner.authRepository.getPushChannel(activity));
         TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler scheduler = Schedulers.COMPUTATION;
+        Scheduler scheduler = Schedulers.computation();
         // These null checks mirror the argument checks of the Rx operators, so a bad argument
         // fails here and not later.
         if (unit == null) {
@@ -48,7 +48,7 @@ public final class LogoutRetryConsumer<T> implements Consumer {
         }
         // TimedSingle runs on the computation scheduler, so the result may arrive off the main
         // thread.
-        Single single = RxExtensionsKt.applySchedulers(new TimedSingle<>(logoutCall, unit, scheduler));
+        Single single = RxExtensionsKt.applySchedulers(new SingleDelay<>(logoutCall, 1L, unit, scheduler, false));
         LogoutSuccessConsumer successConsumer = new LogoutSuccessConsumer<>(owner);
         StackTraceLogger errorLogger = StackTraceLogger.INSTANCE;
         // The subscription is not kept, so nothing here can cancel the logout once it has started.

@@ -1,18 +1,15 @@
 package handlers;
 
-import com.google.android.gms.internal.measurement.FlagsHolder;
 
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-import analytics.measurement.ConfigHolder2;
-import analytics.measurement.Provider;
 
 /**
- * Error callback that prints stack traces, and provider of one flag state.
+ * Error callback that prints stack traces.
  */
-public final class StackTraceLogger3 implements Consumer, Provider {
+public final class StackTraceLogger3 implements Consumer {
     public static final StackTraceLogger3 INSTANCE = new StackTraceLogger3();
     /**
      * Both instances hold no state, so either one behaves the same.
@@ -24,9 +21,4 @@ public final class StackTraceLogger3 implements Consumer, Provider {
         ((Throwable) o).printStackTrace();
     }
 
-    @Override
-    public final Object get() {
-        List entries = ConfigHolder2.entries;
-        return FlagsHolder.instance.get().flagState();
-    }
 }

@@ -1,18 +1,14 @@
 package app.storage;
 
-import com.google.android.gms.internal.measurement.k9_2;
 
 import java.util.List;
 
-import analytics.measurement.AppFlags;
-import analytics.measurement.ConfigHolder2;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error consumer that prints the stack trace, plus a config getter backed by a third measurement
- * flag source.
+ * Error consumer that prints the stack trace.
  */
-public final class SettingsErrorLogger implements Consumer<Throwable>, ConfigHolder2 {
+public final class SettingsErrorLogger implements Consumer<Throwable> {
 
     public static final SettingsErrorLogger INSTANCE = new SettingsErrorLogger();
 
@@ -23,11 +19,4 @@ public final class SettingsErrorLogger implements Consumer<Throwable>, ConfigHol
         th.printStackTrace();
     }
 
-    @Override
-    public final Object get() {
-        // Loads the flag list ahead of the lookup even though the result is unused.
-        List flags = AppFlags.flags;
-
-        return k9_2.v.zza().c();
-    }
 }

@@ -1,17 +1,14 @@
 package app.upload2;
 
-import com.google.android.gms.internal.measurement.bb_2;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import analytics.measurement.v_2;
-import analytics.measurement.y_2;
 
 /**
- * Prints Rx errors and supplies a measurement flag; stateless, so both instances behave the same.
+ * Prints Rx errors; stateless, so both instances behave the same.
  */
-public final class BundleErrorLogger implements Consumer, v_2 {
+public final class BundleErrorLogger implements Consumer {
     public static final BundleErrorLogger INSTANCE = new BundleErrorLogger();
     public static final BundleErrorLogger FALLBACK_INSTANCE = new BundleErrorLogger();
 
@@ -20,10 +17,4 @@ public final class BundleErrorLogger implements Consumer, v_2 {
         ((Throwable) obj).printStackTrace();
     }
 
-    @Override
-    public Object zza() {
-        List flags = y_2.a;
-        // flags is not used; the value comes from the chained calls only.
-        return bb_2.v.u.zza().a();
-    }
 }
