@@ -2,7 +2,7 @@ package app.auth.login;
 
 import android.content.Context;
 
-import c4.k_2;
+import com.facebook.FacebookSdk;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
 
@@ -23,7 +23,7 @@ import app.signin.SignInViewContract;
  */
 public final class LoginManager implements LoginStarter {
     public final CompositeDisposable compositeDisposable;
-    public k_2 facebookManager;
+    public com.facebook.login.LoginManager facebookManager;
     public final SessionRepository sessionRepository;
     /**
      * Kept so that ReLoginCallback can repeat the same login later.
@@ -44,8 +44,8 @@ public final class LoginManager implements LoginStarter {
     public final void login(SignInProvider provider) {
         if (provider == SignInProvider.FACEBOOK) {
             SignInViewContract signInViewContract = (SignInViewContract) this.viewRef.get();
-            z3.k_2.d(signInViewContract != null ? signInViewContract.getContext() : null);
-            k_2 instance = k_2.a();
+            FacebookSdk.sdkInitialize(signInViewContract != null ? signInViewContract.getContext() : null);
+            com.facebook.login.LoginManager instance = com.facebook.login.LoginManager.getInstance();
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
             this.facebookManager = instance;
         }

@@ -2,7 +2,6 @@ package app.auth.login;
 
 import android.app.Activity;
 
-import c4.k_2;
 
 import com.amazonaws.mobile.client.UserStateDetails;
 
@@ -14,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.signin.SignInProvider;
 import app.signin.SignInViewContract;
 
-import z3.y_2;
 
 /**
  * Ends the hosted sign-in; for Facebook it clears that provider's cached session in both outcomes.
@@ -34,17 +32,14 @@ public final class SignInCallback implements AuthCallback {
         LoginManager loginManager = this.loginManager;
         // The same Facebook reset as in onResult, so a failed attempt leaves no stale token.
         if (signInProvider == SignInProvider.FACEBOOK) {
-            k_2 facebookLoginManager = loginManager.facebookManager;
+            com.facebook.login.LoginManager facebookLoginManager = loginManager.facebookManager;
             // facebookManager is set only by LoginManager.login for FACEBOOK; if it is missing,
             // this throws.
             if (facebookLoginManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("loginManager");
                 throw null;
             }
-            Set<String> permissions = k_2.a;
-            Date date = z3.a_2.C;
-            z3.d_2.a().c(null, true);
-            y_2.b().d(null, true);
+            facebookLoginManager.logOut();
         }
         SignInViewContract signInViewContract = (SignInViewContract) loginManager.viewRef.get();
         if (signInViewContract != null) {
@@ -61,12 +56,9 @@ public final class SignInCallback implements AuthCallback {
         // signInResult is not used; a successful result only triggers the Facebook reset.
         UserStateDetails signInResult = (UserStateDetails) obj;
         if (this.provider == SignInProvider.FACEBOOK) {
-            k_2 facebookLoginManager = this.loginManager.facebookManager;
+            com.facebook.login.LoginManager facebookLoginManager = this.loginManager.facebookManager;
             if (facebookLoginManager != null) {
-                Set<String> permissions = k_2.a;
-                Date date = z3.a_2.C;
-                z3.d_2.a().c(null, true);
-                y_2.b().d(null, true);
+                facebookLoginManager.logOut();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loginManager");
                 throw null;
