@@ -27,11 +27,15 @@ public final class AccountProfileLayoutBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  // Views under their layout ids, as the screens read them.
+  public final LinearLayout llAccountProfileChangeAccount;
+
   public AccountProfileLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout changeAccountLayout, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.changeAccountLayout = changeAccountLayout;
     this.toolbar = toolbar;
+    this.llAccountProfileChangeAccount = this.changeAccountLayout;
   }
 
   @Override

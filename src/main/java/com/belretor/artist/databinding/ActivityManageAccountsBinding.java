@@ -45,6 +45,13 @@ public final class ActivityManageAccountsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvToMasterOrLogOut;
 
+  // Views under their layout ids, as the screens read them.
+  public final CardView cvAccountsLazyLoadingProgress;
+
+  public final FrameLayout selectAccountPlaceholderRoot;
+
+  public final SwipeRefreshLayout srlSelectAccountsRefresh;
+
   public ActivityManageAccountsBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView lazyLoadingProgressCard, @NonNull FrameLayout placeholderRoot,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
@@ -56,6 +63,9 @@ public final class ActivityManageAccountsBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
     this.tvToMasterOrLogOut = tvToMasterOrLogOut;
+    this.cvAccountsLazyLoadingProgress = this.lazyLoadingProgressCard;
+    this.selectAccountPlaceholderRoot = this.placeholderRoot;
+    this.srlSelectAccountsRefresh = this.refreshLayout;
   }
 
   @Override

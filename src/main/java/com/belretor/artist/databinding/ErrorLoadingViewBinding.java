@@ -21,9 +21,13 @@ public final class ErrorLoadingViewBinding implements ViewBinding {
 
   public final Button retryButton;
 
+  // Views under their layout ids, as the screens read them.
+  public final Button tryAgainErrorLoading;
+
   public ErrorLoadingViewBinding(ScrollView rootView, Button retryButton) {
     this.rootView = rootView;
     this.retryButton = retryButton;
+    this.tryAgainErrorLoading = this.retryButton;
   }
 
   @Override

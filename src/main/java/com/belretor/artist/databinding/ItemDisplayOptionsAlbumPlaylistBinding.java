@@ -27,6 +27,15 @@ public final class ItemDisplayOptionsAlbumPlaylistBinding implements ViewBinding
 
   public final TextView title;
 
+  // Views under their layout ids, as the screens read them.
+  public final AppCompatImageView albumPlaylistImage;
+
+  public final ConstraintLayout albumPlaylistRoot;
+
+  public final TextView albumPlaylistSubtitle;
+
+  public final TextView albumPlaylistTitle;
+
   public ItemDisplayOptionsAlbumPlaylistBinding(ConstraintLayout rootView,
       AppCompatImageView image, ConstraintLayout contentLayout,
       RadioButton selector, TextView subtitle, TextView title) {
@@ -36,6 +45,10 @@ public final class ItemDisplayOptionsAlbumPlaylistBinding implements ViewBinding
     this.selector = selector;
     this.subtitle = subtitle;
     this.title = title;
+    this.albumPlaylistImage = this.image;
+    this.albumPlaylistRoot = this.rootView;
+    this.albumPlaylistSubtitle = this.subtitle;
+    this.albumPlaylistTitle = this.title;
   }
 
   @Override

@@ -24,12 +24,16 @@ public final class ItemDisplayOptionsExpandableBinding implements ViewBinding {
     public final RelativeLayout contentLayout;
     public final TextView title;
 
+    // Views under their layout ids, as the screens read them.
+    public final RelativeLayout displayOptionsRoot;
+
     public ItemDisplayOptionsExpandableBinding(RelativeLayout rootView, AppCompatImageView expandIcon, AppCompatImageView image, RelativeLayout contentLayout, TextView title) {
         this.rootView = rootView;
         this.expandIcon = expandIcon;
         this.image = image;
         this.contentLayout = contentLayout;
         this.title = title;
+        this.displayOptionsRoot = this.rootView;
     }
 
     @Override

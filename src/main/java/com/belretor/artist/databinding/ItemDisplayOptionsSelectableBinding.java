@@ -24,11 +24,15 @@ public final class ItemDisplayOptionsSelectableBinding implements ViewBinding {
     public final RelativeLayout contentLayout;
     public final TextView title;
 
+    // Views under their layout ids, as the screens read them.
+    public final RelativeLayout displayOptionsRoot;
+
     public ItemDisplayOptionsSelectableBinding(RelativeLayout rootView, RadioButton radioButton, RelativeLayout contentLayout, TextView title) {
         this.rootView = rootView;
         this.radioButton = radioButton;
         this.contentLayout = contentLayout;
         this.title = title;
+        this.displayOptionsRoot = this.rootView;
     }
 
     @Override

@@ -24,12 +24,22 @@ public final class ItemDisplayOptionsSortBinding implements ViewBinding {
     public final TextView subtitle;
     public final TextView title;
 
+    // Views under their layout ids, as the screens read them.
+    public final ConstraintLayout itemDisplayOptionsSortRoot;
+
+    public final TextView itemDisplayOptionsSortSubtitle;
+
+    public final TextView itemDisplayOptionsSortTitle;
+
     public ItemDisplayOptionsSortBinding(ConstraintLayout rootView, RadioButton radioButton, ConstraintLayout contentLayout, TextView subtitle, TextView title) {
         this.rootView = rootView;
         this.radioButton = radioButton;
         this.contentLayout = contentLayout;
         this.subtitle = subtitle;
         this.title = title;
+        this.itemDisplayOptionsSortRoot = this.rootView;
+        this.itemDisplayOptionsSortSubtitle = this.subtitle;
+        this.itemDisplayOptionsSortTitle = this.title;
     }
 
     @Override

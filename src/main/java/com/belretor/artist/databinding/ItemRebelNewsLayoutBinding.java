@@ -25,6 +25,11 @@ public final class ItemRebelNewsLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView title;
 
+    // Views under their layout ids, as the screens read them.
+    public final AppCompatImageView ivRebelNewsImage;
+
+    public final LinearLayout root;
+
     public ItemRebelNewsLayoutBinding(LinearLayout rootView, AppCompatImageView image, LinearLayout contentLayout, TextView content, TextView date, TextView title) {
         this.rootView = rootView;
         this.image = image;
@@ -32,6 +37,8 @@ public final class ItemRebelNewsLayoutBinding implements ViewBinding {
         this.content = content;
         this.date = date;
         this.title = title;
+        this.ivRebelNewsImage = this.image;
+        this.root = this.rootView;
     }
 
     @Override

@@ -22,11 +22,18 @@ public final class ItemStatisticsAllLocationBinding implements ViewBinding {
     public final TextView percentage;
     public final ConstraintLayout rootView;
 
+    // Views under their layout ids, as the screens read them.
+    public final ConstraintLayout root;
+
+    public final ConstraintLayout container;
+
     public ItemStatisticsAllLocationBinding(ConstraintLayout rootView, TextView name, TextView percentage, ConstraintLayout contentLayout) {
         this.rootView = rootView;
         this.name = name;
         this.percentage = percentage;
         this.contentLayout = contentLayout;
+        this.root = this.rootView;
+        this.container = this.contentLayout;
     }
 
     @Override

@@ -21,10 +21,14 @@ public final class ItemStatisticsButtonBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final TextView title;
 
+    // Views under their layout ids, as the screens read them.
+    public final RelativeLayout quaneLioFans;
+
     public ItemStatisticsButtonBinding(RelativeLayout rootView, RelativeLayout contentLayout, TextView title) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.title = title;
+        this.quaneLioFans = this.contentLayout;
     }
 
     @Override

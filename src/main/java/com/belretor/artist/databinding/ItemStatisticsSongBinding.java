@@ -23,11 +23,21 @@ public final class ItemStatisticsSongBinding implements ViewBinding {
     public final TextView title;
     public final TextView value;
 
+    // Views under their layout ids, as the screens read them.
+    public final ConstraintLayout itemStatisticsSongRoot;
+
+    public final TextView itemStatisticsSongTitle;
+
+    public final TextView itemStatisticsSongValue;
+
     public ItemStatisticsSongBinding(ConstraintLayout rootView, ConstraintLayout contentLayout, TextView title, TextView value) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.title = title;
         this.value = value;
+        this.itemStatisticsSongRoot = this.rootView;
+        this.itemStatisticsSongTitle = this.title;
+        this.itemStatisticsSongValue = this.value;
     }
 
     @Override

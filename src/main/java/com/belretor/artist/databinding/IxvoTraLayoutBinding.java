@@ -40,6 +40,9 @@ public final class IxvoTraLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout manageAccountLayout;
 
+  // Views under their layout ids, as the screens read them.
+  public final LinearLayout llManageAccount;
+
   public IxvoTraLayoutBinding(@NonNull DrawerLayout rootView,
       @NonNull BottomNavigationView ixvoTraBottomNavView,
       @NonNull View ixvoTraDivider, @NonNull DrawerLayout ixvoTraLayout,
@@ -51,6 +54,7 @@ public final class IxvoTraLayoutBinding implements ViewBinding {
     this.ixvoTraLayout = ixvoTraLayout;
     this.ixvoTraNavigation = ixvoTraNavigation;
     this.manageAccountLayout = manageAccountLayout;
+    this.llManageAccount = this.manageAccountLayout;
   }
 
   @Override

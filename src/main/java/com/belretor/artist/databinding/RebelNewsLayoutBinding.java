@@ -35,6 +35,9 @@ public final class RebelNewsLayoutBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
+  // Views under their layout ids, as the screens read them.
+  public final SwipeRefreshLayout srlRebelNewsRefresh;
+
   public RebelNewsLayoutBinding(@NonNull FrameLayout rootView, @NonNull CardView progressCard,
       @NonNull FrameLayout placeholderContainer, @NonNull RecyclerView newsList,
       @NonNull SwipeRefreshLayout refreshLayout) {
@@ -43,6 +46,7 @@ public final class RebelNewsLayoutBinding implements ViewBinding {
     this.placeholderContainer = placeholderContainer;
     this.newsList = newsList;
     this.refreshLayout = refreshLayout;
+    this.srlRebelNewsRefresh = this.refreshLayout;
   }
 
   @Override

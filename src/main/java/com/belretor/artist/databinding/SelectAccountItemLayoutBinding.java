@@ -31,6 +31,9 @@ public final class SelectAccountItemLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView title;
 
+  // Views under their layout ids, as the screens read them.
+  public final AppCompatImageView optionsSelectAccount;
+
   public SelectAccountItemLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView optionsButton, @NonNull AppCompatTextView subtitle,
       @NonNull AppCompatTextView title) {
@@ -38,6 +41,7 @@ public final class SelectAccountItemLayoutBinding implements ViewBinding {
     this.optionsButton = optionsButton;
     this.subtitle = subtitle;
     this.title = title;
+    this.optionsSelectAccount = this.optionsButton;
   }
 
   @Override

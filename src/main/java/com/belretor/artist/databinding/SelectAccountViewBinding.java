@@ -43,6 +43,15 @@ public final class SelectAccountViewBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
+  // Views under their layout ids, as the screens read them.
+  public final FrameLayout selectAccountPlaceholderRoot;
+
+  public final SwipeRefreshLayout srlSelectAccountsRefresh;
+
+  public final SwitchMaterial switchRememberAccount;
+
+  public final View vDivider;
+
   public SelectAccountViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView progressCard, @NonNull FrameLayout placeholderRoot,
       @NonNull RecyclerView accountsList, @NonNull SwipeRefreshLayout refreshLayout,
@@ -54,6 +63,10 @@ public final class SelectAccountViewBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.rememberSwitch = rememberSwitch;
     this.divider = divider;
+    this.selectAccountPlaceholderRoot = this.placeholderRoot;
+    this.srlSelectAccountsRefresh = this.refreshLayout;
+    this.switchRememberAccount = this.rememberSwitch;
+    this.vDivider = this.divider;
   }
 
   @Override

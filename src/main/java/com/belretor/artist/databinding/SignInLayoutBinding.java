@@ -46,6 +46,19 @@ public final class SignInLayoutBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  // Views under their layout ids, as the screens read them.
+  public final AppCompatButton signInContinue;
+
+  public final AppCompatTextView signInForgotPassword;
+
+  public final TextInputEditText signInLoginEditText;
+
+  public final TextInputLayout signInLoginLayout;
+
+  public final TextInputEditText signInPassEditText;
+
+  public final TextInputLayout signInPassLayout;
+
   public SignInLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton continueButton, @NonNull AppCompatTextView forgotPassword,
       @NonNull TextInputEditText loginEdit, @NonNull TextInputLayout loginLayout,
@@ -59,6 +72,12 @@ public final class SignInLayoutBinding implements ViewBinding {
     this.passEdit = passEdit;
     this.passLayout = passLayout;
     this.toolbar = toolbar;
+    this.signInContinue = this.continueButton;
+    this.signInForgotPassword = this.forgotPassword;
+    this.signInLoginEditText = this.loginEdit;
+    this.signInLoginLayout = this.loginLayout;
+    this.signInPassEditText = this.passEdit;
+    this.signInPassLayout = this.passLayout;
   }
 
   @Override

@@ -32,6 +32,13 @@ public final class SocialAuthLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton retryButton;
 
+  // Views under their layout ids, as the screens read them.
+  public final LinearLayout socialAuthErrorContainer;
+
+  public final ProgressBar socialAuthProgress;
+
+  public final AppCompatButton socialAuthRetry;
+
   public SocialAuthLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout errorContainer, @NonNull ProgressBar progress,
       @NonNull AppCompatButton retryButton) {
@@ -39,6 +46,9 @@ public final class SocialAuthLayoutBinding implements ViewBinding {
     this.errorContainer = errorContainer;
     this.progress = progress;
     this.retryButton = retryButton;
+    this.socialAuthErrorContainer = this.errorContainer;
+    this.socialAuthProgress = this.progress;
+    this.socialAuthRetry = this.retryButton;
   }
 
   @Override

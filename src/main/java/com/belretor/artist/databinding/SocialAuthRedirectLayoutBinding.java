@@ -34,6 +34,13 @@ public final class SocialAuthRedirectLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton retryButton;
 
+  // Views under their layout ids, as the screens read them.
+  public final ProgressBar pbSocialAuthRedirect;
+
+  public final LinearLayout socialAuthErrorContainer;
+
+  public final AppCompatButton socialAuthRetry;
+
   public SocialAuthRedirectLayoutBinding(@NonNull RelativeLayout rootView,
       @NonNull ProgressBar progress, @NonNull LinearLayout errorContainer,
       @NonNull AppCompatButton retryButton) {
@@ -41,6 +48,9 @@ public final class SocialAuthRedirectLayoutBinding implements ViewBinding {
     this.progress = progress;
     this.errorContainer = errorContainer;
     this.retryButton = retryButton;
+    this.pbSocialAuthRedirect = this.progress;
+    this.socialAuthErrorContainer = this.errorContainer;
+    this.socialAuthRetry = this.retryButton;
   }
 
   @Override

@@ -30,11 +30,15 @@ public final class TorbeRixLayoutBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  // Views under their layout ids, as the screens read them.
+  public final Button torbeRixOpenWebsite;
+
   public TorbeRixLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button openWebsiteButton, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.openWebsiteButton = openWebsiteButton;
     this.toolbar = toolbar;
+    this.torbeRixOpenWebsite = this.openWebsiteButton;
   }
 
   @Override

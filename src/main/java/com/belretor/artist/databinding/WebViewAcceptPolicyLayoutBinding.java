@@ -29,6 +29,11 @@ public final class WebViewAcceptPolicyLayoutBinding implements ViewBinding {
   /** The view with the id - {@code acceptPolicyWebView}. */
   @NonNull public final WebView webView;
 
+  // Views under their layout ids, as the screens read them.
+  @NonNull public final ProgressBar acceptPolicyProgress;
+
+  @NonNull public final WebView acceptPolicyWebView;
+
   /**
    * This constructor is responsible for initializing the objects used for the binding process.
    * @param root The root view.
@@ -42,6 +47,8 @@ public final class WebViewAcceptPolicyLayoutBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.toolbar = toolbar;
     this.webView = webView;
+    this.acceptPolicyProgress = this.progressBar;
+    this.acceptPolicyWebView = this.webView;
   }
 
   /**

@@ -65,7 +65,7 @@ public final class ForceAppUpdateLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.forceUpdateDownload;
-      Button forceUpdateDownload = (Button) ViewBindings.findChildById(rootView, id);
+      Button forceUpdateDownload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (forceUpdateDownload == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class ForceAppUpdateLayoutBinding implements ViewBinding {
       // forceUpdateImage and forceUpdateTitle are required to exist but are dropped, so removing
       // either from the XML breaks bind even though no field refers to them.
       id = R.id.forceUpdateImage;
-      AppCompatImageView forceUpdateImage = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView forceUpdateImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (forceUpdateImage == null) {
         break missingId;
       }
 
       id = R.id.forceUpdateTitle;
-      TextView forceUpdateTitle = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView forceUpdateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forceUpdateTitle == null) {
         break missingId;
       }

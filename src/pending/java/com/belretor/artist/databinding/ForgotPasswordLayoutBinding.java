@@ -81,32 +81,32 @@ public final class ForgotPasswordLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.forgotPasswordEditText;
-      TextInputEditText forgotPasswordEditText = (TextInputEditText) ViewBindings.findChildById(rootView, id);
+      TextInputEditText forgotPasswordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordLayout;
-      TextInputLayout forgotPasswordLayout = (TextInputLayout) ViewBindings.findChildById(rootView, id);
+      TextInputLayout forgotPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordRestore;
-      AppCompatButton forgotPasswordRestore = (AppCompatButton) ViewBindings.findChildById(rootView, id);
+      AppCompatButton forgotPasswordRestore = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordRestore == null) {
         break missingId;
       }
 
       // forgotPasswordTitle is required to exist but is not kept in the binding.
       id = R.id.forgotPasswordTitle;
-      TextView forgotPasswordTitle = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView forgotPasswordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordToolbar;
-      MaterialToolbar forgotPasswordToolbar = (MaterialToolbar) ViewBindings.findChildById(rootView, id);
+      MaterialToolbar forgotPasswordToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordToolbar == null) {
         break missingId;
       }

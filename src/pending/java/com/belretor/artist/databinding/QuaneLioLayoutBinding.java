@@ -44,6 +44,13 @@ public final class QuaneLioLayoutBinding implements ViewBinding {
    * The first parameter, named rootView, becomes placeholder and the second becomes the root; the
    * call in bind relies on this order.
    */
+  // Views under their layout ids, as the screens read them.
+  public final SwipeRefreshLayout statisticsSwipeRefresh;
+
+  public final TabLayout tabsStatistics;
+
+  public final Toolbar toolbarStatistics;
+
   public QuaneLioLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout rootView2, @NonNull Toolbar toolbar, @NonNull RecyclerView list,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TabLayout tabs) {
@@ -53,6 +60,9 @@ public final class QuaneLioLayoutBinding implements ViewBinding {
     this.swipeRefresh = swipeRefresh;
     this.tabs = tabs;
     this.toolbar = toolbar;
+    this.statisticsSwipeRefresh = this.swipeRefresh;
+    this.tabsStatistics = this.tabs;
+    this.toolbarStatistics = this.toolbar;
   }
 
   @Override
@@ -84,31 +94,31 @@ public final class QuaneLioLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.statisticsList;
-      RecyclerView list = (RecyclerView) ViewBindings.findView(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.statisticsPlaceholder;
-      FrameLayout placeholder = (FrameLayout) ViewBindings.findView(rootView, id);
+      FrameLayout placeholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       id = R.id.statisticsSwipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tabsStatistics;
-      TabLayout tabs = (TabLayout) ViewBindings.findView(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbarStatistics;
-      Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

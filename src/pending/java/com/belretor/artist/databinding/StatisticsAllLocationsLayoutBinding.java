@@ -45,6 +45,15 @@ public final class StatisticsAllLocationsLayoutBinding implements ViewBinding {
    * The first parameter, named rootView, is the placeholder and the second is the actual root; the
    * order must match the call in bind or the two swap silently.
    */
+  // Views under their layout ids, as the screens read them.
+  public final SwipeRefreshLayout statisticsAllLocationsSwipeRefresh;
+
+  public final FrameLayout statisticsPlaceholder;
+
+  public final TabLayout tabsStatisticsAllLocations;
+
+  public final Toolbar toolbarStatisticsAllLocations;
+
   public StatisticsAllLocationsLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout rootView2, @NonNull Toolbar toolbar, @NonNull RecyclerView list,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TabLayout tabs) {
@@ -54,6 +63,10 @@ public final class StatisticsAllLocationsLayoutBinding implements ViewBinding {
     this.placeholder = rootView;
     this.tabs = tabs;
     this.toolbar = toolbar;
+    this.statisticsAllLocationsSwipeRefresh = this.swipeRefresh;
+    this.statisticsPlaceholder = this.placeholder;
+    this.tabsStatisticsAllLocations = this.tabs;
+    this.toolbarStatisticsAllLocations = this.toolbar;
   }
 
   @Override
@@ -86,31 +99,31 @@ public final class StatisticsAllLocationsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.statisticsAllLocationsList;
-      RecyclerView list = (RecyclerView) ViewBindings.findView(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.statisticsAllLocationsSwipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.statisticsPlaceholder;
-      FrameLayout placeholder = (FrameLayout) ViewBindings.findView(rootView, id);
+      FrameLayout placeholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       id = R.id.tabsStatisticsAllLocations;
-      TabLayout tabs = (TabLayout) ViewBindings.findView(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbarStatisticsAllLocations;
-      Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

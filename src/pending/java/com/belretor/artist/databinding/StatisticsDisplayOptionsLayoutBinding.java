@@ -70,19 +70,19 @@ public final class StatisticsDisplayOptionsLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.displayOptionsList;
-      RecyclerView optionsList = (RecyclerView) ViewBindings.findView(rootView, id);
+      RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optionsList == null) {
         break missingId;
       }
 
       id = R.id.displayOptionsToolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

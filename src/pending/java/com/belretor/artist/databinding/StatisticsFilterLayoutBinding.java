@@ -56,6 +56,11 @@ public final class StatisticsFilterLayoutBinding implements ViewBinding {
    * Argument order here must match the call in bind; several parameters share a type, so a swap
    * compiles and binds the wrong view.
    */
+  // Views under their layout ids, as the screens read them.
+  public final TextInputEditText editTextEndDateFilter;
+
+  public final TextInputEditText editTextStartDateFilter;
+
   public StatisticsFilterLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull StatisticsTimeFilterView customFilter, @NonNull TextInputEditText endDateInput,
       @NonNull TextInputEditText startDateInput, @NonNull StatisticsTimeFilterView lastMonthFilter,
@@ -73,6 +78,8 @@ public final class StatisticsFilterLayoutBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.thisMonthFilter = thisMonthFilter;
     this.thisYearFilter = thisYearFilter;
+    this.editTextEndDateFilter = this.endDateInput;
+    this.editTextStartDateFilter = this.startDateInput;
   }
 
   @Override
@@ -106,40 +113,40 @@ public final class StatisticsFilterLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.customFilter;
       StatisticsTimeFilterView customFilter =
-          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findChildViewById(rootView, id);
       if (customFilter == null) {
         break missingId;
       }
 
       id = R.id.editTextEndDateFilter;
-      TextInputEditText endDateInput = (TextInputEditText) ViewBindings.findView(rootView, id);
+      TextInputEditText endDateInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (endDateInput == null) {
         break missingId;
       }
 
       id = R.id.editTextStartDateFilter;
-      TextInputEditText startDateInput = (TextInputEditText) ViewBindings.findView(rootView, id);
+      TextInputEditText startDateInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (startDateInput == null) {
         break missingId;
       }
 
       id = R.id.lastMonthFilter;
       StatisticsTimeFilterView lastMonthFilter =
-          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findChildViewById(rootView, id);
       if (lastMonthFilter == null) {
         break missingId;
       }
 
       id = R.id.lastSevenDaysFilter;
       StatisticsTimeFilterView lastSevenDaysFilter =
-          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findChildViewById(rootView, id);
       if (lastSevenDaysFilter == null) {
         break missingId;
       }
 
       id = R.id.lastYearFilter;
       StatisticsTimeFilterView lastYearFilter =
-          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findChildViewById(rootView, id);
       if (lastYearFilter == null) {
         break missingId;
       }
@@ -147,33 +154,33 @@ public final class StatisticsFilterLayoutBinding implements ViewBinding {
       // The two TextInputLayout wrappers are not kept as fields, yet each must still be present or
       // bind throws.
       id = R.id.layoutEndDateFilter;
-      TextInputLayout layoutEndDateFilter = (TextInputLayout) ViewBindings.findView(rootView, id);
+      TextInputLayout layoutEndDateFilter = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEndDateFilter == null) {
         break missingId;
       }
 
       id = R.id.layoutStartDateFilter;
-      TextInputLayout layoutStartDateFilter = (TextInputLayout) ViewBindings.findView(rootView, id);
+      TextInputLayout layoutStartDateFilter = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStartDateFilter == null) {
         break missingId;
       }
 
       id = R.id.statisticsFilterToolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.thisMonthFilter;
       StatisticsTimeFilterView thisMonthFilter =
-          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findChildViewById(rootView, id);
       if (thisMonthFilter == null) {
         break missingId;
       }
 
       id = R.id.thisYearFilter;
       StatisticsTimeFilterView thisYearFilter =
-          (StatisticsTimeFilterView) ViewBindings.findView(rootView, id);
+          (StatisticsTimeFilterView) ViewBindings.findChildViewById(rootView, id);
       if (thisYearFilter == null) {
         break missingId;
       }

@@ -59,6 +59,19 @@ public final class StatisticsLayoutBinding implements ViewBinding {
    * Several TextView and RelativeLayout parameters share a type, so argument order in bind must
    * match this list or views bind to the wrong fields.
    */
+  // Views under their layout ids, as the screens read them.
+  public final RelativeLayout quaneLioFans;
+
+  public final FrameLayout statisticsPlaceholder;
+
+  public final RelativeLayout statisticsSongStats;
+
+  public final SwipeRefreshLayout statisticsSwipeRefresh;
+
+  public final TabLayout tabsStatistics;
+
+  public final Toolbar toolbarStatistics;
+
   public StatisticsLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull TextView fanArtistsValue, @NonNull TextView fanFollowsValue,
       @NonNull RelativeLayout locationFans, @NonNull FrameLayout placeholder,
@@ -74,6 +87,12 @@ public final class StatisticsLayoutBinding implements ViewBinding {
     this.websiteVisitsValue = websiteVisitsValue;
     this.tabs = tabs;
     this.toolbar = toolbar;
+    this.quaneLioFans = this.locationFans;
+    this.statisticsPlaceholder = this.placeholder;
+    this.statisticsSongStats = this.songStats;
+    this.statisticsSwipeRefresh = this.swipeRefresh;
+    this.tabsStatistics = this.tabs;
+    this.toolbarStatistics = this.toolbar;
   }
 
   @Override
@@ -108,91 +127,91 @@ public final class StatisticsLayoutBinding implements ViewBinding {
       // Content, the fan rows, both next arrows and the website row are checked but not stored;
       // dropping any of them from the layout still makes bind throw.
       id = R.id.statisticsContent;
-      LinearLayout content = (LinearLayout) ViewBindings.findView(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.statisticsFanArtists;
-      RelativeLayout fanArtists = (RelativeLayout) ViewBindings.findView(rootView, id);
+      RelativeLayout fanArtists = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fanArtists == null) {
         break missingId;
       }
 
       id = R.id.statisticsFanArtistsValue;
-      TextView fanArtistsValue = (TextView) ViewBindings.findView(rootView, id);
+      TextView fanArtistsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fanArtistsValue == null) {
         break missingId;
       }
 
       id = R.id.statisticsFanFollows;
-      RelativeLayout fanFollows = (RelativeLayout) ViewBindings.findView(rootView, id);
+      RelativeLayout fanFollows = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fanFollows == null) {
         break missingId;
       }
 
       id = R.id.statisticsFanFollowsValue;
-      TextView fanFollowsValue = (TextView) ViewBindings.findView(rootView, id);
+      TextView fanFollowsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fanFollowsValue == null) {
         break missingId;
       }
 
       id = R.id.quaneLioFans;
-      RelativeLayout locationFans = (RelativeLayout) ViewBindings.findView(rootView, id);
+      RelativeLayout locationFans = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationFans == null) {
         break missingId;
       }
 
       id = R.id.quaneLioNext;
-      AppCompatImageView locationNext = (AppCompatImageView) ViewBindings.findView(rootView, id);
+      AppCompatImageView locationNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationNext == null) {
         break missingId;
       }
 
       id = R.id.statisticsPlaceholder;
-      FrameLayout placeholder = (FrameLayout) ViewBindings.findView(rootView, id);
+      FrameLayout placeholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       id = R.id.statisticsSongStats;
-      RelativeLayout songStats = (RelativeLayout) ViewBindings.findView(rootView, id);
+      RelativeLayout songStats = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (songStats == null) {
         break missingId;
       }
 
       id = R.id.statisticsStatsNext;
-      AppCompatImageView statsNext = (AppCompatImageView) ViewBindings.findView(rootView, id);
+      AppCompatImageView statsNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (statsNext == null) {
         break missingId;
       }
 
       id = R.id.statisticsSwipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.statisticsWebsiteVisits;
-      RelativeLayout websiteVisits = (RelativeLayout) ViewBindings.findView(rootView, id);
+      RelativeLayout websiteVisits = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (websiteVisits == null) {
         break missingId;
       }
 
       id = R.id.statisticsWebsiteVisitsValue;
-      TextView websiteVisitsValue = (TextView) ViewBindings.findView(rootView, id);
+      TextView websiteVisitsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (websiteVisitsValue == null) {
         break missingId;
       }
 
       id = R.id.tabsStatistics;
-      TabLayout tabs = (TabLayout) ViewBindings.findView(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbarStatistics;
-      Toolbar toolbar = (Toolbar) ViewBindings.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
