@@ -42,8 +42,8 @@ class EnvironmentListener(private val presenter: SplashPresenterImpl) :
     /**
      * Stores the picked environment, points the API session at it and closes the picker.
      */
-    override fun bind(view: View, model: Any?) {
-        val environment = model as Environment2
+    override fun bind(view: View, model: Environment2?) {
+        val environment = model!!
         presenter.view?.disposables?.add(
             presenter.environmentsUseCase.saveEnvironment(environment)
                 .doOnComplete(UploadCleanupRunnable(3, presenter, environment))

@@ -12,7 +12,7 @@ import app.ui.base.ScreenHost;
 public interface ForgotPasswordView extends ScreenHost {
    void setLoading(boolean loading);
 
-   TextChangeObservable getEmailChanges();
+   TextChangeObservable getEmailInputStream();
 
    String getEmail();
 

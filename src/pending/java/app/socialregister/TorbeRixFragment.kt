@@ -1,5 +1,6 @@
 package app.socialregister
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -35,5 +36,13 @@ class TorbeRixFragment : BaseFragment(), SocialTorbeRixView {
         viewModel.bind(this@TorbeRixFragment)
         // The social path drops the half-made session before the user goes to the sign-up site.
         viewModel.load()
+    }
+
+    companion object {
+        /**
+         * The delegated properties in declaration order, as the Java listeners read them.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(TorbeRixFragment::viewModel)
     }
 }

@@ -1,5 +1,6 @@
 package app.statistics
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -124,5 +125,13 @@ class StatisticsFragment : BaseFragment(), StatisticsContractView {
 
     override fun showImage(text: String) {
         binding.websiteVisitsValue.text = text
+    }
+
+    companion object {
+        /**
+         * The delegated properties in declaration order, as the Java listeners read them.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(StatisticsFragment::viewModel, StatisticsFragment::binding)
     }
 }

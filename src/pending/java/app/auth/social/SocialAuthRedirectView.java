@@ -8,4 +8,8 @@ public interface SocialAuthRedirectView extends ScreenHost {
     void runOnUiThread(Runnable action);
     void showProgress(boolean show);
     Intent getIntent();
+    /**
+     * Shows the error with a retry button that runs the action again.
+     */
+    void runWithLoading(Runnable runnable);
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.accounts
 
+import kotlin.reflect.KProperty
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.app.Activity
@@ -197,5 +198,13 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
   override fun onItemsLoaded(items: ArrayList<SelectAccountItemModel>, itemBinder: ItemBinder<SelectAccountItemModel>) {
     // Kept so onStarted can dismiss it later.
     dialog = OptionDialogs.showOptionDialog(this, items, itemBinder)
+  }
+
+  companion object {
+    /**
+     * The delegated properties in declaration order, as the Java listeners read them.
+     */
+    @JvmField
+    val delegatedProperties: Array<KProperty<Any?>> = arrayOf(ManageAccountActivity::presenter, ManageAccountActivity::binding, ManageAccountActivity::navigatorFactory, ManageAccountActivity::accountsAdapter)
   }
 }

@@ -92,24 +92,24 @@ class SplashActivity : BaseActivity(), SplashView {
     private fun setupClickListeners() {
         // Long-press on the splash text opens the environment picker only in debug builds.
         if (FeatureFlags.isDebug()) {
-            findViewById<Button>(R.id.splashText).setOnLongClickListener(LongClickCallbackListener {
+            findViewById<Button>(R.id.splashText)!!.setOnLongClickListener(LongClickCallbackListener {
                 presenter.loadEnvironments()
             })
         }
 
-        findViewById<Button>(R.id.btnPreAuthFacebook).setOnClickListener {
+        findViewById<Button>(R.id.btnPreAuthFacebook)!!.setOnClickListener {
             clearBindingState()
             presenter.onFacebookClicked()
         }
-        findViewById<Button>(R.id.btnPreAuthGoogle).setOnClickListener {
+        findViewById<Button>(R.id.btnPreAuthGoogle)!!.setOnClickListener {
             clearBindingState()
             presenter.onGoogleClicked()
         }
-        findViewById<Button>(R.id.btnPreAuthApple).setOnClickListener {
+        findViewById<Button>(R.id.btnPreAuthApple)!!.setOnClickListener {
             clearBindingState()
             presenter.onAppleClicked()
         }
-        findViewById<Button>(R.id.btnPreAuthSignIn).setOnClickListener {
+        findViewById<Button>(R.id.btnPreAuthSignIn)!!.setOnClickListener {
             clearBindingState()
             presenter.onSignInClicked()
         }

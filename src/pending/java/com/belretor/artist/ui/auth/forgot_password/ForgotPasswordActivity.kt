@@ -57,8 +57,8 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
      * Each read wraps the edit text in a new observable, so every caller gets its own stream of
      * text changes.
      */
-    override val emailInputStream: TextChangeObservable
-        get() = TextChangeObservable(binding.forgotPasswordEditText)
+    override fun getEmailInputStream(): TextChangeObservable =
+        TextChangeObservable(binding.forgotPasswordEditText)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,8 +77,8 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
         binding.forgotPasswordRestore.isEnabled = enable
     }
 
-    override val email: String
-        get() = binding.forgotPasswordEditText.text.toString()
+    override fun getEmail(): String =
+        binding.forgotPasswordEditText.text.toString()
 
     override fun setEmail(email: String) {
         binding.forgotPasswordEditText.setText(email)
@@ -103,8 +103,8 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
 
     }
 
-    override val emailLayout: TextInputLayout
-        get() {
+    override fun getEmailLayout(): TextInputLayout
+        {
             return binding.forgotPasswordLayout
         }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.auth.register_needed
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.torberix.TorbeRixPresenter
@@ -71,5 +72,13 @@ class TorbeRixActivity : BaseActivity(), TorbeRixView {
             R.anim.default_back_to_screen_anim,
             R.anim.slide_out_down
         )
+    }
+
+    companion object {
+        /**
+         * The delegated properties in declaration order, as the Java listeners read them.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(TorbeRixActivity::presenterLazy, TorbeRixActivity::navigatorLazy, TorbeRixActivity::binding)
     }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.auth.sign_in
 
+import kotlin.reflect.KProperty
 import androidx.activity.ComponentActivity
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
@@ -30,8 +31,8 @@ class SignInActivity : BaseActivity(), SignInView {
      * Each read builds a new TextChangeObservable on the email field, so every caller gets its own
      * stream rather than a shared one.
      */
-    override val emailValidator: TextChangeObservable get() = TextChangeObservable(binding.signInLoginEditText)
-    override val passwordValidator: TextChangeObservable get() = TextChangeObservable(binding.signInPassEditText)
+    override fun getEmailValidator(): TextChangeObservable = TextChangeObservable(binding.signInLoginEditText)
+    override fun getPasswordValidator(): TextChangeObservable = TextChangeObservable(binding.signInPassEditText)
 
     private val navigatorProvider: NavigatorProvider by inject()
     override fun setCredentials(credentials: Credentials) {
@@ -92,15 +93,15 @@ class SignInActivity : BaseActivity(), SignInView {
         binding.signInContinue.isEnabled = enabled
     }
 
-    override val passwordLayout: TextInputLayout get() = binding.signInPassLayout
+    override fun getPasswordLayout(): TextInputLayout = binding.signInPassLayout
 
     override fun setEmailText(emailText: String) {
         SnackbarManager.showText(emailText)
     }
 
-    override val emailLayout: TextInputLayout get() = binding.signInLoginLayout
+    override fun getEmailLayout(): TextInputLayout = binding.signInLoginLayout
 
-    override val passwordInput: String get() = binding.signInPassEditText.text.toString()
+    override fun getPasswordInput(): String = binding.signInPassEditText.text.toString()
 
     override fun showProgress() {
         // One dialog is reused while it exists, so repeated showProgress calls do not stack
@@ -133,13 +134,13 @@ class SignInActivity : BaseActivity(), SignInView {
         overridePendingTransition(R.anim.default_back_to_screen_anim, R.anim.slide_out_down)
     }
 
-    override val email: String get() = binding.signInLoginEditText.text.toString()
+    override fun getEmail(): String = binding.signInLoginEditText.text.toString()
 
     /**
      * Null when the screen was opened without screen data or without an "email" entry.
      */
-    override val emailInput: String?
-        get() = screenData?.getString("email")
+    override fun getEmailInput(): String? =
+        screenData?.getString("email")
 
     override fun onPause() {
         super.onPause()
@@ -166,5 +167,13 @@ class SignInActivity : BaseActivity(), SignInView {
     override fun setFieldError(layout: TextInputLayout, errorId: Int?) {
         // A null id clears the error by setting an empty string.
         layout.error = if (errorId != null) getString(errorId) else ""
+    }
+
+    companion object {
+        /**
+         * The delegated properties in declaration order, as the Java listeners read them.
+         */
+        @JvmField
+        val propertyRefs: Array<KProperty<Any?>> = arrayOf(SignInActivity::binding, SignInActivity::presenter, SignInActivity::navigatorProvider)
     }
 }

@@ -95,8 +95,8 @@ class SocialAuthActivity : BaseActivity(), SignInViewContract {
         }
     }
 
-    override val provider: SignInProvider
-        get() {
+    override fun getProvider(): SignInProvider
+        {
             // Screen data must carry "social_auth_type", and a missing value throws. An unknown id
             // falls back to Facebook.
             val id = requireNotNull(screenData?.getString("social_auth_type"))

@@ -29,12 +29,12 @@ class SocialAuthRedirectActivity: BaseActivity(), SocialAuthRedirectView {
 
 
 
-    override fun setLoading(value: Boolean) {
+    override fun showProgress(value: Boolean) {
         binding.pbSocialAuthRedirect.setVisibilityThreeWay(false, true)
     }
 
     override fun runWithLoading(runnable: Runnable) {
-        setLoading(false)
+        showProgress(false)
         binding.socialAuthErrorContainer.visibility = View.VISIBLE
         binding.socialAuthRetry.isEnabled = true
         binding.socialAuthRetry.setOnClickListener {

@@ -21,15 +21,15 @@ class WebViewAcceptPolicyActivity : BaseActivity(), WebViewAcceptPolicyView {
 
 	private val binding: WebViewAcceptPolicyLayoutBinding by viewBinding { activity: ComponentActivity -> WebViewAcceptPolicyLayoutBinding.inflate(activity.layoutInflater) }
 
-	override val webView: WebView
-		get() = binding.acceptPolicyWebView
+	override fun getWebView(): WebView =
+		binding.acceptPolicyWebView
 
 	/**
 	 * The url comes from the "user_id" extra, not a URL key; the page address is read separately
 	 * from "accept_policy_url".
 	 */
-	override val url: String?
-		get() = screenData?.getString("user_id")
+	override fun getUrl(): String? =
+		screenData?.getString("user_id")
 
 	override fun createNavigator(): ScreenNavigator =
 		navigatorFactory.getNavigator(!restored, this, requestCode)

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.account_workspace.inner_pages.statistics.filter
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import app.ui.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -107,5 +108,13 @@ internal class StatisticsFilterActivity : BaseActivity(), StatisticsFilterView {
         super.finish()
         // Applied after super.finish() so the closing transition replaces the default one.
         overridePendingTransition(R.anim.default_back_to_screen_anim, R.anim.slide_out_down)
+    }
+
+    companion object {
+        /**
+         * The delegated properties in declaration order, as the Java listeners read them.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(StatisticsFilterActivity::presenter, StatisticsFilterActivity::binding, StatisticsFilterActivity::navigatorProvider)
     }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.all_locations
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.ComponentActivity
@@ -125,5 +126,13 @@ class StatisticsAllLocationActivity : BaseActivity(), LocationsView {
 
     override fun showContent() {
         binding.statisticsAllLocationsSwipeRefresh.isRefreshing = false
+    }
+
+    companion object {
+        /**
+         * The delegated properties in declaration order, as the Java listeners read them.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(StatisticsAllLocationActivity::presenter, StatisticsAllLocationActivity::navigatorProvider, StatisticsAllLocationActivity::binding)
     }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.display_options
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -165,5 +166,13 @@ class StatisticsDisplayOptionsActivity: BaseActivity(), StatisticsDisplayOptions
         // This runs after super.finish so the closing screen slides down instead of using the
         // default transition.
         overridePendingTransition(R.anim.default_back_to_screen_anim, R.anim.slide_out_down)
+    }
+
+    companion object {
+        /**
+         * The delegated properties in declaration order, as the Java listeners read them.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(StatisticsDisplayOptionsActivity::presenter, StatisticsDisplayOptionsActivity::binding)
     }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.info
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -78,5 +79,13 @@ class StatisticsSongInfoActivity : BaseActivity(), SearchView {
 
   override fun onQueryChanged(searchValue: String?) {
     binding.toolbar.subtitle = searchValue
+  }
+
+  companion object {
+    /**
+     * The delegated properties in declaration order, as the Java listeners read them.
+     */
+    @JvmField
+    val delegatedProperties: Array<KProperty<Any?>> = arrayOf(StatisticsSongInfoActivity::presenter, StatisticsSongInfoActivity::binding, StatisticsSongInfoActivity::navigatorFactory)
   }
 }
