@@ -1,6 +1,6 @@
 package editor;
 
-import stream.StateSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Holds the editor's current state, its merged MainState and an update stream; actions drive the
@@ -9,7 +9,7 @@ import stream.StateSubject;
 public abstract interface ImageStore {
     public abstract ImageState getState();
     public abstract ImageState.MainState getMainState();
-    public abstract StateSubject getUpdates();
+    public abstract PublishSubject getUpdates();
     public abstract void pushState(ImageState imageState);
     public abstract void processEvent(ImageAction imageAction);
 }

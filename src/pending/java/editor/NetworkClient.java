@@ -16,9 +16,9 @@ import java.util.LinkedList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logging.Log;
+import timber.log.Timber;
 
-import stream.StateSubject;
+import io.reactivex.subjects.PublishSubject;
 
 
 /**
@@ -26,7 +26,7 @@ import stream.StateSubject;
  * at most one state per class.
  */
 public final class NetworkClient implements ImageStore {
-    public final StateSubject<ImageState> stateSubject;
+    public final PublishSubject<ImageState> stateSubject;
     public ImageState.MainState mainState;
     public ImageState currentState;
 
@@ -47,7 +47,7 @@ public final class NetworkClient implements ImageStore {
         currentState = mainState;
 
         stateStack = new LinkedList<>();
-        stateSubject = new StateSubject<>();
+        stateSubject = PublishSubject.create();
         // The stack starts with the initial MainState.
         recordState(currentState);
     }
@@ -58,7 +58,7 @@ public final class NetworkClient implements ImageStore {
         String message = "pushState: " + newState;
         Intrinsics.checkNotNullParameter(message, "message");
 
-        Log.tag(tag).log(message);
+        Timber.tag(tag).d(message);
 
         // Tools or filters states are merged into mainState, so getMainState always reflects both.
         ImageState.MainState newMainState = toMainState(newState);
@@ -67,7 +67,7 @@ public final class NetworkClient implements ImageStore {
         recordState(newState);
 
         // Subscribers are notified only after the fields and the stack are updated.
-        stateSubject.emit(newState);
+        stateSubject.onNext(newState);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class NetworkClient implements ImageStore {
         String message = "processEvent: " + action;
         Intrinsics.checkNotNullParameter(message, "message");
 
-        Log.tag(tag).log(message);
+        Timber.tag(tag).d(message);
 
         ImageState newState;
         if (action instanceof ImageAction.ShowTools) {
@@ -133,7 +133,7 @@ public final class NetworkClient implements ImageStore {
     }
 
     @Override
-    public final StateSubject getUpdates() {
+    public final PublishSubject getUpdates() {
         return stateSubject;
     }
 

@@ -28,7 +28,7 @@ public final class ImageViewHolder extends GalleryViewHolder {
 
 
     public ImageViewHolder(GalleryImageItemLayoutBinding binding, int thumbnailLimit) {
-        super(binding.getRoot());
+        super(binding.rootView);
 
         this.binding = binding;
         this.thumbnailLimit = thumbnailLimit;
@@ -49,8 +49,8 @@ public final class ImageViewHolder extends GalleryViewHolder {
     @Override
     public void bind(final GalleryItem item, final ItemBinder<GalleryItem> itemClick) {
         // Thumbnails are decoded at 200 by 200 regardless of cell size.
-        final com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().h(DiskCacheStrategy.b)).r(true)).l(200, 200).d();
-        final com.bumptech.glide.request.BaseRequestOptions placeholderOptions = options.m(R.drawable.ic_image_placeholder);
+        final com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).override(200, 200).centerCrop();
+        final com.bumptech.glide.request.BaseRequestOptions placeholderOptions = options.placeholder(R.drawable.ic_image_placeholder);
 
         com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) placeholderOptions;
         View itemView = this.itemView;

@@ -39,19 +39,19 @@ public final class VideoViewHolder extends GalleryViewHolder {
 
 
     public VideoViewHolder(GalleryVideoItemLayoutBinding binding, long maxDurationMs) {
-        super(binding.getRoot());
+        super(binding.rootView);
 
         this.binding = binding;
         this.maxDurationMs = maxDurationMs;
-        final dv.b_2 koinScope = ((cv.b_2) d7.a_2.L().a).c();
+        final org.koin.core.Koin koinScope = org.koin.java.KoinJavaComponent.getKoin();
         // The settings object is resolved on first click only, not when the holder is created.
         lazyVideoOpener = kotlin.LazyKt.lazy(
                 kotlin.LazyThreadSafetyMode.NONE,
                 new kotlin.jvm.functions.Function0() {
                     @Override
-                    public final Object r() {
+                    public final Object invoke() {
                         kotlin.reflect.KClass settingsClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettings.class);
-                        return koinScope.c(null, settingsClass, null);
+                        return koinScope.get(settingsClass, null, null);
                     }
                 }
         );
@@ -71,8 +71,8 @@ public final class VideoViewHolder extends GalleryViewHolder {
      */
     @Override
     public void bind(final GalleryItem item, final ItemBinder<GalleryItem> itemClick) {
-        final com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().h(DiskCacheStrategy.b).r(true).d().l(200, 200);
-        final com.bumptech.glide.request.BaseRequestOptions placeholderOptions = options.m(R.drawable.ic_image_placeholder);
+        final com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).centerCrop().override(200, 200);
+        final com.bumptech.glide.request.BaseRequestOptions placeholderOptions = options.placeholder(R.drawable.ic_image_placeholder);
         com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) placeholderOptions;
         View itemView = this.itemView;
         Glide.with(itemView).load(item.videoUri).apply(requestOptions).into(this.binding.imageGallery);

@@ -6,5 +6,5 @@ import android.view.View;
  * Binds a model to an item view.
  */
 public interface ItemBinder<Model> {
-    void bind(View view, Object model);
+    void bind(View view, Model model);
 }

@@ -20,7 +20,7 @@ public final class CameraControllerProvider extends Lambda implements Function0 
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // The binding and controller are read right away, so this must run after both exist.
         return DefinitionParametersKt.parametersOf((Object) new WeakReference<>(this.activity), new WeakReference<>(this.activity.getBinding().modeRecyclerView), new WeakReference<>(this.activity.getCameraController()));
     }

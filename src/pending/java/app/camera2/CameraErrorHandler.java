@@ -17,7 +17,7 @@ public final class CameraErrorHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         CameraView cameraView = (CameraView) this.presenter.view;
         // The argument is ignored; nothing happens when no view is attached.
         if (cameraView != null) {

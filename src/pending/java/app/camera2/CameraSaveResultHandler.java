@@ -19,7 +19,7 @@ public final class CameraSaveResultHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object q(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Only the first argument, the file, is used; the second is ignored.
         File file = (File) p1;
         CameraPresenterImpl cameraPresenterImpl = this.presenter;

@@ -1,7 +1,7 @@
 package app.camera2;
 
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
-import cameracontrol.VideoTrackerController;
+import ml.VideoTrackerController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class CameraStartHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         CameraPresenterImpl cameraPresenterImpl = this.presenter;
         // Set before the tracker check, so the flag stays true even if the next step throws.
         cameraPresenterImpl.recording = true;

@@ -58,7 +58,7 @@ public final class ModeSelectorPresenter implements StringProvider {
                 // The context is fetched but not used.
                 contextView.getContext();
             }
-            recyclerView.setLayoutManager(new LinearLayoutManager(horizontal));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), horizontal, false));
         }
 
         // Attached before the adapter is set, and called even if the RecyclerView has already been

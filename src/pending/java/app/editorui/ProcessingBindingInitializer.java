@@ -25,7 +25,7 @@ public final class ProcessingBindingInitializer extends Lambda implements Functi
         ViewProcessingMessageBinding binding;
         // Uses the activity's inflater, so it must first run after the activity is available.
         binding = ViewProcessingMessageBinding.inflate(this.controller.activity.getLayoutInflater());
-        View cancelProcessingButton = binding.cancelProcessingButton;
+        View cancelProcessingButton = binding.cancelButton;
         Intrinsics.checkNotNullExpressionValue(cancelProcessingButton, "it.cancelProcessingButton");
         cancelProcessingButton.setOnClickListener(new CancelProcessingListener(this.controller));
         return binding;

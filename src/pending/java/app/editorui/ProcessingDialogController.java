@@ -69,10 +69,10 @@ public final class ProcessingDialogController {
      */
     public final void updateProgress(int progress) {
         ViewProcessingMessageBinding binding = (ViewProcessingMessageBinding) bindingLazy.getValue();
-        ProgressBar processingProgress = binding.processingProgress;
+        ProgressBar processingProgress = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(processingProgress, "binding.processingProgress");
         processingProgress.setProgress(progress);
-        TextView processingPercentageLabel = binding.processingPercentageLabel;
+        TextView processingPercentageLabel = binding.percentageLabel;
         Intrinsics.checkNotNullExpressionValue(processingPercentageLabel, "binding.processingPercentageLabel");
         Object[] formatArgs = {
             progress

@@ -28,6 +28,6 @@ public final class ProcessingDialogInitializer extends Lambda implements Functio
         binding = (ViewProcessingMessageBinding) this.controller.bindingLazy.getValue();
         // Not cancelable, so back or an outside tap cannot dismiss it; only the cancel button can
         // stop processing.
-        return builder.setView(binding.root).setCancelable(false).create();
+        return builder.setView(binding.getRoot()).setCancelable(false).create();
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.ui.base.ViewBinder;
 
-import nav.ScreenId;
+import app.nav.ScreenId;
 
 /**
  * Presenter for the image edit preview screen, bound to an EditPreviewView.

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-import nav.ScreenId;
+import app.nav.ScreenId;
 
 import app.ui.base.ScreenHost;
 

@@ -34,7 +34,7 @@ public final class PickedContentHandler extends Lambda implements Function3 {
         // Ordinal 1 is VIDEO, ordinal 0 is IMAGE.
         switch (contentType.ordinal()) {
             case 1: {
-                GalleryDialogFragment.Factory factory = GalleryDialogFragment.FACTORY;
+                GalleryDialogFragment.Companion factory = GalleryDialogFragment.Companion;
                 ScreenNavigator navigator = sheet.getNavigator();
                 VideoEditorScreen screen = VideoEditorScreen.INSTANCE;
                 Bundle bundle = new Bundle();
@@ -46,7 +46,7 @@ public final class PickedContentHandler extends Lambda implements Function3 {
                 break;
             }
             case 0: {
-                GalleryDialogFragment.Factory factory2 = GalleryDialogFragment.FACTORY;
+                GalleryDialogFragment.Companion factory2 = GalleryDialogFragment.Companion;
                 ScreenNavigator navigator2 = sheet.getNavigator();
                 ImageEditorScreen screen2 = ImageEditorScreen.INSTANCE;
                 Bundle bundle2 = new Bundle();

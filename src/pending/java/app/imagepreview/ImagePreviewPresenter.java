@@ -8,7 +8,7 @@ import callbacks.ResultConsumer;
 
 import com.belretor.artist.R;
 
-import completables.ApiCompletable;
+import io.reactivex.Completable;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -33,11 +33,11 @@ import app.rx.RxExtensionsKt;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
-import rxsingles.AddonsSingle;
-import rxsingles.ApiCompletableFromSingle;
-import rxsingles.ObservedSingle;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the last applied preview state and reruns the filter on the non-filtered preview file only
@@ -69,11 +69,11 @@ public final class ImagePreviewPresenter implements PreviewController {
     }
 
     @Override
-    public final AddonsSingle loadPreview(Uri inputImageUri) {
+    public final Single loadPreview(Uri inputImageUri) {
         Intrinsics.checkNotNullParameter(inputImageUri, "inputImageUri");
         // Reading runs on the main scheduler and the result is delivered on main before being
         // mapped back to this presenter.
-        return RxExtensionsKt.observeOnMain(initUseCase.read(inputImageUri).subscribeOn(RxSchedulers.MAIN)).map(new ExecuteRunnable(1, this));
+        return RxExtensionsKt.observeOnMain(initUseCase.read(inputImageUri).subscribeOn(AndroidSchedulers.mainThread())).toSingle(new ExecuteRunnable(1, this));
     }
 
     @Override
@@ -136,9 +136,9 @@ public final class ImagePreviewPresenter implements PreviewController {
                     Intrinsics.checkNotNullExpressionValue(previewImage, "previewOutputPath");
                     // Rendering runs on the IO scheduler; results come back on main because the
                     // completion touches the ImageView.
-                    ObservedSingle filtered = RxExtensionsKt.observeOnMain(this.filterUseCase.render(nonFilteredImage, previewImage, targetFilter).subscribeOn(RxSchedulers.IO));
+                    Single filtered = RxExtensionsKt.observeOnMain(this.filterUseCase.render(nonFilteredImage, previewImage, targetFilter).subscribeOn(Schedulers.io()));
                     ResultConsumer mapper = new ResultConsumer(1, this);
-                    ApiCompletable completable = new ApiCompletableFromSingle(filtered, mapper);
+                    Completable completable = new SingleFlatMapCompletable(filtered, mapper);
                     RefreshImageRunnable onComplete = new RefreshImageRunnable(this);
                     StackTraceLogger onError = StackTraceLogger.DEFAULT_INSTANCE;
                     CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);

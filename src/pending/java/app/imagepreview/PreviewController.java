@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import editormodels.EditorModels.PreviewState;
 
-import rxsingles.AddonsSingle;
+import io.reactivex.Single;
 
 /**
  * Applies editor preview state to an image preview and loads the first preview from a URI.
@@ -12,5 +12,5 @@ import rxsingles.AddonsSingle;
 public interface PreviewController {
     void applyState(PreviewState previewState);
 
-    AddonsSingle loadPreview(Uri uri);
+    Single loadPreview(Uri uri);
 }

@@ -1,6 +1,6 @@
 package app.imagepreview;
 
-import rxfunctions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Lets the presenter's image refresh be passed as a completion action to an observer.

@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
 import to.ImageAssetInfo;
 
 import kotlin.Pair;
-import lang.UnhandledEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import imaging.BitmapHelper;
 
@@ -108,13 +108,13 @@ public final class MediaTask implements Callable {
                 // Shrinks to 100 by 100 before the two transforms, so both work on the small
                 // bitmap.
                 Bitmap resized = ImageUtils.resize(bitmap, 100, 100);
-                BitmapHelper bitmapHelper = new BitmapHelper((android.support.v4.media.a_2) null);
+                BitmapHelper bitmapHelper = new BitmapHelper();
                 View view = feedImageViewHolder.itemView;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 // The second transform runs on the output of the first, so their order matters.
                 Bitmap transformed = BitmapHelper.transform(bitmapHelper, context, resized);
-                BitmapHelper secondHelper = new BitmapHelper((android.support.v4.media.a_2) null);
+                BitmapHelper secondHelper = new BitmapHelper();
                 Context secondContext = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(secondContext, "itemView.context");
                 return BitmapHelper.transform(secondHelper, secondContext, transformed);
@@ -188,7 +188,7 @@ public final class MediaTask implements Callable {
                 // changes which asset is built.
                 int ordinal = ContentType.VIDEO.ordinal();
                 if (ordinal == 0) {
-                    makeCredentialsRequestAsset = new MakeCredentialsRequestAsset("image-video-original", new MakeCredentialsRequestPayload("jpg", Integer.valueOf(assetHeight), null, "image-video-original", Integer.valueOf(assetWidth), null, 32, null), null, null);
+                    makeCredentialsRequestAsset = new MakeCredentialsRequestAsset("image-video-original", new MakeCredentialsRequestPayload("jpg", Integer.valueOf(assetHeight), null, "image-video-original", Integer.valueOf(assetWidth), null), null, null);
                 } else if (ordinal == 1) {
                     FileUtils preparerFileUtils = videoAssetPreparer.fileUtils;
                     String absolutePath2 = videoFile.getAbsolutePath();
@@ -200,9 +200,9 @@ public final class MediaTask implements Callable {
                     }
                     // A blank extension in the file name falls back to "mp4"; the MIME type stays
                     // null when MimeTypeMap knows no extension.
-                    makeCredentialsRequestAsset = new MakeCredentialsRequestAsset("video-original", new MakeCredentialsRequestPayload(videoExtension, Integer.valueOf(assetHeight), null, "video-original", Integer.valueOf(assetWidth), null, 32, null), StringsKt.isBlank(videoExtension) ? "mp4" : videoExtension, mimeType);
+                    makeCredentialsRequestAsset = new MakeCredentialsRequestAsset("video-original", new MakeCredentialsRequestPayload(videoExtension, Integer.valueOf(assetHeight), null, "video-original", Integer.valueOf(assetWidth), null), StringsKt.isBlank(videoExtension) ? "mp4" : videoExtension, mimeType);
                 } else {
-                    throw new UnhandledEnumException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 assets.add(makeCredentialsRequestAsset);
                 // Files and assets both use the "video-original" key, and the size is the file

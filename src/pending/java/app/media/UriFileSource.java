@@ -10,15 +10,15 @@ import app.video2.FileUtils;
 
 import java.io.File;
 
-import async.ImageResult;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import util.CollectionUtils;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import scheduling.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 
 public final class UriFileSource implements FileSource {
     public final Context context;
@@ -60,7 +60,7 @@ public final class UriFileSource implements FileSource {
             String tag = CollectionUtils.getTAG(this);
             String message = "Cannot clear uri file. File from Uri path should not be cleared, or it is not initialized. File: " + this.file;
             Intrinsics.checkNotNullParameter(message, "message");
-            Logger.tag(tag).log(message);
+            Timber.tag(tag).d(message);
         }
     }
 
@@ -85,7 +85,7 @@ public final class UriFileSource implements FileSource {
                 if (uri == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                obj = new ImageResult(new MediaTask(0, this, uri)).subscribeOn(SchedulerHolder.background);
+                obj = new SingleFromCallable(new MediaTask(0, this, uri)).subscribeOn(Schedulers.io());
             }
         }
         return obj;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import playback.AudioPlaybackControllerImpl;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Attaches the preview surface to the player once the surface is ready.
@@ -26,7 +26,7 @@ public final class SurfaceAssigner extends Lambda<Unit> implements Function1<Sur
     public Unit invoke(Surface surface) {
         Surface surface2 = surface;
         Intrinsics.checkNotNullParameter(surface2, "surface");
-        AudioPlaybackControllerImpl player = presenter.player;
+        SimpleExoPlayer player = presenter.player;
         // With no player the surface is dropped, so video would not render until the surface is
         // supplied again.
         if (player != null) {

@@ -1,6 +1,6 @@
 package app.videocrop;
 
-import nav.ScreenId;
+import app.nav.ScreenId;
 
 /**
  * Route key for the crop screen; use the shared INSTANCE.

@@ -2,7 +2,7 @@ package app.videocrop;
 
 import android.net.Uri;
 
-import base.ScreenHost;
+import app.ui.base.ScreenHost;
 import app.video2.VideoInfo2;
 
 /**

@@ -4,7 +4,7 @@ import com.belretor.artist.editor.video.controller.preview.VideoPreviewControlle
 
 import app.filter.Filter;
 
-import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,14 +8,14 @@ import com.belretor.artist.editor.video.controller.preview.VideoPreviewControlle
 import app.filter.Filter;
 import app.filter.FilterType;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleDoOnEvent;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.Reference;
 
@@ -29,13 +29,13 @@ import video.editor.VideoState;
  * Runs one filter preview between startTime and endTime and reports progress as PreviewEvent
  * values on the emitter.
  */
-public final class FilterPreviewSubscriber implements ObservableOnSubscribe {
+public final class FilterPreviewSubscriber implements FlowableOnSubscribe {
    public final long startTime;
    public final long endTime;
    public final VideoPreviewControllerImpl controller;
 
    @Override
-   public final void subscribe(ObservableEmitter emitter) {
+   public final void subscribe(FlowableEmitter emitter) {
       long startTime = this.startTime;
       long endTime = this.endTime;
       VideoPreviewControllerImpl controller = this.controller;

@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import com.belretor.artist.editor.video.controller.preview.VideoPreviewControllerImpl;
 
-import io.reactivex.rxjava3.core.Emitter;
-import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.Emitter;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import media.upload.UploadOperation;
 public final class FilterResultConsumer<T> implements Consumer {
    public final PreviewView view;
    public final VideoPreviewControllerImpl controller;
-   public final ObservableEmitter emitter;
+   public final FlowableEmitter emitter;
 
    @Override
    public final void accept(Object value) {
@@ -44,11 +44,11 @@ public final class FilterResultConsumer<T> implements Consumer {
          String tag = CollectionUtils.getTAG(view);
          Throwable throwable = ((UploadOperation.UploadResult.UploadError) result).throwable;
          Intrinsics.checkNotNullParameter(throwable, "t");
-         Timber.forTag(tag).error("filterVideoChunk error", throwable);
+         Timber.tag(tag).e(throwable, "filterVideoChunk error");
       }
    }
 
-   public FilterResultConsumer(PreviewView view, VideoPreviewControllerImpl controller, ObservableEmitter emitter) {
+   public FilterResultConsumer(PreviewView view, VideoPreviewControllerImpl controller, FlowableEmitter emitter) {
       this.view = view;
       this.controller = controller;
       this.emitter = emitter;

@@ -6,8 +6,8 @@ import app.video.editor.EditorStateListener;
 
 import app.filter.Filter;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import app.video2.VideoInfo2;
 
@@ -23,7 +23,7 @@ public interface PreviewController extends LifecycleObserver {
 
    void clearPreview();
 
-   ObservableCreate createFilterObservable(long startTime, long endTime);
+   Flowable createFilterObservable(long startTime, long endTime);
 
    /**
     * Inverse of toTimeScale, mapping a scaled offset back to a time offset.

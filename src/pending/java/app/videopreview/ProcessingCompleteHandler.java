@@ -1,6 +1,6 @@
 package app.videopreview;
 
-import io.reactivex.rxjava3.functions.BiConsumer;
+import io.reactivex.functions.BiConsumer;
 
 /**
  * Ignores both values; it only signals the view that filtering ended, whatever the outcome.

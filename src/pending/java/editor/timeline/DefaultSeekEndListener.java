@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * No-op placeholder, so seek-end can be called before any listener is set.
  */
-public final class DefaultSeekEndListener extends Lambda implements Function0<Unit> {
+public final class DefaultSeekEndListener extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultSeekEndListener INSTANCE = new DefaultSeekEndListener();
 
     public DefaultSeekEndListener() {

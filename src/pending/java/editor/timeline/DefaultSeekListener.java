@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * No-op listener used until a real seek listener is set. Unboxing throws if the time is null.
  */
-public final class DefaultSeekListener extends Lambda implements Function1<Long, Unit> {
+public final class DefaultSeekListener extends Lambda<Unit> implements Function1<Long, Unit> {
     public static final DefaultSeekListener INSTANCE = new DefaultSeekListener();
 
     public DefaultSeekListener() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class TimeChangeHandler extends Lambda implements Function1<Long, Unit> {
+public final class TimeChangeHandler extends Lambda<Unit> implements Function1<Long, Unit> {
     public final TimelineTimerView timerView;
 
     public TimeChangeHandler(TimelineTimerView timerView) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Reports the fixed target time to whichever seek listener is set when this runs, not when it was
  * created.
  */
-public final class TimelineSeekAction extends Lambda implements Function0<Unit> {
+public final class TimelineSeekAction extends Lambda<Unit> implements Function0<Unit> {
     public final long seekTime;
     public final TimelineTimerView timerView;
 

@@ -9,7 +9,7 @@ public interface FileSaveOperation {
     /**
      * The two times are longs, so they bound the saved range as a pair.
      */
-    a_2 save(long startTime, long endTime, String title, String description);
+    SingleCreate save(long startTime, long endTime, String title, String description);
 
     abstract class FileSaveResult {
 

@@ -1,6 +1,6 @@
 package media.upload;
 
-import playback.AudioPlaybackController;
+import app.audio.AudioPlaybackController;
 
 public interface ProgressListener {
 

@@ -11,7 +11,7 @@ public interface UploadOperation {
     /**
      * The upload request carries the token, the time range, the filter and the draft id.
      */
-    a_2 upload(
+    SingleCreate upload(
         String videoToken,
         String title,
         long startTime,

@@ -32,7 +32,7 @@ public abstract class VideoEvent {
             ChangeRotation that = (ChangeRotation) other;
             // Compares by value, so two events with the same rotation are equal. hashCode must
             // stay consistent with this.
-            if (!Intrinsics.areEqual(rotation, that.rotation)) {
+            if (Float.compare(rotation, that.rotation) != 0) {
                 return false;
             }
             return true;
@@ -69,7 +69,7 @@ public abstract class VideoEvent {
                 return false;
             }
             ChangeSpeed that = (ChangeSpeed) other;
-            if (!Intrinsics.areEqual(speed, that.speed)) {
+            if (Float.compare(speed, that.speed) != 0) {
                 return false;
             }
             return true;

@@ -171,10 +171,10 @@ public abstract class VideoState {
                 return false;
             }
             VideoToolsState that = (VideoToolsState) other;
-            if (!Intrinsics.areEqual(rotationDegree, that.rotationDegree)) {
+            if (Float.compare(rotationDegree, that.rotationDegree) != 0) {
                 return false;
             }
-            if (!Intrinsics.areEqual(speed, that.speed)) {
+            if (Float.compare(speed, that.speed) != 0) {
                 return false;
             }
             return true;

@@ -93,16 +93,16 @@ public final class AssetAdapter extends ListAdapter<FeedItem2, RecyclerView.View
             Function1<Integer, Unit> onItemClick = this.onItemClick;
             Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             ImageAssetItemViewBinding binding = viewHolder.binding;
-            binding.description.setText(item.description);
-            binding.name.setText(item.name);
+            binding.date.setText(item.createdDate);
+            binding.name.setText(item.title);
             ImageLoaderOptions loaderOptions = ImageLoader.instance;
             AppCompatImageView image = binding.image;
             Intrinsics.checkNotNullExpressionValue(image, "binding.image");
             // The holder is passed, not the view, so the image is loaded into whichever image view
             // this holder owns.
             ImageLoadFunction loadFunction = new ImageLoadFunction(viewHolder);
-            ImageLoader.load(item.url, image, loadFunction);
-            View root = binding.rootLayout;
+            ImageLoader.load(item.imagePath, image, loadFunction);
+            View root = binding.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // A new listener is set on every bind so a recycled row reports the item it currently
             // shows, not an earlier one.

@@ -11,7 +11,7 @@ public final class ErrorViewHolder extends RecyclerView.ViewHolder {
     public final UniversalErrorItemBinding binding;
 
     public ErrorViewHolder(final UniversalErrorItemBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -11,7 +11,7 @@ public final class ImageAssetViewHolder extends RecyclerView.ViewHolder {
     public final ImageAssetItemViewBinding binding;
 
     public ImageAssetViewHolder(final ImageAssetItemViewBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.binding = binding;
     }
 

@@ -16,7 +16,7 @@ import video.editor.VideoState;
  * Listener serving two roles for the presenter: volume from preview progress, and reaction to each
  * new editor state.
  */
-public final class EditorStateListener implements ProgressListener, e {
+public final class EditorStateListener implements ProgressListener, Consumer {
     public final VideoEditorPresenterImpl presenter;
 
     public EditorStateListener(VideoEditorPresenterImpl videoEditorPresenterImpl) {

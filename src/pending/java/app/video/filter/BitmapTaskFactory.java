@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import media.upload.BitmapConverter;
-import m3.BitmapHelper;
+import imaging.BitmapHelper;
 
 /**
  * Converts bitmaps off the caller's thread by wrapping a case 0 MultiTask in a deferred source.

@@ -12,7 +12,7 @@ import app.video2.ImageUtils;
 import com.belretor.artist.ui.assets_manager.video.post.PostVideoAssetPresenterImpl;
 import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoPresenterImpl;
 import com.belretor.artist.ui.viewer.video.ViewerVideoActivity;
-import m3.BitmapHelper;
+import imaging.BitmapHelper;
 import ui.editpreview.EditPreviewVideoView;
 
 import java.io.File;

@@ -6,9 +6,9 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Player;
 
 /**
- * One-shot listener: on D it unregisters itself from the player and then runs the callback.
+ * One-shot listener: on the first rendered frame it unregisters itself from the player and then runs the callback.
  */
-public final class PlaybackCompletionListener implements Player.c_2 {
+public final class PlaybackCompletionListener implements Player.Listener {
     public final Function0<Unit> callback;
     public final Player player;
 
@@ -18,9 +18,9 @@ public final class PlaybackCompletionListener implements Player.c_2 {
     }
 
     @Override // com.google.android.exoplayer2.Player.Listener
-    public final void D() {
+    public final void onRenderedFirstFrame() {
         // Removed first, so the callback cannot be triggered through this listener a second time.
-        this.player.i(this);
+        this.player.removeListener(this);
         this.callback.invoke();
     }
 }

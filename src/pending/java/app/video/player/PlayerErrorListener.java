@@ -10,7 +10,7 @@ import util.CollectionUtils;
 /**
  * Logs player errors under the controller's log tag and takes no other action.
  */
-public final class PlayerErrorListener implements Player.c_2 {
+public final class PlayerErrorListener implements Player.Listener {
     public final VideoPlayerControllerImpl controller;
 
     public PlayerErrorListener(VideoPlayerControllerImpl videoPlayerControllerImpl) {
@@ -18,8 +18,8 @@ public final class PlayerErrorListener implements Player.c_2 {
     }
 
     @Override // com.google.android.exoplayer2.Player.Listener
-    public final void o(l_2 error) {
+    public final void onPlayerError(ExoPlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        pv.a_2.a(CollectionUtils.getTAG(this.controller)).b("ExoPlayer error", error);
+        timber.log.Timber.tag(CollectionUtils.getTAG(this.controller)).e(error, "ExoPlayer error");
     }
 }

@@ -14,7 +14,7 @@ import util.CollectionUtils;
 /**
  * Logs player errors and then runs onError; runs onReady when the state reaches 3.
  */
-public final class PlayerEventListener implements Player.c_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final VideoPlayerControllerImpl controller;
     public final Function0<Unit> onError;
     public final Function0<Unit> onReady;
@@ -26,14 +26,14 @@ public final class PlayerEventListener implements Player.c_2 {
     }
 
     @Override // com.google.android.exoplayer2.Player.Listener
-    public final void o(l_2 error) {
+    public final void onPlayerError(ExoPlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        pv.a_2.a(CollectionUtils.getTAG(this.controller)).b("ExoPlayer error", error);
+        timber.log.Timber.tag(CollectionUtils.getTAG(this.controller)).e(error, "ExoPlayer error");
         this.onError.invoke();
     }
 
     @Override // com.google.android.exoplayer2.Player.Listener
-    public final void r(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Only state 3 triggers onReady; every other state is ignored.
         if (state == 3) {
             this.onReady.invoke();

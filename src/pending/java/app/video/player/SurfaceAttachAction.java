@@ -28,7 +28,7 @@ public final class SurfaceAttachAction extends Lambda implements Function1 {
         // The player is read on every call, because it can be null.
         SimpleExoPlayer player = this.controller.player;
         if (player != null) {
-            player.C(surface);
+            player.setVideoSurface(surface);
         }
         return Unit.INSTANCE;
     }

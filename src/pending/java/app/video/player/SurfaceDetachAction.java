@@ -27,7 +27,7 @@ public final class SurfaceDetachAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(surface, "surface");
         SimpleExoPlayer player = this.controller.player;
         if (player != null) {
-            player.C(surface);
+            player.clearVideoSurface(surface);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.video.player;
 
 import android.net.Uri;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleObserver;
 import app.video.editor.EditorRefreshAction;
 import app.video.editor.EditorResetAction;
 import app.video2.VideoInfo2;
@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 /**
  * Contract for video playback control in the editor.
  */
-public interface VideoPlayerController extends k_2 {
+public interface VideoPlayerController extends LifecycleObserver {
 
     /**
      * Whether playback is running at this moment.

@@ -1,10 +1,10 @@
 package app.video.ui;
 
-import download.DownloadRequest;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Supplies the download request that serves as the presenter for a screen.
  */
 public interface PresenterProvider {
-    DownloadRequest getPresenter();
+    PublishProcessor getPresenter();
 }

@@ -2,7 +2,7 @@ package app.video.ui;
 
 import android.view.View;
 
-import scope.ScopeInstance;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
 /**
  * Binds and unbinds a view and exposes the scope that holds its state.
@@ -12,5 +12,5 @@ public interface ViewBinder {
 
     void detachView(View view);
 
-    ScopeInstance getViewState();
+    FlowableObserveOn getViewState();
 }

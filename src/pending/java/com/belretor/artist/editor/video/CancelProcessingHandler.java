@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
  * Function reference to {@code VideoEditorActivity.onCancelProcessingClicked}; hides the
  * processing dialog and cancels the processing in the view model.
  */
-public final class CancelProcessingHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class CancelProcessingHandler extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Arity 0 with the name and signature of onCancelProcessingClicked; keep them in step with
      * that method.
      */
     public CancelProcessingHandler(VideoEditorActivity videoEditorActivity) {
-        super(0, videoEditorActivity, VideoEditorActivity.class, "onCancelProcessingClicked", "onCancelProcessingClicked()V");
+        super(0, videoEditorActivity, VideoEditorActivity.class, "onCancelProcessingClicked", "onCancelProcessingClicked()V", 0);
     }
 
     @Override

@@ -31,7 +31,7 @@ class VideoCropPresenterImpl(
     private val uriUtil: AppSettings
 ) : BasePresenter<VideoCropView>(), VideoPlayer {
 
-    private var player: SimpleExoPlayer? = null
+    @JvmField var player: SimpleExoPlayer? = null
     private var videoInfo: VideoInfo2? = null
 
     // Time range in milliseconds
