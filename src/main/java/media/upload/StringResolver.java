@@ -1,11 +1,11 @@
 package media.upload;
 
-import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public interface StringResolver {
 
     /**
      * Maps a stream id to the result type returned here.
      */
-    SingleDoOnSuccess resolve(String streamId);
+    SingleMap resolve(String streamId);
 }

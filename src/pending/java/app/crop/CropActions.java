@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.yalantis.ucrop.model.CropParameters;
 import com.yalantis.ucrop.model.ImageState;
 
-import callbacks.CropOptionSelectedFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -19,7 +19,7 @@ public interface CropActions {
      * Set crop state
      * @param selectedOption selected crop option
      */
-    void setCropState(CropOptionSelectedFunction selectedOption);
+    void setCropState(Function0<Unit> selectedOption);
 
     /**
      * Set callback.

@@ -18,7 +18,7 @@ import androidx.annotation.ColorInt
 import app.extensions.inflateView
 import app.extensions.setVisibilityThreeWay
 import callbacks.ActivityActionClickListener
-import callbacks.CropOptionSelectedFunction
+import kotlin.jvm.functions.Function0
 import com.belretor.artist.R
 import com.belretor.artist.R.id as Id
 import com.yalantis.ucrop.view.GestureCropImageView
@@ -99,7 +99,7 @@ internal class CropAspectController(
   /**
    * Must run before setImageUri, setCallback and reset, which all use the views bound here.
    */
-  override fun setCropState(dismissCallback: CropOptionSelectedFunction) {
+  override fun setCropState(dismissCallback: Function0<Unit>) {
     val controller = vRef.get() ?: return
     this.dismissCallback = dismissCallback
     actionColor = controller.cropControlsContainer.context.getColor(R.color.colorActionPink)

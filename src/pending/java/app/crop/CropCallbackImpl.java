@@ -3,7 +3,7 @@ package app.crop;
 import android.net.Uri;
 
 import timber.log.Timber;
-import app.util.LogTags;
+import util.CollectionUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class CropCallbackImpl implements com.yalantis.ucrop.callback.Bitma
     public final void onBitmapCropped(Uri resultUri, int imageWidth, int imageHeight) {
         // Success message lists the result URI, offsets, image size and angle, for debugging.
         Intrinsics.checkNotNullParameter(resultUri, "resultUri");
-        String tag = LogTags.tagOf(controller);
+        String tag = CollectionUtils.getTAG(controller);
         String message = "Crop image success. Uri: " + resultUri
                 + " imageWidth: " + imageWidth + " imageHeight: " + imageHeight;
         Intrinsics.checkNotNullParameter(message, "message");
@@ -44,7 +44,7 @@ public final class CropCallbackImpl implements com.yalantis.ucrop.callback.Bitma
     @Override
     public final void onCropFailure(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        Timber.tag(LogTags.tagOf(controller)).e(t, "Crop image failure!");
+        Timber.tag(CollectionUtils.getTAG(controller)).e(t, "Crop image failure!");
     }
 
     public CropCallbackImpl(CropAspectController controller, CropImageTask onCropped) {

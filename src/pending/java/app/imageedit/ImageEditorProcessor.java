@@ -11,7 +11,7 @@ import app.video2.FileUtils;
 
 import callbacks.ResultConsumer;
 
-import logging.LoggerFactory;
+import timber.log.Timber;
 
 
 import util.CollectionUtils;
@@ -58,7 +58,7 @@ public final class ImageEditorProcessor implements RenderJobFactory {
         // With neither a filter nor crop params there is nothing to render, so the job is an
         // already-completed no-op and no export step runs.
         if (filter == null && cropParams == null) {
-            LoggerFactory.forTag(CollectionUtils.getTAG(this)).log("Received ImageEditorState without changes. No changes applied.");
+            Timber.tag(CollectionUtils.getTAG(this)).d("Received ImageEditorState without changes. No changes applied.");
             isExportEditedImageCompletable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isExportEditedImageCompletable, "{\n            com.rhythm\u2026able.complete()\n        }");
         } else {
@@ -100,10 +100,10 @@ public final class ImageEditorProcessor implements RenderJobFactory {
                     File croppedFile = this.croppedImageFile;
                     String croppedPath = croppedFile.getAbsolutePath();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(croppedPath, "croppedImageFile.absolutePath");
-                    io.reactivex.Completable cropCompletable = startCompletable.b(cropRenderer.render(renderInputPath, croppedPath, renderCropParams));
+                    io.reactivex.Completable cropCompletable = startCompletable.andThen(cropRenderer.render(renderInputPath, croppedPath, renderCropParams));
                     String croppedInputPath = croppedFile.getAbsolutePath();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(croppedInputPath, "croppedImageFile.absolutePath");
-                    io.reactivex.Completable filterCompletable = cropCompletable.b(filterRenderer.render(croppedInputPath, renderOutputPath, renderFilter));
+                    io.reactivex.Completable filterCompletable = cropCompletable.andThen(filterRenderer.render(croppedInputPath, renderOutputPath, renderFilter));
                     // The consumer attached here is built with kind 2 and this processor; it is
                     // wrapped around the chained crop and filter work.
                     ResultConsumer cleanupConsumer = new ResultConsumer(2, this);
@@ -118,7 +118,7 @@ public final class ImageEditorProcessor implements RenderJobFactory {
 
             // The export step runs only after rendering completes. It receives the in-place flag
             // so it can handle the temporary output.
-            io.reactivex.internal.operators.completable.CompletablePeek exportCompletable = renderCompletable.d(new ExportFileAction(isExportEditedImage, this, inputParams));
+            io.reactivex.Completable exportCompletable = renderCompletable.doOnComplete(new ExportFileAction(isExportEditedImage, this, inputParams));
             VeltaVioConsumer resultConsumer = new VeltaVioConsumer(2, this);
             isExportEditedImageCompletable = new io.reactivex.internal.operators.completable.CompletableDoOnEvent(exportCompletable, resultConsumer);
         }

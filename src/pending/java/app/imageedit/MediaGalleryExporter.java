@@ -13,8 +13,8 @@ import app.video2.ImageUtils;
 
 import files.FileNamer;
 
-import videostorage.VideoContentUriCreator;
-import videostorage.VideoContentValuesFactory;
+import media.upload.TaskCreator;
+import app.video.filter.VideoContentValuesFactory;
 
 import java.io.File;
 
@@ -26,7 +26,7 @@ public final class MediaGalleryExporter implements FileSink {
     public final Context context;
     public final VideoContentValuesFactory createVideoContentValuesUseCase;
     public final FileNamer getUniqueFilePathUseCase;
-    public final VideoContentUriCreator saveVideoToPublicScopedStorageUseCase;
+    public final TaskCreator saveVideoToPublicScopedStorageUseCase;
     public final ContentValuesFactory createImageContentValuesUseCase;
     public final ScopedStorage saveImageToPublicScopedStorageUseCase;
     public final ImageUtils fileHelper;
@@ -44,14 +44,14 @@ public final class MediaGalleryExporter implements FileSink {
             String originalPath1 = original.getAbsolutePath();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(originalPath1, "original.absolutePath");
             String fileName = FileUtils.getFileName(originalPath1);
-            videoSingle = saveVideoToPublicScopedStorageUseCase.createDocument(originalPath, fileName);
+            videoSingle = saveVideoToPublicScopedStorageUseCase.create(originalPath, fileName);
         } else {
             VideoExportCallable callable = new VideoExportCallable(this, original, 1);
             videoSingle = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         }
 
         // The operator called with this value is applied to the result of both branches.
-        return videoSingle.subscribeOn(Schedulers.io());
+        return (io.reactivex.internal.operators.single.SingleSubscribeOn) videoSingle.subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -61,10 +61,10 @@ public final class MediaGalleryExporter implements FileSink {
         VideoExportCallable callable = new VideoExportCallable(this, original, 0);
         io.reactivex.internal.operators.single.SingleFromCallable rotatedCopySingle = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         CompositeCallbackHandler saveHandler = new CompositeCallbackHandler(0, this, original);
-        return new io.reactivex.internal.operators.single.SingleFlatMap<>(rotatedCopySingle, saveHandler).subscribeOn(Schedulers.io());
+        return (io.reactivex.internal.operators.single.SingleSubscribeOn) new io.reactivex.internal.operators.single.SingleFlatMap<>(rotatedCopySingle, saveHandler).subscribeOn(Schedulers.io());
     }
 
-    public MediaGalleryExporter(Context context, VideoContentValuesFactory createVideoContentValuesUseCase, VideoContentUriCreator saveVideoToPublicScopedStorageUseCase, ContentValuesFactory createImageContentValuesUseCase, ScopedStorage saveImageToPublicScopedStorageUseCase, FileNamer getUniqueFilePathUseCase, FileUtils fileUtils) {
+    public MediaGalleryExporter(Context context, VideoContentValuesFactory createVideoContentValuesUseCase, TaskCreator saveVideoToPublicScopedStorageUseCase, ContentValuesFactory createImageContentValuesUseCase, ScopedStorage saveImageToPublicScopedStorageUseCase, FileNamer getUniqueFilePathUseCase, FileUtils fileUtils) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createVideoContentValuesUseCase, "createVideoContentValuesUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveVideoToPublicScopedStorageUseCase, "saveVideoToPublicScopedStorageUseCase");

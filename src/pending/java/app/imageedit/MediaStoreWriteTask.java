@@ -38,7 +38,7 @@ public final class MediaStoreWriteTask implements Callable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(original, "$original");
                 String originalPath = original.getAbsolutePath();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(originalPath, "original.absolutePath");
-                String fileName = kotlin.text.StringsKt.substringAfterLast$default(originalPath, "/", (String) null, 2, (Object) null);
+                String fileName = kotlin.text.StringsKt.substringAfterLast(originalPath, "/", originalPath);
                 File imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 // The Pictures folder is created only when it is missing, and the mkdir result is
                 // not checked. A failure surfaces when the output stream is opened.

@@ -42,7 +42,7 @@ public final class VideoExportCallable implements Callable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoPath, "original.absolutePath");
                 // This helper is applied to the absolute path with a "/" argument, which yields
                 // the last segment after "/", as in "/a/b/clip.mp4" giving "clip.mp4".
-                String fileName = kotlin.text.StringsKt.substringAfterLast$default(videoPath, "/", (String) null, 2, (Object) null);
+                String fileName = kotlin.text.StringsKt.substringAfterLast(videoPath, "/", videoPath);
                 File videoDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
                 // The Movies folder is created only when it is missing. A mkdir failure is not
                 // checked here, so it shows up later as an error when the output stream is opened.

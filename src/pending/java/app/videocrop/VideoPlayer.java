@@ -1,7 +1,7 @@
 package app.videocrop;
 
 import app.ui.base.ViewBinder;
-import streams.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * Playback and trim state for the crop screen; positions are in the same units as the seek bar.

@@ -17,7 +17,7 @@ public final class DataExtractor extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Error it = (Error) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.message;
+        return it.getMessage();
     }
 
     public DataExtractor() {

@@ -21,10 +21,10 @@ public final class GalleryFileSaver implements StringResolver {
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.SingleDoOnSuccess resolve(String filePath) {
+    public final io.reactivex.internal.operators.single.SingleMap resolve(String filePath) {
         File videoFile = new File(filePath);
         // The lambda ignores its argument, so callers get back the input path rather than any
         // gallery location.
-        return new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(saveFileToGalleryUseCase.writeToFile(videoFile), info -> filePath);
+        return new io.reactivex.internal.operators.single.SingleMap<>(saveFileToGalleryUseCase.writeToFile(videoFile), info -> filePath);
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 
 import app.imageedit.MediaStoreWriteTask;
-import app.result.ImageResult;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import app.video2.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import media.upload.ContentValuesFactory;
@@ -25,11 +25,11 @@ public final class MediaStoreVideoOutput implements TaskCreator {
     @TargetApi(29)
     @NotNull
     @Override
-    public final ImageResult create(@NotNull String md5, String path) {
+    public final SingleFromCallable create(@NotNull String md5, String path) {
         // The first argument is a fixed mode of 2 for video. This output is passed as the task's
         // owner.
         MediaStoreWriteTask mediaStoreWriteTask = new MediaStoreWriteTask(2, md5, this, path);
-        return new ImageResult<>(mediaStoreWriteTask);
+        return new SingleFromCallable<>(mediaStoreWriteTask);
     }
 
 

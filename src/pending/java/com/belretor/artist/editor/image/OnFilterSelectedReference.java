@@ -3,7 +3,7 @@ package com.belretor.artist.editor.image;
 import app.editorui.FilterAdapter;
 import app.filter.Filter;
 
-import jvminternal.ReceiverFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.reflect.KProperty;
 /**
  * Adapts onFilterSelected on an ImageEditorActivity to a one-argument function.
  */
-public final class OnFilterSelectedReference extends ReceiverFunctionReference implements Function1 {
+public final class OnFilterSelectedReference extends FunctionReferenceImpl implements Function1 {
     public OnFilterSelectedReference(ImageEditorActivity imageEditorActivity) {
-        super(1, imageEditorActivity, ImageEditorActivity.class, "onFilterSelected", "onFilterSelected(Lcom/belretor/artist/editor/video/model/Filter;)V");
+        super(1, imageEditorActivity, ImageEditorActivity.class, "onFilterSelected", "onFilterSelected(Lcom/belretor/artist/editor/video/model/Filter;)V", 0);
     }
 
     @Override
