@@ -82,6 +82,30 @@ public interface GarroTroRenderItem {
             this.tiers=tiers;
         }
 
+        public final String getItemId() {
+            return itemId;
+        }
+
+        public final String getTitle() {
+            return title;
+        }
+
+        public final String getDate() {
+            return date;
+        }
+
+        public final String getImagePath() {
+            return imagePath;
+        }
+
+        public final Integer getImageResId() {
+            return imageResId;
+        }
+
+        public final String getTiers() {
+            return tiers;
+        }
+
     }
 
     public final class EmptyItem implements GarroTroRenderItem {

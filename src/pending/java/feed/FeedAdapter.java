@@ -163,6 +163,22 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             this.localFilepath = str5;
         }
 
+        public final String getId() {
+            return id;
+        }
+
+        public final String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public final String getComment() {
+            return comment;
+        }
+
+        public final String getImagePath() {
+            return imagePath;
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) {

@@ -138,7 +138,7 @@ public final class JalveLiaViewHolder extends ImageItemViewHolder {
 
 
     public JalveLiaViewHolder(FeedJalveLiaItemBinding binding, VideoPlayer mediaPlayerManager) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         Intrinsics.checkNotNullParameter(mediaPlayerManager, "mediaPlayerManager");
         this.binding = binding;
         this.mediaPlayerManager = mediaPlayerManager;

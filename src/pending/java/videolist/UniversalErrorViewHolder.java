@@ -11,7 +11,7 @@ public final class UniversalErrorViewHolder extends RecyclerView.ViewHolder {
     public final UniversalErrorItemBinding binding;
 
     public UniversalErrorViewHolder(UniversalErrorItemBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -15,7 +15,7 @@ public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemVideoBinding binding;
 
     public VideoItemViewHolder(ItemVideoBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
         Context context = binding.getRoot().getContext();
         // On phones the layout's own line limits stay unchanged.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.w_2;
 
 import app.extensions.ViewExtensionsKt;
 
-import app.imageloader.ImageLoader;
+import images.ImageLoader;
 
 import app.video3.RetryLoadHandler;
 import app.video3.VideoClickHandler;
@@ -90,7 +90,7 @@ public final class VideoListAdapter extends w_2<Identifiable, RecyclerView.ViewH
                 final UniversalErrorViewHolder universalErrorViewHolder = (UniversalErrorViewHolder) holder;
                 final Function0<Unit> onRetry = this.onRetry;
                 Intrinsics.checkNotNullParameter(onRetry, "onRetry");
-                final View retry = universalErrorViewHolder.binding.retryButton;
+                final View retry = universalErrorViewHolder.binding.retry;
                 Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
                 // A new listener is set on every bind, so a recycled row never keeps an old
                 // callback.

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Header label state; arrowDown flags the direction shown.
  */
-public final class SortingUIStateModel {
+public final class SortingUiStateModel {
 
     public final String title;
 
     public final boolean arrowDown;
 
-    public SortingUIStateModel(String title, boolean arrowDown) {
+    public SortingUiStateModel(String title, boolean arrowDown) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.arrowDown = arrowDown;
@@ -20,7 +20,7 @@ public final class SortingUIStateModel {
     /**
      * Default: empty title with the arrow pointing down.
      */
-    public SortingUIStateModel() {
+    public SortingUiStateModel() {
         this("", true);
     }
 
@@ -29,10 +29,10 @@ public final class SortingUIStateModel {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof SortingUIStateModel)) {
+        if (!(o instanceof SortingUiStateModel)) {
             return false;
         }
-        SortingUIStateModel that = (SortingUIStateModel) o;
+        SortingUiStateModel that = (SortingUiStateModel) o;
         return Intrinsics.areEqual(this.title, that.title) && this.arrowDown == that.arrowDown;
     }
 

@@ -3,6 +3,7 @@ package app.dalnevia;
 import app.jalnora.tiers.TierUiModel;
 import app.jalnora.tiers.TiersStateUiModel;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -62,7 +63,7 @@ public final class SendPostScreenState {
      * mask is ignored. It gives empty lists, empty strings and no attachment.
      */
     public SendPostScreenState(int mask) {
-        this(false, false, EmptyList.u, false, "", "", EmptyList.u, null, null);
+        this(false, false, EmptyList.INSTANCE, false, "", "", EmptyList.INSTANCE, null, null);
     }
 
     public SendPostScreenState(boolean loading, boolean error, List<TierUiModel> availableTiers, boolean saveBtnEnabled, String title, String description, List<TiersStateUiModel> selectedTiers, Integer attachedAudioAssetId, File attachedFile) {

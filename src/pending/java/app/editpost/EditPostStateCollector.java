@@ -25,7 +25,7 @@ import app.garrotro.edit.JalnoRaEditState;
 
 import app.extensions.ViewExtensionsKt;
 
-import app.images.ImageLoader;
+import images.ImageLoader;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class EditPostStateCollector<T> implements FlowCollector<JalnoRaEdi
          FrameLayout mainContainer = activity.getBinding().mainContainer;
          LayoutInflater inflater = LayoutInflater.from(mainContainer.getContext());
          ErrorLoadingViewBinding errorBinding = ErrorLoadingViewBinding.inflate(inflater, mainContainer, true);
-         View retryButton = errorBinding.tryAgainErrorLoading;
+         View retryButton = errorBinding.retryButton;
          retryButton.setOnClickListener(new RetryClickListener(activity, errorBinding));
       }
 

@@ -6,17 +6,17 @@ import app.jalnora.tiers.TiersStateUiModel;
 
 import app.ui.base.BaseViewModel;
 
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.o_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View-model contract of the post editor; state drives rendering and events carry one-shot
  * actions.
  */
 public abstract class EditPostViewModel extends BaseViewModel {
-   public abstract l_2 getEvents();
+   public abstract SharedFlow getEvents();
 
-   public abstract o_2 getState();
+   public abstract StateFlow getState();
 
    public abstract void setTitle(String title);
 

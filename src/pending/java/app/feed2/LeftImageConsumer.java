@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Puts the bitmap it receives into the blurred image view of the holder.
  */
-public final class LeftImageConsumer<T> implements e {
+public final class LeftImageConsumer<T> implements Consumer {
 
   public final UploadingImageViewHolder holder;
 

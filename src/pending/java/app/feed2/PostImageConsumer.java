@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the main image, then computes the blurred one in the background.
  */
-public final class PostImageConsumer<T> implements e {
+public final class PostImageConsumer<T> implements Consumer {
 
   public final UploadingImageViewHolder holder;
 

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Puts the bitmap it receives into the main image view of the holder.
  */
-public final class RightImageConsumer<T> implements e {
+public final class RightImageConsumer<T> implements Consumer {
 
   public final UploadingImageViewHolder holder;
 

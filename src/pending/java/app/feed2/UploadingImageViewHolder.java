@@ -29,8 +29,8 @@ public final class UploadingImageViewHolder extends ImageItemViewHolder {
   public final FeedUploadingImageItemBinding binding;
 
   public UploadingImageViewHolder(FeedUploadingImageItemBinding binding) {
-    super(binding.rootLayout);
-    Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.root");
+    super(binding.rootView);
+    Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
     this.binding = binding;
     this.imageLoader = new ImageUtils(binding.getRoot().getContext());
   }
@@ -45,7 +45,7 @@ public final class UploadingImageViewHolder extends ImageItemViewHolder {
     com.bumptech.glide.request.RequestOptions options2 = (com.bumptech.glide.request.RequestOptions) options;
     RequestBuilder<Bitmap> builder = Glide.with(this.itemView.getContext()).asBitmap().load(model.localFilepath).apply(options2);
     // The target runs the orientation and blur chain on the decoded bitmap.
-    builder.D(new ThumbnailTarget(this), builder);
+    builder.into(new ThumbnailTarget(this));
   }
 
   @Override

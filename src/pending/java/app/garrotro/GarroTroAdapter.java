@@ -23,7 +23,7 @@ import com.belretor.artist.databinding.ItemJalnoRaBinding;
 import com.belretor.artist.databinding.ItemGarroTroEmptyBinding;
 import com.belretor.artist.databinding.UniversalErrorItemBinding;
 
-import imageloader.ImageLoader;
+import images.ImageLoader;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -72,9 +72,9 @@ public final class GarroTroAdapter extends ListAdapter<GarroTroRenderItem, Recyc
             viewType = 2;
         } else if (item instanceof GarroTroRenderItem.ProgressItem) {
             viewType = 3;
-        } else if (item instanceof GarroTroRenderItem.LoadErrorItem) {
+        } else if (item instanceof GarroTroRenderItem.RetryItem) {
             viewType = 4;
-        } else if (item instanceof GarroTroRenderItem.CentralProgressItem) {
+        } else if (item instanceof GarroTroRenderItem.LoadingItem) {
             viewType = 5;
         } else if (item instanceof GarroTroRenderItem.EmptyItem) {
             viewType = 6;
@@ -182,9 +182,9 @@ public final class GarroTroAdapter extends ListAdapter<GarroTroRenderItem, Recyc
                     same = true;
                 } else if (oldItem instanceof GarroTroRenderItem.ProgressItem) {
                     same = true;
-                } else if (oldItem instanceof GarroTroRenderItem.LoadErrorItem) {
+                } else if (oldItem instanceof GarroTroRenderItem.RetryItem) {
                     same = true;
-                } else if (oldItem instanceof GarroTroRenderItem.CentralProgressItem) {
+                } else if (oldItem instanceof GarroTroRenderItem.LoadingItem) {
                     same = true;
                 } else if (oldItem instanceof GarroTroRenderItem.EmptyItem) {
                     same = true;
@@ -232,7 +232,7 @@ public final class GarroTroAdapter extends ListAdapter<GarroTroRenderItem, Recyc
 
 
         public void update(Function0<Unit> onRetry) {
-            View retry = binding.tryAgainErrorLoading;
+            View retry = binding.retryButton;
             retry.setOnClickListener(new TryAgainClickListener(onRetry));
         }
 

@@ -4,8 +4,8 @@ import com.belretor.artist.models.business.club_veltebex.CreateEditJalnoRaIntent
 
 import java.io.File;
 
-import kotlinx.coroutines.flow.j_2;
-import kotlinx.coroutines.flow.o_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.upload.ActiveCheck;
 import app.upload.PostingType;
@@ -15,9 +15,9 @@ import app.upload.PostingType;
  * progress is exposed through getState.
  */
 public interface ImageAssetsViewModel extends ActiveCheck {
-    o_2 getErrors();
+    StateFlow getErrors();
 
-    j_2 getEvents();
+    Flow getEvents();
 
     UploadingStateEvent getState();
 

@@ -35,10 +35,10 @@ public final class HeaderBinder<T> implements FlowCollector {
         ImagePagerLayoutBinding binding2 = this.activity.getBinding();
         binding2.toolbar.setTitle(imagePagerUiState2.title);
         binding2.indicatorText.setText(imagePagerUiState2.indicator);
-        AppCompatImageView appCompatImageView = binding2.delete;
+        AppCompatImageView appCompatImageView = binding2.deleteButton;
         ViewExtensionsKt.setVisibilityThreeWay(appCompatImageView, imagePagerUiState2.showDelete, true);
         ViewExtensionsKt.setEnabledAnimated(appCompatImageView, imagePagerUiState2.enableDeleteButton);
-        FrameLayout frameLayout = binding2.swipeHint;
+        FrameLayout frameLayout = binding2.swipeHintLayout;
         ViewExtensionsKt.setVisibilityThreeWay(frameLayout, imagePagerUiState2.showSwipeHint, true);
         ImagePagerActivity imagePagerActivity = this.activity;
         boolean z = false;

@@ -2,11 +2,10 @@ package app.imagepager;
 
 import app.ui.base.BaseViewModel;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import kotlinx.coroutines.flow.l_2;
 
-import kotlinx.coroutines.flow.o_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.imageasset.ImageAssetEffect;
 
@@ -16,15 +15,15 @@ import app.imageasset.ImageAssetEffect;
 public abstract class ImagePagerViewModel extends BaseViewModel {
     public abstract void dismissHint();
 
-    public abstract i_2<ImageAssetEffect> getEvents();
+    public abstract SharedFlow<ImageAssetEffect> getEvents();
 
-    public abstract l_2 getItems();
+    public abstract SharedFlow getItems();
 
-    public abstract o_2 getRemovalState();
+    public abstract StateFlow getRemovalState();
 
-    public abstract o_2 getSelectedIndex();
+    public abstract StateFlow getSelectedIndex();
 
-    public abstract l_2 getUiState();
+    public abstract SharedFlow getUiState();
 
     /**
      * Removes by image id, not by page index.

@@ -14,7 +14,7 @@ extends RecyclerView.ViewHolder {
   public final ImagePagerErrorItemBinding binding;
 
   public ErrorViewHolder(ImagePagerErrorItemBinding binding) {
-    super(binding.rootLayout);
+    super(binding.rootView);
     this.binding = binding;
   }
 }

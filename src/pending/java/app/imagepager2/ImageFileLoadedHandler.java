@@ -34,12 +34,12 @@ implements Function1 {
   @Override
   public final Object invoke(Object value) {
     File it = (File) value;
-    ProgressBar progress = holder.binding.progress;
+    ProgressBar progress = holder.binding.progressBar;
     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
     ViewExtensionsKt.hide(progress);
     // The view is given a file URI rather than a bitmap, so it can decode the image in tiles at
     // any zoom level.
-    holder.binding.image.setImage(
+    holder.binding.pageImage.setImage(
         ImageSource.uri(Uri.fromFile(it))
     );
     return Unit.INSTANCE;

@@ -14,8 +14,8 @@ import com.belretor.artist.ui.assets_manager.image.pager.ItemClickAction;
 import com.belretor.artist.ui.assets_manager.image.pager.RetryLoadingAction;
 
 import app.extensions.ViewExtensionsKt;
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageLoaderOptions;
+import images.ImageLoader;
+import images.ImageLoaderOptions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -119,7 +119,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
       ImageLoaderOptions loaderOptions = ImageLoader.options;
       ImageAssetPageViewBinding imageViewHolder2 = imageViewHolder.binding;
-      SubsamplingScaleImageView binding = imageViewHolder2.image;
+      SubsamplingScaleImageView binding = imageViewHolder2.pageImage;
       Intrinsics.checkNotNullExpressionValue(
           binding,
           "binding.image"
@@ -135,7 +135,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
           binding,
           imagePagerAdapter
       );
-      View onItemClick2 = imageViewHolder2.image;
+      View onItemClick2 = imageViewHolder2.pageImage;
       Intrinsics.checkNotNullExpressionValue(
           onItemClick2,
           "binding.image"
@@ -153,7 +153,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       Function0<Unit> onRetry = this.onRetry;
       Intrinsics.checkNotNullParameter(onRetry, "onRetry");
       ImagePagerErrorItemBinding binding2 = errorViewHolder.binding;
-      View tryAgainButton = binding2.tryAgain;
+      View tryAgainButton = binding2.tryAgainButton;
       Intrinsics.checkNotNullExpressionValue(
           tryAgainButton,
           "binding.tryAgain"

@@ -47,7 +47,7 @@ implements Function1 {
     Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().diskCac\u2026y(DiskCacheStrategy.DATA)");
     RequestOptions requestOptions = (RequestOptions) options;
     RequestManager manager = Glide.with(
-        holder.binding.image
+        holder.binding.pageImage
     );
     // Asks Glide for a File result instead of a drawable, since the scalable image view reads from
     // a file.

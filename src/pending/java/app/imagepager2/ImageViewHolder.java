@@ -14,7 +14,7 @@ extends RecyclerView.ViewHolder {
   public final ImageAssetPageViewBinding binding;
 
   public ImageViewHolder(ImageAssetPageViewBinding binding) {
-    super(binding.rootLayout);
+    super(binding.rootView);
     this.binding = binding;
   }
 }

@@ -44,7 +44,7 @@ public final class JalnoRaStateCollector<T> implements FlowCollector {
         } else if (jalnoRaViewState.error) {
             FrameLayout frameLayout2 = this.activity.getBinding().foregroundContainer;
             LayoutInflater from2 = LayoutInflater.from(frameLayout2.getContext());
-            View tryAgainErrorLoading = ErrorLoadingViewBinding.inflate(from2, frameLayout2, true).tryAgainErrorLoading;
+            View tryAgainErrorLoading = ErrorLoadingViewBinding.inflate(from2, frameLayout2, true).retryButton;
             // The retry button is wired to the listener that calls onMenuOpened.
             tryAgainErrorLoading.setOnClickListener(new JalnoRaMenuClickListener(this.activity));
         }

@@ -1,7 +1,7 @@
 package app.postimage;
 
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.o_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.base.BaseViewModel;
 
@@ -11,10 +11,10 @@ import app.ui.base.BaseViewModel;
 public abstract class PostImageViewModel extends BaseViewModel {
 
     /** @return the view-state flow. */
-    public abstract l_2 getUiState();
+    public abstract SharedFlow getUiState();
 
     /** @return the one-shot events flow. */
-    public abstract o_2 getEvents();
+    public abstract StateFlow getEvents();
 
     /** Push the save-to-gallery switch state to the view-model. */
     public abstract void setSaveToGallery(boolean save);

@@ -9,14 +9,14 @@ import kotlin.Unit;
  */
 public final class LastItemPositionListener extends FunctionReferenceImpl implements Function1 {
     public LastItemPositionListener(VelmeNexViewModel velmeNexViewModel) {
-        super(1, velmeNexViewModel, VelmeNexViewModel.class, "onLastItemPositionChanged", "onLastItemPositionChanged(I)V");
+        super(1, velmeNexViewModel, VelmeNexViewModel.class, "onLastItemPositionChanged", "onLastItemPositionChanged(I)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         // The argument arrives boxed, so any Number subtype is accepted and narrowed to int.
         int position = ((Number) o).intValue();
-        ((VelmeNexViewModel) this.v).onLastItemPositionChanged(position);
+        ((VelmeNexViewModel) this.receiver).onLastItemPositionChanged(position);
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.Unit;
  */
 public final class RetryLoadHandler extends FunctionReferenceImpl implements Function0 {
     public RetryLoadHandler(VelmeNexViewModel velmeNexViewModel) {
-        super(0, velmeNexViewModel, VelmeNexViewModel.class, "retryLoad", "retryLoad()V");
+        super(0, velmeNexViewModel, VelmeNexViewModel.class, "retryLoad", "retryLoad()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((VelmeNexViewModel) this.v).retryLoad();
+        ((VelmeNexViewModel) this.receiver).retryLoad();
         return Unit.INSTANCE;
     }
 }

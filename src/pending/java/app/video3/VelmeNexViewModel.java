@@ -1,6 +1,9 @@
 package app.video3;
 
 import app.ui.base.BaseViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import sorting.ui.SortingDialogState;
 import sorting.ui.SortingUiStateModel;
 import app.videomodel.VideoUploadUIModel;
@@ -10,17 +13,17 @@ import app.videomodel.VideoUploadUIModel;
  * actions through the void methods.
  */
 public abstract class VelmeNexViewModel extends BaseViewModel {
-    public abstract kotlinx.coroutines.flow.a_2<SortingDialogState> getSortingDialog();
+    public abstract Flow<SortingDialogState> getSortingDialog();
 
-    public abstract kotlinx.coroutines.flow.a_2<SortingUiStateModel> getSortingState();
+    public abstract Flow<SortingUiStateModel> getSortingState();
 
-    public abstract kotlinx.coroutines.flow.l_2 getStorageState();
+    public abstract SharedFlow getStorageState();
 
-    public abstract kotlinx.coroutines.flow.a_2<VideoUploadUIModel> getUploadingProgress();
+    public abstract Flow<VideoUploadUIModel> getUploadingProgress();
 
-    public abstract kotlinx.coroutines.flow.l_2 getVelmeNex();
+    public abstract SharedFlow getVelmeNex();
 
-    public abstract kotlinx.coroutines.flow.o_2 getEvents();
+    public abstract StateFlow getEvents();
 
     public abstract void onBackPressed();
 

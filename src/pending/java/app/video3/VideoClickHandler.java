@@ -21,14 +21,14 @@ import app.videomodel.VideoUIModel;
  */
 public final class VideoClickHandler extends FunctionReferenceImpl implements Function1 {
     public VideoClickHandler(VideosFragment videosFragment) {
-        super(1, videosFragment, VideosFragment.class, "onVideoClick", "onVideoClick(Lcom/belretor/artist/ui/assets_manager/video/data/VideoAssetUIIAdapterItem;)V");
+        super(1, videosFragment, VideosFragment.class, "onVideoClick", "onVideoClick(Lcom/belretor/artist/ui/assets_manager/video/data/VideoAssetUIIAdapterItem;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         Identifiable item = (Identifiable) o;
         Intrinsics.checkNotNullParameter(item, "p0");
-        BaseFragment videosFragment = (VideosFragment) this.v;
+        BaseFragment videosFragment = (VideosFragment) this.receiver;
         // Other Identifiable rows, such as headers or loaders, are ignored.
         if (item instanceof VideoUIModel) {
             ScreenNavigator navigator = videosFragment.getNavigator();

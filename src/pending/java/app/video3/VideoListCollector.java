@@ -60,8 +60,8 @@ public final class VideoListCollector<T> implements FlowCollector {
             Intrinsics.checkNotNullExpressionValue(from, "from(context)");
             // Attached directly to the placeholder, since the third argument is true.
             ErrorLoadingViewBinding errorLoadingViewBinding = ErrorLoadingViewBinding.inflate(from, videosAdditionalPlaceholder, true);
-            Intrinsics.checkNotNullExpressionValue(errorLoadingViewBinding.tryAgainErrorLoading, "this.tryAgainErrorLoading");
-            errorLoadingViewBinding.tryAgainErrorLoading.setOnClickListener(new ErrorRetryClickListener(this.fragment));
+            Intrinsics.checkNotNullExpressionValue(errorLoadingViewBinding.retryButton, "this.retryButton");
+            errorLoadingViewBinding.retryButton.setOnClickListener(new ErrorRetryClickListener(this.fragment));
         }
         // Checked separately from the error flag, so if both are set both layouts are inflated
         // into the placeholder.

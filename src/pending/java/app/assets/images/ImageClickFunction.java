@@ -13,13 +13,13 @@ import kotlin.Unit;
  */
 public final class ImageClickFunction extends FunctionReferenceImpl implements Function1 {
     public ImageClickFunction(ImagesFragment imagesFragment) {
-        super(1, imagesFragment, ImagesFragment.class, "onImageClick", "onImageClick(I)V");
+        super(1, imagesFragment, ImagesFragment.class, "onImageClick", "onImageClick(I)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ImagesFragment imagesFragment = (ImagesFragment) this.v;
+        ImagesFragment imagesFragment = (ImagesFragment) this.receiver;
         // Selection is cleared before navigating so it is not left active on return.
         imagesFragment.getViewModel().clearSelection();
         ScreenNavigator navigator = imagesFragment.getNavigator();

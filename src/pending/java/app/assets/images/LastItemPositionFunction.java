@@ -9,13 +9,13 @@ import kotlin.Unit;
  */
 public final class LastItemPositionFunction extends FunctionReferenceImpl implements Function1 {
     public LastItemPositionFunction(UploadViewModel uploadViewModel) {
-        super(1, uploadViewModel, UploadViewModel.class, "onLastItemPositionChanged", "onLastItemPositionChanged(I)V");
+        super(1, uploadViewModel, UploadViewModel.class, "onLastItemPositionChanged", "onLastItemPositionChanged(I)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ((UploadViewModel) this.v).onLastItemPositionChanged(intValue);
+        ((UploadViewModel) this.receiver).onLastItemPositionChanged(intValue);
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.Unit;
  */
 public final class RetryLoadFunction extends FunctionReferenceImpl implements Function0 {
     public RetryLoadFunction(UploadViewModel uploadViewModel) {
-        super(0, uploadViewModel, UploadViewModel.class, "retryLoad", "retryLoad()V");
+        super(0, uploadViewModel, UploadViewModel.class, "retryLoad", "retryLoad()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((UploadViewModel) this.v).retryLoad();
+        ((UploadViewModel) this.receiver).retryLoad();
         return Unit.INSTANCE;
     }
 }

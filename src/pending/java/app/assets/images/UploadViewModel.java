@@ -1,8 +1,8 @@
 package app.assets.images;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.a_2;
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.imageasset.ImageUploadUIModel;
 import app.ui.base.BaseViewModel;
 import sorting.ui.SortingDialogState;
@@ -17,17 +17,17 @@ public abstract class UploadViewModel extends BaseViewModel {
 
     public abstract void clearSelection();
 
-    public abstract l_2 observeProgress();
+    public abstract SharedFlow observeProgress();
 
-    public abstract a_2<SortingDialogState> observeDialogs();
+    public abstract Flow<SortingDialogState> observeDialogs();
 
-    public abstract a_2<SortingUiStateModel> observeScreenState();
+    public abstract Flow<SortingUiStateModel> observeScreenState();
 
-    public abstract l_2 observeItems();
+    public abstract SharedFlow observeItems();
 
     public abstract MutableStateFlow observeSorting();
 
-    public abstract a_2<ImageUploadUIModel> observeUploads();
+    public abstract Flow<ImageUploadUIModel> observeUploads();
 
     public abstract void onAddClicked();
 

@@ -3,16 +3,13 @@ package app.assets.retry;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import com.belretor.artist.ui.assets_manager.video.detailed.ValsaRixPresenterImpl$d;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import jp.c_2;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 
-import np.f_2;
-import np.g_2;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,14 +19,14 @@ import kotlin.coroutines.Continuation;
  */
 public interface AssetRetryApi {
 
-    <T> Object retry(Function1<? super Continuation<? super T>, ? extends Object> block, int attempts,
+    <T> Object retryWithDelay(Function1<? super Continuation<? super T>, ? extends Object> block, int messageRes,
                      boolean flag, Function1<? super Throwable, Boolean> shouldRetry, Continuation<? super T> continuation);
 
-    CompletablePeek runWithRetry(c_2 source, ValsaRixPresenterImpl$d handler, Callback callback);
+    CompletablePeek loadVideoDetails(Completable source, Function1<? super Throwable, Boolean> onRetry, Function0<kotlin.Unit> onError);
 
-    CompletablePeek completeWithRetry(Completable source, String key, boolean flag, Function1 handler, Function0 action);
+    CompletablePeek loadPlaylist(Completable source, String key, boolean flag, Function1<? super Throwable, Boolean> handler, Function0<kotlin.Unit> action);
 
-    f_2 fetchWithRetry(Single source, String key, boolean flag, Function1 handler, Function1 resultHandler);
+    SingleDoOnError<?> observeSource(Single<?> source, String key, boolean flag, Function1<? super Throwable, Boolean> handler, Function1<? super Throwable, kotlin.Unit> resultHandler);
 
-    f_2 observeWithRetry(g_2 source, boolean flag, Function1 handler, Function1 resultHandler);
+    SingleDoOnError<?> observeQuery(Single<?> source, boolean flag, Function1<? super Throwable, Boolean> handler, Function1<? super Throwable, kotlin.Unit> resultHandler);
 }

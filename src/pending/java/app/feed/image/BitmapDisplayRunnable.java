@@ -31,7 +31,7 @@ public final class BitmapDisplayRunnable implements Runnable {
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
 
         // Scale only when the image orientation matches the screen orientation
-        boolean isPortraitMode = OrientationUtils.isPortraitMode(context);
+        boolean isPortraitMode = OrientationUtils.isPortrait(context);
         // A square image counts as landscape.
         boolean condition = isPortraitMode == (resource.getHeight() > resource.getWidth());
         if (condition) {
@@ -46,7 +46,7 @@ public final class BitmapDisplayRunnable implements Runnable {
             single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer));
         } else {
             // An image whose orientation does not match the screen is shown unscaled.
-            holder.binding.imageView.setImageBitmap(resource);
+            holder.binding.ivFeedImageItem.setImageBitmap(resource);
         }
     }
 

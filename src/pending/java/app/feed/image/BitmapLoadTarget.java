@@ -31,7 +31,7 @@ public final class BitmapLoadTarget extends com.bumptech.glide.request.target.Cu
         ThrowablePrinter errorConsumer = ThrowablePrinter.INSTANCE;
         single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(resourceConsumer, errorConsumer));
         // The bar is hidden right away, while the bitmap work is still running.
-        ViewExtensionsKt.hide(this.holder.binding.progressBar);
+        ViewExtensionsKt.hide(this.holder.binding.pbFeedProgress);
     }
 
     @Override

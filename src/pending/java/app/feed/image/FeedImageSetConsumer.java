@@ -11,7 +11,7 @@ public final class FeedImageSetConsumer<T> implements io.reactivex.functions.Con
     @Override
     public final void accept(Object var1) {
         Bitmap bitmap = (Bitmap) var1;
-        this.holder.binding.blurredImageView.setImageBitmap(bitmap);
+        this.holder.binding.ivFeedImageItemBlured.setImageBitmap(bitmap);
     }
 
     public FeedImageSetConsumer(FeedImageViewHolder holder) {

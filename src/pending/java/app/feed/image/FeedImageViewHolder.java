@@ -14,8 +14,8 @@ import com.belretor.artist.databinding.FeedImageItemBinding;
 
 import feed.FeedAdapter;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderOptions;
+import images.ImageLoader;
+import images.ImageLoaderOptions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,9 +39,9 @@ public final class FeedImageViewHolder extends ImageItemViewHolder {
         Intrinsics.checkNotNullParameter(itemModel, "model");
         // Both image views are cleared first, so a recycled holder does not show the previous
         // item's images while the new one loads.
-        binding.imageView.setImageDrawable(null);
-        binding.blurredImageView.setImageDrawable(null);
-        binding.textView.setText(itemModel.comment);
+        binding.ivFeedImageItem.setImageDrawable(null);
+        binding.ivFeedImageItemBlured.setImageDrawable(null);
+        binding.tvFeedImageItem.setText(itemModel.comment);
 
         OkHttpClient httpClient;
         ProgressInterceptor progressInterceptor;
@@ -69,7 +69,7 @@ public final class FeedImageViewHolder extends ImageItemViewHolder {
         if (url == null) url = "";
 
         ImageLoaderOptions imageLoader = ImageLoader.INSTANCE;
-        AppCompatImageView imageView = binding.imageView;
+        AppCompatImageView imageView = binding.ivFeedImageItem;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivFeedImageItem");
 
         ImageLoader.load(url, imageView, new ImageUrlLoader(this));
@@ -78,7 +78,7 @@ public final class FeedImageViewHolder extends ImageItemViewHolder {
     @Override
     public final void bindItemWithUpdates(FeedAdapter.FeedItemViewModel itemModel, ItemBinder<FeedAdapter.FeedItemViewModel> binder) {
         Intrinsics.checkNotNullParameter(itemModel, "model");
-        View optionBtn = binding.optionsImageView;
+        View optionBtn = binding.ivFeedOptionsImageItem;
         Intrinsics.checkNotNullExpressionValue(optionBtn, "binding.ivFeedOptionsImageItem");
         // A new listener is set on each bind, so clicks always refer to the current model.
         optionBtn.setOnClickListener(new FeedOptionsClickListener(binder, itemModel, this));
@@ -89,7 +89,7 @@ public final class FeedImageViewHolder extends ImageItemViewHolder {
     }
 
     public FeedImageViewHolder(FeedImageItemBinding binding) {
-        super(binding.getRoot());
+        super(binding.rootView);
         Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
         // This handler posts progress updates onto the main thread.

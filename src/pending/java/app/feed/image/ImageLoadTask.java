@@ -39,8 +39,8 @@ public final class ImageLoadTask implements Callable {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(resource, "$resource");
 
-                int imageViewHeight = holder.binding.imageView.getHeight();
-                int imageViewWidth = holder.binding.imageView.getWidth();
+                int imageViewHeight = holder.binding.ivFeedImageItem.getHeight();
+                int imageViewWidth = holder.binding.ivFeedImageItem.getWidth();
                 // The view's size is read when the task runs. If the view has not been laid out
                 // yet, both values may be 0.
                 return ImageUtils.scaleBitmap(resource, imageViewHeight, imageViewWidth, 0);
@@ -56,14 +56,14 @@ public final class ImageLoadTask implements Callable {
                 // result is only a background.
                 Bitmap scaledBitmap = ImageUtils.resizeBitmap(resource1, 100, 100);
 
-                BitmapHelper blurHelper1 = new BitmapHelper((android.support.v4.media.a_2) null);
+                BitmapHelper blurHelper1 = new BitmapHelper();
                 View itemView = holder1.itemView;
                 Context context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 Bitmap blurredIntermediate = BitmapHelper.blur(blurHelper1, context, scaledBitmap);
 
                 // A second pass over the already blurred image strengthens the blur.
-                BitmapHelper blurHelper2 = new BitmapHelper((android.support.v4.media.a_2) null);
+                BitmapHelper blurHelper2 = new BitmapHelper();
                 Context context2 = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
                 return BitmapHelper.blur(blurHelper2, context2, blurredIntermediate);

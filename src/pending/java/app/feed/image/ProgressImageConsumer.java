@@ -24,7 +24,7 @@ public final class ProgressImageConsumer implements io.reactivex.functions.Consu
     @Override
     public void accept(Object var1) {
         Bitmap bitmap = (Bitmap) var1;
-        this.holder.binding.imageView.setImageBitmap(bitmap);
+        this.holder.binding.ivFeedImageItem.setImageBitmap(bitmap);
     }
 
     public ProgressImageConsumer(FeedImageViewHolder holder) {

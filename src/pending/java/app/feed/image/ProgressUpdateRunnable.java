@@ -21,16 +21,16 @@ public final class ProgressUpdateRunnable implements Runnable {
         FeedImageItemBinding binding = this.holder.binding;
         // At 100 the bar is reset to 0 before it is hidden, so the next load starts empty.
         if (this.progress == 100) {
-            ProgressBar progressBar = binding.progressBar;
+            ProgressBar progressBar = binding.pbFeedProgress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbFeedProgress");
             progressBar.setProgress(0, true);
-            ViewExtensionsKt.hide(this.holder.binding.progressBar);
+            ViewExtensionsKt.hide(this.holder.binding.pbFeedProgress);
         } else {
-            View progressView = binding.progressBar;
+            View progressView = binding.pbFeedProgress;
             Intrinsics.checkNotNullExpressionValue(progressView, "binding.pbFeedProgress");
             // Any value below 100 makes the bar visible again, in case an earlier load hid it.
             progressView.setVisibility(View.VISIBLE);
-            ProgressBar progressBar = binding.progressBar;
+            ProgressBar progressBar = binding.pbFeedProgress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbFeedProgress");
             progressBar.setProgress(this.progress, true);
         }

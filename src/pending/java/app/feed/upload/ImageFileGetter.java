@@ -23,6 +23,6 @@ public final class ImageFileGetter extends Lambda<File> implements Function1<Pre
     public final File invoke(PreparedContentToUpload p1) {
         Intrinsics.checkNotNullParameter(p1, "it");
         // Throws ClassCastException when the content holds anything other than a File.
-        return (File) p1.content.value;
+        return (File) p1.filePair.getFirst();
     }
 }

@@ -334,13 +334,13 @@ public final class VeltaVioConsumer implements Consumer {
                 SplashPresenterImpl splashPresenterImpl = (SplashPresenterImpl) this.target;
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(splashPresenterImpl, "this$0");
-                Object second = pair.second;
+                Object second = pair.getSecond();
                 Intrinsics.checkNotNullExpressionValue(second, "it.second");
                 boolean bothPresent = false;
                 // Connects only when both the pair's second value and the first value of the inner
                 // pair are non-empty strings.
                 if (((CharSequence) second).length() > 0) {
-                    if (((CharSequence) ((Pair) pair.first).first).length() > 0) {
+                    if (((CharSequence) ((Pair) pair.getFirst()).getFirst()).length() > 0) {
                         bothPresent = true;
                     }
                     if (bothPresent) {

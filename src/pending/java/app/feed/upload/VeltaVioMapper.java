@@ -11,9 +11,9 @@ import com.belretor.artist.models.common.user.Account;
 
 import io.reactivex.functions.Function;
 
-import lang.UnhandledEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
-import operators.ImageResult;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class VeltaVioMapper implements Function {
                     return contentUploader.contentRepository.confirmPost(account.getId(), postId);
                 }
                 if (ordinal != 1) {
-                    throw new UnhandledEnumException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return contentUploader.contentRepository.confirmPostDraft(account.getId(), postId);
             }
@@ -85,7 +85,7 @@ public final class VeltaVioMapper implements Function {
                 MediaPreviewTask contentProvideTask = new MediaPreviewTask(context, bitmap, videoFeedPreparer, videoFilePath);
                 // The preview work is subscribed on the background scheduler, off the caller's
                 // thread.
-                return new ImageResult(contentProvideTask).subscribeOn(Schedulers.background);
+                return new SingleFromCallable(contentProvideTask).subscribeOn(Schedulers.io());
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.animation.AlphaAnimation;
 import androidx.annotation.NonNull;
 
 import app.extensions.ViewExtensionsKt;
-import app.imageloader.ImageLoader;
+import images.ImageLoader;
 import app.images.ImageItemViewHolder;
 import app.listeners.AnimationEndListener;
 import app.player.surface.TextureViewCallbacks;
@@ -44,7 +44,7 @@ public final class FeedVideoViewHolder extends ImageItemViewHolder {
      */
     public FeedVideoViewHolder(@NonNull final FeedVideoItemBinding binding,
     @NonNull final VideoPlayer mediaPlayerManager) {
-        super(binding.getRoot());
+        super(binding.rootView);
         this.binding = binding;
         this.mediaPlayerManager = mediaPlayerManager;
         thumbnailCache = new ImageUtils(binding.getRoot().getContext());
@@ -86,7 +86,7 @@ public final class FeedVideoViewHolder extends ImageItemViewHolder {
     }
 
     @Override
-    public void bind(@NonNull FeedItemViewModel model) {
+    public void bindItem(@NonNull FeedItemViewModel model) {
         currentItem = model;
 
         // Old bitmaps are cleared so a recycled holder does not show the previous item's frames
@@ -114,12 +114,12 @@ public final class FeedVideoViewHolder extends ImageItemViewHolder {
     }
 
     @Override
-    public void bindOptions(@NonNull final FeedItemViewModel model, @NonNull final ItemBinder<FeedItemViewModel> binder) {
+    public void bindItemWithUpdates(@NonNull final FeedItemViewModel model, @NonNull final ItemBinder<FeedItemViewModel> binder) {
         binding.ivFeedOptionsVideoItem.setOnClickListener(v -> binder.bind(v, model));
     }
 
     @Override
-    public void unbind() {
+    public void releaseItem() {
         // Stopping and releasing only happens when an id is known; currentItem stays set if the id
         // is null.
         if (currentItem != null) {

@@ -24,7 +24,7 @@ public final class ThumbnailReadyConsumer<T> implements io.reactivex.functions.C
         holder.itemView.postDelayed(new PreviewPostRunnable(holder, resource1), 100L);
         final Bitmap it = resource1;
         // The MultiTask result feeds the blurred background view.
-        final Single subscribe = RxExtensionsKt.applySchedulers(new SingleFromCallable<>(new MultiTask(2, holder, it)).h(Schedulers.b));
+        final Single subscribe = RxExtensionsKt.applySchedulers(new SingleFromCallable<>(new MultiTask(2, holder, it)).subscribeOn(Schedulers.computation()));
         final PreviewBitmapConsumer<Bitmap> onPreview = new PreviewBitmapConsumer<>(holder);
         subscribe.a(new ConsumerSingleObserver<>(onPreview, PreviewErrorConsumer.INSTANCE));
     }

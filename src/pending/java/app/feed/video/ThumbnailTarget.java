@@ -26,7 +26,7 @@ public final class ThumbnailTarget extends CustomTarget<Bitmap> {
         final FeedVideoViewHolder holder = this.holder;
         // The bitmap is wrapped in a ResourceLoader task and subscribed on the Schedulers.b scheduler;
         // the result goes to ThumbnailReadyConsumer.
-        final Single subscribe = new SingleFromCallable<>(new ResourceLoader(1, resource)).h(Schedulers.b);
+        final Single subscribe = new SingleFromCallable<>(new ResourceLoader(1, resource)).subscribeOn(Schedulers.computation());
         final ThumbnailReadyConsumer<Bitmap> onReady = new ThumbnailReadyConsumer<>(holder);
         subscribe.a(new ConsumerSingleObserver<>(onReady, ThumbnailErrorConsumer.INSTANCE));
     }

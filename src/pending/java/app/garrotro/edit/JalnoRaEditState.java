@@ -9,7 +9,7 @@ import java.util.List;
 
 import a5.ModelUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.jalnora.tiers.TierUiModel;
 import app.jalnora.tiers.TiersStateUiModel;

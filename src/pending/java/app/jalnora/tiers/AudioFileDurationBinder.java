@@ -24,7 +24,7 @@ public final class AudioFileDurationBinder extends Lambda implements Function1 {
         PlayAudioUIControllerImpl controller = this.controller;
         // Null check on the captured controller; throws before any view is touched.
         controller.getClass();
-        TextView tvCurrentTime = this.binding.currentTime;
+        TextView tvCurrentTime = this.binding.audioCurrentTime;
         controller.dateUtils.getClass();
         tvCurrentTime.setText(DateUtils.formatDuration(position));
         return Unit.INSTANCE;

@@ -23,18 +23,18 @@ public final class PlayPauseClickListener implements android.view.View.OnClickLi
         if (controller.isPrepared) {
             ItemAudioFileBinding binding = this.binding;
             // Stops any running button animation before changing the icon.
-            binding.playPauseButton.setAnimation(null);
-            binding.playPauseButton.clearAnimation();
+            binding.audioPlayPause.setAnimation(null);
+            binding.audioPlayPause.clearAnimation();
             AudioPlaybackController player = this.player;
             if (player.isPlaying()) {
                 player.pause();
                 // After pausing the button shows play, and after starting it shows pause.
-                binding.playPauseButton.setImageState(controller.playStateAttrs, true);
+                binding.audioPlayPause.setImageState(controller.playStateAttrs, true);
             } else {
                 player.play();
-                binding.playPauseButton.setImageState(controller.pauseStateAttrs, true);
+                binding.audioPlayPause.setImageState(controller.pauseStateAttrs, true);
             }
-            binding.playPauseButton.refreshDrawableState();
+            binding.audioPlayPause.refreshDrawableState();
         }
     }
 

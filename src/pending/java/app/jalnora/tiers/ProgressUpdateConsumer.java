@@ -20,11 +20,11 @@ public final class ProgressUpdateConsumer<T> implements Consumer {
     public final void accept(Object o) {
         Integer ms = (Integer) o;
         ItemAudioFileBinding binding = this.binding;
-        ProgressBar seekBar = binding.seekBar;
+        ProgressBar seekBar = binding.audioSeek;
         seekBar.setProgress(ms.intValue());
         int position = ms;
         String text = DateUtils.formatDuration(position);
-        binding.currentTime.setText(text);
+        binding.audioCurrentTime.setText(text);
     }
 
     public ProgressUpdateConsumer(ItemAudioFileBinding binding, PlayAudioUIControllerImpl controller) {

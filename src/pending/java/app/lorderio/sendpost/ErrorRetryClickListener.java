@@ -28,7 +28,7 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
         SendPostActivity sendPostActivity = this.activity;
         // Must come before resubmit, or a new error state would stack a second overlay on this
         // one.
-        sendPostActivity.getBinding().mainContainer.removeView(this.errorBinding.root);
+        sendPostActivity.getBinding().mainContainer.removeView(this.errorBinding.rootView);
         sendPostActivity.getViewModel().submitPost();
         // Prevents repeated taps from sending several submissions.
         ViewExtensionsKt.disableTemporarily(view);

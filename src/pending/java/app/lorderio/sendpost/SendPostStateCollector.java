@@ -57,7 +57,7 @@ public final class SendPostStateCollector<T> implements FlowCollector<T> {
         // removes it.
         if (postScreenState.error) {
             final ErrorLoadingViewBinding inflate = ErrorLoadingViewBinding.inflate(LayoutInflater.from(sendPostActivity.getBinding().mainContainer.getContext()), sendPostActivity.getBinding().mainContainer, true);
-            View tryAgainErrorLoading = inflate.tryAgainErrorLoading;
+            View tryAgainErrorLoading = inflate.retryButton;
             Intrinsics.checkNotNullExpressionValue(tryAgainErrorLoading, "tryAgainErrorLoading");
             // The listener gets this binding so it removes exactly the overlay it belongs to.
             tryAgainErrorLoading.setOnClickListener(new ErrorRetryClickListener(sendPostActivity, inflate));

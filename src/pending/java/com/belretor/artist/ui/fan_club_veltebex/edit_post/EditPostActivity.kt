@@ -18,7 +18,7 @@ import app.editpost.RemovePostClickListener
 import app.editpost.TitleChangeHandler
 import app.extensions.addTextListener
 import extensions.collectIn
-import navigation.NavigatorFactory
+import app.nav.NavigatorFactory
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

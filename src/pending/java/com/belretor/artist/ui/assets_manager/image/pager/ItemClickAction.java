@@ -16,7 +16,7 @@ public final class ItemClickAction
 extends FunctionReferenceImpl 
 implements Function1 {
     public ItemClickAction(ImagePagerActivity imagePagerActivity) {
-        super(1, imagePagerActivity, ImagePagerActivity.class, "onItemClick", "onItemClick(I)V");
+        super(1, imagePagerActivity, ImagePagerActivity.class, "onItemClick", "onItemClick(I)V", 0);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class RetryLoadingAction
 extends FunctionReferenceImpl 
 implements Function0 {
     public RetryLoadingAction(ImagePagerViewModel imagePagerViewModel) {
-        super(0, imagePagerViewModel, ImagePagerViewModel.class, "onRetryLoading", "onRetryLoading()V");
+        super(0, imagePagerViewModel, ImagePagerViewModel.class, "onRetryLoading", "onRetryLoading()V", 0);
     }
 
     @Override

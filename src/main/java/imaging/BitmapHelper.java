@@ -1,0 +1,60 @@
+package imaging;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/**
+ * Blurs small bitmaps for the blurred backgrounds behind feed images and videos (a box blur run
+ * in both directions, three times, which comes close to a gaussian blur).
+ */
+public final class BitmapHelper {
+    private static final int RADIUS = 8;
+    private static final int PASSES = 3;
+
+    public final int radius;
+
+    public BitmapHelper() {
+        this.radius = RADIUS;
+    }
+
+    /** Returns a blurred copy; the source is left as it is. */
+    public static Bitmap blur(BitmapHelper helper, Context context, Bitmap source) {
+        int width = source.getWidth();
+        int height = source.getHeight();
+        int[] pixels = new int[width * height];
+        source.getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] buffer = new int[pixels.length];
+        for (int pass = 0; pass < PASSES; pass++) {
+            boxBlur(pixels, buffer, width, height, helper.radius, true);
+            boxBlur(buffer, pixels, width, height, helper.radius, false);
+        }
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        result.setPixels(pixels, 0, width, 0, 0, width, height);
+        return result;
+    }
+
+    /** Same as {@link #blur}. */
+    public static Bitmap transform(BitmapHelper helper, Context context, Bitmap source) {
+        return blur(helper, context, source);
+    }
+
+    private static void boxBlur(int[] in, int[] out, int width, int height, int radius, boolean horizontal) {
+        int lines = horizontal ? height : width;
+        int length = horizontal ? width : height;
+        for (int line = 0; line < lines; line++) {
+            for (int i = 0; i < length; i++) {
+                int a = 0, r = 0, g = 0, b = 0, count = 0;
+                for (int k = Math.max(0, i - radius); k <= Math.min(length - 1, i + radius); k++) {
+                    int p = horizontal ? in[line * width + k] : in[k * width + line];
+                    a += p >>> 24;
+                    r += (p >> 16) & 0xff;
+                    g += (p >> 8) & 0xff;
+                    b += p & 0xff;
+                    count++;
+                }
+                int index = horizontal ? line * width + i : i * width + line;
+                out[index] = (a / count) << 24 | (r / count) << 16 | (g / count) << 8 | (b / count);
+            }
+        }
+    }
+}
