@@ -1,6 +1,6 @@
 package common;
 
-import app.audio.upload.AudioAssetsUploadManager;
+import app.audio.upload.UploadContract;
 import app.di.CompositeFactory;
 import app.di.ContextAndDependencyFactory;
 import app.di.ContextOnlyFactory;
@@ -114,7 +114,7 @@ public final class CommonModuleDefinition extends Lambda implements Function1 {
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MediaSource.class), null, EmptyComponentFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AudioAssetsUploadManager.class), null, AudioAssetsUploadPresenterDefinition.INSTANCE, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UploadContract.class), null, AudioAssetsUploadPresenterDefinition.INSTANCE, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MediaHelper.class), null, MediaHelperDefinition.INSTANCE, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);

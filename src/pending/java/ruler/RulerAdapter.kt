@@ -3,7 +3,7 @@ package ruler
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.ceil
-import mathutils.roundToInt
+import kotlin.math.roundToInt
 
 class RulerAdapter(
     private val pixelsPerMs: Float,

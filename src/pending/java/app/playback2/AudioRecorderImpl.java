@@ -9,7 +9,6 @@ import io.reactivex.Single;
 import app.audio.upload.PresenterRunnable;
 import app.feed.upload.ActionRunnable;
 import app.media.source.MediaSourceFactory;
-import app.pkginfo.AppComponent;
 import app.rx.RxExtensionsKt;
 import org.koin.java.KoinJavaComponent;
 import app.playback.Player;
@@ -97,7 +96,7 @@ public final class AudioRecorderImpl implements Player {
                         .q(new AmplitudePoller<>(this), AmplitudeErrorLogger.instance));
             }
         }
-        AppComponent.registerDispatcher(audioRecordManager.getDispatcher());
+        audioRecordManager.getDispatcher().subscribe();
     }
 
     @Override

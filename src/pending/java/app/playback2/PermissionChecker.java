@@ -1,7 +1,6 @@
 package app.playback2;
 
 import app.network.api.ApiService;
-import app.pkginfo.AppComponent;
 import app.rx.RxExtensionsKt;
 import app.playback.Switchable;
 
@@ -32,7 +31,7 @@ public final class PermissionChecker implements Switchable {
     @Override
     public void release() {
         // Releasing binds the profile fetch to the session rather than touching the recorder.
-        AppComponent.bindSession(this.appPreferences.fetchProfile());
+        this.appPreferences.fetchProfile().subscribe();
     }
 
     /**

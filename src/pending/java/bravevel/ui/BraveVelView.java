@@ -18,7 +18,7 @@ public interface BraveVelView extends ScreenHost, ProgressHost {
 
     void setHasChanges(boolean hasChanges);
 
-    void setProgress(int progress);
+    void setCentralProgress(int progress);
 
     void showExitConfirm();
 

@@ -21,7 +21,7 @@ public final class ProgressConsumer<T> implements Consumer {
         BraveVelView braveVelView = (BraveVelView) this.presenter.view;
         if (braveVelView != null) {
             Intrinsics.checkNotNullExpressionValue(progress, "progress");
-            braveVelView.setProgress(progress.intValue());
+            braveVelView.setCentralProgress(progress.intValue());
         }
     }
 }

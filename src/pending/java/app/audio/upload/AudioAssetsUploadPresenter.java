@@ -34,7 +34,7 @@ import java.util.ArrayList;
 /**
  * Drives one audio upload at a time; state always holds the latest event and starts at NONE.
  */
-public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManager {
+public final class AudioAssetsUploadPresenter implements UploadContract {
     public LordeRioPostObserver postObserver;
     public CurrentUploadContent currentContent;
     public FailedUploadState failedState;
@@ -83,7 +83,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     }
 
     @Override
-    public final void cancel() {
+    public final void clearState() {
         this.disposables.d();
         this.failedState = null;
         // CANCEL carries the content being cancelled so observers can tell which upload stopped;
@@ -102,7 +102,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     }
 
     @Override
-    public final void startUploading(File file, String name, AddonItem addonsFlow) {
+    public final void uploadFile(File file, String name, AddonItem addonsFlow) {
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(name, "name");
         Koin koinContext = d7.a_2.L();
@@ -134,7 +134,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     }
 
     @Override
-    public final boolean isUploading() {
+    public final boolean isActive() {
         UploadStateEvent current = this.state.b();
         UploadState none = UploadState.NONE;
         // Any state other than NONE, including CANCEL before the reset, counts as uploading.
@@ -147,7 +147,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     }
 
     @Override
-    public final void retry() {
+    public final void retryUpload() {
         FailedUploadState failedUploadState = this.failedState;
         if (failedUploadState != null) {
             // The stage's ordinal selects which step to repeat
@@ -157,7 +157,7 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
             File file = failedUploadState.file;
             switch (stage) {
                 case 1:
-                    startUploading(file, name, flow);
+                    uploadFile(file, name, flow);
                     break;
                 case 2:
                     checkAuthorizationAndStartUploading(file, name, flow);
@@ -170,12 +170,12 @@ public final class AudioAssetsUploadPresenter implements AudioAssetsUploadManage
     }
 
     @Override
-    public final BehaviorSubject getState() {
+    public final BehaviorSubject getStatusSubject() {
         return this.state;
     }
 
     @Override
-    public final io.reactivex.processors.PublishProcessor getLoading() {
+    public final io.reactivex.processors.PublishProcessor getEvents() {
         return this.loading;
     }
 

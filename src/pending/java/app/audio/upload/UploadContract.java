@@ -14,7 +14,7 @@ import java.io.File;
  * the screen to observe.
  */
 public interface UploadContract extends ActiveCheck {
-    void cancelUpload();
+    void clearState();
 
     void retryUpload();
 

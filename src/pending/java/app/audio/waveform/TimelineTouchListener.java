@@ -9,10 +9,10 @@ import com.belretor.audio_editor.ui.widgets.DiagonalScrollView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinjvm.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinjvm.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Treats a quick, nearly stationary tap inside the ruler as a seek and reports the tapped time in

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.RelativeLayout
 import app.audio.waveform.Peak
+import app.audio.waveform.ZoomDirection
 import app.audio.waveform.WaveformViewModel
 import app.extensions.getScreenBounds
 import app.extensions.inflateView
@@ -115,7 +116,7 @@ class ActionRunnable(
                 val timelineHeight = container.getResources().getDimensionPixelSize(R.dimen.audio_editor_timeline_view_height)
                 cropCenterViewController.cropView = container.inflateView(R.layout.audio_editor_crop_center_view)
                 cropCenterViewController.centerViewParams = cropCenterViewController.cropView!!
-                    .findViewById<View>(R.id.cropCenterProgress)
+                    .findViewById<View>(R.id.cropCenterProgress)!!
                     .getLayoutParams() as RelativeLayout.LayoutParams
                 cropCenterViewController.startProgressView = cropCenterViewController.cropView!!
                     .findViewById<View>(R.id.cropDripStartContainer)
@@ -140,7 +141,7 @@ class ActionRunnable(
                 // On the centre view, the start handle gets CropTouchListener and the end handle
                 // gets CropStartTouchListener with mode 1.
                 cropCenterViewController.cropEndProgressView.setOnTouchListener(CropStartTouchListener(1, cropCenterViewController))
-                scrollView.zoomListeners.add(ZoomCallback(cropCenterViewController))
+                scrollView.addZoomListeners(ZoomCallback(cropCenterViewController) as (Float, ZoomDirection) -> Unit)
 
                 val bottomCropController = activity.bottomCropController
                 bottomCropController.duration = totalDuration

@@ -1,16 +1,18 @@
 package app.bravevel.timeline
 
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.audio.waveform.TimelineRulerView
 import app.audio.waveform.TimelineTouchListener
-import app.eventloop.SyncLock
+import app.audio.waveform.ZoomDirection
+import app.eventloop.TimeFormatter
 import app.extensions.inflateView
 import app.extensions.setBackgroundColorRes
-import app.util.dpToPx
+import app.extensions.dpToPx
 import audio.editor.waveform.CropEndTouchListener
 import com.belretor.artist.R
 import com.belretor.audio_editor.ui.widgets.DiagonalScrollView
@@ -34,9 +36,9 @@ class ProgressThumbController(
 	var durationMillis = 0L
 	var zoomScale = 1.0f
 	val thumbHalfWidth = trackScrollView.resources?.getDimensionPixelSize(R.dimen.audio_editor_timeline_view_height) ?: 0
-	val scrollStep = trackScrollView.context.dpToPx(5f)
+	val scrollStep = trackScrollView.context.dpToPx(5)
 	lateinit var timelineRulerView: TimelineRulerView
-	val syncLock = SyncLock()
+	val syncLock = TimeFormatter()
 	
 	fun setupTimeline(
 		durationMillis: Long
@@ -51,18 +53,18 @@ class ProgressThumbController(
 		}
 		
 		timelineRulerView = TimelineRulerView(container.context).apply {
-			setOnTimeSelectListener(PlaybackPositionHandler(this@ProgressThumbController))
+			setOnTimeSelectListener(PlaybackPositionHandler(this@ProgressThumbController) as (Long) -> Unit)
 			
 			// attach touch listener to the scroll view
-			trackScrollView.touchListeners += TimelineTouchListener(
-				downX = Ref.FloatRef(),
-				downY = Ref.IntRef(),
-				downScrollX = Ref.IntRef(),
-				timelineRuler = this,
-				scrollView = trackScrollView
-			)
+			trackScrollView.addTouchInterceptor(TimelineTouchListener(
+				Ref.LongRef(),
+				Ref.FloatRef(),
+				Ref.FloatRef(),
+				this,
+				trackScrollView
+			) as (MotionEvent) -> Boolean)
 			
-			setMinWidth(rulerWidth)
+			setMinWidth(rulerWidth.toFloat())
 			// the ruler shows at least one second
 			setDurationInSecs((durationMillis / 1000).coerceAtLeast(1L))
 			val height = resources?.getDimensionPixelSize(R.dimen.audio_editor_timeline_view_height) ?: 0
@@ -80,16 +82,16 @@ class ProgressThumbController(
 		}
 		
 		progressComposition = container.inflateView(R.layout.audio_editor_progress_thumb_view)
-		mixerProgressTime = progressComposition.findViewById(R.id.mixerProgressTime)
+		mixerProgressTime = progressComposition.findViewById(R.id.mixerProgressTime)!!
 		progressParams = progressComposition.layoutParams as RelativeLayout.LayoutParams
 		progressParams.height = container.layoutParams!!.height
 		progressParams.marginStart += thumbHalfWidth
 		container.addView(progressComposition, progressComposition.layoutParams)
 		
-		val touchArea = progressComposition.findViewById<View>(R.id.mixerProgressThumbTouchArea)
+		val touchArea = progressComposition.findViewById<View>(R.id.mixerProgressThumbTouchArea)!!
 		touchArea.setOnTouchListener(CropEndTouchListener(1, this))
 		
-		trackScrollView.zoomCallbacks += ZoomProgressHandler(this)
+		trackScrollView.addZoomListeners(ZoomProgressHandler(this) as (Float, ZoomDirection) -> Unit)
 	}
 	
 	fun updateTimeText(playbackTimeInMillis: Long) {

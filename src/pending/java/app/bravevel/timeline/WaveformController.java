@@ -59,7 +59,7 @@ public final class WaveformController {
 
         // Zoom callback
         Function2 zoomHandler = new ScrollWaveformHandler(this);
-        scrollView.zoomCallbacks.add(zoomHandler);
+        scrollView.addZoomListeners(zoomHandler);
 
     }
 

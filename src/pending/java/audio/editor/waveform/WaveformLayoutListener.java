@@ -7,9 +7,9 @@ import android.view.ViewTreeObserver;
 import com.belretor.artist.R;
 import com.belretor.audio_editor.ui.widgets.CustomWaveformView;
 
-import editor.WaveformController;
+import app.bravevel.timeline.WaveformController;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.ArraysKt;
 import app.audio.waveform.Peak;
 import app.audio.waveform.WaveformViewModel;
@@ -57,14 +57,14 @@ public final class WaveformLayoutListener implements ViewTreeObserver.OnGlobalLa
                 Intrinsics.checkNotNullParameter(objectRef, "$layoutChangeListener");
                 CustomWaveformView customWaveformView = waveformController.waveformView;
                 int verticalOffset = customWaveformView.getResources().getDimensionPixelSize(R.dimen.audio_editor_waveform_offset) * 2;
-                WaveformViewModel waveformViewModel = waveformController.waveformModel;
-                View view2 = waveformController.parentView;
+                WaveformViewModel waveformViewModel = waveformController.waveform;
+                View view2 = waveformController.scrollView;
                 if (waveformViewModel != null) {
                     // The drawable height is the parent height minus both waveform offsets and the
                     // bottom inset.
-                    int height = view2.getHeight() - verticalOffset - waveformController.bottomInset;
+                    int height = view2.getHeight() - verticalOffset - waveformController.waveformTimelineHeight;
                     ArrayList<Peak> arrayList = new ArrayList<>();
-                    Iterable<Peak> peaks = waveformViewModel.waveform;
+                    Iterable<Peak> peaks = waveformViewModel.peaks;
                     // find the peak with the largest amplitude
                     Peak maxPeak = null;
                     if (peaks != null) {
@@ -104,9 +104,9 @@ public final class WaveformLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 // The width is the parent width minus the right padding and the sum of the edge
                 // blocks; it is applied even when there is no waveform model.
-                int width2 = (view2.getWidth() * 1) - waveformController.rightPadding - ArraysKt.sum(waveformController.edgeBlocks);
+                int width2 = (view2.getWidth() * 1) - waveformController.scrollTimelineHeight - (waveformController.sizeHint != null ? waveformController.sizeHint : 0);
                 customWaveformView.setMinWidth(width2);
-                waveformController.applyWidth(width2);
+                waveformController.setTimelineWidth(width2);
                 view2.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) objectRef.element);
                 return;
         }

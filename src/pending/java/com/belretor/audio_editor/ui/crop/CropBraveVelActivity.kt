@@ -43,8 +43,8 @@ import org.koin.androidx.scope.lifecycleScope
  */
 class CropBraveVelActivity : BaseActivity(), CropEditorView {
 
-    private val navigatorProvider: NavigatorProvider by inject(mode = LazyThreadSafetyMode.NONE)
-    val presenter: CropEditorPresenter by lifecycleScope.inject(mode = LazyThreadSafetyMode.NONE)
+    private val navigatorProvider: NavigatorProvider by inject()
+    val presenter: CropEditorPresenter by lifecycleScope.inject()
 
     lateinit var binding: CropBraveVelLayoutBinding
     lateinit var waveformController: WaveformController

@@ -48,8 +48,8 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
     val audioRecordName: String
         get() = screenData?.getString("audio_record_name") ?: ""
 
-    private val navigatorProvider: NavigatorProvider by inject(mode = LazyThreadSafetyMode.NONE)
-    val presenter: BraveVelPresenter by inject(mode = LazyThreadSafetyMode.NONE)
+    private val navigatorProvider: NavigatorProvider by inject()
+    val presenter: BraveVelPresenter by inject()
     private val binding by viewBinding(BraveVelLayoutBinding::bind)
 
     private val playStateSet = intArrayOf(R.attr.state_play, -R.attr.state_pause)
@@ -131,7 +131,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
         }
     }
 
-    override fun setProgress(progress: Int) {
+    override fun setCentralProgress(progress: Int) {
         binding.centralProgress.setProgressCompat(progress, true)
     }
 

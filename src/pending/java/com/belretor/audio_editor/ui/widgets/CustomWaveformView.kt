@@ -60,7 +60,7 @@ class CustomWaveformView
             strokeWidth = context.resources.getDimensionPixelSize(R.dimen.audio_editor_horizontal_line_height).toFloat()
         }
 
-        context.dpToPx(3f)
+        context.dpToPx(3)
     }
 
     override fun setSelected(selected: Boolean) {
@@ -70,7 +70,7 @@ class CustomWaveformView
 
     fun setTopVisiblePosition(position: Int) {}
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
 
         super.onDraw(canvas)
 

@@ -226,7 +226,7 @@ class LocalRenraViaPresenterImpl(
         if(model != null){
             val audioFile : File = File(model.path)
             val type = (view as? LocalRenraViaView)?.getRecordsState()
-            audioAssetPostingManager.uploadFile(file = audioFile, assetName = model.title, type)
+            audioAssetPostingManager.uploadFile(audioFile, model.title, type)
             (view as? LocalRenraViaView)?.getActivity()?.finish()
         }
     }

@@ -28,11 +28,11 @@ import org.koin.android.ext.android.inject
  */
 internal class IntroductionAddonActivity : BaseActivity(), IntroductionView {
 
-    private val presenter: IntroductionEventHandler by inject(mode = LazyThreadSafetyMode.NONE)
+    private val presenter: IntroductionEventHandler by inject()
 
     private val binding by viewBinding { AddonIntroductionLayoutBinding.inflate(it.layoutInflater) }
 
-    private val flowFactory: NavigatorProvider by inject(mode = LazyThreadSafetyMode.NONE)
+    private val flowFactory: NavigatorProvider by inject()
 
     private lateinit var adapter: SongAddonAdapter
 
@@ -120,7 +120,7 @@ internal class IntroductionAddonActivity : BaseActivity(), IntroductionView {
      * Drops one adapter row by position, then rechecks emptiness so removing the last row shows
      * the empty group.
      */
-    override fun showEmptyCount(removeInt: Int) {
+    override fun showCount(removeInt: Int) {
         adapter.removeItem(removeInt)
 
         updateEmptyState(adapter.itemCount == 0)
@@ -157,7 +157,7 @@ internal class IntroductionAddonActivity : BaseActivity(), IntroductionView {
         }
     }
 
-    override fun showModelList(addons: List<SongAddonViewModel>) {
+    override fun showItems(addons: List<SongAddonViewModel>) {
         // Items are replaced in place because the adapter keeps its own list; notifyDataSetChanged
         // then redraws every row.
         adapter.items.clear()
@@ -168,14 +168,14 @@ internal class IntroductionAddonActivity : BaseActivity(), IntroductionView {
         updateEmptyState(addons.isEmpty())
     }
 
-    override fun showModel(update: SongAddonViewModel) {
+    override fun showItem(update: SongAddonViewModel) {
         adapter.updateItem(update)
     }
 
     /**
      * The flag is ignored; the progress view is always hidden.
      */
-    override fun showRefreshing(shouldShow: Boolean) {
+    override fun setRefreshing(shouldShow: Boolean) {
         binding.progressIntroduction.setVisibilityThreeWay(false, true)
     }
 

@@ -38,14 +38,14 @@ class IntroductionAddonPresenterImpl : IntroductionEventHandler, BasePresenter()
     private val presenterScope =
         GlobalContext.get().getOrCreateScope<IntroductionEventHandler>("INTRODUCTION_ADDON")
 
-    private val playerLazy = presenterScope.inject<PlayerController>(mode = LazyThreadSafetyMode.NONE)
+    private val playerLazy = presenterScope.inject<PlayerController>()
 
     /**
      * This scope is never closed here, so the repository can outlive the presenter.
      */
     private val audioManagerLazy = GlobalContext.get()
         .getOrCreateScope<IntroductionEventHandler>("AUDIO_MANAGER")
-        .inject<CyvaRioRepository>(mode = LazyThreadSafetyMode.NONE)
+        .inject<CyvaRioRepository>()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
@@ -132,14 +132,14 @@ class IntroductionAddonPresenterImpl : IntroductionEventHandler, BasePresenter()
                     this.addons = addons
                     // Both outcomes first clear the refresh spinner and loading dialog, so neither
                     // stays up after success or failure.
-                    screen.showRefreshing(false)
+                    screen.setRefreshing(false)
                     screen.showEmpty()
                     screen.hideLoading()
                     screen.hideEmpty()
-                    screen.showModelList(addons)
+                    screen.showItems(addons)
                 },
                 {
-                    screen.showRefreshing(false)
+                    screen.setRefreshing(false)
                     screen.showEmpty()
                     screen.hideLoading()
                     screen.showError()

@@ -39,7 +39,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter(), AddonPreviewAndSaveVie
     // The scope is looked up (or created) right away; the repository itself is resolved on first use.
     private val audioController by GlobalContext.get()
         .getOrCreateScope("AUDIO_MANAGER", TypeQualifier(AddonPreviewAndSaveView::class))
-        .inject<CyvaRioRepository>(mode = LazyThreadSafetyMode.NONE)
+        .inject<CyvaRioRepository>()
     private lateinit var transcodingAddonController: RecordingController
 
     override fun bindView(view: ScreenHost) {

@@ -23,7 +23,7 @@ import listeners.ToolbarNavigationListener
 import app.dialog.options.OptionDialogs
 import nav.NavigatorFactory
 import app.nav.ScreenNavigator
-import prompts.InputDialogs
+import tools.createDialog
 import mk.AudioRecordAdapter
 import mk.AudioRecordViewModel
 import app.snackbar.SnackbarManager
@@ -50,7 +50,7 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
             return
         }
         this.renameDialog =
-            InputDialogs.showInputDialog(this, ActivityActionClickListener(10, this), object : ItemBinder<String> {
+            createDialog(this, ActivityActionClickListener(10, this), object : ItemBinder<String> {
                 override fun bind(view: View, value: Any?) {
                     val newName = value as String?
                     if (renameDialog?.isShowing == true) {
