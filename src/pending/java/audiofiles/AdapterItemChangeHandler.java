@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes a row position from a holder to the adapter's g.
  */
-public final class AdapterItemChangeHandler extends Lambda implements Function1<Integer, Unit> {
+public final class AdapterItemChangeHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AudioFileAdapter adapter;
 
     public AdapterItemChangeHandler(AudioFileAdapter audioFileAdapter) {

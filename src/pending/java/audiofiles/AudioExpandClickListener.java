@@ -23,6 +23,6 @@ public final class AudioExpandClickListener implements View.OnClickListener {
         audioFileUiModel.isExpanded = !audioFileUiModel.isExpanded;
         // The position comes from j() on the holder, and the rebind then shows or hides the
         // expandable group.
-        this.viewHolder.onSeekChange.invoke(Integer.valueOf(this.viewHolder.j()));
+        this.viewHolder.onSeekChange.invoke(Integer.valueOf(this.viewHolder.getAdapterPosition()));
     }
 }

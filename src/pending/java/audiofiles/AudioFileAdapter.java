@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belretor.artist.databinding.ItemAudioFileBinding;
 import com.belretor.artist.databinding.ItemAudioHeaderBinding;
 
-import core.UnhandledEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class AudioFileAdapter extends RecyclerView.Adapter {
             return new AudioFileViewHolder(inflate2, this.onItemClick, new AdapterItemChangeHandler(this));
         } else {
             // Cannot be reached while ListItemType has only two constants.
-            throw new UnhandledEnumException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -96,8 +96,8 @@ public final class AudioFileAdapter extends RecyclerView.Adapter {
             } else {
                 continue;
             }
-            // g(i) is applied only to changed rows; unchanged rows skip it through continue.
-            g(i);
+            // Only changed rows are notified; unchanged rows skip it through continue.
+            notifyItemChanged(i);
         }
     }
 }

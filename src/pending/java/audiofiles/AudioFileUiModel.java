@@ -1,6 +1,5 @@
 package audiofiles;
 
-import androidx.recyclerview.widget.u_2;
 
 import java.util.Date;
 
@@ -133,7 +132,7 @@ public final class AudioFileUiModel {
         hash = (hash + (this.isSelected ? 1 : 0)) * 31;
         hash = (hash + (this.isPlaying ? 1 : 0)) * 31;
         String trackUrlValue = this.trackUrl;
-        hash = android.support.v4.media.a_2.d(this.durationInSeconds, (hash + (trackUrlValue == null ? 0 : trackUrlValue.hashCode())) * 31, 31);
+        hash = ModelUtils.hashCombine(this.durationInSeconds, (hash + (trackUrlValue == null ? 0 : trackUrlValue.hashCode())) * 31, 31);
         Date dateValue = this.date;
         if (dateValue != null) {
             dateHash = dateValue.hashCode();
@@ -170,6 +169,6 @@ public final class AudioFileUiModel {
         sb.append(", date=");
         sb.append(this.date);
         sb.append(", isEnabled=");
-        return u_2.g(sb, this.isEnabled, ')');
+        return ModelUtils.appendAndClose(sb, this.isEnabled, ')');
     }
 }

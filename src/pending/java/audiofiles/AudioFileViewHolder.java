@@ -15,7 +15,7 @@ import com.belretor.artist.databinding.ItemAudioFileBinding;
 
 import kotlin.Unit;
 
-import ui.bio.addon.DependencyContainer;
+import org.koin.core.Koin;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -24,7 +24,6 @@ import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import injection.ContextHolder;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +65,7 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
         }
     }
 
-    public final class MutedListener extends Lambda implements Function1<Boolean, Unit> {
+    public final class MutedListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public MutedListener() {
             super(1);
         }
@@ -86,7 +85,7 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
         }
     }
 
-    public final class PositionListener extends Lambda implements Function1<Integer, Unit> {
+    public final class PositionListener extends Lambda<Unit> implements Function1<Integer, Unit> {
         public PositionListener() {
             super(1);
         }
@@ -104,7 +103,7 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
         }
     }
 
-    public final class VolumeListener extends Lambda implements Function1<Integer, Unit> {
+    public final class VolumeListener extends Lambda<Unit> implements Function1<Integer, Unit> {
         public VolumeListener() {
             super(1);
         }
@@ -146,22 +145,22 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
         int ordinal = playerState.ordinal();
         if (ordinal == 0) {
             getModel().isPlaying = true;
-            SeekBar seekBar = this.binding.seekBar;
+            SeekBar seekBar = this.binding.audioSeek;
             Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
             ViewExtensionsKt.enable(seekBar);
         } else if (ordinal == 1) {
             getModel().isPlaying = false;
-            SeekBar seekBar2 = this.binding.seekBar;
+            SeekBar seekBar2 = this.binding.audioSeek;
             Intrinsics.checkNotNullExpressionValue(seekBar2, "binding.audioSeek");
             ViewExtensionsKt.enable(seekBar2);
         } else if (ordinal == 2) {
             getModel().isPlaying = false;
-            SeekBar seekBar3 = this.binding.seekBar;
+            SeekBar seekBar3 = this.binding.audioSeek;
             Intrinsics.checkNotNullExpressionValue(seekBar3, "binding.audioSeek");
             ViewExtensionsKt.disableViewOnly(seekBar3);
         }
         boolean z = getModel().isPlaying;
-        AppCompatImageView appCompatImageView = this.binding.playPauseButton;
+        AppCompatImageView appCompatImageView = this.binding.audioPlayPause;
         // Clears any running animation first so it cannot override the icon state set next.
         appCompatImageView.setAnimation(null);
         appCompatImageView.clearAnimation();
@@ -192,12 +191,12 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
 
     @Override
     public final void setLabel(String str) {
-        this.binding.currentTime.setText(str);
+        this.binding.audioCurrentTime.setText(str);
     }
 
     @Override
     public final void setProgress(int i) {
-        this.binding.seekBar.setProgress(i);
+        this.binding.audioSeek.setProgress(i);
     }
 
     @Override
@@ -206,29 +205,29 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
         // The model must be set first, because the listeners and getModel below read it.
         this.model = audioFileUiModel;
         ItemAudioFileBinding itemAudioFileBinding = this.binding;
-        SeekBar seekBar = itemAudioFileBinding.seekBar;
+        SeekBar seekBar = itemAudioFileBinding.audioSeek;
         Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
         // Seeking starts disabled until bindState reports a playing or paused state.
         ViewExtensionsKt.disableViewOnly(seekBar);
         // Drops subscriptions left from the item this recycled holder showed before.
         this.disposables.clear();
-        ContextHolder contextHolder = KoinJavaComponent.getKoin();
+        Koin contextHolder = KoinJavaComponent.getKoin();
         OwnerProvider ownerProvider = new OwnerProvider();
         // A new controller is resolved on every bind, scoped to this holder.
-        this.playerController = (PostVideoListener) ((DependencyContainer) contextHolder.container).getScope().get(ownerProvider, Reflection.classOf(PostVideoListener.class), null);
-        View view = itemAudioFileBinding.expandCollapseClickable;
+        this.playerController = (PostVideoListener) contextHolder.get(Reflection.getOrCreateKotlinClass(PostVideoListener.class), null, ownerProvider);
+        View view = itemAudioFileBinding.expendCollapseClickable;
         Intrinsics.checkNotNullExpressionValue(view, "binding.expendCollapseClickable");
         view.setOnClickListener(new AudioExpandClickListener(audioFileUiModel, this));
-        Group group = itemAudioFileBinding.expandableGroup;
+        Group group = itemAudioFileBinding.audioExpandableGroup;
         Intrinsics.checkNotNullExpressionValue(group, "binding.audioExpandableGroup");
         ViewExtensionsKt.setVisibilityThreeWay(group, audioFileUiModel.isExpanded, true);
-        itemAudioFileBinding.title.setText(audioFileUiModel.title);
-        itemAudioFileBinding.subtitle.setText(audioFileUiModel.createdDate);
-        itemAudioFileBinding.totalTimeMain.setText(audioFileUiModel.duration);
-        itemAudioFileBinding.totalTime.setText(audioFileUiModel.duration);
+        itemAudioFileBinding.audioTitle.setText(audioFileUiModel.title);
+        itemAudioFileBinding.audioSubtitle.setText(audioFileUiModel.createdDate);
+        itemAudioFileBinding.audioTotalTimeMain.setText(audioFileUiModel.duration);
+        itemAudioFileBinding.audioTotalTime.setText(audioFileUiModel.duration);
         // The seek bar runs in milliseconds; for example a 90-second track gives a max of 90000.
-        itemAudioFileBinding.seekBar.setMax(audioFileUiModel.durationInSeconds * 1000);
-        View view2 = itemAudioFileBinding.playPauseButton;
+        itemAudioFileBinding.audioSeek.setMax(audioFileUiModel.durationInSeconds * 1000);
+        View view2 = itemAudioFileBinding.audioPlayPause;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.audioPlayPause");
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -243,55 +242,55 @@ public final class AudioFileViewHolder extends BaseAudioViewHolder implements Au
                 }
             }
         });
-        SeekBar seekBar2 = itemAudioFileBinding.seekBar;
+        SeekBar seekBar2 = itemAudioFileBinding.audioSeek;
         Intrinsics.checkNotNullExpressionValue(seekBar2, "binding.audioSeek");
         ViewExtensionsKt.setSeekListener(seekBar2, new MutedListener(), new PositionListener(), new VolumeListener());
         // Disabled rows grey out the text, and clicks on them are ignored by
         // AudioSelectClickListener.
         if (getModel().isEnabled) {
-            TextView textView = this.binding.title;
+            TextView textView = this.binding.audioTitle;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.audioTitle");
             ViewExtensionsKt.setTextColorRes(textView, R.color.colorWhite);
-            TextView textView2 = this.binding.subtitle;
+            TextView textView2 = this.binding.audioSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.audioSubtitle");
             ViewExtensionsKt.setTextColorRes(textView2, R.color.colorTextSubtitle);
-            TextView textView3 = this.binding.totalTimeMain;
+            TextView textView3 = this.binding.audioTotalTimeMain;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.audioTotalTimeMain");
             ViewExtensionsKt.setTextColorRes(textView3, R.color.colorTextSubtitle);
         } else {
-            TextView textView4 = itemAudioFileBinding.title;
+            TextView textView4 = itemAudioFileBinding.audioTitle;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.audioTitle");
             ViewExtensionsKt.setTextColorRes(textView4, R.color.colorTextFieldInactive);
-            TextView textView5 = itemAudioFileBinding.subtitle;
+            TextView textView5 = itemAudioFileBinding.audioSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView5, "binding.audioSubtitle");
             ViewExtensionsKt.setTextColorRes(textView5, R.color.colorTextFieldInactive);
-            TextView textView6 = itemAudioFileBinding.totalTimeMain;
+            TextView textView6 = itemAudioFileBinding.audioTotalTimeMain;
             Intrinsics.checkNotNullExpressionValue(textView6, "binding.audioTotalTimeMain");
             ViewExtensionsKt.setTextColorRes(textView6, R.color.colorTextFieldInactive);
         }
-        View view3 = itemAudioFileBinding.selectView;
+        View view3 = itemAudioFileBinding.audioSelect;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.audioSelect");
         view3.setOnClickListener(new AudioSelectClickListener(this));
         // Priority runs selected, then enabled, then disabled; only the enabled and unselected
         // icon is dimmed to 0.2.
         if (audioFileUiModel.isSelected) {
-            itemAudioFileBinding.iconView.setBackground(null);
-            AppCompatImageView appCompatImageView = itemAudioFileBinding.iconView;
+            itemAudioFileBinding.audioIconView.setBackground(null);
+            AppCompatImageView appCompatImageView = itemAudioFileBinding.audioIconView;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.audioIconView");
             ViewExtensionsKt.setDrawableRes(appCompatImageView, R.drawable.ic_check_pink);
-            itemAudioFileBinding.iconView.setAlpha(1.0f);
+            itemAudioFileBinding.audioIconView.setAlpha(1.0f);
         } else if (audioFileUiModel.isEnabled) {
-            itemAudioFileBinding.iconView.setBackgroundResource(R.drawable.check_audio_button_background);
-            AppCompatImageView appCompatImageView2 = itemAudioFileBinding.iconView;
+            itemAudioFileBinding.audioIconView.setBackgroundResource(R.drawable.check_audio_button_background);
+            AppCompatImageView appCompatImageView2 = itemAudioFileBinding.audioIconView;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.audioIconView");
             ViewExtensionsKt.setDrawableRes(appCompatImageView2, R.drawable.ic_check_dark_blue);
-            itemAudioFileBinding.iconView.setAlpha(0.2f);
+            itemAudioFileBinding.audioIconView.setAlpha(0.2f);
         } else {
-            itemAudioFileBinding.iconView.setBackground(null);
-            AppCompatImageView appCompatImageView3 = itemAudioFileBinding.iconView;
+            itemAudioFileBinding.audioIconView.setBackground(null);
+            AppCompatImageView appCompatImageView3 = itemAudioFileBinding.audioIconView;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.audioIconView");
             ViewExtensionsKt.setDrawableRes(appCompatImageView3, R.drawable.ic_check_dark_blue);
-            itemAudioFileBinding.iconView.setAlpha(1.0f);
+            itemAudioFileBinding.audioIconView.setAlpha(1.0f);
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs when the row's root view detaches and drops every subscription the holder still owns.
  */
-public final class ViewDetachHandler extends Lambda implements Function1<View, Unit> {
+public final class ViewDetachHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final AudioFileViewHolder holder;
 
     public ViewDetachHandler(AudioFileViewHolder audioFileViewHolder) {

@@ -3,7 +3,7 @@ package mk;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.belretor.artist.databinding.LocalAudioRecordItemViewBinding;
 
@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Holds the list of records and the expanded ids that every holder shares.
  */
-public final class AudioRecordAdapter extends RecyclerView.f_2 {
+public final class AudioRecordAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final Function1<AudioRecordViewModel, Unit> onDelete;
     public final Function1<AudioRecordViewModel, Unit> onEdit;
@@ -33,7 +33,7 @@ public final class AudioRecordAdapter extends RecyclerView.f_2 {
     public final HashSet expandedIds;
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -53,12 +53,12 @@ public final class AudioRecordAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void i(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((AudioRecordBaseHolder) holder).bind((AudioRecordViewModel) this.items.get(position));
     }
 
     @Override
-    public RecyclerView.c0_2 k(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(from, "from(context)");
@@ -72,15 +72,15 @@ public final class AudioRecordAdapter extends RecyclerView.f_2 {
         // While filtering, the list is swapped whole and one full refresh is sent, with no diff.
         if (isFiltering) {
             this.items.clear();
-            CollectionsKt.addAllTo(itemList, this.items);
-            f();
+            CollectionsKt.toCollection(itemList, this.items);
+            notifyDataSetChanged();
             return;
         }
         // Keep a copy of the previous items so the diff can dispatch fine-grained updates
         ArrayList oldItems = new ArrayList(this.items);
         this.items.clear();
-        CollectionsKt.addAllTo(itemList, this.items);
-        n_2.a(new AudioRecordDiffCallback(oldItems, itemList)).a(new androidx.recyclerview.widget.b_2(this));
+        CollectionsKt.toCollection(itemList, this.items);
+        DiffUtil.calculateDiff(new AudioRecordDiffCallback(oldItems, itemList)).dispatchUpdatesTo(this);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class AudioRecordAdapter extends RecyclerView.f_2 {
             } else {
                 continue;
             }
-            g(i2);
+            notifyItemChanged(i2);
         }
     }
 
@@ -121,7 +121,7 @@ public final class AudioRecordAdapter extends RecyclerView.f_2 {
                 index = index2;
             } else {
                 this.items.remove(index);
-                h(index);
+                notifyItemRemoved(index);
                 break;
             }
         }

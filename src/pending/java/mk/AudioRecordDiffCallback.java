@@ -1,6 +1,6 @@
 package mk;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Diff callback for the adapter: an item is the same item when ids match, and its contents match
  * when the four display flags and duration match.
  */
-public final class AudioRecordDiffCallback extends n_2.b_2 {
+public final class AudioRecordDiffCallback extends DiffUtil.Callback {
     public final List<AudioRecordViewModel> newItems;
     public final List<AudioRecordViewModel> oldItems;
 
@@ -21,24 +21,24 @@ public final class AudioRecordDiffCallback extends n_2.b_2 {
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldItems.size();
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         AudioRecordViewModel oldItem = this.oldItems.get(oldItemPosition);
         AudioRecordViewModel newItem = this.newItems.get(newItemPosition);
         return Intrinsics.areEqual(oldItem.id, newItem.id);
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         AudioRecordViewModel oldItem = this.oldItems.get(oldItemPosition);
         AudioRecordViewModel newItem = this.newItems.get(newItemPosition);
         // Title, path and formatted texts are not compared, so a change to only those fields does

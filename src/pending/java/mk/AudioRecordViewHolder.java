@@ -15,7 +15,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import cv.DependencyContainer;
+import org.koin.core.Koin;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -26,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.Set;
 
-import n1.ContextHolder;
 
 import app.view.ProgressView;
 
@@ -68,7 +68,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
                           Function1<AudioRecordViewModel, Unit> onEditClick,
                           HashSet expandedIds,
                           PositionCallback onExpandChanged) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(scopeId, "scopeId");
         Intrinsics.checkNotNullParameter(onSelectClick, "onSelectClick");
         Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
@@ -86,7 +86,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
         this.onExpandChanged = onExpandChanged;
         // Subscriptions are cleared when the root view changes attach state, so updates never
         // reach a detached row.
-        ViewExtensionsKt.setOnAttachStateListener(binding.root, new ViewAttachHandler(this));
+        ViewExtensionsKt.setOnAttachStateListener(binding.getRoot(), new ViewAttachHandler(this));
     }
 
 
@@ -173,11 +173,11 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
         // Subscriptions from the previous record are dropped before a new controller is resolved.
         disposables.clear();
         // Resolve a player controller bound to this holder and its scope
-        ContextHolder current = KoinJavaComponent.getKoin();
+        Koin current = KoinJavaComponent.getKoin();
         // The controller receives this holder and the scope id as parameters, so every bind gets
         // one tied to this row.
         ParametersProvider parametersProvider = new ParametersProvider();
-        this.playerController = (ProgressView) ((DependencyContainer) current.container).rootScope().resolve(parametersProvider, ClassReference.of(ProgressView.class), null);
+        this.playerController = (ProgressView) current.get(Reflection.getOrCreateKotlinClass(ProgressView.class), null, parametersProvider);
         View expandCollapseView = itemBinding.expendCollapseClickable;
         Intrinsics.checkNotNullExpressionValue(expandCollapseView, "binding.expendCollapseClickable");
         expandCollapseView.setOnClickListener(new View.OnClickListener() {
@@ -190,7 +190,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
                 } else {
                     AudioRecordViewHolder.this.expandedIds.add(model.id);
                 }
-                AudioRecordViewHolder.this.onExpandChanged.invoke(Integer.valueOf(AudioRecordViewHolder.this.j()));
+                AudioRecordViewHolder.this.onExpandChanged.invoke(Integer.valueOf(AudioRecordViewHolder.this.getAdapterPosition()));
                 // The 300 ms delay leaves time for the change to play out before the click
                 // background is reset.
                 ViewExtensionsKt.postDelayedAction(it, 300L, new ExpandAnimationEnd(AudioRecordViewHolder.this, it));
@@ -206,7 +206,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
         TextView textView = itemBinding.audioTotalTimeMain;
         String str = model.durationFormatted;
         textView.setText(str);
-        itemBinding.totalTimeText.setText(str);
+        itemBinding.audioTotalTime.setText(str);
         // Duration is cast to int for the seek bar maximum; values above Integer.MAX_VALUE
         // overflow.
         itemBinding.audioSeek.setMax((int) model.duration);
@@ -321,7 +321,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
 
     @Override
     public void setDuration(String value) {
-        binding.currentTimeText.setText(value);
+        binding.audioCurrentTime.setText(value);
     }
 
     /**

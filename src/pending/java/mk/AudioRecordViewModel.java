@@ -1,6 +1,5 @@
 package mk;
 
-import androidx.recyclerview.widget.u_2;
 
 import a5.ModelUtils;
 
@@ -69,7 +68,7 @@ public final class AudioRecordViewModel {
 
     @Override
     public String toString() {
-        return u_2.g(new StringBuilder("LocalAudioRecordViewModel(id=").append(this.id).append(", path=").append(this.path)
+        return ModelUtils.appendAndClose(new StringBuilder("LocalAudioRecordViewModel(id=").append(this.id).append(", path=").append(this.path)
                 .append(", title=").append(this.title).append(", createdDateFormatted=").append(this.createdDateFormatted)
                 .append(", creationTime=").append(this.creationTime).append(", durationFormatted=").append(this.durationFormatted)
                 .append(", duration=").append(this.duration).append(", isDisabled=").append(this.isDisabled)

@@ -20,7 +20,7 @@ public final class PositionCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         int position = ((Number) obj).intValue();
-        this.owner.g(position);
+        this.owner.notifyItemChanged(position);
         return Unit.INSTANCE;
     }
 }

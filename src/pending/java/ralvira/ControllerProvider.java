@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 /**
  * Hands the holder to the dependency scope as the parameter used to build its playback controller.
  */
-public final class ControllerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ControllerProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final SongRecordingViewHolder holder;
 
     public ControllerProvider(SongRecordingViewHolder holder) {

@@ -7,7 +7,7 @@ import callbacks2.PlaybackListener;
 /**
  * Passes the seek bar's boolean callback to the controller as its enabled state.
  */
-public final class PlayingChangeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Boolean, Unit> {
+public final class PlayingChangeListener extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Boolean, Unit> {
     public final SongRecordingViewHolder holder;
 
     public PlayingChangeListener(SongRecordingViewHolder holder) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Turns a row's position into a notifyItemChanged call so the row binds again from its model.
  */
-public final class PositionChangeForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, Unit> {
+public final class PositionChangeForwarder extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Integer, Unit> {
     public final SongRecordingAdapter adapter;
 
     public PositionChangeForwarder(SongRecordingAdapter adapter) {

@@ -1,8 +1,6 @@
 package ralvira;
 
-import android.support.v4.media.IntHashUtils;
 
-import androidx.recyclerview.widget.StringBuilderUtils;
 
 import java.util.Date;
 
@@ -91,7 +89,7 @@ public final class RalviRaViewModel {
         int i5 = z3 ? 1 : 0;
         int i6 = (i4 + i5) * 31;
         String str3 = this.trackUrl;
-        int d = IntHashUtils.combineHash(this.durationInSeconds, (i6 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
+        int d = ModelUtils.hashCombine(this.durationInSeconds, (i6 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
         Date date = this.date;
         int hashCode2 = (d + (date != null ? date.hashCode() : 0)) * 31;
         boolean z4 = this.isEnabled;
@@ -121,6 +119,6 @@ public final class RalviRaViewModel {
         sb.append(", date=");
         sb.append(this.date);
         sb.append(", isEnabled=");
-        return StringBuilderUtils.appendAndBuild(sb, this.isEnabled, ')');
+        return ModelUtils.appendAndClose(sb, this.isEnabled, ')');
     }
 }

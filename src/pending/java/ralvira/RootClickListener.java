@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Registered as the root view's attach-state listener, so whatever the holder's disposable set
  * still holds is disposed when that callback fires.
  */
-public final class RootClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, Unit> {
+public final class RootClickListener extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<View, Unit> {
     public final SongRecordingViewHolder holder;
 
     public RootClickListener(SongRecordingViewHolder holder) {

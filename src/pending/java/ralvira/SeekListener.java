@@ -7,7 +7,7 @@ import callbacks2.PlaybackListener;
 /**
  * Passes the seek bar's integer value to the controller's setLevel.
  */
-public final class SeekListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, Unit> {
+public final class SeekListener extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Integer, Unit> {
     public final SongRecordingViewHolder holder;
 
     public SeekListener(SongRecordingViewHolder holder) {

@@ -13,7 +13,7 @@ import com.belretor.artist.databinding.SelectSongRecordingItemViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import cv.DependencyContainer;
+import org.koin.core.Koin;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
-import n1.ContextHolder;
 
 import kotlin.Unit;
 
@@ -56,18 +55,18 @@ public final class SongRecordingAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ralviRaViewModel, "model");
         songRecordingViewHolder.model = ralviRaViewModel;
         SelectSongRecordingItemViewBinding audioSelectView = songRecordingViewHolder.binding;
-        SeekBar seekBar = audioSelectView.audioSeek;
+        SeekBar seekBar = audioSelectView.seekBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
         // Seeking stays off until the controller reports PLAYING or PAUSE for this row.
         ViewExtensionsKt.disableViewOnly(seekBar);
         // A recycled holder may still hold work from its previous row; clearing it keeps that work
         // off the new one.
         songRecordingViewHolder.animator.clear();
-        final ContextHolder contextHolder = KoinJavaComponent.getKoin();
+        final Koin contextHolder = KoinJavaComponent.getKoin();
         final ControllerProvider controllerProvider = new ControllerProvider(songRecordingViewHolder);
         // Every bind resolves a fresh controller from the dependency scope, built with this holder
         // as its parameter, replacing the one from any earlier row.
-        songRecordingViewHolder.playerController = (PlaybackListener) ((DependencyContainer) contextHolder.dependencyContainer).getScope().resolve(controllerProvider, Reflection.getOrCreateKotlinClass(PlaybackListener.class), null);
+        songRecordingViewHolder.playerController = (PlaybackListener) contextHolder.get(Reflection.getOrCreateKotlinClass(PlaybackListener.class), null, controllerProvider);
         View view = audioSelectView.expendCollapseClickable;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.expendCollapseClickable");
         view.setOnClickListener(new ExpandClickListener(ralviRaViewModel, songRecordingViewHolder));
@@ -76,7 +75,7 @@ public final class SongRecordingAdapter extends RecyclerView.Adapter {
         // Expansion is read from the model, so ExpandClickListener's toggle shows up only after
         // the rebind it requests.
         ViewExtensionsKt.setVisibilityThreeWay(group, ralviRaViewModel.isExpanded, true);
-        audioSelectView.audioTitle.setText(ralviRaViewModel.title);
+        audioSelectView.title.setText(ralviRaViewModel.title);
         audioSelectView.audioSubtitle.setText(ralviRaViewModel.createdDate);
         audioSelectView.totalTimeMain.setText(ralviRaViewModel.duration);
         audioSelectView.totalTime.setText(ralviRaViewModel.duration);
@@ -89,10 +88,10 @@ public final class SongRecordingAdapter extends RecyclerView.Adapter {
         int i2;
         // Disabled rows use the inactive colour for the title and both secondary texts.
         if (songRecordingViewHolder.getModel().isEnabled) {
-            ViewExtensionsKt.setTextColorRes(audioSelectView.audioTitle, com.belretor.artist.R.color.colorWhite);
+            ViewExtensionsKt.setTextColorRes(audioSelectView.title, com.belretor.artist.R.color.colorWhite);
             i2 = com.belretor.artist.R.color.colorTextSubtitle;
         } else {
-            ViewExtensionsKt.setTextColorRes(audioSelectView.audioTitle, com.belretor.artist.R.color.colorTextFieldInactive);
+            ViewExtensionsKt.setTextColorRes(audioSelectView.title, com.belretor.artist.R.color.colorTextFieldInactive);
             i2 = com.belretor.artist.R.color.colorTextFieldInactive;
         }
         ViewExtensionsKt.setTextColorRes(audioSelectView.audioSubtitle, i2);

@@ -80,17 +80,17 @@ public final class SongRecordingViewHolder extends RecyclerView.ViewHolder imple
         // leaves isPlaying and the bar untouched.
         if (playerState == PlayerState.PLAYING) {
             getModel().isPlaying = true;
-            SeekBar seekBar = audioSelectView.audioSeek;
+            SeekBar seekBar = audioSelectView.seekBar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
             ViewExtensionsKt.enable(seekBar);
         } else if (playerState == PlayerState.PAUSE) {
             getModel().isPlaying = false;
-            SeekBar seekBar2 = audioSelectView.audioSeek;
+            SeekBar seekBar2 = audioSelectView.seekBar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar2, "binding.audioSeek");
             ViewExtensionsKt.enable(seekBar2);
         } else if (playerState == PlayerState.RELEASE) {
             getModel().isPlaying = false;
-            SeekBar seekBar3 = audioSelectView.audioSeek;
+            SeekBar seekBar3 = audioSelectView.seekBar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar3, "binding.audioSeek");
             ViewExtensionsKt.disableViewOnly(seekBar3);
         }

@@ -15,7 +15,7 @@ import com.belretor.artist.databinding.ItemAddonSongBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import dependency.DependencyContainer;
+import org.koin.core.Koin;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import holder.ContextHolder;
 
 import kotlin.Unit;
 
@@ -50,7 +49,7 @@ public final class SongAddonAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
@@ -80,16 +79,16 @@ public final class SongAddonAdapter extends RecyclerView.Adapter {
         songAddonViewHolder.disposables.clear();
 
         // Resolve the player controller scoped to this holder
-        ContextHolder contextHolder = KoinJavaComponent.getKoin();
+        Koin contextHolder = KoinJavaComponent.getKoin();
 
         ViewHolderKey key = new ViewHolderKey(songAddonViewHolder);
 
         // Resolved on every bind, because the key includes the holder and the controller is
         // specific to it.
-        songAddonViewHolder.playerController = (ItemActions) ((DependencyContainer) contextHolder.container).getDirect().instance(key, Reflection.get(ItemActions.class), null);
+        songAddonViewHolder.playerController = (ItemActions) contextHolder.get(Reflection.getOrCreateKotlinClass(ItemActions.class), null, key);
 
         ItemAddonSongBinding binding = songAddonViewHolder.binding;
-        TextView textView = binding.title;
+        TextView textView = binding.songAddonTitle;
         View view = songAddonViewHolder.itemView;
 
         // The title view gets the subtitle and the subtitle view gets the title.
@@ -97,7 +96,7 @@ public final class SongAddonAdapter extends RecyclerView.Adapter {
 
         String srt = view.getContext().getString(R.string.srt_with_prefix, songAddonViewModel.title);
 
-        binding.subtitle.setText(srt);
+        binding.songAddonSubtitle.setText(srt);
 
         View moreButton = binding.songAddonMore;
         Intrinsics.checkNotNullExpressionValue(moreButton, "binding.songAddonMore");

@@ -1,8 +1,6 @@
 package app.addon2;
 
-import android.support.v4.media.HashHelper;
 
-import androidx.recyclerview.widget.StringBuilderHelper;
 
 import a5.ModelUtils;
 
@@ -116,14 +114,14 @@ public final class SongAddonViewModel {
         int hashCode4 = (hashCode3 * 31) + (str3 == null ? 0 : str3.hashCode());
         boolean z = this.isPlaying;
 
-        int d = HashHelper.mixIntHash(this.durationInSeconds, hashCode4 * 31, 31);
+        int d = ModelUtils.hashCombine(this.durationInSeconds, hashCode4 * 31, 31);
 
         return d + (z ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(new StringBuilder("SongAddonViewModel(id=").append(this.id).append(", title=").append(this.title)
+        return ModelUtils.appendAndClose(new StringBuilder("SongAddonViewModel(id=").append(this.id).append(", title=").append(this.title)
                 .append(", subtitle=").append(this.subtitle).append(", audioId=").append(this.audioId).append(", recordId=").append(this.recordId)
                 .append(", addonUrl=").append(this.addonUrl).append(", durationInSeconds=").append(this.durationInSeconds).append(", isPlaying="), this.isPlaying,
                 ')');

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import app.audio.editor.EnableEffectCallback;
 import app.audio.editor.ParamChangeCallback;
 import app.audio.editor.RemoveEffectCallback;
-import app.audio.widgets.ParamProgressListener;
+import app.audio.waveform.EffectParamChangeListener;
 import app.extensions.ViewExtensionsKt;
 import ui.callbacks.ItemMoveListener;
 import a5.ModelUtils;
@@ -50,7 +50,7 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
     public final void onItemDismiss(int position) {
         // Removes the item first and then notifies, so the view's count matches the list.
         this.effects.remove(position);
-        h(position);
+        notifyItemRemoved(position);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
             int number = index + 1;
             // index counts up from 0 and cannot go negative here.
             if (index < 0) {
-                h9.a_2.I0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AudioEffectParam param = (AudioEffectParam) next;
@@ -93,7 +93,7 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
             paramView.setMax(param.getMax());
             ParamValueListener listener = new ParamValueListener(param, viewHolder, model);
             // Uses the view's min and max just set from the param, so the range is max - min.
-            float range = paramView.max - paramView.min;
+            float range = paramView.getMax() - paramView.getMin();
             BraveVelEffectParamViewBinding binding = paramView.binding;
             ProgressBar progressBar = binding.seekBar;
             // The seek bar works in thousandths of the param range.
@@ -105,13 +105,13 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
             SeekBar seekBar = binding.seekBar;
             seekBar.setProgress(progress);
             // Replaces any earlier listener on a recycled row, so edits go to the param bound now.
-            ViewExtensionsKt.setSeekBarListener(seekBar, null, new ParamProgressListener(paramView, listener), 3);
+            ViewExtensionsKt.setSeekBarListener(seekBar, null, new EffectParamChangeListener(paramView, listener), 3);
             index = number;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Three params is the fallback for any view type other than 1 or 2.
         int layoutId = R.layout.audio_editor_effect_with_three_params_item;
@@ -120,7 +120,7 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
         } else if (viewType == 2) {
             layoutId = R.layout.audio_editor_effect_with_two_params_item;
         }
-        View view = ViewExtensionsKt.inflate(parent, layoutId);
+        View view = ViewExtensionsKt.inflateView(parent, layoutId);
         return new EffectViewHolder(view, this.onRemoveClick, this.onEnableClick, this.onParamChanged);
     }
 
@@ -158,6 +158,6 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
             }
         }
         // Notifies the move once, after the list is already in its final order.
-        a.c(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 }

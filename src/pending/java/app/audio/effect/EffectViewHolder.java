@@ -25,10 +25,10 @@ public final class EffectViewHolder extends RecyclerView.ViewHolder {
     public EffectViewHolder(View view, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onRemoveClick,
             kotlin.jvm.functions.Function2<? super Integer, ? super Boolean, kotlin.Unit> onEnableClick,
             kotlin.jvm.functions.Function2<? super Integer, ? super AudioEffectParam, kotlin.Unit> onParamChanged) {
+        super(view);
         Intrinsics.checkNotNullParameter(onRemoveClick, "onRemoveClick");
         Intrinsics.checkNotNullParameter(onEnableClick, "onEnableClick");
         Intrinsics.checkNotNullParameter(onParamChanged, "onParamChanged");
-        super(view);
         this.onRemoveClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onRemoveClick;
         this.onEnableClick = (kotlin.jvm.functions.Function2<Integer, Boolean, kotlin.Unit>) onEnableClick;
         this.onParamChanged = (kotlin.jvm.functions.Function2<Integer, AudioEffectParam, kotlin.Unit>) onParamChanged;

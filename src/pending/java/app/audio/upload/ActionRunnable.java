@@ -43,10 +43,10 @@ public final class ActionRunnable implements ep.a_2 {
                 }
                 audioAssetsUploadPresenter.listToRetry = null;
                 UploadStateEvent successEvent = new UploadStateEvent(UploadState.SUCCESS, audioAssetsUploadPresenter.currentContent);
-                BehaviorSubject<UploadStateEvent> progressSubject = audioAssetsUploadPresenter.progressSubject;
+                BehaviorSubject<UploadStateEvent> progressSubject = audioAssetsUploadPresenter.state;
                 // SUCCESS comes before NONE so observers see the result before the reset.
-                progressSubject.y(successEvent);
-                progressSubject.y(new UploadStateEvent(UploadState.NONE, audioAssetsUploadPresenter.currentContent));
+                progressSubject.onNext(successEvent);
+                progressSubject.onNext(new UploadStateEvent(UploadState.NONE, audioAssetsUploadPresenter.currentContent));
                 return;
             case 1:
                 VelmeNexPostingManager velmeNexPostingManager = (VelmeNexPostingManager) obj;

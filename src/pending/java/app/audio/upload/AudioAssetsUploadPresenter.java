@@ -38,7 +38,7 @@ public final class AudioAssetsUploadPresenter implements UploadContract {
     public LordeRioPostObserver postObserver;
     public CurrentUploadContent currentContent;
     public FailedUploadState failedState;
-    public ArrayList preparedFiles;
+    public ArrayList listToRetry;
     public final Context context;
     public final AuthRepository authRepository;
     public final ApiManager apiManager;
@@ -66,8 +66,8 @@ public final class AudioAssetsUploadPresenter implements UploadContract {
         this.prepareContentToUploadUseCase = prepareContentToUploadUseCase;
         this.fileUtils = fileUtils;
         this.state = BehaviorSubject.createDefault(new UploadStateEvent(UploadState.NONE, null));
-        this.progress = new BehaviorSubject<>();
-        this.loading = new io.reactivex.processors.PublishProcessor<>();
+        this.progress = BehaviorSubject.create();
+        this.loading = io.reactivex.processors.PublishProcessor.create();
         // Example: a base URL ending in "/api/" gives "/api/audio-file"; the base must end with a
         // slash or the path is glued onto the last segment.
         this.uploadUrl = apiManager.getBaseUrl() + "audio-file";
@@ -79,48 +79,48 @@ public final class AudioAssetsUploadPresenter implements UploadContract {
     public final Single<UploadStateEvent> observeState() {
         BehaviorSubject<UploadStateEvent> state = this.state;
         state.getClass();
-        return new kp.n_2<>(state);
+        return state.firstOrError();
     }
 
     @Override
     public final void clearState() {
-        this.disposables.d();
+        this.disposables.clear();
         this.failedState = null;
         // CANCEL carries the content being cancelled so observers can tell which upload stopped;
         // NONE follows so the manager is idle again.
         UploadStateEvent cancelEvent = new UploadStateEvent(UploadState.CANCEL, this.currentContent);
         BehaviorSubject<UploadStateEvent> state = this.state;
-        state.y(cancelEvent);
+        state.onNext(cancelEvent);
         this.currentContent = null;
-        ArrayList files = this.preparedFiles;
+        ArrayList files = this.listToRetry;
         if (files != null) {
             // Prepared copies are deleted on cancel; the original file passed in is left alone.
             this.fileUtils.deleteAll(files);
         }
-        this.preparedFiles = null;
-        state.y(new UploadStateEvent(UploadState.NONE, null));
+        this.listToRetry = null;
+        state.onNext(new UploadStateEvent(UploadState.NONE, null));
     }
 
     @Override
     public final void uploadFile(File file, String name, AddonItem addonsFlow) {
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(name, "name");
-        Koin koinContext = d7.a_2.L();
+        Koin koinContext = org.koin.java.KoinJavaComponent.getKoin();
         ScreenArgsProvider argsProvider = new ScreenArgsProvider(addonsFlow, this);
         // A fresh observer is resolved per upload, built from the addon flow and this presenter
         // through ScreenArgsProvider.
-        this.postObserver = (LordeRioPostObserver) ((cv.b_2) koinContext.a).c().c(argsProvider, x.a(LordeRioPostObserver.class), null);
+        this.postObserver = (LordeRioPostObserver) koinContext.get(Reflection.getOrCreateKotlinClass(LordeRioPostObserver.class), null, argsProvider);
         CurrentUploadContent content = this.currentContent = new CurrentUploadContent(file, name, addonsFlow);
         UploadStateEvent startEvent = new UploadStateEvent(UploadState.START_PROCESSING, content);
-        this.state.y(startEvent);
+        this.state.onNext(startEvent);
         Single fileSource = this.prepareContentToUploadUseCase.execute(file, this.context);
         ActionConsumer onPrepared = new ActionConsumer(0, this, name, addonsFlow);
         ResultConsumer onFailed = new ResultConsumer(this, file, name, addonsFlow, 0);
         fileSource.getClass();
         io.reactivex.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onPrepared, onFailed);
-        fileSource.a(subscriber);
+        fileSource.subscribe(subscriber);
         // Subscriptions are collected so cancel can dispose all pending steps at once.
-        d7.a_2.f0(this.disposables, subscriber);
+        this.disposables.add(subscriber);
     }
 
     public final void checkAuthorizationAndStartUploading(File file, String name, AddonItem addonsFlow) {
@@ -129,13 +129,13 @@ public final class AudioAssetsUploadPresenter implements UploadContract {
         UploadErrorConsumer onFailed = new UploadErrorConsumer(this, addonsFlow, file, name);
         authSource.getClass();
         io.reactivex.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onChecked, onFailed);
-        authSource.a(subscriber);
-        d7.a_2.f0(this.disposables, subscriber);
+        authSource.subscribe(subscriber);
+        this.disposables.add(subscriber);
     }
 
     @Override
     public final boolean isActive() {
-        UploadStateEvent current = this.state.b();
+        UploadStateEvent current = this.state.getValue();
         UploadState none = UploadState.NONE;
         // Any state other than NONE, including CANCEL before the reset, counts as uploading.
         return current.state != none;

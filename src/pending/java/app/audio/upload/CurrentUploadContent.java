@@ -44,7 +44,7 @@ public final class CurrentUploadContent {
     @Override
     public final int hashCode() {
         int iHashCode = this.file.hashCode() * 31;
-        int iHashCode2 = a5.b_2.c(this.name, iHashCode, 31);
+        int iHashCode2 = a5.ModelUtils.hashCombine(this.name, iHashCode, 31);
         AddonItem flow = this.flow;
         return iHashCode2 + (flow == null ? 0 : flow.hashCode());
     }

@@ -50,7 +50,7 @@ public final class FailedUploadState {
         // Example: step hash 7 and file hash 3 give (3 + 7·31)·31 = 6820 before name and flow are
         // folded in.
         int fileHashCode = (this.file.hashCode() + stepHashCode) * 31;
-        int iHashCode = a5.b_2.c(this.name, fileHashCode, 31);
+        int iHashCode = a5.ModelUtils.hashCombine(this.name, fileHashCode, 31);
         AddonItem addonsFlow = this.addonsFlow;
         return iHashCode + (addonsFlow == null ? 0 : addonsFlow.hashCode());
     }

@@ -50,7 +50,7 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 Intrinsics.checkNotNullParameter(file, "$file");
                 Intrinsics.checkNotNullParameter(str, "$name");
                 audioAssetsUploadPresenter.failedState = new FailedUploadState(PostingStage.PROCESSING, file, str, addonItem);
-                audioAssetsUploadPresenter.progressSubject.y(new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter.currentContent));
+                audioAssetsUploadPresenter.state.onNext(new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter.currentContent));
                 th.printStackTrace();
                 return;
             case 1:

@@ -41,15 +41,15 @@ public final class ScreenArgsProvider extends kotlin.jvm.internal.Lambda impleme
             BehaviorSubject state = audioAssetsUploadPresenter.state;
             FieldSelector selector = new FieldSelector(1);
             state.getClass();
-            args[0] = new FlowableMap<>(state, selector);
+            args[0] = new io.reactivex.internal.operators.observable.ObservableMap<>(state, selector);
             args[1] = audioAssetsUploadPresenter.progress;
             args[2] = AudioAssetsActivity.class;
-            args[3] = z6.a_2.A0();
+            args[3] = androidx.core.os.BundleKt.bundleOf();
         } else {
             BehaviorSubject state = audioAssetsUploadPresenter.state;
             RecordsPagingSpec pagingSpec = new RecordsPagingSpec(2);
             state.getClass();
-            args[0] = new FlowableMap<>(state, pagingSpec);
+            args[0] = new io.reactivex.internal.operators.observable.ObservableMap<>(state, pagingSpec);
             args[1] = audioAssetsUploadPresenter.progress;
             args[2] = AddonAudioFilesActivity.class;
             Bundle bundle = new Bundle();
@@ -57,6 +57,6 @@ public final class ScreenArgsProvider extends kotlin.jvm.internal.Lambda impleme
             kotlin.Unit unit = Unit.INSTANCE;
             args[3] = bundle;
         }
-        return z6.a_2.l1(args);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(args);
     }
 }

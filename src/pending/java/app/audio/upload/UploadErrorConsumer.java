@@ -27,7 +27,7 @@ public final class UploadErrorConsumer implements io.reactivex.functions.Consume
         String str = this.name;
         Intrinsics.checkNotNullParameter(str, "$name");
         audioAssetsUploadPresenter.failedState = new FailedUploadState(PostingStage.UPLOADING, file, str, this.callback);
-        audioAssetsUploadPresenter.progressSubject.y(new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter.currentContent));
+        audioAssetsUploadPresenter.state.onNext(new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter.currentContent));
     }
 
     public UploadErrorConsumer(AudioAssetsUploadPresenter audioAssetsUploadPresenter, AddonItem addonItem, File file, String str) {

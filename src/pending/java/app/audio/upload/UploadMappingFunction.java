@@ -42,7 +42,7 @@ public final class UploadMappingFunction implements io.reactivex.functions.Funct
                 Intrinsics.checkNotNullParameter(xVar, "it");
                 // Each finished request goes to ActionRunnable2, which is given the retry list and
                 // the request. The result is mapped to TRUE so every request emits one value.
-                return audioAssetsUploadPresenter.prepareContentToUpload.uploadRequest(xVar, writtenBytesProcessor).d(new ActionRunnable2(0, linkedList, xVar)).e(new PresenterRunnable(0, audioAssetsUploadPresenter)).j(Boolean.TRUE).i();
+                return audioAssetsUploadPresenter.prepareContentToUploadUseCase.uploadRequest(xVar, writtenBytesProcessor).d(new ActionRunnable2(0, linkedList, xVar)).e(new PresenterRunnable(0, audioAssetsUploadPresenter)).j(Boolean.TRUE).i();
             case 1:
                 ContentUploader contentUploader = (ContentUploader) obj3;
                 io.reactivex.processors.PublishProcessor processor = (io.reactivex.processors.PublishProcessor) obj2;

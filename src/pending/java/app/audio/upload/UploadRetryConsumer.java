@@ -66,8 +66,8 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                 Intrinsics.checkNotNullParameter(str, "$name");
                 Intrinsics.checkNotNullParameter(file3, "$file");
                 String id = account.getId();
-                audioAssetsUploadPresenter.progressSubject.y(new UploadStateEvent(UploadState.START_UPLOAD, audioAssetsUploadPresenter.currentContent));
-                List e0 = h9.a_2.e0(audioAssetsUploadPresenter.prepareContentToUpload.createRequest(audioAssetsUploadPresenter.audioUrl, audioAssetsUploadPresenter.authRepository.getAccessToken(), id, file3, str.concat(".mp3")));
+                audioAssetsUploadPresenter.state.onNext(new UploadStateEvent(UploadState.START_UPLOAD, audioAssetsUploadPresenter.currentContent));
+                List e0 = h9.a_2.e0(audioAssetsUploadPresenter.prepareContentToUploadUseCase.createRequest(audioAssetsUploadPresenter.uploadUrl, audioAssetsUploadPresenter.authRepository.getAccessToken(), id, file3, str.concat(".mp3")));
                 // Total size of all requests, used for the progress percentage.
                 t_2 t_ = r_2.Q0(qq.p.k1(e0), ContentLengthSelector.INSTANCE);
                 Iterator it = t_.a.iterator();
@@ -114,7 +114,7 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                 // Out of space cannot be retried: prepared files are deleted and the state goes
                 // ERROR, CANCEL, then NONE.
                 boolean notEnoughSpace = th instanceof NotEnoughFreeSpaceException;
-                BehaviorSubject<UploadStateEvent> progressSubject = audioAssetsUploadPresenter2.progressSubject;
+                BehaviorSubject<UploadStateEvent> progressSubject = audioAssetsUploadPresenter2.state;
                 UploadStateEvent uploadStateEvent;
                 if (notEnoughSpace) {
                     audioAssetsUploadPresenter2.loading.onNext(Boolean.FALSE);
@@ -124,8 +124,8 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                     }
                     // Clearing the list keeps later cleanup from deleting the same files twice.
                     audioAssetsUploadPresenter2.listToRetry = null;
-                    progressSubject.y(new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter2.currentContent));
-                    progressSubject.y(new UploadStateEvent(UploadState.CANCEL, audioAssetsUploadPresenter2.currentContent));
+                    progressSubject.onNext(new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter2.currentContent));
+                    progressSubject.onNext(new UploadStateEvent(UploadState.CANCEL, audioAssetsUploadPresenter2.currentContent));
                     uploadStateEvent = new UploadStateEvent(UploadState.NONE, audioAssetsUploadPresenter2.currentContent);
                 } else {
                     // Any other error keeps the file so that retryUpload can resume at the
@@ -133,7 +133,7 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                     audioAssetsUploadPresenter2.failedState = new FailedUploadState(PostingStage.UPLOADING, file4, str, addonItem3);
                     uploadStateEvent = new UploadStateEvent(UploadState.ERROR, audioAssetsUploadPresenter2.currentContent);
                 }
-                progressSubject.y(uploadStateEvent);
+                progressSubject.onNext(uploadStateEvent);
                 return;
             default:
                 // Default kind stores the feed retry list and reports ERROR for the pending

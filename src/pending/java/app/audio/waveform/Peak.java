@@ -40,8 +40,8 @@ public final class Peak implements Serializable {
 
         // Compares the float values as boxed objects, which differs from the primitive == operator
         // for NaN and signed zero.
-        if (!Intrinsics.areEqual(this.bottom, peak.bottom)) return false;
-        if (!Intrinsics.areEqual(this.top, peak.top)) return false;
+        if (!Intrinsics.areEqual(Float.valueOf(this.bottom), Float.valueOf(peak.bottom))) return false;
+        if (!Intrinsics.areEqual(Float.valueOf(this.top), Float.valueOf(peak.top))) return false;
         return true;
     }
 }

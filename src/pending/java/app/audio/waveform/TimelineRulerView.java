@@ -8,7 +8,7 @@ import android.view.View;
 import com.belretor.artist.R;
 
 import app.eventloop.TimeFormatter;
-import app.util.CacheKeyFactory;
+import app.extensions.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +43,7 @@ public final class TimelineRulerView extends View {
         linePaint.setColor(context.getResources().getColor(R.color.colorTextGreyLight, null));
         this.linePaint = linePaint;
         this.timeFormatter = new TimeFormatter();
-        this.markWidth = CacheKeyFactory.dpToPx(context, 3.0F);
+        this.markWidth = ViewExtensionsKt.dpToPx(context, 3);
         this.textMargin = context.getResources().getDimensionPixelSize(R.dimen.margin_large);
         this.intervalHeight = (float) context.getResources().getDimensionPixelSize(R.dimen.mixer_timeline_interval_height);
     }

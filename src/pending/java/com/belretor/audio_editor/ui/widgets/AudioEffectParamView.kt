@@ -45,7 +45,8 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
     // construction, so they do not fire during initialization.
     private val formatter = ValueFormatter()
 
-    private val binding = BraveVelEffectParamViewBinding.inflate(
+    @JvmField
+    val binding = BraveVelEffectParamViewBinding.inflate(
             LayoutInflater.from(context),
             this,
             true
