@@ -2,13 +2,13 @@ package app.di;
 
 import android.content.Context;
 import android.os.Bundle;
-import ap.LaunchArgument;
+import io.reactivex.Flowable;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import app.upload.notification.NotificationLauncher;
+import app.upload.notification.UploadServiceConnection;
 
 public final class ActivityLauncherFactory extends Lambda implements Function2 {
     public static final ActivityLauncherFactory INSTANCE = new ActivityLauncherFactory();
@@ -30,6 +30,6 @@ public final class ActivityLauncherFactory extends Lambda implements Function2 {
         // Only the Context comes from the scope; everything else the NotificationLauncher needs is
         // supplied by the caller at lookup time.
         Context context = (Context) KoinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        return new NotificationLauncher(context, (LaunchArgument) firstArgument, (LaunchArgument) secondArgument, (Class) activityClass, (Bundle) extras);
+        return new UploadServiceConnection(context, (Flowable) firstArgument, (Flowable) secondArgument, (Class) activityClass, (Bundle) extras);
     }
 }

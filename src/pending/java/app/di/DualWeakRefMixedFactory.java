@@ -1,7 +1,7 @@
 package app.di;
 
-import app.camera3.CameraController;
-import app.executor.AppExecutor;
+import nl.CameraController;
+import dispatch.AppExecutor;
 import app.recording2.RecordingFiles;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +28,8 @@ public final class DualWeakRefMixedFactory extends Lambda implements Function2 {
         // AppExecutor and RecordingFiles are resolved unqualified. If either is missing, creation
         // fails.
         return new CameraController(reference, secondReference,
-                (AppExecutor) scope.get(Reflection.getOrCreateKotlinClass(AppExecutor.class), null, null),
-                (RecordingFiles) scope.get(Reflection.getOrCreateKotlinClass(RecordingFiles.class), null, null));
+                (RecordingFiles) scope.get(Reflection.getOrCreateKotlinClass(RecordingFiles.class), null, null),
+                (AppExecutor) scope.get(Reflection.getOrCreateKotlinClass(AppExecutor.class), null, null));
     }
 
     public DualWeakRefMixedFactory() {

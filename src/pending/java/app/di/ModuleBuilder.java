@@ -3,9 +3,9 @@ package app.di;
 import app.addons.AddonSelectionListener;
 import app.addons2.AddonsLoader;
 import app.auth.login.LoginStarter;
-import app.camera.CameraController;
-import app.camera.CameraPermissionsController;
-import app.camera.VideoTrackerController;
+import nl.CameraController;
+import ml.CameraPermissionsController;
+import ml.VideoTrackerController;
 import app.jalnora.tiers.AudioFileBinder;
 import app.jalnora.tiers.TierSelectorView;
 import app.contracts.MediaView;
@@ -57,7 +57,7 @@ import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
 
 // Registers a factory definition for each of the app's presentation components.
-public final class ModuleBuilder extends Lambda implements Function1<Module, Unit> {
+public final class ModuleBuilder extends Lambda<Unit> implements Function1<Module, Unit> {
     /**
      * Stateless, so one shared instance serves every module build.
      */
@@ -208,7 +208,7 @@ public final class ModuleBuilder extends Lambda implements Function1<Module, Uni
         Options b28 = $this$module.makeOptions(false, false);
         // Fully qualified because the playback CallController is imported. This one is keyed by
         // the camera package class.
-        a29.save(new BeanDefinition<>(a29, Reflection.getOrCreateKotlinClass(app.camera.CallController.class), null, factory28, Kind.Factory, new ArrayList(), b28, new Properties(), new Callbacks()), false);
+        a29.save(new BeanDefinition<>(a29, Reflection.getOrCreateKotlinClass(ml.CallController.class), null, factory28, Kind.Factory, new ArrayList(), b28, new Properties(), new Callbacks()), false);
         WeakPairFactory factory29 = WeakPairFactory.INSTANCE;
         ScopeDefinition a30 = $this$module.getRootScope();
         Options b29 = $this$module.makeOptions(false, false);

@@ -1,6 +1,6 @@
 package app.di;
 
-import android.support.v4.media.ExtractTextFactory;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera3.PhoneCallHandler;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import ui.callbacks.PermissionChecker;
 /**
  * Builds a PhoneCallHandler from a caller-supplied reference and a scoped PermissionChecker.
  */
-public final class WeakRefFactory extends Lambda implements Function2<Scope, DefinitionParameters, PhoneCallHandler> {
+public final class WeakRefFactory extends Lambda<PhoneCallHandler> implements Function2<Scope, DefinitionParameters, PhoneCallHandler> {
     public static final WeakRefFactory instance = new WeakRefFactory();
 
     public WeakRefFactory() {
@@ -26,8 +26,8 @@ public final class WeakRefFactory extends Lambda implements Function2<Scope, Def
     @Override
     public final PhoneCallHandler invoke(Scope factory, DefinitionParameters $dstr$context) {
         // Checks both arguments and takes the first definition parameter.
-        WeakReference reference = (WeakReference) ExtractTextFactory.checkAndGetComponent(factory, "$this$factory", $dstr$context,
-                "<name for destructuring parameter 0>", 0);
+        Intrinsics.checkNotNullParameter(factory, "$this$factory"); Intrinsics.checkNotNullParameter($dstr$context,
+                "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) $dstr$context.get(0);
         // The cast fails if some other type was passed in that position.
         return new PhoneCallHandler(reference, (PermissionChecker) factory.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null));
     }

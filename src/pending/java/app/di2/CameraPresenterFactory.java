@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
-import sensors.ScreenOrientationSensor;
+import mc.ScreenOrientationSensor;
 import app.video2.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

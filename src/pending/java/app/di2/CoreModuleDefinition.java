@@ -9,7 +9,7 @@ import app.news.RebelNewsPresenterView;
 import profile.MasterProfileFragment;
 import profile.MasterProfileActionHandler;
 import app.mediaeditor.MediaEditorFragment;
-import app.mediaeditor.MediaEditorView;
+import mediaeditor.MediaEditorPresenter;
 import accountprofile.AccountProfileFragment;
 import accountprofile.AccountProfileView;
 import app.settings.SettingsFragment;
@@ -21,7 +21,7 @@ import app.statistics.StatisticsView;
 import app.feed.FeedFragment;
 import app.feed.WorkspaceView;
 import addons.audio.AddonsFragment;
-import addons.audio.AddonsView;
+import addons.audio.AddonsPresenter;
 import app.video3.VideosFragment;
 import app.videopicker.VideoPickerContract;
 import app.gallery.GalleryDialogFragment;
@@ -77,7 +77,7 @@ public final class CoreModuleDefinition extends kotlin.jvm.internal.Lambda imple
       scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(MasterProfileActionHandler.class), null, MasterProfilePresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
       scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(MediaEditorFragment.class)), false, new HashSet());
-      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(MediaEditorView.class), null, MediaEditorPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(MediaEditorPresenter.class), null, MediaEditorPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
       scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AccountProfileFragment.class)), false, new HashSet());
       scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(AccountProfileView.class), null, AccountProfilePresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
@@ -96,7 +96,7 @@ public final class CoreModuleDefinition extends kotlin.jvm.internal.Lambda imple
       scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(WorkspaceView.class), null, FeedPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
       scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonsFragment.class)), false, new HashSet());
-      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(AddonsView.class), null, AddonsPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+      scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(AddonsPresenter.class), null, AddonsPresenterFactory.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
       scopes.add(scope);
       scope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(VideosFragment.class)), false, new HashSet());
       // The videos screen binds the video picker contract, built by the weak-reference factory.

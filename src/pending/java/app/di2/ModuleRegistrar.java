@@ -8,7 +8,7 @@ import app.assets.images.UploadViewModel;
 import app.postimage.PostImageViewModel;
 import app.imagepager.ImagePagerViewModel;
 import app.video3.VelmeNexViewModel;
-import app.nordelio.NordeLioViewModel;
+import app.nordelio.GarroTroViewModelApi;
 import app.jalnora.JalnoRaPresenter;
 import app.lorderio.sendpost.SendPostPresenter;
 import app.editpost.EditPostViewModel;
@@ -98,7 +98,7 @@ public final Object invoke(Object o) {
     options = (Options) $this$module.makeOptions(false, false);
     BeanDefinition cFactory = new BeanDefinition(
             $this$module.getRootScope(),
-            Reflection.getOrCreateKotlinClass(NordeLioViewModel.class),
+            Reflection.getOrCreateKotlinClass(GarroTroViewModelApi.class),
             null,
             clubFactory,
             Kind.Factory,

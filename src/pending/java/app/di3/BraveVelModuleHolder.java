@@ -13,7 +13,7 @@ public final class BraveVelModuleHolder {
         // Builds the module once and applies its definitions.
         BraveVelModuleInit moduleInit = BraveVelModuleInit.INSTANCE;
         Module braveVelModule = new Module(false, false);
-        moduleInit.b(braveVelModule);
+        moduleInit.invoke(braveVelModule);
         module = braveVelModule;
     }
 }

@@ -6,20 +6,20 @@ import com.belretor.audio_editor.ui.fx.BraveVelFxLabActivity;
 
 import audio.AudioRecorder;
 import audio.AudioSession;
-import contracts.AudioFocusContract;
-import controller.AudioEditorController;
+import focus.AudioFocusContract;
+import audiocontroller.AudioEditorController;
 import app.crop2.CropEditorPresenter;
 import app.audio.effect2.EffectCurve;
 import app.audio.effect2.EffectParamListener;
 import kotlin.jvm.internal.Reflection;
-import editing.AudioEditorPresenter;
+import bravevel.ui.BraveVelPresenter;
 import editor.BraveVel;
 import export.AudioExporter;
 import fxlab.FxLabPresenter;
-import history.Clipboard;
-import history.EditHistory;
-import history.UndoStack;
-import mapping.EffectMapper;
+import app.domain.Clipboard;
+import app.domain.EditHistory;
+import app.domain.UndoStack;
+import app.audio.mapper.EffectMapper;
 import app.bravevel.tracks.AudioTrackEditor;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class BraveVelModuleInit extends kotlin.jvm.internal.Lambda impleme
         Options editorOptions = new Options(false, false);
         // The presenter lives as long as the activity scope, and each activity scope gets its own
         // one.
-        editorScope.save(new BeanDefinition<>(editorScope, Reflection.getOrCreateKotlinClass(AudioEditorPresenter.class), null, braveVelPresenterFactory, singleKind, new ArrayList(), editorOptions, new Properties(), new Callbacks()), false);
+        editorScope.save(new BeanDefinition<>(editorScope, Reflection.getOrCreateKotlinClass(BraveVelPresenter.class), null, braveVelPresenterFactory, singleKind, new ArrayList(), editorOptions, new Properties(), new Callbacks()), false);
         ArrayList<ScopeDefinition> scopes = $this$module.getOtherScopes();
         // A scope is active only after it is added to the module's scope list.
         scopes.add(editorScope);

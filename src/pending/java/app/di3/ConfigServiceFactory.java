@@ -1,7 +1,7 @@
 package app.di3;
 
 import kotlin.jvm.internal.Reflection;
-import state.ConfigState;
+import app.history.ConfigState;
 import dao.TimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;

@@ -5,7 +5,7 @@ import audio.AudioSession;
 import app.audio.effect2.EffectCurve;
 import app.audio.effect2.EffectParamListener;
 import kotlin.jvm.internal.Reflection;
-import engine.AudioEditorImpl;
+import bravevel.BraveVelPresenter;
 import export.AudioExporter;
 import app.bravevel.tracks.AudioTrackEditor;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +31,6 @@ public final class EditorUseCaseFactory extends kotlin.jvm.internal.Lambda imple
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the AudioEditorImpl constructor; the casts hold because each
         // type is bound under its own key in the module.
-        return new AudioEditorImpl((AudioTrackEditor) $receiver.get(Reflection.getOrCreateKotlinClass(AudioTrackEditor.class), null, null), (EffectCurve) $receiver.get(Reflection.getOrCreateKotlinClass(EffectCurve.class), null, null), (EffectParamListener) $receiver.get(Reflection.getOrCreateKotlinClass(EffectParamListener.class), null, null), (AudioExporter) $receiver.get(Reflection.getOrCreateKotlinClass(AudioExporter.class), null, null), (AudioRecorder) $receiver.get(Reflection.getOrCreateKotlinClass(AudioRecorder.class), null, null), (AudioSession) $receiver.get(Reflection.getOrCreateKotlinClass(AudioSession.class), null, null));
+        return new BraveVelPresenter((AudioTrackEditor) $receiver.get(Reflection.getOrCreateKotlinClass(AudioTrackEditor.class), null, null), (EffectCurve) $receiver.get(Reflection.getOrCreateKotlinClass(EffectCurve.class), null, null), (EffectParamListener) $receiver.get(Reflection.getOrCreateKotlinClass(EffectParamListener.class), null, null), (AudioExporter) $receiver.get(Reflection.getOrCreateKotlinClass(AudioExporter.class), null, null), (AudioRecorder) $receiver.get(Reflection.getOrCreateKotlinClass(AudioRecorder.class), null, null), (AudioSession) $receiver.get(Reflection.getOrCreateKotlinClass(AudioSession.class), null, null));
     }
 }

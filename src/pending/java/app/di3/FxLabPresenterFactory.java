@@ -4,7 +4,7 @@ import com.belretor.audio_editor.ui.fx.BraveVelFxLabPresenterImpl;
 
 import kotlin.jvm.internal.Reflection;
 import editor.BraveVel;
-import mapping.EffectMapper;
+import app.audio.mapper.EffectMapper;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

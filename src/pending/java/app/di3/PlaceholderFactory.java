@@ -1,6 +1,6 @@
 package app.di3;
 
-import state.EmptyState;
+import app.history.EmptyState;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

@@ -1,6 +1,6 @@
 package app.di3;
 
-import resources.ResourceLoader;
+import editor.playback.ResourceLoader;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

@@ -1,6 +1,6 @@
 package app.di3;
 
-import state.DefaultState;
+import app.history.DefaultState;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

@@ -2,8 +2,8 @@ package app.di3;
 
 import kotlin.jvm.internal.Reflection;
 import editor.BraveVel;
-import history.EditHistory;
-import presenter.WeakViewPresenter;
+import app.domain.EditHistory;
+import audiocontroller.AudioEditorController;
 
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ public final class WeakViewPresenterFactory extends kotlin.jvm.internal.Lambda i
         Scope $receiver = (Scope) receiver;
         // Checks the arguments and takes the first definition parameter.
         Intrinsics.checkNotNullParameter($receiver, "$this$factory"); Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) ((DefinitionParameters) parameters).get(0);
-        return new WeakViewPresenter(reference, (EditHistory) $receiver.get(Reflection.getOrCreateKotlinClass(EditHistory.class), null, null), (BraveVel) $receiver.get(Reflection.getOrCreateKotlinClass(BraveVel.class), null, null));
+        return new AudioEditorController(reference, (EditHistory) $receiver.get(Reflection.getOrCreateKotlinClass(EditHistory.class), null, null), (BraveVel) $receiver.get(Reflection.getOrCreateKotlinClass(BraveVel.class), null, null));
     }
 }

@@ -26,7 +26,7 @@ import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import app.activitytracker.ActivityProvider;
 import app.assets.retry.AssetRetryApi;
-import app.audio.upload.UploadContract;
+import app.upload.notification.UploadNotifier;
 import app.callback.ActionCallback;
 import app.feed.upload.VeltaVioView;
 import app.imageassets.ImageAssetsViewModel;
@@ -45,7 +45,7 @@ import events.EventNotifier;
 import executor.AppExecutor;
 import lifecycle.AppLifecycle;
 import presenter.state.StateHolder;
-import sensor.ScreenOrientationSensor;
+import mc.ScreenOrientationSensor;
 import transcoding.TranscodingRepository;
 import ui.callbacks.PermissionChecker;
 import v3.ContextProvider;
@@ -66,6 +66,7 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
     public final Object invoke(Object obj) {
         Module $this$module = (Module) obj;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        {
         // Kind.Single shares one instance for the lifetime of the container; it is reused for the
         // last declaration below as well.
         Kind kind = Kind.Single;
@@ -112,6 +113,7 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         // Uses the earlier singleton kind, not kind2, so one cache manager instance is shared
         // across the app.
         root12.save(new BeanDefinition<>(root12, Reflection.getOrCreateKotlinClass(VideoCacheManager.class), null, VelmeNexHelperDefinition.INSTANCE, kind, new ArrayList(), options12, new Properties(), new Callbacks()), false);
+        }
         // The first six definitions take their options with the flag set, the rest without it.
         ApplicationDefinition applicationDefinition = ApplicationDefinition.INSTANCE;
         ScopeDefinition rootScope1 = $this$module.getRootScope();
@@ -212,8 +214,8 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         BundleArgsFactory bundleArgsFactory = BundleArgsFactory.INSTANCE;
         ScopeDefinition rootScope22 = $this$module.getRootScope();
         Options options22 = $this$module.makeOptions(false, false);
-        // UploadContract is also a per-lookup factory binding.
-        rootScope22.save(new BeanDefinition<>(rootScope22, Reflection.getOrCreateKotlinClass(UploadContract.class), null, bundleArgsFactory, factory, new ArrayList(), options22, new Properties(), new Callbacks()), false);
+        // UploadNotifier is also a per-lookup factory binding.
+        rootScope22.save(new BeanDefinition<>(rootScope22, Reflection.getOrCreateKotlinClass(UploadNotifier.class), null, bundleArgsFactory, factory, new ArrayList(), options22, new Properties(), new Callbacks()), false);
         StateHolderDefinition compositeServiceProvider = StateHolderDefinition.INSTANCE;
         ScopeDefinition rootScope23 = $this$module.getRootScope();
         Options options23 = $this$module.makeOptions(false, false);

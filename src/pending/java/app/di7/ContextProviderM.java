@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import mc.NetworkMonitor;
+import mc.ScreenOrientationSensor;
 
 /**
- * Creates NetworkMonitor from the scope's Context binding; as a single, one monitor is shared by
+ * Creates ScreenOrientationSensor from the scope's Context binding; as a single, one monitor is shared by
  * all lookups.
  */
 public final class ContextProviderM extends Lambda implements Function2 {
@@ -22,7 +22,7 @@ public final class ContextProviderM extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new NetworkMonitor((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new ScreenOrientationSensor((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ContextProviderM() {

@@ -1,6 +1,6 @@
 package app.di7;
 
-import app.screen.DefaultNavigatorFactory;
+import app.screen.AppNavigatorFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory definition with no dependencies. Every NavigatorFactory request yields a new
- * DefaultNavigatorFactory.
+ * AppNavigatorFactory.
  */
 public final class NavigatorFactoryDefinition extends Lambda implements Function2 {
 
@@ -26,6 +26,6 @@ public final class NavigatorFactoryDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
         Intrinsics.checkNotNullParameter(it2, "it");
         // No lookups are made here, so creation cannot fail on a missing binding.
-        return new DefaultNavigatorFactory();
+        return new AppNavigatorFactory();
     }
 }

@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
       case 6:
         FragmentNavigator fragmentNavigator = (FragmentNavigator)this.taskArg;
         Intrinsics.checkNotNullParameter(fragmentNavigator, "this$0");
-        fragmentNavigator.delayedBackPending = false;
+        fragmentNavigator.isDelayedBackPending = false;
         break;
       default:
         Function0 action = (Function0)this.taskArg;

@@ -3,7 +3,7 @@ package app.nav;
 import androidx.annotation.NonNull;
 
 import app.ui.base.BaseActivity;
-import screen.ScreenNavigatorImpl;
+import app.screen.ScreenNavigator;
 
 /**
  * Builds a navigator bound to an activity and its container id.
@@ -11,5 +11,5 @@ import screen.ScreenNavigatorImpl;
 public interface NavigatorFactory {
 
     @NonNull
-    ScreenNavigatorImpl createNavigator(@NonNull BaseActivity activity, int containerId);
+    ScreenNavigator createNavigator(@NonNull BaseActivity activity, int containerId);
 }

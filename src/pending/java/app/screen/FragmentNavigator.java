@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
-import app.dispatch2.DispatchRunnable;
+import app.dispatch2.TaskRunnable;
 import app.nav.BackHandler;
 import app.nav.ScreenAnim;
 import app.nav.ScreenNavigator;
@@ -54,7 +54,7 @@ public abstract class FragmentNavigator implements ScreenNavigator {
      * Set while a delayed back is queued so repeated goBack calls within the delay collapse into
      * one.
      */
-    public boolean delayedBackPending;
+    public boolean isDelayedBackPending;
 
     public FragmentNavigator(BaseActivity activity, int containerId) {
         this.containerId = containerId;
@@ -341,11 +341,11 @@ public abstract class FragmentNavigator implements ScreenNavigator {
 
     @Override
     public final void goBack() {
-        if (delayedBackPending) {
+        if (isDelayedBackPending) {
             return;
         }
-        delayedBackPending = true;
-        handler.postDelayed(new DispatchRunnable(6, this), 500);
+        isDelayedBackPending = true;
+        handler.postDelayed(new TaskRunnable(6, this), 500);
     }
 
 }
