@@ -1,6 +1,13 @@
 package common;
 
 import app.audio.upload.AudioAssetsUploadManager;
+import app.completion.CompletionNeededPresenter;
+import app.di2.SocialCompletionNeededPresenterDefinition;
+import app.di7.AppDatabaseDefinition;
+import app.di7.LocalRecordsDaoDefinition;
+import com.belretor.database.AppDatabase;
+import dao.TimeFormatter;
+import app.socialcompletion.SocialCompletionNeededFragment;
 import app.di.CompositeFactory;
 import app.di.ContextAndDependencyFactory;
 import app.di.ContextOnlyFactory;
@@ -24,6 +31,7 @@ import app.render.FileSink;
 import app.scope.ScopeOwner;
 import app.video2.MediaHelper;
 import java.util.ArrayList;
+import java.util.HashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,6 +44,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.scope.ScopeDefinition;
 import upload.MediaSourceAdapter;
 import upload.request.ContentUploader;
@@ -118,6 +127,17 @@ public final class CommonModuleDefinition extends Lambda implements Function1 {
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MediaHelper.class), null, MediaHelperDefinition.INSTANCE, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        // One Room database for the app, and the local records DAO taken from it.
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, AppDatabaseDefinition.INSTANCE, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TimeFormatter.class), null, LocalRecordsDaoDefinition.INSTANCE, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        // The social registration-needed screen keeps its presenter in the fragment's own scope.
+        ScopeDefinition completionScope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SocialCompletionNeededFragment.class)), false, new HashSet());
+        completionScope.save(new BeanDefinition<>(completionScope, Reflection.getOrCreateKotlinClass(CompletionNeededPresenter.class), null, SocialCompletionNeededPresenterDefinition.INSTANCE, Kind.Single, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
+        $this$module.getOtherScopes().add(completionScope);
         return Unit.INSTANCE;
     }
 }

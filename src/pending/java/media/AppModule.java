@@ -10,8 +10,8 @@ public final class AppModule {
     static {
         AppModuleBuilder builder = AppModuleBuilder.INSTANCE;
         // Built and filled once, in the static initializer, when the class first loads.
-        Module module = new Module(false, false);
-        builder.invoke(module);
-        module = module;
+        Module built = new Module(false, false);
+        builder.invoke(built);
+        module = built;
     }
 }

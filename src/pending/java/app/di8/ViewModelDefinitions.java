@@ -10,7 +10,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
-import player.VideoPlayerController;
+import app.video.player.VideoPlayerController;
 import app.videopreview.PreviewController;
 import app.ui.state.StateStore;
 import video.texture.VideoSurface;

@@ -8,7 +8,7 @@ import com.facebook.flipper.core.FlipperClient
 import com.facebook.flipper.plugins.inspector.DescriptorMapping
 import com.facebook.flipper.plugins.inspector.InspectorFlipperPlugin
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
-import config.DebugConfig
+import flags.FeatureFlags
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -69,7 +69,7 @@ class MainApplication : Application() {
 
         // Logging and Flipper run only in debug builds, so release builds plant no Timber tree and
         // start no Flipper client.
-        if (DebugConfig.isDebug()) {
+        if (FeatureFlags.isDebug()) {
             Timber.plant(Timber.DebugTree())
 
             if (FlipperUtils.shouldEnableFlipper(this)) {
