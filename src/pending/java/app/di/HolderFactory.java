@@ -1,6 +1,6 @@
 package app.di;
 
-import assets.PostLoaderImpl;
+import app.feed4.AppPostLoader;
 import app.repository2.ArtistRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ public final class HolderFactory extends kotlin.jvm.internal.Lambda implements k
     Scope scope = (Scope) receiver;
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new PostLoaderImpl((ArtistRepository) scope.get(Reflection.getOrCreateKotlinClass(ArtistRepository.class), null, null));
+    return new AppPostLoader((ArtistRepository) scope.get(Reflection.getOrCreateKotlinClass(ArtistRepository.class), null, null));
   }
 
   public HolderFactory() {

@@ -1,6 +1,6 @@
 package app.di;
 
-import assets.ImageAssetsUseCase;
+import app.feed4.GetImageAssetsUseCaseImpl;
 import app.pagination.Paginator;
 import app.repository2.AssetRepository;
 import app.repository2.SessionRepository;
@@ -20,7 +20,7 @@ public final class RepositoryTripleFactory extends kotlin.jvm.internal.Lambda im
     Scope scope = (Scope) receiver;
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new ImageAssetsUseCase((AssetRepository) scope.get(Reflection.getOrCreateKotlinClass(AssetRepository.class), null, null), (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (Paginator) scope.get(Reflection.getOrCreateKotlinClass(Paginator.class), null, null));
+    return new GetImageAssetsUseCaseImpl((AssetRepository) scope.get(Reflection.getOrCreateKotlinClass(AssetRepository.class), null, null), (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (Paginator) scope.get(Reflection.getOrCreateKotlinClass(Paginator.class), null, null));
   }
 
   public RepositoryTripleFactory() {

@@ -1,6 +1,6 @@
 package app.di;
 
-import assets.PagesLoaderImpl;
+import app.feed4.AppPagesLoader;
 import app.repository2.ArtistRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ public final class SingleHolderFactory extends kotlin.jvm.internal.Lambda implem
     Scope scope = (Scope) receiver;
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new PagesLoaderImpl((ArtistRepository) scope.get(Reflection.getOrCreateKotlinClass(ArtistRepository.class), null, null));
+    return new AppPagesLoader((ArtistRepository) scope.get(Reflection.getOrCreateKotlinClass(ArtistRepository.class), null, null));
   }
 
   public SingleHolderFactory() {

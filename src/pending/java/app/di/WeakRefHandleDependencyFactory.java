@@ -1,6 +1,6 @@
 package app.di;
 
-import app.addonmanager.CyvaRioManager;
+import app.audio.AudioFilesInteractor;
 import app.cyvario.CyvaRioRepository;
 import app.repository2.SessionRepository;
 import java.lang.ref.WeakReference;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Koin factory for CyvaRioManager. Two call-site parameters, a WeakReference and an
+ * Koin factory for AudioFilesInteractor. Two call-site parameters, a WeakReference and an
  * CyvaRioRepository, plus a session repository from the scope.
  */
 public final class WeakRefHandleDependencyFactory extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ public final class WeakRefHandleDependencyFactory extends Lambda implements Func
         // CyvaRioRepository bound in the scope.
         CyvaRioRepository addonRepository = (CyvaRioRepository) parameters.get(1);
         // SessionRepository is resolved after both parameters have been read, without a qualifier.
-        return new CyvaRioManager(reference, addonRepository,
+        return new AudioFilesInteractor(reference, addonRepository,
                 (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
     }
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.postimage.PostImageAssetViewModel;
+import app.postimage.PostImageAssetViewModelImpl;
 import app.render.FileSink;
 import app.repository2.FlagRepository;
 import app.upload.PostingController;
@@ -28,6 +28,6 @@ public final class AccountViewModelFactory extends kotlin.jvm.internal.Lambda im
       Intrinsics.checkNotNullParameter(params, "it");
       // Four dependencies are resolved by class; the image-assets view model is itself obtained
       // from the scope, not built here.
-      return new PostImageAssetViewModel((ImageAssetsViewModel)scope.get(Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, null), (FileSink)scope.get(Reflection.getOrCreateKotlinClass(FileSink.class), null, null), (FlagRepository)scope.get(Reflection.getOrCreateKotlinClass(FlagRepository.class), null, null), (PostingController)scope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null));
+      return new PostImageAssetViewModelImpl((ImageAssetsViewModel)scope.get(Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, null), (FileSink)scope.get(Reflection.getOrCreateKotlinClass(FileSink.class), null, null), (FlagRepository)scope.get(Reflection.getOrCreateKotlinClass(FlagRepository.class), null, null), (PostingController)scope.get(Reflection.getOrCreateKotlinClass(PostingController.class), null, null));
    }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.events.EventNotifier;
+import events.EventNotifier;
 import app.recording2.RecordingFiles;
 import app.video2.AppSettings;
 import app.video2.FileUtils;

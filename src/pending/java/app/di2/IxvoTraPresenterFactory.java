@@ -11,7 +11,7 @@ import app.upload.PostingController;
 import app.repository2.SessionRepository;
 import app.scope.ScopeOwner;
 import app.scope.ScopeProvider;
-import ho.AppExecutor;
+import dispatch.AppExecutor;
 import app.network.api.ApiService;
 import app.version.AppVersionProvider;
 import app.version.VersionParser;

@@ -77,19 +77,19 @@ import selectrecord.SelectSongPresenter;
 import app.forgotpassword.ForgotPasswordViewModel;
 import app.torberix.TorbeRixPresenter;
 import signin.SignInActions;
-import socialauth.SignInView;
+import app.signin.SignInView;
 import app.auth.social.SocialAuthCallbacks;
 import app.jalnora.video.PostVideoPresenter;
 import app.editvideo.EditVideoView;
 import app.videopicker.VideoPickerContract;
 import valsarix.ValsaRixPresenter;
 import app.camera2.CameraPresenter;
-import cameraview.CameraViewModel;
+import app.camera3.ModeSelectorPresenter;
 import app.editfeed.EditFeedView;
 import app.editpreview.EditPreviewPresenter;
-import previewvideo.EditPreviewView;
+import ui.editpreview.EditPreviewView;
 import app.postcontent.PostContentView;
-import imageviewer.ViewerImageView;
+import viewer.ViewerImagePresenter;
 import videoviewer.ViewerControlsView;
 import app.news2.NewsItemView;
 import app.webview.WebViewAcceptPolicyContract;
@@ -431,12 +431,12 @@ public final class ScreenRegistrations extends Lambda implements Function1 {
         scope = scopeDefinition;
         CameraPresenterFactory cameraDefinition = CameraPresenterFactory.INSTANCE;
         options = new Options(false, false);
-        // The camera scope holds both CameraPresenter and CameraViewModel. Each is looked up by
+        // The camera scope holds both CameraPresenter and ModeSelectorPresenter. Each is looked up by
         // its own type.
         scope.save(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CameraPresenter.class), null, cameraDefinition, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
         WeakReferenceNotificationsFactory cameraViewDefinition = WeakReferenceNotificationsFactory.INSTANCE;
         options = new Options(false, false);
-        scope.save(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(CameraViewModel.class), null, cameraViewDefinition, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        scope.save(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ModeSelectorPresenter.class), null, cameraViewDefinition, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
         scopes = module.getOtherScopes();
         scopes.add(scope);
 
@@ -483,7 +483,7 @@ public final class ScreenRegistrations extends Lambda implements Function1 {
         scope = scopeDefinition;
         ViewerImagePresenterDefinition imageViewerDefinition = ViewerImagePresenterDefinition.INSTANCE;
         options = new Options(false, false);
-        scope.save(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ViewerImageView.class), null, imageViewerDefinition, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        scope.save(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ViewerImagePresenter.class), null, imageViewerDefinition, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
         scopes = module.getOtherScopes();
         scopes.add(scope);
 

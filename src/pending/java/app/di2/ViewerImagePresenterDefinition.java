@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.belretor.artist.ui.viewer.image.ViewerImagePresenterImpl;
-import imageurl.ImageUrlHandler;
+import image.loader.ImageUrlHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -42,7 +42,7 @@ import cache.NetworkCache;
 import common.DefaultComponent;
 import connectivity.ConnectivityChecker;
 import events.EventNotifier;
-import executor.AppExecutor;
+import dispatch.AppExecutor;
 import lifecycle.AppLifecycle;
 import presenter.state.StateHolder;
 import mc.ScreenOrientationSensor;

@@ -1,7 +1,7 @@
 package app.di7;
 
 import org.koin.core.parameter.DefinitionParameters;
-import cc.SessionManager;
+import handlers.SessionErrorHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import app.network.service.UploadSession;
 import app.activitytracker.ActivityProvider;
 
 /**
- * Builds SessionManager from four singles. Its argument order is activity provider, upload
+ * Builds SessionErrorHandler from four singles. Its argument order is activity provider, upload
  * session, session repository, then session provider, and it must match the constructor.
  */
 public final class MultiDepProviderJ extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ public final class MultiDepProviderJ extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // SessionRepository itself comes from ModuleDefinitionsT, so that module must be loaded
         // before this is first resolved.
-        return new SessionManager((ActivityProvider) single.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null), (UploadSession) single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null), (SessionRepository) single.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (SessionProvider) single.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null));
+        return new SessionErrorHandler((ActivityProvider) single.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null), (UploadSession) single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null), (SessionRepository) single.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (SessionProvider) single.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null));
     }
 
     public MultiDepProviderJ() {

@@ -13,9 +13,9 @@ import app.di.SingleDependencyFactory;
 import app.di.SingleHolderFactory;
 import app.di.ThreeDependencyFactory;
 import app.feed4.FeedPageSource;
-import assets.ImageAssetsUseCase;
-import assets.PagesLoaderImpl;
-import assets.PostLoaderImpl;
+import app.feed4.ImageAssetLoader;
+import app.feed4.PagesLoader;
+import app.feed4.PostLoader;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,13 +81,13 @@ public final class NeModuleDefinitions extends Lambda implements Function1 {
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VelmeNexUseCase.class), null, RepositoryTrioFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ImageAssetsUseCase.class), null, RepositoryTripleFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ImageAssetLoader.class), null, RepositoryTripleFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PostLoaderImpl.class), null, HolderFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PostLoader.class), null, HolderFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PagesLoaderImpl.class), null, SingleHolderFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PagesLoader.class), null, SingleHolderFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }
 }

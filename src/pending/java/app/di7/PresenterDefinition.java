@@ -4,7 +4,7 @@ import android.content.Context;
 import app.network.service.UploadRepository;
 import app.upload2.VelmeNexPostingManager;
 import app.video2.FileUtils;
-import executor.AppExecutor;
+import dispatch.AppExecutor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

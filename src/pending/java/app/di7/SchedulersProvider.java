@@ -1,6 +1,6 @@
 package app.di7;
 
-import executor.AppExecutorHolder;
+import dispatch.AndroidDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -21,6 +21,6 @@ public final class SchedulersProvider extends kotlin.jvm.internal.Lambda impleme
         DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return AppExecutorHolder.appExecutor;
+        return AndroidDispatcher.instance;
     }
 }

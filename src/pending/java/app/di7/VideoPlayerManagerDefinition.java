@@ -1,7 +1,7 @@
 package app.di7;
 
 import android.content.Context;
-import executor.AppExecutor;
+import dispatch.AppExecutor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
