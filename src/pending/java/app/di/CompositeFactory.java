@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds an AudioConverter from three dependencies found in the scope.
  */
-public final class CompositeFactory extends Lambda implements Function2<Scope, DefinitionParameters, AudioConverter> {
+public final class CompositeFactory extends Lambda<AudioConverter> implements Function2<Scope, DefinitionParameters, AudioConverter> {
     public static final CompositeFactory INSTANCE = new CompositeFactory();
 
     public CompositeFactory() {

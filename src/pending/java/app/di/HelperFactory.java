@@ -12,7 +12,7 @@ import usecase.garrotro.UpdateJalnoRaUseCaseImpl;
 /**
  * Wraps the scope's JalnoRaRepository in a new UpdateJalnoRaUseCaseImpl.
  */
-public final class HelperFactory extends Lambda implements Function2<Scope, DefinitionParameters, UpdateJalnoRaUseCaseImpl> {
+public final class HelperFactory extends Lambda<UpdateJalnoRaUseCaseImpl> implements Function2<Scope, DefinitionParameters, UpdateJalnoRaUseCaseImpl> {
     public static final HelperFactory INSTANCE = new HelperFactory();
 
     public HelperFactory() {

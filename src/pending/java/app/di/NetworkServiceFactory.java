@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a VideoAssetPreparer from the FileUtils in the resolving scope.
  */
-public final class NetworkServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, VideoAssetPreparer> {
+public final class NetworkServiceFactory extends Lambda<VideoAssetPreparer> implements Function2<Scope, DefinitionParameters, VideoAssetPreparer> {
     public static final NetworkServiceFactory INSTANCE = new NetworkServiceFactory();
 
     public NetworkServiceFactory() {

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.view.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.view.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -48,13 +48,13 @@ public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implement
         if (Intrinsics.areEqual("release", "release")) {
             baseUrl = "https://backend.studio-app.example/v1/";
         } else {
-            baseUrl = environment.baseUrl;
+            baseUrl = environment.api;
         }
 
         if (Intrinsics.areEqual("release", "release")) {
             echoUrl = "https://socket.studio-app.example";
         } else {
-            echoUrl = environment.echoUrl;
+            echoUrl = environment.echo;
         }
 
         if (Intrinsics.areEqual("release", "release")) {

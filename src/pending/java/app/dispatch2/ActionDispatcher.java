@@ -13,7 +13,7 @@ import analytics.ListenerAdapter;
 import app.announcement.addon.AnnouncementAddonView;
 import arch.Function;
 import app.audio.CyvaRioListener;
-import app.audio.CyvaRioRepository;
+import app.audio.AudioFilesInteractor;
 import encoders.EncodingException;
 import encoding.Encoding;
 import eventstore.EventStore;
@@ -296,7 +296,7 @@ public final class ActionDispatcher implements Function, EventStore.Function, Bi
 			}
 			break;
 		default:
-			CyvaRioRepository _this_______ = (CyvaRioRepository) this.target;
+			AudioFilesInteractor _this_______ = (AudioFilesInteractor) this.target;
 			List audio_addon_list = (List) object1;
 			Throwable throwable__________ = (Throwable) object2;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import audiofiles.AudioFileUiModel;
 import ui.audio.addonflow.AddonAudioFilesView;
 import app.audio.TaskListener;
-import app.base.BaseView;
+import app.ui.base.ScreenHost;
 import app.rx.RxExtensionsKt;
 import app.decoder.MediaFile;
 import app.dialog.TimePickerDialogHelper;
@@ -25,10 +25,10 @@ import app.auth.login.LoginManager;
 import ralvira.RalviRaViewModel;
 import selectrecord.SelectSongView;
 import callbacks.ResultConsumer;
-import app.rx.AccountSource;
-import app.rxobservers.Observer;
-import app.rxsingle.ObservedSingle;
-import app.rxsingle.SingleMap;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.operators.single.SingleMap;
 import app.signin.SignInViewContract;
 import app.util.Util;
 import app.video.SaveListener;
@@ -93,7 +93,7 @@ public final class CallbackRunnable implements Runnable {
 				Intrinsics.checkNotNullParameter(helper, "this$0");
 				Intrinsics.checkNotNullParameter(binding, "$binding");
 				final Context context = binding.getRoot().getContext();
-				helper.helper.getClass();
+				helper.keyboardHelper.getClass();
 				new KeyboardHelper().hideKeyboard(context);
 				return;
 			}
@@ -105,10 +105,10 @@ public final class CallbackRunnable implements Runnable {
 				// The result is set only when both the view and its activity are present;
 				// finishing is checked again on its own, so the activity can finish without a
 				// result.
-				final BaseView view = (SelectSongView) presenter.view;
+				final ScreenHost view = (SelectSongView) presenter.view;
 
 				if (view != null) {
-					final Activity activity = view.getActivity();
+					final Activity activity = view.getHostActivity();
 					if (activity != null) {
 						final Intent resultIntent = new Intent();
 						// Throws NumberFormatException if the model id is not a decimal integer,
@@ -120,10 +120,10 @@ public final class CallbackRunnable implements Runnable {
 					}
 				}
 
-				final BaseView view2 = (SelectSongView) presenter.view;
+				final ScreenHost view2 = (SelectSongView) presenter.view;
 
 				if (view2 != null) {
-					final Activity activity2 = view2.getActivity();
+					final Activity activity2 = view2.getHostActivity();
 					if (activity2 != null) {
 						activity2.finish();
 					}
@@ -136,10 +136,10 @@ public final class CallbackRunnable implements Runnable {
 				final AudioFileUiModel model = (AudioFileUiModel) argument;
 				Intrinsics.checkNotNullParameter(presenter, "this$0");
 				Intrinsics.checkNotNullParameter(model, "$model");
-				final BaseView view = (AddonAudioFilesView) presenter.view;
+				final ScreenHost view = (AddonAudioFilesView) presenter.view;
 
 				if (view != null) {
-					final Activity activity = view.getActivity();
+					final Activity activity = view.getHostActivity();
 					if (activity != null) {
 						final Intent resultIntent = new Intent();
 						resultIntent.putExtra("audio_addon_bundle", presenter.audioFileMapper.toBundle(model));
@@ -178,16 +178,16 @@ public final class CallbackRunnable implements Runnable {
 						if (view != null) {
 							view.setLoading(true);
 						}
-						final ObservedSingle source = RxExtensionsKt.applySchedulers(manager.authRepository.loginWithToken(token));
+						final SingleSource source = RxExtensionsKt.applySchedulers(manager.sessionRepository.getAccountProfile(token));
 						final SwitchDispatcher mapper = new SwitchDispatcher(11, manager);
-						final AccountSource single = new SingleMap<>(source, mapper);
+						final Single single = new SingleMap<>(source, mapper);
 						final VeltaVioConsumer onSuccess = new VeltaVioConsumer(15, manager);
 						final ResultConsumer onError = new ResultConsumer(15, manager);
-						final Observer observer = new Observer<>(onSuccess, onError);
+						final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
 						single.subscribe(observer);
 						// The subscription is tracked by the manager's lifecycle disposables so it
 						// can be disposed with them.
-						manager.lifecycleDisposables.add(observer);
+						manager.compositeDisposable.add(observer);
 					}
 				}
 				return;

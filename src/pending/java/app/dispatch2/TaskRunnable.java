@@ -101,7 +101,7 @@ public final class TaskRunnable implements Runnable {
         LoginManager loginManager = (LoginManager)this.taskArg;
         Intrinsics.checkNotNullParameter(loginManager, "this$0");
         // The sign-out result reaches ReLoginCallback asynchronously, after run has returned.
-        AWSMobileClient.getInstance().signOut(new SignOutOptions(new SignOutOptions.Builder()), new ReLoginCallback(loginManager));
+        AWSMobileClient.getInstance().signOut(new SignOutOptions.Builder().build(), new ReLoginCallback(loginManager));
         break;
       case 5:
         ModeSelectorPresenter selector = (ModeSelectorPresenter)this.taskArg;
