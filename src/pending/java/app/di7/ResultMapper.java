@@ -23,10 +23,10 @@ import environment.EnvironmentRepository;
 import environment.EnvironmentRepositoryImpl;
 import media.upload.BitmapConverter;
 import news.NewsItem;
-import operators.ListCollector;
-import operators.MappedPublisher;
+import io.reactivex.internal.operators.flowable.FlowableToListSingle;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 import kotlin.jvm.internal.Intrinsics;
-import sources.StreamSources;
+import io.reactivex.Flowable;
 import ui.state2.StateSourceImpl;
 import upload.request.MakeCredentialsData;
 
@@ -87,7 +87,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // The request body asks for page 1 with size 10000, sorted by updated_at
                 // descending, so any records beyond the first 10000 are not fetched.
-                return this$03.statisticsApi.fetchStatistics(it3, "{\"filters\":{},\"order\":[{\"key\":\"updated_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}");
+                return this$03.statisticsApi.fetchPlaylists(it3, "{\"filters\":{},\"order\":[{\"key\":\"updated_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}");
 
             case 3:
                 InfinitePager this$04 = (InfinitePager) this.target;
@@ -105,7 +105,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 // The published date is reformatted to a long month name, for example "March 05,
                 // 2024"; a date that cannot be parsed surfaces as the ParseException declared on
                 // apply.
-                String formattedDate = DateUtils.formatDate(publishedDate, "MMMM dd, yyyy");
+                String formattedDate = DateUtils.reformatDate(publishedDate, "MMMM dd, yyyy");
                 return new NewsItem(id, imageUrl, title, contentText,
                         formattedDate,
                         it4.getLink(), it4.getLinkText());
@@ -153,7 +153,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 List records = (List) obj;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Intrinsics.checkNotNullParameter(records, "records");
-                return this$07.recordsRepository.filterRecords(records);
+                return this$07.localRecordsRepository.saveAddons(records);
 
             case 7:
                 LocalRenraViaSearchPresenterImpl this$08 = (LocalRenraViaSearchPresenterImpl) this.target;
@@ -162,15 +162,15 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 Intrinsics.checkNotNullParameter(text, "text");
                 // Filters the presenter's records list with the typed text and collects the
                 // matches into one list.
-                return new ListCollector<>(new MappedPublisher<>(StreamSources.fromIterable(this$08.records), new SearchFilter(text, 4)))
-                        .build();
+                return new FlowableToListSingle<>(new FlowableFilter<>(Flowable.fromIterable(this$08.records), new SearchFilter(text, 4)))
+                        .fuseToFlowable();
 
             case 8:
                 EnvironmentRepositoryImpl this$09 = (EnvironmentRepositoryImpl) this.target;
                 SerializableEnvironment it7 = (SerializableEnvironment) obj;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return this$09.environmentMapper.map(it7);
+                return this$09.environmentMapper.toDomain(it7);
 
             case 9:
                 UserEchoFlow this$010 = (UserEchoFlow) this.target;
