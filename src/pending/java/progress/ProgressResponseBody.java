@@ -1,6 +1,5 @@
 package progress;
 
-import helpers.ProgressCallback;
 
 import okio.BufferedSource;
 import okio.RealBufferedSource;
@@ -16,30 +15,30 @@ public final class ProgressResponseBody extends ResponseBody {
     public final ResponseBody responseBody;
     public final ProgressListener progressListener;
 
-    public ProgressResponseBody(ResponseBody responseBody, ProgressCallback progressListener) {
+    public ProgressResponseBody(ResponseBody responseBody, ProgressListener progressListener) {
         this.responseBody = responseBody;
         this.progressListener = progressListener;
     }
 
 
     @Override
-    public MediaType f() {
+    public MediaType contentType() {
         // A null wrapped body gives no media type rather than failing.
-        return responseBody != null ? responseBody.f() : null;
+        return responseBody != null ? responseBody.contentType() : null;
     }
 
     @Override
-    public long c() {
+    public long contentLength() {
         // With no wrapped body the length is reported as 0.
-        return responseBody != null ? responseBody.c() : 0;
+        return responseBody != null ? responseBody.contentLength() : 0;
     }
 
     @Override
-    public BufferedSource A() {
+    public BufferedSource source() {
         // A fresh counting source is built on each call, so each call starts its byte count at
         // zero.
         if (responseBody != null) {
-            BufferedSource source = responseBody.A();
+            BufferedSource source = responseBody.source();
             if (source != null) {
                 ProgressSource progressSource = new ProgressSource(source, this);
                 return new RealBufferedSource(progressSource);

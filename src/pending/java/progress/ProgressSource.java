@@ -21,7 +21,7 @@ public final class ProgressSource extends ForwardingSource {
     }
 
     @Override
-    public long read(Buffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         long read = super.read(sink, byteCount);
 
@@ -29,7 +29,7 @@ public final class ProgressSource extends ForwardingSource {
         // one.
         bytesRead += read != -1 ? read : 0;
         // The total is re-read from the body on every call; with no body it is 0.
-        body.progressListener.onProgress(bytesRead, body.responseBody != null ? body.responseBody.c() : 0);
+        body.progressListener.onProgress(bytesRead, body.responseBody != null ? body.responseBody.contentLength() : 0);
         return read;
     }
 }

@@ -31,6 +31,6 @@ public final class CreateAddonRelationFunction implements io.reactivex.functions
         Intrinsics.checkNotNullParameter(cyvaRioType, "$addonType");
         Intrinsics.checkNotNullParameter(str, "it");
         // The same string value fills both the path argument and the request field.
-        return artistContentApi.contentApi.createAddonSongRelation(str, new CreateCyvaRioSongRelationRequest(cyvaRioType, str, this.songId, this.position));
+        return artistContentApi.contentApi.createCyvaRioSongRelation(str, new CreateCyvaRioSongRelationRequest(cyvaRioType, str, this.songId, this.position));
     }
 }

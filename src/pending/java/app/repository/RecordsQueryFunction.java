@@ -36,7 +36,7 @@ public final class RecordsQueryFunction implements io.reactivex.functions.Functi
                 Intrinsics.checkNotNullParameter(str2, "it");
                 // Only original versions in mp3 or wav are requested, newest first, on page 1 of
                 // size 10000.
-                return artistContentApi2.contentApi.fetchAddons("{\"filters\":{\"version\":{\"eq\":\"origin\"},\"record_format\":{\"in\":[\"mp3\",\"wav\"]}},\"order\":[{\"key\":\"created_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}", str2);
+                return artistContentApi2.contentApi.searchAudioFiles("{\"filters\":{\"version\":{\"eq\":\"origin\"},\"record_format\":{\"in\":[\"mp3\",\"wav\"]}},\"order\":[{\"key\":\"created_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}", str2);
             default:
                 Throwable th = (Throwable) obj;
                 ArtistContentApi artistContentApi3 = this.owner;

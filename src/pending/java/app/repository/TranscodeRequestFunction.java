@@ -28,7 +28,7 @@ public final class TranscodeRequestFunction implements io.reactivex.functions.Fu
                 Intrinsics.checkNotNullParameter(artistContentApi, "this$0");
                 Intrinsics.checkNotNullParameter(str, "websiteId");
                 // The request type is always "addon"; only the bitrate varies.
-                return artistContentApi.contentApi.postTranscodingAudioFileInfo(str, new TranscodingAudioFileInfoRequest("addon", this.bitrate));
+                return artistContentApi.contentApi.makeAudioFileVersion(str, new TranscodingAudioFileInfoRequest("addon", this.bitrate));
             default:
                 String str2 = (String) obj;
                 ArtistContentApi artistContentApi2 = this.owner;

@@ -11,7 +11,7 @@ public final class UploadEnabledConsumer<T>
     public final void accept(Object value) {
         Boolean isUploading = (Boolean)value;
         EditorView editorView = presenter.viewRef.get();
-        if (editorView != null) editorView.setLoading(isUploading);
+        if (editorView != null) editorView.setLoading2(isUploading);
     }
 
     public UploadEnabledConsumer(ContentUploadPresenter presenter) {

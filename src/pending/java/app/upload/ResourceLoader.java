@@ -36,7 +36,7 @@ public final class ResourceLoader implements Callable {
                 UploadManager uploadManager = (UploadManager) input;
                 Intrinsics.checkNotNullParameter(uploadManager, "this$0");
 
-                return uploadManager.imageAssetsPostingManager.getState().uploadState;
+                return uploadManager.imageAssetsPostingManager.getState().state;
             case 1: // the given bitmap as is
                 Bitmap bitmap = (Bitmap) input;
                 // This read of the default position has no effect on the result.
