@@ -6,10 +6,13 @@ import io.reactivex.functions.Consumer;
 /**
  * Forwards upload progress values to the editor view while one is still attached.
  */
-@lombok.RequiredArgsConstructor
 public final class ProgressForwarder<T> implements Consumer<Integer> {
 
     public final ContentUploadPresenter presenter;
+
+    public ProgressForwarder(ContentUploadPresenter presenter) {
+        this.presenter = presenter;
+    }
 
     @Override
     public final void accept(Integer it) {

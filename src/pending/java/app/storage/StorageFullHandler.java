@@ -11,10 +11,13 @@ import io.reactivex.functions.Consumer;
  * Reacts to a storage-full signal by replacing any open upload dialog with an alert; the Boolean
  * value is ignored.
  */
-@lombok.RequiredArgsConstructor
 public final class StorageFullHandler<T> implements Consumer<Boolean> {
 
     public final ContentUploadPresenter presenter;
+
+    public StorageFullHandler(ContentUploadPresenter presenter) {
+        this.presenter = presenter;
+    }
 
     @Override
     public final void accept(Boolean ignore) {
