@@ -26,6 +26,7 @@ import com.belretor.artist.databinding.SelectAccountViewBinding
 import org.koin.core.parameter.parametersOf
 import ui.accounts.AccountAdapter
 import ui.callbacks.ItemBinder
+import org.koin.androidx.scope.scope
 
 class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
 
@@ -111,12 +112,12 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
         bottomProgressAnimationController = scope.get {
             parametersOf(this@SelectAccountFragment)
         }
-        binding.switchRememberAccount.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean -> viewModel.toggleRememberAccount(b) }
+        binding.switchRememberAccount.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean -> viewModel.setChecked(b) }
         binding.srlSelectAccountsRefresh.setColorSchemeResources(R.color.colorAccent)
-        binding.srlSelectAccountsRefresh.setOnRefreshListener { viewModel.updateAccountStatuses() }
+        binding.srlSelectAccountsRefresh.setOnRefreshListener { viewModel.onRefresh() }
         // The view model is attached last so that every listener and the adapter are in place
         // before it can push state back.
-        viewModel.attach(this)
+        viewModel.bind(this)
     }
 
     override fun onStatus(account: SelectAccountItemModel) {
@@ -150,7 +151,7 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
         binding.selectAccountPlaceholderRoot.apply {
             val viewBinding = ErrorLoadingViewBinding.inflate(LayoutInflater.from(context), this, true)
             viewBinding.tryAgainErrorLoading.setOnClickListener {
-                viewModel.retry()
+                viewModel.onRefresh()
                 // The button is briefly disabled so repeated taps do not start several retries.
                 it.disableTemporarily()
             }

@@ -1,6 +1,6 @@
 package account.select;
 
-import androidx.recyclerview.widget.u_2;
+import a5.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,11 +27,28 @@ public final class SelectAccountItemModel {
         this.hasAssetManagerPermission = hasAssetManagerPermission;
     }
 
+    // The flags as the screens read them (owner, controller) and as the paging spec does.
+    public final boolean getOwner() {
+        return this.isOwner;
+    }
+
+    public final boolean getController() {
+        return this.isController;
+    }
+
+    public final boolean isOwner() {
+        return this.isOwner;
+    }
+
+    public final boolean isController() {
+        return this.isController;
+    }
+
     @Override
     public final String toString() {
         // The last flag and the closing parenthesis are appended by the helper, so the output ends
         // like "hasAssetManagerPermission=true)".
-        return u_2.g(new StringBuilder("SelectAccountItemModel(title=").append(this.title).append(", id=").append(this.id).append(", url=").append(this.url).append(", image=").append(this.image).append(", isOwner=").append(this.isOwner).append(", isController=").append(this.isController).append(", hasAssetManagerPermission="), this.hasAssetManagerPermission, ')');
+        return ModelUtils.appendAndClose(new StringBuilder("SelectAccountItemModel(title=").append(this.title).append(", id=").append(this.id).append(", url=").append(this.url).append(", image=").append(this.image).append(", isOwner=").append(this.isOwner).append(", isController=").append(this.isController).append(", hasAssetManagerPermission="), this.hasAssetManagerPermission, ')');
     }
 
     @Override

@@ -21,5 +21,5 @@ public interface SelectAccountView extends ViewBinder<SelectAccountScreen> {
 
     void showAccount(SelectAccountItemModel selectAccountItemModel);
 
-    void showError();
+    void onRefresh();
 }

@@ -52,6 +52,8 @@ public final class ActivityManageAccountsBinding implements ViewBinding {
 
   public final SwipeRefreshLayout srlSelectAccountsRefresh;
 
+  public final RecyclerView accountsList;
+
   public ActivityManageAccountsBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView lazyLoadingProgressCard, @NonNull FrameLayout placeholderRoot,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
@@ -66,6 +68,7 @@ public final class ActivityManageAccountsBinding implements ViewBinding {
     this.cvAccountsLazyLoadingProgress = this.lazyLoadingProgressCard;
     this.selectAccountPlaceholderRoot = this.placeholderRoot;
     this.srlSelectAccountsRefresh = this.refreshLayout;
+    this.accountsList = this.recyclerView;
   }
 
   @Override

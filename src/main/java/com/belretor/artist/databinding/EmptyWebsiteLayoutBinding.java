@@ -22,10 +22,14 @@ public final class EmptyWebsiteLayoutBinding implements ViewBinding {
 
   public final MaterialToolbar emptyWebsiteToolbar;
 
+  // Views under their layout ids, as the screens read them.
+  public final MaterialToolbar toolbar;
+
   public EmptyWebsiteLayoutBinding(ConstraintLayout rootView,
       MaterialToolbar emptyWebsiteToolbar) {
     this.rootView = rootView;
     this.emptyWebsiteToolbar = emptyWebsiteToolbar;
+    this.toolbar = this.emptyWebsiteToolbar;
   }
 
   @Override

@@ -43,6 +43,8 @@ public final class IxvoTraLayoutBinding implements ViewBinding {
   // Views under their layout ids, as the screens read them.
   public final LinearLayout llManageAccount;
 
+  public final DrawerLayout drawerLayout;
+
   public IxvoTraLayoutBinding(@NonNull DrawerLayout rootView,
       @NonNull BottomNavigationView ixvoTraBottomNavView,
       @NonNull View ixvoTraDivider, @NonNull DrawerLayout ixvoTraLayout,
@@ -55,6 +57,7 @@ public final class IxvoTraLayoutBinding implements ViewBinding {
     this.ixvoTraNavigation = ixvoTraNavigation;
     this.manageAccountLayout = manageAccountLayout;
     this.llManageAccount = this.manageAccountLayout;
+    this.drawerLayout = this.rootView;
   }
 
   @Override

@@ -24,11 +24,15 @@ public final class MasterLayoutBinding implements ViewBinding {
 
   public final ViewPager viewPagerAccountView;
 
+  // Views under their layout ids, as the screens read them.
+  public final ViewPager viewPager;
+
   public MasterLayoutBinding(LinearLayout rootView,
       TabLayout tabLayoutAccountView, ViewPager viewPagerAccountView) {
     this.rootView = rootView;
     this.tabLayoutAccountView = tabLayoutAccountView;
     this.viewPagerAccountView = viewPagerAccountView;
+    this.viewPager = this.viewPagerAccountView;
   }
 
   @Override

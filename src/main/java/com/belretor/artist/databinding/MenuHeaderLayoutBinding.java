@@ -31,6 +31,11 @@ public final class MenuHeaderLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView tvProfileName;
 
+  // Views under their layout ids, as the screens read them.
+  public final ConstraintLayout menuHeaderItem;
+
+  public final TextView profileName;
+
   /**
    * The arguments are stored as given; bind always passes the same root view as both rootView and
    * root.
@@ -42,6 +47,8 @@ public final class MenuHeaderLayoutBinding implements ViewBinding {
     this.ivProfileAvatar = ivProfileAvatar;
     this.root = root;
     this.tvProfileName = tvProfileName;
+    this.menuHeaderItem = this.root;
+    this.profileName = this.tvProfileName;
   }
 
   @Override

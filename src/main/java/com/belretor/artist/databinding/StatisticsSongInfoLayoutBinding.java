@@ -54,6 +54,21 @@ public final class StatisticsSongInfoLayoutBinding implements ViewBinding {
   @NonNull
   public final Toolbar statisticsSongInfoToolbar;
 
+  // Views under their layout ids, as the screens read them.
+  public final Toolbar toolbar;
+
+  public final TextView playValue;
+
+  public final TextView fiftyPlayValue;
+
+  public final TextView skipsValue;
+
+  public final TextView downloadValue;
+
+  public final TextView purchasesValue;
+
+  public final TextView commentsValue;
+
   public StatisticsSongInfoLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView statisticsSongInfoCommentsValue,
       @NonNull TextView statisticsSongInfoDownloadValue,
@@ -73,6 +88,13 @@ public final class StatisticsSongInfoLayoutBinding implements ViewBinding {
     this.statisticsSongInfoReleaseValue = statisticsSongInfoReleaseValue;
     this.statisticsSongInfoSkipsValue = statisticsSongInfoSkipsValue;
     this.statisticsSongInfoToolbar = statisticsSongInfoToolbar;
+    this.toolbar = this.statisticsSongInfoToolbar;
+    this.playValue = this.statisticsSongInfoPlayValue;
+    this.fiftyPlayValue = this.statisticsSongInfoFiftyPlayValue;
+    this.skipsValue = this.statisticsSongInfoSkipsValue;
+    this.downloadValue = this.statisticsSongInfoDownloadValue;
+    this.purchasesValue = this.statisticsSongInfoPurchasesValue;
+    this.commentsValue = this.statisticsSongInfoCommentsValue;
   }
 
   @Override

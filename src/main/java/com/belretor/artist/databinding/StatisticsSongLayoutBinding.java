@@ -55,6 +55,11 @@ public final class StatisticsSongLayoutBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbarStatistics;
 
+  // Views under their layout ids, as the screens read them.
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public final TextView orderTitle;
+
   public StatisticsSongLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout statisticsDisplayOptions, @NonNull RecyclerView statisticsList,
       @NonNull TextView statisticsNoResults, @NonNull TextView statisticsOrderTitle,
@@ -70,6 +75,8 @@ public final class StatisticsSongLayoutBinding implements ViewBinding {
     this.statisticsSwipeRefresh = statisticsSwipeRefresh;
     this.tabsStatistics = tabsStatistics;
     this.toolbarStatistics = toolbarStatistics;
+    this.swipeRefresh = this.statisticsSwipeRefresh;
+    this.orderTitle = this.statisticsOrderTitle;
   }
 
   @Override

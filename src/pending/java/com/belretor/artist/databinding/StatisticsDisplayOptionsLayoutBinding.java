@@ -32,6 +32,9 @@ public final class StatisticsDisplayOptionsLayoutBinding implements ViewBinding 
   @NonNull
   public final ProgressBar progressBar;
 
+  // Views under their layout ids, as the screens read them.
+  public final ConstraintLayout rootLayout;
+
   public StatisticsDisplayOptionsLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView optionsList, @NonNull Toolbar toolbar,
       @NonNull ProgressBar progressBar) {
@@ -39,6 +42,7 @@ public final class StatisticsDisplayOptionsLayoutBinding implements ViewBinding 
     this.optionsList = optionsList;
     this.toolbar = toolbar;
     this.progressBar = progressBar;
+    this.rootLayout = this.rootView;
   }
 
   @Override

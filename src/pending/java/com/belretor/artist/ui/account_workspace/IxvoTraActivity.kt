@@ -48,10 +48,10 @@ import app.ixvotra.ItemSelectionListener
 import addons.audio.AddonsFragment
 import app.ui.base.BaseActivity
 import compat.PermissionChecker
-import dialog.AppDialogCallback
+import app.callbacks.CallbackHolder
 import app.dialog.CancelDialogListener
 import app.dialog.DismissActionHideClickListener2
-import com.belretor.artist.ui.account_workspace.SkipUpdateAction
+import app.dialog.DismissActionHideClickListener
 import app.extensions.disableLongClick
 import app.extensions.disableTemporarily
 import app.extensions.setBackgroundColorRes
@@ -402,7 +402,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
     }
 
     override fun showVersionUpdate(releaseSummary: String?, currentVersion: String?) {
-        val itemSelectionCallback = AppDialogCallback(
+        val itemSelectionCallback = CallbackHolder(
             releaseSummary,
             {
                 viewModel.openProfile(currentVersion)
@@ -421,9 +421,9 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
         val dialog = dialogBuilder.create()
 
         binding.tvReleaseSummary.text = releaseSummary
-        // The first callback, which opens the store page, runs through SkipUpdateAction on
+        // The first callback, which opens the store page, runs through the confirm listener on
         // bUpdateNow. The second runs through bLater and on cancel.
-        binding.bUpdateNow.setOnClickListener(SkipUpdateAction(dialog, itemSelectionCallback))
+        binding.bUpdateNow.setOnClickListener(DismissActionHideClickListener(dialog, itemSelectionCallback))
         binding.bLater.setOnClickListener(DismissActionHideClickListener2(dialog, itemSelectionCallback))
 
         dialog.window?.setGravity(Gravity.CENTER)

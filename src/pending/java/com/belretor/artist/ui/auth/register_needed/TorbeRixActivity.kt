@@ -13,6 +13,7 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.TorbeRixLayoutBinding
 import org.koin.core.scope.Scope
 import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.scope.scope
 
 /**
  * Screen telling the user registration is required, with a button leading to the registration

@@ -56,8 +56,8 @@ class SelectAccountPresenterImpl(
             .subscribe(ConsumerSingleObserver(SelectAccountStateConsumer(this), PrintStackTraceConsumer))
     }
 
-    override val itemLongClicks: ItemBinder<SelectAccountItemModel>
-        get() = object : ItemBinder<SelectAccountItemModel> {
+    override fun getItemLongClicks(): ItemBinder<SelectAccountItemModel> =
+        object : ItemBinder<SelectAccountItemModel> {
             override fun bind(view: View, payload: SelectAccountItemModel?) {
                 // Both long and short clicks share one flag, so a tap of either kind blocks the
                 // other for one second.
@@ -110,8 +110,8 @@ class SelectAccountPresenterImpl(
         }
     }
 
-    override val itemClicks: ItemBinder<SelectAccountItemModel>
-        get() = object : ItemBinder<SelectAccountItemModel> {
+    override fun getItemClicks(): ItemBinder<SelectAccountItemModel> =
+        object : ItemBinder<SelectAccountItemModel> {
             override fun bind(view: View, payload: SelectAccountItemModel?) {
                 if (!isClickAllowed) return
 
@@ -126,7 +126,7 @@ class SelectAccountPresenterImpl(
             }
         }
 
-    override fun onListScrolled(lastPos: Int, count: Int) {
+    override fun scrollTo(lastPos: Int, count: Int) {
         paginationController.onScrolled(lastPos, count)
     }
 
