@@ -16,7 +16,7 @@ public final class AccountProfileButtonListener implements View.OnClickListener 
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
         KProperty<Object>[] properties = AccountProfileFragment.bindingProperties;
-        ((AccountProfileView) this.fragment.viewModel.getValue()).onButtonClicked();
+        this.fragment.getViewModel().onButtonClicked();
     }
 
     public AccountProfileButtonListener(AccountProfileFragment accountProfileFragment) {

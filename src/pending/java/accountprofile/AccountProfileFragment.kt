@@ -16,8 +16,8 @@ class AccountProfileFragment : BaseFragment(), AccountProfileViewContract {
     override val layoutRes = R.layout.account_profile_layout
 
     // The scope is resolved once; the presenter itself is only fetched on first use
-    private val viewModel: AccountProfilePresenter by this.lifecycleScope.let { scope ->
-        lazy(LazyThreadSafetyMode.NONE) { scope.get<AccountProfilePresenter>() }
+    val viewModel: AccountProfileView by this.lifecycleScope.let { scope ->
+        lazy(LazyThreadSafetyMode.NONE) { scope.get<AccountProfileView>() }
     }
     /**
      * The binding reads requireView(), so it is only usable between view creation and destruction.

@@ -26,13 +26,12 @@ import com.belretor.artist.databinding.SelectAccountViewBinding
 import org.koin.core.parameter.parametersOf
 import ui.accounts.AccountAdapter
 import ui.callbacks.ItemBinder
-import org.koin.androidx.scope.scope
 
 class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
 
     override val layoutId: Int = R.layout.select_account_view
 
-    private val binding: SelectAccountViewBinding by viewBinding { fragment: Fragment ->
+    val binding: SelectAccountViewBinding by viewBinding { fragment: Fragment ->
         SelectAccountViewBinding.bind(fragment.requireView())
     }
 
@@ -40,7 +39,7 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
      * The lazy value is not synchronized, so it must be read only on the main thread; scope must
      * already be available when it is first read.
      */
-    private val viewModel: SelectAccountView by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: SelectAccountView by lazy(LazyThreadSafetyMode.NONE) {
         scope.get<SelectAccountView>()
     }
 

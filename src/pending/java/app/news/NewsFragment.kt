@@ -22,7 +22,7 @@ class NewsFragment : BaseFragment(),
 
     @get:LayoutRes
     override val layoutId: Int = R.layout.rebel_news_layout
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getScope().get<RebelNewsPresenterView>() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getScope().get<RebelNewsPresenterView>() }
     private val binding by viewBinding(RebelNewsLayoutBinding::bind)
     private lateinit var adapter: NewsAdapter
     private lateinit var layoutManager: LinearLayoutManager
@@ -99,6 +99,6 @@ class NewsFragment : BaseFragment(),
         }
         // Attaching last ensures the adapter, layout manager and controller exist before the
         // presenter calls back.
-        viewModel.attachView(this)
+        viewModel.bind(this)
     }
 }

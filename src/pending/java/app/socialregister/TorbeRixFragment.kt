@@ -43,6 +43,6 @@ class TorbeRixFragment : BaseFragment(), SocialTorbeRixView {
          * The delegated properties in declaration order, as the Java listeners read them.
          */
         @JvmField
-        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(TorbeRixFragment::viewModel)
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(TorbeRixFragment::viewModel, TorbeRixFragment::binding)
     }
 }

@@ -11,7 +11,7 @@ import app.extensions.disableTabLongClicks
 import app.extensions.disableToolbarLongClicks
 import app.extensions.setVisibilityThreeWay
 import app.listeners.TabSelectedListener
-import app.mapping.ResultMapper
+import app.player3.ResultMapper
 import app.screen.StatisticsScreen
 import app.ui.base.BaseFragment
 import app.video2.InsetsHelper
@@ -28,7 +28,7 @@ class StatisticsFragment : BaseFragment(), StatisticsContractView {
 
     override val layoutId = R.layout.statistics_layout
     private var loadingDialog: ProgressDialog? = null
-    private val viewModel: StatisticsView by inject()
+    val viewModel: StatisticsView by inject()
     private val binding: StatisticsLayoutBinding by viewBinding(StatisticsLayoutBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class StatisticsFragment : BaseFragment(), StatisticsContractView {
         binding.statisticsSwipeRefresh.setOnRefreshListener(IndexedAction(13, this))
         // Attached last, so any callbacks it triggers at once find the listeners and padding
         // already set.
-        viewModel.attachView(this)
+        viewModel.bind(this)
     }
 
     override fun showPageTitle(text: String) {

@@ -40,7 +40,7 @@ class AddMenuCameraFragment : BaseFragment(), UploadView {
 
         // The view is attached only after the listeners exist, so setUploadActive can safely touch
         // the bindings.
-        viewModel.attachView(this)
+        viewModel.bind(this)
     }
 
     /**

@@ -20,7 +20,7 @@ class AccountProfilePresenterImpl(private val contentPostingManager: PostingCont
 ) : BasePresenter<AccountProfileViewContract>(), AccountProfileView {
 
     // подписка на состояние публикации контента
-    override fun subscribeToPostingState() {
+    override fun onButtonClicked() {
         // The subscription is made only while a view with disposables is attached; otherwise the
         // call does nothing.
         view?.disposables?.let { disposables ->

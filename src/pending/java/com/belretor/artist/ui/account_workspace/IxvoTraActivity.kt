@@ -186,7 +186,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
         binding.ixvoTraBottomNavView.setOnNavigationItemSelectedListener(bottomItemSelectedListener)
         setupNavigationListeners()
 
-        viewModel.attachView(this)
+        viewModel.bind(this)
 
         // A saved state means the navigator restores its own stack, so screenData is only honoured
         // on a fresh start; a fresh start without it opens Statistics.
@@ -216,7 +216,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
 
     }
 
-    override fun openCamera(requestedScreenId: ScreenId, screenAnim: ScreenAnim?) {
+    override fun navigateTo(requestedScreenId: ScreenId, screenAnim: ScreenAnim?) {
         val bundle = Bundle()
         bundle.putSerializable("inner_screen_id", requestedScreenId)
         // Only the image-asset flow sets a content type; every other screen is treated as video
@@ -283,7 +283,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
                 // The camera goes through the presenter instead of navigateToScreen, so it can
                 // decide on the flow that ends in openCamera.
                 CameraScreen -> {
-                    viewModel.onCameraRequested()
+                    viewModel.refresh()
                 }
                 else -> {
                     // Of the remaining ids, only AddonsScreen is handled; every other id in the
@@ -320,7 +320,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
             true
         }
         binding.llManageAccount.setOnClickListener { view: View ->
-            viewModel.onManageAccountClicked()
+            viewModel.close()
             // The button is blocked for a short time so a double tap cannot open account
             // management twice.
             view.disableTemporarily()

@@ -41,7 +41,7 @@ import org.koin.android.ext.android.inject
  * indicator all share one placeholder container and one refresh layout.
  */
 class ManageAccountActivity : BaseActivity(), AccountsScreen {
-  private val presenter: ManageAccountsView by inject()
+  val presenter: ManageAccountsView by inject()
 
   private val binding: ActivityManageAccountsBinding by viewBinding { activity: ComponentActivity ->
     ActivityManageAccountsBinding.inflate(activity.layoutInflater)

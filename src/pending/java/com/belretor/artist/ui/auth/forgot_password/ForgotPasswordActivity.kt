@@ -14,7 +14,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.belretor.artist.databinding.ForgotPasswordLayoutBinding
 import org.koin.core.scope.Scope
 import kotlin.LazyThreadSafetyMode
-import org.koin.androidx.scope.scope
 
 /**
  * Screen for requesting a password reset; the presenter is resolved from the activity scope and

@@ -21,7 +21,6 @@ import com.belretor.artist.core.ui.base.BasePresenter
 import connectivity.ConnectivityChecker as NetworkStateManager
 import org.koin.core.parameter.parametersOf
 import java.util.concurrent.TimeUnit
-import org.koin.androidx.scope.scope
 
 /**
  * Sends the reset request for the typed email and wires input validation once the view is

@@ -13,7 +13,6 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.TorbeRixLayoutBinding
 import org.koin.core.scope.Scope
 import kotlin.LazyThreadSafetyMode
-import org.koin.androidx.scope.scope
 
 /**
  * Screen telling the user registration is required, with a button leading to the registration
@@ -39,7 +38,7 @@ class TorbeRixActivity : BaseActivity(), TorbeRixView {
     private val presenterLazy by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(scope))
 
     private val navigatorLazy by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(scope))
-    private val binding: TorbeRixLayoutBinding by viewBinding(BindingInflater())
+    val binding: TorbeRixLayoutBinding by viewBinding(BindingInflater())
 
     override fun createNavigator(): ScreenNavigator {
         return navigatorLazy.getNavigator(!isBackStackEnabled, this, requestCode)

@@ -23,11 +23,11 @@ import app.statsfilter.StatisticsFilterView
 internal class StatisticsFilterActivity : BaseActivity(), StatisticsFilterView {
 
     private val scope = getKoinScope()
-    private val presenter: StatisticsFilterPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    val presenter: StatisticsFilterPresenter by lazy(LazyThreadSafetyMode.NONE) {
         scope.get<StatisticsFilterPresenter>()
     }
 
-    private val binding: StatisticsFilterLayoutBinding by viewBinding(
+    val binding: StatisticsFilterLayoutBinding by viewBinding(
         StatisticsFilterLayoutBinding::inflate
     )
 

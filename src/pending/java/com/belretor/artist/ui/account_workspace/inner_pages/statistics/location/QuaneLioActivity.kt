@@ -28,7 +28,7 @@ import ui.statistics.QuaneLioViewModel
  * callbacks below.
  */
 class QuaneLioActivity : BaseActivity(), LocationListView {
-    private val presenter: QuaneLioView by inject()
+    val presenter: QuaneLioView by inject()
     private val navigatorProvider: NavigatorProvider by inject()
     private val binding by viewBinding<ComponentActivity, QuaneLioLayoutBinding> {
         QuaneLioLayoutBinding.inflate(it.layoutInflater)

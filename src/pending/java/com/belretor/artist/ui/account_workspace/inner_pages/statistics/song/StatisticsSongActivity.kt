@@ -39,7 +39,7 @@ class StatisticsSongActivity : BaseActivity(), StatisticsSongView2 {
      */
     private val presenterLazy: Lazy<StatisticsSongView> = inject()
 
-    private val presenter: StatisticsSongView
+    val presenter: StatisticsSongView
         get() = presenterLazy.value
 
     private val navigatorProviderLazy: Lazy<NavigatorProvider> = inject()

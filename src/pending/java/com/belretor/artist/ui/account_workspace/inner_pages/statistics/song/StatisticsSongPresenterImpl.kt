@@ -59,7 +59,7 @@ class StatisticsSongPresenterImpl(
      */
     private val viewModelLazy: Lazy<StatisticsComponent> = KoinJavaComponent.getKoin().getScope("STATISTICS").inject()
 
-    private val viewModel: StatisticsComponent
+    val viewModel: StatisticsComponent
         get() = viewModelLazy.value
 
     /**

@@ -23,7 +23,7 @@ class RebelNewsItemActivity : BaseActivity(), NewsItemCallbacks {
     private val presenter by lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) { scope.get(NewsItemView::class, null, null) as NewsItemView }
     }
-    private val binding by viewBinding { RebelNewsItemLayoutBinding.inflate(it.layoutInflater) }
+    val binding by viewBinding { RebelNewsItemLayoutBinding.inflate(it.layoutInflater) }
     private val navigatorFactory by lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) { scope.get(NavigatorProvider::class, null, null) as NavigatorProvider }
     }

@@ -28,9 +28,9 @@ import statistics.StatisticsAllLocationViewModel
  */
 class StatisticsAllLocationActivity : BaseActivity(), LocationsView {
 
-    private val presenter: LocationsTabsView by inject()
+    val presenter: LocationsTabsView by inject()
     private val navigatorProvider: NavigatorProvider by inject()
-    private val binding by viewBinding { activity: ComponentActivity ->
+    val binding by viewBinding { activity: ComponentActivity ->
         StatisticsAllLocationsLayoutBinding.inflate(activity.layoutInflater)
     }
     private var loadingDialog: ProgressDialog? = null

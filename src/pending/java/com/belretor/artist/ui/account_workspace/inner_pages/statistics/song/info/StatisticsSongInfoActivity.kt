@@ -20,9 +20,9 @@ import java.util.Date
 import java.util.Locale
 
 class StatisticsSongInfoActivity : BaseActivity(), SearchView {
-  private val presenter: SearchViewContract by inject()
+  val presenter: SearchViewContract by inject()
 
-  private val binding: StatisticsSongInfoLayoutBinding by viewBinding { activity: ComponentActivity ->
+  val binding: StatisticsSongInfoLayoutBinding by viewBinding { activity: ComponentActivity ->
     StatisticsSongInfoLayoutBinding.inflate(activity.layoutInflater)
   }
 
