@@ -15,4 +15,8 @@ public interface SignInActions extends ViewBinder<SignInView> {
     void clearErrors();
     boolean isFormValid();
     void navigateToHome();
+    /**
+     * Back on the sign-in screen: clears the saved form and returns to the pre-auth splash.
+     */
+    boolean handleBack();
 }

@@ -16,7 +16,7 @@ public interface StatisticsSongView extends ViewBinder<StatisticsSongView2> {
 
     void selectTab(TabLayout.Tab tab);
 
-    void hideLoading();
+    void reload();
 
     void setTabPosition(int position);
 
