@@ -31,7 +31,7 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
 
     override val layoutId: Int = R.layout.select_account_view
 
-    private val binding: SelectAccountViewBinding by viewBinding { fragment: Fragment ->
+    val binding: SelectAccountViewBinding by viewBinding { fragment: Fragment ->
         SelectAccountViewBinding.bind(fragment.requireView())
     }
 
@@ -39,7 +39,7 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
      * The lazy value is not synchronized, so it must be read only on the main thread; scope must
      * already be available when it is first read.
      */
-    private val viewModel: SelectAccountView by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: SelectAccountView by lazy(LazyThreadSafetyMode.NONE) {
         scope.get<SelectAccountView>()
     }
 
@@ -111,12 +111,12 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
         bottomProgressAnimationController = scope.get {
             parametersOf(this@SelectAccountFragment)
         }
-        binding.switchRememberAccount.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean -> viewModel.toggleRememberAccount(b) }
+        binding.switchRememberAccount.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean -> viewModel.setChecked(b) }
         binding.srlSelectAccountsRefresh.setColorSchemeResources(R.color.colorAccent)
-        binding.srlSelectAccountsRefresh.setOnRefreshListener { viewModel.updateAccountStatuses() }
+        binding.srlSelectAccountsRefresh.setOnRefreshListener { viewModel.onRefresh() }
         // The view model is attached last so that every listener and the adapter are in place
         // before it can push state back.
-        viewModel.attach(this)
+        viewModel.bind(this)
     }
 
     override fun onStatus(account: SelectAccountItemModel) {
@@ -150,7 +150,7 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
         binding.selectAccountPlaceholderRoot.apply {
             val viewBinding = ErrorLoadingViewBinding.inflate(LayoutInflater.from(context), this, true)
             viewBinding.tryAgainErrorLoading.setOnClickListener {
-                viewModel.retry()
+                viewModel.onRefresh()
                 // The button is briefly disabled so repeated taps do not start several retries.
                 it.disableTemporarily()
             }

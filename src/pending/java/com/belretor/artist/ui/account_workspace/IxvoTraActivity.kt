@@ -48,10 +48,10 @@ import app.ixvotra.ItemSelectionListener
 import addons.audio.AddonsFragment
 import app.ui.base.BaseActivity
 import compat.PermissionChecker
-import dialog.AppDialogCallback
+import app.callbacks.CallbackHolder
 import app.dialog.CancelDialogListener
 import app.dialog.DismissActionHideClickListener2
-import com.belretor.artist.ui.account_workspace.SkipUpdateAction
+import app.dialog.DismissActionHideClickListener
 import app.extensions.disableLongClick
 import app.extensions.disableTemporarily
 import app.extensions.setBackgroundColorRes
@@ -186,7 +186,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
         binding.ixvoTraBottomNavView.setOnNavigationItemSelectedListener(bottomItemSelectedListener)
         setupNavigationListeners()
 
-        viewModel.attachView(this)
+        viewModel.bind(this)
 
         // A saved state means the navigator restores its own stack, so screenData is only honoured
         // on a fresh start; a fresh start without it opens Statistics.
@@ -216,7 +216,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
 
     }
 
-    override fun openCamera(requestedScreenId: ScreenId, screenAnim: ScreenAnim?) {
+    override fun navigateTo(requestedScreenId: ScreenId, screenAnim: ScreenAnim?) {
         val bundle = Bundle()
         bundle.putSerializable("inner_screen_id", requestedScreenId)
         // Only the image-asset flow sets a content type; every other screen is treated as video
@@ -283,7 +283,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
                 // The camera goes through the presenter instead of navigateToScreen, so it can
                 // decide on the flow that ends in openCamera.
                 CameraScreen -> {
-                    viewModel.onCameraRequested()
+                    viewModel.refresh()
                 }
                 else -> {
                     // Of the remaining ids, only AddonsScreen is handled; every other id in the
@@ -320,7 +320,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
             true
         }
         binding.llManageAccount.setOnClickListener { view: View ->
-            viewModel.onManageAccountClicked()
+            viewModel.close()
             // The button is blocked for a short time so a double tap cannot open account
             // management twice.
             view.disableTemporarily()
@@ -402,7 +402,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
     }
 
     override fun showVersionUpdate(releaseSummary: String?, currentVersion: String?) {
-        val itemSelectionCallback = AppDialogCallback(
+        val itemSelectionCallback = CallbackHolder(
             releaseSummary,
             {
                 viewModel.openProfile(currentVersion)
@@ -421,9 +421,9 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
         val dialog = dialogBuilder.create()
 
         binding.tvReleaseSummary.text = releaseSummary
-        // The first callback, which opens the store page, runs through SkipUpdateAction on
+        // The first callback, which opens the store page, runs through the confirm listener on
         // bUpdateNow. The second runs through bLater and on cancel.
-        binding.bUpdateNow.setOnClickListener(SkipUpdateAction(dialog, itemSelectionCallback))
+        binding.bUpdateNow.setOnClickListener(DismissActionHideClickListener(dialog, itemSelectionCallback))
         binding.bLater.setOnClickListener(DismissActionHideClickListener2(dialog, itemSelectionCallback))
 
         dialog.window?.setGravity(Gravity.CENTER)

@@ -38,7 +38,7 @@ class TorbeRixActivity : BaseActivity(), TorbeRixView {
     private val presenterLazy by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(scope))
 
     private val navigatorLazy by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(scope))
-    private val binding: TorbeRixLayoutBinding by viewBinding(BindingInflater())
+    val binding: TorbeRixLayoutBinding by viewBinding(BindingInflater())
 
     override fun createNavigator(): ScreenNavigator {
         return navigatorLazy.getNavigator(!isBackStackEnabled, this, requestCode)
