@@ -26,6 +26,13 @@ public final class ScreenAnim {
         this.animPopOut = animPopOut;
     }
 
+    /**
+     * Without pop animations.
+     */
+    public ScreenAnim(@AnimRes int animIn, @AnimRes int animOut) {
+        this(animIn, animOut, null, null);
+    }
+
     @NonNull
     @Override
     public String toString() {
@@ -39,7 +46,7 @@ public final class ScreenAnim {
     @Override
     public int hashCode() {
         var result = Integer.hashCode(this.animIn)*31;
-        result = android.support.v4.media.a_2.d(this.animOut, result, 31);
+        result = (result + Integer.hashCode(this.animOut))*31;
         result = (result+((this.animPopIn == null) ? 0 : this.animPopIn.hashCode()))*31;
         result +=((this.animPopOut == null) ? 0 : this.animPopOut.hashCode());
         return result;

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.IdRes;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.ui.base.BaseActivity;
@@ -17,80 +15,81 @@ import com.belretor.artist.R;
  * Navigation contract for moving between screens and for managing the back stack of the host
  * activity.
  */
-public interface ScreenNavigator {
+interface ScreenNavigator {
     // ---------------- Screen navigation ----------------
 
-    void navigate(ScreenId screenId, @Nullable Bundle args, @NonNull ScreenAnim screenAnim);
+    fun navigate(screen: ScreenId, data: Bundle? = null, animation: ScreenAnim = NavigatorDefaults.defaultAnim())
 
     /**
      * Same as navigate, but a non-null shared element is passed along for a transition.
      */
-    void navigateWithView(ScreenId screenId, @Nullable Bundle args, @NonNull ScreenAnim screenAnim, @Nullable View sharedElement);
+    fun navigateWithView(screenId: ScreenId, screenData: Bundle? = null, anim: ScreenAnim = NavigatorDefaults.defaultAnim(), view: View? = null)
 
     /**
      * Places the screen in the given container instead of the default one.
      */
-    void navigateById(@IdRes int containerId, ScreenId screenId, @Nullable Bundle args, @NonNull ScreenAnim screenAnim);
+    fun navigateById(@IdRes requestCode: Int, screenId: ScreenId, screenData: Bundle?, screenAnim: ScreenAnim)
 
     /**
      * Navigates within the given fragment; a null animation is allowed here, unlike navigate.
      */
-    void navigateFragment(Fragment fragment, ScreenId screenId, @Nullable Bundle args, @Nullable ScreenAnim screenAnim);
+    fun navigateFragment(fragment: Fragment, screen: ScreenId, arguments: Bundle? = null, animation: ScreenAnim? = null)
 
-    void navigateFragmentById(Fragment fragment, @IdRes int containerId, ScreenId screenId, @Nullable Bundle args, @Nullable ScreenAnim screenAnim);
+    fun navigateFragmentById(fragment: Fragment, @IdRes containerId: Int, screenId: ScreenId, args: Bundle?, screenAnim: ScreenAnim?)
 
     // ---------------- Class-based navigation ----------------
 
-    void navigateToClass(Class<?> targetClass);
+    fun navigateToClass(targetClass: Class<*>)
 
     // ---------------- Back navigation & ownership ----------------
 
-    boolean canGoBack();
+    fun canGoBack(): Boolean
 
     /**
      * Callers should check canGoBack first when the stack may be empty.
      */
-    void goBack();
+    fun goBack()
 
     /**
      * Leaves only the root screen on the stack.
      */
-    void popToRoot();
+    fun popToRoot()
 
     /**
      * Only one handler is held; clearBackHandler takes the handler so that a stale screen cannot
      * clear a newer one.
      */
-    void setBackHandler(BackHandler handler);
+    fun setBackHandler(handler: BackHandler)
 
-    void clearBackHandler(BackHandler handler);
+    fun clearBackHandler(handler: BackHandler)
 
-    void reset();
+    fun reset()
 
     /**
      * Rebinds the navigator to a recreated activity of the same class, as NavigatorCache does on
      * reuse.
      */
-    void attachActivity(BaseActivity activity);
+    fun attachActivity(activity: BaseActivity)
 
-    BaseFragment getRouter();
+    val router: BaseFragment?
 
     // ---------------- Default parameter shims ----------------
 
-    final class NavigatorDefaults {
+    object NavigatorDefaults {
 
         /**
          * Navigates with the default fade used for both enter/exit and pop transitions.
          */
-        public static void navigateWithAnimDefaults(
-                @NonNull ScreenNavigator navigator,
-                @NonNull ScreenId screenId,
-                @Nullable Bundle args
+        @JvmStatic
+        fun navigateWithAnimDefaults(
+                navigator: ScreenNavigator,
+                screenId: ScreenId,
+                args: Bundle?
         ) {
             navigator.navigate(
                     screenId,
                     args,
-                    new ScreenAnim(
+                    ScreenAnim(
                             R.anim.anim_default_fade_in,
                             R.anim.anim_default_fade_out,
                             R.anim.anim_default_fade_in,
@@ -103,23 +102,18 @@ public interface ScreenNavigator {
          * Bits in mask replace arguments with defaults: 0x2 drops args, 0x4 uses the default fade,
          * 0x8 drops the shared element. For example, mask 0x6 sends null args with the fade.
          */
-        public static void navigateWithViewDefaults(
-                @NonNull ScreenNavigator navigator,
-                @NonNull ScreenId screenId,
-                @Nullable Bundle args,
-                @NonNull ScreenAnim screenAnim,
-                @Nullable View sharedElement,
-                int mask
+        @JvmStatic
+        fun navigateWithViewDefaults(
+                navigator: ScreenNavigator,
+                screenId: ScreenId,
+                args: Bundle?,
+                screenAnim: ScreenAnim?,
+                sharedElement: View?,
+                mask: Int
         ) {
-            @Nullable Bundle args2 = ((mask & 0x2) != 0) ? null : args;
-            @NonNull ScreenAnim resolvedAnim = ((mask & 0x4) != 0)
-                    ? new ScreenAnim(
-                    R.anim.anim_default_fade_in,
-                    R.anim.anim_default_fade_out,
-                    Integer.valueOf(R.anim.anim_default_fade_in),
-                    Integer.valueOf(R.anim.anim_default_fade_out))
-                    : screenAnim;
-            @Nullable View sharedElement2 = ((mask & 0x8) != 0) ? null : sharedElement;
+            val args2 = if ((mask and 0x2) != 0) null else args
+            val resolvedAnim = if ((mask and 0x4) != 0) defaultAnim() else screenAnim!!
+            val sharedElement2 = if ((mask and 0x8) != 0) null else sharedElement
             navigator.navigateWithView(screenId, args2, resolvedAnim, sharedElement2);
         }
 
@@ -127,23 +121,28 @@ public interface ScreenNavigator {
          * Here 0x4 drops args and 0x8 selects the fade; without 0x8 the animation is null, not the
          * caller's.
          */
-        public static void navigateFragmentDefaults(
-                @NonNull ScreenNavigator navigator,
-                @NonNull Fragment fragment,
-                @NonNull ScreenId screenId,
-                @Nullable Bundle args,
-                int mask
+        @JvmStatic
+        fun navigateFragmentDefaults(
+                navigator: ScreenNavigator,
+                fragment: Fragment,
+                screenId: ScreenId,
+                args: Bundle?,
+                mask: Int
         ) {
-            int flags = mask;
-            @Nullable Bundle args2 = ((flags & 0x4) != 0) ? null : args;
-            @Nullable ScreenAnim screenAnim = ((flags & 0x8) != 0)
-                    ? new ScreenAnim(
+            val flags = mask
+            val args2 = if ((flags and 0x4) != 0) null else args
+            val screenAnim = if ((flags and 0x8) != 0) defaultAnim() else null
+            navigator.navigateFragment(fragment, screenId, args2, screenAnim);
+        }
+
+        /**
+         * The default fade, used for both enter/exit and pop transitions.
+         */
+        @JvmStatic
+        fun defaultAnim(): ScreenAnim = ScreenAnim(
                     R.anim.anim_default_fade_in,
                     R.anim.anim_default_fade_out,
                     Integer.valueOf(R.anim.anim_default_fade_in),
                     Integer.valueOf(R.anim.anim_default_fade_out))
-                    : null;
-            navigator.navigateFragment(fragment, screenId, args2, screenAnim);
-        }
     }
 }

@@ -202,6 +202,34 @@ public final class SnackbarManager {
         return handle;
     }
 
+    /**
+     * Shows a text with every other argument at its default, as Kotlin callers call it.
+     */
+    public static SnackbarHandle showText(String message) {
+        return showText(INSTANCE, message, 0L, false, 0L, null, null, 0, 126);
+    }
+
+    /**
+     * Shows a text for the given duration with the other arguments at their defaults.
+     */
+    public static SnackbarHandle showText(String message, long duration) {
+        return showText(INSTANCE, message, duration, false, 0L, null, null, 0, 124);
+    }
+
+    /**
+     * Shows a text for the given duration with no button, no delay and the standard bottom offset.
+     */
+    public static SnackbarHandle show(String message, long duration) {
+        return showText(message, duration);
+    }
+
+    /**
+     * Shows a string resource for the given duration with the other arguments at their defaults.
+     */
+    public static SnackbarHandle showResource(int messageRes, long duration) {
+        return showResource(INSTANCE, messageRes, duration, 0L, 96);
+    }
+
     // The mask marks which arguments take their default values
     public static SnackbarHandle showResource(SnackbarManager snackbarManager, int messageRes, long duration, long delay, int mask) {
         if ((mask & 2) != 0) {

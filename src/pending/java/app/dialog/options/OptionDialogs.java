@@ -205,6 +205,20 @@ public final class OptionDialogs {
             this.placeholder = placeholder3;
         }
 
+		/**
+		 * An item with no payload, bottom text, image or placeholder.
+		 */
+		public OptionDialogItem(String text, int icon, OptionType type) {
+			this(text, icon, type, null, null, null, null, 120);
+		}
+
+		/**
+		 * An item carrying a payload, with no bottom text, image or placeholder.
+		 */
+		public OptionDialogItem(String text, int icon, OptionType type, Object payload) {
+			this(text, icon, type, payload, null, null, null, 112);
+		}
+
 		public boolean equals(Object other) {
 			if (this == other) {
 				return true;
@@ -227,7 +241,7 @@ public final class OptionDialogs {
 
 		public int hashCode() {
 			int result = (this.text == null ? 0 : this.text.hashCode()) * 31;
-			int iconHash = android.support.v4.media.a_2.d(this.icon, result, 31);
+			int iconHash = (result + Integer.hashCode(this.icon)) * 31;
 			// Each field folds in with the multiplier 31, and a null field adds 0. type is never
 			// null, so it is hashed directly.
 			int hashCode = (((this.type.hashCode() + iconHash) * 31) + (this.payload == null ? 0 : this.payload.hashCode())) * 31;
