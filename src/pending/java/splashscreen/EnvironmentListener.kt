@@ -30,7 +30,7 @@ class EnvironmentListener(private val presenter: SplashPresenterImpl) :
             view.playTransition()
             return
         }
-        val screen = if (rememberAccount) IxvoTraScreen.INSTANCE else MasterScreen.INSTANCE
+        val screen = if (rememberAccount) IxvoTraScreen else MasterScreen
         view.navigator?.navigateWithView(
             screen,
             null,

@@ -21,7 +21,7 @@ class AddonsFragment : BaseFragment(), AddonsView {
 
     private var binding: AddonsLayoutBinding? = null
 
-    override fun getLayoutId(): Int = R.layout.addons_layout
+    override val layoutId: Int get() = R.layout.addons_layout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,7 +25,7 @@ class MediaEditorFragment : BaseFragment(), MediaEditorView {
 
     private var binding: MediaEditorLayoutBinding? = null
 
-    override fun getLayoutId(): Int = R.layout.media_editor_layout
+    override val layoutId: Int get() = R.layout.media_editor_layout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

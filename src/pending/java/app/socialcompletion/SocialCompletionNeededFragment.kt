@@ -17,7 +17,7 @@ import org.koin.androidx.scope.lifecycleScope
  */
 class SocialCompletionNeededFragment : BaseFragment(), CompletionNeededView {
 
-    override fun getLayoutId(): Int = R.layout.social_completion_needed_layout
+    override val layoutId: Int get() = R.layout.social_completion_needed_layout
 
     private val presenter: CompletionNeededPresenter by this.lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) { scope.get<CompletionNeededPresenter>() }

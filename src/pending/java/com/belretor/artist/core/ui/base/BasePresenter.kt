@@ -11,6 +11,7 @@ abstract class BasePresenter<View : ScreenHost> : ViewBinder<View>,
     BackHandler,
     LifecycleObserver {
 
+    @JvmField
     var view: View? = null
 
     /**
