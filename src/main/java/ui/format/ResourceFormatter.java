@@ -6,4 +6,11 @@ package ui.format;
 public interface ResourceFormatter {
 
     String format(int resId, Object... args);
+
+    /**
+     * The same formatting under the name most callers use.
+     */
+    default String getString(int resId, Object... args) {
+        return format(resId, args);
+    }
 }

@@ -1,6 +1,6 @@
 package app.extensions;
 
-import consumers.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared consumer that prints a throwable's stack trace; any other argument type fails the cast.

@@ -1,5 +1,7 @@
 package app.globalerror
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Wraps one call to the handler so a retry can re-enter the same error path, with the same
  * message, retry flag and filter.
@@ -10,8 +12,8 @@ class AddToGlobalScopeCoroutine(
         private val errorMessage: String,
         private val retryable: Boolean,
         private val exceptionFilter: ((Throwable) -> Boolean)?
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         handler.addToGlobalScopeUIErrorHandler(block, errorMessage, retryable, exceptionFilter)
     }
 }

@@ -41,7 +41,7 @@ public final class CompletableErrorConsumer implements Consumer {
         Completable apiCompletable = this.completable;
         Intrinsics.checkNotNullParameter(apiCompletable, "$completable");
         // Errors while unauthorized are dropped entirely, neither logged nor queued.
-        if (globalUiErrorHandler.authorizationWatcher.isAuthorized()) {
+        if (globalUiErrorHandler.authorizationWatcher.isDone()) {
             // an error the check handled itself is not shown
             if (function1 != null) {
                 Intrinsics.checkNotNullExpressionValue(th, "error");
@@ -51,7 +51,7 @@ public final class CompletableErrorConsumer implements Consumer {
             }
             String tag = CollectionUtils.getTAG(globalUiErrorHandler);
             Intrinsics.checkNotNullExpressionValue(th, "error");
-            Timber.forTag(tag).error(th);
+            Timber.tag(tag).e(th);
             CompletableRetryTask completableRetryTask = new CompletableRetryTask(globalUiErrorHandler, apiCompletable, str, function0, function1, z);
             // Queued so that concurrent failures are shown in turn rather than overwriting one
             // another.

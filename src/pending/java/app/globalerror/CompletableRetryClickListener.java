@@ -2,12 +2,10 @@ package app.globalerror;
 
 import android.view.View;
 import app.assets.retry.AssetRetryApi;
-import app.di.DependencyContainer;
 import app.rx.RxExtensionsKt;
 import org.koin.java.KoinJavaComponent;
 import io.reactivex.Completable;
-import app.reactive.completable.StringResult;
-import app.reactive.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import app.result.Cancelable;
 import app.video.editor.ErrorPrinter;
 import kotlin.jvm.functions.Function0;
@@ -53,14 +51,14 @@ public final class CompletableRetryClickListener implements View.OnClickListener
         if (cancelable != null) {
             cancelable.cancel();
         }
-        StringResult stringResult = RxExtensionsKt.applySchedulers(apiCompletable);
+        Completable stringResult = RxExtensionsKt.applySchedulers(apiCompletable);
         // AssetRetryApi is looked up from Koin on every click, so it must be registered before any
         // retry.
-        Completable loadPlaylist = ((AssetRetryApi) ((DependencyContainer) KoinJavaComponent.getKoin().container).getKoin().get(null, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null)).loadPlaylist(stringResult, str, z, function1, function0);
+        Completable loadPlaylist = KoinJavaComponent.get(AssetRetryApi.class).loadPlaylist(stringResult, str, z, function1, function0);
         CompletionRunnable completionRunnable = new CompletionRunnable(function0);
         ErrorPrinter errorPrinter = ErrorPrinter.ALT_HANDLER;
         // Completion runs onRetry if present; errors only reach the alternate ErrorPrinter
         // handler.
-        loadPlaylist.subscribe(new CallbackCompletableObserver(completionRunnable, errorPrinter));
+        loadPlaylist.subscribe(new CallbackCompletableObserver(errorPrinter, completionRunnable));
     }
 }

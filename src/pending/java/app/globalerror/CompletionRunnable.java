@@ -1,6 +1,6 @@
 package app.globalerror;
 
-import app.reactive.functions.Action;
+import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function0;
 
 /**

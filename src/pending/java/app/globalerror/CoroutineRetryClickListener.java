@@ -42,8 +42,8 @@ public final class CoroutineRetryClickListener implements View.OnClickListener {
             cancelable.cancel();
         }
         GlobalUiErrorHandler globalUiErrorHandler = this.host;
-        AddToGlobalScopeCoroutine addToGlobalScopeCoroutine = new AddToGlobalScopeCoroutine(globalUiErrorHandler, str, null, function1, function12, z);
+        AddToGlobalScopeCoroutine addToGlobalScopeCoroutine = new AddToGlobalScopeCoroutine(globalUiErrorHandler, function1, str, z, function12);
         // Launched on Dispatchers.c, not the main dispatcher used by the first showing.
-        BuildersKt.launch(globalUiErrorHandler.scope, Dispatchers.c, CoroutineStart.DEFAULT, addToGlobalScopeCoroutine);
+        BuildersKt.launch(globalUiErrorHandler.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, addToGlobalScopeCoroutine);
     }
 }

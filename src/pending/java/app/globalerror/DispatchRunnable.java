@@ -50,7 +50,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(str, "$errorMessage");
                 Function1 function1 = (Function1) obj;
                 Intrinsics.checkNotNullParameter(function1, "$block");
-                kotlinx.coroutines.scheduling.c_2 defaultDispatcher = Dispatchers.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // the retry snackbar is shown from the main dispatcher
                 BuildersKt.launch(globalUiErrorHandler.scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new RetryCoroutine(globalUiErrorHandler, str, null, function1, (Function1) this.secondary, z));
                 return;

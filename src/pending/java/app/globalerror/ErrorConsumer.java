@@ -41,7 +41,7 @@ public final class ErrorConsumer implements Consumer {
         Single accountSource = this.single;
         Intrinsics.checkNotNullParameter(accountSource, "$single");
         // Errors while unauthorized are dropped entirely, neither logged nor queued.
-        if (globalUiErrorHandler.authorizationWatcher.isAuthorized()) {
+        if (globalUiErrorHandler.authorizationWatcher.isDone()) {
             // an error the check handled itself is not shown
             if (function1 != null) {
                 Intrinsics.checkNotNullExpressionValue(th, "error");
@@ -51,7 +51,7 @@ public final class ErrorConsumer implements Consumer {
             }
             String tag = CollectionUtils.getTAG(globalUiErrorHandler);
             Intrinsics.checkNotNullExpressionValue(th, "error");
-            Timber.forTag(tag).error(th);
+            Timber.tag(tag).e(th);
             RetrySnackbarTask retrySnackbarTask = new RetrySnackbarTask(globalUiErrorHandler, accountSource, str, function1, function12, z);
             // Errors are queued rather than shown directly, so several failures display one after
             // another instead of replacing each other.

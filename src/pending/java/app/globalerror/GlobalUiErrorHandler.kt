@@ -1,7 +1,7 @@
 package app.globalerror
 
 import app.assets.retry.AssetRetryApi
-import app.auth.AuthorizationWatcher
+import app.callback.ActionCallback
 import app.snackbar.SnackbarManager
 import com.belretor.artist.R
 import ui.format.ResourceFormatter
@@ -11,15 +11,15 @@ import java.util.LinkedList
 class GlobalUiErrorHandler(
         val resourceManager: ResourceFormatter,
         val snackbarController: SnackbarManager,
-        val authorizationWatcher: AuthorizationWatcher
+        val authorizationWatcher: ActionCallback
 ): AssetRetryApi {
-    val scope = d7.a_2.h(a2.i_2.i() + ut.g0_2.a)
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
     val pendingErrors = LinkedList<Runnable>()
 
     init {
         // Registers a listener so the snackbar manager can notify this handler as its queue
         // changes.
-        SnackbarManager.pending.add(SnackbarQueueListener(this))
+        SnackbarManager.pending.add(RetryAction(this) as Function0<Unit>)
     }
 
     override fun loadPlaylist(
@@ -31,9 +31,9 @@ class GlobalUiErrorHandler(
     ): io.reactivex.internal.operators.completable.CompletablePeek {
         // Failures are routed to the consumer; the three completion callbacks all share the same
         // no-op action.
-        val errorConsumer = ErrorConsumer(this, source, errorMessage, onError, onRetry, retryable)
-        val emptyAction = gp.a_2.c
-        return io.reactivex.internal.operators.completable.CompletablePeek(source, errorConsumer, emptyAction, emptyAction, emptyAction)
+        val errorConsumer = CompletableErrorConsumer(this, source, errorMessage, onError, onRetry, retryable)
+        val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
+        return io.reactivex.internal.operators.completable.CompletablePeek(source, io.reactivex.internal.functions.Functions.emptyConsumer(), errorConsumer, emptyAction, emptyAction, emptyAction, emptyAction)
     }
 
     override fun observeSource(
@@ -42,9 +42,9 @@ class GlobalUiErrorHandler(
             retryable: Boolean,
             onRetry: ((Throwable) -> Boolean)?,
             onError: ((Throwable) -> Unit)?
-    ): np.f_2<*> {
-        val errorConsumer = CompletableErrorConsumer(this, source, errorMessage, onRetry, onError, retryable)
-        return np.f_2(source, errorConsumer)
+    ): io.reactivex.Single<*> {
+        val errorConsumer = ErrorConsumer(this, source, errorMessage, onRetry, onError, retryable)
+        return io.reactivex.internal.operators.single.SingleDoOnError(source as io.reactivex.Single<Any?>, errorConsumer)
     }
 
     suspend fun <T> addToGlobalScopeUIErrorHandler(
@@ -67,8 +67,8 @@ class GlobalUiErrorHandler(
             if (authorizationWatcher.isDone()) {
                 // The retry action keeps the original block so it can be run again from the
                 // snackbar.
-                pendingErrors.offer(RetryAction(
-                        this, retryable, errorMessage, block,
+                pendingErrors.offer(DispatchRunnable(
+                        this, retryable, errorMessage, block as Function1<*, *>,
                         exceptionFilter
                 ))
                 // Shows immediately only if nothing is on screen; otherwise the error waits in
@@ -118,7 +118,7 @@ class GlobalUiErrorHandler(
             retryable: Boolean,
             onRetry: ((Throwable) -> Boolean)?,
             onError: ((Throwable) -> Unit)?
-    ): np.f_2<*> {
+    ): io.reactivex.Single<*> {
         val errorMessage = resourceManager.format(R.string.video_was_not_edited)
         return observeSource(source, errorMessage, retryable, onRetry, onError)
     }

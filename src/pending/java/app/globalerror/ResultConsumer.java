@@ -1,6 +1,6 @@
 package app.globalerror;
 
-import app.data.Result;
+import app.result.Result;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ public final class ResultConsumer implements Consumer {
         this.onResult = function1;
     }
 
-    public Object apply(Result.Value value) {
+    public Object apply(Result.Success value) {
         // Unlike accept, this does not guard against a null callback.
         return this.onResult.invoke(value);
     }

@@ -1,6 +1,6 @@
 package app.globalerror;
 
-import app.cache.CacheKeyFactory;
+import kotlin.ResultKt;
 import app.snackbar.SnackbarManager;
 import com.belretor.artist.R;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.belretor.artist.tools.ui.common.global_ui_error_handler.impl.GlobalUIErrorHandlerImpl$addToGlobalScopeUIErrorHandler$errorExecution$1$1", f = "GlobalUIErrorHandlerImpl.kt", l = {}, m = "invokeSuspend")
-public final class RetryCoroutine extends SuspendLambda implements Function2 {
+public final class RetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GlobalUiErrorHandler host;
     public final Function1 errorCheck;
     public final Function1<Throwable, Boolean> errorFilter;
@@ -47,7 +47,7 @@ public final class RetryCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value instead of showing the snackbar.
-        CacheKeyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Filled after showText returns, so the click listener can dismiss this snackbar.
         ObjectRef objectRef = new ObjectRef();
         String string = this.host.resourceManager.getString(R.string.retry, new Object[0]);

@@ -2,13 +2,11 @@ package app.globalerror;
 
 import android.view.View;
 import app.assets.retry.AssetRetryApi;
-import app.di.DependencyContainer;
 import app.extensions.ErrorPrinter;
 import app.rx.RxExtensionsKt;
 import org.koin.java.KoinJavaComponent;
 import io.reactivex.Single;
-import app.reactive.observers.ConsumerSingleObserver;
-import app.reactive.single.AddonResult;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import app.result.Cancelable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,10 +51,10 @@ public final class SingleRetryClickListener implements View.OnClickListener {
         if (cancelable != null) {
             cancelable.cancel();
         }
-        AddonResult addonResult = RxExtensionsKt.applySchedulers(accountSource);
+        Single addonResult = RxExtensionsKt.applySchedulers(accountSource);
         // AssetRetryApi is looked up from Koin on every click rather than held, so it must be
         // registered in the container before any retry.
-        Single observeSource = ((AssetRetryApi) ((DependencyContainer) KoinJavaComponent.getKoin().container).getKoin().get(null, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null)).observeSource(addonResult, str, z, function1, function12);
+        Single observeSource = KoinJavaComponent.get(AssetRetryApi.class).observeSource(addonResult, str, z, function1, function12);
         ResultConsumer resultConsumer = new ResultConsumer(function12);
         ErrorPrinter errorPrinter = ErrorPrinter.instance;
         // Success goes to onRetry via ResultConsumer; failures only reach ErrorPrinter.

@@ -1,35 +1,21 @@
-package app.assets.retry;
+package app.assets.retry
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
-
-import com.belretor.artist.ui.assets_manager.video.detailed.ValsaRixPresenterImpl$d;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import jp.c_2;
-import io.reactivex.internal.operators.completable.CompletablePeek;
-
-import np.f_2;
-import np.g_2;
-
-import kotlin.coroutines.Continuation;
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Runs work with retry. Attempts bounds the retries, and shouldRetry decides per failure whether
  * to try again.
  */
-public interface AssetRetryApi {
+interface AssetRetryApi {
 
-    <T> Object retry(Function1<? super Continuation<? super T>, ? extends Object> block, int attempts,
-                     boolean flag, Function1<? super Throwable, Boolean> shouldRetry, Continuation<? super T> continuation);
+    suspend fun <T> retryWithDelay(block: suspend () -> T, messageRes: Int, retryable: Boolean, exceptionFilter: ((Throwable) -> Boolean)?): T?
 
-    CompletablePeek runWithRetry(c_2 source, ValsaRixPresenterImpl$d handler, Callback callback);
+    fun loadVideoDetails(source: Completable?, onRetry: ((Throwable) -> Boolean)?, onError: (() -> Unit)?): Completable
 
-    CompletablePeek completeWithRetry(Completable source, String key, boolean flag, Function1 handler, Function0 action);
+    fun loadPlaylist(source: Completable?, errorMessage: String, retryable: Boolean, onRetry: ((Throwable) -> Boolean)?, onError: (() -> Unit)?): Completable
 
-    f_2 fetchWithRetry(Single source, String key, boolean flag, Function1 handler, Function1 resultHandler);
+    fun observeSource(source: Single<*>?, errorMessage: String, retryable: Boolean, onRetry: ((Throwable) -> Boolean)?, onError: ((Throwable) -> Unit)?): Single<*>
 
-    f_2 observeWithRetry(g_2 source, boolean flag, Function1 handler, Function1 resultHandler);
+    fun observeQuery(source: Single<*>?, retryable: Boolean, onRetry: ((Throwable) -> Boolean)?, onError: ((Throwable) -> Unit)?): Single<*>
 }

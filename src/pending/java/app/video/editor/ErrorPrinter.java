@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Error consumer with two shared instances; both kinds currently print the stack trace the same
  * way.
  */
-public final class ErrorPrinter implements e {
+public final class ErrorPrinter implements Consumer {
     public static final ErrorPrinter DEFAULT_HANDLER = new ErrorPrinter(0);
     public static final ErrorPrinter ALT_HANDLER = new ErrorPrinter(1);
     public final int kind;
