@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissThenActionClickListener implements View.OnClickListener {
 
-    public final com.google.android.material.bottomsheet.a_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     public final Function0<?> action;
 
-    public DismissThenActionClickListener(com.google.android.material.bottomsheet.a_2 bottomSheetDialog,
+    public DismissThenActionClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog,
                                           SaveFunction saveFunction) {
         dialog = bottomSheetDialog;
         action = saveFunction;

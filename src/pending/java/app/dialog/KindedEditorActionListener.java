@@ -39,7 +39,7 @@ public final class KindedEditorActionListener implements TextView.OnEditorAction
                     // field.
                     if (
                             CollectionUtils.orZero(
-                                    StringsKt.a2(
+                                    StringsKt.toLongOrNull(
                                             String.valueOf(textInputEditText.getText())
                                     )
                             ) == 0L) {
@@ -50,7 +50,6 @@ public final class KindedEditorActionListener implements TextView.OnEditorAction
                 return handled;
             default:
                 SignInActivity signInActivity = (SignInActivity) target;
-                KProperty<Object>[] properties = SignInActivity.propertyRefs;
                 // When the action is not Done or the form is invalid, the password is validated
                 // and false lets the IME act as usual.
                 if (actionId != 6 || !signInActivity.getPresenter().isFormValid()) {

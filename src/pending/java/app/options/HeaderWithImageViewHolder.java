@@ -8,7 +8,7 @@ import com.belretor.artist.tools.databinding.ItemHeaderWithImageOptionDialogItem
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oo.ImageLoader;
+import imageloader.ImageLoader;
 
 import app.dialog.options.OptionDialogs;
 import ui.callbacks.ItemBinder;

@@ -10,14 +10,12 @@ import dispatch.AppExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import du.d_2;
-
 import encoding.Base64Util;
 
 import imageapi.ConfigCallback;
 import imageapi.ImageApi;
 
-import imagehandler.ImageLoaderOptions;
+import imageloader.ImageLoaderOptions;
 
 import kotlin.collections.EmptyList;
 
@@ -54,20 +52,20 @@ public final class ImageUrlHandler implements ImageLoaderOptions {
         this.base64Util = base64Util;
         this.appExecutor = appExecutor;
         // An empty size list until the config arrives.
-        this.sizes = EmptyList.u;
+        this.sizes = EmptyList.INSTANCE;
         this.configLoaded = new AtomicBoolean();
         this.configRequested = new AtomicBoolean();
         this.pendingRequests = new ConcurrentLinkedQueue();
     }
 
     @Override // imagehandler.ImageLoaderOptions
-    public final void loadImage(String imagePath, int width, int height, Function1<? super String, p> onCreated) {
+    public final void loadImage(String imagePath, int width, int height, Function1<? super String, Unit> onCreated) {
         Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         Intrinsics.checkNotNullParameter(onCreated, "onCreated");
         // An empty path is returned straight to the callback on the calling thread, without
         // touching config.
         if (imagePath.length() == 0) {
-            onCreated.b(imagePath);
+            onCreated.invoke(imagePath);
             return;
         }
         // The larger dimension is the target size, so 300x120 asks for 300.
@@ -86,11 +84,11 @@ public final class ImageUrlHandler implements ImageLoaderOptions {
             requested.compareAndSet(false, true);
             ConfigFetchCallback configFetchCallback = new ConfigFetchCallback(this);
             ImageApi api = this.imageApi;
-            x.a_2 builder = new x.a_2();
-            builder.e(api.environment.baseUrl + "u/v1/config");
-            x request = builder.a();
+            Request.Builder builder = new Request.Builder();
+            builder.url(api.environment.baseUrl + "u/v1/config");
+            Request request = builder.build();
             OkHttpClient client = api.client;
-            new d_2(client, request, false).A(new ConfigCallback(configFetchCallback, api));
+            client.newCall(request).enqueue(new ConfigCallback(configFetchCallback, api));
         }
     }
 }

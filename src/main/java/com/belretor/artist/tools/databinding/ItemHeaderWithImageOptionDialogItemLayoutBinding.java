@@ -14,7 +14,7 @@ import com.belretor.artist.R;
 
 /** A view binding for R.layout.item_header_with_image_option_dialog_item_layout. */
 public final class ItemHeaderWithImageOptionDialogItemLayoutBinding implements ViewBinding {
-    public final AppCompatImageView avatar;
+    public final AppCompatImageView ivAvatarOptionDialogHeader;
     public final AppCompatTextView description;
     public final AppCompatTextView title;
 
@@ -27,7 +27,7 @@ public final class ItemHeaderWithImageOptionDialogItemLayoutBinding implements V
         final AppCompatTextView title
     ) {
         this.rootView = rootView;
-        this.avatar = avatar;
+        this.ivAvatarOptionDialogHeader = avatar;
         this.description = description;
         this.title = title;
     }
