@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards ViewPager2 page-selected positions to the handler; other callbacks keep their defaults.
  */
-public final class Page2ChangeListener extends ViewPager2.e {
+public final class Page2ChangeListener extends ViewPager2.OnPageChangeCallback {
 
 	public final Function1<Integer, Unit> callback;
 
@@ -20,7 +20,7 @@ public final class Page2ChangeListener extends ViewPager2.e {
 	}
 
 	@Override
-	public final void c(final int position) {
+	public final void onPageSelected(final int position) {
 		callback.invoke(position);
 	}
 

@@ -8,12 +8,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import targets.BaseTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image-loading target that hands the loaded result to the handler and ignores clearing.
  */
-public final class ResultTarget extends BaseTarget<Object> {
+public final class ResultTarget extends CustomTarget<Object> {
 
 	public final Function1<Object, Unit> callback;
 
@@ -23,11 +24,11 @@ public final class ResultTarget extends BaseTarget<Object> {
 	}
 
 	@Override
-	public final void onResult(final Object result) {
+	public final void onResourceReady(final Object result, Transition<? super Object> transition) {
 		callback.invoke(result);
 	}
 
 	@Override
-	public final void onCleared(Drawable drawable) {}
+	public final void onLoadCleared(Drawable drawable) {}
 
 }

@@ -10,14 +10,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import handlers.ResultMapper;
+import app.player3.ResultMapper;
 
 import java.lang.ref.WeakReference;
 
-import np.h_2;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.subjects.PublishSubject;
 
 public abstract class PermissionChecker {
-    public final xp.a_2<Boolean> grantResults;
+    public final PublishSubject<Boolean> grantResults;
 
     /**
      * The host is held weakly; if it is already gone no result listener is registered and
@@ -25,13 +27,13 @@ public abstract class PermissionChecker {
      */
     public PermissionChecker(WeakReference<ActivityHost> vRef) {
         Intrinsics.checkNotNullParameter(vRef, "vRef");
-        this.grantResults = new xp.a_2<>();
+        this.grantResults = PublishSubject.create();
         ActivityHost activityHost = vRef.get();
         if (activityHost != null) {
             // Handles (requestCode, activity) results; returns true when the result belongs to this checker.
-            final class RequestResultCallback extends Lambda implements p {
+            final class RequestResultCallback extends Lambda implements Function2 {
                 @Override
-                public final Object q(Object code, Object host) {
+                public final Object invoke(Object code, Object host) {
                     int i = ((Number) code).intValue();
                     Activity activity = (Activity) host;
                     Intrinsics.checkNotNullParameter(activity, "activity");
@@ -41,7 +43,7 @@ public abstract class PermissionChecker {
                     // false.
                     if (i == permissionChecker.requestCode()) {
                         // Re-reads the permission state rather than trusting the result arrays.
-                        permissionChecker.grantResults.c(Boolean.valueOf(permissionChecker.hasPermission(activity)));
+                        permissionChecker.grantResults.onNext(Boolean.valueOf(permissionChecker.hasPermission(activity)));
                         z = true;
                     }
                     return z;
@@ -62,9 +64,9 @@ public abstract class PermissionChecker {
     public abstract void requestPermission(Activity activity);
 
     @SuppressLint({"CheckResult"})
-    public final Single ensurePermission(f.d_2 activity) {
+    public final Single ensurePermission(Activity activity) {
         // Already granted emits true at once; otherwise it waits on grantResults and triggers the
         // request through ResultConsumer kind 0.
-        return hasPermission(activity) ? Single.e(Boolean.TRUE) : new h_2(new np.a_2(new ResultMapper(6, this)), new ResultConsumer(0, this, activity));
+        return hasPermission(activity) ? Single.just(Boolean.TRUE) : new SingleDoOnSubscribe(new SingleCreate(new ResultMapper(6, this)), new ResultConsumer(0, this, activity));
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import gv.Subscriber;
-import gv.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits the view's text to one subscriber on each change until it is cancelled.

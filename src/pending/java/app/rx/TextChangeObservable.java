@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import io.reactivex.Flowable;
 import kotlin.jvm.internal.Intrinsics;
-import gv.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * Flowable of a text view's contents; each subscriber gets its own text watcher.
@@ -19,7 +19,7 @@ public final class TextChangeObservable extends Flowable<String> {
     }
 
     @Override
-    public final void t(Subscriber<? super String> s) {
+    public final void subscribeActual(Subscriber<? super String> s) {
         Intrinsics.checkNotNullParameter(s, "s");
         TextChangeEmitter textChangeEmitter = new TextChangeEmitter(this.textView, s);
         // Changes are emitted from the moment the emitter is created, even before onSubscribe

@@ -1,11 +1,11 @@
 package app.sorting;
 
-import kotlinx.coroutines.flow.j_2;
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.o_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import sorting.ui.SortDirection;
-import sortoptions.SortOption;
+import sorting.ui.SortField;
 
 /**
  * Holds sorting state with start, stop and dispose lifecycle calls, and exposes state, error and
@@ -13,17 +13,17 @@ import sortoptions.SortOption;
  */
 public interface SortingOptionsController
 {
-    o_2 getState();
+    StateFlow getState();
 
     void start();
 
-    l_2 getErrors();
+    SharedFlow getErrors();
 
     void stop();
 
-    void applySort(SortOption type, SortDirection direction);
+    void applySort(SortField type, SortDirection direction);
 
     void dispose();
 
-    j_2 getEvents();
+    Flow getEvents();
 }

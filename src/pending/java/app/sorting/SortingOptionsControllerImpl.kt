@@ -53,7 +53,7 @@ class SortingOptionsControllerImpl(
 
     override fun getState(): StateFlow<SortingUiStateModel> = viewState
 
-    override fun toggleSortDirection() {
+    override fun stop() {
         scope.launch(AppCoroutines.loggingHandler) {
             // Passing the active field makes applySorting flip the direction, e.g. NAME/DESC
             // becomes NAME/ASC.
@@ -61,7 +61,7 @@ class SortingOptionsControllerImpl(
         }
     }
 
-    override fun showOptions() {
+    override fun start() {
         scope.launch(AppCoroutines.loggingHandler) {
             val options = listOf(
                 SortDialogItem(
@@ -102,7 +102,7 @@ class SortingOptionsControllerImpl(
     /**
      * Sets the field and direction as given, with no toggling, unlike the dialog path.
      */
-    override fun setState(sorting: SortField, direction: SortDirection) {
+    override fun applySort(sorting: SortField, direction: SortDirection) {
         scope.launch(AppCoroutines.loggingHandler) {
             this@SortingOptionsControllerImpl.sorting.value = SortingStateModel(
                 sortType = sorting,

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pager.PageChangeHandler;
-
 /**
  * Tracks which list page is centered and which one scrolling settled on; -1 means none yet.
  */
@@ -18,14 +16,14 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener {
     public int settledPosition;
     public final PageChangeListener pageListener;
 
-    public PageScrollListener(PageChangeHandler pageListener) {
+    public PageScrollListener(PageChangeListener pageListener) {
         this.pageListener = pageListener;
         this.settledPosition = -1;
         this.centeredPosition = -1;
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only acts when scrolling becomes idle.
         if (newState == 0) {
@@ -33,7 +31,7 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             if (linearLayoutManager != null) {
-                n = linearLayoutManager.P0();
+                n = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
             } else {
                 n = -1;
             }
@@ -63,10 +61,10 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener {
         // Scrolling down checks the last visible item, scrolling up the first; zero dy checks
         // nothing.
         if (dy > 0) {
-            n = linearLayoutManager.T0();
+            n = linearLayoutManager.findLastVisibleItemPosition();
         } else {
             if (dy < 0) {
-                n = linearLayoutManager.S0();
+                n = linearLayoutManager.findFirstVisibleItemPosition();
             } else {
                 n = -1;
             }
@@ -76,7 +74,7 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener {
             if (n == this.centeredPosition) {
                 return;
             }
-            View view = linearLayoutManager.s(n);
+            View view = linearLayoutManager.findViewByPosition(n);
             if (view == null) {
                 return;
             }

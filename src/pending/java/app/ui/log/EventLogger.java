@@ -2,7 +2,7 @@ package app.ui.log;
 
 import echo.events.EchoEvent;
 
-import subjects.DownloadRequest;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Records events, messages and errors, and exposes the log as a stream.
@@ -12,6 +12,6 @@ public interface EventLogger {
     void logMessage(String message);
     void clearLog();
     void logError(EchoEvent event, String errorMessage);
-    DownloadRequest getLogStream();
+    PublishSubject getLogStream();
     void resetLog();
 }

@@ -1,9 +1,9 @@
 package app.ui.state;
 
-import callbacks.ResultMapper;
+import app.player3.ResultMapper;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import observables.WrappedObservable;
+import io.reactivex.internal.operators.observable.ObservableHide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,13 +16,13 @@ import video.editor.VideoState;
  * emit it.
  */
 public final class StateStoreImpl implements StateStore {
-    public final PublishSubject<VideoState.VideoMainState> stateFlow = new PublishSubject<>();
+    public final PublishSubject<VideoState.VideoMainState> stateFlow = PublishSubject.create();
     public VideoState.VideoMainState lastState;
 
     @Override
     public final ObservableMap getStateFlow() {
         PublishSubject<VideoState.VideoMainState> flow = stateFlow;
-        WrappedObservable shared = new WrappedObservable<>(flow);
+        ObservableHide shared = new ObservableHide<>(flow);
         return new ObservableMap<>(shared, new ResultMapper(0, this));
     }
 
@@ -30,7 +30,7 @@ public final class StateStoreImpl implements StateStore {
     public final void emitState(VideoState.VideoMainState state) {
         Intrinsics.checkNotNullParameter(state, "state");
 
-        stateFlow.emit(state);
+        stateFlow.onNext(state);
     }
 
     @Override
