@@ -1,8 +1,8 @@
 package app.result;
 
-import app.eventloop.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import pv.Logger;
+import timber.log.Timber;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -18,6 +18,11 @@ public final class AppCoroutines {
     public static final LoggingExceptionHandler loggingHandler = new LoggingExceptionHandler();
 
     /**
+     * The main-thread dispatcher that screen-bound work runs on.
+     */
+    public static final kotlinx.coroutines.CoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
+
+    /**
      * Handler that logs every uncaught coroutine exception at debug level and does not rethrow it.
      */
     public static final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
@@ -27,7 +32,7 @@ public final class AppCoroutines {
             // The tag comes from the AppCoroutines instance, so all logged exceptions share one
             // tag.
             tag = CollectionUtils.getTAG(AppCoroutines.instance);
-            Logger.tag(tag).d(exception);
+            Timber.tag(tag).d(exception);
         }
 
         public LoggingExceptionHandler() {

@@ -1,10 +1,10 @@
 package app.snackbar;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * A lifecycle-aware object whose cancelable flag can be switched.
  */
-public interface DialogCancelable extends k_2 {
+public interface DialogCancelable extends LifecycleObserver {
     void setCancelable(boolean cancelable);
 }

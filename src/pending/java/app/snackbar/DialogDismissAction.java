@@ -18,7 +18,7 @@ public final class DialogDismissAction extends Lambda implements Function0 {
     public final SnackbarHandle host;
     public final Dialog dialog;
 
-    public DialogDismissAction(SnackbarHandle snackbarHandle, androidx.appcompat.app.b_2 dialog) {
+    public DialogDismissAction(SnackbarHandle snackbarHandle, androidx.appcompat.app.AlertDialog dialog) {
         super(0);
         this.host = snackbarHandle;
         this.dialog = dialog;

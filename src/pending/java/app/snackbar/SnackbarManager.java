@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.activitytracker.ActivityProvider;
 
@@ -50,8 +50,8 @@ public final class SnackbarManager {
         INSTANCE = snackbarManager;
         // Dependencies are resolved when the class initialises, so the container must be ready
         // before first use.
-        activityProvider = (ActivityProvider) ((cv.b_2) KoinJavaComponent.getKoin().container).c().c(null, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null);
-        dataProvider = (ResourceFormatter) ((cv.b_2) KoinJavaComponent.getKoin().container).c().c(null, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null);
+        activityProvider = (ActivityProvider) KoinJavaComponent.get(ActivityProvider.class);
+        dataProvider = (ResourceFormatter) KoinJavaComponent.get(ResourceFormatter.class);
         pending = new LinkedList<>();
         queue = new LinkedList<>();
     }
@@ -61,7 +61,7 @@ public final class SnackbarManager {
      * dimension resource id; 0 is not resolved through getDimensionPixelSize here only when
      * resources are null.
      */
-    public static androidx.appcompat.app.b_2 createSnackbarDialog(Activity activity, String message, boolean showButton, String buttonTitle, View.OnClickListener onClickListener, int bottomOffsetRes) {
+    public static AlertDialog createSnackbarDialog(Activity activity, String message, boolean showButton, String buttonTitle, View.OnClickListener onClickListener, int bottomOffsetRes) {
         int marginLarge;
         int bottomMargin;
         Resources resources = activity.getResources();
@@ -89,7 +89,7 @@ public final class SnackbarManager {
         messageView.setText(message);
         // When showButton is false the action button keeps the visibility set in the layout.
         if (showButton) {
-            TextView actionButton = binding.btnSnackbarAction;
+            TextView actionButton = binding.actionButton;
             Intrinsics.checkNotNullExpressionValue(actionButton, "binding.btnSnackbarAction");
             actionButton.setVisibility(0);
             actionButton.setText(buttonTitle);
@@ -97,12 +97,11 @@ public final class SnackbarManager {
         }
         FrameLayout frameLayout = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity, R.style.SnackBarDialogTheme);
-        AlertController.b_2 alertParams = builder.a;
-        alertParams.n = frameLayout;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.SnackBarDialogTheme);
+        builder.setView(frameLayout);
         // The back press and outside taps do not close it; only the timer or a handle cancel does.
-        alertParams.i = false;
-        androidx.appcompat.app.b_2 dialog = builder.a();
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
             window.setGravity(80);
@@ -138,7 +137,7 @@ public final class SnackbarManager {
                 View.OnClickListener onClickListener = queuedSnackbarData.onButtonClick;
                 int bottomOffset = queuedSnackbarData.bottomOffset;
                 snackbarManager.getClass();
-                androidx.appcompat.app.b_2 dialog = createSnackbarDialog(activity, message, showButton, buttonTitle, onClickListener, bottomOffset);
+                AlertDialog dialog = createSnackbarDialog(activity, message, showButton, buttonTitle, onClickListener, bottomOffset);
                 dialog.show();
                 SnackbarHandle snackbarHandle = queuedSnackbarData.cancelable;
                 long duration = queuedSnackbarData.duration;

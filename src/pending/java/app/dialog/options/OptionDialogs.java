@@ -57,7 +57,7 @@ public final class OptionDialogs {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.BottomSlidingDialog);
         // The recycler view is set as the builder's custom view before create() is called, so the
         // dialog takes it as its content.
-        builder.a.n = recyclerView;
+        builder.setView(recyclerView);
         AlertDialog show = builder.create();
         Window window = show.getWindow();
         if (window != null) {

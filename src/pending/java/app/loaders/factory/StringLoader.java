@@ -1,6 +1,6 @@
 package app.loaders.factory;
 
-import jp.i_2;
+import io.reactivex.Completable;
 
 public interface StringLoader
 {
@@ -8,6 +8,6 @@ public interface StringLoader
     /**
      * Builds a loader for the given uri string.
      */
-    i_2 load(String uri);
+    Completable load(String uri);
 
 }

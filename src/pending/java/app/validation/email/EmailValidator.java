@@ -2,14 +2,14 @@ package app.validation.email;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import observables.HiddenObservable;
+import io.reactivex.internal.operators.observable.ObservableHide;
 
 /**
  * Contract for checking an email field: validate() shows any error on the given layout and reports
  * the result through getValidity().
  */
 public interface EmailValidator {
-    HiddenObservable getValidity();
+    ObservableHide getValidity();
 
     void validate(TextInputLayout textInputLayout);
 }

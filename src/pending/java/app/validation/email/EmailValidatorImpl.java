@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
-import observables.HiddenObservable;
+import io.reactivex.internal.operators.observable.ObservableHide;
 
 import utils.EmailUtils;
 
@@ -31,12 +31,12 @@ public final class EmailValidatorImpl implements EmailValidator {
     public EmailValidatorImpl(WeakReference<ForgotPasswordView> viewRef) {
         Intrinsics.checkNotNullParameter(viewRef, "viewRef");
         this.viewRef = viewRef;
-        this.validity = new PublishSubject<>();
+        this.validity = PublishSubject.create();
     }
 
     @Override
-    public final HiddenObservable getValidity() {
-        return new HiddenObservable<>(this.validity);
+    public final ObservableHide getValidity() {
+        return new ObservableHide<>(this.validity);
     }
 
     @Override

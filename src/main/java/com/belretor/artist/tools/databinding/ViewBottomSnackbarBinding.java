@@ -43,7 +43,7 @@ public final class ViewBottomSnackbarBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final FrameLayout getRoot() {
     return rootView;
   }
 
