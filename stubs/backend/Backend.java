@@ -1,0 +1,275 @@
+// Stand-in for the app's back end (the artist REST API, its GraphQL endpoint, the presigned upload
+// storage, the image-resizing API and the Laravel Echo socket server), which no machine here has:
+// one small server on loopback (OkHttp's MockWebServer with a Dispatcher), answering from an
+// in-memory Store that the app's calls fill.
+//
+// Base URL: http://127.0.0.1:8090/ (port from start(port), or the system property backend.port).
+// Point the app's environment at it: api = http://127.0.0.1:8090/api/ (the app's GraphQL URL is the
+// api URL with "api/" replaced by "graphql"), echo = origin = imageApi = http://127.0.0.1:8090/.
+// A leading /api is optional on every REST path, so an api base without "api/" works too.
+//
+// REST (JSON; Authorization: Bearer <token> from a sign-in; the site in the websiteid header):
+//   POST /api/login {email,password}, /api/login/cognito {token: a JWT whose payload has "email"},
+//        /api/refresh (the expired token in Authorization), /api/user/forgot-password {email}
+//   GET  /api/website?jsonQuery, DELETE /api/website/{id}?confirm
+//   GET  /api/master-admin/post?jsonQuery (news)
+//   GET  /api/asset-manager/statistic/artist/{first,second,third}-section?range=yyyy-MM-dd,yyyy-MM-dd
+//   GET  /api/asset-manager/{playlist,albums-belongs-to-site,records-belongs-to-site,search-audio-files}
+//   POST /api/audio-file (multipart "file"), /api/audio-file/make-version {version,id}
+//   GET/POST /api/audio-add-on, PUT/DELETE /api/audio-add-on/{id}, DELETE /api/audio-add-on/type/{type}
+//   GET  /api/builder/v2/has-rr-feed, GET /api/builder/rr-feed, PUT/DELETE /api/builder/rr-feed/{uuid}
+//   POST /api/direct-upload/make-credentials, /api/direct-upload/confirm-{image,video}/{id}
+//   POST /api/video/emc-job {video_uuid,...} (transcodes, then pushes MediaConvertJobStatusChanged)
+//   GET  /api/asset-manager/video, POST/PUT/DELETE /api/asset-manager/uploaded-video[/{id}][?confirm=1],
+//   DELETE /api/asset-manager/video/{id}, DELETE /api/image/{id}[?confirm=1], GET /api/assets-selector/image
+//   POST /creator-policy/accept (Bearer token): the policy page's accept; pushes CreatorPolicyAccepted
+// GraphQL: POST /graphql {"operationName","variables","query"} -> {"data":...} (see GraphQl).
+// Uploads: POST /upload/{uploadId}/{asset} (presigned multipart form, field "file"),
+//   PUT /upload/{uploadId}/part/{n} (multipart chunks); stored files are served at GET /files/{key}.
+// Image API: GET /u/v1/config, GET /u/v1/{size}/{base64 path}.
+// Echo: /socket.io/ (Engine.IO 4 / Socket.IO 5, polling and websocket; see Echo).
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class Backend {
+
+    public static final int DEFAULT_PORT = 8090;
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static Backend running;
+
+    private final MockWebServer server = new MockWebServer();
+    public final int port;
+    public final Store store;
+    public final Echo echo;
+    final Rest rest;
+    final GraphQl graphQl;
+    final Uploads uploads;
+    /** How long the stand-in's video transcoding takes before the done event is pushed. */
+    public volatile long transcodeMillis = 300;
+
+    private Backend(int port) {
+        this.port = port;
+        this.store = new Store(origin(port));
+        this.echo = new Echo(this);
+        this.rest = new Rest(this);
+        this.graphQl = new GraphQl(this);
+        this.uploads = new Uploads(this);
+    }
+
+    /** Starts the server on the port of the system property backend.port, else 8090. */
+    public static Backend start() throws IOException {
+        return start(Integer.getInteger("backend.port", DEFAULT_PORT));
+    }
+
+    /** Starts the server on loopback, or hands back the one already running on that port. */
+    public static synchronized Backend start(int port) throws IOException {
+        if (running != null) {
+            if (running.port == port) {
+                return running;
+            }
+            running.stop();
+        }
+        Backend backend = new Backend(port);
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return backend.dispatch(request);
+            }
+        });
+        backend.server.start(InetAddress.getByName("127.0.0.1"), port);
+        running = backend;
+        return backend;
+    }
+
+    /** The running server, or null. */
+    public static synchronized Backend get() {
+        return running;
+    }
+
+    public synchronized void stop() throws IOException {
+        echo.close();
+        server.shutdown();
+        if (running == this) {
+            running = null;
+        }
+    }
+
+    private static String origin(int port) {
+        return "http://127.0.0.1:" + port + "/";
+    }
+
+    /** The site's own origin (artist portal, file and image URLs). */
+    public String originUrl() {
+        return origin(port);
+    }
+
+    /** The REST base the app's environment "api" should hold. */
+    public String apiUrl() {
+        return originUrl() + "api/";
+    }
+
+    public String graphQlUrl() {
+        return originUrl() + "graphql";
+    }
+
+    public String echoUrl() {
+        return originUrl();
+    }
+
+    public String imageApiUrl() {
+        return originUrl();
+    }
+
+    /** The user's policy is accepted (as the policy page does) and CreatorPolicyAccepted is pushed. */
+    public void acceptPolicy(Store.User user) {
+        synchronized (store) {
+            user.policyAccepted = true;
+        }
+        JsonObject payload = new JsonObject();
+        payload.addProperty("user_id", user.id);
+        payload.addProperty("is_policy_accepted", true);
+        echo.push("user." + user.id, "CreatorPolicyAccepted", payload);
+    }
+
+    private MockResponse dispatch(RecordedRequest request) {
+        // MockWebServer keeps every request for takeRequest(); drop them, the Store is what tests read
+        while (takeQuietly() != null) {
+        }
+        HttpUrl url = request.getRequestUrl();
+        String path = url == null ? "/" : url.encodedPath();
+        try {
+            if (path.startsWith("/socket.io")) {
+                return echo.handle(request);
+            }
+            synchronized (store) {
+                if (path.startsWith("/upload/") || path.startsWith("/files/") || path.startsWith("/u/v1/")) {
+                    return uploads.handle(request, path);
+                }
+                if (path.equals("/graphql") || path.equals("/api/graphql")
+                        || ((path.equals("/") || path.equals("/api/")) && "POST".equals(request.getMethod()))) {
+                    return graphQl.handle(request);
+                }
+                String route = path.startsWith("/api/") ? path.substring(4) : path;
+                return rest.handle(request, route);
+            }
+        } catch (HttpError e) {
+            return json(e.code, e.body);
+        } catch (RuntimeException e) {
+            JsonObject body = new JsonObject();
+            body.addProperty("id", "server_error");
+            body.addProperty("message", String.valueOf(e));
+            return json(500, body);
+        }
+    }
+
+    private RecordedRequest takeQuietly() {
+        try {
+            return server.takeRequest(0, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+
+    /** The signed-in user of a request (Bearer token), or an HTTP error as the real API gives it. */
+    Store.User user(RecordedRequest request, boolean allowExpired) {
+        String token = bearer(request);
+        String userId = token == null ? null : store.tokens.get(token);
+        if (userId == null || store.users.get(userId) == null) {
+            throw new HttpError(403, error("unauthorized", "Unauthenticated."));
+        }
+        if (!allowExpired && store.expiredTokens.contains(token)) {
+            JsonObject body = error("auth_token_expired", "Token has expired.");
+            body.addProperty("errorCode", "auth_token_expired");
+            throw new HttpError(403, body);
+        }
+        return store.users.get(userId);
+    }
+
+    static String bearer(RecordedRequest request) {
+        String header = request.getHeader("Authorization");
+        if (header == null || !header.regionMatches(true, 0, "Bearer ", 0, 7)) {
+            return null;
+        }
+        return header.substring(7).trim();
+    }
+
+    /** The website of the websiteid header (any case), which the user must own. */
+    JsonObject website(RecordedRequest request, Store.User user) {
+        return website(request.getHeader("websiteid"), user);
+    }
+
+    JsonObject website(String id, Store.User user) {
+        JsonObject site = id == null ? null : store.find(Store.WEBSITES, id);
+        if (site == null) {
+            JsonObject body = new JsonObject();
+            body.addProperty("message", "Website with ID [" + id + "] does not exists.");
+            throw new HttpError(400, body);
+        }
+        if (!user.id.equals(Store.text(site, "owner_user_id"))) {
+            throw new HttpError(403, error("forbidden", "This action is unauthorized."));
+        }
+        return site;
+    }
+
+    static JsonObject error(String id, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("id", id);
+        body.addProperty("message", message);
+        return body;
+    }
+
+    static JsonObject body(RecordedRequest request) {
+        String text = request.getBody().clone().readUtf8();
+        if (text.isEmpty()) {
+            return new JsonObject();
+        }
+        JsonElement e = JsonParser.parseString(text);
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    static MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(GSON.toJson(body));
+    }
+
+    static MockResponse noContent() {
+        return new MockResponse().setResponseCode(204);
+    }
+
+    /** An HTTP error answer thrown from a handler. */
+    static final class HttpError extends RuntimeException {
+        final int code;
+        final JsonObject body;
+
+        HttpError(int code, JsonObject body) {
+            super(body.toString(), null, false, false);
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    /** Start command: runs the stand-in until the process is stopped. */
+    public static void main(String[] args) throws Exception {
+        Backend backend = args.length > 0 ? start(Integer.parseInt(args[0])) : start();
+        System.out.println("back-end stand-in on " + backend.originUrl() + " (api " + backend.apiUrl()
+                + ", GraphQL " + backend.graphQlUrl() + "); sign in as " + backend.store.seededUser.email);
+        Thread.currentThread().join();
+    }
+}

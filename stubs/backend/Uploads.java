@@ -1,0 +1,390 @@
+// Stand-in for the back end's file storage (the S3 bucket behind the presigned POST forms and the
+// presigned multipart chunk URLs it hands out), its file server and its image-resizing API
+// (u/v1/config, u/v1/{size}/{base64 path}): keeps the received files in the Store and makes the
+// audio, image and video rows of finished uploads.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.Image;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.Headers;
+import okhttp3.MultipartReader;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+final class Uploads {
+
+    /** Chunk size of multipart uploads (S3's smallest part). */
+    static final int CHUNK_SIZE = 5 * 1024 * 1024;
+    private static final int[] SIZES = {100, 200, 400, 800, 1600};
+    private static final String[] SIZE_NAMES = {"xs", "s", "m", "l", "xl"};
+
+    private final Backend backend;
+    private final Store store;
+
+    Uploads(Backend backend) {
+        this.backend = backend;
+        this.store = backend.store;
+    }
+
+    /** One received multipart form: its text fields and its "file" part. */
+    static final class Form {
+        final Map<String, String> fields = new LinkedHashMap<>();
+        String fileName, contentType;
+        byte[] file;
+    }
+
+    MockResponse handle(RecordedRequest request, String path) {
+        String[] p = path.substring(1).split("/");
+        if (path.startsWith("/upload/") && p.length == 4 && "part".equals(p[2]) && "PUT".equals(request.getMethod())) {
+            Store.Upload upload = upload(p[1]);
+            int n = Integer.parseInt(p[3]);
+            byte[] bytes = request.getBody().clone().readByteArray();
+            upload.files.put(n, store.putFile("multipart/" + upload.id + "/" + n, "part-" + n, request.getHeader("Content-Type"), bytes));
+            return new MockResponse().setResponseCode(200).setHeader("ETag", "\"" + upload.id + "-" + n + "\"");
+        }
+        if (path.startsWith("/upload/") && p.length == 3 && "POST".equals(request.getMethod())) {
+            Store.Upload upload = upload(p[1]);
+            int index = Integer.parseInt(p[2]);
+            Form form = form(request);
+            String key = Store.text(upload.assets.get(index), "key");
+            if (form.file == null || !key.equals(form.fields.get("key"))) {
+                return xmlError(403, "AccessDenied", "The form's key or file does not match the upload policy.");
+            }
+            upload.files.put(index, store.putFile(key, form.fileName, form.contentType, form.file));
+            return new MockResponse().setResponseCode(204);
+        }
+        if (path.startsWith("/files/") && "GET".equals(request.getMethod())) {
+            Store.StoredFile file = store.files.get(path.substring("/files/".length()));
+            return file == null ? xmlError(404, "NoSuchKey", path) : serve(file.bytes, file.contentType);
+        }
+        if (path.equals("/u/v1/config")) {
+            JsonArray sizes = new JsonArray();
+            for (int i = 0; i < SIZES.length; i++) {
+                JsonObject size = new JsonObject();
+                size.addProperty("size", SIZES[i]);
+                size.addProperty("name", SIZE_NAMES[i]);
+                sizes.add(size);
+            }
+            JsonObject out = new JsonObject();
+            out.add("data", sizes);
+            return Backend.json(200, out);
+        }
+        if (path.startsWith("/u/v1/") && p.length >= 4) {
+            // the path is Base64 (Android's DEFAULT flags: line breaks, '/' splitting it into segments)
+            List<String> segments = request.getRequestUrl().pathSegments();
+            String imagePath = new String(Base64.getMimeDecoder().decode(String.join("/", segments.subList(3, segments.size()))),
+                    StandardCharsets.UTF_8).trim();
+            Store.StoredFile file = null;
+            for (Store.StoredFile f : store.files.values()) {
+                if (f.url.equals(imagePath) || f.key.equals(imagePath) || imagePath.endsWith("/" + f.key)) {
+                    file = f;
+                }
+            }
+            if (file == null) {
+                return xmlError(404, "NoSuchKey", imagePath);
+            }
+            byte[] resized = resize(file.bytes, Integer.parseInt(p[2]));
+            return serve(resized, resized == file.bytes ? file.contentType : "image/png");
+        }
+        return xmlError(404, "NoSuchKey", path);
+    }
+
+    private Store.Upload upload(String id) {
+        Store.Upload upload = store.uploads.get(id);
+        if (upload == null) {
+            throw new Backend.HttpError(404, Backend.error("NoSuchUpload", "No upload " + id));
+        }
+        return upload;
+    }
+
+    /** A new upload whose assets each get a presigned POST form (action URL and inputs). */
+    Store.Upload newUpload(String kind, String siteId, Store.User user, List<JsonObject> assets) {
+        Store.Upload upload = new Store.Upload(UUID.randomUUID().toString(), kind, siteId, user.id);
+        for (int i = 0; i < assets.size(); i++) {
+            JsonObject asset = assets.get(i);
+            String name = Store.text(asset, "file_name");
+            asset.addProperty("key", kind + "/" + upload.id + "/" + i + "/" + (name == null ? "file" : name.replace('/', '_')));
+            asset.addProperty("action", backend.originUrl() + "upload/" + upload.id + "/" + i);
+            upload.assets.add(asset);
+        }
+        store.uploads.put(upload.id, upload);
+        return upload;
+    }
+
+    /** The form inputs of an asset, as S3 presigned POST policies give them. */
+    static Map<String, String> inputs(JsonObject asset) {
+        Map<String, String> inputs = new LinkedHashMap<>();
+        inputs.put("key", Store.text(asset, "key"));
+        inputs.put("acl", "private");
+        inputs.put("success_action_status", "204");
+        inputs.put("X-Amz-Algorithm", "AWS4-HMAC-SHA256");
+        inputs.put("Policy", Base64.getEncoder().encodeToString(asset.toString().getBytes(StandardCharsets.UTF_8)));
+        return inputs;
+    }
+
+    /** POST /api/direct-upload/make-credentials: one presigned form per requested asset (a feed post). */
+    JsonObject makeCredentials(JsonObject body, String siteId, Store.User user) {
+        List<JsonObject> assets = new ArrayList<>();
+        for (JsonElement e : body.getAsJsonArray("asset")) {
+            JsonObject asset = e.getAsJsonObject().deepCopy();
+            asset.add("file_name", body.get("file_name"));
+            asset.addProperty("type", Store.text(asset, "asset_type"));
+            assets.add(asset);
+        }
+        Store.Upload upload = newUpload("feed", siteId, user, assets);
+        upload.assets.forEach(a -> a.add("description", body.get("description")));
+        JsonArray out = new JsonArray();
+        for (JsonObject asset : upload.assets) {
+            JsonObject made = new JsonObject();
+            made.add("asset_type", asset.get("asset_type"));
+            made.add("upload_url", asset.get("action"));
+            made.add("inputs", Backend.GSON.toJsonTree(inputs(asset)));
+            out.add(made);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", upload.id);
+        data.add("type", body.get("type"));
+        data.add("asset", out);
+        return data;
+    }
+
+    /** confirm-image/{id}, confirm-video/{id}: the uploaded files become a feed item. */
+    JsonObject confirmFeedPost(String id, boolean video, String siteId) {
+        Store.Upload upload = upload(id);
+        Store.StoredFile image = null, movie = null;
+        for (int i = 0; i < upload.assets.size(); i++) {
+            Store.StoredFile file = upload.files.get(i);
+            if (file == null) {
+                throw new Backend.HttpError(422, Backend.error("validation_failed", "Asset " + i + " was not uploaded."));
+            }
+            String type = String.valueOf(Store.text(upload.assets.get(i), "asset_type"));
+            if (type.contains("image")) {
+                image = file;
+            } else {
+                movie = file;
+            }
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("uuid", upload.id);
+        item.add("description", upload.assets.isEmpty() ? null : upload.assets.get(0).get("description"));
+        item.addProperty("type", video ? 2 : 1);
+        item.add("image", image == null ? null : Rest.image(image.url));
+        if (video && movie != null) {
+            JsonObject feedVideo = new JsonObject();
+            feedVideo.addProperty("url", movie.url);
+            feedVideo.add("image", image == null ? null : Rest.image(image.url));
+            item.add("video", feedVideo);
+        }
+        upload.complete = true;
+        return store.add(Store.FEED, siteId, item);
+    }
+
+    /** StartMultipartUpload: chunk URLs to PUT the file's parts to. */
+    Store.Upload startMultipart(JsonObject variables, Store.User user) {
+        JsonObject asset = new JsonObject();
+        asset.add("type", variables.get("type"));
+        asset.add("file_name", variables.get("fileName"));
+        asset.add("file_size", variables.get("fileSize"));
+        asset.add("orientation", variables.get("orientation"));
+        List<JsonObject> assets = new ArrayList<>();
+        assets.add(asset);
+        Store.Upload upload = newUpload("video", Store.text(variables, "ownerId"), user, assets);
+        long size = Long.parseLong(String.valueOf(Store.text(variables, "fileSize")).replaceAll("\\D", "0"));
+        upload.chunkCount = (int) Math.max(1, (size + CHUNK_SIZE - 1) / CHUNK_SIZE);
+        return upload;
+    }
+
+    /** CompleteMultipartUpload: the chunks 1..n, in order, make the file; false while one is missing. */
+    boolean completeMultipart(Store.Upload upload) {
+        Buffer whole = new Buffer();
+        for (int n = 1; n <= upload.chunkCount; n++) {
+            if (!upload.files.containsKey(n)) {
+                return false;
+            }
+            whole.write(upload.files.get(n).bytes);
+        }
+        JsonObject asset = upload.assets.get(0);
+        upload.result = store.putFile(Store.text(asset, "key"), Store.text(asset, "file_name"), Store.text(asset, "type"), whole.readByteArray());
+        upload.complete = true;
+        return true;
+    }
+
+    /** CompleteUserDirectUpload: audio and image files become asset rows; returns their ids. */
+    JsonObject completeDirect(Store.Upload upload) {
+        JsonArray audioIds = new JsonArray(), imageIds = new JsonArray();
+        for (int i = 0; i < upload.assets.size(); i++) {
+            Store.StoredFile file = upload.files.get(i);
+            JsonObject asset = upload.assets.get(i);
+            String type = String.valueOf(Store.text(asset, "type"));
+            if (file == null) {
+                throw new Backend.HttpError(422, Backend.error("validation_failed", "Asset " + i + " was not uploaded."));
+            }
+            if (type.equals("AUDIO")) {
+                audioIds.add(audio(file, upload.websiteId, asset).get("id"));
+            } else if (type.startsWith("IMAGE")) {
+                imageIds.add(image(file, upload.websiteId, asset).get("id"));
+            }
+        }
+        upload.complete = true;
+        JsonObject out = new JsonObject();
+        out.addProperty("result", true);
+        out.add("audioIds", audioIds);
+        out.add("imageIds", imageIds);
+        return out;
+    }
+
+    /** POST /api/audio-file: the multipart "file" becomes an audio file of the website. */
+    JsonObject audioFromForm(RecordedRequest request, String siteId) {
+        Form form = form(request);
+        if (form.file == null) {
+            throw new Backend.HttpError(422, Backend.error("validation_failed", "The file field is required."));
+        }
+        String key = "audio/" + UUID.randomUUID() + "/" + form.fileName;
+        JsonObject asset = new JsonObject();
+        form.fields.forEach(asset::addProperty);
+        return audio(store.putFile(key, form.fileName, form.contentType, form.file), siteId, asset);
+    }
+
+    private JsonObject audio(Store.StoredFile file, String siteId, JsonObject asset) {
+        String name = file.name == null ? "audio" : file.name;
+        JsonObject row = new JsonObject();
+        row.addProperty("title", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
+        row.addProperty("original_name", name);
+        row.addProperty("link", file.url);
+        row.addProperty("duration", asset.has("duration") ? asset.get("duration").getAsLong() : 0L);
+        row.add("bitrate", asset.get("bitrate"));
+        row.addProperty("owner_id", siteId);
+        row.addProperty("version", "origin");
+        row.addProperty("record_format", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "");
+        row.addProperty("file_size", file.bytes.length);
+        return store.add(Store.AUDIO_FILES, siteId, row);
+    }
+
+    private JsonObject image(Store.StoredFile file, String siteId, JsonObject asset) {
+        String name = file.name == null ? "image" : file.name;
+        int width = asset.has("width") ? asset.get("width").getAsInt() : 0;
+        int height = asset.has("height") ? asset.get("height").getAsInt() : 0;
+        BufferedImage decoded = decode(file.bytes);
+        if (decoded != null) {
+            width = decoded.getWidth();
+            height = decoded.getHeight();
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("uuid", UUID.randomUUID().toString());
+        row.addProperty("path", file.url);
+        row.addProperty("originalLink", file.url);
+        row.addProperty("originalName", name);
+        row.addProperty("originalSize", file.bytes.length);
+        row.addProperty("extension", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "");
+        row.addProperty("title", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
+        row.addProperty("ownerId", siteId);
+        row.addProperty("internal", false);
+        row.addProperty("width", width);
+        row.addProperty("height", height);
+        row.add("releasedRelations", new JsonArray());
+        row = store.add(Store.IMAGES, siteId, row);
+        row.add("createdAt", row.get("created_at"));
+        return row;
+    }
+
+    /** Reads a multipart/form-data body: its text fields and the part named "file". */
+    static Form form(RecordedRequest request) {
+        Form form = new Form();
+        Buffer body = request.getBody().clone();
+        String type = String.valueOf(request.getHeader("Content-Type"));
+        String boundary = type.contains("boundary=") ? type.substring(type.indexOf("boundary=") + 9).replace("\"", "").split(";")[0] : null;
+        try {
+            if (boundary == null) {
+                // some callers label a multipart body application/json: take the boundary from its first line
+                String first = body.clone().readUtf8Line();
+                boundary = first != null && first.startsWith("--") ? first.substring(2).trim() : "";
+            }
+        } catch (IOException e) {
+            boundary = "";
+        }
+        try (MultipartReader reader = new MultipartReader(body, boundary)) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                Headers headers = part.headers();
+                String disposition = String.valueOf(headers.get("Content-Disposition"));
+                String name = param(disposition, "name");
+                if ("file".equals(name) || param(disposition, "filename") != null) {
+                    form.fileName = param(disposition, "filename");
+                    form.contentType = headers.get("Content-Type");
+                    form.file = part.body().readByteArray();
+                } else if (name != null) {
+                    form.fields.put(name, part.body().readUtf8());
+                }
+            }
+        } catch (IOException e) {
+            throw new Backend.HttpError(400, Backend.error("bad_request", "Not a multipart form: " + e.getMessage()));
+        }
+        return form;
+    }
+
+    private static String param(String disposition, String name) {
+        for (String piece : disposition.split(";")) {
+            String trimmed = piece.trim();
+            if (trimmed.startsWith(name + "=")) {
+                return trimmed.substring(name.length() + 1).replace("\"", "");
+            }
+        }
+        return null;
+    }
+
+    private static BufferedImage decode(byte[] bytes) {
+        try {
+            return ImageIO.read(new ByteArrayInputStream(bytes));
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The image scaled down so that its larger side is at most size (PNG); other files as they are. */
+    private static byte[] resize(byte[] bytes, int size) {
+        BufferedImage image = decode(bytes);
+        if (image == null || Math.max(image.getWidth(), image.getHeight()) <= size) {
+            return bytes;
+        }
+        double scale = (double) size / Math.max(image.getWidth(), image.getHeight());
+        int w = Math.max(1, (int) (image.getWidth() * scale)), h = Math.max(1, (int) (image.getHeight() * scale));
+        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        out.getGraphics().drawImage(image.getScaledInstance(w, h, Image.SCALE_SMOOTH), 0, 0, null);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(out, "png", png);
+        } catch (IOException e) {
+            return bytes;
+        }
+        return png.toByteArray();
+    }
+
+    private static MockResponse serve(byte[] bytes, String contentType) {
+        return new MockResponse().setResponseCode(200)
+                .setHeader("Content-Type", contentType == null ? "application/octet-stream" : contentType)
+                .setBody(new Buffer().write(bytes));
+    }
+
+    private static MockResponse xmlError(int code, String error, String message) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/xml")
+                .setBody("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>" + error + "</Code><Message>" + message + "</Message></Error>");
+    }
+}
