@@ -28,6 +28,16 @@
 //   PUT /upload/{uploadId}/part/{n} (multipart chunks); stored files are served at GET /files/{key}.
 // Image API: GET /u/v1/config, GET /u/v1/{size}/{base64 path}.
 // Echo: /socket.io/ (Engine.IO 4 / Socket.IO 5, polling and websocket; see Echo).
+//
+// Tests: Backend.start() (or start(port)) in the test's JVM, stop() after; reset(email, password)
+// re-seeds. The seeded artist (store.seededUser, default artist@example.com / password, or the
+// system properties backend.email / backend.password) owns store.seededWebsite with one fan-club
+// tier. What the app stored is read from store: users, tokens, uploads, files, and the row lists
+// store.of(Store.POSTS | AUDIO_FILES | IMAGES | VIDEOS | FEED | ADDONS | ..., websiteId). Rows the
+// app cannot make are added with store.add(...): NEWS, RECORDS (audio_file_ids), ALBUMS and PLAYLISTS
+// (record_ids), RELEASES {version, summary}, STAT_EVENTS {kind, date, location?, record_id?}.
+// Knobs: store.expireTokens(), acceptPolicy(user), echo.push(...), transcodeMillis, minAppVersion,
+// a website's "storage_limit" (bytes; past it GraphQL uploads are refused as out of space).
 package backend;
 
 import com.google.gson.Gson;
@@ -61,6 +71,8 @@ public final class Backend {
     final Uploads uploads;
     /** How long the stand-in's video transcoding takes before the done event is pushed. */
     public volatile long transcodeMillis = 300;
+    /** When set, API calls from an older rr-app-version get 506 (the app asks for an update). */
+    public volatile String minAppVersion;
 
     private Backend(int port) {
         this.port = port;
@@ -135,6 +147,15 @@ public final class Backend {
         return originUrl();
     }
 
+    /** Back to the seeded state (one user with the given sign-in, one website, one tier), no events waiting. */
+    public void reset(String email, String password) {
+        synchronized (store) {
+            store.seed(email, password);
+        }
+        echo.reset();
+        minAppVersion = null;
+    }
+
     /** The user's policy is accepted (as the policy page does) and CreatorPolicyAccepted is pushed. */
     public void acceptPolicy(Store.User user) {
         synchronized (store) {
@@ -157,6 +178,10 @@ public final class Backend {
                 return echo.handle(request);
             }
             synchronized (store) {
+                String version = request.getHeader("rr-app-version");
+                if (minAppVersion != null && version != null && compareVersions(version, minAppVersion) < 0) {
+                    throw new HttpError(506, error("app_deprecated", "This version of the app is no longer supported."));
+                }
                 if (path.startsWith("/upload/") || path.startsWith("/files/") || path.startsWith("/u/v1/")) {
                     return uploads.handle(request, path);
                 }
@@ -175,6 +200,18 @@ public final class Backend {
             body.addProperty("message", String.valueOf(e));
             return json(500, body);
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("[.-]"), y = b.split("[.-]");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int m = i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0;
+            int n = i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0;
+            if (m != n) {
+                return Integer.compare(m, n);
+            }
+        }
+        return 0;
     }
 
     private RecordedRequest takeQuietly() {

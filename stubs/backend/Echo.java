@@ -117,6 +117,11 @@ public final class Echo {
         return delivered;
     }
 
+    synchronized void reset() {
+        waiting.clear();
+        pushed.clear();
+    }
+
     void close() {
         pinger.shutdownNow();
         for (Session session : sessions.values()) {
