@@ -169,8 +169,8 @@ final class Uploads {
     /** confirm-image/{id}, confirm-video/{id}: the uploaded files become a feed item. */
     JsonObject confirmFeedPost(String id, boolean video, String siteId) {
         Store.Upload upload = upload(id);
-        Store.StoredFile image = null, movie = null;
-        for (int i = 0; i < upload.assets.size(); i++) {
+        Store.StoredFile image = null, movie = upload.result;
+        for (int i = 0; movie == null && i < upload.assets.size(); i++) {
             Store.StoredFile file = upload.files.get(i);
             if (file == null) {
                 throw new Backend.HttpError(422, Backend.error("validation_failed", "Asset " + i + " was not uploaded."));
