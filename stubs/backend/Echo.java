@@ -122,7 +122,9 @@ public final class Echo {
         pushed.clear();
     }
 
+    /** Ends every connection (close packets first, so that waiting long polls return). */
     void close() {
+        boolean open = !sessions.isEmpty();
         pinger.shutdownNow();
         for (Session session : sessions.values()) {
             session.closed = true;
@@ -132,6 +134,13 @@ public final class Echo {
             }
         }
         sessions.clear();
+        if (open) {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     MockResponse handle(RecordedRequest request) {
