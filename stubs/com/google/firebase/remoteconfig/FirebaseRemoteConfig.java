@@ -1,7 +1,8 @@
 /*
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry serves.
  * It holds only the members the app calls and serves the app's in-app defaults: the environment list
- * names one environment, whose back end runs on this machine (loopback).
+ * names one environment, whose back end (the stand-in in stubs/backend) runs on this machine: loopback,
+ * port from the system property backend.port (8090 by default).
  */
 package com.google.firebase.remoteconfig;
 
@@ -18,8 +19,9 @@ public class FirebaseRemoteConfig {
     private final Map<String, String> defaults = new HashMap<>();
 
     private FirebaseRemoteConfig() {
-        defaults.put("environments", "[{\"origin_artist\":\"http://127.0.0.1:8080\",\"api\":\"http://127.0.0.1:8080/api/\","
-                + "\"echo\":\"http://127.0.0.1:6001\",\"imageApi\":\"http://127.0.0.1:8080/\",\"origin_fan\":\"http://127.0.0.1:8080\"}]");
+        String host = "http://127.0.0.1:" + System.getProperty("backend.port", "8090");
+        defaults.put("environments", "[{\"origin_artist\":\"" + host + "\",\"api\":\"" + host + "/api/\","
+                + "\"echo\":\"" + host + "\",\"imageApi\":\"" + host + "/\",\"origin_fan\":\"" + host + "\"}]");
     }
 
     public static FirebaseRemoteConfig getInstance() {
