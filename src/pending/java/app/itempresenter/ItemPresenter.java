@@ -9,7 +9,7 @@ import org.koin.java.KoinJavaComponent;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import dv.b_2;
+import org.koin.core.scope.Scope;
 
 import io.reactivex.functions.Consumer;
 
@@ -29,11 +29,12 @@ import kotlin.reflect.KClass;
 
 import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
-import kp.h_2;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableHide;
 
 import io.reactivex.internal.operators.flowable.FlowableFilter;
 
-import pq.i_2;
+import kotlin.Pair;
 
 import player.PlayerController;
 
@@ -55,7 +56,7 @@ public final class ItemPresenter implements ItemActions {
     /**
      * Logs errors from the position stream so that a failure does not crash the app.
      */
-    public static final class ItemErrorPrinter<T> implements e {
+    public static final class ItemErrorPrinter<T> implements Consumer {
         public static final ItemErrorPrinter INSTANCE = new ItemErrorPrinter<>();
 
         @Override // io.reactivex.functions.Consumer
@@ -67,7 +68,7 @@ public final class ItemPresenter implements ItemActions {
     /**
      * Logs errors from the state stream.
      */
-    public static final class StateErrorPrinter<T> implements e {
+    public static final class StateErrorPrinter<T> implements Consumer {
         public static final StateErrorPrinter INSTANCE = new StateErrorPrinter<>();
 
         @Override // io.reactivex.functions.Consumer
@@ -80,9 +81,9 @@ public final class ItemPresenter implements ItemActions {
      * Resolves the player controller from the scope given by id, on first use.
      */
     public static final class StateProvider extends Lambda implements Function0<PlayerController> {
-        public final b_2 scope;
+        public final Scope scope;
 
-        public StateProvider(b_2 scope) {
+        public StateProvider(Scope scope) {
             super(0);
             this.scope = scope;
         }
@@ -90,41 +91,41 @@ public final class ItemPresenter implements ItemActions {
         @Override // kotlin.jvm.functions.Function0
         public final PlayerController invoke() {
             KClass kClass = Reflection.getOrCreateKotlinClass(PlayerController.class);
-            return (PlayerController) this.scope.c(null, kClass, null);
+            return (PlayerController) this.scope.get(kClass, null, null);
         }
     }
 
     public ItemPresenter(ItemView view, String idScope) {
         this.view = view;
         // The scope is looked up now, so the id must already exist when the presenter is built.
-        b_2 koinScope = KoinJavaComponent.getKoin().d(idScope);
+        Scope koinScope = KoinJavaComponent.getKoin().getScope(idScope);
         this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateProvider(koinScope));
         // Shows the current values first, so the view is filled before any update arrives.
         view.showItem(getState().getState(view.getTitle()));
         view.setCount(getState().getPosition(view.getTitle()));
         CompositeDisposable disposables = view.getDisposables();
         PublishProcessor request = getState().getPositionUpdates();
-        FlowableObserveOn positionUpdates = RxExtensionsKt.applySchedulers(new h_2<>(request));
+        Flowable positionUpdates = RxExtensionsKt.applySchedulers(new FlowableHide<>(request));
         PositionMapper handler = new PositionMapper(12, this);
         // Each subscription is handed to the view's disposables, which end it together with the
         // view.
-        disposables.add(new FlowableFilter<>(positionUpdates, handler).q(new e() {
+        disposables.add(new FlowableFilter<>(positionUpdates, handler).subscribe(new Consumer() {
             @Override // io.reactivex.functions.Consumer
             public final void accept(Object o) {
-                i_2 pair = (i_2) o;
+                Pair pair = (Pair) o;
                 // The count is read from the pair's second value.
-                ItemPresenter.this.view.setCount(((Number) pair.v).intValue());
+                ItemPresenter.this.view.setCount(((Number) pair.getSecond()).intValue());
             }
         }, ItemErrorPrinter.INSTANCE));
         CompositeDisposable disposables2 = view.getDisposables();
-        FlowableObserveOn stateUpdates = RxExtensionsKt.applySchedulers(getState().getStateUpdates());
+        Flowable stateUpdates = RxExtensionsKt.applySchedulers(getState().getStateUpdates());
         ResultMapper mapper = new ResultMapper(12, this);
-        disposables2.b(new FlowableFilter<>(stateUpdates, mapper).q(new e() {
+        disposables2.add(new FlowableFilter<>(stateUpdates, mapper).subscribe(new Consumer() {
             @Override // io.reactivex.functions.Consumer
             public final void accept(Object o) {
-                i_2 pair = (i_2) o;
+                Pair pair = (Pair) o;
                 // The pair's second value is taken as the new player state.
-                ItemPresenter.this.view.showItem((PlayerState) pair.v);
+                ItemPresenter.this.view.showItem((PlayerState) pair.getSecond());
             }
         }, StateErrorPrinter.INSTANCE));
     }

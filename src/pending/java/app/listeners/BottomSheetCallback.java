@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Forwards only the bottom sheet's state changes to a callback as an Integer; the other
  * notification is ignored.
  */
-public final class BottomSheetCallback extends BottomSheetBehavior.c_2 {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final Function1<Integer, Unit> callback;
 
     public BottomSheetCallback(DialogDismissLambda callback) {
@@ -22,11 +22,11 @@ public final class BottomSheetCallback extends BottomSheetBehavior.c_2 {
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.c_2
-    public final void a(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.c_2
-    public final void b(View view, int i) {
+    public final void onStateChanged(View view, int i) {
         // The raw state int is boxed as it stands, with no filtering, so every state change
         // reaches the callback.
         this.callback.invoke(Integer.valueOf(i));

@@ -9,19 +9,19 @@ import kotlin.Unit;
 /**
  * Tab listener that reacts to just one of its three events and forwards that tab to the callback.
  */
-public final class TabSelectedListener implements TabLayout.d_2 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final Function1<TabLayout.Tab, Unit> callback;
 
     @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void a() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void b() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void f(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab is dropped, so the callback always receives a non-null tab.
         if (tab != null) {
             this.callback.invoke(tab);
