@@ -16,13 +16,13 @@ import sorting.ui.SortingUiStateModel
 interface SortingOptionsController {
     fun getState(): StateFlow<SortingUiStateModel>
 
-    fun toggleSortDirection()
+    fun stop()
 
-    fun showOptions()
+    fun start()
 
     fun getEvents(): Flow<SortingStateModel>
 
     fun getErrors(): SharedFlow<SortingDialogState>
-    fun setState(sorting: SortField, direction: SortDirection)
+    fun applySort(sorting: SortField, direction: SortDirection)
     fun dispose()
 }

@@ -41,25 +41,25 @@ class StatisticsTimeFilterView(context: Context, attrs: AttributeSet?) : FrameLa
         }
         // Title and checked state are applied once here; assigning the properties later does not
         // update the views.
-        binding.filterTitle.text = title
-        binding.filterButton.isChecked = checked
+        binding.titleStatisticsTimeFilter.text = title
+        binding.radioStatisticsTimeFilter.isChecked = checked
 
     }
 
     override fun setClickable(clickable: Boolean) {
         super.setClickable(clickable)
-        binding.rootStatisticsTimeFilter.isClickable = clickable
+        binding.timeFilterContainer.isClickable = clickable
     }
 
     override fun setFocusable(focusable: Boolean) {
         super.setFocusable(focusable)
-        binding.rootStatisticsTimeFilter.isFocusable = focusable
+        binding.timeFilterContainer.isFocusable = focusable
     }
 
     override fun setOnClickListener(l: OnClickListener?) {
         // Clicks land on the inner root, which would otherwise consume touches meant for this
         // view; the listener receives that inner view, not this one.
-        binding.rootStatisticsTimeFilter.setOnClickListener(OnClickDelegate(l))
+        binding.timeFilterContainer.setOnClickListener(OnClickDelegate(l))
     }
 
     class OnClickDelegate(private val listener: OnClickListener?) : OnClickListener {
