@@ -10,13 +10,20 @@ import android.view.TextureView
 import android.view.WindowManager
 import to.ImageAssetInfo
 
-object VideoLayoutUtils {
+class VideoLayoutUtils {
+
+    /** The video info of a picked or captured video, read off the main thread. */
+    fun getVideoInfo(context: Context, uri: Uri): io.reactivex.Single<VideoInfo2> =
+        io.reactivex.Single.fromCallable { requireNotNull(readMetadata(context, uri)) }
+
+    companion object {
 
     /**
      * Returns a size matching the screen's aspect ratio, cropped from the displayed video size.
      * For example, a 1920x1080 landscape video on a 1080x2400 screen held in landscape crops to
      * 1920x864.
      */
+    @JvmStatic
     fun calculatePreviewSize(context: Context, info: VideoInfo2): ImageAssetInfo {
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val size = Point()
@@ -60,6 +67,7 @@ object VideoLayoutUtils {
      * Scales the content so it fills the view and is centered, cropping whichever side overflows.
      * The vw/vh values are the view size and vvw/vvh the content size.
      */
+    @JvmStatic
     fun applyCoverTransform(textureView: TextureView, vw: Float, vh: Float, vvw: Float, vvh: Float) {
         val matrix = Matrix()
         val viewRect = RectF(0f, 0f, vw, vh)
@@ -88,6 +96,7 @@ object VideoLayoutUtils {
      * Letterboxes the content inside the view without cropping and centers it. This version uses
      * scale and translate only, so it needs no content-sized rectangle.
      */
+    @JvmStatic
     fun applyFitTransform(textureView: TextureView, vw: Float, vh: Float, vvw: Float, vvh: Float) {
         val ratio = vvh / vvw
         val videoHeightInViewWidth = vw * ratio
@@ -116,6 +125,7 @@ object VideoLayoutUtils {
         textureView.setTransform(matrix)
     }
 
+    @JvmStatic
     fun configureTransform(
         context: Context, texture: TextureView, vw: Int, vh: Int, path: String, isVideo: Boolean
     ) {
@@ -155,6 +165,7 @@ object VideoLayoutUtils {
      * bumped up to the next even number. For example, 1920x1080 becomes 960x540, and 1280x721
      * gives 960x540.75, which rounds to 541 and is bumped to 542.
      */
+    @JvmStatic
     fun limitResolution(size: ImageAssetInfo): ImageAssetInfo {
         val (width, height) = size
 
@@ -187,6 +198,7 @@ object VideoLayoutUtils {
         )
     }
 
+    @JvmStatic
     fun readMetadata(context: Context, fileUri: Uri): VideoInfo2? {
         val retriever = MediaMetadataRetriever()
         return try {
@@ -204,6 +216,7 @@ object VideoLayoutUtils {
      * Throws when any of the four keys is missing or not a number. The read methods catch that
      * exception and return null.
      */
+    @JvmStatic
     fun parseMetadata(retriever: MediaMetadataRetriever): VideoInfo2 {
         val width: Int? = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
         val height: Int? = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
@@ -214,10 +227,11 @@ object VideoLayoutUtils {
             width = requireNotNull(width),
             height = requireNotNull(height),
             rotation = requireNotNull(rotation),
-            durationMs = requireNotNull(durationMs)
+            duration = requireNotNull(durationMs)
         )
     }
 
+    @JvmStatic
     fun readMetadataFromPath(filePath: String): VideoInfo2? {
         val retriever = MediaMetadataRetriever()
         return try {
@@ -234,10 +248,12 @@ object VideoLayoutUtils {
     /**
      * Only exact 90 and 270 count, so other values such as -90 are treated as not rotated.
      */
+    @JvmStatic
     fun isRotated(rotation: Int): Boolean {
         return rotation == 90 || rotation == 270
     }
 
+    @JvmStatic
     fun applyTransform(
         context: Context,
         isPortraitContent: Boolean,
@@ -265,5 +281,17 @@ object VideoLayoutUtils {
             vvw = vw,
             vvh = vh
         )
+    }
+
+    /** The info of the video file at the path, or null when it is not a readable video. */
+    @JvmStatic
+    fun getVideoInfo(filePath: String): VideoInfo2? = readMetadataFromPath(filePath)
+
+    /** Whether a video with this rotation is shown upright (its stored width and height swap). */
+    @JvmStatic
+    fun isPortrait(rotation: Int): Boolean = isRotated(rotation)
+
+    @JvmStatic
+    fun isVertical(rotation: Int): Boolean = isRotated(rotation)
     }
 }

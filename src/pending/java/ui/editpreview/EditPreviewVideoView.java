@@ -13,9 +13,9 @@ public interface EditPreviewVideoView extends ScreenHost {
 
     boolean isPlaying();
 
-    void setPlaying(boolean playing);
+    void setControlsVisible(boolean show);
 
-    String getTitle();
+    String getVideoTitle();
 
     String getDescription();
 

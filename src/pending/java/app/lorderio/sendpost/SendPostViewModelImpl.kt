@@ -189,7 +189,7 @@ internal class SendPostViewModelImpl(
         state.value.attachedFile?.let {
             // A file with no readable metadata throws inside the launched coroutine, and no upload
             // or Open event follows.
-            val metadata = videoUtils.readMetadataFromPath(it.absolutePath) ?: throw RuntimeException("No video preview")
+            val metadata = VideoLayoutUtils.readMetadataFromPath(it.absolutePath) ?: throw RuntimeException("No video preview")
             val model = VideoUploadModel(
                 file = it,
                 isReUploading = false,

@@ -105,9 +105,9 @@ class VideoCropPresenterImpl(
 
     override fun onViewAttached(view: VideoCropView) {
         val uri = view.sourceUri
-        videoInfo = videoUtils.readMetadata(
+        videoInfo = VideoLayoutUtils.readMetadata(
             context = view.context,
-            sourceUri = uri
+            fileUri = uri
         )
         // The end defaults to the full duration, matching the seekbar's initial max thumb.
         endTime = videoInfo?.duration ?: 0L

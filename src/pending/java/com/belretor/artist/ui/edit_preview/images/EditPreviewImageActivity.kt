@@ -58,7 +58,7 @@ class EditPreviewImageActivity : BaseActivity(), EditPreviewView {
 
         presenter.bind(this)
 
-        binding.btnEditPreviewMediaEditor.setOnClickListener(
+        binding.editMediaButton.setOnClickListener(
             EditPreviewApplyClickListener(this)
         )
         binding.backAction.setOnClickListener(

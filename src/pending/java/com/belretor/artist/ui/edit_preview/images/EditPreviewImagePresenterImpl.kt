@@ -10,7 +10,6 @@ import events.ResultEvent
 import app.nav.ScreenAnim
 import app.nav.ScreenId
 import app.recording2.RecordingFiles
-import app.rx.subscribeOnIo
 import app.screen.ImageEditorScreen
 import app.video2.AppSettings
 import app.video2.FileUtils
@@ -70,10 +69,10 @@ class EditPreviewImagePresenterImpl(
         // finish.
         Completable.fromAction {
             recordedMediaRepository.deleteImage()
-        }.observeOn(Schedulers.io()).subscribeOnIo()
+        }.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe()
 
         // The event goes out before finish, while the view can still provide the edit state.
-        eventNotifier.post(ResultEvent(EventType.OPEN_CAMERA, view?.getEditState()))
+        eventNotifier.publish(ResultEvent(EventType.OPEN_CAMERA, view?.getEditState()))
         view?.activity?.finish()
         view?.activity?.overridePendingTransition(
             R.anim.animation_pop_enter_horizontal_slide,
@@ -82,7 +81,7 @@ class EditPreviewImagePresenterImpl(
         return true
     }
 
-    override fun attachView(view: EditPreviewView) {
+    override fun onViewAttached(view: EditPreviewView) {
         // Reads this.view rather than the argument, so nothing loads when the field is still unset
         // at this point.
         this.view?.screenData?.getParcelable<Uri>("file_path")?.let {

@@ -35,7 +35,7 @@ class EditPreviewVideoActivity : BaseActivity(), EditPreviewVideoView, VideoHost
     private lateinit var textureView: TextureView
 
     override fun showProgress(show: Boolean) {
-        binding.pbEditPreviewVideo.setVisibilityThreeWay(show, true)
+        binding.progressBar.setVisibilityThreeWay(show, true)
     }
 
     override fun createNavigator() = navigator.getNavigator(!restored, this, requestCode)
@@ -57,7 +57,7 @@ class EditPreviewVideoActivity : BaseActivity(), EditPreviewVideoView, VideoHost
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        textureView = binding.vvEditPreviewVideo
+        textureView = binding.textureView
 
         // A first launch requires a file path in the screen data and throws if it is missing.
         fileUri = if (savedInstanceState == null) {
@@ -74,16 +74,16 @@ class EditPreviewVideoActivity : BaseActivity(), EditPreviewVideoView, VideoHost
 
         presenter.bind(this)
 
-        binding.ivEditPreviewVideoBack.setOnClickListener(
+        binding.backButton.setOnClickListener(
             BackClickListener(this)
         )
-        binding.btnEditPreviewVideoNext.setOnClickListener(
+        binding.nextButton.setOnClickListener(
             OptionClickListener(this)
         )
-        binding.btnEditPreviewMediaEditor.setOnClickListener(
+        binding.mediaEditorButton.setOnClickListener(
             ConfirmClickListener(this)
         )
-        binding.vvEditPreviewVideo.setOnClickListener(
+        binding.textureView.setOnClickListener(
             PlayClickListener(this)
         )
     }
@@ -142,7 +142,7 @@ class EditPreviewVideoActivity : BaseActivity(), EditPreviewVideoView, VideoHost
 
     override fun getDescription() = screenData?.getString("description", "") ?: ""
 
-    override fun getTitle() = screenData?.getString("title", "") ?: ""
+    override fun getVideoTitle() = screenData?.getString("title", "") ?: ""
 
     /**
      * A missing id becomes zero rather than null.

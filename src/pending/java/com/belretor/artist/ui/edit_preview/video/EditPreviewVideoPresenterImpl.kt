@@ -26,12 +26,11 @@ import app.video2.AppSettings
 import app.video2.FileUtils
 import app.video2.VideoLayoutUtils
 import app.nav.ScreenAnim
-import navigation.ScreenId
+import app.nav.ScreenId
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
-import reactive.execute
+import app.rx.observeOnMain
 import io.reactivex.rxkotlin.plusAssign
-import reactive.wrap
 import app.recording2.RecordingFiles
 import app.screen.VideoEditorScreen
 import video.texture.VideoSurface
@@ -65,7 +64,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
                     LordeRioPostType.VIDEO
                 )
                 putBoolean("is_local_file", screen.hasAudio())
-                putString("title", screen.getTitle())
+                putString("title", screen.getVideoTitle())
                 putString("description", screen.getDescription())
                 putInt("video_id", screen.getVideoId())
                 putBoolean("IS_EDITED", screen.isPlaying())
@@ -122,7 +121,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
         // file may be gone; with no video file nothing is deleted.
         Completable.fromRunnable { fileUtils.deleteRecordedVideo(videoFile ?: return@fromRunnable) }
             .subscribeOn(Schedulers.io())
-            .execute()
+            .subscribe()
 
         // Publishes the screen id read from screen data, so the listener learns which screen to
         // reopen the camera for; the id is null when absent or of another type.
@@ -156,7 +155,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
             val uri = requireNotNull(view.getVideoUri())
             view.getDisposables() += videoUtils.getVideoInfo(context, uri)
                 .subscribeOn(Schedulers.computation())
-                .wrap()
+                .observeOnMain()
                 .subscribe(ThumbnailConsumer(this),
                     PreviewErrorPrinter)
         }
@@ -172,7 +171,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
                         uriUtils.startFileCopy(view.getVideoUri()!!, it)
                     }
             }
-                .subscribeOn(Schedulers.io()).wrap()
+                .subscribeOn(Schedulers.io()).observeOnMain()
                 .flatMap(SwitchDispatcher(this))
                 .subscribe(VideoFileLoader(this),
                     VideoErrorPrinter)

@@ -33,7 +33,7 @@ class ViewerImageActivity : BaseActivity(), ViewerImageView {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.ivPreviewImageClose.setOnClickListener(ViewerCloseListener(this))
+        binding.closeButton.setOnClickListener(ViewerCloseListener(this))
 
         presenter.bind(this)
     }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.view.SurfaceTexture
+import android.graphics.SurfaceTexture
 import android.view.TextureView
 import app.ui.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -31,7 +31,7 @@ import videoviewer.ViewerControlsView
 
 internal class ViewerVideoActivity : BaseActivity(), VideoSourceView {
 
-    private val presenter: ViewerControlsView by inject(mode = LazyThreadSafetyMode.NONE)
+    private val presenter: ViewerControlsView by inject()
 
     /**
      * The binding is inflated lazily from the activity's own layout inflater, so it must not be
@@ -41,14 +41,14 @@ internal class ViewerVideoActivity : BaseActivity(), VideoSourceView {
         ViewerVideoLayoutBinding.inflate(it.layoutInflater)
     }
 
-    private val viewerComponent: NavigatorProvider by inject(mode = LazyThreadSafetyMode.NONE)
+    private val viewerComponent: NavigatorProvider by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The content view is set before the close listener and presenter binding, because both
         // touch views that belong to this binding.
         setContentView(binding.root)
-        binding.ivPreviewImageClose.setOnClickListener(ControlsClickListener(this))
+        binding.closeButton.setOnClickListener(ControlsClickListener(this))
         presenter.bind(this)
     }
 
@@ -74,15 +74,15 @@ internal class ViewerVideoActivity : BaseActivity(), VideoSourceView {
         overridePendingTransition(R.anim.default_back_to_screen_anim, R.anim.slide_out_down)
     }
 
-    override val videoId: String? get() = screenData?.getString("viewer_preview")
-    override val videoUrl: String? get() = screenData?.getString("file_path")
+    override fun getVideoId(): String? = screenData?.getString("viewer_preview")
+    override fun getVideoUrl(): String? = screenData?.getString("file_path")
     /**
      * A missing screenData or a missing "is_local" flag both count as a non-local source.
      */
-    override val isUriSource: Boolean get() = screenData?.getBoolean("is_local", false) ?: false
+    override fun isUriSource(): Boolean = screenData?.getBoolean("is_local", false) ?: false
     override fun retryPlayback() {
         /* Releases the surface texture of the current video view */
-        val child = binding.vvPostPreviewVideo.getChildAt(0) as? TextureView
+        val child = binding.videoContainer.getChildAt(0) as? TextureView
         // Only a TextureView at index 0 is released; any other child, or none, leaves nothing to
         // release.
         child?.surfaceTexture?.release()
@@ -105,7 +105,7 @@ internal class ViewerVideoActivity : BaseActivity(), VideoSourceView {
                     // The drawable is built on the io scheduler and applied on the main thread; it
                     // is added to compositeDisposable so the work can be disposed with the
                     // activity.
-                    compositeDisposable.add(
+                    disposables.add(
                         Single.fromCallable { BitmapDrawable(resources, resource) }
                             .subscribeOn(Schedulers.io())
                             .observeOnMain()
@@ -121,18 +121,18 @@ internal class ViewerVideoActivity : BaseActivity(), VideoSourceView {
     override fun setLooping(shouldLoop: Boolean) {
         // The progress view is shown while shouldLoop is true, that is, until the player reports
         // it is prepared.
-        binding.progressPreviewImage.setVisibilityThreeWay(shouldLoop, true)
+        binding.progressBar.setVisibilityThreeWay(shouldLoop, true)
     }
 
     override fun setSurfaceListener(listener: ((TextureView, SurfaceTexture, Int, Int) -> Unit)?) {
         // Any previous TextureView is removed first, so the container holds at most one texture
         // view at a time.
-        binding.vvPostPreviewVideo.removeAllViews()
+        binding.videoContainer.removeAllViews()
         TextureView(this).run {
             surfaceTextureListener = TextureViewCallbacks { texture, width, height ->
                 listener?.invoke(this, texture, width, height)
             }
-            binding.vvPostPreviewVideo.addView(this)
+            binding.videoContainer.addView(this)
         }
     }
 
