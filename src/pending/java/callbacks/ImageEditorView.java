@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.ui.base.ViewBinder;
 import app.filter.Filter;
+import app.filter.SelectableFilter;
 
 /**
  * Operations the image editor screen offers; the click handlers above each call one of them.
@@ -17,7 +18,7 @@ public interface ImageEditorView extends ViewBinder<EditorView> {
 
    void cropImage();
 
-   ArrayList getFilters();
+   ArrayList<SelectableFilter> getFilters();
 
    void resetImage();
 

@@ -26,7 +26,7 @@ public final class CameraStartHandler extends Lambda implements Function0 {
         cameraPresenterImpl.recording = true;
         VideoTrackerController videoTrackerController = cameraPresenterImpl.videoTrackerController;
         if (videoTrackerController != null) {
-            videoTrackerController.start();
+            videoTrackerController.startTimer();
             CameraView cameraView = (CameraView) cameraPresenterImpl.view;
             if (cameraView != null) {
                 // Skipped when no view is attached, but the tracker has already started.

@@ -26,7 +26,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     public final List<SelectableFilter> filters;
     public final Function1<Filter, Unit> onFilterClicked;
 
-    public FilterAdapter(List<SelectableFilter> filters, Function1<? super Filter, Unit> onFilterClicked) {
+    public FilterAdapter(List<SelectableFilter> filters, Function1<? super Filter, ?> onFilterClicked) {
         super();
         Intrinsics.checkNotNullParameter(filters, "filters");
         this.filters = filters;

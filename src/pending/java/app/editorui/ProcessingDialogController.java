@@ -37,7 +37,7 @@ public final class ProcessingDialogController {
     /**
      * Creating the dialog also creates the binding, since the dialog's view is the binding root.
      */
-    public final Lazy dialogLazy = LazyKt.lazy(
+    public final Lazy<AlertDialog> dialogLazy = LazyKt.lazy(
         LazyThreadSafetyMode.NONE,
         new ProcessingDialogInitializer(this)
     );
@@ -84,6 +84,18 @@ public final class ProcessingDialogController {
                 formatArgs
             )
         );
+    }
+
+    /**
+     * Shows the processing dialog, or dismisses it.
+     */
+    public final void setVisible(boolean visible) {
+        AlertDialog dialog = dialogLazy.getValue();
+        if (visible) {
+            dialog.show();
+        } else {
+            dialog.dismiss();
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package app.video.editor;
 import java.util.ArrayList;
 
 import app.filter.Filter;
+import app.filter.SelectableFilter;
 import app.ui.base.ViewBinder;
 import video.editor.VideoState;
 
@@ -21,7 +22,7 @@ public interface VideoEditorPresenterView extends ViewBinder<VideoEditorView> {
 
     void exportVideo();
 
-    ArrayList getFilters();
+    ArrayList<SelectableFilter> getFilters();
 
     long getPlaybackPosition();
 

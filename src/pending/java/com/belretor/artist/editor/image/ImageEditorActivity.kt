@@ -85,8 +85,8 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
 
     private val filtersAdapter: FilterAdapter by lazy {
         FilterAdapter(
-            filterItems = imageEditor.getFilters(),
-            onItemClick = OnFilterSelectedReference(this)
+            imageEditor.getFilters(),
+            OnFilterSelectedReference(this)
         )
     }
 
@@ -129,7 +129,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
 
             bottomClose.setOnClickListener(ImageEditorSaveClickListener(this@ImageEditorActivity))
             bottomCheck.setOnClickListener(ImageEditorCancelClickListener(this@ImageEditorActivity))
-            filterSeek.addSeekListener(
+            filterSeekBar.addSeekListener(
                 ImageEditorValueLambda(
                 this@ImageEditorActivity
                 )
@@ -164,7 +164,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
                     bottomTabsContainer.show()
                     toolsContainer.hide()
                     filtersList.hide()
-                    filterSeek.hide()
+                    filterSeekBar.hide()
                     bottomOptionsContainer.hide()
                 }
                 state.filtersState.filter
@@ -177,7 +177,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
                     toolbarClose.hide()
                     toolbarCheck.hide()
                     filtersList.hide()
-                    filterSeek.hide()
+                    filterSeekBar.hide()
                     bottomTabsContainer.hide()
                 }
                 return
@@ -186,7 +186,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
                 with(binding) {
                     toolbarTitle.setText(R.string.filters)
                     filtersList.show()
-                    filterSeek.show()
+                    filterSeekBar.show()
                     bottomOptionsContainer.show()
                     toolbarClose.hide()
                     toolbarCheck.hide()
@@ -220,7 +220,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
     fun applyFilterState(filter: Filter?) {
         // A null filter falls back to NORMAL with its seek bar disabled.
         val state = filter ?: Filter(FilterType.NORMAL, getString(R.string.filter_normal), false)
-        binding.filterSeek.apply {
+        binding.filterSeekBar.apply {
             isEnabled = state.seekEnabled
             // With seeking disabled the bar is pinned at its max rather than keeping a stale
             // value.
@@ -274,13 +274,13 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
 
     override fun clearEditor() {
         AlertDialog.Builder(this@ImageEditorActivity, R.style.AlertDialogRoundedTheme)
-            .d(R.string.no_memory_title)
-            .b(R.string.no_memory_message)
-            .c(null)
-            .e()
+            .setTitle(R.string.no_memory_title)
+            .setMessage(R.string.no_memory_message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
-    override fun getRootLayout(): ConstraintLayout = binding.container
+    override fun getRootLayout(): ConstraintLayout = binding.rootContainer
 
     override fun setSaveButtonVisible(shouldShowSaveImageButton: Boolean) {
         if (shouldShowSaveImageButton) {

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.filter.Filter
+import app.filter.FilterType
+import app.filter.SelectableFilter
 import app.media.FileSource
 import app.render.FileLoader
 import app.render.FileSaver
@@ -51,7 +53,7 @@ class ImageEditorPresenterImpl(
 ) : BasePresenter<EditorView>(), ImageEditorView {
 
     override fun onViewAttached(view: EditorView) {
-        fileSource.setUri(view.imageUri)
+        fileSource.setUri(view.getImageUri())
         view.setSaveButtonVisible(true)
         view.setSaveEnabled(false)
         view.showEditorState(imageStore.mainState)
@@ -61,7 +63,9 @@ class ImageEditorPresenterImpl(
     fun isCommonError(error: Throwable): Boolean =
         error is java.io.IOException || error is OutOfMemoryError || error is SecurityException
 
-    override fun getFilters(): ArrayList<Filter> = ArrayList(itemListProvider.items)
+    /** The offered filters, NORMAL (the starting filter) selected. */
+    override fun getFilters(): ArrayList<SelectableFilter> =
+        ArrayList(itemListProvider.items.map { SelectableFilter(it, it.type == FilterType.NORMAL) })
 
     /** The tools tab: crop and rotate. */
     override fun resetImage() = showState(ImageAction.ShowTools.INSTANCE, cropVisible = true)
@@ -146,7 +150,7 @@ class ImageEditorPresenterImpl(
     private fun onSaved(saved: Any?) {
         val view = view ?: return
         view.setEditing(true)
-        val activity: Activity = view.getActivity() ?: return
+        val activity: Activity = view.hostActivity ?: return
         val result = Intent()
         when (saved) {
             is Uri -> result.data = saved

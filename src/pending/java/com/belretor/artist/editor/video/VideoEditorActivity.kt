@@ -143,10 +143,10 @@ class VideoEditorActivity : BaseActivity(),
             editorTextureView.setOnClickListener(PlayClickListener(this@VideoEditorActivity))
             videoPreviewImage.setOnClickListener(PlayPauseClickListener(this@VideoEditorActivity))
 
-            speedBtn.setOnClickListener(SaveClickListener(this@VideoEditorActivity))
-            rotateBtn.setOnClickListener(CropClickListener(this@VideoEditorActivity))
+            speedButton.setOnClickListener(SaveClickListener(this@VideoEditorActivity))
+            rotateButton.setOnClickListener(CropClickListener(this@VideoEditorActivity))
 
-            filterSeek.setSeekListener(SpeedChangeHandler(this@VideoEditorActivity))
+            filterSeekBar.setSeekListener(SpeedChangeHandler(this@VideoEditorActivity))
 
             tvTools.setOnClickListener(TrimClickListener(this@VideoEditorActivity))
             tvFilters.setOnClickListener(SpeedClickListener(this@VideoEditorActivity))
@@ -365,11 +365,11 @@ class VideoEditorActivity : BaseActivity(),
                     bottomTabsContainer.visible()
                     toolsContainer.gone()
                     filtersList.gone()
-                    filterSeek.gone()
+                    filterSeekBar.gone()
                     bottomOptionsContainer.gone()
                     videoTimer.gone()
                     timeline.invisible()
-                    speedBtn.setSpeed(formatSpeed(state.toolsState.speed))
+                    speedButton.setSpeed(formatSpeed(state.toolsState.speed))
                 }
                 state.filtersState.filter
             }
@@ -380,13 +380,13 @@ class VideoEditorActivity : BaseActivity(),
                     toolsContainer.visible()
                     bottomOptionsContainer.visible()
                     filtersList.gone()
-                    filterSeek.gone()
+                    filterSeekBar.gone()
                     bottomTabsContainer.gone()
                     toolbarCheck.gone()
                     toolbarClose.gone()
                     videoTimer.gone()
                     timeline.invisible()
-                    speedBtn.setSpeed(formatSpeed(state.speed))
+                    speedButton.setSpeed(formatSpeed(state.speed))
                 }
                 // Tools state returns early, so the current filter and the filter seek bar are
                 // left untouched.
@@ -398,7 +398,7 @@ class VideoEditorActivity : BaseActivity(),
                     toolbarTitle.setText(R.string.filters)
                     timeline.visible()
                     filtersList.visible()
-                    filterSeek.visible()
+                    filterSeekBar.visible()
                     videoTimer.visible()
                     bottomOptionsContainer.visible()
                     toolsContainer.gone()
@@ -426,10 +426,10 @@ class VideoEditorActivity : BaseActivity(),
         // With no filter selected, a NORMAL filter with its seek bar disabled is used.
         val newFilter = filter ?: Filter(FilterType.NORMAL, getString(R.string.filter_normal), false)
         with(binding) {
-            filterSeek.isEnabled = newFilter.seekEnabled
+            filterSeekBar.isEnabled = newFilter.seekEnabled
             // A filter without a strength setting pins the bar at its maximum; a filter with one
             // shows its stored value.
-            filterSeek.progress = if (newFilter.seekEnabled) newFilter.value else filterSeek.max
+            filterSeekBar.progress = if (newFilter.seekEnabled) newFilter.value else filterSeekBar.max
         }
 
         filtersAdapterLazy.value.selectFilter(newFilter)

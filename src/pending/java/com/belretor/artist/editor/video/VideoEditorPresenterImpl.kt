@@ -9,6 +9,8 @@ import app.dispatch.RenderParams
 import app.dispatch.VideoRenderer
 import app.factory.PresenterProvider
 import app.filter.Filter
+import app.filter.FilterType
+import app.filter.SelectableFilter
 import app.media.FileSource
 import app.ui.state.StateStore
 import app.video.editor.EditorStateListener
@@ -90,7 +92,9 @@ class VideoEditorPresenterImpl(
 
     fun isLooping(): Boolean = looping
 
-    override fun getFilters(): ArrayList<Filter> = ArrayList(itemListProvider.items)
+    /** The offered filters, NORMAL (the starting filter) selected. */
+    override fun getFilters(): ArrayList<SelectableFilter> =
+        ArrayList(itemListProvider.items.map { SelectableFilter(it, it.type == FilterType.NORMAL) })
 
     override fun applyFilter(filter: Filter) = videoEditor.processEvent(VideoEvent.ChangeFilter(filter))
 
@@ -186,14 +190,14 @@ class VideoEditorPresenterImpl(
                     error.printStackTrace()
                 }, {
                     view.hideLoading()
-                    if (toGallery) videoSaver.load(output, true).subscribe({ finishWith(output) }, Throwable::printStackTrace)
+                    if (toGallery) videoSaver.load(output, true).subscribe({ finishWith(output) }, { it.printStackTrace() })
                     else finishWith(output)
                 })
         )
     }
 
     private fun finishWith(path: String) {
-        val activity: Activity = view?.getActivity() ?: return
+        val activity: Activity = view?.hostActivity ?: return
         activity.setResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(path))))
         activity.finish()
     }
