@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes a Number, not an Integer, and forwards its int value as the zoom level; a fractional value
  * is truncated, so 2.7 becomes 2.
  */
-public final class ImageEditorValueLambda extends Lambda implements Function1 {
+public final class ImageEditorValueLambda extends Lambda<Unit> implements Function1<Object, Unit> {
    public final ImageEditorActivity activity;
 
    public ImageEditorValueLambda(ImageEditorActivity activity) {

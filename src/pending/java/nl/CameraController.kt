@@ -29,6 +29,10 @@ import app.camera2.CameraSaveResultHandler
 import app.camera2.CameraStartHandler
 import app.camera2.CameraView
 import app.camera2.CameraMode
+import app.camera3.CaptureSessionCallback
+import app.camera3.ImageSaver
+import app.camera3.SessionStateCallback
+import app.camera3.SurfaceSizeHandler
 import app.recording2.RecordingFiles
 import timber.log.Timber
 import java.io.File

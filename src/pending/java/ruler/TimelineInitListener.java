@@ -1,5 +1,7 @@
 package ruler;
 
+import com.belretor.artist.editor.video.ui.timeline.Timeline;
+
 import android.view.View;
 
 import com.belretor.artist.editor.video.ui.timeline.Timeline;

@@ -2,6 +2,8 @@ package ruler;
 
 import com.belretor.artist.editor.video.ui.timeline.Timeline;
 
+import com.belretor.artist.editor.video.ui.timeline.Timeline;
+
 /**
  * Sizes the ruler to the recycler's inner width and installs a matching adapter.
  */
@@ -27,7 +29,7 @@ public final class TimelineSetupRunnable implements Runnable {
         // width gives Infinity.
         timeline.millisPerPixel = rangeStart / ((float) timeline.timelineRecycler.getWidth() - timeline.timelineRecycler.getPaddingStart() - timeline.timelineRecycler.getPaddingEnd());
         // Pixels per unit, rounded by q1; a unitMillis of 1000 at 50 ms per pixel gives 20.
-        int unitLabelsQuantity = (int)z6.a_2.q1(timeline.unitMillis / timeline.millisPerPixel);
+        int unitLabelsQuantity = kotlin.math.MathKt.roundToInt(timeline.unitMillis / timeline.millisPerPixel);
         timeline.timelineAdapter = new RulerAdapter(timeline.millisPerPixel, unitLabelsQuantity, rangeEnd, timeline.unitMillis);
         timeline.timelineRecycler.setAdapter(timeline.timelineAdapter);
     }

@@ -47,4 +47,12 @@ public final class SpeedPopup {
         toast.setView(this.label);
         this.toast = toast;
     }
+
+    /**
+     * Shows the given speed text in the popup.
+     */
+    public final void showSpeed(String text) {
+        label.setText(text);
+        toast.show();
+    }
 }

@@ -1,5 +1,6 @@
 package app.gallery
 
+import org.koin.androidx.scope.lifecycleScope
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -39,9 +40,9 @@ class GalleryDialogFragment : BaseBottomSheet(), GalleryView {
      * Resolved at construction, before any view exists. service is resolved from this scope
      * lazily, on first use.
      */
-    private val koinScope = getKoinScope()
+    private val koinScope = lifecycleScope
 
-    private val service by lazy(NONE) {
+    val service by lazy(NONE) {
         koinScope.get<GalleryContract>()
     }
 
@@ -87,7 +88,7 @@ class GalleryDialogFragment : BaseBottomSheet(), GalleryView {
             }
         }
 
-        if (contentType != ContentType.VIDEO) {
+        if (getContentType() != ContentType.VIDEO) {
             // Appends after a separator only when the video-limit note above set some text, so an
             // image-only note starts without a leading "; ".
             if (!binding.contentNotes.text.isNullOrEmpty()) {
@@ -117,10 +118,10 @@ class GalleryDialogFragment : BaseBottomSheet(), GalleryView {
 
         val rcViewTopPadding = if (hasPermission()) 300 else 0
         adapter = GalleryAdapter(
-                size = itemSize,
-                items = service.items,
-                timeLimit = videoTimeLimit,
-                rcViewTopPadding = rcViewTopPadding
+                itemSize,
+                service.items,
+                videoTimeLimit,
+                rcViewTopPadding
         )
         binding.galleryRecycler.adapter = adapter
         binding.galleryRecycler.addItemDecoration(GalleryItemDecoration())
@@ -134,7 +135,7 @@ class GalleryDialogFragment : BaseBottomSheet(), GalleryView {
         // shows, or for both types when no type was given. Older versions use the single
         // storage-read permission.
         val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            (contentType?.let { arrayOf(it) } ?: arrayOf(ContentType.IMAGE, ContentType.VIDEO))
+            (getContentType()?.let { arrayOf(it) } ?: arrayOf(ContentType.IMAGE, ContentType.VIDEO))
                     .map(service::getLabel).toTypedArray()
         } else {
             arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -143,8 +144,8 @@ class GalleryDialogFragment : BaseBottomSheet(), GalleryView {
         requestPermissions(permissions, PERMISSION_REQUEST_CODE)
     }
 
-    override val contentType: ContentType?
-        get() = arguments?.getSerializable(CONTENT_TYPE) as? ContentType
+    override fun getContentType(): ContentType? =
+        arguments?.getSerializable(CONTENT_TYPE) as? ContentType
 
     override fun showItems(items: List<GalleryItem>) {
         binding.progressGallery.hide()

@@ -8,9 +8,9 @@ import app.gallery.GalleryItem;
 
 import java.util.List;
 
-import mediasource.MediaSource;
+import media.MediaSource;
 
-import operators.ImageResult;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import io.reactivex.Single;
 
@@ -26,7 +26,7 @@ public final class MediaRepository implements MediaSource {
         // context.
         if (context != null && !list.isEmpty()) {
             // The query runs on the io scheduler when subscribed, not at this call.
-            Single<List<GalleryItem>> subscribeOn = new ImageResult<>(new MediaLoadTask(this, context, list)).subscribeOn(Schedulers.io);
+            Single<List<GalleryItem>> subscribeOn = new SingleFromCallable<>(new MediaLoadTask(this, context, list)).subscribeOn(Schedulers.io());
             return subscribeOn;
         }
         Single<List<GalleryItem>> error = Single.error(new IllegalArgumentException("context is null"));

@@ -57,13 +57,13 @@ public final class TimelineTimerView implements TimelineTimer {
         // adapter can redraw both. lastScrollOffset holds a cell index, not a pixel offset.
         int previousIndex = timeline.lastScrollOffset;
         Boolean bool = Boolean.FALSE;
-        rulerAdapter.a.d(previousIndex, 1, bool);
+        rulerAdapter.notifyItemRangeChanged(previousIndex, 1, bool);
         RulerAdapter rulerAdapter2 = timeline.timelineAdapter;
         if (rulerAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("timelineAdapter");
             throw null;
         }
-        rulerAdapter2.a.d(index, 1, Float.valueOf(offset));
+        rulerAdapter2.notifyItemRangeChanged(index, 1, Float.valueOf(offset));
         timeline.lastScrollOffset = index;
         timeline.playbackPositionMillis = time;
         long minutes = time / 60000;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PauseVideoRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public PauseVideoRef(VideoEditorPresenterView videoEditorPresenterView) {
-        super(0, videoEditorPresenterView, VideoEditorPresenterView.class, "pauseVideo", "pauseVideo()V");
+        super(0, videoEditorPresenterView, VideoEditorPresenterView.class, "pauseVideo", "pauseVideo()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((VideoEditorPresenterView) v).pauseVideo();
+        ((VideoEditorPresenterView) receiver).pauseVideo();
         return Unit.INSTANCE;
     }
 }

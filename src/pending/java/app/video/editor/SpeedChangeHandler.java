@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Takes the picked integer and passes it to the presenter's setRotation.
  */
-public final class SpeedChangeHandler extends Lambda implements Function1 {
+public final class SpeedChangeHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final VideoEditorActivity activity;
 
     public SpeedChangeHandler(VideoEditorActivity videoEditorActivity) {

@@ -59,4 +59,10 @@ public interface VideoEditorPresenterView extends ViewBinder<VideoEditorView> {
     void showSaveDialog();
 
     void startPlayback();
+
+    /** The timeline was dragged to this position (ms): the preview follows it. */
+    void onVideoPreviewChanged(long position);
+
+    /** The timeline drag ended: playback stays paused there. */
+    void pauseVideo();
 }

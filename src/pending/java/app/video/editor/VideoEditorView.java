@@ -53,4 +53,11 @@ public interface VideoEditorView extends ScreenHost {
     void showPlaying();
 
     void showTrimmer();
+
+    /** Shows the progress of the running render, in percent. */
+    void setRenderingProgress(int progress);
+
+    void showProgressBar();
+
+    void hideProgressBar();
 }

@@ -14,7 +14,7 @@ import com.belretor.artist.R
 import com.belretor.artist.editor.databinding.ActivityVideoEditorBinding
 import app.ui.base.BaseActivity
 import app.thumbnail.BlurView
-import callbacks.ItemClickListener
+import ui.callbacks.ItemBinder
 import editor.timeline.ProgressController
 import editor.timeline.TimelineTimer
 import app.dialog.CloseConfirmationDialog
@@ -41,6 +41,7 @@ import app.editorui.FilterAdapter
 import app.editorui.ProcessingDialogController
 import app.editorui.SpeedPopup
 import extensions.*
+import app.extensions.*
 import filename.showFileNameDialog
 import app.filter.Filter
 import app.filter.FilterType
@@ -101,8 +102,8 @@ class VideoEditorActivity : BaseActivity(),
      * reading this throws IllegalArgumentException, so it must not be read before the launching
      * intent is known to carry one of them.
      */
-    override val videoUri: Uri
-        get() = intent.getParcelableExtra<Uri>("crop_video_file_path")
+    override fun getVideoUri(): Uri =
+        intent.getParcelableExtra<Uri>("crop_video_file_path")
             ?: intent.getBundleExtra("screen_data")?.getParcelable<Uri>("VIDEO_EDITOR_INPUT_VIDEO_URI")
             ?: intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
             ?: throw IllegalArgumentException("Video Uri is required for VideoEditor!")
@@ -137,8 +138,8 @@ class VideoEditorActivity : BaseActivity(),
             // read duration and position from the presenter.
             viewModel.bind(this@VideoEditorActivity)
 
-            updateVideoPlaybackPositionViewController.onSeekListener = OnVideoPreviewChangedRef(viewModel)
-            updateVideoPlaybackPositionViewController.onSeekEndListener = PauseVideoRef(viewModel)
+            updateVideoPlaybackPositionViewController.setOnSeekListener(OnVideoPreviewChangedRef(viewModel))
+            updateVideoPlaybackPositionViewController.setOnSeekEndListener(PauseVideoRef(viewModel))
 
             editorTextureView.setOnClickListener(PlayClickListener(this@VideoEditorActivity))
             videoPreviewImage.setOnClickListener(PlayPauseClickListener(this@VideoEditorActivity))
@@ -146,7 +147,7 @@ class VideoEditorActivity : BaseActivity(),
             speedButton.setOnClickListener(SaveClickListener(this@VideoEditorActivity))
             rotateButton.setOnClickListener(CropClickListener(this@VideoEditorActivity))
 
-            filterSeekBar.setSeekListener(SpeedChangeHandler(this@VideoEditorActivity))
+            filterSeekBar.addSeekListener(SpeedChangeHandler(this@VideoEditorActivity))
 
             tvTools.setOnClickListener(TrimClickListener(this@VideoEditorActivity))
             tvFilters.setOnClickListener(SpeedClickListener(this@VideoEditorActivity))
@@ -223,7 +224,7 @@ class VideoEditorActivity : BaseActivity(),
         AlertDialog.Builder(this, R.style.AlertDialogRoundedTheme).apply {
             setTitle(R.string.too_long_video_title)
             setMessage(R.string.too_long_video_message)
-            c(null)
+            setPositiveButton(android.R.string.ok, null)
             show()
         }
     }
@@ -239,7 +240,7 @@ class VideoEditorActivity : BaseActivity(),
         AlertDialog.Builder(this, R.style.AlertDialogRoundedTheme).apply {
             setTitle(R.string.no_memory_title)
             setMessage(R.string.no_memory_message)
-            c(null)
+            setPositiveButton(android.R.string.ok, null)
             show()
         }
     }
@@ -248,7 +249,7 @@ class VideoEditorActivity : BaseActivity(),
         AlertDialog.Builder(this, R.style.AlertDialogRoundedTheme).apply {
             setTitle(R.string.rendering_error_message_title)
             setMessage(R.string.rendering_error_message)
-            c(null)
+            setPositiveButton(android.R.string.ok, null)
             show()
         }
     }
@@ -274,8 +275,8 @@ class VideoEditorActivity : BaseActivity(),
             fileNameDialog = showFileNameDialog(
                 activity = this,
                 cancelHandler = FilenameCancelClickHandler(this),
-                submitHandler = object : ItemClickListener<String?> {
-                    override fun onItemClick(view: View, item: String?) {
+                submitHandler = object : ItemBinder<String?> {
+                    override fun bind(view: View, item: String?) {
                         // The dialog is dismissed before the name is checked; a null submission
                         // closes it without calling completionHandler.
                         fileNameDialog?.dismiss()
@@ -439,7 +440,7 @@ class VideoEditorActivity : BaseActivity(),
 
     override fun getPreviewImageView() = binding.videoPreviewImage
 
-    override fun getCurrentPosition() = binding.timeline.getPlaybackPositionMillis()
+    override fun getCurrentPosition() = binding.timeline.playbackPositionMillis
 
     override fun setPosition(index: Long) {
         updateVideoPlaybackPositionViewController.setCurrentTime(index)

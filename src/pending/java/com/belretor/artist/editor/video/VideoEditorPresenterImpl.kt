@@ -156,6 +156,10 @@ class VideoEditorPresenterImpl(
         view?.setPosition(j)
     }
 
+    override fun onVideoPreviewChanged(position: Long) = seekTo(position)
+
+    override fun pauseVideo() = pausePlayback()
+
     /** Asks for a name, then renders and saves the video under it. */
     override fun showSaveDialog() {
         val view = view ?: return

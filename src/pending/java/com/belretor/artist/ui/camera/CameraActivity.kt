@@ -28,7 +28,7 @@ import java.io.File
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
-import recorder.RecordingDisposable
+import io.reactivex.disposables.Disposable as RecordingDisposable
 import app.ui.base.BaseActivity
 import app.camera2.CameraCaptureClickListener
 import app.camera2.CameraDismissClickListener
@@ -50,24 +50,24 @@ class CameraActivity : BaseActivity(), CameraView {
 
 	val binding: CreateImageVideoLayoutBinding by viewBinding(CreateImageVideoLayoutBinding::inflate)
 
-	override val isPreviewVisible: Boolean
-		get() = screenData?.getBoolean("is_open_inner_library", false) ?: false
+	override fun isPreviewVisible(): Boolean =
+		screenData?.getBoolean("is_open_inner_library", false) ?: false
 
-	override val contentType: ContentType?
-		get() = screenData?.getSerializable("content_type") as? ContentType
+	override fun getContentType(): ContentType? =
+		screenData?.getSerializable("content_type") as? ContentType
 
 	/**
 	 * With no time limit passed, the duration is Long.MAX_VALUE, which effectively means
 	 * unlimited.
 	 */
-	override val duration: Long
-		get() = screenData?.getLong("video_time_limit", Long.MAX_VALUE) ?: Long.MAX_VALUE
+	override fun getDuration(): Long =
+		screenData?.getLong("video_time_limit", Long.MAX_VALUE) ?: Long.MAX_VALUE
 
 	/**
 	 * The value is read from "video_bitrate", and -1 is returned when it is absent.
 	 */
-	override val zoomLevel: Int
-		get() = screenData?.getInt("video_bitrate", -1) ?: -1
+	override fun getZoomLevel(): Int =
+		screenData?.getInt("video_bitrate", -1) ?: -1
 
 	override fun createNavigator(): ScreenNavigator =
 		navigatorFactory.getNavigator(!isRestored, this, requestCode)
@@ -160,9 +160,9 @@ class CameraActivity : BaseActivity(), CameraView {
 
 	override fun resetPreview() {
 		GalleryDialogFragment
-			.newInstance(this.contentType, this.duration, true)
+			.newInstance(getContentType(), getDuration(), true)
 			.apply {
-				service.setOnMediaPicked { fileName, fileUri, contentType ->
+				service.setOnPicked { fileName, fileUri, contentType ->
 					setResult(
 						Activity.RESULT_OK,
 						Intent()
@@ -227,7 +227,7 @@ class CameraActivity : BaseActivity(), CameraView {
 			if (isAllPermissionsGranted) {
 				cameraController.stopRecording()
 
-				if (isPreviewVisible) {
+				if (isPreviewVisible()) {
 					resetPreview()
 				}
 			} else {

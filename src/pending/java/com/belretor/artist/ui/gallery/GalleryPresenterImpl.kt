@@ -1,6 +1,6 @@
 package com.belretor.artist.ui.gallery
 
-import adapters.OnItemClickListener
+import ui.callbacks.ItemBinder
 import android.Manifest
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -14,7 +14,7 @@ import app.gallery.GalleryItem
 import app.gallery.GalleryView
 import media.MediaSource
 import app.rx.applySchedulers
-import sdk.isSdkAtLeast
+import android.os.Build
 import app.video2.FileUtils
 
 class GalleryPresenterImpl(
@@ -25,7 +25,7 @@ class GalleryPresenterImpl(
     private var onPicked: ((String, Uri, ContentType) -> Unit)? = null
     private var requestedExtensions: HashSet<String>? = null
 
-    override fun attachView(view: GalleryView) {
+    override fun onViewAttached(view: GalleryView) {
         val requestedExtensions = hashSetOf<String>()
         // Reads from the previously attached view, not the argument; on first attach this.view may
         // still be null, leaving the set empty.
@@ -39,7 +39,7 @@ class GalleryPresenterImpl(
         view.getHostActivity()?.let {
             // From API 33 media access is split per type, so only the permissions for the shown
             // content types are checked.
-            permissionGranted = if (isSdkAtLeast(33)) {
+            permissionGranted = if (Build.VERSION.SDK_INT >= 33) {
                 val contentTypes =
                     this.view?.contentType?.let { type -> listOf(type) } ?: listOf(ContentType.IMAGE, ContentType.VIDEO)
                 val requestedPermissions = contentTypes.map(::getLabel)
@@ -62,7 +62,7 @@ class GalleryPresenterImpl(
         // An empty list counts as granted.
         if (requestedPermissions.isEmpty()) return true
         for (permission in requestedPermissions) {
-            view?.getViewContext()?.let {
+            view?.getContext()?.let {
                 val permissionCheck =
                     ContextCompat.checkSelfPermission(it, permission)
                 if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
@@ -80,13 +80,13 @@ class GalleryPresenterImpl(
         // entirely.
         view?.getDisposables()?.let { disposables ->
             disposables.add(
-                retrieveMediaContentUseCase.getData(view?.getViewContext(), contentTypes)
+                retrieveMediaContentUseCase.loadMedia(view?.getContext(), contentTypes)
                     .flattenAsObservable { it }
                     .map { item -> fileUtils.processGallery(item) }
                     .toList()
                     .applySchedulers()
                     .subscribe({
-                        view?.setData(it)
+                        view?.showItems(it)
                     }, { it.printStackTrace() }),
             )
         }
@@ -105,8 +105,8 @@ class GalleryPresenterImpl(
         this.onPicked = onPicked
     }
 
-    override fun getItems(): OnItemClickListener<GalleryItem> = object : OnItemClickListener<GalleryItem> {
-        override fun onItemClick(view: View?, item: GalleryItem?) {
+    override fun getItems(): ItemBinder<GalleryItem> = object : ItemBinder<GalleryItem> {
+        override fun bind(view: View?, item: GalleryItem?) {
             view?.click()
             // An item with an image URI is an image; anything else is treated as video.
             val contentType = if (item?.imageUri != null) ContentType.IMAGE else ContentType.VIDEO

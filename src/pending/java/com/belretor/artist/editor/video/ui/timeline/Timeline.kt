@@ -10,6 +10,7 @@ import com.belretor.artist.R
 import kotlin.math.roundToInt
 import ruler.QuinticEaseOutInterpolator
 import ruler.RulerAdapter
+import ruler.TimelineInitListener
 import editor.timeline.TimelineSeekAction
 
 /**
@@ -17,7 +18,7 @@ import editor.timeline.TimelineSeekAction
  */
 class Timeline(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet, 0) {
 
-  private lateinit var timelineRecycler: RecyclerView
+  lateinit var timelineRecycler: RecyclerView
   private var layoutManager: LinearLayoutManager? = null
 
   private val recyclerHeight = resources.getDimensionPixelSize(R.dimen.timeline_recycler_height)
@@ -26,13 +27,49 @@ class Timeline(context: Context, attributeSet: AttributeSet?) : FrameLayout(cont
   val recyclerPadding =
     resources.getDimensionPixelSize(R.dimen.timeline_recycler_padding)
 
-  private var millisPerPixel = 0F
+  @JvmField var millisPerPixel = 0F
+  @JvmField
   val unitMillis = 1000L
 
-  private var lastScrollOffset = DEFAULT_OFFSET
+  @JvmField var lastScrollOffset = DEFAULT_OFFSET
 
+  @JvmField
   var playbackPositionMillis: Long = 0L
-  var rulerAdapter: RulerAdapter? = null
+  @JvmField var timelineAdapter: RulerAdapter? = null
+
+  /**
+   * Builds the ruler for a video of [durationMillis], scrolled to [positionMillis]; dragging it
+   * reports the position under the centre line to [onPositionChanged].
+   */
+  fun setup(durationMillis: Long, positionMillis: Long, onPositionChanged: (Long) -> Unit) {
+    removeAllViews()
+    timelineRecycler = RecyclerView(context).apply {
+      clipToPadding = false
+      setPadding(recyclerPadding, 0, recyclerPadding, 0)
+    }
+    layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+    timelineRecycler.layoutManager = layoutManager
+    addView(timelineRecycler, LayoutParams(LayoutParams.MATCH_PARENT, recyclerHeight).apply {
+      topMargin = recyclerMargin
+    })
+    playbackPositionMillis = positionMillis
+    timelineRecycler.addOnLayoutChangeListener(TimelineInitListener(this, durationMillis, durationMillis))
+    timelineRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+      private var userScrolling = false
+
+      override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) userScrolling = true
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) userScrolling = false
+      }
+
+      override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        // Only the user's drags and flings move the playback position; scrolls started in code do not.
+        if (userScrolling && millisPerPixel > 0f) {
+          onPositionChanged((timelineScrollOffset * millisPerPixel).toLong().coerceIn(0L, durationMillis))
+        }
+      }
+    })
+  }
 
   /**
    * A zero pixel distance finishes the seek at once, because no scroll would run to report
@@ -46,18 +83,18 @@ class Timeline(context: Context, attributeSet: AttributeSet?) : FrameLayout(cont
       (millisToOffset.roundToInt() - timelineScrollOffset)
 
     if (targetOffset == 0) {
-      timelineSeekAction.onSeekCompleted()
+      timelineSeekAction.invoke()
     } else {
       // The eased scroll covers only the remaining distance, relative to the current offset.
-      timelineRecycler.c0(targetOffset, 0, QuinticEaseOutInterpolator(timelineSeekAction), false)
+      timelineRecycler.smoothScrollBy(targetOffset, 0, QuinticEaseOutInterpolator(timelineSeekAction))
     }
   }
 
   // Horizontal scroll offset in pixels, derived from the first visible item's on-screen position.
   private val timelineScrollOffset: Int
     get() {
-      val firstVisibleItemPosition = layoutManager!!.S0()
-      val firstVisibleView: View? = layoutManager!!.s(firstVisibleItemPosition)
+      val firstVisibleItemPosition = layoutManager!!.findFirstVisibleItemPosition()
+      val firstVisibleView: View? = layoutManager!!.findViewByPosition(firstVisibleItemPosition)
 
       val firstVisibleItemLocation = IntArray(2)
       if (firstVisibleView != null) {
