@@ -240,6 +240,9 @@ class CameraController(
         }
     }
 
+    /** Whether a camera is open, so capturing can start. */
+    fun isAvailable(): Boolean = cameraDevice != null
+
     fun hasFlash(): Boolean {
         val camera = findCamera()
         val cameraCharacteristics: CameraCharacteristics = camera.second ?: return false

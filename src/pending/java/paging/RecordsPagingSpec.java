@@ -79,6 +79,9 @@ public final class RecordsPagingSpec implements Function<Object, Object> {
             case 24:
                 // Loading the records failed -> no records.
                 return Collections.emptyList();
+            case 26:
+                // A cropped video file -> its path, which the feed upload goes on with.
+                return ((java.io.File) it).getAbsolutePath();
             default:
                 throw new IllegalArgumentException("Unknown mapper kind " + this.kind);
         }

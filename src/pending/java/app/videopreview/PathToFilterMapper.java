@@ -4,6 +4,8 @@ import com.belretor.artist.editor.video.controller.preview.VideoPreviewControlle
 
 import app.filter.Filter;
 
+import android.graphics.Bitmap;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a resolved video path to a single filtered frame at the stored position, applying the
  * stored rotation.
  */
-public final class PathToFilterMapper implements Function {
+public final class PathToFilterMapper implements Function<Object, SingleSource<Bitmap>> {
    public final VideoPreviewControllerImpl controller;
    public final long position;
    public final Filter filter;
    public final Integer rotation;
 
    @Override
-   public final Object apply(Object value) {
+   public final SingleSource<Bitmap> apply(Object value) {
       long position = this.position;
       Filter filter = this.filter;
       // Rotation may be null; it is passed on unchanged to the frame use case.
@@ -29,7 +31,7 @@ public final class PathToFilterMapper implements Function {
       // Both checks throw before the use case runs if the controller or emitted path is null.
       Intrinsics.checkNotNullParameter(controller, "this$0");
       Intrinsics.checkNotNullParameter(path, "path");
-      return controller.filterVideoFrameUseCase.execute(path, position, filter, rotation);
+      return controller.filterVideoFrameUseCase.enqueue(path, position, filter, rotation);
    }
 
    public PathToFilterMapper(VideoPreviewControllerImpl controller, long position, Filter filter, Integer rotation) {

@@ -35,7 +35,7 @@ public interface PreviewController extends LifecycleObserver {
    /**
     * The path arrives as a Single, so the video file may resolve after setup returns.
     */
-   void setupPlayer(Single path, VideoInfo2 info, EditorStateListener listener);
+   void setupPlayer(Single<String> path, VideoInfo2 info, EditorStateListener listener);
 
    float toTimeScale(float offset);
 }

@@ -52,7 +52,7 @@ public final class TextureVideoSurface implements VideoSurface {
     }
 
     @Override
-    public final void attach(VideoInfo2 videoInfo2, Function1<? super Surface, p> function1) {
+    public final void attach(VideoInfo2 videoInfo2, Function1<? super Surface, ?> function1) {
         // If the host has been collected, nothing is attached and the callback is never called.
         VideoHost videoHost = viewRef.get();
         if (videoHost != null) {

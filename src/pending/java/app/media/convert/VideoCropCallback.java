@@ -52,7 +52,7 @@ implements Function2 {
     Handler handler = cropper.handler;
     Function2<File, Throwable, Unit> finished = onFinished;
     String path = outputPath;
-    l4.a_2 videoCropCallback = new l4.a_2(status, finished, path, it, 1);
+    Runnable videoCropCallback = () -> finished.invoke(status instanceof CommandExecutor.ExecutionResult.ExecutionSuccess ? new File(path) : null, it);
     handler.post(videoCropCallback);
     return Unit.INSTANCE;
   }

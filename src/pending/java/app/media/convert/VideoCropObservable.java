@@ -6,7 +6,6 @@ import io.reactivex.SingleObserver;
 
 import app.rx.SingleEmitterDisposable;
 import app.rx.SingleObserverListener;
-import upload.request.VideoCropper;
 
 import java.io.File;
 
@@ -31,12 +30,12 @@ public final class VideoCropObservable implements SingleObserverListener<File> {
     }
 
     @Override
-    public final void subscribe(x observer, SingleEmitterDisposable disposable) {
+    public final void subscribe(SingleObserver observer, SingleEmitterDisposable disposable) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         VideoCropper cropVideoUseCase = this.preparer.cropVideoUseCase;
         VideoCropContinuation continuation = new VideoCropContinuation(observer, disposable);
         // The continuation checks disposal first, so a crop that finishes after cancellation emits
         // nothing.
-        cropVideoUseCase.crop(this.videoPath, this.context, continuation);
+        cropVideoUseCase.upload(this.videoPath, this.context, continuation);
     }
 }

@@ -99,13 +99,11 @@ implements TextUploader {
     // through the callback.
     Executor service = Executors.newSingleThreadExecutor();
     service.execute(
-        new r5.q_2(
-            this,
-            croppingAction,
-            cropVideoCallback,
-            service,
-            2
-        )
+        () -> {
+            // Runs the command, reports its result, then stops this one-off executor.
+            cropVideoCallback.invoke(ffmpegExecutor.execute(croppingAction), null);
+            ((java.util.concurrent.ExecutorService) service).shutdown();
+        }
     );
   }
 

@@ -10,11 +10,10 @@ import com.belretor.artist.network.api.requests.MakeCredentialsRequestPayload;
 import app.rx.ListenerSingle;
 import app.video2.ImageUtils;
 import app.video2.VideoLayoutUtils;
-import crop.CropResultFunction;
-import flow.UploadStepFunction;
+import paging.RecordsPagingSpec;
+import app.dispatch.CallbackDispatcher;
 import to.ImageAssetInfo;
 import upload.request.ContextRequestFactory;
-import upload.request.VideoCropper;
 
 /**
  * Crops a video and prepares a feed credentials request from the cropped result.
@@ -41,13 +40,13 @@ public final class VideoFeedPreparer implements ContextRequestFactory {
         // Depends on ContentType declaration order: 0 is image, 1 is video; reordering the enum
         // changes the branch taken.
         int ordinal = contentType.ordinal();
-        Object info = pair.v;
+        Object info = pair.getSecond();
         MakeCredentialsRequestAsset makeCredentialsRequestAsset;
         switch (ordinal) {
             case 0: {
                 MakeCredentialsRequestPayload makeCredentialsRequestPayload = new MakeCredentialsRequestPayload("jpg",
                         Integer.valueOf(((ImageAssetInfo) info).height), name, "image",
-                        Integer.valueOf(((ImageAssetInfo) info).width), null, 32, null);
+                        Integer.valueOf(((ImageAssetInfo) info).width), null);
                 makeCredentialsRequestAsset = new MakeCredentialsRequestAsset("image", makeCredentialsRequestPayload,
                         null, null);
                 break;
@@ -75,9 +74,9 @@ public final class VideoFeedPreparer implements ContextRequestFactory {
         // Crop, map the crop result, then the next upload step using the context.
         VideoCropObservable videoCropObservable = new VideoCropObservable(context, this, videoPath);
         ListenerSingle croppedVideo = new ListenerSingle<>(videoCropObservable);
-        CropResultFunction cropResultFunction = new CropResultFunction(26);
+        RecordsPagingSpec cropResultFunction = new RecordsPagingSpec(26);
         io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(croppedVideo, cropResultFunction);
-        UploadStepFunction nextStep = new UploadStepFunction(6, this, context);
+        CallbackDispatcher nextStep = new CallbackDispatcher(6, this, context);
         return new io.reactivex.internal.operators.single.SingleFlatMap<>(mapped, nextStep);
     }
 }

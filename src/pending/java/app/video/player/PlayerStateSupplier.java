@@ -4,12 +4,13 @@ import com.belretor.artist.editor.video.controller.player.VideoPlayerControllerI
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies whatever unwrap returns for the controller's viewRef, on each call.
  */
-public final class PlayerStateSupplier extends Lambda implements Function0 {
+public final class PlayerStateSupplier extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final VideoPlayerControllerImpl controller;
 
     public PlayerStateSupplier(VideoPlayerControllerImpl videoPlayerControllerImpl) {
@@ -18,7 +19,7 @@ public final class PlayerStateSupplier extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         return DefinitionParametersKt.parametersOf(this.controller.viewRef);
     }
 }

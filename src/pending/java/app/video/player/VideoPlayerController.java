@@ -41,13 +41,13 @@ public interface VideoPlayerController extends LifecycleObserver {
     /**
      * Positions reported over time as a flow.
      */
-    io.reactivex.Observable<Long> getPositionFlow();
+    io.reactivex.Flowable<Long> getPositionFlow();
 
     /** Current player state. */
     PlayerState getState();
 
     /** The underlying player. */
-    SimpleExoPlayer getPlayer();
+    SimpleExoPlayer getExoPlayer();
 
     /**
      * onReady is invoked once the player is prepared.

@@ -106,7 +106,7 @@ class VideoEditorPresenterImpl(
 
     override fun getPlaybackPosition(): Long = playerController.position + positionOffset
 
-    override fun getVideoDuration(): Long = playerController.player?.duration ?: 0L
+    override fun getVideoDuration(): Long = playerController.exoPlayer?.duration ?: 0L
 
     override fun getSelectedState(): VideoState.VideoMainState = videoEditor.mainState
 

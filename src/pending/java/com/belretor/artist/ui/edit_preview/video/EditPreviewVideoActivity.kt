@@ -11,7 +11,7 @@ import app.extensions.setVisibilityThreeWay
 import app.listeners.AnimationEndListener
 import app.nav.NavigatorProvider
 import app.ui.base.BaseActivity
-import app.util.unboxOrZero
+import util.orZero
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.EditPreviewVideoLayoutBinding
@@ -147,7 +147,7 @@ class EditPreviewVideoActivity : BaseActivity(), EditPreviewVideoView, VideoHost
     /**
      * A missing id becomes zero rather than null.
      */
-    override fun getVideoId() = screenData?.getInt("video_id").unboxOrZero()
+    override fun getVideoId() = screenData?.getInt("video_id").orZero()
 
     override fun getVideoUri() = fileUri
 

@@ -157,7 +157,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
                 .subscribeOn(Schedulers.computation())
                 .observeOnMain()
                 .subscribe(ThumbnailConsumer(this),
-                    PreviewErrorPrinter)
+                    PreviewErrorPrinter.INSTANCE)
         }
         view?.let { view ->
             view.showProgress(true)
@@ -174,7 +174,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
                 .subscribeOn(Schedulers.io()).observeOnMain()
                 .flatMap(SwitchDispatcher(this))
                 .subscribe(VideoFileLoader(this),
-                    VideoErrorPrinter)
+                    VideoErrorPrinter.INSTANCE)
         }
     }
 

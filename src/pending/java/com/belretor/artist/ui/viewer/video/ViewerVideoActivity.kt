@@ -18,8 +18,8 @@ import com.bumptech.glide.request.transition.Transition
 import com.belretor.artist.R
 import com.belretor.artist.databinding.ViewerVideoLayoutBinding
 import app.extensions.setVisibilityThreeWay
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject

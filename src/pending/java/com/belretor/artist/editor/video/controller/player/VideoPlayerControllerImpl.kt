@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
-import ui.bio.addon.ScopeExtensions
+import org.koin.androidx.scope.lifecycleScope
 import io.reactivex.Flowable
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -35,7 +35,7 @@ import video.texture.VideoSurface
  */
 class VideoPlayerControllerImpl(
     private val context: Context,
-    private val viewRef: WeakReference<VideoPlayerView>
+    @JvmField val viewRef: WeakReference<VideoPlayerView>
 ) : VideoPlayerController {
 
     private var videoInfo: VideoInfo2? = null
@@ -50,14 +50,14 @@ class VideoPlayerControllerImpl(
     init {
         viewRef.get()?.let {
             videoTextureController =
-                ScopeExtensions.scope(it).get(PlayerStateSupplier(this), VideoSurface::class, null)
+                it.lifecycleScope.get(VideoSurface::class, null, PlayerStateSupplier(this))
         }
     }
 
-    var player: SimpleExoPlayer? = null
+    @JvmField var player: SimpleExoPlayer? = null
 
-    override val position: Long
-        get() = player?.currentPosition ?: 0
+    override fun getPosition(): Long =
+        player?.currentPosition ?: 0
 
     override fun seekTo(positionMs: Long) {
         player?.seekTo(positionMs)
@@ -78,7 +78,7 @@ class VideoPlayerControllerImpl(
         position: Long,
         videoUri: Uri?
     ) {
-        val factory = DefaultDataSourceFactory(context, Util.getUserAgent(context))
+        val factory = DefaultDataSourceFactory(context, Util.getUserAgent(context, context.packageName))
 
         val rootSource = ProgressiveMediaSource.Factory(factory).createMediaSource(
             MediaItem.Builder().setUri(videoUri).build()
@@ -118,14 +118,14 @@ class VideoPlayerControllerImpl(
      * Polls every 40 ms, about 25 samples a second; ticks are dropped under backpressure and
      * suppressed while not playing.
      */
-    override val positionFlow: Flowable<Long>
-        get() =
+    override fun getPositionFlow(): Flowable<Long> =
+        
             Flowable.interval(
                 40L,
                 TimeUnit.MILLISECONDS
             )
                 .onBackpressureDrop()
-                .map { position }
+                .map { getPosition() }
                 .filter { isPlaying() }
 
     override fun isPlaying(): Boolean {
@@ -161,8 +161,8 @@ class VideoPlayerControllerImpl(
     override fun getExoPlayer(): SimpleExoPlayer? = player
 
     override fun getState(): PlayerState = PlayerState(
-        position = position,
-        videoUri = videoUri
+        getPosition(),
+        videoUri
     )
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

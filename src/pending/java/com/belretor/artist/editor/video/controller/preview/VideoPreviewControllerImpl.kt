@@ -36,7 +36,7 @@ class VideoPreviewControllerImpl(
     private val filterVideoChunkUseCase: UploadOperation,
     private val videoUtils: VideoLayoutUtils,
     private val fileUtils: FileUtils,
-    private val filterVideoFrameUseCase: UploadQueue,
+    @JvmField val filterVideoFrameUseCase: UploadQueue,
 ) : PreviewController {
 
     /**
@@ -225,8 +225,8 @@ class VideoPreviewControllerImpl(
 
     fun setImageVisible(isVisible: Boolean) {
         viewRef.get()?.let { view ->
-            setVisibilityThreeWay(view.previewImageView, isVisible, false)
-            setVisibilityThreeWay(view.textureView, !isVisible, false)
+            view.previewImageView.setVisibilityThreeWay(isVisible, false)
+            view.textureView.setVisibilityThreeWay(!isVisible, false)
         }
     }
 }
