@@ -74,7 +74,7 @@ public final class EditorRequestMapper implements io.reactivex.functions.Functio
             Float scale = snapshot.transform.scale;
             Filter filter = snapshot.filterState.filter;
             // A null filter becomes a null list rather than an empty one.
-            List filters = filter != null ? ResultKt.listOf(filter) : null;
+            List filters = filter != null ? kotlin.collections.CollectionsKt.listOf(filter) : null;
             // Video is always rendered at high quality here.
             Quality quality = Quality.HIGH;
             RenderParams params = new RenderParams(path, editedVideoPath, rotation, scale, filters, quality);
@@ -134,7 +134,7 @@ public final class EditorRequestMapper implements io.reactivex.functions.Functio
                   // Guards against an unhandled filter value.
                   throw new NoWhenBranchMatchedException();
             }
-            return qq.p.O1(audioFiles);
+            return kotlin.collections.CollectionsKt.toMutableList((Iterable) audioFiles);
          }
          case 5: {
             RenraViaRepository repository = (RenraViaRepository) this.obj;

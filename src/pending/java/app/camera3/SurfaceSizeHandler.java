@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Adapts the three-argument surface-size callback to the controller's handler; the surface itself
  * is ignored.
  */
-public final class SurfaceSizeHandler extends Lambda implements Function3 {
+public final class SurfaceSizeHandler extends Lambda<Unit> implements Function3<Object, Object, Object, Unit> {
     public final CameraController controller;
     public final Function0<Unit> onReady;
 
@@ -27,7 +27,7 @@ public final class SurfaceSizeHandler extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Unit invoke(Object object, Object object2, Object object3) {
         SurfaceTexture surface = (SurfaceTexture) object;
         // Width and height arrive boxed as Number and are unboxed here; casting them to any other
         // type would throw.

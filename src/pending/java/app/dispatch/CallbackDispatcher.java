@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import stream.AccountSource;
+import io.reactivex.Single;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
@@ -25,8 +25,8 @@ import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsPrese
 import com.belretor.artist.ui.assets_manager.video.post.PostVideoAssetPresenterImpl;
 import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaPresenterImpl;
 
-import functions.CallbackConsumer;
-import functions.CallbackFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.feed.upload.ContentUploader;
 import app.repository.StatisticsRepository;
@@ -44,7 +44,7 @@ import app.assets.audio.AudioAssetsScreen;
 import app.jalnora.video.PostVideoView;
 import app.localaudio.LocalRenraViaView;
 import app.video2.AppSettings;
-import app.video2.FileErrors;
+import app.video2.FileUtils;
 import app.repository2.LocalRecordsRepository;
 import app.repository2.VideoUploadRepository;
 import app.repository.UserRepository;
@@ -69,22 +69,21 @@ import upload.request.MakeCredentialsData;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
-import stream.operators.DatedAddonsRequest;
-import stream.operators.DeferredCall;
-import stream.operators.EmitterSource;
-import stream.operators.ImageResult;
-import stream.operators.RecordsSingle;
-import stream.operators.ScheduledSource;
-import collections.CollectionSequences;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
 import result.ResultMapper;
-import sequence.Sequences;
+import kotlin.sequences.SequencesKt;
 import paging.RecordsPagingSpec;
 import fetch.AccountFetcher;
 import loader.AccountLoader;
-import text.StringHelper;
-import scheduling.AppSchedulers;
+import kotlin.text.StringsKt;
 import util.CollectionUtils;
-import logging.Logger;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.IOException;
@@ -100,7 +99,7 @@ import java.util.regex.Pattern;
  * are read with casts that must match that branch. A wrong pairing fails with ClassCastException
  * only when the callback runs.
  */
-public final class CallbackDispatcher implements CallbackConsumer, CallbackFunction {
+public final class CallbackDispatcher implements Consumer, Function {
    public final int kind;
    public final Object target;
    public final Object argument;
@@ -118,7 +117,7 @@ public final class CallbackDispatcher implements CallbackConsumer, CallbackFunct
          ContentUploader uploader = (ContentUploader)this.target;
          File file = (File)this.argument;
          Pair pair = (Pair)value;
-         (uploader.uploadedFiles = Sequences.toMutableList(Sequences.map(CollectionSequences.asSequence((Iterable)pair.getSecond()), ImageFileGetter.instance))).add(file);
+         (uploader.uploadedFiles = SequencesKt.toMutableList(SequencesKt.map(CollectionsKt.asSequence((Iterable)pair.getSecond()), ImageFileGetter.INSTANCE))).add(file);
          uploader.uploadContent((List)pair.getSecond(), (String)pair.getFirst(), ContentType.IMAGE);
          return;
       }
@@ -257,9 +256,9 @@ public final class CallbackDispatcher implements CallbackConsumer, CallbackFunct
          PostVideoView view = (PostVideoView)this.argument;
          Throwable error = (Throwable)value;
          String tag = CollectionUtils.getTAG(presenter);
-         Logger.tag(tag).log("onUploadClick error", error);
+         Timber.tag(tag).e(error, "onUploadClick error");
          // Every error is logged, but only FileErrors.FileError reaches the view.
-         if(error instanceof FileErrors.FileError) {
+         if(error instanceof FileUtils.FileError) {
             view.showError();
          }
          return;
@@ -302,11 +301,11 @@ public final class CallbackDispatcher implements CallbackConsumer, CallbackFunct
          FfmpegVideoProcessor processor = (FfmpegVideoProcessor)this.target;
          MediaInformation mediaInformation = (MediaInformation)this.argument;
          CommandExecutor.ExecutionStatus status = (CommandExecutor.ExecutionStatus)value;
-         RenderProgress progress;
+         RenderState progress;
          if(status instanceof CommandExecutor.ExecutionStatus.StatusStarted) {
             // A just-started run reports Idle, so no percentage is shown before the first
             // processing update arrives.
-            progress = RenderProgress.Idle.INSTANCE;
+            progress = RenderState.Idle.INSTANCE;
          } else {
             if(!(status instanceof CommandExecutor.ExecutionStatus.StatusProcessing)) {
                // A cancelled or failed run ends the stream with an exception rather than a
@@ -325,8 +324,8 @@ public final class CallbackDispatcher implements CallbackConsumer, CallbackFunct
             // Frame number times 100 over the total frame count, clamped at 100. For example frame
             // 450 of 300 gives 150, reported as 100. A frameCount of zero makes the integer
             // division throw ArithmeticException.
-            int percent = Math.min(CollectionUtils.toPercent(((CommandExecutor.ExecutionStatus.StatusProcessing)status).videoFrameNumber * 100 / mediaInformation.frameCount), 100);
-            progress = new RenderProgress.Processing(percent);
+            int percent = Math.min(kotlin.math.MathKt.roundToInt(((CommandExecutor.ExecutionStatus.StatusProcessing)status).videoFrameNumber * 100 / mediaInformation.frameCount), 100);
+            progress = new RenderState.Processing(percent);
          }
          return progress;
       }
@@ -334,13 +333,13 @@ public final class CallbackDispatcher implements CallbackConsumer, CallbackFunct
          UserRepository repository = (UserRepository)this.target;
          Context context = (Context)this.argument;
          Boolean ready = (Boolean)value;
-         AccountSource source;
+         Single source;
          // The signed-in branch is taken only when the client has a configuration and reports
          // being signed in. Otherwise the account is fetched using the context.
          if(AWSMobileClient.getInstance().getConfiguration() != null && AWSMobileClient.getInstance().isSignedIn()) {
-            source = new ImageResult<>(new AccountLoader(2, repository));
+            source = new SingleFromCallable<>(new AccountLoader(2, repository));
          } else {
-            source = new EmitterSource<>(new AccountFetcher(context, repository));
+            source = new SingleCreate<>(new AccountFetcher(context, repository));
          }
          return source;
       }
@@ -385,17 +384,17 @@ public final class CallbackDispatcher implements CallbackConsumer, CallbackFunct
          // The extension test runs on the name before character replacement, while trimming
          // applies to the replaced name.
          if(audioExtension.matcher(originalName).matches()) {
-            fileName = StringHelper.trimExtension(fileName, fileName);
+            fileName = StringsKt.substringBeforeLast(fileName, ".", fileName);
          }
 
          LocalRecordsRepository recordsRepository = repository.localRecordsRepository;
-         DeferredCall records = recordsRepository.getRecordsByName(fileName);
+         Single records = recordsRepository.getRecordsByName(fileName);
          RecordsPagingSpec pagingSpec = new RecordsPagingSpec(23);
-         DeferredCall mapped = new DeferredCall<>(records, pagingSpec);
+         Single mapped = new SingleMap<>(records, pagingSpec);
          PostingMapper fallback = new PostingMapper(16);
          // Blocks the calling thread until the name lookup finishes, so this must not run on the
          // main thread.
-         Object existing = new RecordsSingle<>(mapped, fallback).blockingGet();
+         Object existing = new SingleOnErrorReturn<>(mapped, fallback, null).blockingGet();
          // A non-empty lookup result gets a record number appended to the name
          String recordName = ((CharSequence)existing).length() > 0 ? fileName + " " + repository.calculateRecordNumberUseCase.calculate(fileName) : fileName;
          // The save time becomes the record's timestamp. The path is emitted again once the save
@@ -407,9 +406,9 @@ public final class CallbackDispatcher implements CallbackConsumer, CallbackFunct
          ContentUploadUseCase useCase = (ContentUploadUseCase)this.target;
          String content = (String)this.argument;
          MakeCredentialsData data = (MakeCredentialsData)value;
-         DeferredCall upload = useCase.createContent(data.partsFiles, data.assets, content, data.fileName, null, data.type);
+         Single upload = useCase.createContent(data.partsFiles, data.assets, content, data.fileName, null, data.type);
          FieldSelector selector = new FieldSelector(25);
-         return new DeferredCall<>(upload, selector);
+         return new SingleMap<>(upload, selector);
       }
       case 6: {
          VideoFeedPreparer preparer = (VideoFeedPreparer)this.target;
@@ -418,9 +417,9 @@ public final class CallbackDispatcher implements CallbackConsumer, CallbackFunct
          ResourceLoader loader = new ResourceLoader(3, video);
          // Image loading is moved to the io scheduler before the result is mapped into the
          // posting.
-         ScheduledSource imageBytes = new ImageResult<>(loader).subscribeOn(AppSchedulers.io);
+         Single imageBytes = new SingleFromCallable<>(loader).subscribeOn(Schedulers.io());
          VeltaVioMapper mapper = new VeltaVioMapper(context, preparer, video);
-         return new DatedAddonsRequest<>(imageBytes, mapper);
+         return new SingleFlatMap<>(imageBytes, mapper);
       }
       default: {
          VideoUploadModel videoUploadModel = (VideoUploadModel)this.target;
@@ -429,29 +428,29 @@ public final class CallbackDispatcher implements CallbackConsumer, CallbackFunct
          String id = account.getId();
          boolean reUploading = videoUploadModel.isReUploading;
          VideoUploadRepository contentRepository = useCase.contentRepository;
-         AccountSource result;
+         Single result;
          // Re-uploading updates the existing asset by videoId, while a first upload confirms the
          // finished upload instead.
          if(reUploading) {
             Integer videoId = videoUploadModel.videoId;
-            AccountSource videoResolver;
+            Single videoResolver;
             if(videoId == null) {
                // A missing videoId makes the stream fail with an error instead of sending an
                // update with no id.
-               videoResolver = AccountSource.error(new Throwable("videoId is null or empty"));
+               videoResolver = Single.error(new Throwable("videoId is null or empty"));
             } else {
                int videoIdValue = videoId;
                String title = videoUploadModel.title;
                String videoTitle = title == null ? "" : title;
                String description = videoUploadModel.description;
                String uploadId = videoUploadModel.uploadId;
-               DeferredCall update = contentRepository.updateVideoAsset(videoIdValue, new UpdateVideoAssetRequest(videoTitle, description, null, uploadId, 4, null));
+               Single update = contentRepository.updateVideoAsset(videoIdValue, new UpdateVideoAssetRequest(videoTitle, description, null, uploadId, 4, null));
                UploadMappingFunction mapping = new UploadMappingFunction(useCase, videoUploadModel, id, 2);
-               videoResolver = new DatedAddonsRequest<>(update, mapping);
+               videoResolver = new SingleFlatMap<>(update, mapping);
             }
 
             ResultMapper resultMapper = new ResultMapper(9, videoUploadModel);
-            result = new DeferredCall<>(videoResolver, resultMapper);
+            result = new SingleMap<>(videoResolver, resultMapper);
          } else {
             String description = videoUploadModel.description;
             String title = videoUploadModel.title;
@@ -460,11 +459,11 @@ public final class CallbackDispatcher implements CallbackConsumer, CallbackFunct
             // path the uploadId is sent unchanged and may be null.
             String confirmedUploadId = uploadId == null ? "" : uploadId;
             int type = videoUploadModel.orientation.getType();
-            AccountSource confirm = contentRepository.confirmVideoAssetUploaded(new ConfirmVideoAssetUploadedRequest(description, false, title, confirmedUploadId, type), id);
+            Single confirm = contentRepository.confirmVideoAssetUploaded(new ConfirmVideoAssetUploadedRequest(description, false, title, confirmedUploadId, type), id);
             UploadMapper uploadMapper = new UploadMapper(24);
-            DeferredCall mapped = new DeferredCall<>(confirm, uploadMapper);
+            Single mapped = new SingleMap<>(confirm, uploadMapper);
             ContentMapper contentMapper = new ContentMapper(useCase, videoUploadModel, id);
-            result = new DatedAddonsRequest<>(mapped, contentMapper);
+            result = new SingleFlatMap<>(mapped, contentMapper);
          }
          return result;
       }

@@ -124,7 +124,7 @@ public final class FfmpegVideoProcessor implements VideoRenderer {
                 for (int i = 0; i < count; i++) {
                     steps[i] = "transpose=1";
                 }
-                transposes = ArraysKt.e2(steps, ", ", null, null, null, 62);
+                transposes = String.join(", ", steps);
             }
             arrayList.add(transposes);
         }
@@ -152,13 +152,13 @@ public final class FfmpegVideoProcessor implements VideoRenderer {
                 vfFilters.add(element);
             }
         }
-        customVlcParams += (vfFilters.isEmpty() ? "" : "-vf \"" + CollectionsKt.x1(vfFilters, ", ", null, null, null, 62) + "\" -pix_fmt yuv420p") + ' ';
+        customVlcParams += (vfFilters.isEmpty() ? "" : "-vf \"" + CollectionsKt.joinToString(vfFilters, ", ", "", "", -1, "...", null) + "\" -pix_fmt yuv420p") + ' ';
         ArrayList afFilters = new ArrayList();
         if (f != null) {
             // Keeps the audio tempo in step with the video speed.
             afFilters.add("atempo=" + f.floatValue() + "[a]");
         }
-        customVlcParams += (afFilters.isEmpty() ? "" : "-af \"" + CollectionsKt.x1(afFilters, ", ", null, null, null, 62) + '\"') + ' ';
+        customVlcParams += (afFilters.isEmpty() ? "" : "-af \"" + CollectionsKt.joinToString(afFilters, ", ", "", "", -1, "...", null) + '\"') + ' ';
         switch (transformedParams.quality) {
             case LOW:
                 customVlcParams += "-c:v libx264 -preset faster -b:v 2M -minrate 1M -maxrate 2M -bufsize 2M -movflags faststart";
@@ -169,11 +169,11 @@ public final class FfmpegVideoProcessor implements VideoRenderer {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        kp.h_2 updateRateDebounced = this.ffmpegExecutor.executeAsync(customVlcParams + " -c:a aac -y \"" + file.getAbsolutePath() + '\"');
+        io.reactivex.Flowable updateRateDebounced = this.ffmpegExecutor.executeAsync(customVlcParams + " -c:a aac -y \"" + file.getAbsolutePath() + '\"');
         CallbackDispatcher invoke = new CallbackDispatcher(3, this, file);
-        gp.a_2.e e = gp.a_2.d;
-        gp.a_2.d_2 action = gp.a_2.c;
-        kp.a_2 observable = new kp.k_2<>(updateRateDebounced, invoke, e, action);
+        io.reactivex.functions.Consumer e = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action action = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.Flowable observable = new io.reactivex.internal.operators.flowable.FlowableDoOnEach<>(updateRateDebounced, invoke, e, action, action);
         MediaInformation convertedMediaInformation = getMediaInformationUseCase.getMediaInformation(trimmedVideoPath);
         // Reported duration is the source duration divided by speed; for example 10000 ms at 2.0
         // gives 5000 ms.

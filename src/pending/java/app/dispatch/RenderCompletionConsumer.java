@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.net.Uri;
 
-import ap.o_2;
+import io.reactivex.Notification;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,7 +12,7 @@ import app.video2.FileUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sp.g_2;
+import io.reactivex.internal.util.NotificationLite;
 
 /**
  * Runs when a render stream ends: optionally copies the result, then removes the temporary file.
@@ -30,14 +30,14 @@ public final class RenderCompletionConsumer implements io.reactivex.functions.Co
 
     @Override
     public final void accept(Object obj) throws IOException {
-        o_2 oVar = (o_2) obj;
+        Notification oVar = (Notification) obj;
         FfmpegVideoProcessor owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         RenderParams params = this.params;
         Intrinsics.checkNotNullParameter(params, "$params");
-        Object value = oVar.a;
+        Object value = oVar.getValue();
         // An error or empty completion counts as not finished, so nothing is copied.
-        boolean finished = ((value == null || g_2.isError(value)) ? null : value) instanceof RenderState.Idle;
+        boolean finished = ((value == null || NotificationLite.isError(value)) ? null : value) instanceof RenderState.Idle;
         File tmpEditedVideoFile = owner.tmpEditedVideoFile;
 
         FileUtils fileUtils = owner.fileUtils;
@@ -51,9 +51,9 @@ public final class RenderCompletionConsumer implements io.reactivex.functions.Co
         }
 
         // The temporary file is removed on error, on completion without a value and after an idle result.
-        Object value2 = oVar.a;
-        if (g_2.isError(value2) || value2 == null
-                || ((value2 != null && !g_2.isError(value2)) ? value2 : null) instanceof RenderState.Idle) {
+        Object value2 = oVar.getValue();
+        if (NotificationLite.isError(value2) || value2 == null
+                || ((value2 != null && !NotificationLite.isError(value2)) ? value2 : null) instanceof RenderState.Idle) {
             fileUtils.deleteFile(tmpEditedVideoFile);
         }
     }

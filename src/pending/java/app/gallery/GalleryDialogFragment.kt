@@ -127,7 +127,7 @@ class GalleryDialogFragment : BaseBottomSheet(), GalleryView {
         binding.galleryRecycler.addItemDecoration(GalleryItemDecoration())
         // Attached last so that callbacks such as showItems find the adapter and layout manager
         // already initialised.
-        service.attach(this)
+        service.bind(this)
     }
 
     override fun showLoading() {

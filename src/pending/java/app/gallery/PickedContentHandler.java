@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a picked gallery entry by opening the matching editor with the picked URI.
  */
-public final class PickedContentHandler extends Lambda implements Function3 {
+public final class PickedContentHandler extends Lambda<Unit> implements Function3<Object, Object, Object, Unit> {
     public final GalleryDialogFragment host;
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Unit invoke(Object p1, Object p2, Object p3) {
         String label = (String) p1;
         Uri uri = (Uri) p2;
         ContentType contentType = (ContentType) p3;

@@ -34,7 +34,7 @@ import app.rx.RxExtensionsKt;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
@@ -136,12 +136,12 @@ public final class ImagePreviewPresenter implements PreviewController {
                     Intrinsics.checkNotNullExpressionValue(previewImage, "previewOutputPath");
                     // Rendering runs on the IO scheduler; results come back on main because the
                     // completion touches the ImageView.
-                    Single filtered = RxExtensionsKt.observeOnMain(this.filterUseCase.render(nonFilteredImage, previewImage, targetFilter).subscribeOn(Schedulers.io()));
+                    Completable filtered = RxExtensionsKt.observeOnMain(this.filterUseCase.render(nonFilteredImage, previewImage, targetFilter).subscribeOn(Schedulers.io()));
                     ResultConsumer mapper = new ResultConsumer(1, this);
-                    Completable completable = new SingleFlatMapCompletable(filtered, mapper);
+                    Completable completable = new CompletableDoOnEvent(filtered, mapper);
                     RefreshImageRunnable onComplete = new RefreshImageRunnable(this);
                     StackTraceLogger onError = StackTraceLogger.DEFAULT_INSTANCE;
-                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                     completable.subscribe(observer);
                     // Tied to the view's disposables so the render is dropped when the screen is
                     // disposed.

@@ -8,7 +8,7 @@ import app.repository2.SessionRepository;
 import app.repository2.VideoUploadRepository;
 import assetupload.AssetUploadFunction;
 import feed.FeedUploadFunction;
-import flow.UploadStepFunction;
+import app.dispatch.CallbackDispatcher;
 import results.ContentResultFunction;
 import upload.request.ContentUploader;
 import upload.request.ContextRequestFactory;
@@ -49,7 +49,7 @@ public final class ContentUploadUseCase implements ContentUploader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The image is prepared first; the title is only used by the following step.
         io.reactivex.internal.operators.single.SingleSubscribeOn imageRequest = this.prepareImageForFeedUseCase.create(context, path);
-        return new io.reactivex.internal.operators.single.SingleFlatMap<>(imageRequest, new UploadStepFunction(5, this, title));
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(imageRequest, new CallbackDispatcher(5, this, title));
     }
 
     @Override

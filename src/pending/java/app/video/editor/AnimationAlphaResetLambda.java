@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Animation callback that hides the fading overlay once it runs, leaving it transparent at alpha
  * zero.
  */
-public final class AnimationAlphaResetLambda extends Lambda implements Function1 {
+public final class AnimationAlphaResetLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final VideoEditorActivity activity;
 
     public AnimationAlphaResetLambda(VideoEditorActivity videoEditorActivity) {
@@ -22,7 +22,7 @@ public final class AnimationAlphaResetLambda extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The animation argument is cast but unused; only the overlay reset matters.
         Animation animation = (Animation) obj;
         KProperty<Object>[] editorPropertyKeysArr = VideoEditorActivity.delegatedProperties;

@@ -59,7 +59,7 @@ public final class ContextualMapper implements io.reactivex.functions.Function {
                 VideoEditorView view = (VideoEditorView) presenter.view;
                 // Saving only goes ahead when a view is attached, the user is no longer editing,
                 // and rendering finished; otherwise the file is wrapped as is.
-                if (view != null && !view.isEditing() && state instanceof RenderState.Completed) {
+                if (view != null && !view.isEditing() && state instanceof RenderState.Idle) {
                     io.reactivex.internal.operators.single.SingleDoOnSuccess saveCall = presenter.videoSaver.save(editedVideoPath);
                     // The mapper keeps the render state so the save result can be mapped back
                     // together with it.
@@ -70,7 +70,7 @@ public final class ContextualMapper implements io.reactivex.functions.Function {
                 // uri.
                 Uri uri = Uri.fromFile(new File(editedVideoPath));
                 Intrinsics.checkNotNullExpressionValue(uri, "Uri.fromFile(this)");
-                EditedVideo editedVideo = new EditedVideo(uri, state);
+                RenderingResultData editedVideo = new RenderingResultData(uri, state);
                 return io.reactivex.Single.just(editedVideo);
             }
             case 1: {
@@ -94,9 +94,9 @@ public final class ContextualMapper implements io.reactivex.functions.Function {
                 // Missing id or name become empty strings; the avatar url is passed through even
                 // if null.
                 String accountId = id == null ? "" : id;
-                String name = account.name;
+                String name = account.title;
                 String accountName = name != null ? name : "";
-                String avatarUrl = account.avatarUrl;
+                String avatarUrl = account.image;
                 SerializableAccount serializableAccount = new SerializableAccount(accountId, accountName, avatarUrl);
                 boolean retain = retainControl;
                 return presenter.accountRepository.switchAccount(serializableAccount, retain);

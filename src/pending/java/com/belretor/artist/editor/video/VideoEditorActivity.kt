@@ -257,7 +257,7 @@ class VideoEditorActivity : BaseActivity(),
     override fun showPlaying() {
         AlertDialog.Builder(this, R.style.AlertDialogRoundedTheme).run {
             setMessage(R.string.unexpected_error_occurred_message)
-            c(
+            setPositiveButton(android.R.string.ok,
                 FinishActivityClickListener(
                     this@VideoEditorActivity)
             )

@@ -194,7 +194,7 @@ class VideoEditorPresenterImpl(
                     error.printStackTrace()
                 }, {
                     view.hideLoading()
-                    if (toGallery) videoSaver.load(output, true).subscribe({ finishWith(output) }, { it.printStackTrace() })
+                    if (toGallery) (videoSaver.load(output, true) as io.reactivex.Single<Any?>).subscribe({ finishWith(output) }, { it.printStackTrace() })
                     else finishWith(output)
                 })
         )

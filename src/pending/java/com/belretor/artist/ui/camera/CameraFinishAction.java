@@ -10,15 +10,15 @@ import kotlin.Unit;
  * Finishes the camera screen once; a repeat call while it is already finishing does nothing.
  */
 public final class CameraFinishAction
-extends Lambda 
-implements Function0 {
+extends Lambda<Unit> 
+implements Function0<Unit> {
     public CameraFinishAction(CameraActivity cameraActivity) {
         super(0);
         this.activity = cameraActivity;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CameraActivity cameraActivity = this.activity;
         if (!cameraActivity.isFinishing()) {
             cameraActivity.finish();

@@ -69,7 +69,7 @@ class VideoPreviewControllerImpl(
 
         // Rotated sources are cropped to fill the preview, others fitted whole inside it.
         val scaleType =
-            if (videoUtils.isRotated(videoInfo.rotation)) {
+            if (VideoLayoutUtils.isRotated(videoInfo.rotation)) {
                 ImageView.ScaleType.CENTER_CROP
             } else {
                 ImageView.ScaleType.FIT_CENTER
@@ -160,7 +160,7 @@ class VideoPreviewControllerImpl(
                     if (rotationDegree == 90f ||
                         rotationDegree == 270f
                     ) {
-                        if (videoUtils.isRotated(videoInfo.rotation)) {
+                        if (VideoLayoutUtils.isRotated(videoInfo.rotation)) {
                             v.textureView.width.toFloat() / v.textureView.height
                         } else {
                             videoInfo.width.toFloat() / videoInfo.height
