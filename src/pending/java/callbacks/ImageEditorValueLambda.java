@@ -19,7 +19,7 @@ public final class ImageEditorValueLambda extends Lambda<Unit> implements Functi
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       int zoomLevel = ((Number) value).intValue();
       this.activity.getImageEditor().setZoomLevel(zoomLevel);
       return Unit.INSTANCE;

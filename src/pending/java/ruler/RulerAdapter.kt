@@ -3,7 +3,7 @@ package ruler
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.ceil
-import mathutils.roundToInt
+import kotlin.math.roundToInt
 
 class RulerAdapter(
     private val pixelsPerMs: Float,
@@ -22,7 +22,7 @@ class RulerAdapter(
      */
     private val segmentsPerLabel = (width.toFloat() / 5).roundToInt()
 
-    private var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     private var selectedProgress = -1f
 
     override fun onBindViewHolder(holder: TimelineViewHolder, position: Int) {

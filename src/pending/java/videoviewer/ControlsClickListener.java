@@ -17,8 +17,7 @@ public final class ControlsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        KProperty<Object>[] propertyKeysArr = ViewerVideoActivity.bindingDelegates;
-        ((ViewerControlsView) this.activity.presenter.getValue()).toggleControls();
+        this.activity.getPresenter().toggleControls();
     }
 
     public ControlsClickListener(ViewerVideoActivity viewerVideoActivity) {

@@ -185,7 +185,7 @@ public final class FfmpegVideoProcessor implements VideoRenderer {
         CallbackDispatcher mediaInformationCallback = new CallbackDispatcher(0, this, convertedMediaInformation);
         // RenderCompletionConsumer gets the original params, so in-place edits still know the real
         // output path.
-        return new FlowableMap<>(observable, mediaInformationCallback).i(new RenderCompletionConsumer(isOnSameFile, this, renderParams));
+        return new FlowableMap<>(observable, mediaInformationCallback).doOnEach(new RenderCompletionConsumer(isOnSameFile, this, renderParams));
     }
 
 }

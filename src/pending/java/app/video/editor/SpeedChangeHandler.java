@@ -19,7 +19,7 @@ public final class SpeedChangeHandler extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         int it = ((Number) o).intValue();
         KProperty<Object>[] delegatedProperties = VideoEditorActivity.delegatedProperties;
         // Value passed through unchecked; any range check is the presenter's.

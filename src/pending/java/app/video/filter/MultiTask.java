@@ -143,7 +143,6 @@ public final class MultiTask implements Callable {
                 // Context.
                 ViewerVideoActivity viewerVideoActivity = (ViewerVideoActivity) receiver;
                 Bitmap resource3 = (Bitmap) argument;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = ViewerVideoActivity.bindingDelegates;
 
                 BitmapHelper bitmapBlurUseCase = new BitmapHelper();
                 Context context6 = viewerVideoActivity;

@@ -1,5 +1,6 @@
 package com.belretor.artist.editor.image
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -356,4 +357,11 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
         }
     }
 
+
+    companion object {
+        /** The activity's delegated properties, in declaration order, as Kotlin lists them for reflection. */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val PROPERTIES: Array<KProperty<Any>> = arrayOf(ImageEditorActivity::imageEditor as KProperty<Any>, ImageEditorActivity::cropController as KProperty<Any>, ImageEditorActivity::binding as KProperty<Any>)
+    }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.editor.video
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -487,5 +488,12 @@ class VideoEditorActivity : BaseActivity(),
 
     override fun setSpeed(speed: Float) {
         speedPopupLazy.value.showSpeed(getString(R.string.speed_popup_label, formatSpeed(speed)))
+    }
+
+    companion object {
+        /** The activity's delegated properties, in declaration order, as Kotlin lists them for reflection. */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(VideoEditorActivity::binding as KProperty<Any>)
     }
 }

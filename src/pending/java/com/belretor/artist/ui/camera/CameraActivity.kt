@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.camera
 
+import kotlin.reflect.KProperty
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -274,5 +275,12 @@ class CameraActivity : BaseActivity(), CameraView {
 		binding.ivCreateImageVideoGallery.setOnClickListener(CameraGalleryClickListener(this))
 		binding.imageVideoLightToggle.setOnClickListener(CameraLightToggleClickListener(this))
 		binding.imageVideoSwitchCamera.setOnClickListener(CameraSwitchClickListener(this))
+	}
+
+	companion object {
+		/** The activity's delegated properties, in declaration order, as Kotlin lists them for reflection. */
+		@JvmField
+		@Suppress("UNCHECKED_CAST")
+		val PROPERTIES: Array<KProperty<Any>> = arrayOf(CameraActivity::cameraController as KProperty<Any>, CameraActivity::navigatorFactory as KProperty<Any>, CameraActivity::binding as KProperty<Any>)
 	}
 }

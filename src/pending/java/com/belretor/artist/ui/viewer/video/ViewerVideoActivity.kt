@@ -31,7 +31,7 @@ import videoviewer.ViewerControlsView
 
 internal class ViewerVideoActivity : BaseActivity(), VideoSourceView {
 
-    private val presenter: ViewerControlsView by inject()
+    val presenter: ViewerControlsView by inject()
 
     /**
      * The binding is inflated lazily from the activity's own layout inflater, so it must not be

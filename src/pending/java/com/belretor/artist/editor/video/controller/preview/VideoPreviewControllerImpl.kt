@@ -31,9 +31,9 @@ import video.editor.VideoState
  *
  */
 class VideoPreviewControllerImpl(
-    private val viewRef: WeakReference<PreviewView>,
-    private val context: Context,
-    private val filterVideoChunkUseCase: UploadOperation,
+    @JvmField val viewRef: WeakReference<PreviewView>,
+    @JvmField val context: Context,
+    @JvmField val filterVideoChunkUseCase: UploadOperation,
     private val videoUtils: VideoLayoutUtils,
     private val fileUtils: FileUtils,
     @JvmField val filterVideoFrameUseCase: UploadQueue,
@@ -43,19 +43,19 @@ class VideoPreviewControllerImpl(
      * These lateinit fields must be set by setupPlayer before applyFilter or selectFilter run, or
      * access throws.
      */
-    private lateinit var videoPath: Single<String>
+    lateinit var videoPath: Single<String>
     private lateinit var videoInfo: VideoInfo2
     private lateinit var videoSpeedManager: ProgressListener
-    private var isProcessing: Boolean = false
+    @JvmField var isProcessing: Boolean = false
 
-    private var currentState: VideoState.VideoMainState? = null
+    @JvmField var currentState: VideoState.VideoMainState? = null
 
     private val previewImageFile = File(FileUtils.getCacheDir(context), "video_preview.jpeg")
-    private val editedChunkFile = File(FileUtils.getCacheDir(context), "edited_video_chunk.mp4")
+    @JvmField val editedVideoChunk = File(FileUtils.getCacheDir(context), "edited_video_chunk.mp4")
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        fileUtils.deleteFile(editedChunkFile)
+        fileUtils.deleteFile(editedVideoChunk)
     }
 
     override fun setupPlayer(
