@@ -1,12 +1,13 @@
 package callbacks;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.models.common.music.CyvaRio;
 import com.belretor.artist.ui.accounts.inner_pages.master_profile.MasterProfilePresenterImpl;
 import com.belretor.artist.ui.audio_records.recorder.AudioRecorderPresenterImpl;
-
-import android.app.Activity;
 
 import app.auth.login.LoginManager;
 import app.cyvario.CyvaRioEvent;
@@ -16,15 +17,18 @@ import app.imageedit.ImageEditorProcessor;
 import app.imagepreview.ImagePreviewPresenter;
 import app.imagepreview.ImagePreviewView;
 import app.signin.SignInViewContract;
-import profile.MasterProfileView;
-import ui.recorder.RecorderPresenter;
-
+import app.ui.base.ScreenHost;
 import io.reactivex.functions.Consumer;
-
-import kotlin.jvm.internal.Intrinsics;
+import profile.MasterProfileView;
 
 /**
- * Consumer covering several callbacks; kind decides how target and the value are cast.
+ * One consumer serving several call sites; kind selects what is done with the value:
+ * 1 the image preview's render finished or failed (the loading indicator goes away),
+ * 2 the image editor's crop and filter pass finished or failed (the cropped intermediate is deleted),
+ * 7 the delete-account token could not be fetched (the profile screen says so),
+ * 8 an artist addon was updated (the addon event stream is told),
+ * 14 the recording was saved (the recorder returns its file to the caller),
+ * 15 signing in with the social token failed (the sign-in screen stops loading).
  */
 public final class ResultConsumer implements Consumer {
     public final int kind;
@@ -36,62 +40,47 @@ public final class ResultConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 1: {
-                // The filter render ended, with or without an error: the loading dialog goes.
-                ImagePreviewPresenter presenter = (ImagePreviewPresenter) this.target;
-                Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ImagePreviewView view = presenter.viewRef.get();
+                ImagePreviewView view = ((ImagePreviewPresenter) this.target).viewRef.get();
                 if (view != null) {
-                    view.showError();
+                    view.hideLoading();
                 }
                 return;
             }
             case 2: {
-                // Crop and filter ended: the cropped intermediate file is not needed any more.
                 ImageEditorProcessor processor = (ImageEditorProcessor) this.target;
-                Intrinsics.checkNotNullParameter(processor, "this$0");
                 processor.fileUtils.deleteFile(processor.croppedImageFile);
                 return;
             }
             case 7: {
-                // The token for the delete-account page could not be had.
-                MasterProfilePresenterImpl presenter = (MasterProfilePresenterImpl) this.target;
-                Intrinsics.checkNotNullParameter(presenter, "this$0");
-                MasterProfileView view = (MasterProfileView) presenter.view;
+                ((Throwable) value).printStackTrace();
+                MasterProfileView view = (MasterProfileView) ((MasterProfilePresenterImpl) this.target).getView();
                 if (view != null) {
-                    view.showMessage(R.string.error_unknown_error);
+                    view.showMessage(R.string.something_went_wrong);
                 }
                 return;
             }
             case 8: {
-                // An addon was updated: the observers of addon updates are told.
-                CyvaRioRepositoryImpl repository = (CyvaRioRepositoryImpl) this.target;
-                CyvaRio cyvaRio = (CyvaRio) obj;
-                Intrinsics.checkNotNullParameter(repository, "this$0");
-                repository.addonEvents.onNext(new CyvaRioEvent(CyvaRioEventType.UPDATED_ADDON, cyvaRio, CyvaRioType.UNKNOWN, -1));
+                CyvaRio cyvaRio = (CyvaRio) value;
+                CyvaRioType type = cyvaRio != null ? cyvaRio.getType() : CyvaRioType.UNKNOWN;
+                ((CyvaRioRepositoryImpl) this.target).addonEvents.onNext(new CyvaRioEvent(CyvaRioEventType.UPDATED_ADDON, cyvaRio, type, -1));
                 return;
             }
             case 14: {
-                // The record is saved under its name: the recorder screen closes.
-                AudioRecorderPresenterImpl presenter = (AudioRecorderPresenterImpl) this.target;
-                Intrinsics.checkNotNullParameter(presenter, "this$0");
-                RecorderPresenter view = (RecorderPresenter) presenter.view;
-                if (view != null) {
-                    view.hideKeyboard();
-                    Activity activity = view.getHostActivity();
-                    if (activity != null) {
-                        activity.finish();
-                    }
+                ScreenHost view = (ScreenHost) ((AudioRecorderPresenterImpl) this.target).getView();
+                Activity activity = view != null ? view.getHostActivity() : null;
+                if (activity != null) {
+                    activity.setResult(Activity.RESULT_OK, new Intent().putExtra("file_path", (String) value));
+                    activity.finish();
                 }
                 return;
             }
             default: {
-                // Kind 15: the sign-in with the social token failed; the form is usable again.
-                LoginManager manager = (LoginManager) this.target;
-                Intrinsics.checkNotNullParameter(manager, "this$0");
-                SignInViewContract view = manager.viewRef.get();
+                // kind 15
+                ((Throwable) value).printStackTrace();
+                SignInViewContract view = ((LoginManager) this.target).viewRef.get();
                 if (view != null) {
                     view.setLoading(false);
                 }

@@ -22,7 +22,7 @@ class RulerAdapter(
      */
     private val segmentsPerLabel = (width.toFloat() / 5).roundToInt()
 
-    private var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     private var selectedProgress = -1f
 
     override fun onBindViewHolder(holder: TimelineViewHolder, position: Int) {

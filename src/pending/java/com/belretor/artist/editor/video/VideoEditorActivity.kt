@@ -1,5 +1,6 @@
 package com.belretor.artist.editor.video
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -14,7 +15,7 @@ import com.belretor.artist.R
 import com.belretor.artist.editor.databinding.ActivityVideoEditorBinding
 import app.ui.base.BaseActivity
 import app.thumbnail.BlurView
-import callbacks.ItemClickListener
+import ui.callbacks.ItemBinder
 import editor.timeline.ProgressController
 import editor.timeline.TimelineTimer
 import app.dialog.CloseConfirmationDialog
@@ -41,6 +42,7 @@ import app.editorui.FilterAdapter
 import app.editorui.ProcessingDialogController
 import app.editorui.SpeedPopup
 import extensions.*
+import app.extensions.*
 import filename.showFileNameDialog
 import app.filter.Filter
 import app.filter.FilterType
@@ -101,8 +103,8 @@ class VideoEditorActivity : BaseActivity(),
      * reading this throws IllegalArgumentException, so it must not be read before the launching
      * intent is known to carry one of them.
      */
-    override val videoUri: Uri
-        get() = intent.getParcelableExtra<Uri>("crop_video_file_path")
+    override fun getVideoUri(): Uri =
+        intent.getParcelableExtra<Uri>("crop_video_file_path")
             ?: intent.getBundleExtra("screen_data")?.getParcelable<Uri>("VIDEO_EDITOR_INPUT_VIDEO_URI")
             ?: intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
             ?: throw IllegalArgumentException("Video Uri is required for VideoEditor!")
@@ -137,16 +139,16 @@ class VideoEditorActivity : BaseActivity(),
             // read duration and position from the presenter.
             viewModel.bind(this@VideoEditorActivity)
 
-            updateVideoPlaybackPositionViewController.onSeekListener = OnVideoPreviewChangedRef(viewModel)
-            updateVideoPlaybackPositionViewController.onSeekEndListener = PauseVideoRef(viewModel)
+            updateVideoPlaybackPositionViewController.setOnSeekListener(OnVideoPreviewChangedRef(viewModel))
+            updateVideoPlaybackPositionViewController.setOnSeekEndListener(PauseVideoRef(viewModel))
 
             editorTextureView.setOnClickListener(PlayClickListener(this@VideoEditorActivity))
             videoPreviewImage.setOnClickListener(PlayPauseClickListener(this@VideoEditorActivity))
 
-            speedBtn.setOnClickListener(SaveClickListener(this@VideoEditorActivity))
-            rotateBtn.setOnClickListener(CropClickListener(this@VideoEditorActivity))
+            speedButton.setOnClickListener(SaveClickListener(this@VideoEditorActivity))
+            rotateButton.setOnClickListener(CropClickListener(this@VideoEditorActivity))
 
-            filterSeek.setSeekListener(SpeedChangeHandler(this@VideoEditorActivity))
+            filterSeekBar.addSeekListener(SpeedChangeHandler(this@VideoEditorActivity))
 
             tvTools.setOnClickListener(TrimClickListener(this@VideoEditorActivity))
             tvFilters.setOnClickListener(SpeedClickListener(this@VideoEditorActivity))
@@ -223,7 +225,7 @@ class VideoEditorActivity : BaseActivity(),
         AlertDialog.Builder(this, R.style.AlertDialogRoundedTheme).apply {
             setTitle(R.string.too_long_video_title)
             setMessage(R.string.too_long_video_message)
-            c(null)
+            setPositiveButton(android.R.string.ok, null)
             show()
         }
     }
@@ -239,7 +241,7 @@ class VideoEditorActivity : BaseActivity(),
         AlertDialog.Builder(this, R.style.AlertDialogRoundedTheme).apply {
             setTitle(R.string.no_memory_title)
             setMessage(R.string.no_memory_message)
-            c(null)
+            setPositiveButton(android.R.string.ok, null)
             show()
         }
     }
@@ -248,7 +250,7 @@ class VideoEditorActivity : BaseActivity(),
         AlertDialog.Builder(this, R.style.AlertDialogRoundedTheme).apply {
             setTitle(R.string.rendering_error_message_title)
             setMessage(R.string.rendering_error_message)
-            c(null)
+            setPositiveButton(android.R.string.ok, null)
             show()
         }
     }
@@ -256,7 +258,7 @@ class VideoEditorActivity : BaseActivity(),
     override fun showPlaying() {
         AlertDialog.Builder(this, R.style.AlertDialogRoundedTheme).run {
             setMessage(R.string.unexpected_error_occurred_message)
-            c(
+            setPositiveButton(android.R.string.ok,
                 FinishActivityClickListener(
                     this@VideoEditorActivity)
             )
@@ -274,8 +276,8 @@ class VideoEditorActivity : BaseActivity(),
             fileNameDialog = showFileNameDialog(
                 activity = this,
                 cancelHandler = FilenameCancelClickHandler(this),
-                submitHandler = object : ItemClickListener<String?> {
-                    override fun onItemClick(view: View, item: String?) {
+                submitHandler = object : ItemBinder<String?> {
+                    override fun bind(view: View, item: String?) {
                         // The dialog is dismissed before the name is checked; a null submission
                         // closes it without calling completionHandler.
                         fileNameDialog?.dismiss()
@@ -365,11 +367,11 @@ class VideoEditorActivity : BaseActivity(),
                     bottomTabsContainer.visible()
                     toolsContainer.gone()
                     filtersList.gone()
-                    filterSeek.gone()
+                    filterSeekBar.gone()
                     bottomOptionsContainer.gone()
                     videoTimer.gone()
                     timeline.invisible()
-                    speedBtn.setSpeed(formatSpeed(state.toolsState.speed))
+                    speedButton.setSpeed(formatSpeed(state.toolsState.speed))
                 }
                 state.filtersState.filter
             }
@@ -380,13 +382,13 @@ class VideoEditorActivity : BaseActivity(),
                     toolsContainer.visible()
                     bottomOptionsContainer.visible()
                     filtersList.gone()
-                    filterSeek.gone()
+                    filterSeekBar.gone()
                     bottomTabsContainer.gone()
                     toolbarCheck.gone()
                     toolbarClose.gone()
                     videoTimer.gone()
                     timeline.invisible()
-                    speedBtn.setSpeed(formatSpeed(state.speed))
+                    speedButton.setSpeed(formatSpeed(state.speed))
                 }
                 // Tools state returns early, so the current filter and the filter seek bar are
                 // left untouched.
@@ -398,7 +400,7 @@ class VideoEditorActivity : BaseActivity(),
                     toolbarTitle.setText(R.string.filters)
                     timeline.visible()
                     filtersList.visible()
-                    filterSeek.visible()
+                    filterSeekBar.visible()
                     videoTimer.visible()
                     bottomOptionsContainer.visible()
                     toolsContainer.gone()
@@ -426,10 +428,10 @@ class VideoEditorActivity : BaseActivity(),
         // With no filter selected, a NORMAL filter with its seek bar disabled is used.
         val newFilter = filter ?: Filter(FilterType.NORMAL, getString(R.string.filter_normal), false)
         with(binding) {
-            filterSeek.isEnabled = newFilter.seekEnabled
+            filterSeekBar.isEnabled = newFilter.seekEnabled
             // A filter without a strength setting pins the bar at its maximum; a filter with one
             // shows its stored value.
-            filterSeek.progress = if (newFilter.seekEnabled) newFilter.value else filterSeek.max
+            filterSeekBar.progress = if (newFilter.seekEnabled) newFilter.value else filterSeekBar.max
         }
 
         filtersAdapterLazy.value.selectFilter(newFilter)
@@ -439,7 +441,7 @@ class VideoEditorActivity : BaseActivity(),
 
     override fun getPreviewImageView() = binding.videoPreviewImage
 
-    override fun getCurrentPosition() = binding.timeline.getPlaybackPositionMillis()
+    override fun getCurrentPosition() = binding.timeline.playbackPositionMillis
 
     override fun setPosition(index: Long) {
         updateVideoPlaybackPositionViewController.setCurrentTime(index)
@@ -486,5 +488,12 @@ class VideoEditorActivity : BaseActivity(),
 
     override fun setSpeed(speed: Float) {
         speedPopupLazy.value.showSpeed(getString(R.string.speed_popup_label, formatSpeed(speed)))
+    }
+
+    companion object {
+        /** The activity's delegated properties, in declaration order, as Kotlin lists them for reflection. */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(VideoEditorActivity::binding as KProperty<Any>)
     }
 }

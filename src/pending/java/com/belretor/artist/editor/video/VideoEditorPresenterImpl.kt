@@ -9,6 +9,8 @@ import app.dispatch.RenderParams
 import app.dispatch.VideoRenderer
 import app.factory.PresenterProvider
 import app.filter.Filter
+import app.filter.FilterType
+import app.filter.SelectableFilter
 import app.media.FileSource
 import app.ui.state.StateStore
 import app.video.editor.EditorStateListener
@@ -90,7 +92,9 @@ class VideoEditorPresenterImpl(
 
     fun isLooping(): Boolean = looping
 
-    override fun getFilters(): ArrayList<Filter> = ArrayList(itemListProvider.items)
+    /** The offered filters, NORMAL (the starting filter) selected. */
+    override fun getFilters(): ArrayList<SelectableFilter> =
+        ArrayList(itemListProvider.items.map { SelectableFilter(it, it.type == FilterType.NORMAL) })
 
     override fun applyFilter(filter: Filter) = videoEditor.processEvent(VideoEvent.ChangeFilter(filter))
 
@@ -102,7 +106,7 @@ class VideoEditorPresenterImpl(
 
     override fun getPlaybackPosition(): Long = playerController.position + positionOffset
 
-    override fun getVideoDuration(): Long = playerController.player?.duration ?: 0L
+    override fun getVideoDuration(): Long = playerController.exoPlayer?.duration ?: 0L
 
     override fun getSelectedState(): VideoState.VideoMainState = videoEditor.mainState
 
@@ -152,6 +156,10 @@ class VideoEditorPresenterImpl(
         view?.setPosition(j)
     }
 
+    override fun onVideoPreviewChanged(position: Long) = seekTo(position)
+
+    override fun pauseVideo() = pausePlayback()
+
     /** Asks for a name, then renders and saves the video under it. */
     override fun showSaveDialog() {
         val view = view ?: return
@@ -186,14 +194,14 @@ class VideoEditorPresenterImpl(
                     error.printStackTrace()
                 }, {
                     view.hideLoading()
-                    if (toGallery) videoSaver.load(output, true).subscribe({ finishWith(output) }, Throwable::printStackTrace)
+                    if (toGallery) (videoSaver.load(output, true) as io.reactivex.Single<Any?>).subscribe({ finishWith(output) }, { it.printStackTrace() })
                     else finishWith(output)
                 })
         )
     }
 
     private fun finishWith(path: String) {
-        val activity: Activity = view?.getActivity() ?: return
+        val activity: Activity = view?.hostActivity ?: return
         activity.setResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(path))))
         activity.finish()
     }

@@ -31,31 +31,31 @@ import video.editor.VideoState
  *
  */
 class VideoPreviewControllerImpl(
-    private val viewRef: WeakReference<PreviewView>,
-    private val context: Context,
-    private val filterVideoChunkUseCase: UploadOperation,
+    @JvmField val viewRef: WeakReference<PreviewView>,
+    @JvmField val context: Context,
+    @JvmField val filterVideoChunkUseCase: UploadOperation,
     private val videoUtils: VideoLayoutUtils,
     private val fileUtils: FileUtils,
-    private val filterVideoFrameUseCase: UploadQueue,
+    @JvmField val filterVideoFrameUseCase: UploadQueue,
 ) : PreviewController {
 
     /**
      * These lateinit fields must be set by setupPlayer before applyFilter or selectFilter run, or
      * access throws.
      */
-    private lateinit var videoPath: Single<String>
+    lateinit var videoPath: Single<String>
     private lateinit var videoInfo: VideoInfo2
     private lateinit var videoSpeedManager: ProgressListener
-    private var isProcessing: Boolean = false
+    @JvmField var isProcessing: Boolean = false
 
-    private var currentState: VideoState.VideoMainState? = null
+    @JvmField var currentState: VideoState.VideoMainState? = null
 
     private val previewImageFile = File(FileUtils.getCacheDir(context), "video_preview.jpeg")
-    private val editedChunkFile = File(FileUtils.getCacheDir(context), "edited_video_chunk.mp4")
+    @JvmField val editedVideoChunk = File(FileUtils.getCacheDir(context), "edited_video_chunk.mp4")
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        fileUtils.deleteFile(editedChunkFile)
+        fileUtils.deleteFile(editedVideoChunk)
     }
 
     override fun setupPlayer(
@@ -69,7 +69,7 @@ class VideoPreviewControllerImpl(
 
         // Rotated sources are cropped to fill the preview, others fitted whole inside it.
         val scaleType =
-            if (videoUtils.isRotated(videoInfo.rotation)) {
+            if (VideoLayoutUtils.isRotated(videoInfo.rotation)) {
                 ImageView.ScaleType.CENTER_CROP
             } else {
                 ImageView.ScaleType.FIT_CENTER
@@ -160,7 +160,7 @@ class VideoPreviewControllerImpl(
                     if (rotationDegree == 90f ||
                         rotationDegree == 270f
                     ) {
-                        if (videoUtils.isRotated(videoInfo.rotation)) {
+                        if (VideoLayoutUtils.isRotated(videoInfo.rotation)) {
                             v.textureView.width.toFloat() / v.textureView.height
                         } else {
                             videoInfo.width.toFloat() / videoInfo.height
@@ -225,8 +225,8 @@ class VideoPreviewControllerImpl(
 
     fun setImageVisible(isVisible: Boolean) {
         viewRef.get()?.let { view ->
-            setVisibilityThreeWay(view.previewImageView, isVisible, false)
-            setVisibilityThreeWay(view.textureView, !isVisible, false)
+            view.previewImageView.setVisibilityThreeWay(isVisible, false)
+            view.textureView.setVisibilityThreeWay(!isVisible, false)
         }
     }
 }
