@@ -2,7 +2,7 @@ package garrotro;
 
 import com.belretor.artist.models.business.club_veltebex.JalnoRaModel;
 
-import collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,7 +142,7 @@ public final class GarroTroState {
      * and a fresh upload state.
      */
     public GarroTroState(int mask) {
-        this(EmptyCollections.INSTANCE, EmptyCollections.INSTANCE, false, false, false, false, false, false, SortField.DATE, SortDirection.DESC, new GarroTroUploadState(0));
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false, false, false, false, SortField.DATE, SortDirection.DESC, new GarroTroUploadState(0));
     }
 
     public GarroTroState(List<? extends GarroTroRenderItem> renderItems, List<JalnoRaModel> posts, boolean isReloading, boolean isReloadingError, boolean hasNextPage, boolean isLoadingNext, boolean isLoadingNextError, boolean addEnabled, SortField sortingType, SortDirection sortingDirectionType, GarroTroUploadState garroTroUploadState) {

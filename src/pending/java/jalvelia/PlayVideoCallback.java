@@ -30,7 +30,7 @@ public final class PlayVideoCallback extends Lambda implements Function3 {
 
    public final void invoke(int height, int width, boolean flag) {
       VideoLayoutUtils layoutUtils = this.holder.videoPlayer;
-      Context context = this.holder.a.getContext();
+      Context context = this.holder.itemView.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
       TextureView videoView = this.holder.binding.vvFeedJalveLiaItem;
       Intrinsics.checkNotNullExpressionValue(videoView, "binding.vvFeedJalveLiaItem");

@@ -26,7 +26,7 @@ public final class ThumbnailTarget extends com.bumptech.glide.request.target.Cus
       // thread.
       Single single = RxExtensionsKt.observeOnMain(new SingleFromCallable<>(new ImageLoadTask(1, this.holder, bitmap)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()));
       // Success sets the blurred image; failure is only printed.
-      single.a(new ConsumerSingleObserver<>(new BitmapConsumer<>(this.holder), ErrorLogger.INSTANCE));
+      single.subscribe(new ConsumerSingleObserver<>(new BitmapConsumer<>(this.holder), ErrorLogger.INSTANCE));
    }
 
    @Override

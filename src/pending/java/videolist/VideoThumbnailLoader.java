@@ -29,8 +29,8 @@ public final class VideoThumbnailLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(url, "url");
         // The same placeholder drawable is used for videos that cannot show a thumbnail, so
         // loading and unavailable look alike.
-        BaseRequestOptions obj = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).d())
-                .m(R.drawable.ic_video_empty);
+        BaseRequestOptions obj = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop())
+                .placeholder(R.drawable.ic_video_empty);
         Intrinsics.checkNotNullExpressionValue(obj, "RequestOptions().diskCac\u2026.drawable.ic_video_empty)");
         RequestOptions options = (RequestOptions) obj;
         // The request is tied to the image view, so a recycled holder's new load replaces the

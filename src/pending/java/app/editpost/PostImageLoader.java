@@ -29,7 +29,7 @@ public final class PostImageLoader extends Lambda<Unit> implements Function1<Str
 
    @Override
    public final Unit invoke(String url) {
-      BaseRequestOptions options = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+      BaseRequestOptions options = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(this.cornerRadius));
       RequestOptions requestOptions = (RequestOptions) options;
       EditPostActivity activity = this.activity;

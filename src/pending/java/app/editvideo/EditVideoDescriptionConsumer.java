@@ -23,6 +23,6 @@ public final class EditVideoDescriptionConsumer<T> implements Consumer<Boolean> 
         // The "description" key must stay distinct from "title", because both flags share one map
         // that the save-enabled check reads.
         dirtyFlags.put("description", bool);
-        EditVideoAssetPresenterImpl.updateSaveEnabled(editVideoAssetPresenterImpl);
+        editVideoAssetPresenterImpl.updateSaveEnabled();
     }
 }

@@ -23,6 +23,6 @@ public final class EditVideoTitleConsumer<T> implements Consumer<Boolean> {
         // Uses the "title" key in the shared dirty-flag map; the save-enabled check reads this map
         // after every change.
         dirtyFlags.put("title", bool);
-        EditVideoAssetPresenterImpl.updateSaveEnabled(editVideoAssetPresenterImpl);
+        editVideoAssetPresenterImpl.updateSaveEnabled();
     }
 }

@@ -32,7 +32,7 @@ public final class FeedSubscribeLambda extends Lambda implements Function0 {
         // Acts as a null check, so a null source fails before subscribing.
         source.getClass();
         // Failures only print a stack trace, and the subscription is not kept.
-        source.a(new ConsumerSingleObserver(feedErrorConsumer, intFallbackCallback));
+        source.subscribe(new ConsumerSingleObserver(feedErrorConsumer, intFallbackCallback));
         return Unit.INSTANCE;
 
     }

@@ -20,7 +20,6 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        KProperty<Object>[] kPropertyArr = FeedFragment.properties;
         // The class name says refresh, but the click opens the profile.
         screen.getViewModel().openProfile();
     }

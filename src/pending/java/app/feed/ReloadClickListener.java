@@ -20,7 +20,6 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        KProperty<Object>[] kPropertyArr = FeedFragment.properties;
         // Reads the properties array first, which loads FeedFragment's static state.
         screen.getViewModel().reloadFeed();
     }

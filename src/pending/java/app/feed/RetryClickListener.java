@@ -20,7 +20,6 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        KProperty<Object>[] kPropertyArr = FeedFragment.properties;
         // Behaves the same as SubmitClickListener.
         screen.getViewModel().refreshList();
     }

@@ -20,7 +20,6 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        KProperty<Object>[] kPropertyArr = FeedFragment.properties;
         // Behaves the same as RetryClickListener.
         screen.getViewModel().refreshList();
     }

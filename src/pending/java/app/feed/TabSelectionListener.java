@@ -30,7 +30,6 @@ public final class TabSelectionListener implements PageChangeListener {
     @Override
     public final void onPageSettled(int i) {
 
-        KProperty<Object>[] kPropertyArr = FeedFragment.properties;
         FeedFragment feedFragment = this.presenter;
         RecyclerView.Adapter adapter = feedFragment.getBinding46().recyclerView.getAdapter();
         int itemCount = adapter != null ? adapter.getItemCount() : 0;

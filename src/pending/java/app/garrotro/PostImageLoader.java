@@ -23,7 +23,7 @@ public final class PostImageLoader extends Lambda<Unit> implements Function1<Str
     public Unit invoke(String url) {
         // Centre-crop fills the view's bounds; the disk cache strategy is set for every request.
         final RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a).centerCrop();
+                .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop();
         // Glide is scoped to the image view, so the request follows that view's lifecycle and a
         // rebind replaces the earlier request.
         Glide.with(holder.binding.image).load(url).apply(requestOptions).into(holder.binding.image);

@@ -4,7 +4,7 @@ import com.belretor.artist.ui.assets_manager.image.pager.ImagePagerActivity;
 
 import app.snackbar.SnackbarManager;
 
-import io.ScreenMessage;
+import io.UiMessage;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -20,11 +20,11 @@ public final class ImageResultCollector<T> implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
-        ScreenMessage message = (ScreenMessage) value;
-        if (message instanceof ScreenMessage.ErrorText) {
+        UiMessage message = (UiMessage) value;
+        if (message instanceof UiMessage.ErrorText) {
             // Only the text is set; the remaining arguments are left to the defaults picked by the
             // mask.
-            SnackbarManager.showText$default(SnackbarManager.INSTANCE, ((ScreenMessage.ErrorText) message).text, 0L, false, 0L, null, null, 0, 126);
+            SnackbarManager.showText$default(SnackbarManager.INSTANCE, ((UiMessage.ErrorText) message).text, 0L, false, 0L, null, null, 0, 126);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ItemsCollector<T> implements FlowCollector {
         arrayList.clear();
         arrayList.addAll(list);
         // Notifies the adapter after the list is changed, so the views match the new items.
-        adapter.f();
+        adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.imagepager;
 
 import com.belretor.artist.ui.assets_manager.image.pager.ImagePagerActivity;
 
-import io.ScreenCommand;
+import io.NavigationEvent;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -18,7 +18,7 @@ public final class LoadingCollector<T> implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
-        if (((ScreenCommand) value) instanceof ScreenCommand.Close) {
+        if (((NavigationEvent) value) instanceof NavigationEvent.NavigateBack) {
             this.activity.getNavigator().close();
         }
         return Unit.INSTANCE;

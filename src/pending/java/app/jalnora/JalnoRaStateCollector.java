@@ -39,7 +39,7 @@ public final class JalnoRaStateCollector<T> implements FlowCollector {
         if (jalnoRaViewState.loading) {
             FrameLayout frameLayout = this.activity.getBinding().foregroundContainer;
             LayoutInflater from = LayoutInflater.from(frameLayout.getContext());
-            RelativeLayout root = ItemCentralProgressBinding.inflate(from, frameLayout, true).getRoot();
+            RelativeLayout root = ItemCentralProgressBinding.inflate(from, frameLayout, true).rootView;
             ViewExtensionsKt.setBackgroundColorRes(root, R.color.colorPrimaryDark);
         } else if (jalnoRaViewState.error) {
             FrameLayout frameLayout2 = this.activity.getBinding().foregroundContainer;

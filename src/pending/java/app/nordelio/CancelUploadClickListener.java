@@ -32,7 +32,7 @@ public final class CancelUploadClickListener implements View.OnClickListener {
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
 
         Fragment garroTroFragment = fragment;
-        Context context = garroTroFragment.z5();
+        Context context = garroTroFragment.requireContext();
 
         // Action code handed to OptionClickListener for the confirm choice.
         int action = 12;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * page loads.
  */
 public final class ReachedEndFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-    public ReachedEndFunction(BaseViewModel viewModel) {
-        super(0, viewModel, BaseViewModel.class, "onReachedLastItem", "onReachedLastItem()V");
+    public ReachedEndFunction(GarroTroViewModel viewModel) {
+        super(0, viewModel, GarroTroViewModel.class, "onReachedLastItem", "onReachedLastItem()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((BaseViewModel) this.v).onReachedLastItem();
+        ((GarroTroViewModel) this.receiver).onReachedLastItem();
         return Unit.INSTANCE;
     }
 }

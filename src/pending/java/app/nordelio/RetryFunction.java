@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
  * Callable that forwards to the view model's onRetryClick.
  */
 public final class RetryFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-    public RetryFunction(BaseViewModel viewModel) {
-        super(0, viewModel, BaseViewModel.class, "onRetryClick", "onRetryClick()V");
+    public RetryFunction(GarroTroViewModel viewModel) {
+        super(0, viewModel, GarroTroViewModel.class, "onRetryClick", "onRetryClick()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((BaseViewModel) this.v).onRetryClick();
+        ((GarroTroViewModel) this.receiver).onRetryClick();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.postimage
 
 import analytics.measurement.saveToGallery
-import app.events.UiEvent
+import io.UiEvent
 import app.extensions.onSuccessSuspend
 import app.imageassets.ImageAssetsViewModel
 import app.render.FileSink
@@ -77,7 +77,7 @@ internal class PostImageAssetViewModelImpl(
             imageAssetsPostingManager.submitPost(file, title, PostingType.UNKNOWN, null)
             // Finished is emitted after submitPost returns; with no collector subscribed, this
             // SharedFlow (no replay) drops the event.
-            events.emit(UiEvent.Finished)
+            events.emit(UiEvent.Close)
         }
     }
 

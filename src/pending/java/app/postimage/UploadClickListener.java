@@ -34,7 +34,7 @@ public final class UploadClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(titleEditText, "binding.titleEditText");
         // Surrounding whitespace is dropped before upload, so "  cover  " is uploaded as "cover".
         // The field itself keeps its untrimmed text.
-        String obj = StringsKt.J2(ViewExtensionsKt.getTextString(titleEditText)).toString();
+        String obj = StringsKt.trim((CharSequence) ViewExtensionsKt.getTextString(titleEditText)).toString();
         // The file path comes from the activity, not from the model.
         imageViewModel.upload(filePath, obj);
     }

@@ -14,10 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the camera screen in image mode from the post type picker.
  */
-@lombok.RequiredArgsConstructor
 public final class AddImageClickListener implements View.OnClickListener {
 
     public final LordeRioPostTypeFragment host;
+
+    public AddImageClickListener(LordeRioPostTypeFragment host) {
+        this.host = host;
+    }
 
     @Override
     public final void onClick(View view) {

@@ -10,15 +10,18 @@ import app.nav.ScreenNavigator;
 import app.screen.SendLordeRioPostScreen;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Starts a text fan club post and then closes the type picker.
  */
-@lombok.RequiredArgsConstructor
 public final class AddTextClickListener implements View.OnClickListener {
 
     public final LordeRioPostTypeFragment host;
+
+    public AddTextClickListener(LordeRioPostTypeFragment host) {
+        this.host = host;
+    }
 
     @Override
     public final void onClick(View view) {

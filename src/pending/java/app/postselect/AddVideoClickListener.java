@@ -14,10 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the camera screen in video mode with a recording cap.
  */
-@lombok.RequiredArgsConstructor
 public final class AddVideoClickListener implements View.OnClickListener {
 
     public final LordeRioPostTypeFragment host;
+
+    public AddVideoClickListener(LordeRioPostTypeFragment host) {
+        this.host = host;
+    }
 
     @Override
     public final void onClick(View view) {

@@ -10,10 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the audio asset picker from the post type screen without passing any arguments.
  */
-@lombok.RequiredArgsConstructor
 public final class OpenPickerClickListener implements View.OnClickListener {
 
     public final LordeRioPostTypeFragment host;
+
+    public OpenPickerClickListener(LordeRioPostTypeFragment host) {
+        this.host = host;
+    }
 
     @Override
     public final void onClick(View view) {

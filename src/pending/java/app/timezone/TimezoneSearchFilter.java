@@ -37,7 +37,7 @@ public final class TimezoneSearchFilter extends Lambda implements Function1 {
          String name = ((TimezoneAdapter.Item) item).name;
          // The lowercasing repeats for every item; the match below ignores case anyway.
          String lowerQuery = query.toLowerCase(Locale.ROOT);
-         if (StringsKt.k2(name, lowerQuery, true)) {
+         if (StringsKt.contains(name, lowerQuery, true)) {
             filtered.add(item);
          }
       }

@@ -29,7 +29,7 @@ public final class UploadCancelClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         // The dialog is built from the fragment's context, so this click must only arrive while
         // the fragment is attached.
-        Context context = fragment.z5();
+        Context context = fragment.requireContext();
         OptionClickListener confirmListener = new OptionClickListener(7, fragment);
         // The trailing 160 is a default-argument mask selecting which optional parameters keep
         // their defaults.

@@ -1,5 +1,6 @@
 package app.videomodel;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class VideoUIStateModel {
                 false,
                 false,
                 false,
-                EmptyList.u,
+                EmptyList.INSTANCE,
                 false,
                 false,
                 false

@@ -22,6 +22,18 @@ public final class CurrentFeedUploadingContent {
         this.contentType = contentType;
     }
 
+    public final ContentType getContentType() {
+        return contentType;
+    }
+
+    public final File getFile() {
+        return file;
+    }
+
+    public final String getComment() {
+        return comment;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

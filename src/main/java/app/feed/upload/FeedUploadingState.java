@@ -26,4 +26,16 @@ public final class FeedUploadingState {
         this.content = (defaultsMask & 2) != 0 ? null : currentFeedUploadingContent;
         this.feedItem = (defaultsMask & 4) != 0 ? null : feedItem;
     }
+
+    public final UploadState getState() {
+        return state;
+    }
+
+    public final CurrentFeedUploadingContent getContent() {
+        return content;
+    }
+
+    public final FeedItem getFeedItem() {
+        return feedItem;
+    }
 }

@@ -43,7 +43,7 @@ public final class BitmapDisplayRunnable implements Runnable {
             ProgressImageConsumer successConsumer = new ProgressImageConsumer(holder);
             ThrowableLogger errorConsumer = ThrowableLogger.INSTANCE;
 
-            single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer));
+            single.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer));
         } else {
             // An image whose orientation does not match the screen is shown unscaled.
             holder.binding.ivFeedImageItem.setImageBitmap(resource);

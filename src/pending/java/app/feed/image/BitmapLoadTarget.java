@@ -29,7 +29,7 @@ public final class BitmapLoadTarget extends com.bumptech.glide.request.target.Cu
         Single single = new SingleFromCallable<>(task).subscribeOn(io.reactivex.schedulers.Schedulers.computation());
         ResourceLoadConsumer resourceConsumer = new ResourceLoadConsumer<>(holder);
         ThrowablePrinter errorConsumer = ThrowablePrinter.INSTANCE;
-        single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(resourceConsumer, errorConsumer));
+        single.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(resourceConsumer, errorConsumer));
         // The bar is hidden right away, while the bitmap work is still running.
         ViewExtensionsKt.hide(this.holder.binding.pbFeedProgress);
     }

@@ -29,7 +29,7 @@ public final class ResourceLoadConsumer<T> implements io.reactivex.functions.Con
         Single single = RxExtensionsKt.observeOnMain(new SingleFromCallable<>(task).subscribeOn(io.reactivex.schedulers.Schedulers.computation()));
         FeedImageSetConsumer successConsumer = new FeedImageSetConsumer<>(holder);
         ThrowableConsumer errorConsumer = ThrowableConsumer.INSTANCE;
-        single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer));
+        single.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer));
     }
 
     public ResourceLoadConsumer(FeedImageViewHolder holder) {

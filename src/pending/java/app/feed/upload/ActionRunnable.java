@@ -26,7 +26,7 @@ import recorder.RecordingController;
 import recorderview.AudioRecorderView;
 
 // Shared action for several call sites; kind selects the behaviour.
-public final class ActionRunnable implements ep.a_2 {
+public final class ActionRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
 

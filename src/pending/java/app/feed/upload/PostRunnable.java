@@ -2,7 +2,7 @@ package app.feed.upload;
 
 import com.belretor.artist.models.common.enums.ContentType;
 
-public final class PostRunnable implements ep.a_2 {
+public final class PostRunnable implements io.reactivex.functions.Action {
 
     public final ContentUploader uploader;
 

@@ -23,7 +23,7 @@ import prefs.AppPreferences;
 import upload.model.UploadRequest;
 
 // Shared action for several call sites; kind selects the behaviour.
-public final class TaskRunnable implements ep.a_2 {
+public final class TaskRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
     public final Object payload;

@@ -23,7 +23,7 @@ public final class PreviewPostRunnable implements Runnable {
         if (OrientationUtils.isPortrait(holder.itemView.getContext()) == it.getHeight() > it.getWidth()) {
             final Single subscribe = RxExtensionsKt.applySchedulers(new SingleFromCallable<>(new MediaTask(3, holder, it)).subscribeOn(Schedulers.computation()));
             final CoverBitmapConsumer<Bitmap> onCover = new CoverBitmapConsumer<>(holder);
-            subscribe.a(new ConsumerSingleObserver<>(onCover, CoverErrorConsumer.INSTANCE));
+            subscribe.subscribe(new ConsumerSingleObserver<>(onCover, CoverErrorConsumer.INSTANCE));
         } else {
             holder.binding.ivPreviewFeedVideoItem.setImageBitmap(it);
         }

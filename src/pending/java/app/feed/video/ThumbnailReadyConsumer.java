@@ -26,6 +26,6 @@ public final class ThumbnailReadyConsumer<T> implements io.reactivex.functions.C
         // The MultiTask result feeds the blurred background view.
         final Single subscribe = RxExtensionsKt.applySchedulers(new SingleFromCallable<>(new MultiTask(2, holder, it)).subscribeOn(Schedulers.computation()));
         final PreviewBitmapConsumer<Bitmap> onPreview = new PreviewBitmapConsumer<>(holder);
-        subscribe.a(new ConsumerSingleObserver<>(onPreview, PreviewErrorConsumer.INSTANCE));
+        subscribe.subscribe(new ConsumerSingleObserver<>(onPreview, PreviewErrorConsumer.INSTANCE));
     }
 }

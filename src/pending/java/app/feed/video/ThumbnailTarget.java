@@ -28,7 +28,7 @@ public final class ThumbnailTarget extends CustomTarget<Bitmap> {
         // the result goes to ThumbnailReadyConsumer.
         final Single subscribe = new SingleFromCallable<>(new ResourceLoader(1, resource)).subscribeOn(Schedulers.computation());
         final ThumbnailReadyConsumer<Bitmap> onReady = new ThumbnailReadyConsumer<>(holder);
-        subscribe.a(new ConsumerSingleObserver<>(onReady, ThumbnailErrorConsumer.INSTANCE));
+        subscribe.subscribe(new ConsumerSingleObserver<>(onReady, ThumbnailErrorConsumer.INSTANCE));
     }
 
     /**

@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 
 /**
  * Callback for text edits that stores the new value as the post text, despite its name.
  */
-public final class PostFilePathHandler extends FunctionBase implements Function1 {
+public final class PostFilePathHandler extends Lambda implements Function1 {
 
     public final SendPostActivity activity;
 

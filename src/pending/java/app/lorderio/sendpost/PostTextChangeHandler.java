@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 
 /**
  * Callback for text edits that stores the new value as the post title.
  */
-public final class PostTextChangeHandler extends FunctionBase implements Function1 {
+public final class PostTextChangeHandler extends Lambda implements Function1 {
 
     public final SendPostActivity activity;
 

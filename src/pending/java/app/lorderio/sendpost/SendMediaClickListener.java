@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.extensions.ViewExtensionsKt;
-import app.nav.Screen;
+import app.nav.ScreenId;
 import app.nav.ScreenNavigator;
 import app.screen.ViewerImageScreen;
 import app.screen.ViewerVideoScreen;
@@ -36,7 +36,7 @@ public final class SendMediaClickListener implements View.OnClickListener {
         String string = screenData != null ? screenData.getString("file_path") : null;
         if (string != null) {
             ScreenNavigator navigator = sendPostActivity.getNavigator();
-            Screen screen;
+            ScreenId screen;
             Bundle screenData2 = sendPostActivity.getScreenData();
 
             // Only an explicit IMAGE type opens the image viewer; a missing or other type falls to

@@ -4,7 +4,7 @@ import com.belretor.artist.R;
 import com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostActivity;
 
 import app.dalnevia.SendPostEvent;
-import app.nav.Screen;
+import app.nav.ScreenId;
 import app.nav.ScreenNavigator;
 import app.screen.IxvoTraScreen;
 import app.screen.GarroTroScreen;
@@ -51,7 +51,7 @@ public final class SendPostEventCollector<T> implements FlowCollector<T> {
 
             ScreenNavigator navigator = sendPostActivity.getNavigator();
 
-            Screen accountScreen = IxvoTraScreen.INSTANCE;
+            ScreenId accountScreen = IxvoTraScreen.INSTANCE;
 
             // Tells the account workspace which inner tab to open, here the club posts list.
             Pair[] pairs = {

@@ -40,13 +40,13 @@ class EditVideoAssetPresenterImpl(
     private var title = ""
     private var description = ""
 
-    private val dirtyFlags = mutableMapOf(
+    @JvmField val dirtyFlags = mutableMapOf(
         "title" to false,
         "description" to false
     )
 
     // Saving is allowed only when a field changed and the title is not empty
-    private fun updateSaveEnabled() {
+    fun updateSaveEnabled() {
         val anyDirty = dirtyFlags.values.any { it }
         view?.let { view ->
             var isEnabled = false
