@@ -1,6 +1,5 @@
 package app.imageasset;
 
-import android.support.v4.media.HashHelpers;
 
 import a5.ModelUtils;
 
@@ -49,7 +48,7 @@ public final class ImageUploadUIModel {
     public final int hashCode() {
         // The hash runs in the field order used by equals; any new field must be added to both in
         // the same place.
-        int d = HashHelpers.intHash(this.progress, (this.showUploading ? 1 : 0) * 31, 31);
+        int d = ModelUtils.hashCombine(this.progress, (this.showUploading ? 1 : 0) * 31, 31);
         int c2 = ModelUtils.hashCombine(this.uploadingText, d, 31);
         int i2 = (c2 + (this.showRetry ? 1 : 0)) * 31;
         return i2 + (this.showNotEnoughFreeSpace ? 1 : 0);

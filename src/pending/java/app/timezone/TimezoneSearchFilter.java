@@ -34,7 +34,7 @@ public final class TimezoneSearchFilter extends Lambda implements Function1 {
       // A new list is built so the adapter's source items stay intact for later queries.
       ArrayList filtered = new ArrayList<>();
       for (Object item : items) {
-         String name = ((TimezoneAdapter.Item) item).name;
+         String name = ((TimezoneAdapter.TimezoneItem) item).title;
          // The lowercasing repeats for every item; the match below ignores case anyway.
          String lowerQuery = query.toLowerCase(Locale.ROOT);
          if (StringsKt.contains(name, lowerQuery, true)) {

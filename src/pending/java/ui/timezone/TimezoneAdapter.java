@@ -59,6 +59,21 @@ public final class TimezoneAdapter extends ListAdapter<TimezoneAdapter.TimezoneI
     }
 
     /**
+     * Replaces the full list (the one search filters) and shows it.
+     */
+    public final void submitItems(List<TimezoneItem> items) {
+        this.items = items;
+        submitList(items);
+    }
+
+    /**
+     * Shows a part of the full list, which stays as it is.
+     */
+    public final void showItems(List<TimezoneItem> shown) {
+        submitList(shown);
+    }
+
+    /**
      * Value type for one row. Equality and hash use both id and title.
      */
     public static final class TimezoneItem {

@@ -1,11 +1,11 @@
 package app.jalnora.video;
 
-import base.BasePresenter;
+import app.ui.base.ViewBinder;
 
 /**
  * Presenter for the post-video screen; the view it drives is a PostVideoView.
  */
-public interface PostVideoPresenter extends BasePresenter<PostVideoView> {
+public interface PostVideoPresenter extends ViewBinder<PostVideoView> {
     void clear();
 
     void dismiss();

@@ -24,7 +24,7 @@ class EditFeedActivity : BaseActivity(), EditFeedState {
     override fun createNavigator() = navigatorFactory.getNavigator(
             !restored, this, requestCode
     )
-    private val binding by viewBinding(EditFeedLayoutBinding::inflate)
+    private val binding by viewBinding { activity: androidx.activity.ComponentActivity -> EditFeedLayoutBinding.inflate(activity.layoutInflater) }
     /**
      * Each read wraps the edit text in a new observable.
      */

@@ -30,7 +30,7 @@ class PostContentActivity : BaseActivity(), PostContentMvpView {
 
     val presenter: PostContentView by inject()
 
-    val binding by viewBinding(PostContentLayoutBinding::inflate)
+    val binding by viewBinding { activity: androidx.activity.ComponentActivity -> PostContentLayoutBinding.inflate(activity.layoutInflater) }
 
     private val dialogFactory: NavigatorProvider by inject()
 

@@ -29,7 +29,7 @@ class PickTimezoneActivity : BaseActivity() {
      * Returns the picked zone to the caller and echoes back the "id" it was opened with, so the
      * caller can tell which field the result belongs to.
      */
-    private val adapter = TimezoneAdapter { timezoneItem ->
+    @JvmField val adapter = TimezoneAdapter { timezoneItem ->
         val resultIntent = Intent().putExtra("id", screenData?.getString("id"))
             .putExtra("time_zone_id", timezoneItem.id)
             .putExtra("title", timezoneItem.title)
@@ -50,7 +50,7 @@ class PickTimezoneActivity : BaseActivity() {
 
         val timezones = TimeZone.getAvailableIDs()
             .map { TimeZone.getTimeZone(it) }
-            .sortedWith(TimeZoneComparator())
+            .sortedWith(TimeZoneComparator<TimeZone>())
             .map {
                 val ruTimeZoneId = it.id
                 // Hours are truncated toward zero, so a raw offset of -3:30 gives -3 hours and 30
@@ -62,8 +62,8 @@ class PickTimezoneActivity : BaseActivity() {
                 val ruTimeZoneLocation = it.id.replace("_", " ").replace("/", ", ")
 
                 return@map TimezoneAdapter.TimezoneItem(
-                    id = ruTimeZoneId,
-                    title = if (ruTimeZoneHours > 0) {
+                    ruTimeZoneId,
+                    if (ruTimeZoneHours > 0) {
                         // Only positive hours get an explicit "+"; negative offsets already print
                         // their own sign. A zone of -0:30 shows as "GMT 0:30" because its hours
                         // truncate to zero.
@@ -84,11 +84,11 @@ class PickTimezoneActivity : BaseActivity() {
             // Delayed so the scroll runs after the list has laid out the submitted items; an
             // immediate scroll may be ignored.
             binding.list.postDelayedAction(100) {
-                (it as RecyclerView).layoutManager?.scrollToPosition(adapterIndex)
+                (binding.list as RecyclerView).layoutManager?.scrollToPosition(adapterIndex)
             }
         }
 
-        binding.searchInput.addTextListener(TimezoneSearchFilter(this))
+        binding.searchInput.addTextListener { TimezoneSearchFilter(this).invoke(it) }
         binding.searchInput.requestFocus()
 
         binding.toolbar.setNavigationOnClickListener { finish() }

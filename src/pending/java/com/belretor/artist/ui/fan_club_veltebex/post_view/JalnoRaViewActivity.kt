@@ -38,8 +38,8 @@ class JalnoRaViewActivity : BaseActivity() {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = JalnoRaWebViewClient(this)
 
-        viewModel.stateFlow.collectWhenStarted(this, JalnoRaStateCollector(this))
-        viewModel.eventFlow.collectWhenStarted(this, JalnoRaEventCollector(this))
+        viewModel.stateFlow.collectWhenStarted<Any?>(this, JalnoRaStateCollector<Any?>(this))
+        viewModel.eventFlow.collectWhenStarted<Any?>(this, JalnoRaEventCollector<Any?>(this))
 
         viewModel.loadPost(screenData?.getString("id") ?: error("No id passed to post view"))
     }

@@ -54,13 +54,15 @@ class SendPostActivity : BaseActivity() {
 
         binding.toolbarPostContent.setNavigationOnClickListener(OptionClickListener(13, this))
         binding.postContent.setOnClickListener(PostTypeClickListener(this))
-        binding.titleEditText.addTextListener(PostTextChangeHandler(this))
-        binding.textEditText.addTextListener(PostFilePathHandler(this))
+        val titleChanged = PostTextChangeHandler(this)
+        val textChanged = PostFilePathHandler(this)
+        binding.titleEditText.addTextListener { titleChanged.invoke(it) }
+        binding.textEditText.addTextListener { textChanged.invoke(it) }
         scheduleViewModel.value.bindViews(
             binding.tierDataContainer,
             binding.scheduleMore,
-            { tiers: List<app.jalnora.tiers.TiersStateUiModel> -> viewModel.setMentions(tiers) },
-            { tierId: String -> pickTimeZone(tierId) }
+            { tiers: Any? -> @Suppress("UNCHECKED_CAST") viewModel.setMentions(tiers as List<app.jalnora.tiers.TiersStateUiModel>) },
+            { tierId: Any? -> pickTimeZone(tierId as String) }
         )
 
         val filePath = screenData?.getString("file_path")

@@ -31,7 +31,7 @@ class ImagePagerActivity : BaseActivity() {
      */
     private val presenterFactory: Lazy<NavigatorProvider> = lazy(LazyThreadSafetyMode.NONE) { get() }
 
-    private val binding by viewBinding(ImagePagerLayoutBinding::inflate)
+    private val binding by viewBinding { activity: androidx.activity.ComponentActivity -> ImagePagerLayoutBinding.inflate(activity.layoutInflater) }
 
     private val viewModel: ImagePagerViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
 

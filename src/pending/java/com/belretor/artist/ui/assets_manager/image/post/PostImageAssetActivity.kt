@@ -30,7 +30,7 @@ class PostImageAssetActivity : BaseActivity() {
 
     private val presenterFactory: Lazy<NavigatorProvider> = lazy(LazyThreadSafetyMode.NONE) { get() }
 
-    private val binding by viewBinding(PostImageAssetLayoutBinding::inflate)
+    private val binding by viewBinding { activity: androidx.activity.ComponentActivity -> PostImageAssetLayoutBinding.inflate(activity.layoutInflater) }
 
     private val viewModel: PostImageViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
 

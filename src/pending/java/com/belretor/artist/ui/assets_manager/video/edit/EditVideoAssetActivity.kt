@@ -35,7 +35,7 @@ import app.videopicker.VideoPickerContract
 class EditVideoAssetActivity : BaseActivity(), EditVideoViewState  {
 
     val presenter by autoInject<EditVideoView>()
-    val binding by viewBinding(EditVideoAssetLayoutBinding::inflate)
+    val binding by viewBinding { activity: androidx.activity.ComponentActivity -> EditVideoAssetLayoutBinding.inflate(activity.layoutInflater) }
     private val navigatorFactory by autoInject<NavigatorProvider>()
     var loadingDialog: ProgressDialog? = null
     /**

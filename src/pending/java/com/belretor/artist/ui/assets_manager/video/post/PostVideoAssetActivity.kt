@@ -31,7 +31,7 @@ import app.rx.TextChangeObservable
  */
 class PostVideoAssetActivity : BaseActivity(), PostVideoView {
   private val presenter: PostVideoPresenter by inject()
-  private val binding by viewBinding(PostVideoAssetLayoutBinding::inflate)
+  private val binding by viewBinding { activity: androidx.activity.ComponentActivity -> PostVideoAssetLayoutBinding.inflate(activity.layoutInflater) }
   private val navigatorProvider: NavigatorProvider by inject()
   private val loadingDialog by lazy { ProgressDialog(this) }
 
