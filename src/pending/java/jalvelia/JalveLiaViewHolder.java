@@ -71,11 +71,11 @@ public final class JalveLiaViewHolder extends ImageItemViewHolder {
         RequestOptions requestOptions = new RequestOptions();
         // The thumbnail skips both disk and memory caches, so each bind reloads the frame from the
         // local file.
-        requestOptions = (RequestOptions) requestOptions.h(DiskCacheStrategy.b);
-        requestOptions = (RequestOptions) requestOptions.r(true);
+        requestOptions = (RequestOptions) requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
+        requestOptions = (RequestOptions) requestOptions.skipMemoryCache(true);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().diskCac\u2026NE).skipMemoryCache(true)");
         RequestBuilder<Bitmap> requestBuilder = Glide.e(this.a.getContext()).i().F(model.localFilepath).y(requestOptions);
-        requestBuilder.D(new ThumbnailTarget(this), requestBuilder);
+        requestBuilder.into(new ThumbnailTarget(this));
         AppCompatImageView previewImage = this.binding.ivVideoPreviewImage;
         String imagePath = model.imagePath;
         if (imagePath == null) {

@@ -5,11 +5,11 @@ import com.belretor.artist.ui.assets_manager.video.detailed.ValsaRixActivity;
 
 import kotlin.Unit;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.functions.Function1;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,11 +2,12 @@ package videolist;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -35,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter that mixes video rows with one progress row and one retry row; rows are compared by
  * id through VideoDiffCallback.
  */
-public final class VideoListAdapter extends w_2<Identifiable, RecyclerView.ViewHolder> {
+public final class VideoListAdapter extends ListAdapter<Identifiable, RecyclerView.ViewHolder> {
     // View types; anything that is neither a progress nor a retry item is a video
     private static final int VIDEO_HAS_ERROR = 2;
     private static final int VIDEO_IN_PROCESSING = 1;
@@ -50,15 +51,15 @@ public final class VideoListAdapter extends w_2<Identifiable, RecyclerView.ViewH
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // A progress model maps to the progress type and a retry model to the error type; every
         // other model counts as a video.
-        final Identifiable model = this.m(position);
+        final Identifiable model = this.getItem(position);
         return model instanceof VideoAssetUIProgress ? VIDEO_IN_PROCESSING : model instanceof VideoAssetUIRetry ? VIDEO_HAS_ERROR : VIDEO_SUCCESS;
     }
 
     @Override
-    public final RecyclerView.ViewHolder k(final RecyclerView parent, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int n) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Unknown type numbers fall through to the video layout, so a new model type would be
         // inflated as a video row.
@@ -83,7 +84,7 @@ public final class VideoListAdapter extends w_2<Identifiable, RecyclerView.ViewH
     }
 
     @Override
-    public final void i(final RecyclerView.ViewHolder holder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
         // Progress rows need no binding; error rows only get the retry listener.
         if (!(holder instanceof VideoItemViewHolder)) {
             if (holder instanceof UniversalErrorViewHolder) {
@@ -101,7 +102,7 @@ public final class VideoListAdapter extends w_2<Identifiable, RecyclerView.ViewH
         final VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
         // The cast is safe only because e() maps non-progress, non-retry models to the video type,
         // which alone creates VideoItemViewHolder.
-        final VideoUIModel model = (VideoUIModel) this.m(n);
+        final VideoUIModel model = (VideoUIModel) this.getItem(n);
         this.bind(videoItemViewHolder, model, this.onVideoClick);
     }
 

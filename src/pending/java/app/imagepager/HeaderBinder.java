@@ -68,11 +68,11 @@ public final class HeaderBinder<T> implements FlowCollector {
             }
             if (i != -1) {
                 ViewPager2 viewPager2 = imagePagerActivity2.getBinding().pagerView;
-                androidx.viewpager2.widget.c_2 dragAdapter = (androidx.viewpager2.widget.c_2) viewPager2.H.w;
+                boolean fakeDragging = viewPager2.isFakeDragging();
                 // The pager cannot change page during a fake drag, so that case throws instead.
-                if (!dragAdapter.m) {
+                if (!fakeDragging) {
                     // Jumps without animation to the page with the selected id.
-                    viewPager2.b(i, false);
+                    viewPager2.setCurrentItem(i, false);
                 } else {
                     throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                 }

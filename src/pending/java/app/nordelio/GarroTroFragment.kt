@@ -24,7 +24,7 @@ class GarroTroFragment : BaseFragment() {
 
     val viewModel: GarroTroViewModelApi by viewModel()
 
-    var bottomSheet: BottomSheetDialog? = null
+    @JvmField var bottomSheet: BottomSheetDialog? = null
     val binding: FragmentGarroTroBinding by viewBinding()
 
     override fun onViewCreated(

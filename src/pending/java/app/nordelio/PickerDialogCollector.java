@@ -30,10 +30,10 @@ public final class PickerDialogCollector<T> implements FlowCollector {
                 SortingDialogState.ShowOptions showOptions = (SortingDialogState.ShowOptions) state;
                 List<SortDialogItem> options = showOptions.options;
                 // The sheet is kept so a later Hidden state can dismiss it.
-                fragment.bottomSheet = SortDialog.show(fragment.B4(), options, showOptions.itemClick);
+                fragment.bottomSheet = SortDialog.show(fragment.getActivity(), options, showOptions.itemClick);
             }
         } else {
-            f.l_2 sheet = fragment.bottomSheet;
+            com.google.android.material.bottomsheet.BottomSheetDialog sheet = fragment.bottomSheet;
             if (sheet != null) {
                 sheet.dismiss();
             }

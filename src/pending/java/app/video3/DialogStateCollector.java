@@ -21,7 +21,7 @@ public final class DialogStateCollector<T> implements FlowCollector {
     public final Object emit(Object o, Continuation continuation) {
         SortingDialogState it = (SortingDialogState) o;
         if (Intrinsics.areEqual(it, SortingDialogState.Hidden.INSTANCE)) {
-            f.l_2 bottomSheetDialog = this.fragment.bottomSheet;
+            com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = this.fragment.bottomSheet;
             // The sheet may already be gone, so dismiss only when a reference exists.
             if (bottomSheetDialog != null) {
                 bottomSheetDialog.dismiss();
@@ -32,7 +32,7 @@ public final class DialogStateCollector<T> implements FlowCollector {
         } else if (it instanceof SortingDialogState.ShowOptions) {
             SortingDialogState.ShowOptions showOptions = (SortingDialogState.ShowOptions) it;
             // The new sheet replaces the reference without dismissing an earlier one.
-            this.fragment.bottomSheet = SortDialog.show(this.fragment.B4(), showOptions.options, showOptions.itemClick);
+            this.fragment.bottomSheet = SortDialog.show(this.fragment.getActivity(), showOptions.options, showOptions.itemClick);
         }
         return Unit.INSTANCE;
     }

@@ -34,9 +34,7 @@ public final class VideoListCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object o, Continuation continuation) {
         VideoUIStateModel it = (VideoUIStateModel) o;
-        // the adapter is the second delegated property of the fragment
-        KProperty<Object> adapterProperty = VideosFragment.delegates[1];
-        ((VideoListAdapter) this.fragment.adapterDelegate.getValue(this.fragment, adapterProperty)).setItems(it.videos);
+        this.fragment.getAdapter().submitList(it.videos);
         FloatingActionButton add = this.fragment.getBinding().add;
         Intrinsics.checkNotNullExpressionValue(add, "binding.add");
         ViewExtensionsKt.setVisibilityThreeWay(add, it.showAdd, true);
@@ -85,7 +83,7 @@ public final class VideoListCollector<T> implements FlowCollector {
         // removed, unless the error retry listener cleared it.
         Button button2 = this.fragment.button;
         if (button2 != null) {
-            ViewExtensionsKt.setEnabledAnimated(button2, it.previewAddEnabled);
+            ViewExtensionsKt.setEnabledAnimated(button2, it.setPreviewAddEnabled);
         }
         return Unit.INSTANCE;
     }

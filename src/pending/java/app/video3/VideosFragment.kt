@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import adapter.VideosAdapter
+import videolist.VideoListAdapter as VideosAdapter
 import app.ui.base.BaseFragment
 import delegates.AdapterDelegate
 import app.extensions.addLastItemScrollListener
@@ -36,7 +36,7 @@ class VideosFragment : BaseFragment(), VideoPickerView {
     /**
      * The binding comes from requireView, so it is usable only while the fragment has a view.
      */
-    private val binding: VideosLayoutBinding by viewBinding { fragment ->
+    val binding: VideosLayoutBinding by viewBinding { fragment ->
         VideosLayoutBinding.bind(fragment.requireView())
     }
 
@@ -52,15 +52,15 @@ class VideosFragment : BaseFragment(), VideoPickerView {
     /**
      * Adapter using for videos list
      */
-    private val adapter: VideosAdapter by AdapterDelegate {
+    val adapter: VideosAdapter by AdapterDelegate {
         VideosAdapter(
             RetryLoadHandler(viewModel),
             VideoClickHandler(this)
         )
     }
 
-    private var bottomSheet: com.google.android.material.bottomsheet.a_2? = null
-    private var button: Button? = null
+    @JvmField var bottomSheet: com.google.android.material.bottomsheet.BottomSheetDialog? = null
+    @JvmField var button: Button? = null
 
     override fun navigateToRecorder(payload: Bundle?, anim: ScreenAnim?) {
         navigator.navigateFragment(this, CameraScreen, payload, anim)
