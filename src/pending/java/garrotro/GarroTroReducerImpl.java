@@ -9,7 +9,7 @@ import app.imageassets.UploadingStateEvent;
 import app.upload.UploadState;
 import app.upload2.ChangeVelmeNexUploadingStateEvent;
 
-import collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class GarroTroReducerImpl implements GarroTroReducer {
         Intrinsics.checkNotNullParameter(state, "state");
         // Mask 2033 sets posts empty, isReloading true and isReloadingError false. The rest is
         // kept.
-        GarroTroState reloadStarted = GarroTroState.copy(state, null, EmptyCollections.INSTANCE, true, false, false, false, false, false, null, null, null, 2033);
+        GarroTroState reloadStarted = GarroTroState.copy(state, null, EmptyList.INSTANCE, true, false, false, false, false, false, null, null, null, 2033);
         // renderItems must be built from the updated state, not the input, or they would show
         // stale flags.
         return GarroTroState.copy(reloadStarted, this.mapper.getSortingOptions(reloadStarted), null, false, false, false, false, false, false, null, null, null, 2046);

@@ -35,7 +35,7 @@ public final class UploadStateUpdaterImpl implements UploadStateUpdater {
         }
 
         // The error flag is compared against UploadState.ERROR directly, not against an ordinal.
-        return VideoUploadUIModel.copy(videoUploadUIModel, isActiveUpload, 0, str, changeVelmeNexUploadingStateEvent.state == UploadState.ERROR, 18);
+        return VideoUploadUIModel.copy$default(videoUploadUIModel, isActiveUpload, 0, str, changeVelmeNexUploadingStateEvent.state == UploadState.ERROR, 18);
     }
 
     public UploadStateUpdaterImpl(ResourceFormatter resourceFormatter) {

@@ -80,7 +80,7 @@ public final class VideoAssetMapperImpl implements VideoAssetMapper {
         if (videoAssetModel.getAssetAttachedRelations().isEmpty()) {
             str = "";
         } else {
-            str = p.x1(videoAssetModel.getAssetAttachedRelations(), "\n", null, null, AssetRelationFormatter.formatter, 30);
+            str = CollectionsKt.joinToString(videoAssetModel.getAssetAttachedRelations(), "\n", "", "", -1, "...", AssetRelationFormatter.formatter);
         }
         String webSiteVideoUrl = videoAssetModel.getWebSiteVideoUrl();
         // A missing website URL becomes an empty string, so the UI model never holds null here.

@@ -45,7 +45,7 @@ public final class SendPostStateReducerImpl implements SendPostStateReducer {
         }
         boolean saveEnabled = false;
         // StringsKt.d2 rejects blank text, so whitespace-only fields keep save disabled.
-        if (!StringsKt.d2(sendPostScreenState.title) && !StringsKt.d2(sendPostScreenState.description) && !list.isEmpty()) {
+        if (!StringsKt.isBlank(sendPostScreenState.title) && !StringsKt.isBlank(sendPostScreenState.description) && !list.isEmpty()) {
             boolean allHaveTiers = true;
             for (TiersStateUiModel tiersStateUiModel : list) {
                 if (tiersStateUiModel.selectedTiers.isEmpty()) {

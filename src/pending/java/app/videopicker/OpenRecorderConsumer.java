@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * Opens the recorder with pop slide animations whenever an open-camera result event arrives; the
  * event's payload itself is not read.
  */
-public final class OpenRecorderConsumer<T> implements e {
+public final class OpenRecorderConsumer<T> implements Consumer {
 
     public final VideoPickerPresenter presenter;
 

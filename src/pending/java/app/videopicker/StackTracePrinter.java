@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Shared error handler that only prints the stack trace.
  */
-public final class StackTracePrinter<T> implements e {
+public final class StackTracePrinter<T> implements Consumer {
     public static final StackTracePrinter printer = new StackTracePrinter<>();
 
     @Override

@@ -16,7 +16,7 @@ import app.jalnora.tiers.TierMapper;
 import app.jalnora.tiers.TierScheduleMode;
 import app.jalnora.tiers.TiersStateUiModel;
 
-import strings.StringExt;
+import android.text.TextUtils;
 
 /**
  * Builds new states through JalnoRaEditState.copy$default; each mask keeps every field whose bit
@@ -118,7 +118,7 @@ public final class JalnoRaEditReducerImpl implements JalnoRaEditReducer {
         boolean saveEnabled;
         // An empty selection never enables saving, even though the schedule loop above passes it
         // as complete.
-        if (!StringExt.isNullOrEmpty(jalnoRaEditState.title) && !StringExt.isNullOrEmpty(jalnoRaEditState.description) && !list.isEmpty()) {
+        if (!TextUtils.isEmpty(jalnoRaEditState.title) && !TextUtils.isEmpty(jalnoRaEditState.description) && !list.isEmpty()) {
             boolean allTiersSelected = true;
             Iterator<TiersStateUiModel> it2 = list.iterator();
             while (it2.hasNext()) {

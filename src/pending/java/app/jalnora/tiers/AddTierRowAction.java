@@ -40,7 +40,7 @@ public final class AddTierRowAction extends Lambda implements Function1 {
         // unselected.
         int newTierIndex = ((Number) o).intValue();
         JalnoRaTierController state = this.state;
-        Iterable selectedTiers = state.selectedTiers;
+        Iterable selectedTiers = state.tiersState;
         ArrayList<TiersStateUiModel> list = new ArrayList<>(
                 CollectionsKt.collectionSizeOrDefault(selectedTiers, 10));
         List<TierUiModel> tiers = this.tiers;
@@ -51,16 +51,16 @@ public final class AddTierRowAction extends Lambda implements Function1 {
                 // The picked tier goes in front of the existing selection; mask 29 keeps every
                 // field except the selected tiers.
                 group = TiersStateUiModel.copy(group,
-                        CollectionsKt.plus(tiers.get(newTierIndex), group.selectedTiers), null, null, 29);
+                        new java.util.ArrayList(CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(tiers.get(newTierIndex)), (Iterable) group.selectedTiers)), null, null, 29);
             }
             list.add(group);
         }
         // The state list is replaced as a whole instead of being changed in place.
-        state.selectedTiers = list;
+        state.tiersState = list;
         Function1 onTiersChanged = state.onTiersChanged;
         if (onTiersChanged != null) {
             // Listeners get their own mutable copy, so changes they make do not reach
-            // state.selectedTiers.
+            // state.tiersState.
             onTiersChanged.invoke(CollectionsKt.toMutableList(list));
         }
         state.updateConfirmButton();
@@ -83,7 +83,7 @@ public final class AddTierRowAction extends Lambda implements Function1 {
         // the row exists.
         remove.setOnClickListener(new RemoveIndexedTierClickListener(newTierIndex, binding, tierView, state, groupKey, tiers));
         // Resets the picker field text after a pick.
-        binding.pickTearField.setText(" ");
+        binding.pickTearEditText.setText(" ");
         return Unit.INSTANCE;
     }
 

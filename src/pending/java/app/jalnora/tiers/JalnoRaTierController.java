@@ -106,8 +106,8 @@ public final class JalnoRaTierController implements TierSelectorView {
                 String id_ = timeZone.getID();
                 Intrinsics.checkNotNullExpressionValue(id_, "tz.id");
                 // Zone id made readable, e.g. "Region/City_Name" becomes "Region, City Name"
-                String s = kotlin.text.StringsKt.replace$default(id_, "_", " ", false, 4, null);
-                String replace$default = kotlin.text.StringsKt.replace$default(s, "/", ", ", false, 4, null);
+                String s = kotlin.text.StringsKt.replace(id_, "_", " ", false);
+                String replace$default = kotlin.text.StringsKt.replace(s, "/", ", ", false);
                 String format;
                 // A zero offset takes the second format: "GMT 0:00", with no plus sign.
                 if (hours > 0L) {
@@ -144,8 +144,8 @@ public final class JalnoRaTierController implements TierSelectorView {
             bindPickerField(textInputEditText2, new OpenDatePickerAction(selectTierWithDateBinding, this, str));
             bindPickerField(textInputEditText, new OpenTimePickerAction(selectTierWithDateBinding, this, str));
             bindPickerField(textInputEditText3, new SetTimeZoneAction(selectTierWithDateBinding, this, str));
-            CompoundButton publishNowButton = selectTierWithDateBinding.publishNowButton;
-            CompoundButton publishByDateButton = selectTierWithDateBinding.publishByDateButton;
+            CompoundButton publishNowButton = selectTierWithDateBinding.publishNow;
+            CompoundButton publishByDateButton = selectTierWithDateBinding.publishByDate;
             // The checked state is set before the listeners are attached below, so loading a row
             // does not fire them or overwrite its state.
             switch (tierScheduleMode) {

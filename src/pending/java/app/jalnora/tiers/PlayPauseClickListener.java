@@ -5,9 +5,8 @@ import android.view.View;
 import com.belretor.artist.databinding.ItemAudioFileBinding;
 import com.belretor.artist.ui.fan_club_veltebex.common.PlayAudioUIControllerImpl;
 
-import r4.AudioPlayback;
-import r4.AudioPlaybackController;
-import r4.AudioPlaybackControllerImpl;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Toggles playback on click once the audio is prepared; clicks before that do nothing.
@@ -15,7 +14,7 @@ import r4.AudioPlaybackControllerImpl;
 public final class PlayPauseClickListener implements android.view.View.OnClickListener {
     public final PlayAudioUIControllerImpl controller;
     public final ItemAudioFileBinding binding;
-    public final AudioPlayback player;
+    public final Player player;
 
     @Override
     public final void onClick(View it) {
@@ -25,7 +24,7 @@ public final class PlayPauseClickListener implements android.view.View.OnClickLi
             // Stops any running button animation before changing the icon.
             binding.audioPlayPause.setAnimation(null);
             binding.audioPlayPause.clearAnimation();
-            AudioPlaybackController player = this.player;
+            Player player = this.player;
             if (player.isPlaying()) {
                 player.pause();
                 // After pausing the button shows play, and after starting it shows pause.
@@ -39,7 +38,7 @@ public final class PlayPauseClickListener implements android.view.View.OnClickLi
     }
 
     public PlayPauseClickListener(PlayAudioUIControllerImpl controller, ItemAudioFileBinding binding,
-            AudioPlaybackControllerImpl player) {
+            SimpleExoPlayer player) {
         this.controller = controller;
         this.binding = binding;
         this.player = player;

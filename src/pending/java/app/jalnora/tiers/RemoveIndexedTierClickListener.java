@@ -33,7 +33,7 @@ public final class RemoveIndexedTierClickListener implements android.view.View.O
         // The row is removed from the view first, even when no group matches.
         this.binding.pickTearContainer.removeView(this.tierView.rootView);
         JalnoRaTierController state = this.state;
-        Iterable selectedTiers = state.selectedTiers;
+        Iterable selectedTiers = state.tiersState;
         ArrayList<TiersStateUiModel> list = new ArrayList<>(
                 CollectionsKt.collectionSizeOrDefault(selectedTiers, 10));
         for (TiersStateUiModel group : (Iterable<TiersStateUiModel>) selectedTiers) {
@@ -52,7 +52,7 @@ public final class RemoveIndexedTierClickListener implements android.view.View.O
             }
             list.add(group);
         }
-        state.selectedTiers = list;
+        state.tiersState = list;
         Function1 onTiersChanged = state.onTiersChanged;
         if (onTiersChanged != null) {
             // Listeners receive a mutable copy of the new list.

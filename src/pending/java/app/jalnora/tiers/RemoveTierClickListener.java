@@ -30,7 +30,7 @@ public final class RemoveTierClickListener implements android.view.View.OnClickL
         // The view row is removed before the state is updated.
         this.binding.pickTearContainer.removeView(this.tierView.rootView);
         JalnoRaTierController state = this.state;
-        Iterable selectedTiers = state.selectedTiers;
+        Iterable selectedTiers = state.tiersState;
         ArrayList<TiersStateUiModel> list = new ArrayList<>(
                 CollectionsKt.collectionSizeOrDefault(selectedTiers, 10));
         for (TiersStateUiModel group : (Iterable<TiersStateUiModel>) selectedTiers) {
@@ -49,7 +49,7 @@ public final class RemoveTierClickListener implements android.view.View.OnClickL
             list.add(group);
         }
         // The confirm button is not refreshed here.
-        state.selectedTiers = list;
+        state.tiersState = list;
         Function1 onTiersChanged = state.onTiersChanged;
         if (onTiersChanged != null) {
             onTiersChanged.invoke(CollectionsKt.toMutableList(list));

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import r4.AudioPlayback;
-import r4.AudioPlaybackControllerImpl;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Seeks to the given position only after the player is prepared; earlier seeks are dropped.
  */
 public final class SeekLambda extends Lambda implements Function1 {
     public final PlayAudioUIControllerImpl controller;
-    public final AudioPlayback player;
+    public final Player player;
 
     @Override
     public final Object invoke(Object o) {
@@ -27,7 +27,7 @@ public final class SeekLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SeekLambda(PlayAudioUIControllerImpl controller, AudioPlaybackControllerImpl player) {
+    public SeekLambda(PlayAudioUIControllerImpl controller, SimpleExoPlayer player) {
         super(1);
         this.controller = controller;
         this.player = player;

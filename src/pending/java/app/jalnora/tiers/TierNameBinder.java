@@ -21,7 +21,7 @@ public final class TierNameBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         String text = (String) p0;
-        binding.pickTimeField.setText(text);
+        binding.pickTimeET.setText(text);
         return Unit.INSTANCE;
     }
 }

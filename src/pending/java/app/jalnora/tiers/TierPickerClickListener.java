@@ -19,7 +19,7 @@ import dropdown.DropdownAdapter;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Opens a dropdown listing the tiers that no group has selected yet; selecting one adds it to the
@@ -34,9 +34,9 @@ public final class TierPickerClickListener implements android.view.View.OnClickL
     public final void onClick(View it) {
         ViewSelectTierWithDateBinding binding = this.binding;
         // Focuses the field and hides the keyboard before the popup appears.
-        binding.pickTearField.requestFocus();
+        binding.pickTearEditText.requestFocus();
         new KeyboardHelper();
-        View pickTearField = binding.pickTearField;
+        View pickTearField = binding.pickTearEditText;
         new KeyboardHelper().hideKeyboard(pickTearField);
         JalnoRaTierController state = this.state;
         Iterable availableTiers = state.availableTiers;
@@ -45,10 +45,10 @@ public final class TierPickerClickListener implements android.view.View.OnClickL
             TierUiModel tier = (TierUiModel) element;
             // The set of already selected tiers is rebuilt for every available tier, which is
             // quadratic in the number of tiers.
-            Iterable selectedTiers = state.selectedTiers;
+            Iterable selectedTiers = state.tiersState;
             ArrayList alreadySelected = new ArrayList<>();
             for (TiersStateUiModel group : (Iterable<TiersStateUiModel>) selectedTiers) {
-                CollectionsKt__MutableCollectionsKt.addAll(group.selectedTiers, alreadySelected);
+                CollectionsKt.addAll(group.selectedTiers, alreadySelected);
             }
             // The membership test relies on TierUiModel equality.
             if (!alreadySelected.contains(tier)) {
@@ -76,7 +76,7 @@ public final class TierPickerClickListener implements android.view.View.OnClickL
                 }
                 RecyclerView listView = new RecyclerView(pickTearField.getContext(), null);
                 pickTearField.getContext();
-                listView.setLayoutManager(new LinearLayoutManager(1));
+                listView.setLayoutManager(new LinearLayoutManager(listView.getContext(), 1, false));
                 // The focusable popup takes touches, and touching outside it dismisses it.
                 PopupWindow popupPicker = new PopupWindow(listView, width, -2, true);
                 popupPicker.setElevation(20.0F);

@@ -25,7 +25,7 @@ public final class TierSubtitleBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(text, "it");
         if (!StringsKt.isBlank(text)) {
             // Any non-blank text puts a single space in the field, not the text itself.
-            binding.pickTearField.setText(" ");
+            binding.pickTearEditText.setText(" ");
         }
         return Unit.INSTANCE;
     }

@@ -35,9 +35,9 @@ public final class TierTimezoneUpdater extends Lambda implements Function2 {
         TimeZone timezone = (TimeZone) p1;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(timezone, "timezone");
-        binding.pickTimeZoneField.setText(title);
+        binding.pickTimeZoneET.setText(title);
         JalnoRaTierController jalnoRaTierController = this.controller;
-        Iterable iterable = jalnoRaTierController.selectedTiers;
+        Iterable iterable = jalnoRaTierController.tiersState;
         // The new list is sized from the current selection, falling back to 10 when the size is
         // unknown. Tier order is kept as it was.
         ArrayList<TiersStateUiModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -48,13 +48,13 @@ public final class TierTimezoneUpdater extends Lambda implements Function2 {
             if (Intrinsics.areEqual(tiersStateUiModel.id, tierId)) {
                 // Only the date item's time zone changes. The tier's other fields and the rest of
                 // its date item are copied over unchanged.
-                tiersStateUiModel = TiersStateUiModel.copy$default(tiersStateUiModel, null, null, JalnoRaSelectDateItem.copy$default(tiersStateUiModel.jalnoRaSelectDateItem, timezone, null, null, 13), 15);
+                tiersStateUiModel = TiersStateUiModel.copy(tiersStateUiModel, null, null, JalnoRaSelectDateItem.copy(tiersStateUiModel.jalnoRaSelectDateItem, timezone, null, null, 13), 15);
             }
             arrayList.add(tiersStateUiModel);
         }
         // The list is replaced rather than changed in place, so anyone holding the old list never
         // sees it alter.
-        jalnoRaTierController.selectedTiers = arrayList;
+        jalnoRaTierController.tiersState = arrayList;
         Function1 function1 = jalnoRaTierController.onTiersChanged;
         // The listener is optional. With no listener set, the controller's list still updates but
         // no one is told.
