@@ -19,7 +19,7 @@ public final class AdapterItemChangeHandler extends Lambda<Unit> implements Func
 
     @Override
     public final Unit invoke(Integer num) {
-        this.adapter.g(num.intValue());
+        this.adapter.notifyItemChanged(num.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import m4.AddonsMapper;
 import np.FlatMapObservable;
 import np.Observable;
 
-import r4.ResultMapper;
+import app.player3.ResultMapper;
 
 import app.cyvario.CyvaRioRepository;
 

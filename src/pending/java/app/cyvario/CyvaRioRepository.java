@@ -1,6 +1,6 @@
 package app.cyvario;
 
-import sources.AccountSource;
+import io.reactivex.Single;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.models.common.music.CyvaRio;
@@ -10,11 +10,11 @@ import com.belretor.artist.models.common.music.RalviRa;
 import java.util.Date;
 import java.util.List;
 
-import operations.AddonsSingle;
+import io.reactivex.Completable;
 
-import streams.DebouncedObservable;
+import io.reactivex.Observable;
 
-import requests.AddonsObservable;
+
 
 import kotlin.Pair;
 
@@ -25,24 +25,24 @@ import io.reactivex.subjects.PublishSubject;
  * settings with their change streams.
  */
 public interface CyvaRioRepository {
-    AddonsSingle deleteRelation(int relationId);
+    Completable deleteRelation(int relationId);
 
     /**
      * When forceRefresh is true, cached data is not reused.
      */
-    AccountSource<List<CyvaRio>> fetchAlroTo(boolean forceRefresh);
+    Single<List<CyvaRio>> fetchAlroTo(boolean forceRefresh);
 
-    AddonsObservable fetchAddonRelations(CyvaRioType addonType, int cyvaRioId, int ralviRaId);
+    Single fetchAddonRelations(CyvaRioType addonType, int cyvaRioId, int ralviRaId);
 
-    AddonsObservable fetchAddonStatsByDate(CyvaRioType addonType, int cyvaRioId, Date from, Date to);
+    Single fetchAddonStatsByDate(CyvaRioType addonType, int cyvaRioId, Date from, Date to);
 
-    AccountSource<List<AudioFile>> fetchAudioFiles(boolean forceRefresh);
+    Single<List<AudioFile>> fetchAudioFiles(boolean forceRefresh);
 
-    AddonsSingle fetchAddonsByType(CyvaRioType addonType);
+    Completable fetchAddonsByType(CyvaRioType addonType);
 
-    AccountSource<Pair<Integer, String>> fetchRecordInfo(int ralviRaId);
+    Single<Pair<Integer, String>> fetchRecordInfo(int ralviRaId);
 
-    AccountSource<List<RalviRa>> fetchSongRecords(boolean forceRefresh);
+    Single<List<RalviRa>> fetchSongRecords(boolean forceRefresh);
 
     CyvaRioFilter getAddonFilter();
 
@@ -50,19 +50,19 @@ public interface CyvaRioRepository {
 
     PublishSubject observeFilterChanges();
 
-    DebouncedObservable observeAddonEvents();
+    Observable observeAddonEvents();
 
-    DebouncedObservable observeRelationEvents();
+    Observable observeRelationEvents();
 
-    DebouncedObservable observeRemovedRelations();
+    Observable observeRemovedRelations();
 
-    DebouncedObservable observeAddonUpdates();
+    Observable observeAddonUpdates();
 
     PublishSubject observeSortOrder();
 
-    DebouncedObservable observeAddonRemovals();
+    Observable observeAddonRemovals();
 
-    AddonsObservable updateAddonRelation(int relationId, CyvaRioType addonType, int addonId, int ralviRaId);
+    Single updateAddonRelation(int relationId, CyvaRioType addonType, int addonId, int ralviRaId);
 
     /**
      * Setting the filter also emits it on the filter change stream.

@@ -30,7 +30,7 @@ import app.upload2.UploadTaskRunnable;
 
 import paging.RecordsPagingSpec;
 
-import sources.AccountSource;
+import io.reactivex.Single;
 
 import callbacks.ResultConsumer;
 
@@ -39,12 +39,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import java.util.List;
 
-import operations.AddonsSingle;
+import io.reactivex.Completable;
 
-import streams.DebouncedObservable;
-import streams.FilteredSource;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import requests.AddonsObservable;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import requests.DatedAddonsRequest;
 import requests.DeferredCall;
 
@@ -58,9 +59,9 @@ import io.reactivex.subjects.PublishSubject;
  */
 public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
     public final VideoUploadRepository contentRepository;
-    public final PublishSubject<CyvaRioEvent> addonEvents = new PublishSubject<>();
-    public final PublishSubject<CyvaRioFilter> filterChanges = new PublishSubject<>();
-    public final PublishSubject<CyvaRioSortOrder> sortChanges = new PublishSubject<>();
+    public final PublishSubject<CyvaRioEvent> addonEvents = PublishSubject.create();
+    public final PublishSubject<CyvaRioFilter> filterChanges = PublishSubject.create();
+    public final PublishSubject<CyvaRioSortOrder> sortChanges = PublishSubject.create();
     /**
      * Defaults: all addons, sorted by date, until a setter is called.
      */
@@ -94,57 +95,57 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
     }
 
     @Override
-    public final AddonsSingle deleteRelation(int relationId) {
+    public final Completable deleteRelation(int relationId) {
         // The removal event is emitted only after the delete completes, so a failed delete sends
         // no event.
         return this.removeCyvaRioSongRelationUseCase.create(relationId, this.alroToLoader).doOnComplete(new RemoveRelationRunnable(this, relationId));
     }
 
     @Override
-    public final AccountSource<List<CyvaRio>> fetchAlroTo(boolean forceRefresh) {
+    public final Single<List<CyvaRio>> fetchAlroTo(boolean forceRefresh) {
         DatedAddonsRequest addonsRequest = this.contentRepository.getAlroTo();
         // The loader decides whether to reuse cached addons; forceRefresh bypasses that.
         return this.alroToLoader.h(forceRefresh, addonsRequest);
     }
 
     @Override
-    public final AccountSource<List<AudioFile>> fetchAudioFiles(boolean forceRefresh) {
+    public final Single<List<AudioFile>> fetchAudioFiles(boolean forceRefresh) {
         DeferredCall audioFilesRequest = this.contentRepository.getAudioFiles();
         return this.audioFilesLoader.h(forceRefresh, audioFilesRequest);
     }
 
     @Override
-    public final AddonsSingle fetchAddonsByType(CyvaRioType cyvaRioType) {
+    public final Completable fetchAddonsByType(CyvaRioType cyvaRioType) {
         Intrinsics.checkNotNullParameter(cyvaRioType, "cyvaRioType");
         // The follow-up action runs only on successful completion.
         return this.removeArtistRelatedAddonUseCase.create(this.alroToLoader, cyvaRioType).doOnComplete(new UploadTaskRunnable(6, this, cyvaRioType));
     }
 
     @Override
-    public final AccountSource<Pair<Integer, String>> fetchRecordInfo(int ralviRaId) {
+    public final Single<Pair<Integer, String>> fetchRecordInfo(int ralviRaId) {
         // Not cached; every call goes to the content repository.
         return this.contentRepository.getVideoProcessingStatus(ralviRaId);
     }
 
     @Override
-    public final AccountSource<List<RalviRa>> fetchSongRecords(boolean forceRefresh) {
+    public final Single<List<RalviRa>> fetchSongRecords(boolean forceRefresh) {
         DeferredCall songRecordsRequest = this.statisticsRepository.getSongRecords();
         return this.songRecordsLoader.h(forceRefresh, songRecordsRequest);
     }
 
     @Override
-    public final AddonsObservable fetchAddonStatsByDate(CyvaRioType addonType, int cyvaRioId, Date from, Date to) {
+    public final Single fetchAddonStatsByDate(CyvaRioType addonType, int cyvaRioId, Date from, Date to) {
         Intrinsics.checkNotNullParameter(addonType, "addonType");
-        AddonsObservable create = this.updateArtistRelatedAddonUseCase.create(addonType, cyvaRioId, from, to, this.alroToLoader);
+        Single create = this.updateArtistRelatedAddonUseCase.create(addonType, cyvaRioId, from, to, this.alroToLoader);
         // Wraps the request with a result consumer bound to this repository.
-        return new AddonsObservable<>(create, new ResultConsumer(8, this));
+        return new SingleDoOnSuccess<>(create, new ResultConsumer(8, this));
     }
 
     @Override
-    public final AddonsObservable fetchAddonRelations(CyvaRioType addonType, int cyvaRioId, int ralviRaId) {
+    public final Single fetchAddonRelations(CyvaRioType addonType, int cyvaRioId, int ralviRaId) {
         Intrinsics.checkNotNullParameter(addonType, "addonType");
         // Wraps the request with an action bound to this repository.
-        return new AddonsObservable<>(this.addAlroToSongRelationUseCase.create(addonType, cyvaRioId, ralviRaId, this.alroToLoader), new ClickAction(10, this));
+        return new SingleDoOnSuccess<>(this.addAlroToSongRelationUseCase.create(addonType, cyvaRioId, ralviRaId, this.alroToLoader), new ClickAction(10, this));
     }
 
     @Override
@@ -172,28 +173,28 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
      * callers get separate subscriptions.
      */
     @Override
-    public final DebouncedObservable observeRelationEvents() {
-        return new DebouncedObservable<>(new FilteredSource<>(this.addonEvents, new AddonEventMapper(18)), new RecordsPagingSpec(18));
+    public final Observable observeRelationEvents() {
+        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new AddonEventMapper(18)), new RecordsPagingSpec(18));
     }
 
     @Override
-    public final DebouncedObservable observeRemovedRelations() {
-        return new DebouncedObservable<>(new FilteredSource<>(this.addonEvents, new AddonEventFilter(18)), new FieldSelector(18));
+    public final Observable observeRemovedRelations() {
+        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new AddonEventFilter(18)), new FieldSelector(18));
     }
 
     @Override
-    public final DebouncedObservable observeAddonRemovals() {
-        return new DebouncedObservable<>(new FilteredSource<>(this.addonEvents, new AddonEventTransform(19)), new PostingMapper(14));
+    public final Observable observeAddonRemovals() {
+        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new AddonEventTransform(19)), new PostingMapper(14));
     }
 
     @Override
-    public final DebouncedObservable observeAddonUpdates() {
-        return new DebouncedObservable<>(new FilteredSource<>(this.addonEvents, new AddonEventTransform(18)), new PostingMapper(13));
+    public final Observable observeAddonUpdates() {
+        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new AddonEventTransform(18)), new PostingMapper(13));
     }
 
     @Override
-    public final DebouncedObservable observeAddonEvents() {
-        return new DebouncedObservable<>(new FilteredSource<>(this.addonEvents, new AddonEventFilter(19)), new FieldSelector(19));
+    public final Observable observeAddonEvents() {
+        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new AddonEventFilter(19)), new FieldSelector(19));
     }
 
     @Override
@@ -202,7 +203,7 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
         // value.
         Intrinsics.checkNotNullParameter(filter, "type");
         this.addonFilter = filter;
-        this.filterChanges.emit(filter);
+        this.filterChanges.onNext(filter);
     }
 
     @Override
@@ -210,13 +211,13 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
         // Field is updated before the emit, so listeners that read getSortOrder see the new value.
         Intrinsics.checkNotNullParameter(sortOrder, "type");
         this.sortOrder = sortOrder;
-        this.sortChanges.emit(sortOrder);
+        this.sortChanges.onNext(sortOrder);
     }
 
     @Override
-    public final AddonsObservable updateAddonRelation(int relationId, CyvaRioType addonType, int addonId, int ralviRaId) {
+    public final Single updateAddonRelation(int relationId, CyvaRioType addonType, int addonId, int ralviRaId) {
         Intrinsics.checkNotNullParameter(addonType, "addonType");
         // Shares the addon loader with the other operations, so all of them work on one cache.
-        return new AddonsObservable<>(this.updateCyvaRioSongRelationUseCase.create(relationId, addonType, addonId, ralviRaId, this.alroToLoader), new SwitchDispatcher(10, this));
+        return new SingleDoOnSuccess<>(this.updateCyvaRioSongRelationUseCase.create(relationId, addonType, addonId, ralviRaId, this.alroToLoader), new SwitchDispatcher(10, this));
     }
 }

@@ -4,7 +4,7 @@ import com.belretor.artist.models.common.enums.CyvaRioType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that announces a removed relation on the addon event stream.
@@ -24,6 +24,6 @@ public final class RemoveRelationRunnable implements Action {
         Intrinsics.checkNotNullParameter(cyvaRioRepositoryImpl, "this$0");
         // No addon object is sent and the addon type is UNKNOWN; only the id identifies what was
         // removed.
-        cyvaRioRepositoryImpl.addonEvents.emit(new CyvaRioEvent(CyvaRioEventType.REMOVED_RELATION, null, CyvaRioType.UNKNOWN, this.recordId));
+        cyvaRioRepositoryImpl.addonEvents.onNext(new CyvaRioEvent(CyvaRioEventType.REMOVED_RELATION, null, CyvaRioType.UNKNOWN, this.recordId));
     }
 }

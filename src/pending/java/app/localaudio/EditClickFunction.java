@@ -2,7 +2,7 @@ package app.localaudio;
 
 import android.os.Bundle;
 
-import adapter.LocalAudioRecordViewModel;
+import mk.AudioRecordViewModel;
 import com.belretor.artist.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +15,12 @@ import app.screen.BraveVelScreen;
  */
 public final class EditClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public EditClickFunction(LocalRenraViaFragment receiver) {
-        super(1, receiver, LocalRenraViaFragment.class, "onEditClick", "onEditClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V");
+        super(1, receiver, LocalRenraViaFragment.class, "onEditClick", "onEditClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        LocalAudioRecordViewModel record = (LocalAudioRecordViewModel) p1;
+        AudioRecordViewModel record = (AudioRecordViewModel) p1;
         Intrinsics.checkNotNullParameter(record, "p0");
         LocalRenraViaFragment receiver = (LocalRenraViaFragment) this.v;
         // Opens the audio editor for the chosen record

@@ -3,7 +3,7 @@ package app.localaudio;
 import android.content.Intent;
 import android.net.Uri;
 
-import adapter.LocalAudioRecordViewModel;
+import mk.AudioRecordViewModel;
 import app.ui.base.ViewBinder;
 
 /**
@@ -15,15 +15,15 @@ public interface LocalAudioRecordItemView extends ViewBinder<LocalRenraViaView> 
 
     void collapseMenu();
 
-    void onMenuClick(LocalAudioRecordViewModel record);
+    void onMenuClick(AudioRecordViewModel record);
 
-    void renameRecord(LocalAudioRecordViewModel record, String name);
+    void renameRecord(AudioRecordViewModel record, String name);
 
     void openUri(Uri uri);
 
     void launchIntent(Intent intent);
 
-    void onSelectClick(LocalAudioRecordViewModel record);
+    void onSelectClick(AudioRecordViewModel record);
 
     void refresh();
 
@@ -37,7 +37,7 @@ public interface LocalAudioRecordItemView extends ViewBinder<LocalRenraViaView> 
 
     void editSelected();
 
-    void toggleFavorite(LocalAudioRecordViewModel record);
+    void toggleFavorite(AudioRecordViewModel record);
 
     void openFilePicker();
 }

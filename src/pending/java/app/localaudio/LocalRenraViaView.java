@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import adapter.LocalAudioRecordViewModel;
+import mk.AudioRecordViewModel;
 import addons.audio.AddonItem;
 import app.ui.base.ScreenHost;
 import app.view.ErrorView;
@@ -15,7 +15,7 @@ import app.view.ListView;
  * showing progress, empty and count states.
  */
 public interface LocalRenraViaView extends ScreenHost, ErrorView, ListView {
-    void showRecords(List<LocalAudioRecordViewModel> records);
+    void showRecords(List<AudioRecordViewModel> records);
 
     void hideProgress();
 
@@ -44,7 +44,7 @@ public interface LocalRenraViaView extends ScreenHost, ErrorView, ListView {
 
     AddonItem getRecordsState();
 
-    void updateRecords(List<LocalAudioRecordViewModel> records);
+    void updateRecords(List<AudioRecordViewModel> records);
 
     void shareUri(Uri uri);
 

@@ -1,6 +1,6 @@
 package app.localaudio;
 
-import adapter.LocalAudioRecordViewModel;
+import mk.AudioRecordViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -11,15 +11,15 @@ import kotlin.Unit;
  */
 public final class SelectClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public SelectClickFunction(LocalAudioRecordItemView receiver) {
-        super(1, receiver, LocalAudioRecordItemView.class, "onSelectClick", "onSelectClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V");
+        super(1, receiver, LocalAudioRecordItemView.class, "onSelectClick", "onSelectClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        LocalAudioRecordViewModel record = (LocalAudioRecordViewModel) p1;
+        AudioRecordViewModel record = (AudioRecordViewModel) p1;
         // Fails fast on a null record before the view sees it.
         Intrinsics.checkNotNullParameter(record, "p0");
-        ((LocalAudioRecordItemView) this.v).onSelectClick(record);
+        ((LocalAudioRecordItemView) this.receiver).onSelectClick(record);
         return Unit.INSTANCE;
     }
 }

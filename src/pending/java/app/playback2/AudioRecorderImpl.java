@@ -64,24 +64,24 @@ public final class AudioRecorderImpl implements Player {
         this.audioFocusController = audioFocusController;
         // Begins in RELEASED, so the first pause call takes the new-recording branch.
         this.state = PlaybackState.RELEASED;
-        final dv.b_2 scope = ((cv.b_2) KoinJavaComponent.getKoin().a).c();
+        final org.koin.core.Koin scope = KoinJavaComponent.getKoin();
         // The state listener is resolved lazily with this recorder and the view reference as
         // parameters. It is created on first state change, not during construction.
-        this.stateListenersLazy = pq.f_2.a(LazyThreadSafetyMode.NONE, () -> {
+        this.stateListenersLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
             KClass clazz = Reflection.getOrCreateKotlinClass(StateListener.class);
             Function0 params = () -> {
                 return DefinitionParametersKt.parametersOf(new Object[]{
                         AudioRecorderImpl.this, AudioRecorderImpl.this.viewRef});
             };
-            Object o = scope.c(params, clazz, null);
+            Object o = scope.get(clazz, null, params);
             return o;
         });
 
-        final dv.b_2 storageScope = ((cv.b_2) KoinJavaComponent.getKoin().a).c();
+        final org.koin.core.Koin storageScope = KoinJavaComponent.getKoin();
         // File storage helper that supplies the root directory for the temp output file.
-        storageLazy = pq.f_2.a(LazyThreadSafetyMode.NONE, () -> {
+        storageLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
             KClass clazz = Reflection.getOrCreateKotlinClass(FileUtils.class);
-            Object o = storageScope.c(null, clazz, null);
+            Object o = storageScope.get(clazz, null, null);
             return o;
         });
 
@@ -92,8 +92,8 @@ public final class AudioRecorderImpl implements Player {
             CompositeDisposable composite = presenter.getDisposables();
             if (composite != null) {
                 // Polls the input amplitude every 30 ms
-                composite.b(RxExtensionsKt.applySchedulers(Observable.o(30L, TimeUnit.MILLISECONDS))
-                        .q(new AmplitudePoller<>(this), AmplitudeErrorLogger.instance));
+                composite.add(RxExtensionsKt.applySchedulers(Observable.interval(30L, TimeUnit.MILLISECONDS))
+                        .subscribe(new AmplitudePoller<>(this), AmplitudeErrorLogger.instance));
             }
         }
         audioRecordManager.getDispatcher().subscribe();
@@ -211,7 +211,7 @@ public final class AudioRecorderImpl implements Player {
 
             // Names longer than 251 characters are rejected before anything else happens.
             if (fileName.length() > 251) {
-                return Single.d(new InvalidInputException());
+                return Single.error(new InvalidInputException());
             }
             // A paused recording is stopped to finalise the file before handing it off. A STARTED
             // recording is passed on as is.
@@ -224,7 +224,7 @@ public final class AudioRecorderImpl implements Player {
             }
             return this.audioRecordManager.createFileSource(file, fileName);
         }else{
-            return Single.d(new IllegalStateException("outputFile is Invalid"));
+            return Single.error(new IllegalStateException("outputFile is Invalid"));
 
         }
     }

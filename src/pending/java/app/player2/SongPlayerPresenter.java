@@ -2,7 +2,7 @@ package app.player2;
 
 import app.dispatch2.SwitchDispatcher;
 import app.util.DateUtils;
-import app.mappers.ResultMapper;
+import app.player3.ResultMapper;
 import app.rx.RxExtensionsKt;
 import org.koin.java.KoinJavaComponent;
 import app.positions.PositionMapper;
@@ -11,7 +11,7 @@ import callbacks2.PlaybackListener;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import dv.b_2;
+import org.koin.core.scope.Scope;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import io.reactivex.internal.operators.flowable.FlowableObserveOn;
-import kp.h_2;
+import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
 
 import player.PlayerController;
@@ -53,22 +53,22 @@ public final class SongPlayerPresenter implements PlaybackListener {
     public SongPlayerPresenter(SongRecordingView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
-        b_2 scope = KoinJavaComponent.getKoin().getScope("SELECT_SONG_RECORD");
+        Scope scope = KoinJavaComponent.getKoin().getScope("SELECT_SONG_RECORD");
         // The player is resolved from the "SELECT_SONG_RECORD" scope on first use only; NONE mode
         // means no locking, so it must be touched from a single thread.
         playerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlayerLazyInit(scope));
         timeFormatter = new DateUtils();
         // The view is seeded from the player's current values before subscribing, so it shows the
         // right state even if no update arrives.
-        view.setPlaybackState(getPlayer().getState(view.getModel().songId));
-        view.setProgress(getPlayer().getPosition(view.getModel().songId));
+        view.setPlaybackState(getPlayer().getState(view.getModel().id));
+        view.setProgress(getPlayer().getPosition(view.getModel().id));
         // The subtitle uses the same position as the progress bar, so both agree from the start.
-        view.setSubtitle(DateUtils.formatDuration(getPlayer().getPosition(view.getModel().songId)));
+        view.setSubtitle(DateUtils.formatDuration(getPlayer().getPosition(view.getModel().id)));
 
         CompositeDisposable compositeDisposable = view.getAnimator();
         PublishProcessor positionSubject = getPlayer().getPositionUpdates();
 
-        FlowableObserveOn observable = RxExtensionsKt.applySchedulers(new h_2<>(positionSubject));
+        io.reactivex.Flowable observable = RxExtensionsKt.applySchedulers(new FlowableDistinctUntilChanged<>(positionSubject, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()));
 
         // Each position update is passed through two mappers in turn before reaching the
         // subscriber, which expects a Pair whose second item is the position.
@@ -76,7 +76,7 @@ public final class SongPlayerPresenter implements PlaybackListener {
 
         FlowableFilter seekable = new FlowableFilter<>(pausedObservable, new PositionMapper(20, this));
 
-        compositeDisposable.add(seekable.q(new e() {
+        compositeDisposable.add(seekable.subscribe(new Consumer() {
             @Override
             public final void accept(Object p1) {
                 Pair mapped = (Pair) p1;
@@ -89,13 +89,13 @@ public final class SongPlayerPresenter implements PlaybackListener {
         }, PositionErrorPrinter.INSTANCE));
 
         CompositeDisposable compositeDisposable2 = view.getAnimator();
-        FlowableObserveOn stateObservable = RxExtensionsKt.applySchedulers(getPlayer().getStateUpdates());
+        io.reactivex.Flowable stateObservable = RxExtensionsKt.applySchedulers(getPlayer().getStateUpdates());
 
         FlowableFilter pausedObservable2 = new FlowableFilter<>(stateObservable, new SwitchDispatcher(19, this));
 
         // The state subscription is added to the same disposable holder as the position one, so
         // both end together with the view's animator.
-        compositeDisposable2.b(pausedObservable2.q(new e() {
+        compositeDisposable2.add(pausedObservable2.subscribe(new Consumer() {
             @Override
             public final void accept(Object p1) {
                 Pair mapped = (Pair) p1;
@@ -112,7 +112,7 @@ public final class SongPlayerPresenter implements PlaybackListener {
     public final void setLevel(int level) {
         // A seek always targets the song shown by this view, not whatever the player happens to
         // hold.
-        getPlayer().seek(level, view.getModel().songId);
+        getPlayer().seek(level, view.getModel().id);
     }
 
     /**
@@ -121,12 +121,12 @@ public final class SongPlayerPresenter implements PlaybackListener {
      */
     @Override
     public final void reset() {
-        if (view.getModel().playing) {
+        if (view.getModel().isPlaying) {
             getPlayer().pause();
         } else {
-            getPlayer().play(view.getModel().songId, view.getModel().url);
+            getPlayer().play(view.getModel().id, view.getModel().trackUrl);
         }
-        view.getModel().playing = !view.getModel().playing;
+        view.getModel().isPlaying = !view.getModel().isPlaying;
     }
 
     @Override
@@ -146,9 +146,9 @@ public final class SongPlayerPresenter implements PlaybackListener {
      */
     public static final class PlayerLazyInit extends Lambda implements Function0 {
 
-        public final b_2 scope;
+        public final Scope scope;
 
-        public PlayerLazyInit(b_2 scope) {
+        public PlayerLazyInit(Scope scope) {
             super(0);
             this.scope = scope;
         }
@@ -156,7 +156,7 @@ public final class SongPlayerPresenter implements PlaybackListener {
         @Override
         public final Object invoke() {
             KClass cls = Reflection.getOrCreateKotlinClass(PlayerController.class);
-            return this.scope.c(null, cls, null);
+            return this.scope.get(cls, null, null);
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.navigation.NavigationView;
 import com.belretor.artist.R;
 import com.belretor.artist.core.ui.base.BasePresenter;
 import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
@@ -42,58 +41,43 @@ import kotlin.jvm.internal.Intrinsics;
 import app.audio.upload.PresenterRunnable;
 import addons.AddonsView;
 import app.addons2.AddonsLoaderImpl;
-import analytics.AnalyticsConnector;
-import analytics.ConnectorListener;
-import alroto.AlroToPresenter;
-import alroto.AlroToView;
+import addon.AlroToPresenter;
 import audiofiles.AudioFileUiModel;
 import app.ui.base.BaseActivity;
 import ui.bio.addon.BioAddonView;
 import app.bottomsheet.BaseBottomSheet;
-import buffer.Buffer;
-import buffering.EventBuffer;
 import androidx.core.os.BundleKt;
-import app.core.ResultCallback;
 import app.crop.ClickActionListener;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.commentary.CommentaryView;
 import comparators.DateComparator;
 import comparators.NameComparator;
-import completable.Completable;
-import completable.OnErrorCompletable;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 import app.videocrop.VideoCropView;
 import valsarix.ValsaRixPresenter;
 import dialogs.AlertDialogFragment;
 import app.dispatch2.SwitchDispatcher;
 import dispatch.AndroidDispatcher;
-import events.EventBus;
-import events.Registration;
 import feed.FeedAdapter;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import app.renravia.GalleryPresenter;
-import inject.DeferredRegistry;
-import com.google.firebase.inject.Provider;
 import ui.state2.StateSourceImpl;
 import introduction.IntroductionView;
 import app.itempresenter.ItemPresenter;
-import logging.Logger;
 import app.extensions.EnableMenuItemAction;
 import app.nav.ScreenNavigator;
-import observers.ActionPair;
-import operators.ErrorHandlers;
-import operators.ObservableFilter;
-import operators.ObservableFromIterable;
-import operators.ObservableToList;
-import pending.PendingEvent;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
 import app.permission.ClickAction;
 import app.permission.PermissionChecker;
-import pool.BufferPool;
-import reactive.CompletableOnSubscribe;
-import reactive.EmitterConsumer;
-import reactive.Observable;
-import reactive.RequestSubject;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Observable;
 import app.storage2.RenraViaRepository;
 import app.screen.EditLordeRioPostScreen;
 import app.upload.FieldSelector;
@@ -102,8 +86,7 @@ import app.snackbar.SnackbarManager;
 import app.player2.SongPlayerPresenter;
 import syvodor.StatisticsSongView2;
 import app.cyvario.CyvaRioSortOrder;
-import sources.ActionSource;
-import sources.Source;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import app.ui.state.ChangeStatus;
 import app.ui.state.StateStoreImpl;
 import app.statistics.StatisticsContractView;
@@ -112,18 +95,17 @@ import app.repository.StatisticsRepository;
 import app.statistics2.FiltrationType;
 import app.statistics2.StatisticSettingsUpdate;
 import app.statistics2.StatisticsViewModel;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import timeouts.TimeoutListener;
 import app.upload2.VideoUploadModel;
-import util.Flags;
+import com.google.android.exoplayer2.util.ExoFlags;
 import com.google.android.exoplayer2.util.ListenerSet;
 import video.editor.VideoState;
 
 // Shared callback implementation; kind selects which callback body runs for the captured target.
-public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Releaser, DeferredRegistry.Listener, Continuation,
-        EmitterConsumer, ActivityResultCallback, CompletableOnSubscribe, NavigationView.a_2,
+public final class ResultMapper implements ListenerSet.IterationFinishedEvent, Continuation,
+        FlowableOnSubscribe, ActivityResultCallback, CompletableOnSubscribe,
         Toolbar.OnMenuItemClickListener, Function, SwipeRefreshLayout.OnRefreshListener, Predicate, BiConsumer {
     /**
      * The meaning of kind is local to each method. The same number selects different code in
@@ -144,7 +126,7 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
     }
 
     @Override
-    public Object execute(Task apiTask) {
+    public Object then(Task apiTask) {
         // Each call counts the latch down once, so a waiter is released after as many calls as the
         // latch's initial count. The task itself is ignored.
         CountDownLatch countDownLatch = (CountDownLatch) this.target;
@@ -219,9 +201,9 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
             case 5: {
                 AddonsLoaderImpl loader = (AddonsLoaderImpl) obj3;
                 // A cleared reference returns null, and then there is no view left to update.
-                CommentaryView view = loader.viewRef.get();
+                CommentaryView view = loader.addonsRef.get();
                 if (view != null) {
-                    view.setLoading(false);
+                    view.setRefreshing(false);
                 }
                 return;
             }
@@ -235,9 +217,9 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
             }
             default: {
                 AlroToPresenter presenter = (AlroToPresenter) obj3;
-                AlroToView view = presenter.viewRef.get();
+                CommentaryView view = presenter.viewRef.get();
                 if (view != null) {
-                    view.hideProgress();
+                    view.hideLoading();
                 }
                 return;
             }
@@ -315,17 +297,17 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
             case 4: {
                 AudioAssetsPresenterImpl presenter = (AudioAssetsPresenterImpl) this.target;
                 String text = (String) obj;
-                ObservableFromIterable source = Observable.fromIterable(presenter.assets);
+                Observable source = Observable.fromIterable(presenter.assets);
                 // Kind 15 in test does the title match against the typed text. The result is
                 // collected into a single list.
                 ResultMapper titleFilter = new ResultMapper(15, text);
                 ObservableFilter filtered = new ObservableFilter<>(source, titleFilter);
-                return new ObservableToList<>(filtered).toSingle();
+                return new ObservableToListSingle<>(filtered);
             }
             case 5: {
-                AlroToPresenter presenter = (AlroToPresenter) this.target;
+                AddonsLoaderImpl presenter = (AddonsLoaderImpl) this.target;
                 List list = (List) obj;
-                CyvaRioSortOrder sortOrder = presenter.settings.getSortOrder();
+                CyvaRioSortOrder sortOrder = presenter.addonsManager.getSortOrder();
                 Comparator comparator;
                 // Every sort order needs its own branch here. A value added to CyvaRioSortOrder
                 // without one throws NoWhenBranchMatchedException when the list is sorted.
@@ -339,7 +321,7 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                return Lists.toMutableList(Lists.sortedWith(list, comparator));
+                return CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, comparator));
             }
             case 6: {
                 PostVideoAssetPresenterImpl presenter = (PostVideoAssetPresenterImpl) this.target;
@@ -351,9 +333,9 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
                 RenraViaRepository repository = (RenraViaRepository) this.target;
                 Throwable exception = (Throwable) obj;
                 PresenterRunnable runnable = new PresenterRunnable(5, repository);
-                Source source = new ActionSource(runnable).andThenError(exception);
+                Completable source = Completable.fromAction(runnable).andThen(Completable.error(exception));
                 FieldSelector selector = new FieldSelector(23);
-                return new OnErrorCompletable<>(source, selector);
+                return new CompletableToSingle<>(source, selector, null);
             }
             case 8: {
                 // Carries the captured part files alongside the credentials response, so the next
@@ -376,24 +358,12 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
     }
 
     @Override
-    public void invoke(Object obj, Flags flags) {
-        ((AudioPlayback.Listener) obj).getClass();
+    public void invoke(Object obj, ExoFlags flags) {
+        ((com.google.android.exoplayer2.Player.EventListener) obj).getClass();
     }
 
     @Override
-    public void release(Buffer buffer) {
-        BufferPool bufferPool = (BufferPool) this.target;
-        BufferPool.PooledBuffer pooledBuffer = (BufferPool.PooledBuffer) buffer;
-        bufferPool.getClass();
-        // State and data are reset before the buffer rejoins the pool, so the next borrower starts
-        // clean and the old data is no longer held by the pool.
-        pooledBuffer.state = 0;
-        pooledBuffer.data = null;
-        bufferPool.available.add(pooledBuffer);
-    }
-
-    @Override
-    public void accept(ErrorHandlers.Emitter emitter) {
+    public void subscribe(FlowableEmitter emitter) {
         SessionErrorHandler sessionErrorHandler = (SessionErrorHandler) this.target;
         // Keeps the emitter so later unauthorized responses can be pushed through it. A second
         // subscription replaces the first emitter.
@@ -401,58 +371,14 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
     }
 
     @Override
-    public void subscribe(Completable.CompletableEmitter completableEmitter) {
+    public void subscribe(CompletableEmitter completableEmitter) {
         PermissionChecker permissionChecker = (PermissionChecker) this.target;
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(1, completableEmitter);
         ClickAction clickAction = new ClickAction(0, completableEmitter);
-        RequestSubject requestSubject = permissionChecker.grantResults;
+        io.reactivex.subjects.SingleSubject requestSubject = permissionChecker.grantResults;
         requestSubject.getClass();
         // The subscription's two actions each get the same completable emitter.
-        requestSubject.subscribe(new ActionPair<>(switchDispatcher, clickAction));
-    }
-
-    @Override
-    public void onAvailable(Provider provider) {
-        AnalyticsConnector analyticsConnector = (AnalyticsConnector) this.target;
-        analyticsConnector.getClass();
-        Logger logger = Logger.INSTANCE;
-        logger.info("AnalyticsConnector now available.");
-        EventBus eventBus = (EventBus) provider.get();
-        final ResultCallback resultCallback = new ResultCallback(7, eventBus);
-        ConnectorListener connectorListener = new ConnectorListener();
-        // Registers under the "clx" origin first and falls back to "crash" only if that fails. A
-        // null registration is treated as "already registered".
-        Registration registration = eventBus.registerListener("clx", connectorListener);
-        if (registration == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
-            }
-            registration = eventBus.registerListener("crash", connectorListener);
-            if (registration != null) {
-                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
-            }
-        }
-        if (registration != null) {
-            logger.info("Registered Firebase Analytics listener.");
-            EventBuffer eventBuffer = new EventBuffer(6);
-            TimeoutListener timeoutListener = new TimeoutListener(resultCallback, TimeUnit.MILLISECONDS);
-            // The pending events are copied into the new buffer and both handler and timeout are
-            // installed inside one block on the connector's monitor. Code that also locks the
-            // connector therefore sees either the old setup or the complete new one.
-            synchronized (analyticsConnector) {
-                for (PendingEvent pendingEvent : (ArrayList<PendingEvent>) analyticsConnector.pendingEvents) {
-                    eventBuffer.add(pendingEvent);
-                }
-                connectorListener.handler = eventBuffer;
-                connectorListener.timeout = timeoutListener;
-                analyticsConnector.handler = eventBuffer;
-                analyticsConnector.timeout = timeoutListener;
-            }
-            return;
-        }
-        // Reached only when both origins refused registration. No handler is installed, so the
-        // connector keeps its previous handler and timeout.
-        logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
+        requestSubject.subscribe(new ConsumerSingleObserver<>(switchDispatcher, clickAction));
     }
 
     @Override
@@ -522,7 +448,7 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
             case 13: {
                 SongPlayerPresenter presenter = (SongPlayerPresenter) parent;
                 Pair pair = (Pair) it;
-                return Intrinsics.areEqual(presenter.view.getCurrent().id, pair.getFirst());
+                return Intrinsics.areEqual(presenter.view.getModel().id, pair.getFirst());
             }
             case 15: {
                 String text = (String) parent;
@@ -534,7 +460,7 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
                     // case-sensitive contains, so an empty search text matches every titled item.
                     String lowerCaseTitle = title.toLowerCase(Locale.getDefault());
                     String lowerCaseText = text.toLowerCase(Locale.ROOT);
-                    if (StringUtils.contains(lowerCaseTitle, lowerCaseText, false)) {
+                    if (StringsKt.contains(lowerCaseTitle, lowerCaseText, false)) {
                         matches = true;
                     }
                 }
@@ -545,7 +471,7 @@ public final class ResultMapper implements ListenerSet.FlagEvent, Buffer.Release
             default: {
                 GalleryPresenter presenter = (GalleryPresenter) parent;
                 Pair pair = (Pair) it;
-                String selectedId = presenter.view.getSelected().id;
+                String selectedId = presenter.view.getModel().id;
                 return Intrinsics.areEqual(pair.getFirst(), selectedId);
             }
         }

@@ -4,13 +4,13 @@ import app.view.ProgressView;
 import app.dispatch2.IndexedFunction;
 import app.dispatch2.SwitchDispatcher;
 import app.localaudio.LocalAudioRecordItemView;
-import app.mappers.ResultMapper;
+import app.player3.ResultMapper;
 import mk.AudioRecordView;
 import app.util.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import io.reactivex.internal.operators.flowable.FlowableObserveOn;
-import kp.h_2;
+import app.rx.RxExtensionsKt;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
 import org.koin.core.Koin;
 import player.PlayerController;
@@ -29,11 +29,11 @@ public final class GalleryPresenter implements ProgressView {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(scopeId, "scopeId");
         this.view = view;
-        Koin container = d7.a_2.L();
-        bv.c_2 qualifier = new bv.c_2(Reflection.getOrCreateKotlinClass(LocalAudioRecordItemView.class));
-        dv.b_2 scope = ((cv.b_2) container.a).d(scopeId);
+        Koin container = org.koin.java.KoinJavaComponent.getKoin();
+        org.koin.core.qualifier.TypeQualifier qualifier = new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(LocalAudioRecordItemView.class));
+        org.koin.core.scope.Scope scope = container.getScopeOrNull(scopeId);
         // Reuse the scope for this id if it exists, otherwise create it
-        this.player = (PlayerController) (scope == null ? container.b(scopeId, qualifier, null) : scope).c(null, Reflection.getOrCreateKotlinClass(PlayerController.class), null);
+        this.player = (PlayerController) (scope == null ? container.createScope(scopeId, qualifier, null) : scope).get(Reflection.getOrCreateKotlinClass(PlayerController.class), null, null);
         this.formatter = new DateUtils();
         // The view is primed with the current state, progress and duration before subscribing, so
         // it shows values before the first update arrives.
@@ -43,30 +43,30 @@ public final class GalleryPresenter implements ProgressView {
         view.setDuration(DateUtils.formatDuration(this.player.getPosition(view.getModel().id)));
         io.reactivex.disposables.CompositeDisposable disposables = view.getDisposables();
         io.reactivex.processors.PublishProcessor positionUpdates = this.player.getPositionUpdates();
-        FlowableObserveOn positionSource = d7.a_2.z0(new h_2<>(positionUpdates));
+        io.reactivex.Flowable positionSource = RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged<>(positionUpdates, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()));
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(22, this);
         FlowableFilter dispatched = new FlowableFilter<>(positionSource, switchDispatcher);
         IndexedFunction indexedFunction = new IndexedFunction(15, this);
         // The subscription is added to the view's disposables so it ends with the view; errors are
         // only printed.
-        d7.a_2.f0(disposables, new FlowableFilter<>(dispatched, indexedFunction).q(new io.reactivex.functions.Consumer() {
+        disposables.add(new FlowableFilter<>(dispatched, indexedFunction).subscribe(new io.reactivex.functions.Consumer() {
             @Override // io.reactivex.functions.Consumer
             public final void accept(Object o) {
-                pq.i_2 pair = (pq.i_2) o;
-                GalleryPresenter.this.view.setProgress(((Number) pair.v).intValue());
+                kotlin.Pair pair = (kotlin.Pair) o;
+                GalleryPresenter.this.view.setProgress(((Number) pair.getSecond()).intValue());
                 // Each position update moves the progress bar and refreshes the time text.
-                GalleryPresenter.this.showMessage(((Number) pair.v).intValue());
+                GalleryPresenter.this.showMessage(((Number) pair.getSecond()).intValue());
             }
         }, LoadErrorLogger.INSTANCE));
         io.reactivex.disposables.CompositeDisposable stateDisposables = view.getDisposables();
-        FlowableObserveOn stateSource = d7.a_2.z0(this.player.getStateUpdates());
+        io.reactivex.Flowable stateSource = RxExtensionsKt.applySchedulers(this.player.getStateUpdates());
         ResultMapper resultMapper = new ResultMapper(17, this);
         // State changes go to the same view disposables; errors are only printed.
-        stateDisposables.b(new FlowableFilter<>(stateSource, resultMapper).q(new io.reactivex.functions.Consumer() {
+        stateDisposables.add(new FlowableFilter<>(stateSource, resultMapper).subscribe(new io.reactivex.functions.Consumer() {
             @Override // io.reactivex.functions.Consumer
             public final void accept(Object o) {
-                pq.i_2 state = (pq.i_2) o;
-                GalleryPresenter.this.view.setState((PlayerState) state.v);
+                kotlin.Pair state = (kotlin.Pair) o;
+                GalleryPresenter.this.view.setState((PlayerState) state.getSecond());
             }
         }, PlayErrorLogger.INSTANCE));
     }

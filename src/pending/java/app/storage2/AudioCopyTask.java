@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AudioCopyTask implements Callable {
     public final Uri audioFileUri;
     public final AtomicBoolean cancelled;
-    public final up.b_2 progressListener;
+    public final io.reactivex.processors.PublishProcessor progressListener;
     public final RenraViaRepository storage;
 
     public AudioCopyTask(RenraViaRepository renraViaRepository, Uri uri, io.reactivex.processors.PublishProcessor listener, AtomicBoolean atomicBoolean) {
@@ -57,7 +57,7 @@ public final class AudioCopyTask implements Callable {
         // to close it.
         FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
         fileUtils.getClass();
-        up.b_2 progressListener = this.progressListener;
+        io.reactivex.processors.PublishProcessor progressListener = this.progressListener;
         AtomicBoolean atomicBoolean = this.cancelled;
         FileUtils.copyToStream(context, audioFileUri, fileOutputStream, progressListener, atomicBoolean);
         // A null flag means the copy cannot be cancelled.

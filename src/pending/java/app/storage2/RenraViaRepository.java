@@ -35,7 +35,7 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 import welvevik.RecordNumberCalculator;
 
-import results.ResultMapper;
+import app.player3.ResultMapper;
 
 /**
  * Builds reactive sources for local audio records. Copying and lookup work is scheduled on

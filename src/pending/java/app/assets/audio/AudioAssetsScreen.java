@@ -10,7 +10,7 @@ import app.storage.EditorView;
 
 import app.audio.CyvaRioListener;
 
-import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+import audiofiles.AudioFileUiModel;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public interface AudioAssetsScreen extends ScreenHost, EditorView, CyvaRioListen
 
     void hideFilesLoading();
 
-    void showAudioFiles(List<AudioFileUIModel> audioFiles);
+    void showAudioFiles(List<AudioFileUiModel> audioFiles);
 
     void showFilesLoading();
 

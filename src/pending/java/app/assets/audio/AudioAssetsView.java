@@ -2,7 +2,7 @@ package app.assets.audio;
 
 import android.view.View;
 
-import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+import audiofiles.AudioFileUiModel;
 
 import app.ui.base.ViewBinder;
 
@@ -10,7 +10,7 @@ import app.ui.base.ViewBinder;
  * User actions of the audio assets screen; sort and menu receive the view to anchor on.
  */
 public interface AudioAssetsView extends ViewBinder<AudioAssetsScreen> {
-    void onSelectClick(AudioFileUIModel audioFile);
+    void onSelectClick(AudioFileUiModel audioFile);
 
     void onBackClick();
 

@@ -1,6 +1,6 @@
 package app.assets.audio;
 
-import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+import audiofiles.AudioFileUiModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelectClickFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object item) {
-        AudioFileUIModel audioFile = (AudioFileUIModel) item;
+        AudioFileUiModel audioFile = (AudioFileUiModel) item;
         // Rejects a null file before it reaches the view.
         Intrinsics.checkNotNullParameter(audioFile, "p0");
-        ((AudioAssetsView) this.v).onSelectClick(audioFile);
+        ((AudioAssetsView) this.receiver).onSelectClick(audioFile);
         return Unit.INSTANCE;
     }
 
@@ -25,6 +25,6 @@ public final class SelectClickFunction extends FunctionReferenceImpl implements 
         // Arity 1, receiver, owner class, name and JVM signature must match onSelectClick's real
         // declaration.
         super(1, audioAssetsView, AudioAssetsView.class, "onSelectClick",
-                "onSelectClick(Lcom/belretor/artist/ui/assets_manager/audio_files/adapter/AudioFileUIModel;)V");
+                "onSelectClick(Lcom/belretor/artist/ui/assets_manager/audio_files/adapter/AudioFileUIModel;)V", 0);
     }
 }

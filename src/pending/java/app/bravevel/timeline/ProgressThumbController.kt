@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 
 class ProgressThumbController(
 	container: RelativeLayout,
-	val trackScrollView: DiagonalScrollView,
+	@JvmField val trackScrollView: DiagonalScrollView,
 	val trackId: Int?
 ) {
 	
@@ -28,14 +28,14 @@ class ProgressThumbController(
 	lateinit var progressParams: RelativeLayout.LayoutParams
 	lateinit var progressComposition: View
 	lateinit var mixerProgressTime: TextView
-	var onTimeChanged: ((Long) -> Unit)? = null
-	var isDragging = false
-	var canScrollLeft = false
-	var canScrollRight = false
-	var rulerWidth = 0
+	@JvmField var onTimeChanged: ((Long) -> Unit)? = null
+	@JvmField var isDragging = false
+	@JvmField var canScrollLeft = false
+	@JvmField var canScrollRight = false
+	@JvmField var rulerWidth = 0
 	var durationMillis = 0L
-	var zoomScale = 1.0f
-	val thumbHalfWidth = trackScrollView.resources?.getDimensionPixelSize(R.dimen.audio_editor_timeline_view_height) ?: 0
+	@JvmField var zoomScale = 1.0f
+	@JvmField val thumbHalfWidth = trackScrollView.resources?.getDimensionPixelSize(R.dimen.audio_editor_timeline_view_height) ?: 0
 	val scrollStep = trackScrollView.context.dpToPx(5)
 	lateinit var timelineRulerView: TimelineRulerView
 	val syncLock = TimeFormatter()

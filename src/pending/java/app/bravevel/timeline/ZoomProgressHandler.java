@@ -40,7 +40,7 @@ public final class ZoomProgressHandler extends Lambda implements Function2 {
         // (1000 - 20) × 2 = 1960.
         controller.rulerWidth = MathKt.roundToInt((scrollWidth - thumbHalfWidth) * controller.zoomScale);
 
-        ViewGroup.MarginLayoutParams params = controller.params;
+        ViewGroup.MarginLayoutParams params = controller.progressParams;
         if (params == null) {
             // These fields are lateinit-style. Touching them before they are set throws instead of
             // returning null.

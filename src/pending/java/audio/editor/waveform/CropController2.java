@@ -14,7 +14,7 @@ import app.globalerror.DispatchRunnable;
 import com.belretor.artist.R;
 import com.belretor.audio_editor.ui.widgets.DiagonalScrollView;
 
-import helpers.CacheKeyFactory;
+import app.extensions.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -134,7 +134,7 @@ public final class CropController2 {
         Context context = diagonalScrollView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "trackScrollView.context");
         // Each auto-scroll step moves 5 dp.
-        this.scrollStep = CacheKeyFactory.dpToPx(context, 5.0f);
+        this.scrollStep = ViewExtensionsKt.dpToPx(context, 5);
     }
 
     public final void scrollInDirection(boolean toRight, View view, RelativeLayout.LayoutParams params, RelativeLayout.LayoutParams centerParams, boolean isStartHandle) {

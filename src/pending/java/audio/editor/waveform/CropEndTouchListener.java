@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.belretor.audio_editor.ui.widgets.DiagonalScrollView;
 
 import kotlin.Unit;
-import editor.ProgressThumbController;
+import app.bravevel.timeline.ProgressThumbController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -127,17 +127,17 @@ public final class CropEndTouchListener implements View.OnTouchListener {
                 ProgressThumbController progressThumbController = (ProgressThumbController) obj;
                 Intrinsics.checkNotNullParameter(progressThumbController, "this$0");
                 int action2 = motionEvent.getAction();
-                DiagonalScrollView diagonalScrollView = progressThumbController.scrollView;
+                DiagonalScrollView diagonalScrollView = progressThumbController.trackScrollView;
                 if (action2 == 0) {
                     // On down the scroll view is told to stop intercepting touches, so the thumb
                     // drag is not taken over as a scroll. The lock is released only on up (action
                     // 1), so a cancel leaves it locked.
                     diagonalScrollView.setLockTouchInterception(true);
-                    progressThumbController.touching = true;
+                    progressThumbController.isDragging = true;
                 } else {
                     if (action2 != 1) {
                         if (action2 == 2) {
-                            ViewGroup.MarginLayoutParams marginLayoutParams = progressThumbController.params;
+                            ViewGroup.MarginLayoutParams marginLayoutParams = progressThumbController.progressParams;
                             if (marginLayoutParams == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("params");
                                 throw null;
@@ -152,7 +152,7 @@ public final class CropEndTouchListener implements View.OnTouchListener {
                                 throw null;
                             }
                             marginLayoutParams.setMarginStart(newMarginStart - (progressView.getWidth() / 2));
-                            ViewGroup.MarginLayoutParams marginLayoutParams3 = progressThumbController.params;
+                            ViewGroup.MarginLayoutParams marginLayoutParams3 = progressThumbController.progressParams;
                             if (marginLayoutParams3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("params");
                                 throw null;
@@ -164,12 +164,12 @@ public final class CropEndTouchListener implements View.OnTouchListener {
                                 throw null;
                             }
                             int halfWidth = progressView2.getWidth() / 2;
-                            int centerX = progressThumbController.centerX;
+                            int centerX = progressThumbController.thumbHalfWidth;
                             // The thumb centre is kept between centerX and centerX + rightOffset.
                             // The left clamp is checked first, so the right clamp applies only
                             // when the left one did not.
                             if (marginStart < centerX - halfWidth) {
-                                ViewGroup.MarginLayoutParams marginLayoutParams4 = progressThumbController.params;
+                                ViewGroup.MarginLayoutParams marginLayoutParams4 = progressThumbController.progressParams;
                                 if (marginLayoutParams4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("params");
                                     throw null;
@@ -181,25 +181,25 @@ public final class CropEndTouchListener implements View.OnTouchListener {
                                 }
                                 marginLayoutParams4.setMarginStart(centerX - (progressView3.getWidth() / 2));
                             } else {
-                                ViewGroup.MarginLayoutParams marginLayoutParams5 = progressThumbController.params;
+                                ViewGroup.MarginLayoutParams marginLayoutParams5 = progressThumbController.progressParams;
                                 if (marginLayoutParams5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("params");
                                     throw null;
                                 }
                                 int marginStart2 = marginLayoutParams5.getMarginStart();
-                                int rightBound = progressThumbController.rightOffset + centerX;
+                                int rightBound = progressThumbController.rulerWidth + centerX;
                                 View progressView4 = progressThumbController.progressComposition;
                                 if (progressView4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("progressComposition");
                                     throw null;
                                 }
                                 if (marginStart2 > rightBound - (progressView4.getWidth() / 2)) {
-                                    ViewGroup.MarginLayoutParams marginLayoutParams6 = progressThumbController.params;
+                                    ViewGroup.MarginLayoutParams marginLayoutParams6 = progressThumbController.progressParams;
                                     if (marginLayoutParams6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("params");
                                         throw null;
                                     }
-                                    int rightBound2 = progressThumbController.rightOffset + centerX;
+                                    int rightBound2 = progressThumbController.rulerWidth + centerX;
                                     View progressView5 = progressThumbController.progressComposition;
                                     if (progressView5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("progressComposition");
@@ -216,9 +216,9 @@ public final class CropEndTouchListener implements View.OnTouchListener {
                             progressView6.requestLayout();
                             // The position is read back from the clamped layout and stored again,
                             // so stored state follows the margin.
-                            progressThumbController.setPosition(progressThumbController.getPosition());
+                            progressThumbController.updateTimeText(progressThumbController.positionToTime());
                             // when zoomed in, scroll once the thumb reaches a visible edge
-                            if (progressThumbController.zoom > 1.0f) {
+                            if (progressThumbController.zoomScale > 1.0f) {
                                 Rect rect = new Rect();
                                 View progressView7 = progressThumbController.progressComposition;
                                 if (progressView7 == null) {
@@ -235,15 +235,15 @@ public final class CropEndTouchListener implements View.OnTouchListener {
                                 // both edge zones or is released, so repeated move events do not
                                 // start another scroll.
                                 if (rectRight > diagonalScrollView.getWidth() - centerX) {
-                                    if (!progressThumbController.scrollingRight) {
-                                        progressThumbController.scrollingRight = true;
+                                    if (!progressThumbController.canScrollRight) {
+                                        progressThumbController.canScrollRight = true;
                                         if (diagonalScrollView.canScrollHorizontally(1)) {
                                             progressThumbController.scrollRight();
                                         }
                                     }
                                 } else if (rect.left < centerX) {
-                                    if (!progressThumbController.scrollingLeft) {
-                                        progressThumbController.scrollingLeft = true;
+                                    if (!progressThumbController.canScrollLeft) {
+                                        progressThumbController.canScrollLeft = true;
                                         if (diagonalScrollView.canScrollHorizontally(-1)) {
                                             progressThumbController.scrollLeft();
                                         }
@@ -252,21 +252,21 @@ public final class CropEndTouchListener implements View.OnTouchListener {
                                     // Both flags are cleared only in the middle zone, so a scroll
                                     // can start again after the thumb leaves and re-enters an edge
                                     // zone.
-                                    progressThumbController.scrollingRight = false;
-                                    progressThumbController.scrollingLeft = false;
+                                    progressThumbController.canScrollRight = false;
+                                    progressThumbController.canScrollLeft = false;
                                 }
                             }
                         }
                     } else {
                         diagonalScrollView.setLockTouchInterception(false);
-                        progressThumbController.touching = false;
-                        progressThumbController.scrollingRight = false;
-                        progressThumbController.scrollingLeft = false;
+                        progressThumbController.isDragging = false;
+                        progressThumbController.canScrollRight = false;
+                        progressThumbController.canScrollLeft = false;
                         // onDragEnd is optional; when it is null the release still resets touch
                         // and scroll state.
-                        Function1<Long, Unit> function1 = progressThumbController.onDragEnd;
+                        Function1<Long, Unit> function1 = progressThumbController.onTimeChanged;
                         if (function1 != null) {
-                            function1.invoke(progressThumbController.getPosition());
+                            function1.invoke(progressThumbController.positionToTime());
                         }
                     }
                 }

@@ -191,7 +191,7 @@ public final class CropStartTouchListener implements View.OnTouchListener {
                             }
                             // The end progress view is moved after cropView is re-laid out, using
                             // the clamped end params.
-                            cropController2.updateProgressView(view4, layoutParams15, null, false);
+                            cropController2.checkEdgeAndScroll(view4, layoutParams15, null, false);
                         }
                     } else {
                         diagonalScrollView.setLockTouchInterception(false);

@@ -2,7 +2,7 @@ package ui.audio.addonflow;
 
 import android.view.View;
 
-import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+import audiofiles.AudioFileUiModel;
 
 import app.ui.base.ViewBinder;
 
@@ -10,7 +10,7 @@ import app.ui.base.ViewBinder;
  * Presenter for the add-on audio file picker; the two view-taking callbacks get the clicked view.
  */
 public interface AddonAudioFilesPresenter extends ViewBinder<AddonAudioFilesView> {
-    void onSelectClick(AudioFileUIModel audioFileUiModel);
+    void onSelectClick(AudioFileUiModel audioFileUiModel);
 
     void onRetryClick();
 

@@ -1,6 +1,6 @@
 package ui.audio.addonflow;
 
-import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+import audiofiles.AudioFileUiModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class AddonAudioFilesSelectAdapterFunction extends FunctionReferenc
 
     @Override
     public final Object invoke(Object p0) {
-        AudioFileUIModel model = (AudioFileUIModel) p0;
+        AudioFileUiModel model = (AudioFileUiModel) p0;
         Intrinsics.checkNotNullParameter(model, "p0");
         ((AddonAudioFilesPresenter) v).onSelectClick(model);
         return Unit.INSTANCE;

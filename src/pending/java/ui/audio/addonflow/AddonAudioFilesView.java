@@ -1,6 +1,6 @@
 package ui.audio.addonflow;
 
-import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+import audiofiles.AudioFileUiModel;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public interface AddonAudioFilesView extends ScreenHost, EditorView, CyvaRioList
 
     void setSelectButtonEnabled(boolean enabled);
 
-    void showFiles(List<AudioFileUIModel> files);
+    void showFiles(List<AudioFileUiModel> files);
 
     void setUploadButtonVisible(boolean visible);
 

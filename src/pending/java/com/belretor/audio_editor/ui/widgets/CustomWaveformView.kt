@@ -41,8 +41,8 @@ class CustomWaveformView
 
     var onItemClick: (() -> Unit)? = null
 
-    var baseSpacing = 1f
-    private var sampleSpacing = 1f
+    @JvmField var baseSpacing = 1f
+    @JvmField var sampleSpacing = 1f
 
     lateinit var waveform: WaveformViewModel
 

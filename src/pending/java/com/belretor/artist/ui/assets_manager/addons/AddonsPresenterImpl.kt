@@ -5,7 +5,7 @@ import addons.audio.AddonsView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.cyvario.CyvaRioRepository
-import app.extensions.wrapResult
+import app.rx.applySchedulers
 import app.nav.ScreenAnim
 import app.nav.ScreenId
 import app.recording.AddonsViewModel
@@ -17,7 +17,7 @@ import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import connectivity.ConnectivityChecker as NetworkStateManager
 import org.koin.android.ext.android.get
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.parameter.parametersOf
 
 class AddonsPresenterImpl(
@@ -48,13 +48,13 @@ class AddonsPresenterImpl(
      * Offline: both view callbacks run at once and nothing is fetched. Online: the fetch
      * subscription joins the view's disposables, so it is dropped with the view.
      */
-    private fun loadAddons(flush: Boolean) = if (!networkStateManager.isOnline()) {
+    private fun loadAddons(flush: Boolean) = if (!networkStateManager.isConnected) {
         view?.onCreate()
         view?.onLoadFailed()
     } else {
         view?.disposables?.add(
             repository.fetchAlroTo(flush)
-                .wrapResult()
+                .applySchedulers()
                 .doFinally { view?.onCreate() }
                 .subscribe({ viewModel?.bind(it) }, { view?.onLoadFailed() })
         )

@@ -37,7 +37,7 @@ import app.permission.ResultConsumer
 import player.PlayerController
 import app.feed.upload.VeltaVioConsumer
 import qualifiers.ClassQualifier
-import results.ResultMapper
+import app.player3.ResultMapper
 import scopes.KoinScope
 import screens.ScreenFrom
 import singles.HookedSingle

@@ -22,7 +22,7 @@ import addons.audio.AddonItem
 import player.PlayerController
 
 import org.koin.android.ext.android.get
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.parameter.parametersOf
 
 class CommentaryAddonPresenterImpl : BasePresenter<CommentaryView>(),

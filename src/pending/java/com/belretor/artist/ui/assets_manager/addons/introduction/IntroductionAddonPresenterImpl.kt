@@ -19,7 +19,7 @@ import app.itempresenter.ItemMarker
 import introduction.IntroductionEventHandler
 import introduction.IntroductionView
 import org.koin.android.ext.android.get
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.parameter.parametersOf
 
 /**

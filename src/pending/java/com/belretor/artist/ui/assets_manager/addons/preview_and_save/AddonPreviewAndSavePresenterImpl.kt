@@ -27,7 +27,7 @@ import com.belretor.artist.models.common.enums.CyvaRioType
 import extensions.addTo
 import extensions.schedule
 import org.koin.android.ext.android.get
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
 

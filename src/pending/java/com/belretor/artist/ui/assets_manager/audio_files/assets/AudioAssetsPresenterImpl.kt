@@ -21,7 +21,7 @@ import io.reactivex.rxkotlin.plusAssign
 import app.mapping.AudioFileEntityToParcelableMapper
 import app.nav.ScreenAnim
 import org.koin.android.ext.android.get
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import ui.audiofilessort.AudioFilesSortDialog

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import mk.LocalAudioRecordViewModel;
+import mk.AudioRecordViewModel;
 
 import app.screen.BraveVelScreen;
 
@@ -29,12 +29,12 @@ public final class EditClickAction
 extends FunctionReferenceImpl 
 implements Function1 {
     public EditClickAction(LocalRenraViaSearchActivity localRenraViaSearchActivity) {
-        super(1, localRenraViaSearchActivity, LocalRenraViaSearchActivity.class, "onEditClick", "onEditClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V");
+        super(1, localRenraViaSearchActivity, LocalRenraViaSearchActivity.class, "onEditClick", "onEditClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V", 0);
     }
 
     @Override
     public final Object invoke(Object object) {
-        LocalAudioRecordViewModel model = (LocalAudioRecordViewModel)object;
+        AudioRecordViewModel model = (AudioRecordViewModel)object;
         Intrinsics.checkNotNullParameter(model, "p0");
         BaseActivity activity = (LocalRenraViaSearchActivity)this.receiver;
         KProperty<Object>[] properties = LocalRenraViaSearchActivity.bindingProperties;

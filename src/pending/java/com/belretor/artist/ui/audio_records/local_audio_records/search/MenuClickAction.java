@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import mk.LocalAudioRecordViewModel;
+import mk.AudioRecordViewModel;
 
 import library.LibraryView;
 
@@ -18,13 +18,13 @@ public final class MenuClickAction
 extends FunctionReferenceImpl 
 implements Function1 {
     public MenuClickAction(LibraryView libraryView) {
-        super(1, libraryView, LibraryView.class, "onMenuClick", "onMenuClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V");
+        super(1, libraryView, LibraryView.class, "onMenuClick", "onMenuClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V", 0);
     }
 
     @Override
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter(object, "p0");
-        ((LibraryView)this.receiver).onMenuClick((LocalAudioRecordViewModel)object);
+        ((LibraryView)this.receiver).onMenuClick((AudioRecordViewModel)object);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import mk.LocalAudioRecordViewModel;
+import mk.AudioRecordViewModel;
 
 import library.LibraryView;
 
@@ -18,14 +18,14 @@ public final class SelectClickAction
 extends FunctionReferenceImpl 
 implements Function1 {
     public SelectClickAction(LibraryView libraryView) {
-        super(1, libraryView, LibraryView.class, "onSelectClick", "onSelectClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V");
+        super(1, libraryView, LibraryView.class, "onSelectClick", "onSelectClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V", 0);
     }
 
     @Override
     public final Object invoke(Object object) {
         // A null record fails here before it reaches the view.
         Intrinsics.checkNotNullParameter(object, "p0");
-        ((LibraryView)this.receiver).onSelectClick((LocalAudioRecordViewModel)object);
+        ((LibraryView)this.receiver).onSelectClick((AudioRecordViewModel)object);
         return Unit.INSTANCE;
     }
 }
