@@ -1,6 +1,6 @@
 package cyvario;
 
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
@@ -10,5 +10,5 @@ public interface CyvaRioCreator {
     /**
      * Builds a paged addon stream; offset and limit select the page.
      */
-    Single create(CyvaRioType cyvaRioType, int offset, int limit, v_2 extra);
+    Single create(CyvaRioType cyvaRioType, int offset, int limit, LoadingContent extra);
 }

@@ -1,6 +1,6 @@
 package cyvario;
 
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
@@ -12,5 +12,5 @@ public interface CyvaRioDateFactory {
     /**
      * Builds an addon stream for one id restricted to a start and end date.
      */
-    Single create(CyvaRioType cyvaRioType, int id, Date startDate, Date endDate, v_2 extra);
+    Single create(CyvaRioType cyvaRioType, int id, Date startDate, Date endDate, LoadingContent extra);
 }

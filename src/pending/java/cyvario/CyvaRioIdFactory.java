@@ -1,12 +1,12 @@
 package cyvario;
 
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
-import app.singles.AddonsSingle;
+import io.reactivex.Completable;
 
 public interface CyvaRioIdFactory {
     /**
      * Builds a single addon request keyed by id.
      */
-    AddonsSingle create(int id, v_2 extra);
+    Completable create(int id, LoadingContent extra);
 }

@@ -1,6 +1,6 @@
 package cyvario;
 
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
@@ -10,5 +10,5 @@ public interface CyvaRioRangeFactory {
     /**
      * Paged addon stream for one id, with offset and limit per page.
      */
-    Single create(int id, CyvaRioType cyvaRioType, int offset, int limit, v_2 extra);
+    Single create(int id, CyvaRioType cyvaRioType, int offset, int limit, LoadingContent extra);
 }

@@ -1,14 +1,14 @@
 package cyvario;
 
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
-import app.singles.AddonsSingle;
+import io.reactivex.Completable;
 
 public interface CyvaRioSourceFactory {
     /**
      * Builds a single addon request for the given type.
      */
-    AddonsSingle create(v_2 extra, CyvaRioType cyvaRioType);
+    Completable create(LoadingContent extra, CyvaRioType cyvaRioType);
 }

@@ -68,7 +68,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
                           Function1<AudioRecordViewModel, Unit> onEditClick,
                           HashSet expandedIds,
                           PositionCallback onExpandChanged) {
-        super(binding.getRoot());
+        super(binding.rootView);
         Intrinsics.checkNotNullParameter(scopeId, "scopeId");
         Intrinsics.checkNotNullParameter(onSelectClick, "onSelectClick");
         Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
@@ -86,7 +86,7 @@ public final class AudioRecordViewHolder extends AudioRecordBaseHolder implement
         this.onExpandChanged = onExpandChanged;
         // Subscriptions are cleared when the root view changes attach state, so updates never
         // reach a detached row.
-        ViewExtensionsKt.setOnAttachStateListener(binding.getRoot(), new ViewAttachHandler(this));
+        ViewExtensionsKt.setOnAttachStateListener(binding.rootView, new ViewAttachHandler(this));
     }
 
 

@@ -66,22 +66,22 @@ public final class SongRecordingAdapter extends RecyclerView.Adapter {
         final ControllerProvider controllerProvider = new ControllerProvider(songRecordingViewHolder);
         // Every bind resolves a fresh controller from the dependency scope, built with this holder
         // as its parameter, replacing the one from any earlier row.
-        songRecordingViewHolder.playerController = (PlaybackListener) contextHolder.get(Reflection.getOrCreateKotlinClass(PlaybackListener.class), null, controllerProvider);
-        View view = audioSelectView.expendCollapseClickable;
+        songRecordingViewHolder.playerController = (PlaybackListener) contextHolder.get(Reflection.getOrCreateKotlinClass(PlaybackListener.class), null, (kotlin.jvm.functions.Function0) controllerProvider);
+        View view = audioSelectView.expandCollapseArea;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.expendCollapseClickable");
         view.setOnClickListener(new ExpandClickListener(ralviRaViewModel, songRecordingViewHolder));
-        Group group = audioSelectView.audioExpandableGroup;
+        Group group = audioSelectView.expandableGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "binding.audioExpandableGroup");
         // Expansion is read from the model, so ExpandClickListener's toggle shows up only after
         // the rebind it requests.
         ViewExtensionsKt.setVisibilityThreeWay(group, ralviRaViewModel.isExpanded, true);
         audioSelectView.title.setText(ralviRaViewModel.title);
-        audioSelectView.audioSubtitle.setText(ralviRaViewModel.createdDate);
+        audioSelectView.subtitle.setText(ralviRaViewModel.createdDate);
         audioSelectView.totalTimeMain.setText(ralviRaViewModel.duration);
         audioSelectView.totalTime.setText(ralviRaViewModel.duration);
         // The bar's range is in milliseconds, e.g. 95 seconds gives a maximum of 95000.
         seekBar.setMax(ralviRaViewModel.durationInSeconds * 1000);
-        View view2 = audioSelectView.audioPlayPause;
+        View view2 = audioSelectView.playPauseButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.audioPlayPause");
         view2.setOnClickListener(new PlayPauseClickListener(songRecordingViewHolder));
         ViewExtensionsKt.setSeekListener(seekBar, new PlayingChangeListener(songRecordingViewHolder), new SeekListener(songRecordingViewHolder), new ProgressListener(songRecordingViewHolder));
@@ -94,9 +94,9 @@ public final class SongRecordingAdapter extends RecyclerView.Adapter {
             ViewExtensionsKt.setTextColorRes(audioSelectView.title, com.belretor.artist.R.color.colorTextFieldInactive);
             i2 = com.belretor.artist.R.color.colorTextFieldInactive;
         }
-        ViewExtensionsKt.setTextColorRes(audioSelectView.audioSubtitle, i2);
+        ViewExtensionsKt.setTextColorRes(audioSelectView.subtitle, i2);
         ViewExtensionsKt.setTextColorRes(audioSelectView.totalTimeMain, i2);
-        View view3 = audioSelectView.audioSelect;
+        View view3 = audioSelectView.selectArea;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "binding.audioSelect");
         view3.setOnClickListener(new SelectClickListener(songRecordingViewHolder));
         AppCompatImageView appCompatImageView = audioSelectView.iconView;

@@ -69,7 +69,7 @@ public final class SongRecordingViewHolder extends RecyclerView.ViewHolder imple
 
     @Override
     public final void setProgress(int i) {
-        this.binding.audioSeek.setProgress(i);
+        this.binding.seekBar.setProgress(i);
     }
 
     @Override
@@ -81,23 +81,23 @@ public final class SongRecordingViewHolder extends RecyclerView.ViewHolder imple
         if (playerState == PlayerState.PLAYING) {
             getModel().isPlaying = true;
             SeekBar seekBar = audioSelectView.seekBar;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar, "binding.audioSeek");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar, "binding.seekBar");
             ViewExtensionsKt.enable(seekBar);
         } else if (playerState == PlayerState.PAUSE) {
             getModel().isPlaying = false;
             SeekBar seekBar2 = audioSelectView.seekBar;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar2, "binding.audioSeek");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar2, "binding.seekBar");
             ViewExtensionsKt.enable(seekBar2);
         } else if (playerState == PlayerState.RELEASE) {
             getModel().isPlaying = false;
             SeekBar seekBar3 = audioSelectView.seekBar;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar3, "binding.audioSeek");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar3, "binding.seekBar");
             ViewExtensionsKt.disableViewOnly(seekBar3);
         }
         // The icon follows the model's flag, so a state that changed nothing still redraws the
         // current play or pause look.
         boolean z = getModel().isPlaying;
-        AppCompatImageView appCompatImageView = audioSelectView.audioPlayPause;
+        AppCompatImageView appCompatImageView = audioSelectView.playPauseButton;
         // Running animations are dropped first so they do not overwrite the new drawable state.
         appCompatImageView.setAnimation(null);
         appCompatImageView.clearAnimation();

@@ -10,7 +10,7 @@ import editor.timeline.TimelineSeekAction;
  * Ease-out curve f(t) = (t - 1)^5 + 1: f(0) = 0, f(0.5) ≈ 0.969, f(1) = 1.
  */
 public final class QuinticEaseOutInterpolator implements Interpolator {
-    public final kotlin.jvm.functions.Function0<p> onFinish;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onFinish;
 
     public QuinticEaseOutInterpolator(TimelineSeekAction onFinish) {
         this.onFinish = onFinish;

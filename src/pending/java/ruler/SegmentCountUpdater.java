@@ -18,6 +18,6 @@ public final class SegmentCountUpdater implements View.OnLayoutChangeListener {
         view.removeOnLayoutChangeListener(this);
         // The spacing is width divided by segment count, minus one pixel; 300 px over 4 segments
         // gives 74.
-        this.timelineView.segmentSpacing = ((int) z6.a_2.q1((float) this.timelineView.getWidth() / this.timelineView.getSegmentsQuantity())) - 1;
+        this.timelineView.segmentSpacing = ((int) kotlin.math.MathKt.roundToInt((float) this.timelineView.getWidth() / this.timelineView.getSegmentsQuantity())) - 1;
     }
 }

@@ -60,7 +60,7 @@ public final class SegmentView extends View {
         } else {
             // Uses the default count of 1 here, since setSegmentsQuantity can only be called after
             // construction.
-            this.segmentSpacing = ((int) z6.a_2.q1((float) getWidth() / getSegmentsQuantity())) - 1;
+            this.segmentSpacing = ((int) kotlin.math.MathKt.roundToInt((float) getWidth() / getSegmentsQuantity())) - 1;
         }
     }
 
@@ -109,8 +109,8 @@ public final class SegmentView extends View {
             progressHidden = 1;
         }
         if (progressHidden == 0) {
-            // The x value goes through q1 before being narrowed to an int pixel.
-            this.firstSegmentRect.set((int) z6.a_2.q1(this.progressX), 0, ((int) z6.a_2.q1(this.progressX)) + this.segmentWidth, getHeight());
+            // The x value is rounded before being narrowed to an int pixel.
+            this.firstSegmentRect.set((int) kotlin.math.MathKt.roundToInt(this.progressX), 0, ((int) kotlin.math.MathKt.roundToInt(this.progressX)) + this.segmentWidth, getHeight());
             canvas.drawRect(this.firstSegmentRect, this.highlightPaint);
         }
     }

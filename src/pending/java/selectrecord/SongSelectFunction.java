@@ -2,16 +2,16 @@ package selectrecord;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import ralvira.RalviRaViewModel;
 
 /**
  * Function adapter that passes a tapped song row to the presenter's onSelectClick.
  */
-public final class SongSelectFunction extends FunctionReference implements Function1 {
+public final class SongSelectFunction extends FunctionReferenceImpl implements Function1 {
     public SongSelectFunction(SelectSongPresenter selectSongPresenter) {
-        super(1, selectSongPresenter, SelectSongPresenter.class, "onSelectClick", "onSelectClick(Lcom/belretor/artist/ui/assets_manager/addons/select_song_record/adapter/RalviRaViewModel;)V");
+        super(1, selectSongPresenter, SelectSongPresenter.class, "onSelectClick", "onSelectClick(Lcom/belretor/artist/ui/assets_manager/addons/select_song_record/adapter/RalviRaViewModel;)V", 0);
     }
 
     @Override

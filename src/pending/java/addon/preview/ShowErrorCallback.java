@@ -32,13 +32,13 @@ implements Consumer {
             default: {
                 Throwable throwable = (Throwable)object;
                 Intrinsics.checkNotNullParameter(recordingView, "$view");
-                recordingView.showError(R.string.something_went_wrong);
+                recordingView.setDuration2(R.string.something_went_wrong);
                 return;
             }
             case 1: 
         }
         Throwable throwable = (Throwable)object;
         Intrinsics.checkNotNullParameter(recordingView, "$view");
-        recordingView.showError(R.string.something_went_wrong);
+        recordingView.setDuration2(R.string.something_went_wrong);
     }
 }

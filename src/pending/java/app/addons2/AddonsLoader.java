@@ -1,6 +1,6 @@
 package app.addons2;
 
-import np.Observable;
+import io.reactivex.Observable;
 
 public interface AddonsLoader {
     /**

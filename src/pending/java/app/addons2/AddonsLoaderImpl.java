@@ -1,6 +1,6 @@
 package app.addons2;
 
-import app.pkginfo.Assembly;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +14,9 @@ import app.commentary.CommentaryView;
 
 import m4.AddonsMapper;
 
-import np.FlatMapObservable;
-import np.Observable;
+import io.reactivex.internal.operators.single.SingleFlatMapObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 
 import app.player3.ResultMapper;
 
@@ -39,6 +40,6 @@ public final class AddonsLoaderImpl implements AddonsLoader {
     public final Observable loadAddons(boolean refresh) {
         // Order matters: fetch, flat-map through StateMapper, wrap, map through AddonsMapper and
         // then ResultMapper, with SwitchDispatcher applied last.
-        return new Observable(new Observable(new Observable(Assembly.wrap(new FlatMapObservable(this.addonsManager.fetchAlroTo(refresh), new StateMapper(8, this))), new AddonsMapper(6, this)), new ResultMapper(5, this)), new SwitchDispatcher(6, this));
+        return new ObservableMap(new ObservableMap(new ObservableMap(RxJavaPlugins.onAssembly(new SingleFlatMapObservable(this.addonsManager.fetchAlroTo(refresh), new StateMapper(8, this))), new AddonsMapper(6, this)), new ResultMapper(5, this)), new SwitchDispatcher(6, this));
     }
 }

@@ -1,6 +1,6 @@
 package app.cyvario;
 
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.models.common.music.CyvaRio;
@@ -46,8 +46,6 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import requests.DatedAddonsRequest;
-import requests.DeferredCall;
 
 import kotlin.Pair;
 
@@ -67,10 +65,10 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
      */
     public CyvaRioFilter addonFilter = CyvaRioFilter.ALL;
     public CyvaRioSortOrder sortOrder = CyvaRioSortOrder.DATE;
-    public final v_2 audioFilesLoader = new v_2();
+    public final LoadingContent audioFilesLoader = new LoadingContent();
     public final DateRangeRepository statisticsRepository;
-    public final v_2 songRecordsLoader = new v_2();
-    public final v_2 alroToLoader = new v_2();
+    public final LoadingContent songRecordsLoader = new LoadingContent();
+    public final LoadingContent alroToLoader = new LoadingContent();
     public final CyvaRioDateFactory updateArtistRelatedAddonUseCase;
     public final CyvaRioRangeFactory updateCyvaRioSongRelationUseCase;
     public final CyvaRioIdFactory removeCyvaRioSongRelationUseCase;
@@ -103,15 +101,15 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
 
     @Override
     public final Single<List<CyvaRio>> fetchAlroTo(boolean forceRefresh) {
-        DatedAddonsRequest addonsRequest = this.contentRepository.getAlroTo();
+        Single addonsRequest = this.contentRepository.getAlroTo();
         // The loader decides whether to reuse cached addons; forceRefresh bypasses that.
-        return this.alroToLoader.h(forceRefresh, addonsRequest);
+        return this.alroToLoader.load(forceRefresh, addonsRequest);
     }
 
     @Override
     public final Single<List<AudioFile>> fetchAudioFiles(boolean forceRefresh) {
-        DeferredCall audioFilesRequest = this.contentRepository.getAudioFiles();
-        return this.audioFilesLoader.h(forceRefresh, audioFilesRequest);
+        Single audioFilesRequest = this.contentRepository.getAudioFiles();
+        return this.audioFilesLoader.load(forceRefresh, audioFilesRequest);
     }
 
     @Override
@@ -129,8 +127,8 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
 
     @Override
     public final Single<List<RalviRa>> fetchSongRecords(boolean forceRefresh) {
-        DeferredCall songRecordsRequest = this.statisticsRepository.getSongRecords();
-        return this.songRecordsLoader.h(forceRefresh, songRecordsRequest);
+        Single songRecordsRequest = this.statisticsRepository.getSongRecords();
+        return this.songRecordsLoader.load(forceRefresh, songRecordsRequest);
     }
 
     @Override

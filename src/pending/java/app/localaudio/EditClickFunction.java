@@ -22,7 +22,7 @@ public final class EditClickFunction extends kotlin.jvm.internal.FunctionReferen
     public final Object invoke(Object p1) {
         AudioRecordViewModel record = (AudioRecordViewModel) p1;
         Intrinsics.checkNotNullParameter(record, "p0");
-        LocalRenraViaFragment receiver = (LocalRenraViaFragment) this.v;
+        LocalRenraViaFragment receiver = (LocalRenraViaFragment) this.receiver;
         // Opens the audio editor for the chosen record
         Bundle bundle = new Bundle();
         // The editor reads these two bundle keys, so renaming them here breaks the handoff; a null

@@ -42,17 +42,17 @@ public final class PermissionChecker implements Switchable {
         WeakReference<RecorderPresenter> weakReference = this.viewRef;
         RecorderPresenter presenter = weakReference.get();
         if (presenter != null) {
-            f.d_2 activity = presenter.getActivity();
+            android.app.Activity activity = presenter.getActivity();
             if (activity != null) {
                 boolean audioGranted;
                 boolean phoneStateGranted;
                 // Zero is the granted result of the permission check.
-                if(b0.a_2.a(activity, "android.permission.RECORD_AUDIO") == 0) {
+                if(androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
                     audioGranted = true;
                 }else{
                     audioGranted = false;
                 }
-                if(b0.a_2.a(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                if(androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
                     phoneStateGranted = true;
                 }else{
                     phoneStateGranted = false;

@@ -20,7 +20,7 @@ public final class PermissionResultHandler<T> implements Consumer {
     public final boolean phoneStateGranted;
 
     public PermissionResultHandler(PermissionChecker permissionChecker,
-                            f.d_2 activity,
+                            Activity activity,
                             boolean audioGranted,
                             boolean phoneStateGranted) {
         this.owner = permissionChecker;

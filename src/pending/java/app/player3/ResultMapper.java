@@ -39,7 +39,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.upload.PresenterRunnable;
-import addons.AddonsView;
+import addons.audio.AddonsView;
 import app.addons2.AddonsLoaderImpl;
 import addon.AlroToPresenter;
 import audiofiles.AudioFileUiModel;
@@ -189,13 +189,13 @@ public final class ResultMapper implements ListenerSet.IterationFinishedEvent, C
                 BasePresenter presenter = (AddonsPresenterImpl) obj3;
                 AddonsView view = (AddonsView) presenter.view;
                 if (view != null) {
-                    view.hideProgress();
+                    view.onCreate();
                 }
                 return;
             }
             case 4: {
                 BioAddonView view = (BioAddonView) obj3;
-                view.hideProgress();
+                view.hideLoading();
                 return;
             }
             case 5: {
@@ -211,7 +211,7 @@ public final class ResultMapper implements ListenerSet.IterationFinishedEvent, C
                 StateSourceImpl source = (StateSourceImpl) obj3;
                 IntroductionView view = source.viewRef.get();
                 if (view != null) {
-                    view.hideProgress();
+                    view.hideLoading();
                 }
                 return;
             }
@@ -302,7 +302,7 @@ public final class ResultMapper implements ListenerSet.IterationFinishedEvent, C
                 // collected into a single list.
                 ResultMapper titleFilter = new ResultMapper(15, text);
                 ObservableFilter filtered = new ObservableFilter<>(source, titleFilter);
-                return new ObservableToListSingle<>(filtered);
+                return new ObservableToListSingle<>(filtered, 16);
             }
             case 5: {
                 AddonsLoaderImpl presenter = (AddonsLoaderImpl) this.target;

@@ -82,7 +82,7 @@ public final class SortMenuPresenter implements ViewModelHolder {
             if (str == null) {
                 str = getString(R.string.sort_date);
             }
-            errorView.showContent(h9.a_2.f0(new SortDialogItem[]{new SortDialogItem(string, SortItemType.HEADER, false, 12), new SortDialogItem(str, SortItemType.DATE, sortType == SortType.DATE, 8), new SortDialogItem(getString(R.string.sort_name), SortItemType.NAME, sortType == SortType.NAME, 8)}), new SortItemListener(this, callback));
+            errorView.showContent(kotlin.collections.CollectionsKt.listOf(new SortDialogItem[]{new SortDialogItem(string, SortItemType.HEADER, false, 12), new SortDialogItem(str, SortItemType.DATE, sortType == SortType.DATE, 8), new SortDialogItem(getString(R.string.sort_name), SortItemType.NAME, sortType == SortType.NAME, 8)}), new SortItemListener(this, callback));
         }
     }
 

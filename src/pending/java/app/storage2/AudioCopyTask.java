@@ -22,10 +22,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AudioCopyTask implements Callable {
     public final Uri audioFileUri;
     public final AtomicBoolean cancelled;
-    public final io.reactivex.processors.PublishProcessor progressListener;
+    public final io.reactivex.subjects.PublishSubject progressListener;
     public final RenraViaRepository storage;
 
-    public AudioCopyTask(RenraViaRepository renraViaRepository, Uri uri, io.reactivex.processors.PublishProcessor listener, AtomicBoolean atomicBoolean) {
+    public AudioCopyTask(RenraViaRepository renraViaRepository, Uri uri, io.reactivex.subjects.PublishSubject listener, AtomicBoolean atomicBoolean) {
         this.storage = renraViaRepository;
         this.audioFileUri = uri;
         this.progressListener = listener;
@@ -57,7 +57,7 @@ public final class AudioCopyTask implements Callable {
         // to close it.
         FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
         fileUtils.getClass();
-        io.reactivex.processors.PublishProcessor progressListener = this.progressListener;
+        io.reactivex.subjects.PublishSubject progressListener = this.progressListener;
         AtomicBoolean atomicBoolean = this.cancelled;
         FileUtils.copyToStream(context, audioFileUri, fileOutputStream, progressListener, atomicBoolean);
         // A null flag means the copy cannot be cancelled.

@@ -70,11 +70,11 @@ public final class RenraViaRepository implements MediaSourceFactory {
     }
 
     @Override // app.media.source.MediaSourceFactory
-    public final jp.a_2 createSession(String path) {
+    public final io.reactivex.Completable createSession(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         io.reactivex.Completable addonById = this.localRecordsRepository.getAddonById(path);
         UploadTaskRunnable uploadTaskRunnable = new UploadTaskRunnable(7, this, path);
-        return addonById.b(new CompletableFromAction(uploadTaskRunnable));
+        return addonById.andThen(new CompletableFromAction(uploadTaskRunnable));
     }
 
     @Override // app.media.source.MediaSourceFactory
@@ -82,14 +82,14 @@ public final class RenraViaRepository implements MediaSourceFactory {
         Intrinsics.checkNotNullParameter(name, "name");
         // Names longer than 251 characters are rejected.
         if (name.length() > 251) {
-            return Single.d(new InvalidInputException());
+            return Single.error(new InvalidInputException());
         }
         ImageLoadTask imageLoadTask = new ImageLoadTask(2, this, file);
         SingleFromCallable fromCallable = new SingleFromCallable<>(imageLoadTask);
         RecordLookupMapper recordLookupMapper = new RecordLookupMapper(this, name, recordId);
         // h(Schedulers.io()) moves the file task and mapping onto that scheduler rather than the caller's
         // thread.
-        return new SingleFlatMap<>(fromCallable, recordLookupMapper).h(Schedulers.io());
+        return new SingleFlatMap(fromCallable, recordLookupMapper).subscribeOn(Schedulers.io());
     }
 
     @Override // app.media.source.MediaSourceFactory
@@ -97,23 +97,23 @@ public final class RenraViaRepository implements MediaSourceFactory {
         Intrinsics.checkNotNullParameter(name, "name");
         // Names longer than 251 characters are rejected.
         if (name.length() > 251) {
-            return Single.d(new InvalidInputException());
+            return Single.error(new InvalidInputException());
         }
         MultiTask multiTask = new MultiTask(4, this, file);
         SingleFromCallable fromCallable = new SingleFromCallable<>(multiTask);
         EditorRequestMapper editorRequestMapper = new EditorRequestMapper(5, this, name);
-        return new SingleFlatMap<>(fromCallable, editorRequestMapper).h(Schedulers.io());
+        return new SingleFlatMap(fromCallable, editorRequestMapper).subscribeOn(Schedulers.io());
     }
 
     @Override // app.media.source.MediaSourceFactory
-    public final SingleResumeNext openUri(Uri uri, io.reactivex.processors.PublishProcessor progressListener, AtomicBoolean atomicBoolean) {
+    public final SingleResumeNext openUri(Uri uri, io.reactivex.subjects.PublishSubject progressListener, AtomicBoolean atomicBoolean) {
         Intrinsics.checkNotNullParameter(uri, "audioFileUri");
         AudioCopyTask audioCopyTask = new AudioCopyTask(this, uri, progressListener, atomicBoolean);
         SingleFromCallable fromCallable = new SingleFromCallable<>(audioCopyTask);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, this, uri);
         // The copy runs first. CallbackDispatcher then maps its returned path, and ResultMapper
         // wraps the whole chain.
-        SingleSubscribeOn mapped = new SingleFlatMap<>(fromCallable, callbackDispatcher).h(Schedulers.io());
+        Single mapped = new SingleFlatMap(fromCallable, callbackDispatcher).subscribeOn(Schedulers.io());
         ResultMapper resultMapper = new ResultMapper(7, this);
         return new SingleResumeNext<>(mapped, resultMapper);
     }

@@ -19,7 +19,7 @@ public final class DialogResultCallback implements ItemBinder<String> {
     }
 
     @Override
-    public final void bind(View view, String result) {
+    public final void bind(View view, Object result) {
         BraveVelActivity braveVelActivity = this.activity;
         Dialog dialog = braveVelActivity.saveDialog;
         // Dismisses only a dialog that is still showing, so the call is harmless if it was already
@@ -33,7 +33,7 @@ public final class DialogResultCallback implements ItemBinder<String> {
         // A null result means no name was given, so nothing is saved. The dialog has still been
         // closed.
         if (result != null) {
-            braveVelActivity.getPresenter().renameAndSave(result, braveVelActivity.getAudioRecordPath());
+            braveVelActivity.getPresenter().renameAndSave((String) result, braveVelActivity.getAudioRecordPath());
         }
     }
 }

@@ -1,6 +1,6 @@
 package data.addons;
 
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import cyvario.CyvaRioIdFactory;
 
@@ -22,7 +22,7 @@ public final class AddonByIdProvider implements CyvaRioIdFactory {
     }
 
     @Override
-    public final CompletablePeek create(int addonId, v_2 loadingContentAddons) {
+    public final CompletablePeek create(int addonId, LoadingContent loadingContentAddons) {
         Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
         return contentRepository.getVideoAsset(addonId)
                 .d(new RemoveAddonRunnable(this, loadingContentAddons, addonId));

@@ -1,7 +1,7 @@
 package data.addons;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
@@ -26,7 +26,7 @@ public final class AddonsFlowProvider implements CyvaRioRangeFactory {
     }
 
     @Override
-    public final SingleDoOnSuccess create(final int id, final CyvaRioType addonType, final int page, final int perPage, v_2 loadingContentAddons) {
+    public final SingleDoOnSuccess create(final int id, final CyvaRioType addonType, final int page, final int perPage, LoadingContent loadingContentAddons) {
         Intrinsics.checkNotNullParameter(addonType, "addonType");
         Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
         SingleFlatMap source = contentRepository.getAddonCount(id, addonType, page, perPage);

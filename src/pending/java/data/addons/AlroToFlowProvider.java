@@ -1,7 +1,7 @@
 package data.addons;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
@@ -26,7 +26,7 @@ public final class AlroToFlowProvider implements CyvaRioCreator {
     }
 
     @Override
-    public final SingleDoOnSuccess create(final CyvaRioType addonType, final int page, final int perPage, v_2 loadingContentAddons) {
+    public final SingleDoOnSuccess create(final CyvaRioType addonType, final int page, final int perPage, LoadingContent loadingContentAddons) {
         Intrinsics.checkNotNullParameter(addonType, "addonType");
         Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
         // Page and perPage go straight to the repository with no range checks here.

@@ -1,6 +1,6 @@
 package data.addons;
 
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
@@ -26,7 +26,7 @@ public final class AlroToSingleProvider implements CyvaRioSourceFactory {
     }
 
     @Override
-    public final CompletablePeek create(final v_2 loadingContentAddons, final CyvaRioType addonType) {
+    public final CompletablePeek create(final LoadingContent loadingContentAddons, final CyvaRioType addonType) {
         Intrinsics.checkNotNullParameter(addonType, "addonType");
         Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
         // The action runs after the repository request with this provider, the loading state and

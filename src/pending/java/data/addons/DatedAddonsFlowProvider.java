@@ -1,7 +1,7 @@
 package data.addons;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
@@ -28,7 +28,7 @@ public final class DatedAddonsFlowProvider implements CyvaRioDateFactory {
     }
 
     @Override
-    public final SingleDoOnSuccess create(final CyvaRioType addonType, final int page, final Date startDate, final Date endDate, final v_2 loadingContentAddons) {
+    public final SingleDoOnSuccess create(final CyvaRioType addonType, final int page, final Date startDate, final Date endDate, final LoadingContent loadingContentAddons) {
         Intrinsics.checkNotNullParameter(addonType, "addonType");
         Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
         // The start and end dates are passed on unchecked; nulls are not rejected here.

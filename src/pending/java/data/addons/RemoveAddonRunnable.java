@@ -1,12 +1,12 @@
 package data.addons;
 
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.models.common.music.CyvaRio;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ep.a_2;
+import io.reactivex.functions.Action;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * Runs after an addon removal and updates the cached list held in the loading state.
  */
-public final class RemoveAddonRunnable implements a_2 {
+public final class RemoveAddonRunnable implements Action {
     public final AddonByIdProvider provider;
 
-    public final v_2 loadingContentAddons;
+    public final LoadingContent loadingContentAddons;
     public final int addonId;
 
-    public RemoveAddonRunnable(AddonByIdProvider addonByIdProvider, v_2 loadingContentAddons, int addonId) {
+    public RemoveAddonRunnable(AddonByIdProvider addonByIdProvider, LoadingContent loadingContentAddons, int addonId) {
         this.provider = addonByIdProvider;
         this.loadingContentAddons = loadingContentAddons;
         this.addonId = addonId;
@@ -29,11 +29,11 @@ public final class RemoveAddonRunnable implements a_2 {
 
     @Override
     public final void run() {
-        final v_2 field = loadingContentAddons;
+        final LoadingContent field = loadingContentAddons;
         Intrinsics.checkNotNullParameter(field, "$loadingContentAddons");
 
         // Drop the removed addon from the loaded list
-        final List list = (List) field.u;
+        final List list = (List) field.content;
         // When nothing is loaded yet there is nothing to filter, and the list stays null.
         if (list != null) {
             // A new list is assigned instead of editing the old one, so holders of the previous
@@ -46,7 +46,7 @@ public final class RemoveAddonRunnable implements a_2 {
                     listNewInstance.add(cyvaRio);
                 }
             }
-            field.u = listNewInstance;
+            field.content = listNewInstance;
         }
     }
 }

@@ -30,8 +30,8 @@ public final class RecordingRenamer implements ParamFactory {
         Intrinsics.checkNotNullParameter(newName, "newName");
         // Blank names are rejected as a failed result instead of a thrown exception, so the caller
         // gets the error through the stream.
-        if (StringsKt.d2(newName)) {
-            return Single.d(new IllegalArgumentException("Record Name can not be black"));
+        if (StringsKt.isBlank(newName)) {
+            return Single.error(new IllegalArgumentException("Record Name can not be black"));
         }
         // The follow-up handler keeps the old path, so it can act on the file after the rename.
         return new SingleFlatMap<>(localAudioRecordManager.createCachedSource(id, new File(path), newName), new CompositeCallbackHandler(3, this, path));

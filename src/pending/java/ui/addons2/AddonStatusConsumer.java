@@ -19,12 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
-import kp.FilterStream;
-import kp.ParcelPayload;
-import kp.SideEffectStream;
-import kp.StreamSource;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableDoFinally;
 
-import pq.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import io.reactivex.schedulers.Schedulers;
@@ -55,7 +54,7 @@ public final class AddonStatusConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         AddonStatusPoller poller = this.poller;
         Intrinsics.checkNotNullParameter(poller, "this$0");
         RecordingView view = this.view;
@@ -68,7 +67,7 @@ public final class AddonStatusConsumer implements Consumer {
         // fromId throws on a null status and maps an unknown id to FAILED, so the switch never
         // sees an unmatched value.
         AddonStatusPoller.PollStatus.PollStatusCompanion companion = AddonStatusPoller.PollStatus.Companion;
-        String statusId = (String) pair.second;
+        String statusId = (String) pair.getSecond();
         companion.getClass();
         AddonStatusPoller.PollStatus status = AddonStatusPoller.PollStatus.PollStatusCompanion.fromId(statusId);
 
@@ -77,33 +76,33 @@ public final class AddonStatusConsumer implements Consumer {
                 view.showIdle();
                 CompositeDisposable disposables = view.getDisposables();
                 TimeUnit unit = TimeUnit.SECONDS;
-                int defaultBufferSize = Flowable.u;
+                int defaultBufferSize = Flowable.bufferSize();
                 // Polls every 5 seconds, first after 5 seconds, on the Schedulers.computation() scheduler;
                 // each tick fetches the record again.
-                Flowable timer = Flowable.n(5L, 5L, unit, Schedulers.computation());
+                Flowable timer = Flowable.interval(5L, 5L, unit, Schedulers.computation());
                 AddonPollMapper mapper = new AddonPollMapper(poller, this.addonId);
-                int bufferSize = Flowable.u;
-                Flowable mapped = timer.j(mapper, bufferSize, bufferSize);
+                int bufferSize = Flowable.bufferSize();
+                Flowable mapped = timer.flatMap(mapper, false, bufferSize, bufferSize);
                 // Filter and unwrap stages choose which poll replies move on; the success and
                 // error handlers receive only what passes them.
                 CaseFunction filter = new CaseFunction(20);
                 mapped.getClass();
-                StreamSource flowScope = RxJavaPlugins.onAssembly(new FilterStream<>(mapped, filter));
+                Flowable flowScope = RxJavaPlugins.onAssembly(new FlowableFilter<>(mapped, filter));
 
                 CaseMapper unwrap = new CaseMapper(22);
-                ParcelPayload promiseScope = new ParcelPayload<>(flowScope, unwrap);
+                FlowableMap promiseScope = new FlowableMap<>(flowScope, unwrap);
 
                 ActionRunnable onSubscribe = new ActionRunnable(5, view);
                 // The poll subscription joins the view's disposables, so clearing them stops
                 // polling.
-                disposables.add(new SideEffectStream<>(promiseScope, onSubscribe).subscribe(
+                disposables.add(new FlowableDoFinally<>(promiseScope, onSubscribe).subscribe(
                         new ActionConsumer(2, onSuccess, poller, onError),
                         new CompositeCallbackHandler(3, poller, onError)));
                 break;
             }
             case COMPLETED:
                 // The first pair element is passed to the success callback.
-                onSuccess.invoke(pair.first);
+                onSuccess.invoke(pair.getFirst());
                 break;
             // Covers FAILED, which also stands for any unknown status id.
             default: // FAILED

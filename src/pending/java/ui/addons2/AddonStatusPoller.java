@@ -1,6 +1,6 @@
 package ui.addons2;
 
-import ap.AccountSource;
+import io.reactivex.Single;
 
 import app.cyvario.CyvaRioRepository;
 import app.dispatch2.SwitchDispatcher;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ip.Observer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import np.WrappedSingle;
 
@@ -91,25 +91,25 @@ public final class AddonStatusPoller implements RecordingController {
         if (view != null) {
             CompositeDisposable disposables = view.getDisposables();
             if (disposables != null) {
-                disposables.d();
+                disposables.clear();
             }
         }
         RecordingView view2 = (RecordingView) weakReference.get();
         if (view2 != null) {
             view2.setFlashEnabled(true);
             CompositeDisposable disposables2 = view2.getDisposables();
-            AccountSource recordInfo = this.addonsManager.fetchRecordInfo(recordId);
+            Single recordInfo = this.addonsManager.fetchRecordInfo(recordId);
             SwitchDispatcher switchDispatcher = new SwitchDispatcher(7, view2);
             recordInfo.getClass();
             // The record fetch is wrapped with the view-bound dispatcher before subscribing.
-            AccountSource promiseScope = RxJavaPlugins.onAssembly(new WrappedSingle<>(recordInfo, switchDispatcher));
+            Single promiseScope = RxJavaPlugins.onAssembly(new WrappedSingle<>(recordInfo, switchDispatcher));
 
             // The consumer decides by status whether to finish, fail or begin periodic polling.
             AddonStatusConsumer onSubscribe = new AddonStatusConsumer(this, view2, recordId, nextAction, nextActionAfterError);
             ResultConsumer onError = new ResultConsumer(4, this, nextActionAfterError);
-            Observer observer = new Observer(onSubscribe, onError);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(onSubscribe, onError);
 
-            promiseScope.subscribeObserver(observer);
+            promiseScope.subscribe(observer);
 
             // The observer is added to the view's disposables so clearing them cancels the
             // request.

@@ -58,9 +58,9 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 files[0] = file;
                 // This must be set before the upload starts, so the success and out-of-space paths
                 // can delete the prepared file.
-                audioAssetsUploadPresenter.listToRetry = h9.a_2.i0(files);
-                audioAssetsUploadPresenter.uploadCallback.onFilePrepared();
-                audioAssetsUploadPresenter.uploadFile2(file, str3, addonItem);
+                audioAssetsUploadPresenter.listToRetry = kotlin.collections.CollectionsKt.arrayListOf(files);
+                audioAssetsUploadPresenter.postObserver.onFilePrepared();
+                audioAssetsUploadPresenter.checkAuthorizationAndStartUploading(file, str3, addonItem);
                 return;
             case 1:
                 // Kind 1 runs on an error: it keeps the retry list in UPLOADING state and reports
@@ -81,18 +81,18 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 kotlin.jvm.functions.Function1 nextAction = (kotlin.jvm.functions.Function1) obj2;
                 AddonStatusPoller addonStatusPoller = (AddonStatusPoller) obj3;
                 kotlin.jvm.functions.Function0 nextActionAfterError = (kotlin.jvm.functions.Function0) obj4;
-                pq.i_2 pair = (pq.i_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(nextAction, "$nextAction");
                 Intrinsics.checkNotNullParameter(addonStatusPoller, "this$0");
                 Intrinsics.checkNotNullParameter(nextActionAfterError, "$nextActionAfterError");
-                String statusId = (String) pair.v;
+                String statusId = (String) pair.getSecond();
                 AddonStatusPoller.PollStatus fromId = AddonStatusPoller.PollStatus.Companion.fromId(statusId);
                 switch (fromId) {
                     case COMPLETED:
-                        nextAction.b(pair.u);
+                        nextAction.invoke(pair.getFirst());
                         break;
                     case FAILED:
-                        addonStatusPoller.handleFailure(nextActionAfterError);
+                        addonStatusPoller.showGenericError(nextActionAfterError);
                         break;
                     // Any other status does nothing, so polling for it goes on elsewhere.
                     default:
@@ -121,7 +121,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                     // The index counter is guarded against going negative, which could only happen
                     // after int overflow.
                     if (i2 < 0) {
-                        h9.a_2.I0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AudioFileUiModel audioFileUiModel2 = (AudioFileUiModel) next;
@@ -143,9 +143,9 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                     i2 = i3;
                 }
                 Integer selectedId = null;
-                AudioAssetsPresenterImpl.SelectedAudioFile selectedAudioFile;
+                AudioAssetsPresenterImpl.SelectedAudioFileUIModel selectedAudioFile;
                 if (num != null && audioFileUiModel != null) {
-                    selectedAudioFile = new AudioAssetsPresenterImpl.SelectedAudioFile(num, audioFileUiModel);
+                    selectedAudioFile = new AudioAssetsPresenterImpl.SelectedAudioFileUIModel(num, audioFileUiModel);
                 } else {
                     selectedAudioFile = null;
                 }
@@ -157,7 +157,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                             try {
                                 // The track id must parse as a number; if it does not,
                                 // selectedAudioId is set to null.
-                                selectedId = st.g_2.Z1(str2);
+                                selectedId = kotlin.text.StringsKt.toIntOrNull(str2);
                             } catch (Exception e) {
                                 // A non-numeric track id leaves nothing selected.
                             }

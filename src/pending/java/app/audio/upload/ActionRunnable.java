@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Shared action chosen by kind that runs on completion or finish.
  */
-public final class ActionRunnable implements ep.a_2 {
+public final class ActionRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
 
@@ -81,7 +81,7 @@ public final class ActionRunnable implements ep.a_2 {
             case 5:
                 RecordingView recordingView = (RecordingView) obj;
                 Intrinsics.checkNotNullParameter(recordingView, "$view");
-                recordingView.onFinished();
+                recordingView.release();
                 return;
             default:
                 EditPreviewImagePresenterImpl editPreviewImagePresenterImpl = (EditPreviewImagePresenterImpl) obj;

@@ -40,7 +40,7 @@ import java.util.LinkedList;
  * and argument are cast to whatever that branch expects, so a mismatched pair fails with
  * ClassCastException only when run.
  */
-public final class ActionRunnable2 implements ep.a_2 {
+public final class ActionRunnable2 implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -128,9 +128,9 @@ public final class ActionRunnable2 implements ep.a_2 {
                     throw new RuntimeException("No video preview");
                 }
                 String title = view.getTitle();
-                String trimmedTitle = title != null ? st.l_2.J2(title).toString() : null;
+                String trimmedTitle = title != null ? kotlin.text.StringsKt.trim((CharSequence) title).toString() : null;
                 String description = view.getDescription();
-                String trimmedDescription = description != null ? st.l_2.J2(description).toString() : null;
+                String trimmedDescription = description != null ? kotlin.text.StringsKt.trim((CharSequence) description).toString() : null;
                 Integer videoId = view.getVideoId();
                 boolean hasVideoId;
                 // hasVideoId is true only for a non-null id other than 0, so an id of 0 is treated

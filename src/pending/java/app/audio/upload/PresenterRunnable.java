@@ -13,7 +13,7 @@ import app.storage2.RenraViaRepository;
 
 import app.ui.base.ScreenHost;
 
-import dr.w_2;
+import kotlin.jvm.internal.Ref;
 
 import editor.EditorView;
 
@@ -29,7 +29,7 @@ import java.io.File;
  * Like ActionRunnable2, kind selects the action and target is cast to the type that branch needs;
  * unknown kinds fall to the preview cleanup branch.
  */
-public final class PresenterRunnable implements ep.a_2 {
+public final class PresenterRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
 
@@ -57,11 +57,11 @@ public final class PresenterRunnable implements ep.a_2 {
                 return;
             }
             case 2: {
-                w_2 disposable = (w_2) this.target;
+                Ref.ObjectRef disposable = (Ref.ObjectRef) this.target;
                 Intrinsics.checkNotNullParameter(disposable, "$disposable");
                 // Disposes whatever is held at the moment this runs, not at the moment the
                 // runnable was created.
-                cp.b_2 current = (cp.b_2) disposable.u;
+                io.reactivex.disposables.Disposable current = (io.reactivex.disposables.Disposable) disposable.element;
                 if (current != null) {
                     current.dispose();
                 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddonAudioFilesSelectAdapterFunction extends FunctionReferenceImpl implements Function1 {
     public AddonAudioFilesSelectAdapterFunction(AddonAudioFilesPresenter presenter) {
         super(1, presenter, AddonAudioFilesPresenter.class, "onSelectClick",
-                "onSelectClick(Lcom/belretor/artist/ui/assets_manager/audio_files/adapter/AudioFileUIModel;)V");
+                "onSelectClick(Lcom/belretor/artist/ui/assets_manager/audio_files/adapter/AudioFileUIModel;)V", 0);
     }
 
     @Override

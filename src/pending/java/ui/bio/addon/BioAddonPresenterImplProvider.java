@@ -18,6 +18,6 @@ public final class BioAddonPresenterImplProvider extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return z6.a_2.l1(presenter.getAddonUseCases());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(presenter.getAddonUseCases());
     }
 }

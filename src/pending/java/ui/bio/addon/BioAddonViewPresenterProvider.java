@@ -23,6 +23,6 @@ public final class BioAddonViewPresenterProvider extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return z6.a_2.l1(new WeakReference(view), presenter.getAddonUseCases());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new WeakReference(view), presenter.getAddonUseCases());
     }
 }

@@ -16,6 +16,6 @@ public final class BioAddonViewProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return z6.a_2.l1(view);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(view);
     }
 }

@@ -43,7 +43,7 @@ implements Function1 {
         Bundle bundle = new Bundle();
         // The editor reads the record through these two keys, so they must match its own names.
         bundle.putString("audio_record_path", model.path);
-        bundle.putString("audio_record_name", model.name);
+        bundle.putString("audio_record_name", model.title);
         Unit unit = Unit.INSTANCE;
         // The editor screen slides in from the bottom.
         ScreenAnim screenAnim = new ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null);
