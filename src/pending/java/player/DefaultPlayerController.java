@@ -9,27 +9,27 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e6.p;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 
-import qp.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Player;
 
-import r5.v_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import rx.RetryableExecutionKt;
+import app.rx.RxExtensionsKt;
 
 import io.reactivex.processors.PublishProcessor;
 
-import x4.f_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 public final class DefaultPlayerController implements PlayerController {
 
@@ -43,8 +43,8 @@ public final class DefaultPlayerController implements PlayerController {
     public PlayerState state = PlayerState.RELEASE;
 
     // ==================== Streams ====================
-    public final PublishProcessor<Pair<String, Integer>> positionUpdates = new PublishProcessor<>();
-    public final PublishProcessor<Pair<String, PlayerState>> stateUpdates = new PublishProcessor<>();
+    public final PublishProcessor<Pair<String, Integer>> positionUpdates = PublishProcessor.create();
+    public final PublishProcessor<Pair<String, PlayerState>> stateUpdates = PublishProcessor.create();
 
     // ==================== Android Components ====================
     public SimpleExoPlayer mediaPlayer;
@@ -69,9 +69,9 @@ public final class DefaultPlayerController implements PlayerController {
         // For the current item, only resume; a failed resume releases everything.
         if (Intrinsics.areEqual(currentId, id)) {
             try {
-                mediaPlayer.n(true);
+                mediaPlayer.setPlayWhenReady(true);
                 state = PlayerState.PLAYING;
-                stateUpdates.x(new Pair<>(currentId, state));
+                stateUpdates.onNext(new Pair<>(currentId, state));
             } catch (Exception e) {
                 release();
             }
@@ -88,51 +88,41 @@ public final class DefaultPlayerController implements PlayerController {
 
         currentId = id;
         // A new player is built for every new item; the old one was released above.
-        mediaPlayer = new SimpleExoPlayer.a_2(context).a();
+        mediaPlayer = new SimpleExoPlayer.Builder(context).build();
 
-        Player.b_2 listener = playerListener;
+        Player.EventListener listener = playerListener;
         listener.getClass();
         // The listener must be registered before preparing, or the ready state that starts
         // playback would be missed.
-        mediaPlayer.d.u(listener);
+        mediaPlayer.addListener(listener);
 
-        p httpDataSourceFactory = new p(context, null);
-        f_2 extractorsFactory = new f_2();
-        f_2 self = extractorsFactory;
+        DefaultDataSourceFactory httpDataSourceFactory = new DefaultDataSourceFactory(context, (String) null);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        DefaultExtractorsFactory self = extractorsFactory;
         synchronized (self) {
-            self.u = true;
+            self.setConstantBitrateSeekingEnabled(true);
         }
 
-        v_2 mediaSource = new v_2.b_2(
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(
                 httpDataSourceFactory,
                 extractorsFactory
-        ).a(
-                new MediaItem(
-                        "",
-                        new MediaItem.c_2(0L, Long.MIN_VALUE, false, false, false),
-                        Uri.parse(url) != null ? new MediaItem.f_2(Uri.parse(url), null, null, null, Collections.emptyList(), null, Collections.emptyList(), null) : null,
-                        new MediaItem.e(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
-                        MediaMetadata.i
-                )
-        );
+        ).createMediaSource(MediaItem.fromUri(url));
 
         // Media source is set, seeked to 0, then prepared; playback starts in the listener.
-        mediaPlayer.F();
-        mediaPlayer.d.E(mediaSource);
-        mediaPlayer.F();
-        mediaPlayer.d.H(0);
-        mediaPlayer.y();
+        mediaPlayer.setMediaSource(mediaSource);
+        mediaPlayer.seekTo(0);
+        mediaPlayer.prepare();
     }
 
     @Override
     public void pause() {
         try {
             // A null or non-playing player is ignored, so repeated pauses emit nothing.
-            if (mediaPlayer != null && mediaPlayer.j()) {
-                mediaPlayer.n(false);
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                mediaPlayer.setPlayWhenReady(false);
                 state = PlayerState.PAUSE;
                 Pair<String, PlayerState> update = new Pair<>(currentId, state);
-                stateUpdates.x(update);
+                stateUpdates.onNext(update);
             }
         } catch (Throwable ignored) {
         }
@@ -154,20 +144,20 @@ public final class DefaultPlayerController implements PlayerController {
         position = 0;
 
         // Stops the ticker before the player is freed, so it never reads a released player.
-        subscriptions.d();
+        subscriptions.clear();
 
         Pair<String, Integer> positionUpdate = new Pair<>(currentId, position);
-        positionUpdates.x(positionUpdate);
+        positionUpdates.onNext(positionUpdate);
 
         Pair<String, PlayerState> stateUpdate = new Pair<>(currentId, state);
-        stateUpdates.x(stateUpdate);
+        stateUpdates.onNext(stateUpdate);
         currentId = "";
 
         try {
             if (mediaPlayer != null) {
                 // The reference is kept after release, so a later pause may call into a released
                 // player and is guarded.
-                mediaPlayer.a();
+                mediaPlayer.release();
             }
         } catch (Throwable ignored) {
         }
@@ -179,7 +169,7 @@ public final class DefaultPlayerController implements PlayerController {
         if (!Intrinsics.areEqual(currentId, id)) return;
         // In RELEASE there is no prepared player, so seeking is skipped.
         if (state == PlayerState.PAUSE || state == PlayerState.PLAYING) {
-            mediaPlayer.e(progress);
+            mediaPlayer.seekTo(progress);
         }
     }
 
@@ -211,9 +201,9 @@ public final class DefaultPlayerController implements PlayerController {
 
     // ==================== MediaPlayer Listeners ====================
 
-    public final Player.b_2 playerListener = new Player.b_2() {
+    public final Player.EventListener playerListener = new Player.EventListener() {
         @Override
-        public void r(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
             // State 3 starts playback and position polling; state 4 releases as if stopped.
             if (playbackState != 3) {
                 if (playbackState == 4) {
@@ -227,22 +217,22 @@ public final class DefaultPlayerController implements PlayerController {
                 }
 
                 // Position is sampled every 30 ms, which is about 33 updates a second.
-                Observable counter = Observable.o(30L, TimeUnit.MILLISECONDS);
+                Observable counter = Observable.interval(30L, TimeUnit.MILLISECONDS);
 
-                Disposable subscription = RetryableExecutionKt.bindScope(counter)
-                        .q(
+                Disposable subscription = RxExtensionsKt.applySchedulers(counter)
+                        .subscribe(
                                 new PositionUpdater(DefaultPlayerController.this, player),
                                 StackTraceLogger.INSTANCE
                         );
 
-                RetryableExecutionKt.addDisposable(subscriptions, subscription);
+                subscriptions.add(subscription);
 
                 // Playback is turned on only once the media is ready.
-                player.n(true);
+                player.setPlayWhenReady(true);
 
                 state = PlayerState.PLAYING;
                 Pair<String, PlayerState> update = new Pair<>(currentId, state);
-                stateUpdates.x(update);
+                stateUpdates.onNext(update);
             }
         }
     };

@@ -29,15 +29,15 @@ public final class DelaySamplesParam extends AudioEffectParam {
             return false;
         }
         DelaySamplesParam delaySamplesParam = (DelaySamplesParam) obj;
-        if (!Intrinsics.areEqual(this.min, delaySamplesParam.min)) {
+        if (Float.compare(this.min, delaySamplesParam.min) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.max, delaySamplesParam.max)) {
+        if (Float.compare(this.max, delaySamplesParam.max) != 0) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so editing it through setDefaultValue
         // changes both; keep such params out of hashed collections while they are edited.
-        if (!Intrinsics.areEqual(this.defaultValue, delaySamplesParam.defaultValue)) {
+        if (Float.compare(this.defaultValue, delaySamplesParam.defaultValue) != 0) {
             return false;
         }
         if (this.nameResId != delaySamplesParam.nameResId) {

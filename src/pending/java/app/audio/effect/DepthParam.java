@@ -29,16 +29,16 @@ public final class DepthParam extends AudioEffectParam {
             return false;
         }
         DepthParam depthParam = (DepthParam) obj;
-        if (!Intrinsics.areEqual(this.min, depthParam.min)) {
+        if (Float.compare(this.min, depthParam.min) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.max, depthParam.max)) {
+        if (Float.compare(this.max, depthParam.max) != 0) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so after setDefaultValue the object no
         // longer equals or hashes as before. Don't use it as a map key while it can still be
         // edited.
-        if (!Intrinsics.areEqual(this.defaultValue, depthParam.defaultValue)) {
+        if (Float.compare(this.defaultValue, depthParam.defaultValue) != 0) {
             return false;
         }
         if (this.nameResId != depthParam.nameResId) {

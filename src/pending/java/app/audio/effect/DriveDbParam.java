@@ -29,15 +29,15 @@ public final class DriveDbParam extends AudioEffectParam {
             return false;
         }
         DriveDbParam driveDbParam = (DriveDbParam) obj;
-        if (!Intrinsics.areEqual(this.min, driveDbParam.min)) {
+        if (Float.compare(this.min, driveDbParam.min) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.max, driveDbParam.max)) {
+        if (Float.compare(this.max, driveDbParam.max) != 0) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so editing it through setDefaultValue
         // changes both; keep such params out of hashed collections while they are edited.
-        if (!Intrinsics.areEqual(this.defaultValue, driveDbParam.defaultValue)) {
+        if (Float.compare(this.defaultValue, driveDbParam.defaultValue) != 0) {
             return false;
         }
         if (this.nameResId != driveDbParam.nameResId) {

@@ -28,15 +28,15 @@ public final class FeedForwardParam extends AudioEffectParam {
             return false;
         }
         FeedForwardParam feedForwardParam = (FeedForwardParam) obj;
-        if (!Intrinsics.areEqual(this.min, feedForwardParam.min)) {
+        if (Float.compare(this.min, feedForwardParam.min) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.max, feedForwardParam.max)) {
+        if (Float.compare(this.max, feedForwardParam.max) != 0) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so editing it through setDefaultValue
         // changes both; keep such params out of hashed collections while they are edited.
-        if (!Intrinsics.areEqual(this.defaultValue, feedForwardParam.defaultValue)) {
+        if (Float.compare(this.defaultValue, feedForwardParam.defaultValue) != 0) {
             return false;
         }
         if (this.nameResId != feedForwardParam.nameResId) {

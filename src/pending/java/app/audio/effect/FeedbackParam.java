@@ -28,16 +28,16 @@ public final class FeedbackParam extends AudioEffectParam {
             return false;
         }
         FeedbackParam feedbackParam = (FeedbackParam) obj;
-        if (!Intrinsics.areEqual(this.min, feedbackParam.min)) {
+        if (Float.compare(this.min, feedbackParam.min) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.max, feedbackParam.max)) {
+        if (Float.compare(this.max, feedbackParam.max) != 0) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so after setDefaultValue the object no
         // longer equals or hashes as before. Don't use it as a map key while it can still be
         // edited.
-        if (!Intrinsics.areEqual(this.defaultValue, feedbackParam.defaultValue)) {
+        if (Float.compare(this.defaultValue, feedbackParam.defaultValue) != 0) {
             return false;
         }
         if (this.nameResId != feedbackParam.nameResId) {

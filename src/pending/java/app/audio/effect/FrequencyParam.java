@@ -29,15 +29,15 @@ public final class FrequencyParam extends AudioEffectParam {
             return false;
         }
         FrequencyParam frequencyParam = (FrequencyParam) obj;
-        if (!Intrinsics.areEqual(this.min, frequencyParam.min)) {
+        if (Float.compare(this.min, frequencyParam.min) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.max, frequencyParam.max)) {
+        if (Float.compare(this.max, frequencyParam.max) != 0) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so editing it through setDefaultValue
         // changes both; keep such params out of hashed collections while they are edited.
-        if (!Intrinsics.areEqual(this.defaultValue, frequencyParam.defaultValue)) {
+        if (Float.compare(this.defaultValue, frequencyParam.defaultValue) != 0) {
             return false;
         }
         if (this.nameResId != frequencyParam.nameResId) {

@@ -29,16 +29,16 @@ public final class GainParam extends AudioEffectParam {
             return false;
         }
         GainParam gainParam = (GainParam) obj;
-        if (!Intrinsics.areEqual(this.min, gainParam.min)) {
+        if (Float.compare(this.min, gainParam.min) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.max, gainParam.max)) {
+        if (Float.compare(this.max, gainParam.max) != 0) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so after setDefaultValue the object no
         // longer equals or hashes as before. Don't use it as a map key while it can still be
         // edited.
-        if (!Intrinsics.areEqual(this.defaultValue, gainParam.defaultValue)) {
+        if (Float.compare(this.defaultValue, gainParam.defaultValue) != 0) {
             return false;
         }
         if (this.nameResId != gainParam.nameResId) {

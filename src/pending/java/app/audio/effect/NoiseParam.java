@@ -30,16 +30,16 @@ public final class NoiseParam extends AudioEffectParam {
             return false;
         }
         NoiseParam delayParam = (NoiseParam) obj;
-        if (!Intrinsics.areEqual(this.min, delayParam.min)) {
+        if (Float.compare(this.min, delayParam.min) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.max, delayParam.max)) {
+        if (Float.compare(this.max, delayParam.max) != 0) {
             return false;
         }
         // defaultValue takes part in equality and hashing, so after setDefaultValue the object no
         // longer equals or hashes as before. Don't use it as a map key while it can still be
         // edited.
-        if (!Intrinsics.areEqual(this.defaultValue, delayParam.defaultValue)) {
+        if (Float.compare(this.defaultValue, delayParam.defaultValue) != 0) {
             return false;
         }
         if (this.nameResId != delayParam.nameResId) {

@@ -29,7 +29,7 @@ class LocalRenraViaActivity : BaseActivity() {
     }
 
     override fun createNavigator(): ScreenNavigator {
-        return controllerLazy.getNavigator(isFirstCreation(),
+        return controllerLazy.getNavigator(!isRestored,
             this, layoutContainerId
         )
     }
