@@ -61,7 +61,7 @@ class CropBraveVelActivity : BaseActivity(), CropEditorView {
     private val pauseStateSet = intArrayOf(-R.attr.state_play, R.attr.state_pause)
 
     override fun createNavigator(): ScreenNavigator =
-        navigatorProvider.getNavigator(isContextValid = !restored, context = this, -1)
+        navigatorProvider.getNavigator(!restored, this, -1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -70,7 +70,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
      * The navigator context is flagged as valid only when the screen was not restored.
      */
     override fun createNavigator(): ScreenNavigator =
-        navigatorProvider.getNavigator(isContextValid = !restored, context = this, -1)
+        navigatorProvider.getNavigator(!restored, this, -1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

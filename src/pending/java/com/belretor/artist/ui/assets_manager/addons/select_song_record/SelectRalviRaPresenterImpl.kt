@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.Flowable
-import bv.ScopeQualifier
+import org.koin.core.qualifier.TypeQualifier as ScopeQualifier
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import io.reactivex.plugins.RxJavaPlugins
@@ -14,16 +14,16 @@ import org.koin.java.KoinJavaComponent
 import app.permission.ClickAction
 import app.permission.ResultConsumer
 import app.dispatch.CallbackDispatcher
-import dv.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.dispatch2.CallbackRunnable
-import gp.Functions
-import gp.ObjectHelper
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
 import ui.state.StateMapper
-import ip.Observer
+import io.reactivex.internal.observers.ConsumerSingleObserver as Observer
 import java.util.concurrent.TimeUnit
-import kp.DoOnEachSource
-import kp.ObservableSource
-import kp.ObserveOnSource
+import io.reactivex.internal.operators.observable.ObservableDoOnEach as DoOnEachSource
+import io.reactivex.internal.operators.observable.ObservableHide as ObservableSource
+import io.reactivex.internal.operators.observable.ObservableObserveOn as ObserveOnSource
 import app.view.ViewModelHolder
 import app.screen.AudioFilesScreen
 import app.screen.SelectRalviRaScreen
@@ -47,7 +47,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
     // Reuses the scope when it is already open, otherwise creates it.
     private val selectRalviRaScope: KoinScope = KoinJavaComponent.getKoin().let { koin ->
         val qualifier = ScopeQualifier(SelectSongPresenter::class)
-        koin.scopeRegistry.getScopeOrNull("SELECT_SONG_RECORD")
+        koin.getScopeOrNull("SELECT_SONG_RECORD")
             ?: koin.createScope("SELECT_SONG_RECORD", qualifier, null)
     }
 
@@ -56,14 +56,14 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
      * been closed.
      */
     private val audioPlayer: PlayerController by selectRalviRaScope.let { scope ->
-        lazy(LazyThreadSafetyMode.NONE) { scope.get(null, PlayerController::class, null) }
+        lazy(LazyThreadSafetyMode.NONE) { scope.get<PlayerController>(PlayerController::class, null, null) }
     }
 
     private val audioManager: CyvaRioRepository by KoinJavaComponent.getKoin().let { koin ->
         val qualifier = ScopeQualifier(SelectSongPresenter::class)
-        val scope = koin.scopeRegistry.getScopeOrNull("AUDIO_MANAGER")
+        val scope = koin.getScopeOrNull("AUDIO_MANAGER")
             ?: koin.createScope("AUDIO_MANAGER", qualifier, null)
-        lazy(LazyThreadSafetyMode.NONE) { scope.get(null, CyvaRioRepository::class, null) }
+        lazy(LazyThreadSafetyMode.NONE) { scope.get<CyvaRioRepository>(CyvaRioRepository::class, null, null) }
     }
 
     private lateinit var sortingController: ViewModelHolder
@@ -111,20 +111,20 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
         // that window is searched.
         val debounced = view.getSearchBar().debounce(100L, TimeUnit.MILLISECONDS)
         val source = RxJavaPlugins.onAssembly(ObservableSource(debounced))
-        val doOnEach = DoOnEachSource(source, ClickAction(14, view), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
-        val scheduler = Schedulers.IO
+        val doOnEach = DoOnEachSource(source, ClickAction(14, view), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+        val scheduler = Schedulers.io()
         // The null check and positive buffer size run before the chain is built, so a bad
         // scheduler or buffer fails here at attach time rather than on the first keystroke.
         if (scheduler == null) {
             throw NullPointerException("scheduler is null")
         }
-        val bufferSize = Flowable.BUFFER_SIZE
+        val bufferSize = Flowable.bufferSize()
         ObjectHelper.verifyPositive(bufferSize, "bufferSize")
         // switchMap drops the previous request's results once a newer query arrives, so a slow
         // earlier search cannot overwrite the list for the current text.
-        val switched = ObserveOnSource(doOnEach, scheduler, bufferSize).switchMap(StateMapper(9, this))
+        val switched = ObserveOnSource(doOnEach, scheduler, false, bufferSize).switchMap(StateMapper(9, this))
         disposables.add(RxJavaPlugins.onAssembly(ObservableSource(switched))
-                .subscribe(SongListConsumer(view), FallbackErrorLogConsumer)
+                .subscribe(SongListConsumer(view), FallbackErrorLogConsumer.INSTANCE)
         )
         loadSongRecords(view, false)
     }

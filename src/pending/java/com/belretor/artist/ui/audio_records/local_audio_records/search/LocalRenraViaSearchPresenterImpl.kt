@@ -15,6 +15,8 @@ import app.view.ItemDisplay
 import player.PlayerController
 import mk.AudioRecordViewModel
 import app.renravia.SortType
+import app.rx.applySchedulers
+import org.koin.androidx.scope.lifecycleScope
 import app.loaders.factory.AddonFactory
 import app.loaders.factory.ParamFactory
 import app.loaders.factory.StringLoader
@@ -63,7 +65,7 @@ class LocalRenraViaSearchPresenterImpl(
         }
         // This load is not added to the screen's disposables, so it can still complete after the
         // view goes away.
-        recordsSingle.a(
+        recordsSingle.subscribe(
             io.reactivex.internal.observers.ConsumerSingleObserver(
                 onLoaded,
                 StackTraceLogger
@@ -79,7 +81,7 @@ class LocalRenraViaSearchPresenterImpl(
                 val id = model.id
                 val path = model.path
                 val renameSingle =
-                    d7.a_2.A0(renameLocalRecordUseCase.create(id, path, newName))
+                    renameLocalRecordUseCase.create(id, path, newName).applySchedulers()
                 val onRenamed = io.reactivex.functions.Consumer<Any?> { o ->
                     val pair = o as Pair<*, *>
                     val selected = selectedRecord
@@ -94,10 +96,10 @@ class LocalRenraViaSearchPresenterImpl(
                     currentScreen?.showCount(newName.length)
                 }
                 val observer = io.reactivex.internal.observers.ConsumerSingleObserver(onRenamed, onError)
-                renameSingle.a(observer)
+                renameSingle.subscribe(observer)
                 // Adding the observer to the disposables lets it be cancelled together with the
                 // screen.
-                disposables.b(observer)
+                disposables.add(observer)
             }
         }
     }
@@ -114,7 +116,7 @@ class LocalRenraViaSearchPresenterImpl(
             val disposables = screen.getDisposables()
             if (disposables != null) {
                 val deletion = deleteLocalRecordUseCase.create(record.path)
-                val onDeleted = ep.a_2 {
+                val onDeleted = io.reactivex.functions.Action {
                     val selectedId = selectedRecord?.itemId
                     // Deleting the selected record clears the selection, so a later back press
                     // returns a null path.
@@ -124,9 +126,9 @@ class LocalRenraViaSearchPresenterImpl(
                     val currentScreen = view as LibraryPresenter?
                     currentScreen?.showError(record.itemId)
                 }
-                val observer = ip.c_2(onDeleted, StackTracePrinter)
-                deletion.a(observer)
-                disposables.b(observer)
+                val observer = io.reactivex.internal.observers.CallbackCompletableObserver(StackTracePrinter, onDeleted)
+                deletion.subscribe(observer)
+                disposables.add(observer)
             }
         }
     }
@@ -134,23 +136,22 @@ class LocalRenraViaSearchPresenterImpl(
     override fun onViewAttached(view: ScreenHost) {
         val screen = view as LibraryPresenter
         this.optionsController =
-            z6.a_2.Q0(screen).c(LibraryPresenterLambda(screen), ItemDisplay::class, null) as ItemDisplay
+            screen.lifecycleScope.get<ItemDisplay>(ItemDisplay::class, null, LibraryPresenterLambda(screen))
         val disposables = screen.getDisposables()
         // Search text is debounced by 100 ms so that a burst of typing triggers only one query.
-        val debounced = screen.getAnalytics().h(100L, TimeUnit.MILLISECONDS)
-        val source = d7.a_2.z0(kp.h_2(debounced))
+        val debounced = screen.getAnalytics().debounce(100L, TimeUnit.MILLISECONDS)
+        val source = debounced.distinctUntilChanged().applySchedulers()
         val onInput = InputChangeConsumer(13, screen)
-        val emptyConsumer = gp.a_2.d
-        val emptyAction = gp.a_2.c
-        val inputs = kp.k_2(source, onInput, emptyConsumer, emptyAction)
+        val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Throwable>()
+        val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
+        val inputs = source.doOnNext(onInput)
         // Fails immediately when no scheduler is available.
-        val scheduler = wp.a_2.c ?: throw NullPointerException("scheduler is null")
-        val bufferSize = ap.h_2.u
-        gp.b_2.c(bufferSize, "bufferSize")
-        val results = io.reactivex.internal.operators.flowable.FlowableObserveOn(inputs, scheduler, bufferSize).j(ResultMapper(7, this), bufferSize, bufferSize)
-        d7.a_2.f0(
-            disposables,
-            d7.a_2.z0(kp.h_2(results)).q(
+        val scheduler = io.reactivex.schedulers.Schedulers.io() ?: throw NullPointerException("scheduler is null")
+        val bufferSize = io.reactivex.Flowable.bufferSize()
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize")
+        val results = io.reactivex.internal.operators.flowable.FlowableObserveOn(inputs, scheduler, false, bufferSize).switchMap(ResultMapper(7, this), bufferSize)
+        disposables.add(
+            results.distinctUntilChanged().applySchedulers().subscribe(
                 LibraryListConsumer(screen),
                 LibraryErrorConsumer.INSTANCE
             )
@@ -179,19 +180,19 @@ class LocalRenraViaSearchPresenterImpl(
      * The scope is named and shared: an existing "LOCAL_AUDIO_RECORDS_SEARCH" scope is reused, so
      * the player is shared with the adapter's scope.
      */
-    private val scope: dv.b_2
+    private val scope: org.koin.core.scope.Scope
 
     private val audioPlayer: PlayerController
 
     private val records: ArrayList<AudioRecordViewModel>
 
     init {
-        val koin = d7.a_2.L()
-        val qualifier = bv.c_2(LibraryView::class)
-        val existingScope = (koin.a as cv.b_2).d("LOCAL_AUDIO_RECORDS_SEARCH")
-        val scope = existingScope ?: koin.b("LOCAL_AUDIO_RECORDS_SEARCH", qualifier, null)
+        val koin = org.koin.java.KoinJavaComponent.getKoin()
+        val qualifier = org.koin.core.qualifier.TypeQualifier(LibraryView::class)
+        val existingScope = koin.getScopeOrNull("LOCAL_AUDIO_RECORDS_SEARCH")
+        val scope = existingScope ?: koin.createScope("LOCAL_AUDIO_RECORDS_SEARCH", qualifier, null)
         this.scope = scope
-        this.audioPlayer = scope.c(null, PlayerController::class, null) as PlayerController
+        this.audioPlayer = scope.get<PlayerController>(PlayerController::class, null, null)
         this.records = ArrayList()
     }
 
@@ -200,7 +201,7 @@ class LocalRenraViaSearchPresenterImpl(
         // The player is released before its scope is closed, because closing the scope drops the
         // player instance.
         audioPlayer.release()
-        scope.b()
+        scope.close()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
