@@ -1,13 +1,12 @@
 package com.belretor.artist.ui.media_editor
 
 import com.belretor.artist.core.ui.base.BasePresenter
-import events.Event
+import events.ResultEvent
 import events.EventNotifier
 import events.EventType
 import mediaeditor.MediaEditorPresenter
 import app.mediaeditor.MediaEditorView
-import reactive.addDisposable
-import reactive.applyObservableSchedulers
+import app.rx.applySchedulers
 
 class MediaEditorPresenterImpl(
     private val eventNotifier: EventNotifier
@@ -23,21 +22,21 @@ class MediaEditorPresenterImpl(
     }
 
     override fun recordSearchEvent() {
-        eventNotifier.post(Event(EventType.MEDIA_EDITOR_RECORD_SEARCH, null))
+        eventNotifier.publish(ResultEvent(EventType.MEDIA_EDITOR_RECORD_SEARCH, null))
     }
 
     override fun recordAddEvent() {
-        eventNotifier.post(Event(EventType.MEDIA_EDITOR_RECORD_ADD, null))
+        eventNotifier.publish(ResultEvent(EventType.MEDIA_EDITOR_RECORD_ADD, null))
     }
 
     override fun onViewAttached(view: MediaEditorView) {
         // Show and hide events are merged into one stream; each emitted Boolean decides open or
         // close.
-        view.getDisposables().addDisposable(
-            eventNotifier.subscribeFor(EventType.MEDIA_EDITOR_SHOW_SEARCH)
+        view.getDisposables().add(
+            eventNotifier.observe(EventType.MEDIA_EDITOR_SHOW_SEARCH)
                 .mergeWith(
-                    eventNotifier.subscribeFor(EventType.MEDIA_EDITOR_HIDE_SEARCH),
-                ).applyObservableSchedulers().subscribe(
+                    eventNotifier.observe(EventType.MEDIA_EDITOR_HIDE_SEARCH),
+                ).map { it.type == EventType.MEDIA_EDITOR_SHOW_SEARCH }.applySchedulers().subscribe(
                     {
                         // Updated before the view call so isSearchActive already matches while the
                         // view reacts.

@@ -14,12 +14,12 @@ import app.ui.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.AddonPreviewAndSaveLayoutBinding
-import com.belretor.artist.ui.assets_manager.addons.AlroToFlow
+import addons.audio.AddonItem as AlroToFlow
 import app.extensions.setMenuItemEnabled
 import app.extensions.setVisibilityThreeWay
-import navigation.NavigatorProvider
+import app.nav.NavigatorProvider
 import app.nav.ScreenAnim
-import navigation.ScreenId
+import app.nav.ScreenId
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
 import app.dialog.ProgressDialog

@@ -13,8 +13,8 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.SelectSongRecordingLayoutBinding
 import addons.audio.AddonActionType
-import com.belretor.artist.ui.assets_manager.addons.AddonType
-import com.belretor.artist.ui.assets_manager.addons.AlroToFlow
+import com.belretor.artist.models.common.enums.CyvaRioType as AddonType
+import addons.audio.AddonItem as AlroToFlow
 import app.dialog.ProgressDialog
 import app.extensions.disableView
 import app.extensions.enableView

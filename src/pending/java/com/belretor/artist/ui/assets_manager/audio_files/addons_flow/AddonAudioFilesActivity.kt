@@ -24,7 +24,7 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.AudioFilesLayoutBinding
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.ViewNoAudioFilesBinding
-import com.belretor.artist.ui.assets_manager.addons.AlroToFlow
+import addons.audio.AddonItem as AlroToFlow
 import app.dialog.ProgressDialog
 import app.extensions.disableView
 import app.extensions.enableView
@@ -33,7 +33,7 @@ import app.extensions.setVisibilityThreeWay
 import app.video2.KeyboardHelper
 import app.nav.NavigatorProvider
 import app.nav.ScreenAnim
-import nav.ScreenId
+import app.nav.ScreenId
 import org.koin.android.ext.android.inject
 import app.rx.TextChangeObservable
 import app.screen.AddonAnnouncementScreen

@@ -21,13 +21,15 @@ import library.LibraryPresenter
 import library.LibraryView
 import listeners.ToolbarNavigationListener
 import app.dialog.options.OptionDialogs
-import nav.NavigatorFactory
+import app.nav.NavigatorFactory
 import app.nav.ScreenNavigator
 import tools.createDialog
 import mk.AudioRecordAdapter
 import mk.AudioRecordViewModel
 import app.snackbar.SnackbarManager
 import app.rx.TextChangeObservable
+import by.kirich1409.viewbindingdelegate.viewBinding
+import org.koin.androidx.scope.lifecycleScope
 
 /**
  * Search screen over local audio records; the presenter drives it through the LibraryPresenter
@@ -67,19 +69,19 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
      * Resolved lazily from the screen's scope on first use, without locking, so it must first be
      * touched on the main thread.
      */
-    private val presenter: LibraryView by z6.a_2.Q0(this).let { scope ->
+    private val presenter: LibraryView by lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) {
-            scope.c(null, LibraryView::class, null) as LibraryView
+            scope.get<LibraryView>(LibraryView::class, null, null)
         }
     }
 
-    private val binding: SearchLocalRenraViaLayoutBinding by z6.a_2.x1(this) {
+    private val binding: SearchLocalRenraViaLayoutBinding by viewBinding {
         SearchLocalRenraViaLayoutBinding.inflate(it.layoutInflater)
     }
 
-    private val componentFactory: NavigatorFactory by z6.a_2.Q0(this).let { scope ->
+    private val componentFactory: NavigatorFactory by lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) {
-            scope.c(null, NavigatorFactory::class, null) as NavigatorFactory
+            scope.get<NavigatorFactory>(NavigatorFactory::class, null, null)
         }
     }
 
@@ -89,7 +91,7 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
             MenuClickAction(presenter),
             EditClickAction(this),
             "LOCAL_AUDIO_RECORDS_SEARCH",
-            getRepository() != null || z6.a_2.h1(screenData?.getBoolean("audio_assets_flow", false))
+            getRepository() != null || (screenData?.getBoolean("audio_assets_flow", false) == true)
         )
     }
 
