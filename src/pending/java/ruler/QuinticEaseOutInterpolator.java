@@ -21,7 +21,7 @@ public final class QuinticEaseOutInterpolator implements Interpolator {
         // Uses an exact float match, so onFinish runs only if the animator passes exactly 1.0, and
         // again on every such call.
         if (input == 1.0f) {
-            this.onFinish.r();
+            this.onFinish.invoke();
         }
         float shifted = input - 1.0f;
         return (shifted * shifted * shifted * shifted * shifted) + 1.0f;

@@ -264,7 +264,7 @@ public final class CropEndTouchListener implements View.OnTouchListener {
                         progressThumbController.canScrollLeft = false;
                         // onDragEnd is optional; when it is null the release still resets touch
                         // and scroll state.
-                        Function1<Long, Unit> function1 = progressThumbController.onTimeChanged;
+                        Function1<? super Long, Unit> function1 = progressThumbController.onTimeChanged;
                         if (function1 != null) {
                             function1.invoke(progressThumbController.positionToTime());
                         }
