@@ -1,6 +1,6 @@
 package ui.audio.addonflow;
 
-import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+import audiofiles.AudioFileUiModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddonAudioFilesSelectAdapterFunction extends FunctionReferenceImpl implements Function1 {
     public AddonAudioFilesSelectAdapterFunction(AddonAudioFilesPresenter presenter) {
         super(1, presenter, AddonAudioFilesPresenter.class, "onSelectClick",
-                "onSelectClick(Lcom/belretor/artist/ui/assets_manager/audio_files/adapter/AudioFileUIModel;)V");
+                "onSelectClick(Lcom/belretor/artist/ui/assets_manager/audio_files/adapter/AudioFileUIModel;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
-        AudioFileUIModel model = (AudioFileUIModel) p0;
+        AudioFileUiModel model = (AudioFileUiModel) p0;
         Intrinsics.checkNotNullParameter(model, "p0");
         ((AddonAudioFilesPresenter) v).onSelectClick(model);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import mk.LocalAudioRecordViewModel;
+import mk.AudioRecordViewModel;
 
 import app.screen.BraveVelScreen;
 
@@ -29,12 +29,12 @@ public final class EditClickAction
 extends FunctionReferenceImpl 
 implements Function1 {
     public EditClickAction(LocalRenraViaSearchActivity localRenraViaSearchActivity) {
-        super(1, localRenraViaSearchActivity, LocalRenraViaSearchActivity.class, "onEditClick", "onEditClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V");
+        super(1, localRenraViaSearchActivity, LocalRenraViaSearchActivity.class, "onEditClick", "onEditClick(Lcom/belretor/artist/ui/audio_records/local_audio_records/adapter/LocalAudioRecordViewModel;)V", 0);
     }
 
     @Override
     public final Object invoke(Object object) {
-        LocalAudioRecordViewModel model = (LocalAudioRecordViewModel)object;
+        AudioRecordViewModel model = (AudioRecordViewModel)object;
         Intrinsics.checkNotNullParameter(model, "p0");
         BaseActivity activity = (LocalRenraViaSearchActivity)this.receiver;
         KProperty<Object>[] properties = LocalRenraViaSearchActivity.bindingProperties;
@@ -43,7 +43,7 @@ implements Function1 {
         Bundle bundle = new Bundle();
         // The editor reads the record through these two keys, so they must match its own names.
         bundle.putString("audio_record_path", model.path);
-        bundle.putString("audio_record_name", model.name);
+        bundle.putString("audio_record_name", model.title);
         Unit unit = Unit.INSTANCE;
         // The editor screen slides in from the bottom.
         ScreenAnim screenAnim = new ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null);
