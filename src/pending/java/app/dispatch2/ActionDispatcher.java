@@ -1,27 +1,17 @@
 package app.dispatch2;
 
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import analytics.ListenerAdapter;
 import app.announcement.addon.AnnouncementAddonView;
-import arch.Function;
 import app.audio.CyvaRioListener;
 import app.audio.AudioFilesInteractor;
-import encoders.EncodingException;
-import encoding.Encoding;
-import eventstore.EventStore;
-import extractor.BinarySearchSeeker;
-import extractor.StreamMetadata;
 import app.veltavio.FeedLoader;
 import app.feed.FeedView;
-import a5.ModelUtils;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 import app.renravia.GalleryPresenter;
@@ -29,20 +19,16 @@ import introduction.IntroductionView;
 import app.itempresenter.ItemPresenter;
 import quanelio.LocationListView;
 import app.statistics.locations.LocationsView;
-import com.google.android.datatransport.runtime.logging.Logging;
-import media.AudioConstants;
 import app.feed3.InfinitePager;
 import app.news.NewsListView;
-import operators.EmitterSource;
+import io.reactivex.FlowableEmitter;
 import pagination.PaginationPresenter;
 import pagination.PaginationView;
 import pairs.Pair2;
 import app.storage.AudioPlayerPresenter;
 import app.videopreview.PreviewView;
-import proxy.ListenerProxy;
-import reactive.EmitterConsumer;
+import io.reactivex.FlowableOnSubscribe;
 import kotlin.reflect.KProperty;
-import response.LogResponse;
 import events.EventType;
 import events.ResultEvent;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +37,6 @@ import handlers.SessionErrorHandler;
 import syvodor.StatisticsSongView2;
 import ui.state2.StateSourceImpl;
 import app.statistics2.StatisticResponses;
-import transport.TransportBackend;
 import app.videolist.VideoListRepository;
 import viewpresenter.WeakViewPresenter;
 
@@ -66,31 +51,15 @@ import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonAc
 import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaActivity;
 import com.belretor.artist.ui.fan_club_veltebex.common.PlayAudioUIControllerImpl;
 
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.OutputStreamWriter;
-import java.net.ConnectException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.UnknownHostException;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
 /**
  * Each instance pairs a type code with a target, and each callback casts target by that code. The
  * same code means different things in different methods, for example 7 in onRefresh and accept. A
  * mismatched pair fails with ClassCastException.
  */
-public final class ActionDispatcher implements Function, EventStore.Function, BinarySearchSeeker.TimestampConverter,
-	ListenerAdapter, EmitterConsumer, Predicate, SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener, BiConsumer {
+public final class ActionDispatcher implements
+	FlowableOnSubscribe<Throwable>, Predicate, SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener, BiConsumer {
 
 	// type selects which callback body runs; target is the object that callback works on
 	public final int type;
@@ -101,7 +70,7 @@ public final class ActionDispatcher implements Function, EventStore.Function, Bi
 	 * consumed; any other item returns false so it is handled elsewhere.
 	 */
 	@Override public boolean onMenuItemClick(MenuItem menu_item) {
-		KProperty<Object>[] properties = AnnouncementAddonActivity.ABind;
+		KProperty<Object>[] properties = AnnouncementAddonActivity.delegatedProperties;
 		AnnouncementAddonActivity _this = (AnnouncementAddonActivity) this.target;
 
 		Intrinsics.checkNotNullParameter(_this, "this$0");
@@ -116,17 +85,10 @@ public final class ActionDispatcher implements Function, EventStore.Function, Bi
 	/**
 	 * Replaces any emitter stored earlier on the handler.
 	 */
-	@Override public void setListener(EmitterSource.Emitter emitter) {
+	@Override public void subscribe(FlowableEmitter<Throwable> emitter) {
 		SessionErrorHandler session_error_handler = (SessionErrorHandler) this.target;
 		Intrinsics.checkNotNullParameter(session_error_handler, "this$0");
 		session_error_handler.deprecatedHandler = emitter;
-	}
-
-	/**
-	 * Target must be a ListenerProxy; the bundle is passed to its delegate unchanged.
-	 */
-	@Override public void handle(Bundle bundle) {
-		((ListenerProxy) this.target).delegate.handle(bundle);
 	}
 
 	/**
@@ -136,35 +98,35 @@ public final class ActionDispatcher implements Function, EventStore.Function, Bi
 	@Override public void onRefresh() {
 		switch (this.type) {
 		case 7:
-			KProperty<Object>[] properties_ = QuaneLioActivity.VFBind;
+			KProperty<Object>[] properties_ = QuaneLioActivity.delegatedProperties;
 			QuaneLioActivity _this_ = (QuaneLioActivity) this.target;
 
 			Intrinsics.checkNotNullParameter(_this_, "this$0");
 			_this_.getPresenter().refresh();
 			break;
 		case 8:
-			KProperty<Object>[] properties__ = StatisticsAllLocationActivity.VABind;
+			KProperty<Object>[] properties__ = StatisticsAllLocationActivity.delegatedProperties;
 			StatisticsAllLocationActivity _this__ = (StatisticsAllLocationActivity) this.target;
 
 			Intrinsics.checkNotNullParameter(_this__, "this$0");
 			_this__.getPresenter().refresh();
 			break;
 		case 10:
-			KProperty<Object>[] properties___ = BioAddonActivity.VDBind;
+			KProperty<Object>[] properties___ = BioAddonActivity.delegatedProperties;
 			BioAddonActivity _this___ = (BioAddonActivity) this.target;
 
 			Intrinsics.checkNotNullParameter(_this___, "this$0");
 			_this___.getPresenter().refresh();
 			break;
 		case 11:
-			KProperty<Object>[] properties____ = CommentaryAddonActivity.VBind;
+			KProperty<Object>[] properties____ = CommentaryAddonActivity.delegatedProperties;
 			CommentaryAddonActivity _this____ = (CommentaryAddonActivity) this.target;
 
 			Intrinsics.checkNotNullParameter(_this____, "this$0");
 			_this____.getPresenter().refresh();
 			break;
 		default:
-			KProperty<Object>[] properties_____ = SelectRalviRaActivity.CBind;
+			KProperty<Object>[] properties_____ = SelectRalviRaActivity.delegatedProperties;
 			SelectRalviRaActivity _this_____ = (SelectRalviRaActivity) this.target;
 
 			Intrinsics.checkNotNullParameter(_this_____, "this$0");
@@ -310,142 +272,6 @@ public final class ActionDispatcher implements Function, EventStore.Function, Bi
 	}
 
 	/**
-	 * Type 1 sends one HTTP request; any other type reads cursor rows into the target map. Checked
-	 * exceptions leave through rethrow, because the Function signature declares none.
-	 */
-	@Override public Object apply(Object object) {
-		try {
-
-			switch (this.type) {
-			case 1:
-				TransportBackend cct_transport_backend = (TransportBackend) this.target;
-				TransportBackend.HttpRequest request = (TransportBackend.HttpRequest) object;
-
-				cct_transport_backend.getClass();
-				Logging.d("CctTransportBackend", "Making request to: %s", request.url);
-				HttpURLConnection http_url_connection = (HttpURLConnection) request.url.openConnection();
-				// 30000 ms is a 30-second connect timeout. The read timeout comes from the
-				// backend.
-				http_url_connection.setConnectTimeout(30000);
-				http_url_connection.setReadTimeout(cct_transport_backend.readTimeout);
-				http_url_connection.setDoOutput(true);
-				// Redirects are not followed automatically. For 301, 302 and 307 the Location URL
-				// is returned to the caller instead.
-				http_url_connection.setInstanceFollowRedirects(false);
-				http_url_connection.setRequestMethod("POST");
-				http_url_connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.0.0"));
-				http_url_connection.setRequestProperty("Content-Encoding", "gzip");
-				http_url_connection.setRequestProperty("Content-Type", "application/json");
-				http_url_connection.setRequestProperty("Accept-Encoding", "gzip");
-				String apiKey = request.apiKey;
-				if (apiKey != null) {
-					// The key header is sent only when the request carries a key.
-					http_url_connection.setRequestProperty("X-Goog-Api-Key", apiKey);
-				}
-				// The request body is written gzip-compressed
-				try (OutputStream outputStream = http_url_connection.getOutputStream();
-						OutputStream gzippedOutputStream = new GZIPOutputStream(outputStream)) {
-					cct_transport_backend.encoder.encode(request.requestBody, new BufferedWriter(new OutputStreamWriter(gzippedOutputStream)));
-				} catch (ConnectException | UnknownHostException e) {
-					// ConnectException and UnknownHostException are IOExceptions too. This catch
-					// must come before the broader one so they map to 500 rather than 400.
-					Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-					return new TransportBackend.HttpResponse(500, null, 0);
-				} catch (EncodingException | IOException e2) {
-					Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
-					return new TransportBackend.HttpResponse(400, null, 0);
-				}
-				// This is read only after the resources above are closed, so the gzip trailer has
-				// been written by then.
-				int responseCode = http_url_connection.getResponseCode();
-				String str = "Status Code: ";
-				String h = ModelUtils.concat(str, responseCode);
-				String str2 = "CctTransportBackend";
-				Logging.i(str2, h);
-				String str3 = "Content-Type: ";
-				String str4 = "Content-Type";
-				String headerField = http_url_connection.getHeaderField(str4);
-				String concat;
-				if (headerField == null) {
-					concat = str3.concat("null");
-				} else {
-					concat = str3.concat(headerField);
-				}
-				Logging.i(str2, concat);
-				String str5 = "Content-Encoding: ";
-				String str6 = "Content-Encoding";
-				String headerField2 = http_url_connection.getHeaderField(str6);
-				String concat2;
-				if (headerField2 == null) {
-					concat2 = str5.concat("null");
-				} else {
-					concat2 = str5.concat(headerField2);
-				}
-				Logging.i(str2, concat2);
-				// 301, 302 and 307 drop to the Location branch. 200 parses the body. Every other
-				// code returns with no URL and 0 as the next-request delay.
-				if (responseCode != 302 && responseCode != 301) {
-					if (responseCode != 307) {
-						if (responseCode == 200) {
-							TransportBackend.HttpResponse to_be_returned;
-							try (InputStream inputStream = http_url_connection.getInputStream()) {
-								// The body is decompressed only when the server declares gzip
-								// Content-Encoding.
-								InputStream input = "gzip".equals(http_url_connection.getHeaderField(str6)) ? new GZIPInputStream(inputStream) : inputStream;
-								try {
-									long asLong = LogResponse.parse(new BufferedReader(new InputStreamReader(input))).nextRequestMillis;
-
-									to_be_returned = new TransportBackend.HttpResponse(responseCode, null, asLong);
-								} catch (Throwable th) {
-									if (input != null) {
-										try {
-											input.close();
-										} catch (Throwable th2) {
-											th.addSuppressed(th2);
-										}
-									}
-									throw th;
-								}
-								input.close();
-							}
-							return to_be_returned;
-						} else {
-							TransportBackend.HttpResponse to_be_returned_ = new TransportBackend.HttpResponse(responseCode, null, 0);
-							return to_be_returned_;
-						}
-					}
-				}
-				String headerField3 = http_url_connection.getHeaderField("Location");
-				// If Location is missing, new URL(null) throws MalformedURLException, which
-				// propagates through rethrow.
-				TransportBackend.HttpResponse big_three = new TransportBackend.HttpResponse(responseCode, new URL(headerField3), 0);
-				return big_three;
-			default:
-				// Groups rows by event id. Column 0 holds the id, and columns 1 and 2 form the
-				// metadata. A set is created the first time an id appears.
-				Map<Long, Set<EventStore.Metadata>> newEventDataMap = (Map<Long, Set<EventStore.Metadata>>) this.target;
-				Cursor cursor = (Cursor) object;
-
-				Encoding encoding = EventStore.ENCODING;
-				while (cursor.moveToNext()) {
-					long eventId = cursor.getLong(0);
-					Set<EventStore.Metadata> set = newEventDataMap.get(Long.valueOf(eventId));
-					if (set == null) {
-						set = new HashSet<>();
-						newEventDataMap.put(Long.valueOf(eventId), set);
-					}
-					set.add(new EventStore.Metadata(cursor.getString(1), cursor.getString(2)));
-				}
-				return null;
-			}
-		} catch (Throwable thrown) {
-			// rethrow always throws. The throw keyword only tells the compiler this path does not
-			// return.
-			throw rethrow(thrown);
-		}
-	}
-
-	/**
 	 * Filters per type. Type 6 compares event types by reference. Types 12 and 14 compare ids with
 	 * null-safe equality.
 	 */
@@ -509,34 +335,11 @@ public final class ActionDispatcher implements Function, EventStore.Function, Bi
 	}
 
 	/**
-	 * Converts microseconds to a sample index, clamped to 0..totalSamples-1. For example, 500000
-	 * us at 44100 Hz gives 500000 * 44100 / 1000000 = 22050. The multiplication happens in long
-	 * before the division to keep sub-second precision.
-	 */
-	@Override public long timeToSample(long presentationTimeUs) {
-		StreamMetadata standalone_sample_reader = (StreamMetadata) this.target;
-		return AudioConstants.constrainValue(
-			presentationTimeUs
-				* standalone_sample_reader.sampleRate
-				/ 1000000,
-			0,
-			standalone_sample_reader.totalSamples
-				- 1);
-	}
-
-	/**
 	 * Type must match a case in whichever callback the caller will invoke on target.
 	 */
 	public ActionDispatcher(int type, Object target) {
 		this.type = type;
 		this.target = target;
-	}
-
-	// Rethrows any throwable without declaring it
-	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-		// The cast to T is erased, so the original throwable propagates unchanged, whether checked
-		// or not. The method never returns normally.
-		throw (T) thrown;
 	}
 
 }

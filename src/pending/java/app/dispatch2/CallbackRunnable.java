@@ -10,14 +10,11 @@ import com.belretor.artist.tools.databinding.DialogSelectCropTimeBinding;
 import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaPresenterImpl;
 import com.belretor.artist.ui.assets_manager.audio_files.addons_flow.AddonAudioFilesPresenterImpl;
 
-import java.util.ArrayList;
 
 import audiofiles.AudioFileUiModel;
 import ui.audio.addonflow.AddonAudioFilesView;
-import app.audio.TaskListener;
 import app.ui.base.ScreenHost;
 import app.rx.RxExtensionsKt;
-import app.decoder.MediaFile;
 import app.dialog.TimePickerDialogHelper;
 import app.feed.upload.VeltaVioConsumer;
 import app.video2.KeyboardHelper;
@@ -28,10 +25,8 @@ import callbacks.ResultConsumer;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.SingleSource;
-import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleDoOnEvent;
 import app.signin.SignInViewContract;
-import app.util.Util;
-import app.video.SaveListener;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -59,34 +54,6 @@ public final class CallbackRunnable implements Runnable {
 		final Object argument = this.argument;
 
 		switch (kind) {
-			case 0: {
-				((DatabaseCallback) target).getClass();
-				new ArrayList<>(0);
-				// always throws a NullPointerException
-				throw null;
-			}
-			case 1: {
-				final TaskListener.TaskCallbacks callbacks = (TaskListener.TaskCallbacks) target;
-				final Exception exception = (Exception) argument;
-				callbacks.getClass();
-				final int sdkInt = Util.SDK_INT;
-				callbacks.listener.onError(exception);
-				return;
-			}
-			case 2: {
-				final SaveListener.SaveCallbacks callbacks = (SaveListener.SaveCallbacks) target;
-				final MediaFile mediaFile = (MediaFile) argument;
-				// Taking and releasing the media file's lock holds back publishing until any
-				// thread holding that lock is done with it.
-				callbacks.getClass();
-				// empty block: only waits for the lock on mediaFile
-				synchronized (mediaFile) {
-				}
-				final SaveListener operation = callbacks.operation;
-				final int sdkInt = Util.SDK_INT;
-				operation.publish(mediaFile);
-				return;
-			}
 			case 3: {
 				final TimePickerDialogHelper helper = (TimePickerDialogHelper) target;
 				final DialogSelectCropTimeBinding binding = (DialogSelectCropTimeBinding) argument;
@@ -180,7 +147,7 @@ public final class CallbackRunnable implements Runnable {
 						}
 						final SingleSource source = RxExtensionsKt.applySchedulers(manager.sessionRepository.getAccountProfile(token));
 						final SwitchDispatcher mapper = new SwitchDispatcher(11, manager);
-						final Single single = new SingleMap<>(source, mapper);
+						final Single single = new SingleDoOnEvent<>(source, mapper);
 						final VeltaVioConsumer onSuccess = new VeltaVioConsumer(15, manager);
 						final ResultConsumer onError = new ResultConsumer(15, manager);
 						final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);

@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+// Library copy: an empty Room hook type (R8 stub); it waits because the served Room library holds the real code.
+
 import app.sqlite.DatabaseHook;
 
 /**

@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+// Library copy: ExoPlayer, datatransport, Firebase components and DRM branches that R8 merged into one runnable (every kind is library code); it waits because the served libraries hold the real code.
+
 import android.os.Looper;
 
 import androidx.fragment.app.ValueTriple;

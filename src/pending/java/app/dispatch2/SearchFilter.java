@@ -2,6 +2,8 @@ package app.dispatch2;
 
 import java.util.Locale;
 
+import io.reactivex.functions.Predicate;
+
 import audiofiles.AudioFileUiModel;
 import mk.AudioRecordViewModel;
 import ralvira.RalviRaViewModel;
@@ -10,20 +12,9 @@ import ralvira.RalviRaViewModel;
  * searchText has a different role per method: SQL for apply, a session argument for execute, and a
  * search term for test.
  */
-public final class SearchFilter implements functional.Mapper, deferred.DeferredValue.Handler, rx.ItemFilter {
+public final class SearchFilter implements Predicate {
     public final String searchText;
     public final int kind;
-
-    @Override
-    public final void execute(deferred.ValueProvider provider) {
-        ((nativesession.SessionComponent) provider.get()).prepareSession(this.searchText);
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        ((database.SupportDatabase) obj).execSql(this.searchText);
-        return null;
-    }
 
     @Override
     public final boolean test(Object obj) {

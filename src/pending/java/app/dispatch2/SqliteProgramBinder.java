@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+// Library copy: Room's FrameworkSQLiteProgram / query binder; it waits because the served Room library holds the real code.
+
 import android.database.sqlite.SQLiteProgram;
 
 import java.util.List;

@@ -16,14 +16,11 @@ import app.forgotpassword.ForgotPasswordView;
 import app.nav.ScreenNavigator;
 import app.screen.FragmentNavigator;
 import app.screen.SignInScreen;
-import core.ConfigStore;
 import dispatch.AndroidDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
-import java.util.Map;
 
 /**
  * Several unrelated tasks share this class. taskType picks the branch, and taskArg must have the
@@ -42,25 +39,6 @@ public final class TaskRunnable implements Runnable {
   @Override
   public final void run() {
     switch (this.taskType) {
-      case 0:
-        AddonRelationFactory factory = (AddonRelationFactory)this.taskArg;
-        // The factory is locked first and then its cache. Other code taking both locks must use
-        // the same order to avoid deadlock.
-        synchronized (factory) {
-          factory.ready = false;
-          AddonRelationFactory.Cache cache = factory.cache;
-          synchronized (cache) {
-            // Every flag is cleared and the cache is marked dirty in one locked step.
-            Arrays.fill(cache.flags, false);
-            cache.dirty = true;
-          }
-        }
-        break;
-      case 1:
-        ConfigStore store = (ConfigStore)this.taskArg;
-        Map<String, String> defaults = ConfigStore.defaults;
-        store.reload();
-        break;
       case 2:
         RebelNewsPresenterImpl newsPresenter = (RebelNewsPresenterImpl)this.taskArg;
         Intrinsics.checkNotNullParameter(newsPresenter, "this$0");

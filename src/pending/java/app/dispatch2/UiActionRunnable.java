@@ -21,14 +21,11 @@ import app.camera2.CameraMode;
 import app.camera2.CameraSwitchClickListener;
 import app.cameracontrol.SessionHolder;
 import app.camera3.CameraController;
-import app.drm.Subscription;
-import app.eventsource.EventSource;
-import app.loading.LoadingHolder;
 import app.progress.ProgressThumbController;
 import mk.AudioRecordViewHolder;
 import app.scope.CollectionUtils;
 import app.auth.social.SignInResultListener;
-import app.tasks.SharedState;
+import app.scheduler.MainThreadScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -53,32 +50,6 @@ public final class UiActionRunnable implements Runnable {
 		final Object target = this.target;
 
 		switch (kind) {
-			case 0: {
-				((SetupCallback) target).getClass();
-				// always throws a NullPointerException
-				throw null;
-			}
-			case 1: {
-				final EventSource eventSource = (EventSource) target;
-				eventSource.getClass();
-				final SwitchDispatcher dispatcher2 = new SwitchDispatcher(1, eventSource);
-				// The event source hands its own dispatcher a new action of kind 1, so that action
-				// runs on whatever thread the dispatcher runs on.
-				eventSource.dispatcher.post(dispatcher2);
-				return;
-			}
-			case 2: {
-				((Subscription) target).setListener(null);
-				return;
-			}
-			case 3: {
-				final LoadingHolder holder = (LoadingHolder) target;
-				// Reading the lock may run static setup of the class; the loading flag is then
-				// turned off without holding that lock.
-				final Object obj = LoadingHolder.LOCK;
-				holder.setLoading(false);
-				return;
-			}
 			case 4: {
 				final AudioRecordViewHolder holder = (AudioRecordViewHolder) target;
 				Intrinsics.checkNotNullParameter(holder, "this$0");
@@ -225,7 +196,7 @@ public final class UiActionRunnable implements Runnable {
 			// Any kind other than 0 to 8 runs the given function.
 			default: {
 				final Function0 function = (Function0) target;
-				final SharedState sharedState = SharedState.INSTANCE;
+				final MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
 				Intrinsics.checkNotNullParameter(function, "$tmp0");
 				function.invoke();
 			}

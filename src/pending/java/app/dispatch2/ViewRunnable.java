@@ -9,7 +9,6 @@ import com.belretor.artist.ui.accounts.inner_pages.select_account.SelectAccountP
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
 
 import app.camera2.CameraView;
-import app.player.Releasable;
 import app.progress.ProgressThumbController;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,18 +29,6 @@ public final class ViewRunnable implements Runnable {
 	public final void run() {
 
 		switch (this.kind) {
-			case 0: {
-				((SetupCallback) this.target).getClass();
-				// always throws a NullPointerException
-				throw null;
-			}
-			case 1: {
-				final Releasable releasable = (Releasable) this.target;
-				// Reading this constant may run static setup of the class before the release.
-				final int size = Releasable.Constants.frames;
-				releasable.release();
-				return;
-			}
 			case 2: {
 				((MediaCodec) this.target).start();
 				return;
