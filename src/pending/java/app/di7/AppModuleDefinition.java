@@ -6,6 +6,7 @@ import app.video2.AppSettings;
 import app.video2.ContextStore;
 import app.video2.FileUtils;
 import app.video2.ImageUtils;
+import app.video2.DeviceUtils;
 import app.video2.InsetsHelper;
 import app.video2.KeyboardHelper;
 import app.video2.ServiceLink;
@@ -87,6 +88,9 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         ScopeDefinition root5 = $this$module.getRootScope();
         Options options5 = $this$module.makeOptions(false, false);
         root5.save(new BeanDefinition<>(root5, Reflection.getOrCreateKotlinClass(ImageUtils.class), null, ContextStoreDefinition.INSTANCE, kind, new ArrayList(), options5, new Properties(), new Callbacks()), false);
+        ScopeDefinition rootDeviceUtils = $this$module.getRootScope();
+        Options optionsDeviceUtils = $this$module.makeOptions(false, false);
+        rootDeviceUtils.save(new BeanDefinition<>(rootDeviceUtils, Reflection.getOrCreateKotlinClass(DeviceUtils.class), null, DeviceUtilsDefinition.INSTANCE, kind, new ArrayList(), optionsDeviceUtils, new Properties(), new Callbacks()), false);
         ScopeDefinition root6 = $this$module.getRootScope();
         Options options6 = $this$module.makeOptions(false, false);
         root6.save(new BeanDefinition<>(root6, Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, VideoLayoutUtilsDefinition.INSTANCE, kind, new ArrayList(), options6, new Properties(), new Callbacks()), false);

@@ -38,7 +38,7 @@ public final class EnvironmentsDefinition extends Lambda implements Function2 {
         if (Intrinsics.areEqual("release", "release")) {
             environment = new Environment2("https://studio.example", "https://api.platform.example/api/", "https://live.backend.example", "https://media.backend.example/", "https://platform.example");
         } else {
-            io.reactivex.internal.operators.single.SingleMap environmentSingle = environmentRepository.getEnvironment();
+            io.reactivex.internal.operators.single.SingleMap environmentSingle = environmentRepository.getEnvironments();
             // blockingGet waits on the calling thread until the repository emits, so resolving
             // Environment2 would block there.
             Object c = new io.reactivex.internal.operators.single.SingleResumeNext<>(environmentSingle, new TaskExecutor(0, environmentRepository)).c();
