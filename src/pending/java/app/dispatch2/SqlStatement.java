@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+// Library copy: Room's RoomSQLiteQuery (pooled bound query); it waits because the served Room library holds the real code.
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
