@@ -21,7 +21,7 @@ public abstract class ImagePagerViewModel extends BaseViewModel {
 
     public abstract StateFlow getRemovalState();
 
-    public abstract StateFlow getSelectedIndex();
+    public abstract SharedFlow getSelectedIndex();
 
     public abstract SharedFlow getUiState();
 
@@ -35,4 +35,9 @@ public abstract class ImagePagerViewModel extends BaseViewModel {
     public abstract void selectPage(int i);
 
     public abstract void setHintVisible(boolean z);
+
+    /**
+     * Loads the next page again after a failed load (the retry row of the pager).
+     */
+    public abstract void onRetryLoading();
 }

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns each asset effect into the matching dialog; other effects are ignored.
  */
-public final class AssetEventCollector<T> implements FlowCollector {
+public final class AssetEventCollector implements FlowCollector {
     public final ImagePagerActivity activity;
 
     @Override // kotlinx.coroutines.flow.FlowCollector

@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
  * Binds the toolbar, indicator, delete button and swipe hint to the UI state, and moves the pager
  * to the selected item.
  */
-public final class HeaderBinder<T> implements FlowCollector {
+public final class HeaderBinder implements FlowCollector {
     public final ImagePagerActivity activity;
 
     @Override // kotlinx.coroutines.flow.FlowCollector

@@ -77,7 +77,7 @@ internal class ImagePagerViewModelImpl (
         // The next index is computed before removal because indexOfId can no longer find the id
         // afterwards.
         dataHolder.removeById(position)
-        dataHolder.getItem(nextPosition)?.let { setCurrentItemId(it.id) }
+        dataHolder.getItem(nextPosition)?.let { removeImage(it.id) }
         // The stored position holds the total count shown in the indicator, so it drops by one
         // with each removal.
         with(dataHolder) { setPosition(getPosition() - 1) }
@@ -100,7 +100,7 @@ internal class ImagePagerViewModelImpl (
     override fun getEvents(): SharedFlow<ImageAssetEffect> = pagerEvents
     override fun getUiState(): MutableStateFlow<ImagePagerUiState> = pagerState
 
-    override fun init(index: Int) {
+    override fun selectPage(index: Int) {
         scope.launch(AppCoroutines.loggingHandler) {
             imageAssets.value = mapper.mapAssets(dataHolder.toArrayList())
             pagerState.value = pagerState.value.copy(selectedItemId = index)
@@ -113,7 +113,9 @@ internal class ImagePagerViewModelImpl (
 
     override fun dismissHint() = loadNext()
 
-    override fun onRemoveClicked() {
+    override fun onRetryLoading() = loadNext()
+
+    override fun requestRemove() {
         scope.launch(AppCoroutines.loggingHandler) {
             val model = dataHolder.findById(pagerState.value.selectedItemId)
             if (model?.assetAttachedRelations.isNullOrEmpty()) {
@@ -122,7 +124,7 @@ internal class ImagePagerViewModelImpl (
         }
     }
 
-    override fun removeCurrentItem(hintVisible: Boolean) {
+    override fun setHintVisible(hintVisible: Boolean) {
         scope.launchWithErrorMessage(R.string.photo_was_not_removed, true, ::onDeleteError) {
             val selectedItemId = pagerState.value.selectedItemId
             val model = dataHolder.findById(selectedItemId)
@@ -143,7 +145,7 @@ internal class ImagePagerViewModelImpl (
     /**
      * The parameter is an asset id, not a list index; the index is looked up from it.
      */
-    override fun setCurrentItemId(position: Int) {
+    override fun removeImage(position: Int) {
         scope.launch(AppCoroutines.loggingHandler) {
             val removingPosition = dataHolder.indexOfId(position)
             pagerState.reEmit {

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Shows error text from screen messages in a snackbar; other messages are ignored.
  */
-public final class ImageResultCollector<T> implements FlowCollector {
+public final class ImageResultCollector implements FlowCollector {
     public final ImagePagerActivity activity;
 
     @Override // kotlinx.coroutines.flow.FlowCollector

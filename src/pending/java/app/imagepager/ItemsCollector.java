@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Replaces the pager adapter's items with each emitted list.
  */
-public final class ItemsCollector<T> implements FlowCollector {
+public final class ItemsCollector implements FlowCollector {
     public final ImagePagerActivity activity;
 
     @Override // kotlinx.coroutines.flow.FlowCollector

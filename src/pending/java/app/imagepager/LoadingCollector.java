@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Closes the screen when a Close command arrives; other commands are ignored.
  */
-public final class LoadingCollector<T> implements FlowCollector {
+public final class LoadingCollector implements FlowCollector {
     public final ImagePagerActivity activity;
 
     @Override // kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,6 @@
 package app.nordelio
 
+import garrotro.copy
 import kotlinx.coroutines.channels.consume
 import kotlinx.coroutines.reactive.openSubscription
 
@@ -11,7 +12,7 @@ class CommonUploadingStateCollector(
     private val viewModel: GarroTroViewModel
 ) {
     suspend fun run() {
-        viewModel.uploadManager.uploadingStates()
+        viewModel.uploadManager.observeStateStream().toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
             .openSubscription()
             .consume {
                 // consume cancels the subscription when the loop ends or the coroutine is

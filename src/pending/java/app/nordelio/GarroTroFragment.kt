@@ -35,7 +35,7 @@ class GarroTroFragment : BaseFragment() {
         activity?.let {
             (it as ItemSelectionListener).onItemSelected(GarroTroScreen)
         }
-        navigator.register<GarroTroFragment>()
+        navigator.setBackHandler(this)
 
         // The toolbar is pushed below the status bar; if its params are not ConstraintLayout
         // params the cast throws, and null params skip the step.
@@ -46,10 +46,10 @@ class GarroTroFragment : BaseFragment() {
         }
 
         val adapter = GarroTroAdapter(
-            retry = viewModel::onRetryClick,
-            onShowStorageFullDialog = ShowStorageFullDialog(this),
-            onPostClick = PostIdClickFunction(this),
-            onNextPageRequested = viewModel::onReachedLastItem
+            RetryFunction(viewModel),
+            ShowStorageFullDialog(this),
+            PostIdClickFunction(this),
+            ReachedEndFunction(viewModel)
         )
 
         binding.recyclerView.adapter = adapter
@@ -65,10 +65,10 @@ class GarroTroFragment : BaseFragment() {
 
         // The flows are collected only while the view lifecycle is at least started, so no UI
         // updates arrive after the view is destroyed.
-        collectWhenStarted(viewModel.state, viewLifecycleOwner, FeedStateCollector(this))
-        collectWhenStarted(viewModel.effects, viewLifecycleOwner, StorageFullCollector(this))
-        collectWhenStarted(viewModel.sortingOptions2, viewLifecycleOwner, PickerDialogCollector(this))
-        collectWhenStarted(viewModel.sortingState, viewLifecycleOwner, SortingCollector(this))
+        collectWhenStarted(viewModel.state, viewLifecycleOwner, FeedStateCollector<Any>(this))
+        collectWhenStarted(viewModel.effects, viewLifecycleOwner, StorageFullCollector<Any>(this))
+        collectWhenStarted(viewModel.sortingOptions2, viewLifecycleOwner, PickerDialogCollector<Any>(this))
+        collectWhenStarted(viewModel.sortingState, viewLifecycleOwner, SortingCollector<Any>(this))
     }
 
     override fun onLaunchResult(intent: Intent?, resultCode: Int) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import garrotro.GarroTroReducer;
 import garrotro.GarroTroState;
@@ -86,10 +86,10 @@ public final class GarroTroViewModel extends GarroTroViewModelApi {
 
         kotlinx.coroutines.flow.MutableSharedFlow mutableSharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.effects = mutableSharedFlow;
-        this.sortingOptions = sortingOptionsController.getEvents();
+        this.sortingOptions = sortingOptionsController.getErrors();
         // Sorting state comes from the controller's getErrors flow, and sorting options from
         // getEvents.
-        this.sortingState = sortingOptionsController.getErrors();
+        this.sortingState = sortingOptionsController.getState();
     }
 
     public final GarroTroState currentState() {
@@ -118,7 +118,18 @@ public final class GarroTroViewModel extends GarroTroViewModelApi {
 
     @Override
     public final void onFilterClick() {
-        sortingOptionsController.openFilter();
+        sortingOptionsController.stop();
+    }
+
+    /**
+     * Loads the next page with the current sorting, in the view model's scope.
+     */
+    public final void loadNextPosts() {
+        BuildersKt.launch(
+                this.scope,
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> new LoadNextPostsCoroutine(this).run(c)
+        );
     }
 
     @Override
@@ -127,11 +138,11 @@ public final class GarroTroViewModel extends GarroTroViewModelApi {
         // Loads the next page only when no reload or next-page load is running and more pages
         // exist, so repeated end-of-list calls do not start duplicate loads.
         if (!state.isReloading && !state.isLoadingNext && state.hasNextPage) {
-            ContextScope scope = this.viewModelScope;
+            CoroutineScope scope = this.scope;
             BuildersKt.launch(
                     scope,
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new LoadNextPostsCoroutine(this, null)
+                    (s, c) -> new LoadNextPostsCoroutine(this).run(c)
             );
         }
     }
@@ -141,18 +152,18 @@ public final class GarroTroViewModel extends GarroTroViewModelApi {
         // Retry repeats the next-page load if that is what failed; any other failure reloads from
         // scratch.
         boolean loadingError = currentState().isLoadingNextError;
-        ContextScope scope = this.viewModelScope;
+        CoroutineScope scope = this.scope;
         if (loadingError) {
             BuildersKt.launch(
                     scope,
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new LoadNextPostsCoroutine(this, null)
+                    (s, c) -> new LoadNextPostsCoroutine(this).run(c)
             );
         } else {
             BuildersKt.launch(
                     scope,
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new ReloadPostsCoroutine(0L, this, null)
+                    (s, c) -> new ReloadPostsCoroutine(0L, this).run(c)
             );
         }
     }
@@ -207,56 +218,56 @@ public final class GarroTroViewModel extends GarroTroViewModelApi {
 
         // Sorting and the initial reload use default error handling; the upload and state
         // observers use the logging handler so a failure is logged.
-        ContextScope scope = this.viewModelScope;
+        CoroutineScope scope = this.scope;
 
         // Sorting observation is launched before the first reload.
         BuildersKt.launch(
                 scope,
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ObserveSortingOptionsCoroutine(this, null)
+                (s, c) -> new ObserveSortingOptionsCoroutine(this).run(c)
         );
 
         BuildersKt.launch(
                 scope,
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ReloadPostsCoroutine(0L, this, null)
+                (s, c) -> new ReloadPostsCoroutine(0L, this).run(c)
         );
 
         AppCoroutines.LoggingExceptionHandler loggingExceptionHandler = AppCoroutines.loggingHandler;
         BuildersKt.launch(
                 scope,
                 loggingExceptionHandler, CoroutineStart.DEFAULT,
-                new ImageUploadProgressCollector(this, null)
+                (s, c) -> new ImageUploadProgressCollector(this).run(c)
         );
 
         BuildersKt.launch(
                 scope,
                 loggingExceptionHandler, CoroutineStart.DEFAULT,
-                new ImageUploadStateObserver(this, null)
+                (s, c) -> new ImageUploadStateObserver(this).run(c)
         );
 
         BuildersKt.launch(
                 scope,
                 loggingExceptionHandler, CoroutineStart.DEFAULT,
-                new VideoUploadStateSubscriber(this, null)
+                (s, c) -> new VideoUploadStateSubscriber(this).invoke(s, c)
         );
 
         BuildersKt.launch(
                 scope,
                 loggingExceptionHandler, CoroutineStart.DEFAULT,
-                new VideoProgressSubscriber(this, null)
+                (s, c) -> new VideoProgressSubscriber(this).invoke(s, c)
         );
 
         BuildersKt.launch(
                 scope,
                 loggingExceptionHandler, CoroutineStart.DEFAULT,
-                new ObserveStateCoroutine(this, null)
+                (s, c) -> new ObserveStateCoroutine(this).run(c)
         );
 
         BuildersKt.launch(
                 scope,
                 loggingExceptionHandler, CoroutineStart.DEFAULT,
-                new CommonUploadingStateCollector(this, null)
+                (s, c) -> new CommonUploadingStateCollector(this).run(c)
         );
     }
 }

@@ -8,7 +8,7 @@ class ImageUploadProgressCollector(
     private val viewModel: GarroTroViewModel
 ) {
     suspend fun run() {
-        viewModel.imageAssetsPostingManager.uploadProgress()
-            .collect(UploadProgressCollector(viewModel))
+        viewModel.imageAssetsPostingManager.events
+            .collect(ProgressCollector<Int>(viewModel))
     }
 }

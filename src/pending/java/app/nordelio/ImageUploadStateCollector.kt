@@ -1,7 +1,7 @@
 package app.nordelio
 
 import app.imageassets.UploadingStateEvent
-import app.uploads.UploadingState
+import app.upload.UploadState as UploadingState
 import com.belretor.artist.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ class ImageUploadStateCollector(
         // event, regardless of how state reduces.
         when (value.state) {
             UploadingState.NOT_ENOUGH_SPACE -> {
-                viewModel.effects.emit(MessageEffect.HideMessage)
+                viewModel.effects.emit(MessageEffect.HideMessage.instance)
             }
             UploadingState.SUCCESS -> {
                 // Reload runs in its own coroutine so the one-second wait never blocks later
@@ -35,6 +35,6 @@ class ImageUploadStateCollector(
         }
 
         // Every event reaches the reducer, including states with no side effect above.
-        viewModel.state.value = viewModel.reducer.reduceUploadingState(value, viewModel.currentState())
+        viewModel.state.value = viewModel.reducer.onUploadEventReceived(value, viewModel.currentState())
     }
 }

@@ -8,7 +8,7 @@ class ImageUploadStateObserver(
     private val viewModel: GarroTroViewModel
 ) {
     suspend fun run() {
-        viewModel.imageAssetsPostingManager.uploadingStateEvents()
+        viewModel.imageAssetsPostingManager.errors
             .collect(ImageUploadStateCollector(viewModel))
     }
 }

@@ -12,19 +12,19 @@ class LoadNextPostsCoroutine(
      * loaded page or a failure.
      */
     suspend fun run() {
-        viewModel.state.value = viewModel.reducer.reduceLoadingStarted(viewModel.currentState())
+        viewModel.state.value = viewModel.reducer.onNextPageStarted(viewModel.currentState())
 
         // Sorting is read after the loading state is written; copy keeps sortingType and
         // sortingDirectionType unchanged there.
-        val result = viewModel.getGarroTroUseCase(
+        val result = viewModel.getGarroTroUseCase.loadPage(
             viewModel.currentState().sortingType,
             viewModel.currentState().sortingDirectionType
         )
 
-        result.onSuccessSuspend { paginationResult: PaginationResult ->
-            viewModel.state.value = viewModel.reducer.reducePostsLoaded(viewModel.currentState(), paginationResult)
+        result.onSuccessSuspend { paginationResult ->
+            viewModel.state.value = viewModel.reducer.onNextPageSuccess(viewModel.currentState(), paginationResult)
         }.onErrorSuspend { error ->
-            viewModel.state.value = viewModel.reducer.reduceLoadingFailed(viewModel.currentState())
+            viewModel.state.value = viewModel.reducer.onNextPageError(viewModel.currentState())
         }
     }
 }

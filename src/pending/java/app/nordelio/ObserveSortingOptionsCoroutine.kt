@@ -2,6 +2,7 @@ package app.nordelio
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
+import garrotro.copy
 import kotlinx.coroutines.launch
 
 class ObserveSortingOptionsCoroutine(
@@ -9,7 +10,7 @@ class ObserveSortingOptionsCoroutine(
 ) {
     suspend fun run() {
         viewModel.sortingOptionsController
-            .sortingOptions()
+            .getEvents()
             // Skip the current value; only react to later changes
             .drop(1)
             .collect { sorting ->

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * page loads.
  */
 public final class ReachedEndFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-    public ReachedEndFunction(GarroTroViewModel viewModel) {
-        super(0, viewModel, GarroTroViewModel.class, "onReachedLastItem", "onReachedLastItem()V", 0);
+    public ReachedEndFunction(GarroTroViewModelApi viewModel) {
+        super(0, viewModel, GarroTroViewModelApi.class, "onReachedLastItem", "onReachedLastItem()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((GarroTroViewModel) this.receiver).onReachedLastItem();
+        ((GarroTroViewModelApi) this.receiver).onReachedLastItem();
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
  * Callable that forwards to the view model's onRetryClick.
  */
 public final class RetryFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-    public RetryFunction(GarroTroViewModel viewModel) {
-        super(0, viewModel, GarroTroViewModel.class, "onRetryClick", "onRetryClick()V", 0);
+    public RetryFunction(GarroTroViewModelApi viewModel) {
+        super(0, viewModel, GarroTroViewModelApi.class, "onRetryClick", "onRetryClick()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((GarroTroViewModel) this.receiver).onRetryClick();
+        ((GarroTroViewModelApi) this.receiver).onRetryClick();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.nordelio
 import app.extensions.onErrorSuspend
 import app.extensions.onSuccessSuspend
 import app.upload2.ChangeVelmeNexUploadingStateEvent
-import app.uploading.UploadingState
+import app.upload.UploadState as UploadingState
 import com.belretor.artist.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ class VideoUploadStateCollector(
     override suspend fun emit(value: ChangeVelmeNexUploadingStateEvent) {
         when (value.state) {
             UploadingState.NOT_ENOUGH_SPACE -> {
-                viewModel.effects.emit(MessageEffect.NotEnoughSpace)
+                viewModel.effects.emit(MessageEffect.HideMessage.instance)
             }
 
             UploadingState.SUCCESS -> {
@@ -30,7 +30,7 @@ class VideoUploadStateCollector(
                     delay(1000)
                     // The state is read again at each step because other events may change it
                     // during the delay and the load.
-                    viewModel.state.value = viewModel.reducer.startReloading(viewModel.currentState())
+                    viewModel.state.value = viewModel.reducer.onReloadStarted(viewModel.currentState())
                     // Reset before loading so the first page is fetched again with the current
                     // sorting.
                     viewModel.getGarroTroUseCase.reset()
@@ -38,11 +38,11 @@ class VideoUploadStateCollector(
                     val directionType = viewModel.currentState().sortingDirectionType
                     val result = viewModel.getGarroTroUseCase.loadPage(sortType, directionType)
                     result.onSuccessSuspend { page ->
-                        viewModel.state.value = viewModel.reducer.onPageLoaded(viewModel.currentState(), page)
+                        viewModel.state.value = viewModel.reducer.onReloadSuccess(viewModel.currentState(), page)
                     }.onErrorSuspend {
                         // A failed reload only marks the load as failed; the upload result itself
                         // is kept.
-                        viewModel.state.value = viewModel.reducer.onLoadFailed(viewModel.currentState())
+                        viewModel.state.value = viewModel.reducer.onReloadError(viewModel.currentState())
                     }
                 }
             }
@@ -50,7 +50,7 @@ class VideoUploadStateCollector(
             UploadingState.CANCEL -> {
                 viewModel.effects.emit(
                     MessageEffect.ShowMessage(
-                        message = viewModel.resourceManager.getString(R.string.video_upload_was_cancelled)
+                        viewModel.resourceManager.getString(R.string.video_upload_was_cancelled)
                     )
                 )
             }

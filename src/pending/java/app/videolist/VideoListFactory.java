@@ -2,13 +2,13 @@ package app.videolist;
 
 import app.renravia.SortType;
 
-import np.g_2;
+import io.reactivex.Single;
 
 /**
  * Builds the video list pipeline for one sort order and optional filter.
  */
 public interface VideoListFactory {
-    g_2 create(boolean refresh,
+    Single create(boolean refresh,
                        SortType sortingType,
                        Integer filterId);
 }

@@ -40,7 +40,7 @@ class PickTimezoneActivity : BaseActivity() {
     /**
      * Passing -1 as the container id means this screen hosts no fragment container.
      */
-    override fun createNavigator(): ScreenNavigator = navigatorFactory.create(!isRestored, this, -1)
+    override fun createNavigator(): ScreenNavigator = navigatorFactory.getNavigator(!isRestored, this, -1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,11 +31,11 @@ class ImagePagerActivity : BaseActivity() {
      */
     private val presenterFactory: Lazy<NavigatorProvider> = lazy(LazyThreadSafetyMode.NONE) { get() }
 
-    private val binding by viewBinding { activity: androidx.activity.ComponentActivity -> ImagePagerLayoutBinding.inflate(activity.layoutInflater) }
+    val binding by viewBinding { activity: androidx.activity.ComponentActivity -> ImagePagerLayoutBinding.inflate(activity.layoutInflater) }
 
-    private val viewModel: ImagePagerViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
+    val viewModel: ImagePagerViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
 
-    private val adapter: ImagePagerAdapter by lazy {
+    val adapter: ImagePagerAdapter by lazy {
         // The adapter is created lazily, on first access in onCreate, so the view model it wraps
         // is resolved only after the activity is attached.
         ImagePagerAdapter(RetryLoadingAction(viewModel), ItemClickAction(this))
@@ -52,14 +52,14 @@ class ImagePagerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Binding is inflated on first access here; every listener below needs the root set first.
         setContentView(binding.root)
-        binding.imagePager.registerOnPageChangeCallback(Page2ChangeListener(PageSelectedHandler(this)))
+        binding.pagerView.registerOnPageChangeCallback(Page2ChangeListener(PageSelectedHandler(this)))
         binding.toolbar.setNavigationOnClickListener(ActivityClickListener(8, this))
-        binding.delete.setOnClickListener(ButtonClickListener(this))
-        binding.swipeHint.setOnClickListener(ViewClickListener())
+        binding.deleteButton.setOnClickListener(ButtonClickListener(this))
+        binding.swipeHintLayout.setOnClickListener(ViewClickListener())
 
         // The adapter is attached before the flows start collecting, so emitted items have a pager
         // to land in.
-        binding.imagePager.adapter = adapter
+        binding.pagerView.adapter = adapter
         viewModel.removalState.collectWhenStarted(this, ItemsCollector(this))
         viewModel.uiState.collectWhenStarted(this, HeaderBinder(this))
         viewModel.items.collectWhenStarted(this, ImageResultCollector(this))

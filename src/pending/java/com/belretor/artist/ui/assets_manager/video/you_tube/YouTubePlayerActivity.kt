@@ -34,7 +34,7 @@ class YouTubePlayerActivity : BaseActivity() {
     override fun createNavigator(): ScreenNavigator {
         // The request code is handed on so results from this screen reach the caller that opened
         // it.
-        return controllerLazy.getNavigator(isFirstCreation(),this,
+        return controllerLazy.getNavigator(!isRestored,this,
             requestCode
         )
     }
