@@ -1,8 +1,8 @@
 package app.nordelio
 
 import garrotro.copy
-import kotlinx.coroutines.channels.consume
-import kotlinx.coroutines.reactive.openSubscription
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.reactive.asFlow
 
 /**
  * Keeps the add action disabled while any upload is active, re-enabling it once an event reports
@@ -13,15 +13,11 @@ class CommonUploadingStateCollector(
 ) {
     suspend fun run() {
         viewModel.uploadManager.observeStateStream().toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
-            .openSubscription()
-            .consume {
-                // consume cancels the subscription when the loop ends or the coroutine is
-                // cancelled.
-                for (event in this) {
+            .asFlow()
+            .collect { event ->
                     viewModel.state.value = viewModel.currentState().copy(
                         addEnabled = !event.isActiveUpload()
                     )
-                }
             }
     }
 }

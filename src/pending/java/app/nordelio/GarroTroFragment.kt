@@ -25,7 +25,7 @@ class GarroTroFragment : BaseFragment() {
     val viewModel: GarroTroViewModelApi by viewModel()
 
     @JvmField var bottomSheet: BottomSheetDialog? = null
-    val binding: FragmentGarroTroBinding by viewBinding()
+    val binding: FragmentGarroTroBinding by viewBinding(FragmentGarroTroBinding::bind)
 
     override fun onViewCreated(
         view: View,

@@ -1,6 +1,7 @@
 package app.nordelio
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.drop
 import garrotro.copy
 import kotlinx.coroutines.launch

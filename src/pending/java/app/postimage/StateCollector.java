@@ -38,14 +38,14 @@ public final class StateCollector<T> implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         PostImageAssetUiModel uiModel = (PostImageAssetUiModel) value;
         PostImageAssetActivity activity = this.activity;
-        FrameLayout saveToGallerySwitchContainer = activity.getBinding().saveToGallerySwitchContainer;
+        FrameLayout saveToGallerySwitchContainer = activity.getBinding().saveToGallerySwitchContainerVideo;
         Intrinsics.checkNotNullExpressionValue(saveToGallerySwitchContainer, "binding.saveToGallerySwitchContainer");
         // The trailing true is passed through to the three-way visibility helper. The container is
         // shown only while the model's showAutoSave is set.
         ViewExtensionsKt.setVisibilityThreeWay(saveToGallerySwitchContainer, uiModel.showAutoSave, true);
         // Setting checked here fires SaveToggleListener, which pushes the same value back to the
         // view-model.
-        activity.getBinding().saveToGallerySwitch.setChecked(uiModel.autoSave);
+        activity.getBinding().saveToGallerySwitchVideo.setChecked(uiModel.autoSave);
         TextView uploadContent = activity.getBinding().uploadContent;
         Intrinsics.checkNotNullExpressionValue(uploadContent, "binding.uploadContent");
         ViewExtensionsKt.setEnabledAnimated(uploadContent, uiModel.enableUpload);

@@ -25,6 +25,11 @@ public abstract class VelmeNexViewModel extends BaseViewModel {
 
     public abstract StateFlow getEvents();
 
+    /**
+     * Starts the screen: collects the upload, sorting and transcoding streams and loads the first page.
+     */
+    public abstract void onAddClicked();
+
     public abstract void onBackPressed();
 
     public abstract void onCancelUpload();

@@ -68,7 +68,7 @@ class VideosFragment : BaseFragment(), VideoPickerView {
     }
 
     override fun navigateToPicker(payload: Bundle?, anim: ScreenAnim?) {
-        navigator.navigateWithView(EditPreviewVideoScreen, payload, anim)
+        navigator.navigateWithView(EditPreviewVideoScreen, payload, anim ?: app.nav.ScreenNavigator.NavigatorDefaults.defaultAnim())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ class VideosFragment : BaseFragment(), VideoPickerView {
         // created.
         binding.rvVideos.adapter = adapter
         binding.rvVideos.addLastItemScrollListener(
-            LastItemPositionListener(viewModel)
+            { viewModel.onLastItemPositionChanged(it) }
         )
         binding.videosSortingTitle.setOnClickListener(SortClickListener(this))
         binding.videosSortingArrow.setOnClickListener(FilterClickListener(this))
@@ -112,33 +112,33 @@ class VideosFragment : BaseFragment(), VideoPickerView {
             jalveLiaCancel.setOnClickListener(UploadCancelClickListener(this@VideosFragment))
             uploadingRepeat.setOnClickListener(RetryUploadClickListener(this@VideosFragment))
         }
-        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding.tbVideos.setNavigationOnClickListener { requireActivity().onBackPressed() }
         videoPicker.onCameraClicked()
 
         // Each collector is bound to viewLifecycleOwner, so collection pauses when the view stops
         // and ends with the view rather than with the fragment.
-        viewModel.velmeNex.collectWhenStarted(
-            viewLifecycleOwner, UploadProgressCollector(this)
+        viewModel.uploadingProgress.collectWhenStarted(
+            viewLifecycleOwner, UploadProgressCollector<Any>(this)
         )
 
         viewModel.storageState.collectWhenStarted(
-            viewLifecycleOwner, StorageFullCollector(this)
+            viewLifecycleOwner, StorageFullCollector<Any>(this)
         )
 
-        viewModel.uploadEvents.collectWhenStarted(
-            viewLifecycleOwner, VideoListCollector(this)
+        viewModel.events.collectWhenStarted(
+            viewLifecycleOwner, VideoListCollector<Any>(this)
         )
 
-        viewModel.sortingFlow.collectWhenStarted(
-            viewLifecycleOwner, DialogStateCollector(this)
+        viewModel.sortingDialog.collectWhenStarted(
+            viewLifecycleOwner, DialogStateCollector<Any>(this)
         )
 
         viewModel.sortingState.collectWhenStarted(
-            viewLifecycleOwner, SortingArrowCollector(this)
+            viewLifecycleOwner, SortingArrowCollector<Any>(this)
         )
 
-        viewModel.uploadingProgress.collectWhenStarted(
-            viewLifecycleOwner, UploadResultCollector
+        viewModel.velmeNex.collectWhenStarted(
+            viewLifecycleOwner, UploadResultCollector.INSTANCE
         )
     }
 }

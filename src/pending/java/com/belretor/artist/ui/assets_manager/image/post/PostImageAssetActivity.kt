@@ -30,15 +30,15 @@ class PostImageAssetActivity : BaseActivity() {
 
     private val presenterFactory: Lazy<NavigatorProvider> = lazy(LazyThreadSafetyMode.NONE) { get() }
 
-    private val binding by viewBinding { activity: androidx.activity.ComponentActivity -> PostImageAssetLayoutBinding.inflate(activity.layoutInflater) }
+    val binding by viewBinding { activity: androidx.activity.ComponentActivity -> PostImageAssetLayoutBinding.inflate(activity.layoutInflater) }
 
-    private val viewModel: PostImageViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
+    val viewModel: PostImageViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
 
     /**
      * Missing screen data or key yields an empty path rather than null, so Glide always gets a
      * string.
      */
-    private val filePath: String get() = screenData?.getString("file_path").orEmpty()
+    val filePath: String get() = screenData?.getString("file_path").orEmpty()
 
     override fun createNavigator(): ScreenNavigator {
         return presenterFactory.value.getNavigator(!restored, this, requestCode)
@@ -50,12 +50,12 @@ class PostImageAssetActivity : BaseActivity() {
 
         binding.uploadContent.setOnClickListener(UploadClickListener(this))
         binding.previewUploadContent.setOnClickListener(LocalFileClickListener(this))
-        binding.toolbar.setNavigationOnClickListener(ActivityActionClickListener(7, this))
-        binding.saveToGallerySwitch.setOnCheckedChangeListener(SaveToggleListener(this))
+        binding.toolbarPostContent.setNavigationOnClickListener(ActivityActionClickListener(7, this))
+        binding.saveToGallerySwitchVideo.setOnCheckedChangeListener(SaveToggleListener(this))
         // The container consumes touches so taps on it do not reach views beneath; the switch
         // handles its own toggling.
-        binding.saveToGallerySwitchContainer.setOnTouchListener(ConsumingTouchListener())
-        binding.titleEditText.addTextListener(TitleChangeHandler(this))
+        binding.saveToGallerySwitchContainerVideo.setOnTouchListener(ConsumingTouchListener())
+        binding.titleEditText.addTextListener { TitleChangeHandler(this).invoke(it) }
 
         // The preview skips both disk and memory caches, so a file changed at the same path is
         // never shown stale; it decodes at 200x200 before crop and rounding.
@@ -72,8 +72,8 @@ class PostImageAssetActivity : BaseActivity() {
         // An absent file name starts the title as an empty string.
         viewModel.setTitle(screenData?.getString("file_name").orEmpty())
         // Collection starts after the title is set, so the first state seen already holds it.
-        viewModel.events.collectWhenStarted(this, StateCollector(this))
-        viewModel.uiState.collectWhenStarted(this, ExitCollector(this))
+        viewModel.events.collectWhenStarted(this, StateCollector<Any>(this))
+        viewModel.uiState.collectWhenStarted(this, ExitCollector<Any>(this))
         // Upload is enabled only when the screen data marks the file as local; missing data
         // disables it.
         viewModel.setUploadEnabled(screenData?.getBoolean("is_local_file") ?: false)
