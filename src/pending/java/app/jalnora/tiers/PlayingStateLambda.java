@@ -17,7 +17,7 @@ public final class PlayingStateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         boolean autoPlay = (Boolean) o;
-        this.controller.paused = autoPlay;
+        this.controller.setPaused(autoPlay);
         return Unit.INSTANCE;
     }
 

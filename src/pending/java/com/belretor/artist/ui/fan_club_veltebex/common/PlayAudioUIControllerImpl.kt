@@ -34,15 +34,15 @@ import app.util.DateUtils
  * isPrepared and isPaused gate the progress ticker, so it polls only while the player is ready and
  * not paused.
  */
-class PlayAudioUIControllerImpl(val dateUtils: DateUtils) : AudioFileBinder {
+class PlayAudioUIControllerImpl(@JvmField val dateUtils: DateUtils) : AudioFileBinder {
     /**
      * A negative attribute id in a drawable state set means "this state absent", so each array
      * turns one state on and the other off.
      */
-    val playStateAttrs = intArrayOf(R.attr.state_play, -R.attr.state_pause)
-    val pauseStateAttrs = intArrayOf(-R.attr.state_play, R.attr.state_pause)
+    @JvmField val playStateAttrs = intArrayOf(R.attr.state_play, -R.attr.state_pause)
+    @JvmField val pauseStateAttrs = intArrayOf(-R.attr.state_play, R.attr.state_pause)
     val disposables = CompositeDisposable()
-    var isPrepared = false
+    @JvmField var isPrepared = false
     var isPaused = false
 
     override fun bind(
@@ -80,10 +80,10 @@ class PlayAudioUIControllerImpl(val dateUtils: DateUtils) : AudioFileBinder {
         binding.expendCollapseClickable.disable()
 
         binding.apply {
-            tvFileName.text = parcelable.name
-            tvUploadedAt.text = parcelable.createdDateFormatted
-            tvMediaDuration.text = parcelable.durationFormatted
-            tvTimestampDuration.text = parcelable.durationFormatted
+            audioTitle.text = parcelable.name
+            audioSubtitle.text = parcelable.createdDateFormatted
+            audioTotalTimeMain.text = parcelable.durationFormatted
+            audioTotalTime.text = parcelable.durationFormatted
             audioIconView.setImage(R.drawable.ic_audio_track)
         }
 
@@ -92,7 +92,7 @@ class PlayAudioUIControllerImpl(val dateUtils: DateUtils) : AudioFileBinder {
 
         binding.audioSeek.max = durationMs
 
-        binding.ibPlayState.apply {
+        binding.audioPlayPause.apply {
             setImageState(playStateAttrs, true)
             refreshDrawableState()
         }
@@ -100,7 +100,7 @@ class PlayAudioUIControllerImpl(val dateUtils: DateUtils) : AudioFileBinder {
         // Seeking stays off until the player reports it is ready
         binding.audioSeek.disable()
 
-        binding.ibPlayState
+        binding.audioPlayPause
             .setOnClickListener(PlayPauseClickListener(this, binding, playback))
 
         // Every 40 ms (about 25 updates a second) the current position is pushed to the UI, but
@@ -110,7 +110,7 @@ class PlayAudioUIControllerImpl(val dateUtils: DateUtils) : AudioFileBinder {
             .filter { isPrepared && !isPaused }
             .map { playback.currentPosition }
             .subscribe(
-                ProgressUpdateConsumer(binding, this),
+                ProgressUpdateConsumer<Any>(binding, this),
                 ErrorLogConsumer.INSTANCE
             )
             .let(disposables::add)
