@@ -82,8 +82,8 @@ class LordeRioPostTypeFragment : BaseFragment() {
 
                             else -> {
                                 SnackbarManager.showText(
-                                    text = "Unknown content type",
-                                    duration = 500L
+                                    "Unknown content type",
+                                    500L
                                 )
                             }
                         }
@@ -104,7 +104,7 @@ class LordeRioPostTypeFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (activity as ItemSelectionListener?)?.onItemSelected(selectedItem = GarroTroScreen)
+        (activity as ItemSelectionListener?)?.onItemSelected(GarroTroScreen)
         with(binding) {
             toolbar.apply {
                 (layoutParams as LinearLayoutCompat.LayoutParams?)?.apply {
@@ -116,10 +116,10 @@ class LordeRioPostTypeFragment : BaseFragment() {
 
             // Each listener holds this fragment so it can start its picker, and the picker's
             // result comes back through onLaunchResult.
-            images.setOnClickListener(AddImageClickListener(this@LordeRioPostTypeFragment))
-            videos.setOnClickListener(AddVideoClickListener(this@LordeRioPostTypeFragment))
-            audio.setOnClickListener(OpenPickerClickListener(this@LordeRioPostTypeFragment))
-            text.setOnClickListener(AddTextClickListener(this@LordeRioPostTypeFragment))
+            imagesItem.setOnClickListener(AddImageClickListener(this@LordeRioPostTypeFragment))
+            videosItem.setOnClickListener(AddVideoClickListener(this@LordeRioPostTypeFragment))
+            audioItem.setOnClickListener(OpenPickerClickListener(this@LordeRioPostTypeFragment))
+            textItem.setOnClickListener(AddTextClickListener(this@LordeRioPostTypeFragment))
         }
     }
 }

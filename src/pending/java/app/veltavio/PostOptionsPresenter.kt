@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 class PostOptionsPresenter(
     val viewRef: WeakReference<FeedView>,
     private val contentRepository: VideoUploadRepository
-): ResultListener<FeedAdapter.FeedItemViewModel> {
+): ResultListener {
 
     var dialog: AlertDialog? = null
 
@@ -29,7 +29,7 @@ class PostOptionsPresenter(
             OptionDialogItem(
                 context?.getString(R.string.post_options),
                 0,
-                type = OptionType.HEADER
+                OptionType.HEADER
             )
         )
         items.add(
@@ -49,7 +49,7 @@ class PostOptionsPresenter(
             )
         )
         viewRef.get()?.showTabs(items) { _, o ->
-            o?.let {
+            (o as OptionDialogItem?)?.let {
                 // The payload is cast without a check, so only items built with a
                 // FeedItemViewModel payload may reach this branch; the header item carries none
                 // and would fail here if it were ever selected.

@@ -10,7 +10,7 @@ public interface PostVideoPresenter extends ViewBinder<PostVideoView> {
 
     void dismiss();
 
-    void setLoading(boolean z);
+    void setSavedState(boolean z);
 
     void submit();
 }

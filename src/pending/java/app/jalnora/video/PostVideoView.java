@@ -12,7 +12,7 @@ public interface PostVideoView extends ScreenHost {
 
     String getDescription();
 
-    String getPostTitle();
+    String getTitleText();
 
     TextChangeObservable getPostMedia();
 
@@ -27,7 +27,7 @@ public interface PostVideoView extends ScreenHost {
 
     void setDescriptionText(String str);
 
-    void setProgressVisible(boolean z);
+    void setLoadingView(boolean z);
 
     void setSavedState(boolean z);
 

@@ -39,13 +39,13 @@ class PostVideoAssetActivity : BaseActivity(), PostVideoView {
     super.onCreate(savedInstanceState)
     setContentView(binding.root)
 
-    binding.toolbar.setNavigationOnClickListener {
+    binding.toolbarPostContent.setNavigationOnClickListener {
       finish()
     }
     binding.previewUploadContent.setOnClickListener {
       presenter.submit()
     }
-    binding.saveToGallerySwitch.setOnCheckedChangeListener { _, isChecked ->
+    binding.saveToGallerySwitchVideo.setOnCheckedChangeListener { _, isChecked ->
       presenter.setSavedState(isChecked)
     }
     binding.uploadContent.setOnClickListener {
@@ -86,7 +86,7 @@ class PostVideoAssetActivity : BaseActivity(), PostVideoView {
 
   override fun createNavigator(): ScreenNavigator {
     // The first argument is true only on a fresh start, not when the screen was restored.
-    return navigatorProvider[!restored, this, requestCode]
+    return navigatorProvider.getNavigator(!restored, this, requestCode)
   }
 
   override fun getContent(): String {
@@ -98,7 +98,7 @@ class PostVideoAssetActivity : BaseActivity(), PostVideoView {
 
   override fun getPostMedia() = TextChangeObservable(binding.titleEditText)
   override fun setSavedState(isChecked: Boolean) {
-    binding.saveToGallerySwitch.isChecked = isChecked
+    binding.saveToGallerySwitchVideo.isChecked = isChecked
   }
 
   /**
@@ -106,7 +106,7 @@ class PostVideoAssetActivity : BaseActivity(), PostVideoView {
    * still checked.
    */
   override fun isPublished() = binding.saveToGallerySwitchContainerVideo.visibility == View.VISIBLE &&
-          binding.saveToGallerySwitch.isChecked
+          binding.saveToGallerySwitchVideo.isChecked
 
   override fun setDescriptionText(message: String) {
     // The passed string is a file path loaded as a preview image into the preview view; caches are
@@ -154,7 +154,7 @@ class PostVideoAssetActivity : BaseActivity(), PostVideoView {
       val alert = AlertDialog.Builder(this, R.style.AlertDialogRoundedTheme).apply {
         setTitle(R.string.no_memory_title)
         setMessage(R.string.no_memory_message)
-        c(null)
+        setPositiveButton(R.string.ok, null)
       }
       alert.show()
     }

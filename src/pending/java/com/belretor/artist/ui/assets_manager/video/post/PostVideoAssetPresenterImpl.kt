@@ -59,18 +59,18 @@ class PostVideoAssetPresenterImpl(
     userPreferences.logout()
       .applySchedulers()
       .subscribe({ isChecked ->
-        this.view?.setSavedState(isChecked)
+        this.view?.setSavedState(isChecked as Boolean)
       }, Throwable::printStackTrace)
   }
 
   override fun clear() {
-    view?.activity?.finish()
+    view?.hostActivity?.finish()
   }
 
 
   override fun submit() {
     view?.navigator?.let { navigator ->
-      navigator.forward(
+      navigator.navigate(
         ViewerVideoScreen,
         Bundle().apply {
           putString("file_path", view?.getContent())
@@ -100,13 +100,13 @@ class PostVideoAssetPresenterImpl(
           // temp files are cleared whenever the copy ends, success or failure.
           if (isEditable) {
             Single.fromCallable {
-              getExternalEditedVideoPathUseCase.execute(filePath)
+              getExternalEditedVideoPathUseCase.normalize(filePath)
             }
-              .map { path -> addVideoToGalleryUseCase.execute(path) }
+              .flatMap { path -> addVideoToGalleryUseCase.resolve(path) }
               .ignoreElement()
               .subscribeOn(Schedulers.io())
           } else {
-            saveFileToGalleryUseCase.execute(File(filePath)).ignoreElement()
+            saveFileToGalleryUseCase.writeToFile(File(filePath)).ignoreElement()
           }
             .runIOToMain()
             .doFinally { fileUtils.clearTempFiles() }
@@ -142,6 +142,6 @@ class PostVideoAssetPresenterImpl(
 
   override fun setSavedState(isChecked: Boolean) {
     // Only the stored preference changes; the result is not observed.
-    userPreferences.setSaveToGallery(isChecked).subscribeAndForget()
+    userPreferences.setRememberMe(isChecked).subscribeAndForget()
   }
 }
