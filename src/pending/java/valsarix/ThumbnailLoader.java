@@ -36,7 +36,7 @@ public final class ThumbnailLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026trategy.ALL).centerCrop()");
         // Glide is bound to the thumbnail view itself, so the request follows that view's
         // lifecycle. A later load into the same view replaces this one.
-        Glide.with(activity.getBinding().thumbnailImage).load(it).apply(requestOptions).into(activity.getBinding().thumbnailImage);
+        Glide.with(activity.getBinding().thumb).load(it).apply(requestOptions).into(activity.getBinding().thumb);
 
         return Unit.INSTANCE;
     }

@@ -25,5 +25,5 @@ public interface ValsaRixView extends ScreenHost{
     /**
      * Returns the navigator as a VideoUIModel, as declared.
      */
-    VideoUIModel getNavigator2();
+    VideoUIModel getVideoAssetModel();
 }

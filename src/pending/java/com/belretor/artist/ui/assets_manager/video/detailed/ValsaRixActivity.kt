@@ -15,7 +15,6 @@ import app.dialog.ProgressDialog
 import app.extensions.setImageRes
 import app.extensions.setVisibilityThreeWay
 import images.ImageLoader
-import listeners.MenuItemClickHandler
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
@@ -31,8 +30,8 @@ class ValsaRixActivity : BaseActivity(), ValsaRixView {
      * NONE skips synchronization; these lazies are only read on the main thread from lifecycle and
      * view callbacks.
      */
-    private val presenterLazy = inject<ValsaRixPresenter>(mode = LazyThreadSafetyMode.NONE)
-    private val controllerLazy = inject<NavigatorProvider>(mode = LazyThreadSafetyMode.NONE)
+    @JvmField val presenterLazy = inject<ValsaRixPresenter>()
+    private val controllerLazy = inject<NavigatorProvider>()
     private var loadingDialog: ProgressDialog? = null
 
     public override fun createNavigator(): ScreenNavigator {
@@ -46,34 +45,34 @@ class ValsaRixActivity : BaseActivity(), ValsaRixView {
         setContentView(binding.root)
 
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.toolbar.setOnMenuItemClickListener(MenuItemClickHandler(16, this))
-        binding.valsaRixThumb.setOnClickListener(ValsaRixClickListener(this))
+        binding.toolbar.setOnMenuItemClickListener { presenterLazy.value.canPlayAt(it.itemId) }
+        binding.thumb.setOnClickListener(ValsaRixClickListener(this))
 
-        getNavigator()?.title?.let { setTitle(it) }
-        getNavigator()?.updatedAt?.let { setUpdatedAt(it) }
-        getNavigator()?.description?.let { setDescription(it) }
+        getVideoAssetModel()?.title?.let { setTitle(it) }
+        getVideoAssetModel()?.updatedAt?.let { setUpdatedAt(it) }
+        getVideoAssetModel()?.description?.let { setDescription(it) }
 
         when {
             // Checked before the video status, so a transcoding error always wins and shows the
             // error image even for a loaded video.
-            getNavigator()?.transcodingStatus == TranscodingStatus.ERROR -> {
-                binding.valsaRixThumb.setImageRes(R.drawable.ic_video_error)
-                binding.playVideoButton.setVisibilityThreeWay(false, true)
+            getVideoAssetModel()?.transcodingStatus == TranscodingStatus.ERROR -> {
+                binding.thumb.setImageRes(R.drawable.ic_video_error)
+                binding.playButton.setVisibilityThreeWay(false, true)
             }
             // Unlike the error branch, this uses a plain let rather than ?.let, so a missing model
             // gives a null status that matches neither LOADED nor UNKNOWN and falls through to the
             // empty thumbnail.
-            getNavigator()?.videoStatus.let { it == VideoStatus.LOADED || it == VideoStatus.UNKNOWN } ->
-                ImageLoader.load(getNavigator()?.imagePath ?: "", binding.valsaRixThumb, ThumbnailLoader(this))
+            getVideoAssetModel()?.videoStatus.let { it == VideoStatus.LOADED || it == VideoStatus.UNKNOWN } ->
+                ImageLoader.load(getVideoAssetModel()?.imagePath ?: "", binding.thumb) { ThumbnailLoader(this).invoke(it) }
             else -> {
-                binding.valsaRixThumb.setImageRes(R.drawable.ic_video_empty)
-                binding.playVideoButton.setVisibilityThreeWay(false, true)
+                binding.thumb.setImageRes(R.drawable.ic_video_empty)
+                binding.playButton.setVisibilityThreeWay(false, true)
             }
         }
 
         // Attached last, after the screen is filled from the parcelled model, so presenter
         // callbacks find the views already bound.
-        presenterLazy.value.attachView(this)
+        presenterLazy.value.bind(this)
     }
 
     override fun finish() {
@@ -84,7 +83,7 @@ class ValsaRixActivity : BaseActivity(), ValsaRixView {
                 R.anim.animation_pop_exit_horizontal_slide)
     }
 
-    override fun getNavigator(): VideoUIModel? {
+    override fun getVideoAssetModel(): VideoUIModel? {
         return screenData?.getParcelable("video_asset_model")
     }
 
@@ -94,9 +93,9 @@ class ValsaRixActivity : BaseActivity(), ValsaRixView {
 
     override fun setUpdatedAt(updatedAt: String?) {
         val dateUtils = DateUtils()
-        val date = dateUtils.parseDate(updatedAt)
+        val date = DateUtils.parseIso8601(updatedAt)
         // An unparseable or null date leaves the date field unchanged.
-        date?.let { binding.date.text = dateUtils.format("MMMM dd, yyyy", it) }
+        date?.let { binding.date.text = DateUtils.formatDate("MMMM dd, yyyy", it) }
     }
 
     override fun setDescription(description: String) {
@@ -130,7 +129,7 @@ class ValsaRixActivity : BaseActivity(), ValsaRixView {
                 getString(R.string.remove_attached_asset_confirmation_bottom_message),
                 getString(R.string.cancel),
                 getString(R.string.remove),
-                presenterLazy.value::forceRemoveCurrentItem
+                presenterLazy.value::onRetry
         )
     }
 

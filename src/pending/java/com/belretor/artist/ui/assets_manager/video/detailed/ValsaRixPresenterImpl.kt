@@ -14,7 +14,7 @@ import events.ResultEvent
 import app.nav.ScreenAnim
 import app.repository2.VideoUploadRepository
 import app.rx.applyCompletableSchedulers
-import app.rx.applyObservableSchedulers
+import app.rx.applySchedulers
 import app.screen.EditVideoAssetScreen
 import app.screen.YouTubePlayerScreen
 import app.snackbar.SnackbarManager
@@ -67,7 +67,7 @@ class ValsaRixPresenterImpl(
     }
 
     override fun onCloseClick() {
-        view?.activity?.finish()
+        view?.hostActivity?.finish()
     }
 
 
@@ -85,7 +85,7 @@ class ValsaRixPresenterImpl(
             if (view?.videoAssetModel?.type != AssetVideoType.YOUTUBE
                 && view?.videoAssetModel?.attachedEntities?.isNotEmpty() == true
             ) {
-                view?.thumbnail = view?.videoAssetModel?.attachedEntities ?: ""
+                view?.setThumbnail(view?.videoAssetModel?.attachedEntities ?: "")
             } else AlertDialogFragment().show(view?.context, R.string.remove_video,
                 R.string.all_data_will_be_lost, R.string.cancel, R.string.remove, onPositiveClick = {
                     loadVideo(false)
@@ -105,14 +105,14 @@ class ValsaRixPresenterImpl(
         else -> false
     }
 
-    override fun attachView(view: ValsaRixView) {
+    override fun onViewAttached(view: ValsaRixView) {
         // Cached here so the edit and copy actions can read the model without the view.
         videoAsset = view.videoAssetModel
         // Tracked in the view's disposables, so the update subscription ends with the view.
         view.disposables.add(
             eventNotifier.observe(EventType.VIDEO_UPDATED)
-                .map { it.data }
-                .applyObservableSchedulers()
+                .map { it.payload }
+                .applySchedulers()
                 .subscribe(
                     VideoAssetConsumer(
                         this,
@@ -133,7 +133,7 @@ class ValsaRixPresenterImpl(
         if (videoType != AssetVideoType.YOUTUBE
             && view?.videoAssetModel?.attachedEntities?.isNotEmpty() == true
         ) {
-            view?.thumbnail = view?.videoAssetModel?.attachedEntities ?: ""
+            view?.setThumbnail(view?.videoAssetModel?.attachedEntities ?: "")
             return
         }
         view?.showLoading()
@@ -145,7 +145,7 @@ class ValsaRixPresenterImpl(
                 .applyCompletableSchedulers()
                 .doFinally { view?.hideLoading() }
             disposables.add(
-                GlobalContext.get().koin.get<AssetRetryApi>()
+                org.koin.java.KoinJavaComponent.getKoin().get<AssetRetryApi>()
                     .loadVideoDetails(request, ::onDeleteError) {
                         notifyRemovedAndClose(
                             model.id
@@ -164,7 +164,7 @@ class ValsaRixPresenterImpl(
     private fun notifyRemovedAndClose(id: Int) {
         // The removal event is published before the activity finishes, so listeners get the id.
         eventNotifier.publish(ResultEvent(EventType.VIDEO_REMOVED, id))
-        view?.run { activity?.finish() }
+        view?.run { hostActivity?.finish() }
     }
 
     // Lists the relations that keep the asset from being removed.
@@ -172,10 +172,10 @@ class ValsaRixPresenterImpl(
         when (e) {
             is NeedAssetRemoveConfirmation -> {
                 // Each relation goes on its own line; null relations give an empty subtitle.
-                view?.subtitle = (e.relations ?: listOf()).joinToString(
+                view?.setSubtitle((e.relations ?: listOf()).joinToString(
                     "\n",
-                    transform = RelationFormatter
-                )
+                    transform = { RelationFormatter.INSTANCE.invoke(it) as CharSequence }
+                ))
                 // Only NeedAssetRemoveConfirmation returns true; every other error returns false.
                 return true
             }
