@@ -23,6 +23,9 @@ import app.render.FileSink
 import app.upload2.UploadRouter
 import app.video2.FileUtils
 import app.video2.VideoLayoutUtils
+import app.upload.PostingType
+import app.upload2.VideoUploadModel
+import com.belretor.artist.models.common.enums.VideoOrientation
 
 /**
  * Presenter for the post-video screen: watches the title, shows the preview, optionally copies the
@@ -44,7 +47,7 @@ class PostVideoAssetPresenterImpl(
     this.view?.let {
       it.disposables.add(
         it.getPostMedia()
-          .applyObservableSchedulers()
+          .applySchedulers()
           .subscribe({ title ->
             this.view?.setSubmitEnabled(!title.isNullOrBlank())
           }, Throwable::printStackTrace)
@@ -122,7 +125,7 @@ class PostVideoAssetPresenterImpl(
           {
             // Upload begins only after the gallery step succeeds; a failed copy shows the error
             // dialog and uploads nothing, and the screen stays open.
-            contentUploadManager.uploadVideo(
+            uploadVideo(
               view.getContent(),
               view.getTitleText(),
               view.getDescription(),
@@ -138,6 +141,26 @@ class PostVideoAssetPresenterImpl(
       disposables.add(disposable)
     }
 
+  }
+
+  /**
+   * Hands the video file to the upload router. An id other than 0 marks a re-upload of that video;
+   * the rotation read from the file decides the orientation, and a file without readable metadata
+   * is not uploaded.
+   */
+  private fun uploadVideo(filePath: String, title: String?, description: String?, videoId: Int?) {
+    val file = File(filePath)
+    val metadata = videoUtils.readMetadataFromPath(file.absolutePath) ?: throw RuntimeException("No video preview")
+    val model = VideoUploadModel(
+      title?.trim(),
+      description?.trim(),
+      file,
+      videoId != null && videoId != 0,
+      videoId,
+      if (videoUtils.isRotated(metadata.rotation)) VideoOrientation.PORTRAIT else VideoOrientation.LANDSCAPE,
+      0
+    )
+    contentUploadManager.upload(model, view?.isPublished(), PostingType.UNKNOWN, null)
   }
 
   override fun setSavedState(isChecked: Boolean) {
