@@ -38,7 +38,7 @@ public final class EditVideoImageLoader extends Lambda implements Function1 {
         RequestOptions requestOptions = (RequestOptions) baseRequestOptions;
         // Glide is bound to the preview view itself, so the request follows that view's lifecycle
         // and replaces any earlier load into it.
-        Glide.with(activity.getBinding().previewImage).load(str).apply(requestOptions).into(activity.getBinding().previewImage);
+        Glide.with(activity.getBinding().previewEditVideo).load(str).apply(requestOptions).into(activity.getBinding().previewEditVideo);
         return Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import app.videopicker.VideoPickerView;
  * Screen contract the edit-video presenter drives: progress, field input, save state and closing.
  */
 public interface EditVideoViewState extends ScreenHost, VideoPickerView {
-    void showProgress();
+    void showLoading();
 
-    void hideProgress();
+    void hideLoading();
 
     TextChangeObservable descriptionChanges();
 
     String getDescription();
 
-    String getTitle();
+    String getTitleText();
 
-    VideoUIModel getVideo();
+    VideoUIModel getAssetPicker();
 
-    void close(ScreenAnim screenAnim);
+    void setAssetPicker(ScreenAnim screenAnim);
 
     TextChangeObservable titleChanges();
 

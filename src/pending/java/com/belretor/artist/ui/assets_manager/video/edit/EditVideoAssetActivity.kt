@@ -9,12 +9,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.EditVideoAssetLayoutBinding
 import app.dialog.ProgressDialog
-import editvideo.EditVideoClickListener
+import app.editvideo.EditVideoThirdClickListener as EditVideoClickListener
 import app.editvideo.EditVideoView
 import app.editvideo.EditVideoViewState
-import editvideo.ErrorPreviewClickListener
-import editvideo.PreviewClickListener
-import editvideo.PreviewLoadListener
+import app.editvideo.EditVideoFirstClickListener as ErrorPreviewClickListener
+import app.editvideo.EditVideoSecondClickListener as PreviewClickListener
+import app.editvideo.EditVideoImageLoader as PreviewLoadListener
 import app.extensions.disableView
 import app.extensions.enableView
 import app.extensions.getTextString
@@ -24,6 +24,7 @@ import java.lang.ref.WeakReference
 import app.crop.ActivityClickListener
 import app.nav.NavigatorProvider
 import app.nav.ScreenAnim
+import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import app.rx.TextChangeObservable
 import app.screen.CameraScreen
@@ -34,33 +35,33 @@ import app.videopicker.VideoPickerContract
 
 class EditVideoAssetActivity : BaseActivity(), EditVideoViewState  {
 
-    val presenter by autoInject<EditVideoView>()
+    val presenter by inject<EditVideoView>()
     val binding by viewBinding { activity: androidx.activity.ComponentActivity -> EditVideoAssetLayoutBinding.inflate(activity.layoutInflater) }
-    private val navigatorFactory by autoInject<NavigatorProvider>()
+    private val navigatorFactory by inject<NavigatorProvider>()
     var loadingDialog: ProgressDialog? = null
     /**
      * This observable watches the description field.
      */
-    override fun getPlayerState(): TextChangeObservable = TextChangeObservable(binding.descriptionEditText)
+    override fun descriptionChanges(): TextChangeObservable = TextChangeObservable(binding.descriptionEditText)
 
     /**
      * This observable watches the title field.
      */
-    override fun getPreviewState(): TextChangeObservable = TextChangeObservable(binding.titleEditText)
+    override fun titleChanges(): TextChangeObservable = TextChangeObservable(binding.titleEditText)
 
     /**
      * The view model receives this activity through a WeakReference, so it does not keep the
      * activity strongly reachable.
      */
-    private val viewModel by autoInject<VideoPickerContract>(provider = {
+    private val viewModel by inject<VideoPickerContract> {
         parametersOf(WeakReference(this))
-    })
+    }
 
     override fun setAssetPicker(anim: ScreenAnim) {
         viewModel.openRecorder(anim)
     }
 
-    override fun createNavigator() = navigatorFactory.getNavigator(!isFirstScreen, this, requestCode)
+    override fun createNavigator() = navigatorFactory.getNavigator(!isRestored, this, requestCode)
 
     /**
      * Only RESULT_OK is handled; any other result code is ignored. The title and description are
@@ -90,15 +91,15 @@ class EditVideoAssetActivity : BaseActivity(), EditVideoViewState  {
             binding.flPreviewEditVideo.setOnClickListener(ErrorPreviewClickListener(this))
         } else {
             // A null image path is passed as an empty string rather than skipping the load.
-            ImageLoader.load(assetPicker?.imagePath ?: "", binding.previewEditVideo, PreviewLoadListener(this))
+            ImageLoader.load(assetPicker?.imagePath ?: "", binding.previewEditVideo) { PreviewLoadListener(this).invoke(it) }
             binding.flPreviewEditVideo.setOnClickListener(PreviewClickListener(this))
         }
         // Saving starts disabled and is only enabled later through setSaveEnabled(true).
         setSaveEnabled(false)
-        binding.toolbar.setNavigationOnClickListener(ActivityClickListener(9, this))
+        binding.toolbarEditVideo.setNavigationOnClickListener(ActivityClickListener(9, this))
 
         binding.editVideo.setOnClickListener(EditVideoClickListener(this))
-        presenter.attachView(this)
+        presenter.bind(this)
         viewModel.onCameraClicked()
     }
 
@@ -134,18 +135,18 @@ class EditVideoAssetActivity : BaseActivity(), EditVideoViewState  {
     }
 
 
-    override val description: String
-        get() = binding.descriptionEditText.getTextString()
+    override fun getDescription(): String =
+        binding.descriptionEditText.getTextString()
 
-    override val titleText: String
-        get() = binding.titleEditText.getTextString()
+    override fun getTitleText(): String =
+        binding.titleEditText.getTextString()
 
     /**
      * Read from screenData on every access, so it is null whenever no "video_asset_model"
      * parcelable was passed in.
      */
-    override val assetPicker: VideoUIModel?
-        get() = screenData?.getParcelable<VideoUIModel?>("video_asset_model")
+    override fun getAssetPicker(): VideoUIModel? =
+        screenData?.getParcelable<VideoUIModel?>("video_asset_model")
 
     override fun setSaveEnabled(enabled: Boolean) {
         if (enabled) {

@@ -14,12 +14,11 @@ import com.belretor.artist.network.api.requests.UpdateVideoAssetRequest
 import com.belretor.artist.network.api.responses.VideoAssetData
 import app.rx.applySchedulers
 import io.reactivex.rxkotlin.plusAssign
-import app.pkginfo.wrap
 import app.assets.retry.observeQuery
 import app.editvideo.EditVideoView
 import app.editvideo.EditVideoViewState
 import app.repository2.VideoUploadRepository
-import ho.MainThread
+import app.scheduler.MainThreadScheduler
 import events.EventNotifier
 import events.EventType
 import events.ResultEvent
@@ -73,7 +72,7 @@ class EditVideoAssetPresenterImpl(
         dirtyFlags["description"] = false
         // Falls back to an empty snackbar text when no view or context is attached.
         SnackbarManager.showText(view?.context?.resources?.getString(R.string.video_file_edited) ?: "")
-        eventNotifier.notify(
+        eventNotifier.publish(
             ResultEvent(
                 EventType.VIDEO_UPDATED,
                 VideoAssetModel(
@@ -82,7 +81,7 @@ class EditVideoAssetPresenterImpl(
                     d.description.orEmpty(),
                     d.link,
                     d.linkOriginal,
-                    d.assetVideoType,
+                    d.getAssetVideoType(),
                     d.videoId,
                     view?.assetPicker?.createdAt ?: "",
                     d.updatedAt,
@@ -104,7 +103,7 @@ class EditVideoAssetPresenterImpl(
         // Waits 1.5 s before re-evaluating, which gives the 300 ms debounced text streams time to
         // re-emit against the new title and description baselines, so the save button reflects the
         // saved state.
-        MainThread.delayExec(1500L) {
+        MainThreadScheduler.INSTANCE.postDelayed(1500L) {
            updateSaveEnabled()
         }
 
@@ -128,8 +127,8 @@ class EditVideoAssetPresenterImpl(
                 // view.
                 compositeDisposable.add(
                     contentRepository.updateVideoAsset(it.id, body)
-                        .wrap()
-                        .doFinally { view?.showContent() }
+                        .applySchedulers()
+                        .doFinally { view?.hideLoading() }
                         .observeQuery(true) {
                             // The callback given to observeQuery and the subscribe success handler
                             // both call applyVideoData.
@@ -148,7 +147,7 @@ class EditVideoAssetPresenterImpl(
 
 
     override fun onBackClicked() {
-        view?.activity?.finish()
+        view?.hostActivity?.finish()
     }
 
     override fun onPreviewClicked() {
@@ -196,7 +195,7 @@ class EditVideoAssetPresenterImpl(
     }
 
 
-    override fun attachView(view: EditVideoViewState) {
+    override fun onViewAttached(view: EditVideoViewState) {
         // Reads from the currently held view before the new one is attached, so on first attach
         // both baselines start as empty strings.
         title = this.view?.titleText.orEmpty()
@@ -209,14 +208,14 @@ class EditVideoAssetPresenterImpl(
             .distinctUntilChanged()
             .map { it.toString() != title }
             .applySchedulers()
-            .subscribe(EditVideoTitleConsumer(this), EditVideoStatsErrorLogger)
+            .subscribe(EditVideoTitleConsumer<Any>(this), EditVideoStatsErrorLogger.INSTANCE)
 
         view.disposables += view.descriptionChanges()
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .map { it.toString() != description }
             .applySchedulers()
-            .subscribe(EditVideoDescriptionConsumer(this), EditVideoErrorLogger)
+            .subscribe(EditVideoDescriptionConsumer<Any>(this), EditVideoErrorLogger.INSTANCE)
     }
 
     object ErrorLogger : io.reactivex.functions.Consumer<Throwable> {
