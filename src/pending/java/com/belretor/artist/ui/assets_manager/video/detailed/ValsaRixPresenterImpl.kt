@@ -114,7 +114,7 @@ class ValsaRixPresenterImpl(
                 .map { it.payload }
                 .applySchedulers()
                 .subscribe(
-                    VideoAssetConsumer(
+                    VideoAssetConsumer<Any>(
                         this,
                         view
                     ), VideoUpdateErrorConsumer

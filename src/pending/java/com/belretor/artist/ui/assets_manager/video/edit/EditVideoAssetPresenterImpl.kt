@@ -83,7 +83,7 @@ class EditVideoAssetPresenterImpl(
                     d.linkOriginal,
                     d.getAssetVideoType(),
                     d.videoId,
-                    view?.assetPicker?.createdAt ?: "",
+                    view?.assetPicker?.updatedAt ?: "",
                     d.updatedAt,
                     d.webSiteVideoUrl,
                     AssetVideoStatus.of(d.statusId),
@@ -132,11 +132,11 @@ class EditVideoAssetPresenterImpl(
                         .observeQuery(true) {
                             // The callback given to observeQuery and the subscribe success handler
                             // both call applyVideoData.
-                            applyVideoData(d = it)
+                            applyVideoData(d = it as VideoAssetData)
                         }
                         .subscribe(
                             { value ->
-                                applyVideoData(d = value)
+                                applyVideoData(d = value as VideoAssetData)
                             },
                             ErrorLogger
                         )

@@ -150,14 +150,14 @@ class PostVideoAssetPresenterImpl(
    */
   private fun uploadVideo(filePath: String, title: String?, description: String?, videoId: Int?) {
     val file = File(filePath)
-    val metadata = videoUtils.readMetadataFromPath(file.absolutePath) ?: throw RuntimeException("No video preview")
+    val metadata = VideoLayoutUtils.readMetadataFromPath(file.absolutePath) ?: throw RuntimeException("No video preview")
     val model = VideoUploadModel(
       title?.trim(),
       description?.trim(),
       file,
       videoId != null && videoId != 0,
       videoId,
-      if (videoUtils.isRotated(metadata.rotation)) VideoOrientation.PORTRAIT else VideoOrientation.LANDSCAPE,
+      if (VideoLayoutUtils.isRotated(metadata.rotation)) VideoOrientation.PORTRAIT else VideoOrientation.LANDSCAPE,
       0
     )
     contentUploadManager.upload(model, view?.isPublished(), PostingType.UNKNOWN, null)
