@@ -22,13 +22,12 @@ import app.nav.NavigatorFactory
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screen.Screen
+import app.screen.PickTimezoneScreen
 import java.util.TimeZone
 
 class EditPostActivity : BaseActivity() {
     override fun createNavigator(): ScreenNavigator {
-        return navigatorFactory.create(
-            !isNested,
+        return navigatorFactory.createNavigator(
             this,
             -1
         )
@@ -37,7 +36,7 @@ class EditPostActivity : BaseActivity() {
     /**
      * Stays false in this file; anything that reads it must set it first.
      */
-    var isEditing = false
+    @JvmField var isEditing = false
 
     private val navigatorFactory: NavigatorFactory by inject()
     val binding: ActivityEditLordeRioPostBinding by viewBinding(ActivityEditLordeRioPostBinding::bind)
@@ -53,26 +52,26 @@ class EditPostActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_fan_club_post)
 
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbarPostContent.setNavigationOnClickListener { onBackPressed() }
         binding.postContent.setOnClickListener(PublishClickListener(this))
         binding.remove.setOnClickListener(RemovePostClickListener(this))
         binding.titleEditText.addTextListener(TitleChangeHandler(this))
         binding.textEditText.addTextListener(ContentChangeHandler(this))
         tierManager.bindViews(
-            parent = binding.tierDataContainer,
-            moreButton = binding.scheduleMore,
-            onAttachmentsChanged = viewModel::onTiersSelectChanges,
-            pickTimeZone = ::pickTimeZone
+            binding.tierDataContainer,
+            binding.scheduleMore,
+            viewModel::setAttachments,
+            ::pickTimeZone
         )
 
-        viewModel.uiState.collectIn(this, EditPostStateCollector(this))
+        viewModel.state.collectIn(this, EditPostStateCollector<Any>(this))
 
-        viewModel.events.collectIn(this, EditPostEventCollector(this))
+        viewModel.events.collectIn(this, EditPostEventCollector<Any>(this))
 
         // A missing "id" extra throws here, so this screen cannot open without a post id. The id
         // is passed to setTitle.
         viewModel.setTitle(
-            extras?.getString("id") ?: error("No id passed to edit post")
+            intent.extras?.getString("id") ?: error("No id passed to edit post")
         )
     }
 
@@ -102,7 +101,7 @@ class EditPostActivity : BaseActivity() {
         // The picker gets the current zone and the tier key, and sends its choice back through
         // onResultReceived.
         navigator.navigate(
-            Screen.PICK_TIMEZONE,
+            PickTimezoneScreen,
             bundleOf("time_zone_id" to tz, "id" to tierId)
         )
     }
