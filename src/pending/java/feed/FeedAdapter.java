@@ -39,7 +39,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
      * Raw list that the adapter reads by position. Whoever changes it must also raise the
      * RecyclerView change notifications, since nothing here does that.
      */
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<FeedItemViewModel> items = new ArrayList<>();
     /**
      * Must be assigned before the first bind, otherwise onBindViewHolder throws an
      * uninitialized-property exception.

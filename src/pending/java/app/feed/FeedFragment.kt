@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.ixvotra.ItemSelectionListener
 import app.extensions.ConsumingTouchListener
 import app.extensions.disableView
@@ -29,6 +29,8 @@ import app.screen.FeedScreen
 import app.ui.base.BaseFragment
 import app.video.VideoPlayer
 import by.kirich1409.viewbindingdelegate.viewBinding
+import app.dialog.options.OptionDialogs.showOptionDialog
+import org.koin.android.ext.android.getKoin
 import com.belretor.artist.R
 import com.belretor.artist.databinding.EmptyFeedHolderBinding
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
@@ -62,24 +64,24 @@ class FeedFragment : BaseFragment(), FeedView {
     private var dialog: AlertDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        navigator.setCurrentFragment(FeedFragment::class.java)
+        navigator.navigateToClass(FeedFragment::class.java)
         (activity as ItemSelectionListener?)?.onItemSelected(FeedScreen)
         layoutManager = LinearLayoutManager(requireContext())
         binding.rvFeedPostsList.layoutManager = layoutManager
-        d0_2().a(binding.rvFeedPostsList)
+        PagerSnapHelper().attachToRecyclerView(binding.rvFeedPostsList)
         binding.rvFeedPostsList.adapter = adapter
-        adapter.optionsClickListener = viewModel.getItems()
-        binding.rvFeedPostsList.h(PageScrollListener(TabSelectionListener(this)))
+        adapter.onOptionsClick = viewModel.getItems()
+        binding.rvFeedPostsList.addOnScrollListener(PageScrollListener(TabSelectionListener(this)))
         binding.ivFeedUploadingFailedRepeat.setOnClickListener(ReloadClickListener(this))
         binding.ivFeedUploadingFailedClose.setOnClickListener(SubmitClickListener(this))
         binding.ivFeedUploadingClose.setOnClickListener(RetryClickListener(this))
         binding.ivFeedUploadingFailedLayer.setOnTouchListener(ConsumingTouchListener())
         // Attached last, so view callbacks find the list, adapter and listeners already wired.
-        viewModel.attachView(this)
+        viewModel.bind(this)
     }
 
-    override fun n5() {
-        super.n5()
+    override fun onResume() {
+        super.onResume()
         activity?.window?.run {
             addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
@@ -89,17 +91,17 @@ class FeedFragment : BaseFragment(), FeedView {
      * Pauses the holder at the position reported by the layout manager, before the parent hook
      * runs and fullscreen is cleared.
      */
-    override fun o5() {
-        (binding.rvFeedPostsList.F(
-            layoutManager.S0()
+    override fun onPause() {
+        (binding.rvFeedPostsList.findViewHolderForAdapterPosition(
+            layoutManager.findFirstVisibleItemPosition()
         ) as? FeedVideoViewHolder)?.apply {
             // Pauses only when something is playing, so a stopped player is left untouched.
             if (mediaPlayerManager.isAnyPlaying()) {
                 mediaPlayerManager.pause()
-                pauseVideo(true)
+                setPlayPauseState(false)
             }
         }
-        super.o5()
+        super.onPause()
         activity?.window?.run {
             clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
@@ -201,7 +203,7 @@ class FeedFragment : BaseFragment(), FeedView {
         // The new item goes on top, and the list is moved back to position 0.
         modifiedItems.add(0, itemViewModel);
         adapter.notifyItemRangeInserted(0, 1)
-        this.binding.rvFeedPostsList.d0(0)
+        this.binding.rvFeedPostsList.scrollToPosition(0)
         refreshState()
     }
 
@@ -385,16 +387,16 @@ class FeedFragment : BaseFragment(), FeedView {
         )
         // The retry button reference now points to the empty-feed button and drops any earlier
         // one.
-        retryButton = emptyBinder.btnEmptyFeed
+        retryButton = emptyBinder.emptyFeedButton
         setEmptyVisible(!viewModel.isAttached())
-        emptyBinder.btnEmptyFeed.setOnClickListener {
+        emptyBinder.emptyFeedButton.setOnClickListener {
             viewModel.openProfile()
         }
         binding.flFeedPostsPlaceholder.addView(emptyBinder.root)
     }
 
     override fun restoreState(args: Bundle?) {
-        navigator.navigateForResult(
+        navigator.navigateFragmentById(
             this,
             REQUEST_EDIT_PROFILE,
             EditFeedScreen,
@@ -406,14 +408,14 @@ class FeedFragment : BaseFragment(), FeedView {
         )
     }
 
-    override fun g5() {
+    override fun onDestroyView() {
         // Portrait is requested before the parent hook runs.
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        super.g5()
+        super.onDestroyView()
     }
 
     private fun stopHolderAt(pos: Int) {
-        val holderAt = binding.rvFeedPostsList.F(pos)
+        val holderAt = binding.rvFeedPostsList.findViewHolderForAdapterPosition(pos)
         (holderAt as? ImageItemViewHolder)?.releaseItem()
     }
 
