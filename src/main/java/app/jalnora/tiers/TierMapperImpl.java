@@ -63,8 +63,8 @@ public final class TierMapperImpl implements TierMapper {
             String dateItemId = UUID.randomUUID().toString();
             TimeZone timeZone = TimeZone.getTimeZone(tier.getStartDateTimezone());
             Long date = tier.getStartAt();
-            // Fields 12 and 10 are MINUTE and 12-hour HOUR, so 15:30 becomes minutes 30, hours 3.
-            JalnoRaTime time = new JalnoRaTime(cal.get(12), cal.get(10));
+            // Fields 12 and 11 are MINUTE and HOUR_OF_DAY, as the time picker and the post request use them.
+            JalnoRaTime time = new JalnoRaTime(cal.get(12), cal.get(11));
             JalnoRaSelectDateItem dateItem = new JalnoRaSelectDateItem(dateItemId, timeZone, date, time);
             TierScheduleMode mode = TierScheduleMode.BY_DATE;
             result.add(new TiersStateUiModel(tierName, tierModels, tierTitle, mode, dateItem));
