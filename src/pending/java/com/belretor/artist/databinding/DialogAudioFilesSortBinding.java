@@ -1,5 +1,6 @@
 package com.belretor.artist.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,73 +112,73 @@ public final class DialogAudioFilesSortBinding implements ViewBinding {
     // Views are checked in id order; the first one absent sets id and jumps straight to the throw.
     missingId: {
       id = R.id.sortOptionAll;
-      LinearLayout allOption = (LinearLayout) d7.a_2.I(rootView, id);
+      LinearLayout allOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (allOption == null) {
         break missingId;
       }
 
       id = R.id.sortOptionAllRadio;
-      RadioButton allRadio = (RadioButton) d7.a_2.I(rootView, id);
+      RadioButton allRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (allRadio == null) {
         break missingId;
       }
 
       id = R.id.sortOptionCancel;
-      TextView cancel = (TextView) d7.a_2.I(rootView, id);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.sortOptionDate;
-      LinearLayout dateOption = (LinearLayout) d7.a_2.I(rootView, id);
+      LinearLayout dateOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateOption == null) {
         break missingId;
       }
 
       id = R.id.sortOptionDateRadio;
-      RadioButton dateRadio = (RadioButton) d7.a_2.I(rootView, id);
+      RadioButton dateRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (dateRadio == null) {
         break missingId;
       }
 
       id = R.id.sortOptionName;
-      LinearLayout nameOption = (LinearLayout) d7.a_2.I(rootView, id);
+      LinearLayout nameOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameOption == null) {
         break missingId;
       }
 
       id = R.id.sortOptionNameRadio;
-      RadioButton nameRadio = (RadioButton) d7.a_2.I(rootView, id);
+      RadioButton nameRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (nameRadio == null) {
         break missingId;
       }
 
       id = R.id.sortOptionOnlyMy;
-      LinearLayout onlyMyOption = (LinearLayout) d7.a_2.I(rootView, id);
+      LinearLayout onlyMyOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onlyMyOption == null) {
         break missingId;
       }
 
       id = R.id.sortOptionOnlyMyRadio;
-      RadioButton onlyMyRadio = (RadioButton) d7.a_2.I(rootView, id);
+      RadioButton onlyMyRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (onlyMyRadio == null) {
         break missingId;
       }
 
       id = R.id.sortOptionOnlyShared;
-      LinearLayout onlySharedOption = (LinearLayout) d7.a_2.I(rootView, id);
+      LinearLayout onlySharedOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onlySharedOption == null) {
         break missingId;
       }
 
       id = R.id.sortOptionOnlySharedRadio;
-      RadioButton onlySharedRadio = (RadioButton) d7.a_2.I(rootView, id);
+      RadioButton onlySharedRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (onlySharedRadio == null) {
         break missingId;
       }
 
       id = R.id.sortOptionSave;
-      TextView save = (TextView) d7.a_2.I(rootView, id);
+      TextView save = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.belretor.artist.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class DialogConfirmationBinding implements ViewBinding {
     missingId: {
       id = R.id.dialogConfirmation;
       // The view is looked up only to verify it exists and is not kept.
-      TextView dialogConfirmation = (TextView) d7.a_2.I(rootView, id);
+      TextView dialogConfirmation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogConfirmation == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.belretor.artist.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,31 +55,31 @@ public final class DialogFeedOnBoardingBinding implements ViewBinding {
     // All five views must be found; the first absent one sets id and jumps to the throw.
     missingId: {
       id = R.id.ivDialogFeedOnBoardingPullDown;
-      AppCompatImageView ivDialogFeedOnBoardingPullDown = (AppCompatImageView) d7.a_2.I(rootView, id);
+      AppCompatImageView ivDialogFeedOnBoardingPullDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogFeedOnBoardingPullDown == null) {
         break missingId;
       }
 
       id = R.id.ivDialogFeedOnBoardingPullUp;
-      AppCompatImageView ivDialogFeedOnBoardingPullUp = (AppCompatImageView) d7.a_2.I(rootView, id);
+      AppCompatImageView ivDialogFeedOnBoardingPullUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogFeedOnBoardingPullUp == null) {
         break missingId;
       }
 
       id = R.id.tvDialogFeedOnBoardingLol;
-      TextView tvDialogFeedOnBoardingLol = (TextView) d7.a_2.I(rootView, id);
+      TextView tvDialogFeedOnBoardingLol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogFeedOnBoardingLol == null) {
         break missingId;
       }
 
       id = R.id.tvDialogFeedOnBoardingPullDown;
-      TextView tvDialogFeedOnBoardingPullDown = (TextView) d7.a_2.I(rootView, id);
+      TextView tvDialogFeedOnBoardingPullDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogFeedOnBoardingPullDown == null) {
         break missingId;
       }
 
       id = R.id.tvDialogFeedOnBoardingPullUp;
-      TextView tvDialogFeedOnBoardingPullUp = (TextView) d7.a_2.I(rootView, id);
+      TextView tvDialogFeedOnBoardingPullUp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogFeedOnBoardingPullUp == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.belretor.artist.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,32 +79,32 @@ public final class EditFeedLayoutBinding implements ViewBinding {
     // Each lookup sets id first, so a failure reports exactly the view that was absent.
     missingId: {
       id = R.id.editFeedEditText;
-      TextInputEditText editText = (TextInputEditText) d7.a_2.I(rootView, id);
+      TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.editFeedLayout;
       // Only checked for presence; removing it from the layout still makes bind throw.
-      TextInputLayout editFeedLayout = (TextInputLayout) d7.a_2.I(rootView, id);
+      TextInputLayout editFeedLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (editFeedLayout == null) {
         break missingId;
       }
 
       id = R.id.previewEditFeed;
-      AppCompatImageView preview = (AppCompatImageView) d7.a_2.I(rootView, id);
+      AppCompatImageView preview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.saveEditFeed;
-      TextView save = (TextView) d7.a_2.I(rootView, id);
+      TextView save = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.toolbarEditFeed;
-      MaterialToolbar toolbar = (MaterialToolbar) d7.a_2.I(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.belretor.artist.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,25 +77,25 @@ public final class EditPreviewImageLayoutBinding implements ViewBinding {
     // The first view not found stops the checks and its id is reported.
     missingId: {
       id = R.id.backAction;
-      AppCompatImageView backAction = (AppCompatImageView) d7.a_2.I(rootView, id);
+      AppCompatImageView backAction = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backAction == null) {
         break missingId;
       }
 
       id = R.id.btnEditPreviewMediaEditor;
-      CardView editMediaButton = (CardView) d7.a_2.I(rootView, id);
+      CardView editMediaButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (editMediaButton == null) {
         break missingId;
       }
 
       id = R.id.imagePreview;
-      AppCompatImageView image = (AppCompatImageView) d7.a_2.I(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.nextAction;
-      CardView nextAction = (CardView) d7.a_2.I(rootView, id);
+      CardView nextAction = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nextAction == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.belretor.artist.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.TextureView;
 import android.view.View;
@@ -93,13 +94,13 @@ public final class EditPreviewVideoLayoutBinding implements ViewBinding {
     // Checks run in id order; the first missing view sets id and jumps to the throw.
     missingId: {
       id = R.id.btnEditPreviewMediaEditor;
-      CardView mediaEditorButton = (CardView) d7.a_2.I(rootView, id);
+      CardView mediaEditorButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mediaEditorButton == null) {
         break missingId;
       }
 
       id = R.id.btnEditPreviewVideoNext;
-      CardView nextButton = (CardView) d7.a_2.I(rootView, id);
+      CardView nextButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
@@ -109,39 +110,39 @@ public final class EditPreviewVideoLayoutBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.ivEditPreviewVideoBack;
-      AppCompatImageView backButton = (AppCompatImageView) d7.a_2.I(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.ivEditPreviewVideoPlay;
-      AppCompatImageView playButton = (AppCompatImageView) d7.a_2.I(rootView, id);
+      AppCompatImageView playButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.ivVideoPreviewImage;
-      AppCompatImageView previewImage = (AppCompatImageView) d7.a_2.I(rootView, id);
+      AppCompatImageView previewImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.pbEditPreviewVideo;
-      ProgressBar progressBar = (ProgressBar) d7.a_2.I(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.videoPreviewView;
       // Only checked for presence and not kept.
-      FrameLayout videoPreviewView = (FrameLayout) d7.a_2.I(rootView, id);
+      FrameLayout videoPreviewView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoPreviewView == null) {
         break missingId;
       }
 
       id = R.id.vvEditPreviewVideo;
       // The view found here must really be a TextureView, otherwise the cast throws.
-      TextureView textureView = (TextureView) d7.a_2.I(rootView, id);
+      TextureView textureView = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (textureView == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class FeedJalveLiaItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBluredFeedJalveLiaItem;
-      AppCompatImageView ivBluredFeedJalveLiaItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivBluredFeedJalveLiaItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBluredFeedJalveLiaItem == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class FeedJalveLiaItemBinding implements ViewBinding {
       // ivFeedOptionsJalveLiaItem must be present for bind to succeed, yet it is dropped and
       // not exposed as a field.
       id = R.id.ivFeedOptionsJalveLiaItem;
-      AppCompatImageView ivFeedOptionsJalveLiaItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivFeedOptionsJalveLiaItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedOptionsJalveLiaItem == null) {
         break missingId;
       }
 
       id = R.id.ivVideoPreviewImage;
-      AppCompatImageView ivVideoPreviewImage = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivVideoPreviewImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPreviewImage == null) {
         break missingId;
       }
 
       id = R.id.tvFeedJalveLiaItem;
-      TextView tvFeedJalveLiaItem = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView tvFeedJalveLiaItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedJalveLiaItem == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class FeedJalveLiaItemBinding implements ViewBinding {
       id = R.id.vvFeedJalveLiaItem;
       // The video surface has to be a TextureView; declaring any other view under this id makes
       // the cast throw.
-      TextureView vvFeedJalveLiaItem = (TextureView) ViewBindings.findChildById(rootView, id);
+      TextureView vvFeedJalveLiaItem = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (vvFeedJalveLiaItem == null) {
         break missingId;
       }

@@ -149,25 +149,25 @@ public final class FeedLayoutBinding implements ViewBinding {
     // block names exactly that view.
     missingId: {
       id = R.id.feedUploadErrorGroup;
-      Group feedUploadErrorGroup = (Group) ViewBindings.findChildById(rootView, id);
+      Group feedUploadErrorGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (feedUploadErrorGroup == null) {
         break missingId;
       }
 
       id = R.id.feedUploadingGroup;
-      Group feedUploadingGroup = (Group) ViewBindings.findChildById(rootView, id);
+      Group feedUploadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (feedUploadingGroup == null) {
         break missingId;
       }
 
       id = R.id.feedUploadingProgress;
-      ProgressBar feedUploadingProgress = (ProgressBar) ViewBindings.findChildById(rootView, id);
+      ProgressBar feedUploadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (feedUploadingProgress == null) {
         break missingId;
       }
 
       id = R.id.feedUploadingProgressEndless;
-      ProgressBar feedUploadingProgressEndless = (ProgressBar) ViewBindings.findChildById(rootView, id);
+      ProgressBar feedUploadingProgressEndless = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (feedUploadingProgressEndless == null) {
         break missingId;
       }
@@ -175,80 +175,80 @@ public final class FeedLayoutBinding implements ViewBinding {
       // feedUploadingProgressHolder must exist in the layout, yet it is not kept in the binding;
       // removing it from the XML still makes bind fail.
       id = R.id.feedUploadingProgressHolder;
-      FrameLayout feedUploadingProgressHolder = (FrameLayout) ViewBindings.findChildById(rootView, id);
+      FrameLayout feedUploadingProgressHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedUploadingProgressHolder == null) {
         break missingId;
       }
 
       id = R.id.flFeedPostsPlaceholder;
-      FrameLayout flFeedPostsPlaceholder = (FrameLayout) ViewBindings.findChildById(rootView, id);
+      FrameLayout flFeedPostsPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFeedPostsPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.ivFeedUploadingClose;
-      AppCompatImageView ivFeedUploadingClose = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivFeedUploadingClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedUploadingClose == null) {
         break missingId;
       }
 
       id = R.id.ivFeedUploadingFailedAttention;
-      AppCompatImageView ivFeedUploadingFailedAttention = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivFeedUploadingFailedAttention = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedUploadingFailedAttention == null) {
         break missingId;
       }
 
       id = R.id.ivFeedUploadingFailedClose;
-      AppCompatImageView ivFeedUploadingFailedClose = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivFeedUploadingFailedClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedUploadingFailedClose == null) {
         break missingId;
       }
 
       id = R.id.ivFeedUploadingFailedLayer;
       // Looked up without a cast, so any View subclass under this id is accepted.
-      View ivFeedUploadingFailedLayer = ViewBindings.findChildById(rootView, id);
+      View ivFeedUploadingFailedLayer = ViewBindings.findChildViewById(rootView, id);
       if (ivFeedUploadingFailedLayer == null) {
         break missingId;
       }
 
       id = R.id.ivFeedUploadingFailedRepeat;
-      AppCompatImageView ivFeedUploadingFailedRepeat = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivFeedUploadingFailedRepeat = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedUploadingFailedRepeat == null) {
         break missingId;
       }
 
       id = R.id.progressBarFeed;
-      ProgressBar progressBarFeed = (ProgressBar) ViewBindings.findChildById(rootView, id);
+      ProgressBar progressBarFeed = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarFeed == null) {
         break missingId;
       }
 
       id = R.id.rvFeedPostsList;
-      RecyclerView rvFeedPostsList = (RecyclerView) ViewBindings.findChildById(rootView, id);
+      RecyclerView rvFeedPostsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFeedPostsList == null) {
         break missingId;
       }
 
       id = R.id.tvFeedNotConnected;
-      TextView tvFeedNotConnected = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView tvFeedNotConnected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedNotConnected == null) {
         break missingId;
       }
 
       id = R.id.tvFeedPostsCounter;
-      TextView tvFeedPostsCounter = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView tvFeedPostsCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedPostsCounter == null) {
         break missingId;
       }
 
       id = R.id.tvFeedUploading;
-      TextView tvFeedUploading = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView tvFeedUploading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedUploading == null) {
         break missingId;
       }
 
       id = R.id.tvFeedUploadingFailed;
-      TextView tvFeedUploadingFailed = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView tvFeedUploadingFailed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedUploadingFailed == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class FeedUploadingImageItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBluredFeedUploadingImageItem;
-      AppCompatImageView ivBluredFeedUploadingImageItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivBluredFeedUploadingImageItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBluredFeedUploadingImageItem == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class FeedUploadingImageItemBinding implements ViewBinding {
       // ivFeedOptionsUploadingImageItem is required to be present but is not stored, so callers
       // cannot reach it through this binding.
       id = R.id.ivFeedOptionsUploadingImageItem;
-      AppCompatImageView ivFeedOptionsUploadingImageItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivFeedOptionsUploadingImageItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedOptionsUploadingImageItem == null) {
         break missingId;
       }
 
       id = R.id.ivFeedUploadingImageItem;
-      AppCompatImageView ivFeedUploadingImageItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivFeedUploadingImageItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedUploadingImageItem == null) {
         break missingId;
       }
 
       id = R.id.tvFeedUploadingImageItem;
-      TextView tvFeedUploadingImageItem = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView tvFeedUploadingImageItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedUploadingImageItem == null) {
         break missingId;
       }

@@ -106,50 +106,50 @@ public final class FeedVideoItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.audioPlayPause;
-      AppCompatImageView audioPlayPause = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView audioPlayPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayPause == null) {
         break missingId;
       }
 
       id = R.id.ivBlurPreviewFeedVideoItem;
-      AppCompatImageView ivBlurPreviewFeedVideoItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivBlurPreviewFeedVideoItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBlurPreviewFeedVideoItem == null) {
         break missingId;
       }
 
       id = R.id.ivFeedOptionsVideoItem;
-      AppCompatImageView ivFeedOptionsVideoItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivFeedOptionsVideoItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedOptionsVideoItem == null) {
         break missingId;
       }
 
       id = R.id.ivPreviewFeedVideoItem;
-      AppCompatImageView ivPreviewFeedVideoItem = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView ivPreviewFeedVideoItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreviewFeedVideoItem == null) {
         break missingId;
       }
 
       id = R.id.pbFeedVideoItem;
-      ProgressBar pbFeedVideoItem = (ProgressBar) ViewBindings.findChildById(rootView, id);
+      ProgressBar pbFeedVideoItem = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbFeedVideoItem == null) {
         break missingId;
       }
 
       id = R.id.tvFeedVideoItem;
-      TextView tvFeedVideoItem = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView tvFeedVideoItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedVideoItem == null) {
         break missingId;
       }
 
       id = R.id.volumeOnOffBtn;
-      AppCompatImageView volumeOnOffBtn = (AppCompatImageView) ViewBindings.findChildById(rootView, id);
+      AppCompatImageView volumeOnOffBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (volumeOnOffBtn == null) {
         break missingId;
       }
 
       id = R.id.vvFeedVideoItem;
       // The video surface must be a TextureView or this cast throws.
-      TextureView vvFeedVideoItem = (TextureView) ViewBindings.findChildById(rootView, id);
+      TextureView vvFeedVideoItem = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (vvFeedVideoItem == null) {
         break missingId;
       }

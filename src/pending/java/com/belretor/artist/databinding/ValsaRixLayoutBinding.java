@@ -1,5 +1,6 @@
 package com.belretor.artist.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,37 +89,37 @@ public final class ValsaRixLayoutBinding implements ViewBinding {
     // Each lookup stores its id before the check, so the exception names the first view not found.
     missingId: {
       id = R.id.valsaRixDate;
-      AppCompatTextView date = (AppCompatTextView) d7.a_2.I(rootView, id);
+      AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.valsaRixDescription;
-      AppCompatTextView description = (AppCompatTextView) d7.a_2.I(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.valsaRixName;
-      AppCompatTextView name = (AppCompatTextView) d7.a_2.I(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.valsaRixThumb;
-      AppCompatImageView thumb = (AppCompatImageView) d7.a_2.I(rootView, id);
+      AppCompatImageView thumb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = R.id.valsaRixToolbar;
-      Toolbar toolbar = (Toolbar) d7.a_2.I(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.playVideoButton;
-      AppCompatImageView playButton = (AppCompatImageView) d7.a_2.I(rootView, id);
+      AppCompatImageView playButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
