@@ -31,9 +31,9 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         int spacingHeight = view.getResources().getDimensionPixelSize(spacing);
-        RecyclerView.ViewHolder vh = RecyclerView.J(view);
+        RecyclerView.ViewHolder vh = parent.getChildViewHolder(view);
         // A view with no holder gets -1 and so is never taken as the last item.
-        int position = vh != null ? vh.h() : -1;
+        int position = vh != null ? vh.getAbsoluteAdapterPosition() : -1;
         RecyclerView.Adapter adapter = parent.getAdapter();
         // With no adapter attached, no bottom spacing is added.
         if (adapter != null && position == adapter.getItemCount() - 1) {
@@ -46,8 +46,8 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
-        RecyclerView.ViewHolder vh2 = RecyclerView.J(view);
-        int position2 = vh2 != null ? vh2.h() : -1;
+        RecyclerView.ViewHolder vh2 = parent.getChildViewHolder(view);
+        int position2 = vh2 != null ? vh2.getAbsoluteAdapterPosition() : -1;
         // Top, left and right are set on every item; bottom is added only on the last one, so gaps
         // are not doubled.
         outRect.top = spacing;

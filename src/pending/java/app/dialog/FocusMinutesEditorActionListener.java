@@ -26,7 +26,7 @@ public final class FocusMinutesEditorActionListener implements TextView.OnEditor
             handled = true;
             TextInputEditText minutesInput = binding.selectTimeMinutes;
             // A parsed value of 0 covers both an empty field and an explicit zero.
-            if (CollectionUtils.orZero(StringsKt.a2(String.valueOf(minutesInput.getText()))) == 0L) {
+            if (CollectionUtils.orZero(StringsKt.toLongOrNull(String.valueOf(minutesInput.getText()))) == 0L) {
                 minutesInput.setText("00");
             }
 

@@ -1,8 +1,7 @@
 package app.itempresenter;
 
-import app.dispatch2.PositionMapper;
+import app.player3.ResultMapper;
 
-import app.mapping.ResultMapper;
 
 import app.rx.RxExtensionsKt;
 import org.koin.java.KoinJavaComponent;
@@ -80,7 +79,7 @@ public final class ItemPresenter implements ItemActions {
     /**
      * Resolves the player controller from the scope given by id, on first use.
      */
-    public static final class StateProvider extends Lambda implements Function0<PlayerController> {
+    public static final class StateProvider extends Lambda<PlayerController> implements Function0<PlayerController> {
         public final Scope scope;
 
         public StateProvider(Scope scope) {
@@ -106,7 +105,7 @@ public final class ItemPresenter implements ItemActions {
         CompositeDisposable disposables = view.getDisposables();
         PublishProcessor request = getState().getPositionUpdates();
         Flowable positionUpdates = RxExtensionsKt.applySchedulers(new FlowableHide<>(request));
-        PositionMapper handler = new PositionMapper(12, this);
+        ResultMapper handler = new ResultMapper(12, this);
         // Each subscription is handed to the view's disposables, which end it together with the
         // view.
         disposables.add(new FlowableFilter<>(positionUpdates, handler).subscribe(new Consumer() {

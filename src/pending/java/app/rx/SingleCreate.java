@@ -16,7 +16,7 @@ public final class SingleCreate<T> extends Single<T> {
     }
 
     @Override
-    public final void g(SingleObserver<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         SingleEmitterDisposable<T> disposable = new SingleEmitterDisposable<>(this.source);
         // The observer receives the disposable before the source can emit.

@@ -12,8 +12,8 @@ public final class SortHeaderViewHolder extends SortViewHolder {
   public final ItemSortHeaderViewHolderBinding binding;
 
   public SortHeaderViewHolder(ItemSortHeaderViewHolderBinding binding) {
-    super(binding.root);
-    Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+    super(binding.rootView);
+    Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
     this.binding = binding;
   }
 

@@ -2,8 +2,6 @@ package sorting.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sorting.SortingClickHandler;
-
 import sortdialog.SortDialogItem;
 
 import ui.callbacks.ItemBinder;
@@ -27,13 +25,13 @@ public interface SortingDialogState {
     /**
      * Value type, so a new list or handler makes a distinct state.
      */
-    public final /* data */ class Show implements SortingDialogState {
+    public final /* data */ class ShowOptions implements SortingDialogState {
 
         public final List<SortDialogItem> options;
 
         public final ItemBinder<SortDialogItem> itemClick;
 
-        public Show(List options, SortingClickHandler itemClick) {
+        public ShowOptions(List options, ItemBinder<SortDialogItem> itemClick) {
             this.options = options;
             this.itemClick = itemClick;
         }
@@ -43,10 +41,10 @@ public interface SortingDialogState {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Show)) {
+            if (!(o instanceof ShowOptions)) {
                 return false;
             }
-            Show that = (Show) o;
+            ShowOptions that = (ShowOptions) o;
             return Intrinsics.areEqual(this.options, that.options) && Intrinsics.areEqual(this.itemClick, that.itemClick);
         }
 
@@ -58,7 +56,7 @@ public interface SortingDialogState {
 
         @Override
         public String toString() {
-            return "Show(options=" + options + ", itemClick=" + itemClick + ")";
+            return "ShowOptions(options=" + options + ", itemClick=" + itemClick + ")";
         }
 
     }

@@ -1,10 +1,10 @@
 package ui.state2;
 
-import stream.AddonStream;
+import io.reactivex.Single;
 
 /**
  * Gives a stream of audio addon state; the flag is handed on to the addon fetch.
  */
 public interface StateSource {
-    AddonStream observe(boolean clone);
+    Single observe(boolean clone);
 }
