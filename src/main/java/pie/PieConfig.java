@@ -85,4 +85,26 @@ public final class PieConfig {
     public static final DecimalFormat PERCENT_FORMAT = new DecimalFormat("0.##");
 
     public final ArrayList entries = new ArrayList();
+
+    /** Draw slices as a ring of strokeWidth instead of a filled disc. */
+    public boolean strokeMode = true;
+
+    /** Outside the ring, pick a touched slice by its outline. */
+    public boolean checkSliceBounds = false;
+
+    public boolean animationEnabled = true;
+
+    public boolean drawShadow = false;
+
+    public long duration = 3000;
+
+    /** Pie radius in pixels; 0 or less fits the pie into the view. */
+    public float radius = 0;
+
+    public boolean drawText = false;
+
+    public boolean canTouch = true;
+
+    /** Slices in drawing order, each with whether it may be selected by touch. */
+    public final ArrayList<android.util.Pair<chartdata.PieSlice, Boolean>> slices = new ArrayList<>();
 }

@@ -18,7 +18,7 @@ import conversion.ItemMapper;
 
 import io.reactivex.functions.Function;
 
-import events.ParcelableEvent;
+import editor.ImageState;
 
 import functions.QueryFilter;
 import functions.SongFilter;
@@ -74,7 +74,7 @@ public final class StateMapper implements Function {
             case 0:
                 {
                     StateStoreImpl store = (StateStoreImpl) captured;
-                    ParcelableEvent.State newState = (ParcelableEvent.State) o;
+                    ImageState newState = (ImageState) o;
                     // Compares against currentState as it is when the state arrives, so
                     // setCurrentState must run before the matching emitState for the tag to mean
                     // anything.

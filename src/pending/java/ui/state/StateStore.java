@@ -1,6 +1,6 @@
 package ui.state;
 
-import events.ParcelableEvent;
+import editor.ImageState;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
 
@@ -11,8 +11,8 @@ public interface StateStore {
 
     FlowableMap observeStates();
 
-    void emitState(ParcelableEvent.State pipeline);
+    void emitState(ImageState pipeline);
 
-    void setCurrentState(ParcelableEvent.State pipeline);
+    void setCurrentState(ImageState pipeline);
 
 }
