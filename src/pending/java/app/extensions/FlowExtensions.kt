@@ -16,7 +16,7 @@ fun <T> Flow<T>.collectWhenStarted(
     lifecycleOwner.lifecycleScope.launch {
         // Collection restarts on every return to STARTED, and errors are logged instead of
         // cancelling lifecycleScope.
-        app.extensions.RepeatOnLifecycleBlock(Lifecycle.State.STARTED) {
+        lifecycleOwner.RepeatOnLifecycleBlock(Lifecycle.State.STARTED) {
             catch { logThrowable(it) }
                 .collect(collector)
         }

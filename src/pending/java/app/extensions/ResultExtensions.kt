@@ -9,29 +9,29 @@ suspend fun <T, R> Result<T>.mapSuspend(
         transform: suspend (T) -> Result<R>
 ): Result<R> = when (this) {
     is Result.Success -> transform(this.value)
-    is Result.Error -> this
+    else -> this as Result<R>
 }
 
 suspend fun <T> Result<T>.recoverSuspend(
         errorHandler: suspend (Throwable) -> Throwable
 ): Result<T> = when (this) {
     is Result.Success -> this
-    is Result.Error -> Result.Error(errorHandler(this.error))
+    else -> Result.Failure(errorHandler((this as Result.Failure).throwable)) as Result<T>
 }
 
 suspend fun<T, R> Result<T>.mapSuccessSuspend(
         block: suspend (T) -> R
 ): Result<R> = when (this) {
     is Result.Success -> Result.Success(block(value))
-    is Result.Error -> this
+    else -> this as Result<R>
 }
 
 suspend fun <T> Result<T>.onErrorSuspend(
     block: suspend (Throwable) -> Unit
 ): Result<T> = when (this) {
-    is Result.Error -> {
+    is Result.Failure -> {
         // The handler runs only for errors; the same Result is returned unchanged.
-        block(this.error)
+        block(this.throwable)
         this
     }
     else -> this
@@ -57,14 +57,14 @@ suspend fun <T> runSuspendCatching(
         try {
             Result.Success(block())
         } catch (e: Throwable) {
-            Result.Error(e)
+            Result.Failure(e) as Result<T>
         }
     }
     else -> withContext(context){
         try {
             Result.Success(block())
         } catch (e: Throwable) {
-            Result.Error(e)
+            Result.Failure(e) as Result<T>
         }
     }
 }

@@ -39,6 +39,19 @@ interface ScreenNavigator {
 
     // ---------------- Class-based navigation ----------------
 
+
+    /**
+     * navigateWithView under the parameter names screen/data/anim/view, with the same defaults.
+     */
+    fun navigateWithViewDefaults(screen: ScreenId, data: Bundle? = null, anim: ScreenAnim = NavigatorDefaults.defaultAnim(), view: View? = null) =
+        navigateWithView(screen, data, anim, view)
+
+    /**
+     * navigate under the parameter names screen/data/anim, with the same defaults.
+     */
+    fun navigateTo(screen: ScreenId, data: Bundle? = null, anim: ScreenAnim = NavigatorDefaults.defaultAnim()) =
+        navigate(screen, data, anim)
+
     fun navigateToClass(targetClass: Class<*>)
 
     // ---------------- Back navigation & ownership ----------------

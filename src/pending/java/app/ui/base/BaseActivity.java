@@ -13,6 +13,7 @@ import app.snackbar.SnackbarManager;
 import app.player3.ResultMapper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,6 +60,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenHo
     @Override
     public final AppCompatActivity getHostActivity() {
         return activityRef;
+    }
+
+    @Override
+    public FragmentActivity getActivity() {
+        return this;
     }
 
     @Override

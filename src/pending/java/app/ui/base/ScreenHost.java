@@ -9,6 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 import app.nav.ScreenNavigator;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import org.koin.androidx.scope.LifecycleOwnerExtKt;
+import org.koin.core.scope.Scope;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -21,6 +25,18 @@ public interface ScreenHost extends LifecycleOwner {
     ScreenNavigator getNavigator();
 
     AppCompatActivity getHostActivity();
+
+    /**
+     * The activity the screen lives in; a Fragment's own getActivity() serves for fragment hosts.
+     */
+    FragmentActivity getActivity();
+
+    /**
+     * The Koin scope that lives as long as this host's lifecycle.
+     */
+    default Scope getScope() {
+        return LifecycleOwnerExtKt.getLifecycleScope(this);
+    }
 
     /**
      * True when the host was recreated from saved state rather than freshly launched.

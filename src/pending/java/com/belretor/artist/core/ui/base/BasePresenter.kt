@@ -28,6 +28,12 @@ abstract class BasePresenter<View : ScreenHost> : ViewBinder<View>,
     abstract fun onViewAttached(view: View)
 
     /**
+     * The bound view as the given screen type, or null when no view is bound or it is of another
+     * type.
+     */
+    inline fun <reified T> view(): T? = view as? T
+
+    /**
      * Unregisters from the same lifecycle and navigator registered in bind and drops the view, so
      * a destroyed view is not held or called.
      */
