@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 fun <T> Flow<T>.collectWhenStarted(
         lifecycleOwner: LifecycleOwner,
         collector: FlowCollector<T>
