@@ -16,9 +16,9 @@ import sorting.ui.SortField
 import sorting.ui.SortingDialogState
 import sorting.ui.SortingStateModel
 import sorting.ui.SortingUiStateModel
-import sortdialog.SortDialogDirection
+import sortdialog.SortDirection as SortDialogDirection
 import sortdialog.SortDialogItem
-import sortdialog.SortDialogItemType
+import sortdialog.SortField as SortDialogItemType
 import ui.format.ResourceFormatter
 
 class SortingOptionsControllerImpl(
@@ -40,8 +40,8 @@ class SortingOptionsControllerImpl(
      */
     private val viewState = MutableStateFlow(
         SortingUiStateModel(
-            title = buildTitry(),
-            isDesc = isDescending()
+            buildTitry(),
+            isDescending()
         )
     )
 
@@ -65,32 +65,34 @@ class SortingOptionsControllerImpl(
         scope.launch(AppCoroutines.loggingHandler) {
             val options = listOf(
                 SortDialogItem(
-                    displayData = resourceManager.getString(R.string.sort_by, *emptyArray<Any>()),
-                    sortType = SortDialogItemType.HEADER,
+                    resourceManager.getString(R.string.sort_by, *emptyArray<Any>()),
+                    SortDialogItemType.HEADER,
+                    false,
+                    SortDialogDirection.DESC,
                 ),
                 SortDialogItem(
-                    displayData = resourceManager.getString(R.string.sort_date),
-                    sortType = SortDialogItemType.DATE,
-                    sortSelected = sorting.value.sortType == SortField.DATE,
-                    direction = directionOption(),
+                    resourceManager.getString(R.string.sort_date),
+                    SortDialogItemType.DATE,
+                    sorting.value.sortType == SortField.DATE,
+                    directionOption(),
                 ),
                 SortDialogItem(
-                    displayData = resourceManager.getString(R.string.sort_name),
-                    sortType = SortDialogItemType.NAME,
-                    sortSelected = sorting.value.sortType == SortField.NAME,
-                    direction = directionOption(),
+                    resourceManager.getString(R.string.sort_name),
+                    SortDialogItemType.NAME,
+                    sorting.value.sortType == SortField.NAME,
+                    directionOption(),
                 ),
             )
             // Launches the re-sort and the Hidden emit as separate coroutines, so their order is
             // not fixed by this lambda.
-            val itemClick = { item: SortDialogItem ->
-                handleSorting(item.sortType)
+            val itemClick = ui.callbacks.ItemBinder<SortDialogItem> { _, item ->
+                handleSorting(item.type)
                 hideSortDialog()
             }
             dialog.emit(
                 SortingDialogState.ShowOptions(
-                    options = options,
-                    itemClick = itemClick,
+                    options,
+                    itemClick,
                 )
             )
         }
@@ -105,8 +107,8 @@ class SortingOptionsControllerImpl(
     override fun applySort(sorting: SortField, direction: SortDirection) {
         scope.launch(AppCoroutines.loggingHandler) {
             this@SortingOptionsControllerImpl.sorting.value = SortingStateModel(
-                sortType = sorting,
-                sortDirection = direction
+                sorting,
+                direction
             )
             updateTitle()
         }
@@ -123,8 +125,8 @@ class SortingOptionsControllerImpl(
             }
         }
         sorting.value = SortingStateModel(
-            sortType = sortOption,
-            sortDirection = type
+            sortOption,
+            type
         )
         updateTitle()
     }
@@ -143,7 +145,7 @@ class SortingOptionsControllerImpl(
 
     private fun hideSortDialog() {
         scope.launch(AppCoroutines.loggingHandler) {
-            dialog.emit(SortingDialogState.Hidden)
+            dialog.emit(SortingDialogState.Hidden.INSTANCE)
         }
     }
 
@@ -180,8 +182,8 @@ class SortingOptionsControllerImpl(
      */
     private suspend fun updateTitle() {
         viewState.value = SortingUiStateModel(
-            title = buildTitry(),
-            isDesc = isDescending()
+            buildTitry(),
+            isDescending()
         )
     }
 
