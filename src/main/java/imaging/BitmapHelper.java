@@ -1,7 +1,14 @@
 package imaging;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+
+import timber.log.Timber;
 
 /**
  * Blurs small bitmaps for the blurred backgrounds behind feed images and videos (a box blur run
@@ -31,6 +38,47 @@ public final class BitmapHelper {
         Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         result.setPixels(pixels, 0, width, 0, 0, width, height);
         return result;
+    }
+
+    /**
+     * Opens the url in a browser (or whatever app handles it). A null context or url, or no app
+     * to handle it, does nothing.
+     */
+    public static void openUrl(Context context, String url) {
+        if (context == null || url == null) {
+            return;
+        }
+        startView(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
+     * Opens a media file or link in an app that can play it: a path with a scheme is used as a
+     * uri, a plain path as a local audio file.
+     */
+    public static void open(Context context, String path) {
+        if (context == null || path == null) {
+            return;
+        }
+        Uri uri = Uri.parse(path);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        if (uri.getScheme() == null) {
+            intent.setDataAndType(Uri.fromFile(new File(path)), "audio/*");
+        } else {
+            intent.setData(uri);
+        }
+        startView(context, intent);
+    }
+
+    private static void startView(Context context, Intent intent) {
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException | SecurityException | android.os.FileUriExposedException e) {
+            Timber.e(e, "Nothing can open %s", intent.getData());
+        }
     }
 
     /** Same as {@link #blur}. */

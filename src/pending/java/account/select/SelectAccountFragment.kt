@@ -18,7 +18,7 @@ import app.extensions.hide
 import app.extensions.inflateView
 import app.snackbar.DialogCancelable
 import app.ui.base.BaseFragment
-import app.util.BitmapHelper
+import imaging.BitmapHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.ErrorLoadingViewBinding

@@ -53,7 +53,7 @@ import runtime.ObjectRef;
 
 import io.reactivex.functions.Consumer;
 
-import helpers.BitmapHelper;
+import imaging.BitmapHelper;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.nav.ScreenAnim
 import app.repository2.SessionRepository
-import rx.AsyncUtils
+import app.rx.AsyncUtils
 import app.screen.MasterScreen
 import app.upload.PostingController
 

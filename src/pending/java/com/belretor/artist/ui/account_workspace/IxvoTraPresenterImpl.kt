@@ -11,7 +11,7 @@ import executor.AppExecutor
 import app.nav.ScreenAnim
 import app.nav.ScreenId
 import app.repository2.SessionRepository
-import rx.AsyncUtils
+import app.rx.AsyncUtils
 import app.scope.ScopeOwner
 import app.scope.ScopeProvider
 import app.screen.AddMenuCameraScreen

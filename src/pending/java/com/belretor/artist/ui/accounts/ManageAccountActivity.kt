@@ -27,7 +27,7 @@ import app.extensions.disableTemporarily
 import app.extensions.hide
 import app.extensions.inflateView
 import app.extensions.show
-import com.belretor.artist.app.helpers.BitmapHelper
+import imaging.BitmapHelper
 import app.nav.NavigatorProvider
 import app.ui.base.BaseActivity
 import callbacks.ActivityActionClickListener

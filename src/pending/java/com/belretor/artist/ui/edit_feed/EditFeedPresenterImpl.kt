@@ -5,6 +5,7 @@ import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.enums.ContentType
 import app.rx.observeOnMain
+import app.extensions.addTo
 import java.util.concurrent.TimeUnit
 import app.screen.ViewerImageScreen
 import app.screen.ViewerVideoScreen

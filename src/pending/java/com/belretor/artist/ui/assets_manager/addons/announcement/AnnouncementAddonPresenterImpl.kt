@@ -27,8 +27,8 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent.getKoin
 import player.PlayerController
-import rxutils.applyCompletableSchedulers
-import rxutils.applyObservableSchedulers
+import app.rx.applyCompletableSchedulers
+import app.rx.applyObservableSchedulers
 import app.rx.applySchedulers
 import app.screen.AddonAnnouncementScreen
 import app.recording.RecordingController

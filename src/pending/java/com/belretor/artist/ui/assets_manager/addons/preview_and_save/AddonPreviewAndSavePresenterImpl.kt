@@ -24,7 +24,7 @@ import dialogs.AlertDialogFragment
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.enums.CyvaRioType
-import extensions.addTo
+import app.extensions.addTo
 import extensions.schedule
 import org.koin.android.ext.android.get
 import org.koin.core.context.KoinContextHandler as GlobalContext

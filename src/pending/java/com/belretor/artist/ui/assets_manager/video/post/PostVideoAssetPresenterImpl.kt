@@ -14,10 +14,10 @@ import app.nav.ScreenAnim
 import app.jalnora.video.PostVideoPresenter
 import app.jalnora.video.PostVideoView
 import app.network.api.AccountService
-import schedulers.applyObservableSchedulers
+import app.rx.applyObservableSchedulers
 import app.rx.applySchedulers
-import schedulers.runIOToMain
-import schedulers.subscribeAndForget
+import app.rx.runIOToMain
+import app.rx.subscribeAndForget
 import app.screen.ViewerVideoScreen
 import app.render.FileSink
 import app.upload2.UploadRouter

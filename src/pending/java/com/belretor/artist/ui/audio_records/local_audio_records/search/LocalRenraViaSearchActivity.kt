@@ -15,7 +15,7 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.SearchLocalRenraViaLayoutBinding
 import dialogs.AlertDialogFragment
 import app.extensions.setVisibilityThreeWay
-import files.BitmapHelper
+import imaging.BitmapHelper
 import app.editorui.ClickHandler
 import library.LibraryPresenter
 import library.LibraryView

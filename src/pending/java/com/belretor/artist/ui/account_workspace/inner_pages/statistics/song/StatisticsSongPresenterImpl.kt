@@ -42,7 +42,7 @@ import app.statistics2.SongDisplayFiltrationType
 import app.statistics2.SongOrderType
 import app.statistics2.StatisticsComponent
 import app.upload.UploadMapper
-import io.reactivex.rxkotlin.addTo
+import app.extensions.addTo
 import org.koin.java.KoinJavaComponent
 import app.rx.observeOnMain
 import utils.onResult
