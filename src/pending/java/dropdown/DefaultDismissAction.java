@@ -17,7 +17,7 @@ public final class DefaultDismissAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object r() {
-        return p.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

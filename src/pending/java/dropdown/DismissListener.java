@@ -25,6 +25,6 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
         // Rejects a null action before invoking it, so a missing action fails here rather than
         // inside r().
         Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
-        onDismiss.r();
+        onDismiss.invoke();
     }
 }

@@ -24,6 +24,6 @@ public final class PositionClickListener implements View.OnClickListener {
         Function1 onClick = this.onPositionClick;
         // Rejects a null callback before calling it.
         Intrinsics.checkNotNullParameter(onClick, "$onPositionClick");
-        onClick.b(position);
+        onClick.invoke(position);
     }
 }

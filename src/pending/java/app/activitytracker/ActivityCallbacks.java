@@ -27,7 +27,7 @@ public final class ActivityCallbacks extends BaseActivityCallbacks {
         // Duplicates are possible if the same activity is reported twice; remove() on destroy
         // drops only the first match.
         activityRegistry.createdActivities.add(activity);
-        activityRegistry.lifecycleEvents.emit(new Pair<>(activity, Lifecycle.Event.ON_CREATE));
+        activityRegistry.lifecycleEvents.onNext(new Pair<>(activity, Lifecycle.Event.ON_CREATE));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ActivityCallbacks extends BaseActivityCallbacks {
         ActivityRegistry activityRegistry = this.registry;
         // Removal happens before the event, so listeners already see the updated list.
         activityRegistry.createdActivities.remove(activity);
-        activityRegistry.lifecycleEvents.emit(new Pair<>(activity, Lifecycle.Event.ON_DESTROY));
+        activityRegistry.lifecycleEvents.onNext(new Pair<>(activity, Lifecycle.Event.ON_DESTROY));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ActivityCallbacks extends BaseActivityCallbacks {
         if (activity == activityRegistry.resumedActivity) {
             activityRegistry.resumedActivity = null;
         }
-        activityRegistry.lifecycleEvents.emit(new Pair<>(activity, Lifecycle.Event.ON_PAUSE));
+        activityRegistry.lifecycleEvents.onNext(new Pair<>(activity, Lifecycle.Event.ON_PAUSE));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ActivityCallbacks extends BaseActivityCallbacks {
         ActivityRegistry activityRegistry = this.registry;
         // Overwrites without checking; the latest resumed activity always wins.
         activityRegistry.resumedActivity = activity;
-        activityRegistry.lifecycleEvents.emit(new Pair<>(activity, Lifecycle.Event.ON_RESUME));
+        activityRegistry.lifecycleEvents.onNext(new Pair<>(activity, Lifecycle.Event.ON_RESUME));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ActivityCallbacks extends BaseActivityCallbacks {
         ActivityRegistry activityRegistry = this.registry;
         // Appended last, so getStartedActivity reports this one until it stops.
         activityRegistry.startedActivities.add(activity);
-        activityRegistry.lifecycleEvents.emit(new Pair<>(activity, Lifecycle.Event.ON_START));
+        activityRegistry.lifecycleEvents.onNext(new Pair<>(activity, Lifecycle.Event.ON_START));
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class ActivityCallbacks extends BaseActivityCallbacks {
         ActivityRegistry activityRegistry = this.registry;
         // Removed by identity, so a still-started older activity becomes the last entry again.
         activityRegistry.startedActivities.remove(activity);
-        activityRegistry.lifecycleEvents.emit(new Pair<>(activity, Lifecycle.Event.ON_STOP));
+        activityRegistry.lifecycleEvents.onNext(new Pair<>(activity, Lifecycle.Event.ON_STOP));
     }
 }

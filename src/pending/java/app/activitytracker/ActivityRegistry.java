@@ -21,7 +21,7 @@ import io.reactivex.subjects.PublishSubject;
  */
 public final class ActivityRegistry implements ActivityProvider {
     public final LinkedList<Activity> startedActivities = new LinkedList<>();
-    public final PublishSubject<Pair<Activity, Lifecycle.Event>> lifecycleEvents = new PublishSubject<>();
+    public final PublishSubject<Pair<Activity, Lifecycle.Event>> lifecycleEvents = PublishSubject.create();
     public final LinkedList<Activity> createdActivities = new LinkedList<>();
     public Activity resumedActivity;
 
