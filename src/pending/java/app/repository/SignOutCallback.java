@@ -4,6 +4,12 @@ import java.util.Date;
 import java.util.HashSet;
 
 import app.auth.login.AuthCallback;
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.Profile;
+import com.facebook.login.LoginManager;
+import java.util.Set;
 
 /**
  * After sign-out, clears the SDK's cached profile and token, but only if the SDK was initialized.
@@ -13,23 +19,22 @@ public final class SignOutCallback implements AuthCallback {
     public final void onResult(Object obj) {
         boolean initialized;
         Void result = (Void) obj;
-        HashSet<z3.u_2> hashSet = z3.k_2.a;
+        Set<LoggingBehavior> hashSet = FacebookSdk.getLoggingBehaviors();
         // The initialized flag is read under the class lock, which keeps the read consistent with
         // initialization.
-        synchronized (z3.k_2.class) {
-            initialized = z3.k_2.m;
+        synchronized (FacebookSdk.class) {
+            initialized = FacebookSdk.isInitialized();
         }
         // Reset the SDK's cached state once it has been initialized
         if (initialized) {
-            c4.k_2.a().getClass();
-            Date date = z3.a_2.C;
-            z3.d_2.a().c(null, true);
-            z3.y_2.b().d(null, true);
+            LoginManager.getInstance().getClass();
+            AccessToken.setCurrentAccessToken(null);
+            Profile.setCurrentProfile(null);
         }
     }
 
     @Override
-    public final void a(Exception exc) {
+    public final void onError(Exception exc) {
         AuthCallback.CallbackDefaults.logError(this, exc);
     }
 }

@@ -17,7 +17,7 @@ import com.belretor.artist.network.api.responses.StatisticsSongsResponse
 import com.belretor.artist.network.api.responses.common.CommonDataResponse
 import upload.request.PreparedVideoAssetData
 import events.ResultEvent
-import app.player.AudioTrack
+import app.audio.AudioTrack
 import io.reactivex.functions.Function
 import java.io.File
 
@@ -30,7 +30,7 @@ class FieldSelector(val selector: Int) : Function<Any, Any?> {
      * Each branch casts its input unchecked, so a wrong item type for the chosen selector throws
      * ClassCastException rather than returning null.
      */
-    override fun apply(it: Any?): Any? {
+    override fun apply(it: Any): Any? {
         return when (selector) {
             0 -> (it as UploadingStateEvent).state
             1 -> (it as UploadStateEvent).state
@@ -46,7 +46,7 @@ class FieldSelector(val selector: Int) : Function<Any, Any?> {
                 }
             }
             // A missing clone, auth or token maps to an empty string, never null.
-            4 -> (it as CloneCurrentAuthQuery.CloneCurrentAuthData).clone?.auth?.token ?: ""
+            4 -> (it as CloneCurrentAuthQuery.CloneCurrentAuthData).auth?.cloneCurrentAuth?.token ?: ""
             5 -> (it as Account).id
             6 -> (it as Account).id
             7 -> (it as Account).id
@@ -69,7 +69,7 @@ class FieldSelector(val selector: Int) : Function<Any, Any?> {
             22 -> (it as ResultEvent<*>).payload as VideoAssetModel
             // A Throwable is wrapped by Single.d instead of being rethrown, so an error becomes a
             // stream value.
-            23 -> Single.d<Any>(it as Throwable)
+            23 -> Single.error<Any>(it as Throwable)
             24 -> it as List<*>
             25 -> (it as PreparedVideoAssetData).preparedContentPair
             26 -> (it as File).absolutePath

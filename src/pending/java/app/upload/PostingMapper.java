@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many mappers; kind picks the branch, so each kind value must stay tied to the
  * input type its caller passes.
  */
-public final class PostingMapper implements io.reactivex.functions.Function, e9.l_2 {
+public final class PostingMapper implements io.reactivex.functions.Function, java.util.function.Supplier {
 
     public final int kind;
 
@@ -157,6 +157,6 @@ public final class PostingMapper implements io.reactivex.functions.Function, e9.
     public Object get() {
         // The thread name is built from the kind, so kind has a second use here apart from
         // choosing the apply branch.
-        return new HandlerThread(i5.b_2.o(kind, "ExoPlayer:MediaCodecQueueingThread:"));
+        return new HandlerThread("ExoPlayer:MediaCodecQueueingThread:" + kind);
     }
 }

@@ -31,18 +31,22 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n9.v_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatInfo;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 
 import upload.request.PreparedVideoAssetData;
 
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import z1.o_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.SimpleResponseWriter;
 
 /**
  * Like PostingMapper, kind picks both the dependency built in C and the mapping done in apply.
  */
-public final class UploadMapper implements io.reactivex.functions.Function, n9.e {
+public final class UploadMapper implements io.reactivex.functions.Function, ComponentFactory {
 
     public final int kind;
 
@@ -51,32 +55,14 @@ public final class UploadMapper implements io.reactivex.functions.Function, n9.e
     }
 
     @Override
-    public Object C(v_2 scope) {
+    public Object create(ComponentContainer scope) {
         switch (kind) {
             case 0:
-                Context context = scope.A(Context.class);
                 // The ja.d_2 lookup result is not used, but the call still runs before the object
                 // is built.
-                scope.Z0(ja.d_2.class);
-
-                return new ja.c_2(context);
+                return DefaultHeartBeatInfo.component().getFactory().create(scope);
             default:
-                Set infos = scope.Z0(ta.d_2.class);
-                ta.c_2 INSTANCE = ta.c_2.b;
-
-                // Double-checked creation of the shared ta.c_2 instance: a second read inside the
-                // lock keeps two threads from making two instances.
-                if (INSTANCE == null) {
-                    synchronized (ta.c_2.class) {
-                        INSTANCE = ta.c_2.b;
-                        if (INSTANCE == null) {
-                            INSTANCE = new ta.c_2();
-                            ta.c_2.b = INSTANCE;
-                        }
-                    }
-                }
-
-                return new ta.b_2(infos, INSTANCE);
+                return DefaultUserAgentPublisher.component().getFactory().create(scope);
         }
     }
 
@@ -95,10 +81,10 @@ public final class UploadMapper implements io.reactivex.functions.Function, n9.e
 
                 return it_2.state;
             case 2:
-                x1.l_2.a_2 it_3 = (x1.l_2.a_2) o;
+                Operation.Data it_3 = (Operation.Data) o;
                 Intrinsics.checkNotNullParameter(it_3, "it");
 
-                ScalarTypeAdapters scalarTypeAdapters = ScalarTypeAdapters.c_4;
+                ScalarTypeAdapters scalarTypeAdapters = ScalarTypeAdapters.DEFAULT;
                 Intrinsics.checkNotNullExpressionValue(scalarTypeAdapters, "scalarTypeAdapters");
                 // Serialization errors come out as IllegalStateException, so callers see an
                 // unchecked failure.
@@ -106,11 +92,11 @@ public final class UploadMapper implements io.reactivex.functions.Function, n9.e
                     if (false) {
                         throw (IOException) null;
                     }
-                    o_2 writer = new o_2(scalarTypeAdapters);
-                    it_3.a().a(writer);
+                    SimpleResponseWriter writer = new SimpleResponseWriter(scalarTypeAdapters);
+                    it_3.marshaller().marshal(writer);
                     // The writer result is read with an empty string argument once the data is
                     // written into it.
-                    return writer.i("");
+                    return writer.toJson("");
                 } catch (IOException e) {
                     throw new IllegalStateException(e);
                 }

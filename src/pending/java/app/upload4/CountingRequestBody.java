@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import okio.Okio;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okio.Buffer;
 import okio.BufferedSink;
 import okio.ForwardingSink;
@@ -15,6 +15,7 @@ import io.reactivex.processors.PublishProcessor;
 import util.CollectionUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import timber.log.Timber;
 
 /**
  * Request body that reports how many bytes have been written
@@ -33,7 +34,7 @@ public final class CountingRequestBody extends RequestBody {
     /**
      * Flow updated with the running count of written bytes
      */
-    public final i_2<Long> progressFlow;
+    public final MutableStateFlow<Long> progressFlow;
 
     /**
      * Content length of the wrapped body, or -1 if unknown
@@ -50,13 +51,13 @@ public final class CountingRequestBody extends RequestBody {
                 return length;
             }
         } catch (IOException e) {
-            pv.a_2.a(CollectionUtils.getTAG(this)).d(e);
+            Timber.tag(CollectionUtils.getTAG(this)).e(e);
         }
         // A missing wrapped body, or one that failed, gives -1, which means the length is unknown.
         return -1L;
     }
 
-    public CountingRequestBody(RequestBody mockedBody, PublishProcessor<Long> listener, i_2<Long> progress) {
+    public CountingRequestBody(RequestBody mockedBody, PublishProcessor<Long> listener, MutableStateFlow<Long> progress) {
         delegate = mockedBody;
         lengthListener = listener;
         progressFlow = progress;
@@ -81,7 +82,7 @@ public final class CountingRequestBody extends RequestBody {
     public final void writeTo(BufferedSink sink) throws IOException {
         // The wrapped body writes through the counting sink, so every byte is counted on its way
         // to the real sink.
-        nu.t_2 bufferedSink = Okio.buffer(new CountingSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(new CountingSink(sink));
         RequestBody mockedBody = delegate;
         if (mockedBody != null) {
             mockedBody.writeTo(bufferedSink);
@@ -118,11 +119,11 @@ public final class CountingRequestBody extends RequestBody {
             long written = bytesWritten += byteCount;
             PublishProcessor<Long> listener = lengthListener;
             if (listener != null) {
-                listener.x(written);
+                listener.onNext(written);
             }
-            i_2<Long> flow = progressFlow;
+            MutableStateFlow<Long> flow = progressFlow;
             if (flow != null) {
-                flow.l(bytesWritten);
+                flow.setValue(bytesWritten);
             }
             Log.d("AllWritten", String.valueOf(bytesWritten));
         }

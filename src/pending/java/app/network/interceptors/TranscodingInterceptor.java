@@ -3,7 +3,7 @@ package app.network.interceptors;
 import app.upload4.CountingRequestBody;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.http.RealInterceptorChain;
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -15,7 +15,7 @@ import okhttp3.Response;
  * set.
  */
 public final class TranscodingInterceptor implements Interceptor {
-    public i_2<Long> durationFlow;
+    public MutableStateFlow<Long> durationFlow;
     public io.reactivex.processors.PublishProcessor<Long> durationReporter;
 
     @Override // okhttp3.Interceptor
@@ -24,30 +24,30 @@ public final class TranscodingInterceptor implements Interceptor {
         boolean notMultipart = false;
         // With neither target set, requests pass through untouched.
         boolean noProgressTarget = this.durationReporter == null && this.durationFlow == null;
-        Request request = realChain.f;
+        Request request = realChain.request();
         if (!noProgressTarget) {
-            RequestBody body = request.e;
-            RequestBody requestBody = request.e;
+            RequestBody body = request.body();
+            RequestBody requestBody = request.body();
             // A missing body or content type counts as non-multipart.
-            if (body != null && body.b() != null) {
-                MediaType bodyType = (requestBody != null ? requestBody.b() : null);
+            if (body != null && body.contentType() != null) {
+                MediaType bodyType = (requestBody != null ? requestBody.contentType() : null);
                 if (bodyType == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                if (!Intrinsics.areEqual(bodyType.b, "multipart")) {
+                if (!Intrinsics.areEqual(bodyType.type(), "multipart")) {
                     notMultipart = true;
                 }
             } else {
                 notMultipart = true;
             }
             // Multipart uploads and video transcoding requests get a progress-reporting body.
-            if (!notMultipart || Intrinsics.areEqual(String.class.cast(request.f.get(String.class)), "VideoTranscoding")) {
+            if (!notMultipart || Intrinsics.areEqual(String.class.cast(request.tag(String.class)), "VideoTranscoding")) {
                 Request.Builder builder = new Request.Builder(request);
                 // requestBody may be null here on the transcoding path.
-                builder.c(request.c, new CountingRequestBody(requestBody, this.durationReporter, this.durationFlow));
-                return realChain.a(builder.a());
+                builder.method(request.method(), new CountingRequestBody(requestBody, this.durationReporter, this.durationFlow));
+                return realChain.proceed(builder.build());
             }
         }
-        return realChain.a(request);
+        return realChain.proceed(request);
     }
 }
