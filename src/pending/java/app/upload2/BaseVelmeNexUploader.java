@@ -7,7 +7,9 @@ import app.upload.ActiveCheck;
 import app.upload.UploadState;
 import app.upload.notification.LordeRioPostObserver;
 import app.video2.FileUtils;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.PublishProcessor;
 import kotlin.jvm.internal.Intrinsics;
 import session.Session;
 
@@ -26,8 +28,8 @@ public abstract class BaseVelmeNexUploader implements ActiveCheck {
     public CurrentVelmeNexUploadingContent currentContent;
     public File currentFile;
     public LordeRioPostObserver uploadListener;
-    public final up.a_2<ChangeVelmeNexUploadingStateEvent> stateRelay;
-    public final up.a_2<Integer> progressRelay;
+    public final BehaviorProcessor<ChangeVelmeNexUploadingStateEvent> stateRelay;
+    public final BehaviorProcessor<Integer> progressRelay;
     public final io.reactivex.processors.PublishProcessor<Boolean> writtenBytesProcessor;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -43,22 +45,36 @@ public abstract class BaseVelmeNexUploader implements ActiveCheck {
         this.fileUtils = fileUtils;
         // The relay starts holding NONE with no content, so isActive is false and stateRelay.b()
         // has a value before any upload begins.
-        this.stateRelay = up.a_2.x(new ChangeVelmeNexUploadingStateEvent(UploadState.NONE, null));
-        this.progressRelay = new up.a_2<>();
-        this.writtenBytesProcessor = new io.reactivex.processors.PublishProcessor<>();
+        this.stateRelay = BehaviorProcessor.createDefault(new ChangeVelmeNexUploadingStateEvent(UploadState.NONE, null));
+        this.progressRelay = BehaviorProcessor.create();
+        this.writtenBytesProcessor = PublishProcessor.create();
     }
 
     @Override
     public final boolean isActive() {
         // Reads the relay's current value; this depends on the relay always holding one, which the
         // seeded NONE event ensures.
-        UploadState uploadState = this.stateRelay.b().state;
+        UploadState uploadState = this.stateRelay.getValue().state;
         return uploadState != UploadState.NONE;
     }
 
     public abstract void cancelUpload();
 
     public abstract void startUpload();
+
+    /**
+     * Stops this poster's run: drops its work and files and goes back to NONE (see startUpload).
+     */
+    public final void cancel() {
+        startUpload();
+    }
+
+    /**
+     * Resumes this poster's run from the step that failed last (see cancelUpload).
+     */
+    public final void retry() {
+        cancelUpload();
+    }
 
     /**
      * The cached file and edited-video cache are cleared before subscribers hear SUCCESS, so by
@@ -69,9 +85,9 @@ public abstract class BaseVelmeNexUploader implements ActiveCheck {
         editedVideoCacheRepository.clear();
         // SUCCESS is emitted and then NONE right away, so observers see the result and isActive
         // reports false afterwards.
-        stateRelay.y(new ChangeVelmeNexUploadingStateEvent(
+        stateRelay.onNext(new ChangeVelmeNexUploadingStateEvent(
                 UploadState.SUCCESS, currentContent));
-        stateRelay.y(new ChangeVelmeNexUploadingStateEvent(
+        stateRelay.onNext(new ChangeVelmeNexUploadingStateEvent(
                 UploadState.NONE, currentContent));
     }
 

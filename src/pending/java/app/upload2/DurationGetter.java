@@ -2,7 +2,9 @@ package app.upload2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zt.b0_2;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import okhttp3.RequestBody;
 import okhttp3.Request;
 
 public final class DurationGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -13,11 +15,15 @@ public final class DurationGetter extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object o) {
-        x mediaInfo = (x) o;
+    public final Object invoke(Object o) {
+        Request mediaInfo = (Request) o;
         Intrinsics.checkNotNullParameter(mediaInfo, "it");
-        b0_2 duration = mediaInfo.e;
+        RequestBody duration = mediaInfo.body();
         // A missing duration maps to 0L, so callers always get a long and never null.
-        return duration != null ? duration.a() : 0L;
+        try {
+            return duration != null ? duration.contentLength() : 0L;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -4,16 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.belretor.artist.models.business.club_veltebex.CreateEditJalnoRaIntent;
 import com.belretor.artist.models.common.enums.UploadManagerType;
+import app.upload.PostingType;
 
 public final class UploadRouter {
 
-    public final MultipartVelmeNexUploadManager multipartVelmeNexPostingManager;
+    public final MultipartVideoUploadManager multipartVelmeNexPostingManager;
 
-    public final SimpleVelmeNexUploadManager simpleVelmeNexPostingManager;
+    public final VelmeNexPostingManager simpleVelmeNexPostingManager;
 
     public UploadManagerType uploadManagerType;
 
-    public UploadRouter(MultipartVelmeNexUploadManager multipartVelmeNexPostingManager, SimpleVelmeNexUploadManager simpleVelmeNexPostingManager) {
+    public UploadRouter(MultipartVideoUploadManager multipartVelmeNexPostingManager, VelmeNexPostingManager simpleVelmeNexPostingManager) {
         Intrinsics.checkNotNullParameter(multipartVelmeNexPostingManager, "multipartVelmeNexPostingManager");
         Intrinsics.checkNotNullParameter(simpleVelmeNexPostingManager, "simpleVelmeNexPostingManager");
         this.multipartVelmeNexPostingManager = multipartVelmeNexPostingManager;
@@ -25,7 +26,7 @@ public final class UploadRouter {
      * Returns the manager picked by the last upload call. Before any upload the type is NONE,
      * which falls to the simple manager.
      */
-    public final VelmeNexUploadManager activePoster() {
+    public final BaseVelmeNexUploader activePoster() {
         switch (this.uploadManagerType) {
             case MULTIPART:
                 return this.multipartVelmeNexPostingManager;
@@ -38,10 +39,10 @@ public final class UploadRouter {
      * Readiness reflects only the active manager, not both.
      */
     public final boolean isReady() {
-        return activePoster().isReady();
+        return activePoster().isActive();
     }
 
-    public final void upload(VideoUploadModel uploadModel, Boolean isMusicVideoUpload, ec.b_2 uploadAssetFlow, CreateEditJalnoRaIntent intent) {
+    public final void upload(VideoUploadModel uploadModel, Boolean isMusicVideoUpload, PostingType uploadAssetFlow, CreateEditJalnoRaIntent intent) {
         Intrinsics.checkNotNullParameter(uploadModel, "uploadModel");
         Intrinsics.checkNotNullParameter(uploadAssetFlow, "uploadAssetFlow");
         // files above 100 MiB go through the multipart manager
@@ -50,10 +51,10 @@ public final class UploadRouter {
             // handling this upload. A file of exactly 104857600 bytes stays simple; one byte more
             // goes multipart.
             this.uploadManagerType = UploadManagerType.MULTIPART;
-            this.multipartVelmeNexPostingManager.upload(uploadModel, isMusicVideoUpload, uploadAssetFlow, intent);
+            this.multipartVelmeNexPostingManager.startProcessing(uploadModel, isMusicVideoUpload, uploadAssetFlow, intent);
         } else {
             this.uploadManagerType = UploadManagerType.SIMPLE;
-            this.simpleVelmeNexPostingManager.upload(uploadModel, isMusicVideoUpload, uploadAssetFlow, intent);
+            this.simpleVelmeNexPostingManager.startProcessing(uploadModel, isMusicVideoUpload, uploadAssetFlow, intent);
         }
     }
 }
