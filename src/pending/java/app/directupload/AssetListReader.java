@@ -13,9 +13,9 @@ public final class AssetListReader extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object b(Object obj) {
-        z1.k_2.a_2 reader = (z1.k_2.a_2) obj;
+    public Object invoke(Object obj) {
+        com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader = (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        return (StartUserDirectUploadMutation.Asset) reader.a(AssetReader2.INSTANCE);
+        return (StartUserDirectUploadMutation.Asset) reader.readObject(AssetReader2.INSTANCE);
     }
 }

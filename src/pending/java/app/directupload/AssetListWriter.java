@@ -16,16 +16,15 @@ public final class AssetListWriter extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object q(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         List<StartUserDirectUploadMutation.Asset> list = (List) obj;
-        z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) obj2;
+        com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) obj2;
         Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (list != null) {
             for (StartUserDirectUploadMutation.Asset asset : list) {
                 // A null element throws here rather than being written as null.
                 asset.getClass();
-                int i = z1.j_2.a;
-                listItemWriter.b(new AssetWriter(asset));
+                listItemWriter.writeObject(new AssetWriter(asset));
             }
         }
         return Unit.INSTANCE;

@@ -24,13 +24,13 @@ public final class AssetReader extends kotlin.jvm.internal.Lambda implements kot
   }
 
   @Override
-  public final Object b(Object o) {
+  public final Object invoke(Object o) {
     com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
     Intrinsics.checkNotNullParameter(reader, "reader");
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr = UploadAsset.FIELDS;
-    String typename = reader.c(responseFieldsArr[0]);
+    String typename = reader.readString(responseFieldsArr[0]);
     Intrinsics.checkNotNull(typename);
-    String rawValue = reader.c(responseFieldsArr[1]);
+    String rawValue = reader.readString(responseFieldsArr[1]);
     // An absent type field fails here; an unrecognized value does not.
     Intrinsics.checkNotNull(rawValue);
     // Match the raw value against the known upload types, falling back to UNKNOWN__
@@ -46,7 +46,7 @@ public final class AssetReader extends kotlin.jvm.internal.Lambda implements kot
     if (safeValueOf == null) {
       safeValueOf = UploadType.UNKNOWN__;
     }
-    List formInput = reader.d(UploadAsset.FIELDS[2], FormInputFieldReader.INSTANCE);
+    List formInput = reader.readList(UploadAsset.FIELDS[2], FormInputFieldReader.INSTANCE);
     Intrinsics.checkNotNull((Object) formInput);
     // Capacity comes from the list size, with 10 as the fallback for a non-collection.
     ArrayList formInputList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) formInput, 10));
@@ -57,7 +57,7 @@ public final class AssetReader extends kotlin.jvm.internal.Lambda implements kot
       formInputList.add((UploadAsset.FormInput) formInputField);
     }
     UploadAsset.FormAttributes formAttributes =
-        (UploadAsset.FormAttributes) reader.f(UploadAsset.FIELDS[3], FormAttributesAdapter.INSTANCE);
+        (UploadAsset.FormAttributes) reader.readObject(UploadAsset.FIELDS[3], FormAttributesAdapter.INSTANCE);
     // formAttributes is required; a missing object fails before construction.
     Intrinsics.checkNotNull(formAttributes);
     return new UploadAsset(typename, safeValueOf, formInputList, formAttributes);

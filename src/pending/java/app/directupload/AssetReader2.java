@@ -16,13 +16,13 @@ public final class AssetReader2 extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.Asset.FIELDS;
-        String typename = reader.c(fields[0]);
+        String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        Object uploadAsset = reader.b(StartUserDirectUploadMutation.Asset.Fragments.FIELDS[0]);
+        Object uploadAsset = reader.readFragment(StartUserDirectUploadMutation.Asset.Fragments.FIELDS[0], AssetReader.INSTANCE);
         Intrinsics.checkNotNull(uploadAsset);
         return new StartUserDirectUploadMutation.Asset(typename, new StartUserDirectUploadMutation.Asset.Fragments((UploadAsset) uploadAsset));
     }

@@ -17,14 +17,14 @@ public final class AssetWriter implements com.apollographql.apollo.api.internal.
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        writer.a(StartUserDirectUploadMutation.Asset.FIELDS[0], this.asset.typename);
+        writer.writeString(StartUserDirectUploadMutation.Asset.FIELDS[0], this.asset.typename);
         StartUserDirectUploadMutation.Asset.Fragments fragments = this.asset.fragments;
         // Throws on null fragments or uploadAsset before anything is written to the fragment.
         fragments.getClass();
         UploadAsset uploadAsset = fragments.uploadAsset;
         uploadAsset.getClass();
-        writer.b(new UploadAssetWriter(uploadAsset));
+        writer.writeFragment(new UploadAssetWriter(uploadAsset));
     }
 }

@@ -14,16 +14,16 @@ public final class AssetsMutationsReader extends kotlin.jvm.internal.Lambda impl
   }
 
   @Override
-  public final Object b(Object o) {
+  public final Object invoke(Object o) {
     com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
     Intrinsics.checkNotNullParameter(reader, "reader");
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.AssetsMutations.RESPONSE_FIELDS;
-    String typename = reader.c(responseFieldsArr[0]);
+    String typename = reader.readString(responseFieldsArr[0]);
     // A missing __typename is rejected here rather than stored as null.
     Intrinsics.checkNotNull(typename);
 
     CompleteUserDirectUploadMutation.DirectUpload directUpload =
-        (CompleteUserDirectUploadMutation.DirectUpload) reader.f(responseFieldsArr[1], DirectUploadReader.INSTANCE);
+        (CompleteUserDirectUploadMutation.DirectUpload) reader.readObject(responseFieldsArr[1], DirectUploadReader.INSTANCE);
     return new CompleteUserDirectUploadMutation.AssetsMutations(typename, directUpload);
   }
 }

@@ -14,12 +14,12 @@ public final class AssetsMutationsReader2 extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.AssetsMutations.FIELDS;
-        String typename = reader.c(fields[0]);
+        String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        return new StartUserDirectUploadMutation.AssetsMutations(typename, (StartUserDirectUploadMutation.DirectUpload) reader.f(fields[1], DirectUploadReader2.INSTANCE));
+        return new StartUserDirectUploadMutation.AssetsMutations(typename, (StartUserDirectUploadMutation.DirectUpload) reader.readObject(fields[1], DirectUploadReader2.INSTANCE));
     }
 }

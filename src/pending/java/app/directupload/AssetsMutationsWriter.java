@@ -15,18 +15,18 @@ public final class AssetsMutationsWriter implements com.apollographql.apollo.api
   }
 
   @Override
-  public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
     // typename
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.AssetsMutations.RESPONSE_FIELDS;
-    writer.a(responseFieldsArr[0], assetsMutations.typename);
+    writer.writeString(responseFieldsArr[0], assetsMutations.typename);
 
     // directUpload
     com.apollographql.apollo.api.ResponseField directUploadField = responseFieldsArr[1];
     CompleteUserDirectUploadMutation.DirectUpload directUpload = assetsMutations.directUpload;
     // directUpload is nullable, so a null writer is passed to emit an explicit null instead of
     // failing.
-    writer.e(directUploadField, directUpload != null
+    writer.writeObject(directUploadField, directUpload != null
         ? new DirectUploadWriter(directUpload)
         : null);
   }

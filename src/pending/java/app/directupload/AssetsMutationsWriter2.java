@@ -14,12 +14,12 @@ public final class AssetsMutationsWriter2 implements com.apollographql.apollo.ap
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.AssetsMutations.FIELDS;
-        writer.a(fields[0], this.assetsMutations.typename);
+        writer.writeString(fields[0], this.assetsMutations.typename);
         com.apollographql.apollo.api.ResponseField field = fields[1];
         StartUserDirectUploadMutation.DirectUpload directUpload = this.assetsMutations.directUpload;
-        writer.e(field, directUpload != null ? new DirectUploadWriter2(directUpload) : null);
+        writer.writeObject(field, directUpload != null ? new DirectUploadWriter2(directUpload) : null);
     }
 }

@@ -18,15 +18,15 @@ public final class AudioIdsWriter extends kotlin.jvm.internal.Lambda implements 
   }
 
   @Override
-  public final Object q(Object value, Object writerObj) {
+  public final Object invoke(Object value, Object writerObj) {
     List audioIds = (List) value;
-    z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) writerObj;
+    com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writerObj;
     Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
     if (audioIds != null) {
       for (Iterator<Number> iter = audioIds.iterator(); iter.hasNext(); ) {
         Number audioId = iter.next();
         // Values are narrowed through intValue, so a Long above the int range would be truncated.
-        listItemWriter.a(audioId.intValue());
+        listItemWriter.writeInt(audioId.intValue());
       }
     }
     return Unit.INSTANCE;

@@ -4,14 +4,14 @@ package app.directupload;
  * Entry point mapping the root response into Data through the nested reader singletons.
  */
 public final class CompleteUserDirectUploadDataMapper
-    implements z1.i_2<CompleteUserDirectUploadMutation.Data> {
+    implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CompleteUserDirectUploadMutation.Data> {
 
   @Override
-  public CompleteUserDirectUploadMutation.Data a(n2.a_2 reader) {
+  public CompleteUserDirectUploadMutation.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.Data.RESPONSE_FIELDS;
     com.apollographql.apollo.api.ResponseField assetsMutationsField = responseFieldsArr[0];
     CompleteUserDirectUploadMutation.AssetsMutations assetsMutations =
-        (CompleteUserDirectUploadMutation.AssetsMutations) reader.f(
+        (CompleteUserDirectUploadMutation.AssetsMutations) reader.readObject(
             assetsMutationsField, AssetsMutationsReader.INSTANCE);
     // A null assetsMutations is allowed here because the root field is nullable.
     return new CompleteUserDirectUploadMutation.Data(assetsMutations);

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The variables map is rebuilt on each call from the current uploadId.
  */
-public final class CompleteUserDirectUploadVariables extends x1.l_2.b_2 {
+public final class CompleteUserDirectUploadVariables extends com.apollographql.apollo.api.Operation.Variables {
 
   public final CompleteUserDirectUploadMutation mutation;
 
@@ -15,7 +15,7 @@ public final class CompleteUserDirectUploadVariables extends x1.l_2.b_2 {
   }
 
   @Override
-  public final Map<String, Object> c() {
+  public final Map<String, Object> valueMap() {
     // LinkedHashMap keeps insertion order, so the variables serialize in a fixed order.
     Map<String, Object> map = new LinkedHashMap<>();
     map.put("uploadId", mutation.uploadId);
@@ -23,7 +23,7 @@ public final class CompleteUserDirectUploadVariables extends x1.l_2.b_2 {
   }
 
   @Override
-  public final z1.d_2 b() {
+  public final com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
     return new CompleteUserDirectUploadVariablesMarshaller(mutation);
   }
 }

@@ -2,12 +2,12 @@ package app.directupload;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.api.input.CustomType;
+import app.api.input.ScalarType;
 
 /**
  * Writes uploadId as the custom UUID scalar, matching the Uuid! type in the query.
  */
-public final class CompleteUserDirectUploadVariablesMarshaller implements z1.d_2 {
+public final class CompleteUserDirectUploadVariablesMarshaller implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
 
   public final CompleteUserDirectUploadMutation mutation;
 
@@ -16,8 +16,8 @@ public final class CompleteUserDirectUploadVariablesMarshaller implements z1.d_2
   }
 
   @Override
-  public final void a(z1.e writer) {
+  public final void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws java.io.IOException {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
-    writer.g("uploadId", CustomType.UUID, mutation.uploadId);
+    writer.writeCustom("uploadId", ScalarType.UUID, mutation.uploadId);
   }
 }

@@ -19,16 +19,16 @@ public final class CompleteUserUploadReader extends kotlin.jvm.internal.Lambda i
   }
 
   @Override
-  public final Object b(Object o) {
+  public final Object invoke(Object o) {
     com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) o;
     Intrinsics.checkNotNullParameter(reader, "reader");
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr = CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS;
-    String typename = reader.c(responseFieldsArr[0]);
+    String typename = reader.readString(responseFieldsArr[0]);
     Intrinsics.checkNotNull(typename);
-    Boolean result = reader.h(responseFieldsArr[1]);
+    Boolean result = reader.readBoolean(responseFieldsArr[1]);
     // A missing result is rejected before it is unboxed into the boolean field.
     Intrinsics.checkNotNull(result);
-    List audioIds = reader.d(responseFieldsArr[2], IntValueReader.INSTANCE);
+    List audioIds = reader.readList(responseFieldsArr[2], IntValueReader.INSTANCE);
     Intrinsics.checkNotNull((Object) audioIds);
     // Capacity comes from the list size, with 10 as the fallback for a non-collection.
     ArrayList audioIdsIntList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) audioIds, 10));
@@ -39,7 +39,7 @@ public final class CompleteUserUploadReader extends kotlin.jvm.internal.Lambda i
       audioIdsIntList.add(Integer.valueOf(((Number) audioId).intValue()));
     }
     // Reads the same field as responseFieldsArr[3].
-    List imageIds = reader.d(CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS[3], IntElementReader.INSTANCE);
+    List imageIds = reader.readList(CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS[3], IntElementReader.INSTANCE);
     Intrinsics.checkNotNull((Object) imageIds);
     ArrayList imageIdsIntList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) imageIds, 10));
     for (Iterator iter = imageIds.iterator(); iter.hasNext(); ) {

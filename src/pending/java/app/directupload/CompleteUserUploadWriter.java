@@ -15,14 +15,14 @@ public final class CompleteUserUploadWriter implements com.apollographql.apollo.
   }
 
   @Override
-  public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr =
         CompleteUserDirectUploadMutation.CompleteUserUpload.RESPONSE_FIELDS;
-    writer.a(responseFieldsArr[0], completeUserUpload.typename);
-    writer.f(responseFieldsArr[1], completeUserUpload.result);
+    writer.writeString(responseFieldsArr[0], completeUserUpload.typename);
+    writer.writeBoolean(responseFieldsArr[1], completeUserUpload.result);
     // Lists are written element by element through the shared singleton writers.
-    writer.c(responseFieldsArr[2], completeUserUpload.audioIds, AudioIdsWriter.INSTANCE);
-    writer.c(responseFieldsArr[3], completeUserUpload.imageIds, ImageIdsWriter.INSTANCE);
+    writer.writeList(responseFieldsArr[2], completeUserUpload.audioIds, AudioIdsWriter.INSTANCE);
+    writer.writeList(responseFieldsArr[3], completeUserUpload.imageIds, ImageIdsWriter.INSTANCE);
   }
 }

@@ -14,13 +14,13 @@ public final class DirectUploadReader2 extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.DirectUpload.FIELDS;
-        String typename = reader.c(fields[0]);
+        String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        Object startUserUpload = reader.f(fields[1], StartUserUploadReader.INSTANCE);
+        Object startUserUpload = reader.readObject(fields[1], StartUserUploadReader.INSTANCE);
         // A null startUserUpload fails here rather than producing a partial DirectUpload.
         Intrinsics.checkNotNull(startUserUpload);
         return new StartUserDirectUploadMutation.DirectUpload(typename, (StartUserDirectUploadMutation.StartUserUpload) startUserUpload);

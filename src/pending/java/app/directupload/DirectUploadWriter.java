@@ -15,18 +15,18 @@ public final class DirectUploadWriter implements com.apollographql.apollo.api.in
   }
 
   @Override
-  public final void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+  public final void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
     // typename
     com.apollographql.apollo.api.ResponseField[] responseFieldsArr =
         CompleteUserDirectUploadMutation.DirectUpload.RESPONSE_FIELDS;
-    writer.a(responseFieldsArr[0], directUpload.typename);
+    writer.writeString(responseFieldsArr[0], directUpload.typename);
     CompleteUserDirectUploadMutation.CompleteUserUpload completeUserUpload = directUpload.completeUserUpload;
 
     // completeUserUpload
     com.apollographql.apollo.api.ResponseField completeUserUploadField = responseFieldsArr[1];
     // Passing a null completeUserUpload would still create a writer, which fails when its fields
     // are read.
-    writer.e(completeUserUploadField, new CompleteUserUploadWriter(completeUserUpload));
+    writer.writeObject(completeUserUploadField, new CompleteUserUploadWriter(completeUserUpload));
   }
 }

@@ -13,13 +13,13 @@ public final class DirectUploadWriter2 implements com.apollographql.apollo.api.i
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.DirectUpload.FIELDS;
-        writer.a(fields[0], this.directUpload.typename);
+        writer.writeString(fields[0], this.directUpload.typename);
         com.apollographql.apollo.api.ResponseField field = fields[1];
         StartUserDirectUploadMutation.StartUserUpload startUserUpload = this.directUpload.startUserUpload;
         startUserUpload.getClass();
-        writer.e(field, new StartUserUploadWriter(startUserUpload));
+        writer.writeObject(field, new StartUserUploadWriter(startUserUpload));
     }
 }

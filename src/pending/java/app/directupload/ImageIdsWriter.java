@@ -18,15 +18,15 @@ public final class ImageIdsWriter extends kotlin.jvm.internal.Lambda implements 
   }
 
   @Override
-  public final Object q(Object imageIdsObj, Object writerObj) {
+  public final Object invoke(Object imageIdsObj, Object writerObj) {
     List imageIds = (List) imageIdsObj;
-    z1.n_2.a_2 listItemWriter = (z1.n_2.a_2) writerObj;
+    com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter = (com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) writerObj;
     Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
     if (imageIds != null) {
       for (Iterator<Number> iter = imageIds.iterator(); iter.hasNext(); ) {
         Number imageId = iter.next();
         // Values are narrowed through intValue, so a Long above the int range would be truncated.
-        listItemWriter.a(imageId.intValue());
+        listItemWriter.writeInt(imageId.intValue());
       }
     }
     return Unit.INSTANCE;

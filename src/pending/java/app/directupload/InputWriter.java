@@ -2,12 +2,12 @@ package app.directupload;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import api.StartUserDirectUploadInput;
+import app.api.input.StartUserDirectUploadInput;
 
 /**
  * Writes the mutation variables; only the input object is written, under the writer's current key.
  */
-public final class InputWriter implements z1.d_2 {
+public final class InputWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
     public final StartUserDirectUploadMutation mutation;
 
     public InputWriter(StartUserDirectUploadMutation startUserDirectUploadMutation) {
@@ -16,8 +16,8 @@ public final class InputWriter implements z1.d_2 {
 
     // Writes the mutation's input object through the input's own marshaller.
     @Override
-    public void a(z1.e writer) {
+    public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws java.io.IOException {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        writer.f((StartUserDirectUploadInput.Marshaller) this.mutation.input.a());
+        writer.writeObject("input", this.mutation.input.marshaller());
     }
 }

@@ -14,8 +14,8 @@ public final class IntElementReader extends kotlin.jvm.internal.Lambda implement
   }
 
   @Override
-  public final Object b(Object o) {
-    z1.k_2.a_2 listItemReader = (z1.k_2.a_2) o;
+  public final Object invoke(Object o) {
+    com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader = (com.apollographql.apollo.api.internal.ResponseReader.ListItemReader) o;
     Intrinsics.checkNotNullParameter(listItemReader, "reader");
     return listItemReader.readInt();
   }

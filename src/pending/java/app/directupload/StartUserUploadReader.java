@@ -16,15 +16,15 @@ public final class StartUserUploadReader extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         com.apollographql.apollo.api.internal.ResponseReader reader = (com.apollographql.apollo.api.internal.ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.StartUserUpload.FIELDS;
-        String typename = reader.c(fields[0]);
+        String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        Object uploadId = reader.g((x1.p.d_2) fields[1]);
+        Object uploadId = reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[1]);
         Intrinsics.checkNotNull(uploadId);
-        Iterable<StartUserDirectUploadMutation.Asset> assets = reader.d(fields[2], AssetListReader.INSTANCE);
+        Iterable<StartUserDirectUploadMutation.Asset> assets = reader.readList(fields[2], AssetListReader.INSTANCE);
         Intrinsics.checkNotNull(assets);
         // Capacity comes from the iterable's size when it is a collection, otherwise 10.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(assets, 10));

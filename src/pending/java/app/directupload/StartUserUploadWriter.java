@@ -14,11 +14,11 @@ public final class StartUserUploadWriter implements com.apollographql.apollo.api
     }
 
     @Override
-    public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
         com.apollographql.apollo.api.ResponseField[] fields = StartUserDirectUploadMutation.StartUserUpload.FIELDS;
-        writer.a(fields[0], this.startUserUpload.typename);
-        writer.h((x1.p.d_2) fields[1], this.startUserUpload.uploadId);
-        writer.c(fields[2], this.startUserUpload.assets, AssetListWriter.INSTANCE);
+        writer.writeString(fields[0], this.startUserUpload.typename);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[1], this.startUserUpload.uploadId);
+        writer.writeList(fields[2], this.startUserUpload.assets, AssetListWriter.INSTANCE);
     }
 }
