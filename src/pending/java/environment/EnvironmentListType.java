@@ -2,7 +2,7 @@ package environment;
 
 import com.belretor.artist.models.serialized.SerializableEnvironment;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

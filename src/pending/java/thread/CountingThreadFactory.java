@@ -1,6 +1,5 @@
 package thread;
 
-import android.support.v4.media.MediaHelper;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -29,7 +28,7 @@ public final class CountingThreadFactory implements ThreadFactory {
         Thread thread = this.defaultFactory.newThread(priorityRunnable);
         // getAndIncrement returns the value before the increment, so the first thread gets 0.
         int andIncrement = this.threadCounter.getAndIncrement();
-        StringBuilder stringBuilder = new StringBuilder(MediaHelper.capacityFor(threadName, 13));
+        StringBuilder stringBuilder = new StringBuilder(threadName.length() + 13);
         stringBuilder.append(threadName);
         stringBuilder.append("[");
         stringBuilder.append(andIncrement);

@@ -24,6 +24,6 @@ public final class VideoLayoutUtilsDefinition extends Lambda implements Function
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return VideoLayoutUtils.INSTANCE;
+        return new VideoLayoutUtils();
     }
 }

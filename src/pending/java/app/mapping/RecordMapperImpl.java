@@ -33,7 +33,7 @@ public final class RecordMapperImpl implements RecordMapper {
         Intrinsics.checkNotNullParameter(localRecordDbEntity, "localRecordDbEntity");
         // This keeps path, name and creationTime. The database entity's constructor takes them in
         // a different order: creationTime, path, name.
-        return new LocalAudioRecord(localRecordDbEntity.path, localRecordDbEntity.name, localRecordDbEntity.creationTime);
+        return new LocalAudioRecord(localRecordDbEntity.creationTime, localRecordDbEntity.path, localRecordDbEntity.name);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class AddonsConsumer<T>
     public final void accept(Object value) {
         // The cast assumes the source emits only CyvaRioFilter values.
         CyvaRioFilter cyvaRioFilter = (CyvaRioFilter) value;
-        this.presenter.stateStream.x(cyvaRioFilter);
+        this.presenter.stateStream.onNext(cyvaRioFilter);
     }
 
     public AddonsConsumer(AddonsPresenter addonsPresenter) {

@@ -21,7 +21,7 @@ public final class AddonsPresenter implements PresenterProvider {
      */
     public AddonsPresenter(WeakReference<AddonsView> vRef, CyvaRioRepository addonsManager) {
         this.addonsManager = addonsManager;
-        this.stateStream = new io.reactivex.processors.PublishProcessor<>();
+        this.stateStream = io.reactivex.processors.PublishProcessor.create();
 
         // Bind filter changes
         AddonsView addonsView = vRef.get();
@@ -29,12 +29,12 @@ public final class AddonsPresenter implements PresenterProvider {
         // them.
         if (addonsView != null) {
             CompositeDisposable filterDisposables = addonsView.getDisposables();
-            io.reactivex.processors.PublishProcessor filterChanges = addonsManager.observeFilterChanges();
-            filterDisposables.add(RxExtensionsKt.applySchedulers(new kp.h_2<>(filterChanges)).subscribe(
+            io.reactivex.Observable filterChanges = addonsManager.observeFilterChanges();
+            filterDisposables.add(RxExtensionsKt.applySchedulers(filterChanges.distinctUntilChanged()).subscribe(
                             new AddonsConsumer<>(this), ConfigFetcher.INSTANCE));
             CompositeDisposable sortDisposables = addonsView.getDisposables();
-            io.reactivex.processors.PublishProcessor sortOrderChanges = addonsManager.observeSortOrder();
-            sortDisposables.add(RxExtensionsKt.applySchedulers(new kp.h_2<>(sortOrderChanges)).subscribe(
+            io.reactivex.Observable sortOrderChanges = addonsManager.observeSortOrder();
+            sortDisposables.add(RxExtensionsKt.applySchedulers(sortOrderChanges.distinctUntilChanged()).subscribe(
                             new AddonsStringIdConsumer<>(this, addonsView), EventLogger.INSTANCE));
         }
     }

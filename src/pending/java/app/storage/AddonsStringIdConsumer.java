@@ -12,7 +12,7 @@ public final class AddonsStringIdConsumer<T>
     public final void accept(Object value) {
         CyvaRioSortOrder cyvaRioSortOrder = (CyvaRioSortOrder) value;
         // The state stream is updated before the view, so subscribers see the change first.
-        presenter.stateStream.x(cyvaRioSortOrder);
+        presenter.stateStream.onNext(cyvaRioSortOrder);
         view.showStringId(cyvaRioSortOrder.getStringId());
     }
 

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
-import qq.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class DefaultAssetMapper implements AssetMapper {
     @NotNull
@@ -33,7 +33,7 @@ public final class DefaultAssetMapper implements AssetMapper {
     public final ArrayList mapToItems(@NotNull List list) {
         Intrinsics.checkNotNullParameter(list, "assets");
         // Capacity comes from the input size, falling back to 10 for collections of unknown size.
-        ArrayList items = new ArrayList(CollectionUtils.e1(list, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             ImageAssetModel asset = (ImageAssetModel) item;
 

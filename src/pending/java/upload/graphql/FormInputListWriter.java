@@ -33,8 +33,6 @@ public final class FormInputListWriter extends Lambda implements Function2 {
             Iterator<UploadAsset.FormInput> it = list.iterator();
             while (it.hasNext()) {
                 UploadAsset.FormInput formInput = it.next();
-                // Reading this field makes sure ResponseFieldMarshaller is initialized.
-                int clinit = ResponseFieldMarshaller.CLASS_INIT;
                 listItemWriter.writeObject(new FormInputWriter(formInput));
             }
         }

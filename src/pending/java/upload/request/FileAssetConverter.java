@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.rx.c_2;
+import app.rx.ListenerSingle;
 
 public interface FileAssetConverter {
     /**
      * Converts a file into an asset with a context.
      */
-    c_2 convert(File file, Context context);
+    ListenerSingle convert(File file, Context context);
 }

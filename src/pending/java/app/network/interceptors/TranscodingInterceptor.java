@@ -19,7 +19,7 @@ public final class TranscodingInterceptor implements Interceptor {
     public io.reactivex.processors.PublishProcessor<Long> durationReporter;
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         boolean notMultipart = false;
         // With neither target set, requests pass through untouched.

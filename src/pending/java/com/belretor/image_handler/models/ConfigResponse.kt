@@ -1,6 +1,6 @@
 package com.belretor.image_handler.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The "data" field is a list of image sizes.

@@ -1,6 +1,6 @@
 package com.belretor.image_handler.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each JSON entry is mapped by key, so field order does not matter.

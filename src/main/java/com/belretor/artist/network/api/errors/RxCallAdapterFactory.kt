@@ -73,5 +73,27 @@ class RxCallAdapterFactory : CallAdapter.Factory() {
         }
 
         private fun handleError(throwable: Throwable): Throwable = BaseApiHandler().getError(throwable)
+
+        /**
+         * The error sources of adapt, one per Rx type, for the mapper classes that take a wrapper
+         * and the upstream error.
+         */
+        companion object {
+            @JvmStatic
+            fun singleErrorSource(wrapper: RxCallAdapterWrapper<*, *>, throwable: Throwable): SingleSource<Nothing> =
+                Single.error(wrapper.handleError(throwable))
+
+            @JvmStatic
+            fun observableErrorSource(wrapper: RxCallAdapterWrapper<*, *>, throwable: Throwable): ObservableSource<Nothing> =
+                Observable.error(wrapper.handleError(throwable))
+
+            @JvmStatic
+            fun flowableErrorSource(wrapper: RxCallAdapterWrapper<*, *>, throwable: Throwable): Publisher<Nothing> =
+                Flowable.error(wrapper.handleError(throwable))
+
+            @JvmStatic
+            fun emptyMaybeErrorSource(wrapper: RxCallAdapterWrapper<*, *>, throwable: Throwable): MaybeSource<Nothing> =
+                Maybe.error(wrapper.handleError(throwable))
+        }
     }
 }

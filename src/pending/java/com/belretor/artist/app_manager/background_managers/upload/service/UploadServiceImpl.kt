@@ -9,7 +9,7 @@ import app.upload.notification.WeakServiceBinder
 
 class UploadServiceImpl : Service(), UploadServiceHandle {
 
-    var foreground = false
+    private var foreground = false
 
     override fun onBind(intent: Intent): IBinder = WeakServiceBinder(this)
 
