@@ -12,7 +12,7 @@ import java.util.List;
  * Mutation for uploadId that wraps the query text, operation name, variables and the response
  * mappers.
  */
-public final class CompleteUserDirectUploadMutation implements x1.k_2 {
+public final class CompleteUserDirectUploadMutation implements com.apollographql.apollo.api.Mutation {
 
   public static final String QUERY_DOCUMENT;
   static {
@@ -32,7 +32,7 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
         .append("  }\n")
         .append("}");
     // The document is built once at class load; every instance shares this string.
-    QUERY_DOCUMENT = zt.j_2.c(sb.toString());
+    QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(sb.toString());
   }
 
   public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
@@ -60,14 +60,14 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // Fixed identifier string for this operation; it must change whenever the query document
     // changes.
     return "df49d8fa02b54bc295282cd074e16c8e93680262a06e1f8aef45a0ff5711e1cb";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -92,20 +92,20 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
   }
 
   @Override
-  public nu.i_2 d(boolean withTags,
+  public okio.ByteString composeRequestBody(boolean withTags,
                   boolean useCompression,
                   com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
     Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-    return t7.z1_2.i(this, scalarTypeAdapters, withTags, useCompression);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withTags, useCompression, scalarTypeAdapters);
   }
 
   @Override
-  public z1.i_2<Data> b() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new CompleteUserDirectUploadDataMapper();
   }
 
   @Override
-  public Object e(x1.l_2.a_2 data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     // Unchecked cast; any other Data type fails only when a field is used.
     return (Data) data;
   }
@@ -116,17 +116,17 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
   }
 
   @Override
-  public x1.l_2.b_2 f() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
-  public static final class Data implements x1.l_2.a_2 {
+  public static final class Data implements com.apollographql.apollo.api.Operation.Data {
 
     /**
      * The single root field is nullable, so assetsMutations may be null.
      */
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-        new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", MapsKt.emptyMap(), true, CollectionsKt.emptyList())
+        new com.apollographql.apollo.api.ResponseField(com.apollographql.apollo.api.ResponseField.Type.OBJECT, "assetsMutations", "assetsMutations", MapsKt.emptyMap(), true, CollectionsKt.emptyList())
     };
 
     public final AssetsMutations assetsMutations;
@@ -136,12 +136,12 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           Intrinsics.checkParameterIsNotNull(writer, "writer");
-          writer.e(RESPONSE_FIELDS[0],
+          writer.writeObject(RESPONSE_FIELDS[0],
               assetsMutations != null ? new AssetsMutationsWriter(assetsMutations) : null);
         }
       };
@@ -173,8 +173,8 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
   public static final class AssetsMutations {
 
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-        x1.p.b_2.f("__typename", "__typename", false),
-        x1.p.b_2.e("directUpload", "directUpload", null, true)
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forObject("directUpload", "directUpload", null, true, null)
     };
 
     public final String typename;
@@ -216,13 +216,13 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
      * not a literal.
      */
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-        x1.p.b_2.f("__typename", "__typename", false),
-        x1.p.b_2.e("completeUserUpload", "completeUserUpload",
-            z6.a_2.c1(new Pair<>("uploadId",
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forObject("completeUserUpload", "completeUserUpload",
+            MapsKt.mapOf(new Pair<>("uploadId",
                 MapsKt.mapOf(
                     new Pair<>("kind", "Variable"),
                     new Pair<>("variableName", "uploadId")
-                ))), false)
+                ))), false, null)
     };
 
     public final String typename;
@@ -262,10 +262,10 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
      * All four fields are non-null; the id lists are read as Integer lists.
      */
     public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
-        x1.p.b_2.f("__typename", "__typename", false),
-        x1.p.b_2.a("result", "result"),
-        x1.p.b_2.d("audioIds", "audioIds", null, false),
-        x1.p.b_2.d("imageIds", "imageIds", null, false)
+        com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forBoolean("result", "result", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forList("audioIds", "audioIds", null, false, null),
+        com.apollographql.apollo.api.ResponseField.forList("imageIds", "imageIds", null, false, null)
     };
 
     public final String typename;
@@ -311,5 +311,35 @@ public final class CompleteUserDirectUploadMutation implements x1.k_2 {
       builder.append("imageIds=").append(imageIds).append(")");
       return builder.toString();
     }
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+      return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+      return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+      return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+      return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+      return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 }

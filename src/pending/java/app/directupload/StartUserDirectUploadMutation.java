@@ -9,22 +9,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.CustomType;
-import api.StartUserDirectUploadInput;
+import app.api.input.ScalarType;
+import app.api.input.StartUserDirectUploadInput;
 import upload.graphql.UploadAsset;
 import kotlin.collections.MapsKt;
-import analytics.measurement.z1_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 /**
  * Operation wrapper for the StartUserDirectUpload mutation; equality and hash depend only on the
  * input, so two instances with equal inputs are interchangeable.
  */
-public final class StartUserDirectUploadMutation implements x1.k_2 {
+public final class StartUserDirectUploadMutation implements com.apollographql.apollo.api.Mutation {
     /**
      * The selection set here must stay in step with the FIELDS arrays and the reader and writer
      * classes, which read and write fields by position in that order.
      */
-    public static final String QUERY_DOCUMENT = zt.j_2.c("mutation StartUserDirectUpload($input: StartUserDirectUploadInput!) {\n  assetsMutations {\n    __typename\n    directUpload {\n      __typename\n      startUserUpload(input: $input) {\n        __typename\n        uploadId\n        assets {\n          __typename\n          ...UploadAsset\n        }\n      }\n    }\n  }\n}\nfragment UploadAsset on StartDirectUploadAsset {\n  __typename\n  type\n  formInputs {\n    __typename\n    key\n    value\n  }\n  formAttributes {\n    __typename\n    action\n    method\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation StartUserDirectUpload($input: StartUserDirectUploadInput!) {\n  assetsMutations {\n    __typename\n    directUpload {\n      __typename\n      startUserUpload(input: $input) {\n        __typename\n        uploadId\n        assets {\n          __typename\n          ...UploadAsset\n        }\n      }\n    }\n  }\n}\nfragment UploadAsset on StartDirectUploadAsset {\n  __typename\n  type\n  formInputs {\n    __typename\n    key\n    value\n  }\n  formAttributes {\n    __typename\n    action\n    method\n  }\n}");
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public final String name() {
@@ -36,14 +37,14 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
      * Transient, so the variables object is never serialized with the operation; it reads the
      * input lazily each time.
      */
-    public final transient x1.l_2.b_2 variables;
+    public final transient com.apollographql.apollo.api.Operation.Variables variables;
 
     public static final class Asset {
         /**
          * Both entries are the __typename field; readers use index 0 for the typename and the
          * fragment field for the UploadAsset body.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.f("__typename", "__typename", false)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null)};
         public final String typename;
         public final Fragments fragments;
 
@@ -52,7 +53,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
              * A fragment field keyed on __typename; the reader resolves the UploadAsset fragment
              * through this entry rather than through Asset.FIELDS.
              */
-            public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList())};
+            public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(com.apollographql.apollo.api.ResponseField.Type.FRAGMENT, "__typename", "__typename", MapsKt.emptyMap(), false, CollectionsKt.emptyList())};
             public final UploadAsset uploadAsset;
 
             public Fragments(UploadAsset uploadAsset) {
@@ -112,7 +113,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
          * directUpload is declared nullable, so AssetsMutations tolerates a missing directUpload
          * in hashCode, toString and the writer.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("directUpload", "directUpload", null, true)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forObject("directUpload", "directUpload", null, true, null)};
         public final DirectUpload directUpload;
         public final String typename;
 
@@ -145,12 +146,12 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
         }
     }
 
-    public static final class Data implements x1.l_2.a_2 {
+    public static final class Data implements com.apollographql.apollo.api.Operation.Data {
         /**
          * assetsMutations is nullable at the root, so Data can hold null and hashCode returns 0 in
          * that case.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(x1.p.e.OBJECT, "assetsMutations", "assetsMutations", MapsKt.emptyMap(), true, CollectionsKt.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {new com.apollographql.apollo.api.ResponseField(com.apollographql.apollo.api.ResponseField.Type.OBJECT, "assetsMutations", "assetsMutations", MapsKt.emptyMap(), true, CollectionsKt.emptyList())};
         public final AssetsMutations assetsMutations;
 
         public Data(AssetsMutations assetsMutations) {
@@ -158,16 +159,15 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
-            int i = z1.j_2.a;
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
                     com.apollographql.apollo.api.ResponseField field = StartUserDirectUploadMutation.Data.FIELDS[0];
                     StartUserDirectUploadMutation.AssetsMutations assetsMutations = Data.this.assetsMutations;
                     // Writes a null object for a missing assetsMutations instead of failing.
-                    writer.e(field, assetsMutations != null ? new AssetsMutationsWriter2(assetsMutations) : null);
+                    writer.writeObject(field, assetsMutations != null ? new AssetsMutationsWriter2(assetsMutations) : null);
                 }
             };
         }
@@ -205,7 +205,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
             Map variableReference = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "input"));
             // The startUserUpload field is non-nullable; its argument map sends the $input
             // variable by reference rather than an inline value.
-            FIELDS = new com.apollographql.apollo.api.ResponseField[]{x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.e("startUserUpload", "startUserUpload", z6.a_2.c1(new Pair<>("input", variableReference)), false)};
+            FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forObject("startUserUpload", "startUserUpload", MapsKt.mapOf(new Pair<>("input", variableReference)), false, null)};
         }
 
         public DirectUpload(String typename, StartUserUpload startUserUpload) {
@@ -240,7 +240,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
          * uploadId uses the UUID custom scalar, so its value arrives as whatever the scalar
          * adapter produces, hence the Object type; assets is a non-null list.
          */
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {x1.p.b_2.f("__typename", "__typename", false), x1.p.b_2.b(CustomType.UUID, "uploadId", "uploadId", false), x1.p.b_2.d("assets", "assets", null, false)};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), com.apollographql.apollo.api.ResponseField.forCustomType("uploadId", "uploadId", null, false, ScalarType.UUID, null), com.apollographql.apollo.api.ResponseField.forList("assets", "assets", null, false, null)};
         public final List<Asset> assets;
         public final String typename;
         public final Object uploadId;
@@ -275,15 +275,15 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
             sb.append(", uploadId=");
             sb.append(this.uploadId);
             sb.append(", assets=");
-            return androidx.recyclerview.widget.u_2.f(sb, this.assets, ')');
+            return sb.append(this.assets).append(')').toString();
         }
     }
 
     public StartUserDirectUploadMutation(StartUserDirectUploadInput input) {
         this.input = input;
-        this.variables = new x1.l_2.b_2() {
+        this.variables = new com.apollographql.apollo.api.Operation.Variables() {
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // Insertion-ordered map, so variables always serialize in a fixed order; only the
                 // single "input" key is present.
                 Map<String, Object> variableMap = new LinkedHashMap<>();
@@ -292,8 +292,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
             }
 
             @Override
-            public z1.d_2 b() {
-                int i = z1.d_2.a;
+            public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
                 return new InputWriter(StartUserDirectUploadMutation.this);
             }
         };
@@ -301,31 +300,30 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
 
     // Hash identifying this operation's document.
     @Override
-    public String a() {
+    public String operationId() {
         return "2e317d2645ae3f96f0e453a65a0bba41f231f490af78e8c645a0e5ab71061f7b";
     }
 
     @Override
-    public z1.i_2<Data> b() {
-        int i = z1.i_2.a;
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Builds the request body; the two flags decide whether the persisted-query hash and the
         // full document are sent.
-        return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(x1.l_2.a_2 data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // The cast fails if data is not this operation's Data.
         return (Data) data;
     }
@@ -338,7 +336,7 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
     }
 
     @Override
-    public x1.l_2.b_2 f() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
@@ -356,5 +354,35 @@ public final class StartUserDirectUploadMutation implements x1.k_2 {
         sb.append(this.input);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 }

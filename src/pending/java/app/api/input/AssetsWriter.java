@@ -17,12 +17,16 @@ public final class AssetsWriter extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object b(Object item) {
-        z1.e.a_2 listItemWriter = (z1.e.a_2) item;
+    public final Object invoke(Object item) {
+        com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter = (com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter) item;
         Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // Items are written in list order, and each asset follows its own present/absent rules.
+        try {
         for (StartDirectUploadAssetInput startDirectUploadAssetInput : this.input.assets) {
-            listItemWriter.b(startDirectUploadAssetInput.toMarshaller());
+            listItemWriter.writeObject(startDirectUploadAssetInput.marshaller());
+        }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.api.input;
 
 import com.apollographql.apollo.api.EnumValue;
 
-public enum Orientation implements e {
+public enum Orientation implements EnumValue {
     PORTRAIT("PORTRAIT"),
     LANDSCAPE("LANDSCAPE"),
     /**

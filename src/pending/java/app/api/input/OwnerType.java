@@ -2,7 +2,7 @@ package app.api.input;
 
 import com.apollographql.apollo.api.EnumValue;
 
-public enum OwnerType implements e {
+public enum OwnerType implements EnumValue {
     ASSET_MANAGER("ASSET_MANAGER"),
     MASTER_ACCOUNT_PROFILE("MASTER_ACCOUNT_PROFILE"),
     SUB_ACCOUNT_PROFILE("SUB_ACCOUNT_PROFILE"),

@@ -56,48 +56,46 @@ public final class StartDirectUploadAssetInput implements InputType {
         throw null;
     }
 
-    public final z1.d_2 toMarshaller() {
-        int i = z1.d_2.a;
-        return new z1.d_2() {
-            @Override // z1.d_2
-            public void a(z1.e writer) {
+    public final com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+            @Override
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(writer, "writer");
                 // updateId is tagged as the ID scalar; the other optional strings are written as
                 // plain strings.
-                if (StartDirectUploadAssetInput.this.updateId.b) {
-                    writer.g("updateId", ScalarType.ID, StartDirectUploadAssetInput.this.updateId.a);
+                if (StartDirectUploadAssetInput.this.updateId.defined) {
+                    writer.writeCustom("updateId", ScalarType.ID, StartDirectUploadAssetInput.this.updateId.value);
                 }
-                writer.a("type", StartDirectUploadAssetInput.this.type.getRawValue());
-                writer.a("fileName", StartDirectUploadAssetInput.this.fileName);
+                writer.writeString("type", StartDirectUploadAssetInput.this.type.getRawValue());
+                writer.writeString("fileName", StartDirectUploadAssetInput.this.fileName);
                 // The primitive is boxed because the writer takes an Integer.
-                writer.b("fileSize", Integer.valueOf(StartDirectUploadAssetInput.this.fileSize));
-                if (StartDirectUploadAssetInput.this.width.b) {
-                    writer.b("width", StartDirectUploadAssetInput.this.width.a);
+                writer.writeInt("fileSize", Integer.valueOf(StartDirectUploadAssetInput.this.fileSize));
+                if (StartDirectUploadAssetInput.this.width.defined) {
+                    writer.writeInt("width", StartDirectUploadAssetInput.this.width.value);
                 }
-                if (StartDirectUploadAssetInput.this.height.b) {
-                    writer.b("height", StartDirectUploadAssetInput.this.height.a);
+                if (StartDirectUploadAssetInput.this.height.defined) {
+                    writer.writeInt("height", StartDirectUploadAssetInput.this.height.value);
                 }
-                if (StartDirectUploadAssetInput.this.color.b) {
-                    writer.a("color", StartDirectUploadAssetInput.this.color.a);
+                if (StartDirectUploadAssetInput.this.color.defined) {
+                    writer.writeString("color", StartDirectUploadAssetInput.this.color.value);
                 }
-                if (StartDirectUploadAssetInput.this.duration.b) {
-                    writer.b("duration", StartDirectUploadAssetInput.this.duration.a);
+                if (StartDirectUploadAssetInput.this.duration.defined) {
+                    writer.writeInt("duration", StartDirectUploadAssetInput.this.duration.value);
                 }
-                // Unlike the neighbouring fields, this call passes no field name, only the value.
-                if (StartDirectUploadAssetInput.this.bitrate.b) {
-                    writer.c(StartDirectUploadAssetInput.this.bitrate.a);
+                if (StartDirectUploadAssetInput.this.bitrate.defined) {
+                    writer.writeDouble("bitrate", StartDirectUploadAssetInput.this.bitrate.value);
                 }
-                if (StartDirectUploadAssetInput.this.orientation.b) {
+                if (StartDirectUploadAssetInput.this.orientation.defined) {
                     // A present wrapper may still hold null; in that case null is written instead
                     // of a raw value.
-                    Orientation orientation = StartDirectUploadAssetInput.this.orientation.a;
-                    writer.a("orientation", orientation != null ? orientation.getRawValue() : null);
+                    Orientation orientation = StartDirectUploadAssetInput.this.orientation.value;
+                    writer.writeString("orientation", orientation != null ? orientation.getRawValue() : null);
                 }
-                if (StartDirectUploadAssetInput.this.base64Thumbnail.b) {
-                    writer.a("base64Thumbnail", StartDirectUploadAssetInput.this.base64Thumbnail.a);
+                if (StartDirectUploadAssetInput.this.base64Thumbnail.defined) {
+                    writer.writeString("base64Thumbnail", StartDirectUploadAssetInput.this.base64Thumbnail.value);
                 }
-                if (StartDirectUploadAssetInput.this.comment.b) {
-                    writer.a("comment", StartDirectUploadAssetInput.this.comment.a);
+                if (StartDirectUploadAssetInput.this.comment.defined) {
+                    writer.writeString("comment", StartDirectUploadAssetInput.this.comment.value);
                 }
             }
         };
@@ -156,7 +154,7 @@ public final class StartDirectUploadAssetInput implements InputType {
         int hashCode = this.updateId.hashCode();
         // Combines all twelve fields with multiplier 31 in declaration-of-write order;
         // ModelUtils.c and a_2.d fold fileName and fileSize into the chain.
-        return this.comment.hashCode() + ((this.base64Thumbnail.hashCode() + ((this.orientation.hashCode() + ((this.bitrate.hashCode() + ((this.duration.hashCode() + ((this.color.hashCode() + ((this.height.hashCode() + ((this.width.hashCode() + android.support.v4.media.a_2.d(this.fileSize, ModelUtils.hashCombine(this.fileName, (this.type.hashCode() + (hashCode * 31)) * 31, 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.comment.hashCode() + ((this.base64Thumbnail.hashCode() + ((this.orientation.hashCode() + ((this.bitrate.hashCode() + ((this.duration.hashCode() + ((this.color.hashCode() + ((this.height.hashCode() + ((this.width.hashCode() + ModelUtils.hashCombine(this.fileSize, ModelUtils.hashCombine(this.fileName, (this.type.hashCode() + (hashCode * 31)) * 31, 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override // java.lang.Object

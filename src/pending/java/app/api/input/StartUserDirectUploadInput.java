@@ -1,6 +1,5 @@
 package app.api.input;
 
-import androidx.recyclerview.widget.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Input;
@@ -29,20 +28,19 @@ public final class StartUserDirectUploadInput implements InputType {
         this.assets = assets;
     }
 
-    public final z1.d_2 toMarshaller() {
-        int i = z1.d_2.a;
-        return new z1.d_2() {
-            @Override // z1.d_2
-            public void a(z1.e writer) {
+    public final com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+            @Override
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(writer, "writer");
-                if (StartUserDirectUploadInput.this.ownerId.b) {
+                if (StartUserDirectUploadInput.this.ownerId.defined) {
                     // ownerId is tagged as the UUID scalar, so its value is typed as Object.
-                    writer.g("ownerId", ScalarType.UUID, StartUserDirectUploadInput.this.ownerId.a);
+                    writer.writeCustom("ownerId", ScalarType.UUID, StartUserDirectUploadInput.this.ownerId.value);
                 }
-                writer.a("context", StartUserDirectUploadInput.this.context.getRawValue());
+                writer.writeString("context", StartUserDirectUploadInput.this.context.getRawValue());
                 // The list is written lazily through AssetsWriter, which reads this.assets when
                 // the writer invokes it.
-                writer.d("assets", new AssetsWriter(StartUserDirectUploadInput.this));
+                writer.writeList("assets", new AssetsWriter(StartUserDirectUploadInput.this));
             }
         };
     }
@@ -76,6 +74,6 @@ public final class StartUserDirectUploadInput implements InputType {
 
     @Override // java.lang.Object
     public String toString() {
-        return u_2.f(new StringBuilder("StartUserDirectUploadInput(ownerId=").append(this.ownerId).append(", context=").append(this.context).append(", assets="), this.assets, ')');
+        return new StringBuilder("StartUserDirectUploadInput(ownerId=").append(this.ownerId).append(", context=").append(this.context).append(", assets=").append(this.assets).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package app.api.input;
 
 import com.apollographql.apollo.api.EnumValue;
 
-public enum UploadType implements e {
+public enum UploadType implements EnumValue {
     VIDEO("VIDEO"),
     VIDEO_ORIGINAL("VIDEO_ORIGINAL"),
     IMAGE_FOR_VIDEO_ORIGINAL("IMAGE_FOR_VIDEO_ORIGINAL"),
