@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.observable.ObservableHide;
  * the result through getValidity().
  */
 public interface EmailValidator {
-    ObservableHide getValidity();
+    ObservableHide<Boolean> getValidity();
 
     void validate(TextInputLayout textInputLayout);
 }

@@ -18,7 +18,7 @@ internal class EmptyWebsiteActivity : BaseActivity() {
      * A non-nested activity gets a root navigator.
      */
     override fun createNavigator(): ScreenNavigator =
-        navigatorFactory.getNavigator(!isNested, this, navigationArgs)
+        navigatorFactory.getNavigator(!restored, this, requestCode)
 
     private val binding by viewBinding<ComponentActivity, EmptyWebsiteLayoutBinding> {
         EmptyWebsiteLayoutBinding.inflate(it.layoutInflater)

@@ -9,6 +9,8 @@ import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.user.User
 import environment.EnvironmentRepository
 import io.reactivex.Single
+import io.reactivex.functions.Function
+import environment.Environment2
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.zipWith
 import app.ui.log.EventLogger
@@ -53,8 +55,8 @@ class SplashPresenterImpl(
         // In pre-auth mode the view waits for a button press, so no status check runs.
         if (!view.shouldShowPreAuth()) {
             observeAppStatus()
-                .zipWith(userPreferences.getSession().flatMap(ViewFunction(21, this)))
-                .flatMap(UploadFunction(17, this))
+                .zipWith(userPreferences.getSession().flatMap<String>(ViewFunction(21, this)))
+                .flatMap(UploadFunction(17, this) as Function<Any, Single<Pair<Pair<String, Boolean>, String>>>)
                 .applySchedulers()
                 .subscribe(EnvironmentListener(this), SplashErrorConsumer)
         }
@@ -93,7 +95,7 @@ class SplashPresenterImpl(
     override fun onSignInClicked() {
         view?.navigator?.navigateWithView(
             SignInScreen,
-            animation = ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
+            anim = ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
         )
         // The splash is finished after navigating, so back does not return to it.
         view?.activity?.finish()
@@ -111,7 +113,7 @@ class SplashPresenterImpl(
                         .observeEnvironments()
                         .zipWith(environmentsUseCase.getEnvironments())
                         .applySchedulers()
-                        .subscribe({ view?.showEnvironments(it.first, it.second) }, ErrorConsumer)
+                        .subscribe({ view?.showEnvironments(it.first as List<Environment2>, it.second as Environment2) }, ErrorConsumer)
                 )
             }
         }

@@ -13,6 +13,7 @@ import androidx.activity.ComponentActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.belretor.artist.databinding.ForgotPasswordLayoutBinding
 import org.koin.core.scope.Scope
+import org.koin.androidx.scope.lifecycleScope
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -43,14 +44,14 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
      * Resolved on first access only; NONE skips locking, so this must be read from the main
      * thread, which all callers here do.
      */
-    private val presenterLazy: ForgotPasswordViewModel by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(scope))
-    private val navigatorLazy: NavigatorProvider by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(scope))
+    private val presenterLazy: ForgotPasswordViewModel by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(lifecycleScope))
+    private val navigatorLazy: NavigatorProvider by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(lifecycleScope))
     private val binding: ForgotPasswordLayoutBinding by viewBinding(BindingInflater())
 
     override fun createNavigator(): ScreenNavigator {
         // The navigator is built per call; with the back stack disabled the first argument is
         // true.
-        return navigatorLazy.getNavigator(!isBackStackEnabled, this, requestCode)
+        return navigatorLazy.getNavigator(!restored, this, requestCode)
     }
 
     /**
@@ -101,6 +102,14 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
         // A null resource id clears the shown error by setting an empty message.
         layout.error = if(s != null) { getString(s) } else { "" }
 
+    }
+
+    /**
+     * Messages from the reset request (no connection, validation failed, unknown error) go to a
+     * snackbar.
+     */
+    override fun showMessage(message: Int) {
+        setDuration2(message)
     }
 
     override fun getEmailLayout(): TextInputLayout

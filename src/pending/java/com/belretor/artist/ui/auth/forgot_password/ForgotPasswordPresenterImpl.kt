@@ -20,6 +20,7 @@ import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import connectivity.ConnectivityChecker as NetworkStateManager
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.scope.lifecycleScope
 import java.util.concurrent.TimeUnit
 
 /**
@@ -42,7 +43,7 @@ class ForgotPasswordPresenterImpl constructor(
         // button stays disabled.
         val disposables = view?.disposables ?: return
         disposables.add(
-            authRepository.requestPasswordReset(email = view?.email)
+            authRepository.requestPasswordReset(view?.email)
 
                 .applySchedulers()
 
@@ -76,7 +77,7 @@ class ForgotPasswordPresenterImpl constructor(
 
     override fun onViewAttached(view: ForgotPasswordView) {
         //create validation controller
-        validationController = view.scope.get {
+        validationController = view.lifecycleScope.get {
             // The validator gets this view as a parameter, so it must be created before the
             // streams below subscribe to its validity.
             parametersOf(view)
@@ -93,7 +94,7 @@ class ForgotPasswordPresenterImpl constructor(
                     .distinctUntilChanged()
                     .observeOnMain()
                     .subscribe(
-                        EmailInputConsumer(this), ThrowableLogger.instance
+                        EmailInputConsumer<Any>(this), ThrowableLogger.INSTANCE
                     )
             )
         }
@@ -103,14 +104,14 @@ class ForgotPasswordPresenterImpl constructor(
             validationController.validity
                 .observeOnMain()
                 .subscribe(
-                    LoadingStateConsumer(this), ThrowablePrinter.instance
+                    LoadingStateConsumer<Any>(this), ThrowablePrinter.INSTANCE
                 )
         )
 
         // A prefilled email is applied only when present and non-empty.
         view.screenData?.getString("email")?.let { receivedEmail ->
             if (receivedEmail.isNotEmpty()) {
-                view.setEmail(email = receivedEmail)
+                view.setEmail(receivedEmail)
             }
         }
     }

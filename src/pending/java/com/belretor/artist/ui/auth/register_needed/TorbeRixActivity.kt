@@ -12,6 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.TorbeRixLayoutBinding
 import org.koin.core.scope.Scope
+import org.koin.androidx.scope.lifecycleScope
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -35,13 +36,13 @@ class TorbeRixActivity : BaseActivity(), TorbeRixView {
     /**
      * Created on first access without locking; only the main thread reads it here.
      */
-    private val presenterLazy by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(scope))
+    private val presenterLazy by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(lifecycleScope))
 
-    private val navigatorLazy by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(scope))
+    private val navigatorLazy by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(lifecycleScope))
     val binding: TorbeRixLayoutBinding by viewBinding(BindingInflater())
 
     override fun createNavigator(): ScreenNavigator {
-        return navigatorLazy.getNavigator(!isBackStackEnabled, this, requestCode)
+        return navigatorLazy.getNavigator(!restored, this, requestCode)
     }
     private class BindingInflater : (ComponentActivity) -> TorbeRixLayoutBinding {
         override fun invoke(activity: ComponentActivity): TorbeRixLayoutBinding {

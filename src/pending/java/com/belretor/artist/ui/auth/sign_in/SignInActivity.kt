@@ -46,7 +46,7 @@ class SignInActivity : BaseActivity(), SignInView {
      * saved state.
      */
     override fun createNavigator(): ScreenNavigator = navigatorProvider.getNavigator(
-        !wasRestored, this, requestCode
+        !restored, this, requestCode
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,6 +10,7 @@ import app.video2.KeyboardHelper
 import login.LoginFormValidator
 import app.nav.ScreenAnim
 import org.koin.android.ext.android.get
+import org.koin.androidx.scope.lifecycleScope
 import org.koin.core.parameter.parametersOf
 import app.repository2.SessionRepository
 import app.screen.ForgotPasswordScreen
@@ -81,7 +82,7 @@ class SignInPresenterImpl(
                         this.view?.email,
                         this.view?.passwordInput
                     ).delay(1, TimeUnit.MINUTES)
-                        .map {
+                        .map<Unit> {
                         }
                         .subscribe({
                             this.view?.hideProgress()
@@ -130,7 +131,7 @@ class SignInPresenterImpl(
         }
         // The validator is resolved with this view as its parameter, so each attached view gets a
         // validator bound to its own layouts.
-        validationController = view.get { parametersOf(view) }
+        validationController = view.lifecycleScope.get { parametersOf(view) }
         this.view?.let {
             // A 100 ms debounce runs validation once typing pauses; distinctUntilChanged skips
             // repeated identical events.
@@ -150,7 +151,7 @@ class SignInPresenterImpl(
         // the fields as they are.
         if (this.view?.isRestored == true) {
             (viewStateHolder.getState() as Credentials?)?.let {
-                this.view?.setCredentials(credentials = it)
+                this.view?.setCredentials(it)
             }
         }
     }

@@ -54,7 +54,7 @@ class SocialAuthActivity : BaseActivity(), SignInViewContract {
     }
 
     override fun createNavigator(): ScreenNavigator {
-        return navigatorProvider.getNavigator(isNew, this, R.id.fragmentContainer)
+        return navigatorProvider.getNavigator(!restored, this, R.id.fragmentContainer)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ class WebViewAcceptPolicyActivity : BaseActivity(), WebViewAcceptPolicyView {
 		setContentView(binding.root)
 
 		binding.toolbar.setNavigationOnClickListener {
-			handleBackClick()
+			onBackPressed()
 		}
 
 		// The presenter is bound before the page loads, so the presenter can install its web view
