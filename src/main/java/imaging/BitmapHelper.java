@@ -1,6 +1,8 @@
 package imaging;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 
 /**
@@ -36,6 +38,21 @@ public final class BitmapHelper {
     /** Same as {@link #blur}. */
     public static Bitmap transform(BitmapHelper helper, Context context, Bitmap source) {
         return blur(helper, context, source);
+    }
+
+    /**
+     * Opens a web address (an account's website, a shared link) in the browser or whichever app
+     * handles it; a context that is not an activity starts it in a new task.
+     */
+    public static void openUrl(Context context, String url) {
+        if (context == null || url == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     private static void boxBlur(int[] in, int[] out, int width, int height, int radius, boolean horizontal) {

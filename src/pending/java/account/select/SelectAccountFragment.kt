@@ -18,12 +18,13 @@ import app.extensions.hide
 import app.extensions.inflateView
 import app.snackbar.DialogCancelable
 import app.ui.base.BaseFragment
-import app.util.BitmapHelper
+import imaging.BitmapHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.SelectAccountViewBinding
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.scope.lifecycleScope
 import ui.accounts.AccountAdapter
 import ui.callbacks.ItemBinder
 
@@ -40,7 +41,7 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
      * already be available when it is first read.
      */
     val viewModel: SelectAccountView by lazy(LazyThreadSafetyMode.NONE) {
-        scope.get<SelectAccountView>()
+        lifecycleScope.get<SelectAccountView>()
     }
 
     /**
@@ -108,7 +109,7 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
         binding.accountsList.addOnScrollListener(SelectAccountScrollListener(this))
         // The progress controller is resolved here rather than lazily because setLoading reads the
         // lateinit field, so any load started by attach below finds it set.
-        bottomProgressAnimationController = scope.get {
+        bottomProgressAnimationController = lifecycleScope.get {
             parametersOf(this@SelectAccountFragment)
         }
         binding.switchRememberAccount.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean -> viewModel.setChecked(b) }

@@ -10,6 +10,8 @@ import app.extensions.hide
 import app.extensions.show
 import app.snackbar.DialogCancelable
 import app.ui.base.BaseFragment
+import org.koin.androidx.scope.lifecycleScope
+import org.koin.core.parameter.DefinitionParameters
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
@@ -22,7 +24,7 @@ class NewsFragment : BaseFragment(),
 
     @get:LayoutRes
     override val layoutId: Int = R.layout.rebel_news_layout
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getScope().get<RebelNewsPresenterView>() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { lifecycleScope.get<RebelNewsPresenterView>() }
     private val binding by viewBinding(RebelNewsLayoutBinding::bind)
     private lateinit var adapter: NewsAdapter
     private lateinit var layoutManager: LinearLayoutManager
@@ -91,7 +93,7 @@ class NewsFragment : BaseFragment(),
             it.adapter = adapter
         }
         // This must run before the view attaches, since setRefreshing uses this controller.
-        bottomProgressAnimationController = getScope().get(NewsCardStateSupplier(this))
+        bottomProgressAnimationController = lifecycleScope.get(parameters = NewsCardStateSupplier(this) as () -> DefinitionParameters)
         binding.newsList.addOnScrollListener(NewsScrollListener(this))
         binding.srlRebelNewsRefresh.apply {
             setColorSchemeResources(R.color.colorAccent)

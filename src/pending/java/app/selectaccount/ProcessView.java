@@ -2,6 +2,10 @@ package app.selectaccount;
 
 import account.select.SelectAccountItemModel;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialog.options.OptionDialogs;
+
 import java.util.ArrayList;
 
 import ui.callbacks.ItemBinder;
@@ -10,9 +14,9 @@ import ui.callbacks.ItemBinder;
  * View contract for the account selection process: item list, status, errors and info messages.
  */
 public interface ProcessView {
-    public f.d_2 getShareDialog();
+    public FragmentActivity getShareDialog();
 
-    public void onItemsLoaded(ArrayList items, ItemBinder binder);
+    public void onItemsLoaded(ArrayList<OptionDialogs.OptionDialogItem> items, ItemBinder<OptionDialogs.OptionDialogItem> binder);
 
     public void onStarted();
 

@@ -6,7 +6,6 @@ import dialogs.AlertDialogFragment
 import app.dialog.options.OptionDialogs
 import app.feed.upload.TaskRunnable
 import app.nav.ScreenAnim
-import app.permission.ClickAction
 import app.repository2.SessionRepository
 import app.rx.applySchedulers
 import app.screen.EmptyWebsiteScreen
@@ -34,11 +33,13 @@ class SelectAccountPresenter(
         oid.add(
             OptionDialogs.OptionDialogItem(
                 model.title,
-                icon = 0,
-                type = OptionDialogs.ItemType.HEADER_WITH_IMAGE,
-                image = model.image,
-                bottomText = context.getString(R.string.artist),
-                placeholder = R.drawable.ic_avatar_placeholder
+                0,
+                OptionDialogs.OptionType.HEADER_WITH_IMAGE,
+                null,
+                context.getString(R.string.artist),
+                model.image,
+                R.drawable.ic_avatar_placeholder,
+                0
             )
         )
 
@@ -47,18 +48,18 @@ class SelectAccountPresenter(
             oid.add(
                 OptionDialogs.OptionDialogItem(
                     context.getString(R.string.open),
-                    icon = R.drawable.ic_open_account,
-                    type = OptionDialogs.ItemType.OPEN,
-                    payload = model
+                    R.drawable.ic_open_account,
+                    OptionDialogs.OptionType.OPEN,
+                    model
                 )
             )
         }
         oid.add(
             OptionDialogs.OptionDialogItem(
                 context.getString(R.string.view_website),
-                icon = R.drawable.ic_view_website,
-                type = OptionDialogs.ItemType.VIEW_WEB,
-                payload = model
+                R.drawable.ic_view_website,
+                OptionDialogs.OptionType.VIEW_WEB,
+                model
             )
         )
 
@@ -110,11 +111,11 @@ class SelectAccountPresenter(
                                 // A null id skips authentication silently with no alert.
                                 accountId?.let { id ->
 
-                                    viewLifecycleDisposables.b(
+                                    viewLifecycleDisposables.add(
                                         authRepository.authenticate(id, VerificationMode.CHECK).applySchedulers()
                                             .subscribe(
                                                 TaskRunnable(4, this, id),
-                                                ClickAction(8, this)
+                                                VerificationErrorLogger.INSTANCE
                                             )
                                     )
 

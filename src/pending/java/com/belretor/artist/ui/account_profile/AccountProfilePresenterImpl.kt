@@ -25,8 +25,8 @@ class AccountProfilePresenterImpl(private val contentPostingManager: PostingCont
         // call does nothing.
         view?.disposables?.let { disposables ->
             val disposable = AsyncUtils.asyncSingle(contentPostingManager.observeState())
-                .subscribe(ChangeAccountDialogConsumer(this),
-                    ErrorPrintConsumer
+                .subscribe(ChangeAccountDialogConsumer<Any>(this),
+                    ErrorPrintConsumer.instance
                 )
             // The view's disposables own the subscription, so it ends with that view.
             disposables.add(disposable)

@@ -18,16 +18,16 @@ import app.accounts.master.AccountsScreen
 import app.accounts.master.AccountsScrollListener
 import app.accounts.master.AddAccountClickListener
 import app.accounts.master.ManageAccountsView
-import com.belretor.artist.app.animation.SpringAnimator
+import animation.SpringAnimator
 import androidx.appcompat.app.AppCompatActivity
 import app.decoration.SpacingDecoration
 import app.dialog.options.OptionDialogs
 import app.dispatch2.SwitchDispatcher
-import app.extensions.disableTemporarily
-import app.extensions.hide
+import app.extensions.ViewExtensionsKt.disableTemporarily
+import app.extensions.ViewExtensionsKt.hide
 import app.extensions.inflateView
-import app.extensions.show
-import com.belretor.artist.app.helpers.BitmapHelper
+import app.extensions.ViewExtensionsKt.show
+import imaging.BitmapHelper
 import app.nav.NavigatorProvider
 import app.ui.base.BaseActivity
 import callbacks.ActivityActionClickListener
@@ -121,7 +121,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
     binding.selectAccountPlaceholderRoot.removeAllViews()
   }
 
-  override fun showAccount(account: SelectAccountItemModel) {
+  override fun onStatus(account: SelectAccountItemModel) {
     presenter.showAccount(account)
   }
 
@@ -195,7 +195,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
     BitmapHelper.openUrl(this, url)
   }
 
-  override fun onItemsLoaded(items: ArrayList<SelectAccountItemModel>, itemBinder: ItemBinder<SelectAccountItemModel>) {
+  override fun onItemsLoaded(items: ArrayList<OptionDialogs.OptionDialogItem>, itemBinder: ItemBinder<OptionDialogs.OptionDialogItem>) {
     // Kept so onStarted can dismiss it later.
     dialog = OptionDialogs.showOptionDialog(this, items, itemBinder)
   }

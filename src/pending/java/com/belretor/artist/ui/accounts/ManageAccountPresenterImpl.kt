@@ -10,7 +10,7 @@ import app.accounts.master.DualActionClickListener
 import app.accounts.master.ManageAccountsView
 import app.accounts.master.MasterAccountConsumer
 import app.accounts.master.PresenterFallbackCallback
-import accountswitch.SwitchAccountFunction
+import com.belretor.artist.models.serialized.SerializableAccount
 import app.repository2.SessionRepository
 import ui.callbacks.ItemBinder
 import com.belretor.artist.R
@@ -19,6 +19,7 @@ import dialogs.AlertDialogFragment
 import app.nav.ScreenAnim
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.scope.lifecycleScope
 import pagination.ScrollListener
 import app.upload.PostingController
 import app.upload.UploadState
@@ -40,8 +41,8 @@ internal class ManageAccountPresenterImpl(private val contentPostingManager: Pos
      * here before any binder or scroll callback reaches them; the first page then loads at once.
      */
     override fun onViewAttached(view: AccountsScreen) {
-        this.optionsController = view.get<VerificationCallback> { parametersOf(view) }
-        this.paginationController = view.get<ScrollListener> { parametersOf(view) }
+        this.optionsController = view.lifecycleScope.get<VerificationCallback> { parametersOf(view) }
+        this.paginationController = view.lifecycleScope.get<ScrollListener> { parametersOf(view) }
         paginationController.loadNextPage(false)
     }
 
@@ -54,8 +55,8 @@ internal class ManageAccountPresenterImpl(private val contentPostingManager: Pos
         view?.disposables
             ?.add(
                 contentPostingManager.observeState().applySchedulers().subscribe(
-                    MasterAccountConsumer(this),
-                    PresenterFallbackCallback
+                    MasterAccountConsumer<Any>(this),
+                    PresenterFallbackCallback.INSTANCE
                 )
             )
     }
@@ -87,9 +88,9 @@ internal class ManageAccountPresenterImpl(private val contentPostingManager: Pos
 
     fun openProfile() {
         view?.navigator?.let {
-            it.navigateTo(MasterScreen, Bundle().apply {
+            it.navigate(MasterScreen, Bundle().apply {
                 putBoolean("open_profile_tab", true)
-            }, ScreenAnim(enter = R.anim.animation_pop_enter_horizontal_slide, exit = R.anim.animation_pop_exit_horizontal_slide, null, null))
+            }, ScreenAnim(R.anim.animation_pop_enter_horizontal_slide, R.anim.animation_pop_exit_horizontal_slide, null, null))
         }
     }
 
@@ -99,11 +100,11 @@ internal class ManageAccountPresenterImpl(private val contentPostingManager: Pos
      */
     fun switchAndRestart(item: SelectAccountItemModel) {
         view?.disposables?.add(
-            authRepository.isPremium.flatMapCompletable(SwitchAccountFunction(2, this, item)).applySchedulers()
+            authRepository.isPremium().flatMapCompletable { authRepository.saveAccount(SerializableAccount(item.id, item.title, item.image), it) }.applySchedulers()
                 .subscribe({
-                    view?.navigator?.navigateTo(
+                    view?.navigator?.navigate(
                         IxvoTraScreen,
-                        anim = ScreenAnim(enter = R.anim.animation_enter_horizontal_slide, exit = R.anim.animation_exit_horizontal_slide, null, null)
+                        animation = ScreenAnim(R.anim.animation_enter_horizontal_slide, R.anim.animation_exit_horizontal_slide, null, null)
                     )
                     view?.shareDialog?.finishAffinity()
                 }, { it.printStackTrace() })

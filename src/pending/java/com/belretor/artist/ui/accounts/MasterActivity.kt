@@ -39,7 +39,7 @@ internal class MasterActivity : BaseActivity(), MasterScreen {
         Pair(MasterProfileFragment(), R.string.profile)
     )
 
-    override fun createNavigator(): ScreenNavigator = navigatorProvider.bind(!restored, this, requestCode)
+    override fun createNavigator(): ScreenNavigator = navigatorProvider.getNavigator(!restored, this, requestCode)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

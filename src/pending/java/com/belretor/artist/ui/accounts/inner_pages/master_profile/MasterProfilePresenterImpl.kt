@@ -1,7 +1,6 @@
 package com.belretor.artist.ui.accounts.inner_pages.master_profile
 
 import app.account.SessionProvider
-import app.permission.ClickAction
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import environment.Environment2
@@ -33,7 +32,7 @@ class MasterProfilePresenterImpl(
         // view.
         this.view?.disposables?.let { disposables ->
             val single = authRepository.user.applySchedulers()
-            val observer = ConsumerSingleObserver(UserLoadConsumer(this), ProfileCountSource)
+            val observer = ConsumerSingleObserver(UserLoadConsumer<Any>(this), ProfileCountSource.instance)
             single.subscribe(observer)
             disposables.add(observer)
         }
@@ -50,8 +49,8 @@ class MasterProfilePresenterImpl(
             // The logout runs only after the dialog's confirm callback; cancel leaves the session
             // untouched.
             view?.disposables?.let { disposables ->
-                val observer = ConsumerSingleObserver(SwitchDispatcher(7, this), ClickAction(6, this))
-                authRepository.logout.applySchedulers().subscribe(observer)
+                val observer = ConsumerSingleObserver(SwitchDispatcher(7, this), ProfileCountSource.instance)
+                authRepository.logoutFlow.applySchedulers().subscribe(observer)
                 disposables.add(observer)
             }
         }
@@ -60,10 +59,10 @@ class MasterProfilePresenterImpl(
     override fun onSecondaryActionClick() {
         // Unlike the dialog path, this logout is skipped when offline and the user sees a
         // no-connection message instead.
-        if (networkStateManager.isConnected()) {
+        if (networkStateManager.isConnected) {
             view?.disposables?.let { disposables ->
-                val single = authRepository.logout.applySchedulers()
-                val observer = ConsumerSingleObserver(SwitchDispatcher(7, this), ClickAction(6, this))
+                val single = authRepository.logoutFlow.applySchedulers()
+                val observer = ConsumerSingleObserver(SwitchDispatcher(7, this), ProfileCountSource.instance)
                 single.subscribe(observer)
                 disposables.add(observer)
             }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import com.belretor.artist.core.ui.base.BasePresenter
 import org.koin.androidx.scope.lifecycleScope
+import org.koin.core.parameter.DefinitionParameters
 import news.NewsItem
 import app.news.NewsCardViewSupplier
 import app.news.NewsListView
@@ -22,7 +23,7 @@ class RebelNewsPresenterImpl : BasePresenter<NewsListView>(), RebelNewsPresenter
         // The pagination controller comes from the view's scope and must be set here before any
         // scroll or refresh call uses it.
         paginationController = view.lifecycleScope
-            .get(PageScrollListener::class, null, NewsCardViewSupplier(view)) as PageScrollListener
+            .get(PageScrollListener::class, null, NewsCardViewSupplier(view) as () -> DefinitionParameters) as PageScrollListener
         // The first page is requested as soon as the view attaches.
         paginationController.retry()
     }

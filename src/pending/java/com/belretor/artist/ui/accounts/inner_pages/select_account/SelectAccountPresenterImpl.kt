@@ -16,7 +16,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import pagination.ScrollListener
 import app.repository2.SessionRepository
-import runnables.ReenableClicksRunnable
+import org.koin.core.parameter.DefinitionParameters
 import app.rx.applySchedulers
 import app.screen.IxvoTraScreen
 import account.select.PrintStackTraceConsumer
@@ -26,7 +26,7 @@ import account.select.SelectAccountStateConsumer
 import account.select.SelectAccountView
 import account.select.SelectAccountViewStateSource
 import account.select.SelectAccountViewTitleSource
-import singles.DeferredSingle
+import com.belretor.artist.models.serialized.SerializableAccount
 
 class SelectAccountPresenterImpl(
     val authRepository: SessionRepository
@@ -39,21 +39,21 @@ class SelectAccountPresenterImpl(
         // The notification result is not tied to the view's disposables, so it keeps running after
         // the view goes away.
         authRepository.setNotifications(checked).applySchedulers()
-            .subscribe(CallbackCompletableObserver(EmptyAction(), StackTraceLogger))
+            .subscribe(CallbackCompletableObserver(StackTraceLogger, EmptyAction()))
     }
 
     override fun onViewAttached(view: SelectAccountScreen) {
         optionsController = view.lifecycleScope
-            .get(VerificationCallback::class, null, SelectAccountViewStateSource(view)) as VerificationCallback
+            .get(VerificationCallback::class, null, SelectAccountViewStateSource(view) as () -> DefinitionParameters) as VerificationCallback
         paginationController = view.lifecycleScope
-            .get(ScrollListener::class, null, SelectAccountViewTitleSource(view)) as ScrollListener
+            .get(ScrollListener::class, null, SelectAccountViewTitleSource(view) as () -> DefinitionParameters) as ScrollListener
         // Both controllers must be assigned before the first page loads, since item clicks and
         // scrolling use them.
         paginationController.loadNextPage(false)
 
         // This premium subscription is not added to disposables, unlike the selection request.
         authRepository.isPremium().applySchedulers()
-            .subscribe(ConsumerSingleObserver(SelectAccountStateConsumer(this), PrintStackTraceConsumer))
+            .subscribe(ConsumerSingleObserver(SelectAccountStateConsumer<Any>(this), PrintStackTraceConsumer.INSTANCE))
     }
 
     override fun getItemLongClicks(): ItemBinder<SelectAccountItemModel> =
@@ -65,7 +65,7 @@ class SelectAccountPresenterImpl(
 
                 isClickAllowed = false
                 Handler(Looper.getMainLooper()).postDelayed(
-                    ReenableClicksRunnable(6, this@SelectAccountPresenterImpl),
+                    ViewRunnable(5, this@SelectAccountPresenterImpl),
                     1000
                 )
 
@@ -85,10 +85,10 @@ class SelectAccountPresenterImpl(
 
     fun selectAccount(account: SelectAccountItemModel) {
         view?.disposables?.let { disposables ->
-            val completable = DeferredSingle(authRepository.isPremium()) {
-                    authRepository.selectUser(account)
+            val completable = authRepository.isPremium().flatMapCompletable {
+                    authRepository.saveAccount(SerializableAccount(account.id, account.title, account.image), it)
                 }.applySchedulers()
-            val observer = CallbackCompletableObserver(object : Action {
+            val observer = CallbackCompletableObserver(StackTraceLogger, object : Action {
                 override fun run() {
                     view?.navigator?.navigateWithView(
                         IxvoTraScreen,
@@ -104,7 +104,7 @@ class SelectAccountPresenterImpl(
                     view?.shareDialog
                         ?.finishAffinity()
                 }
-            }, StackTraceLogger)
+            })
             completable.subscribe(observer)
             disposables.add(observer)
         }

@@ -30,7 +30,7 @@ class RebelNewsItemActivity : BaseActivity(), NewsItemCallbacks {
 
     override fun createNavigator(): ScreenNavigator = navigatorFactory.getNavigator(!isRestored, this, requestCode)
 
-    fun getNewsItem(): NewsItem? = getScreenArguments()?.getParcelable("rebel_news_item")
+    fun getNewsItem(): NewsItem? = screenData?.getParcelable("rebel_news_item")
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
