@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.nav.ScreenNavigator;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -22,14 +21,6 @@ public interface ScreenHost extends LifecycleOwner {
     ScreenNavigator getNavigator();
 
     AppCompatActivity getHostActivity();
-
-    /**
-     * The host's activity as presenters read it ({@code view.activity} in Kotlin); a fragment host
-     * answers with its own final getActivity().
-     */
-    default FragmentActivity getActivity() {
-        return getHostActivity();
-    }
 
     /**
      * True when the host was recreated from saved state rather than freshly launched.

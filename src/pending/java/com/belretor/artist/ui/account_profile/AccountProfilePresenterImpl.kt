@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.account_profile
 
+import app.ui.base.activity
 import accountprofile.AccountProfileView
 import accountprofile.AccountProfileViewContract
 import accountprofile.ChangeAccountDialogConsumer

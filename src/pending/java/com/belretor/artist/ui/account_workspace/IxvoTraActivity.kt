@@ -47,7 +47,6 @@ import app.ixvotra.ItemSelectionListener
 
 import addons.audio.AddonsFragment
 import app.ui.base.BaseActivity
-import compat.PermissionChecker
 import app.callbacks.CallbackHolder
 import app.dialog.CancelDialogListener
 import app.dialog.DismissActionHideClickListener2
@@ -65,7 +64,7 @@ import app.nav.NavigatorProvider
 import app.nav.ScreenAnim
 import app.nav.ScreenId
 import app.nav.ScreenNavigator
-import permissions.PermissionRequester
+import androidx.core.app.ActivityCompat
 import app.screen.AddMenuCameraScreen
 import app.screen.AddonsScreen
 import app.screen.CameraScreen
@@ -128,7 +127,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
                             val isFromRR = intent.getBooleanExtra("is_local_file", false)
                             // Any content type other than IMAGE goes to the video preview.
                             val screenId = if (contentType == ContentType.IMAGE) EditPreviewImageScreen else EditPreviewVideoScreen
-                            navigator.navigateTo(
+                            navigator.navigate(
                                 screenId,
                                 bundleOf(
                                     "file_path" to filePath,
@@ -206,12 +205,12 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
 
         // The SDK check appears twice, but one check is enough. POST_NOTIFICATIONS exists only
         // from API 33 (Tiramisu) onward.
-        if (PermissionChecker.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU) &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED &&
-            PermissionChecker.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         ) {
             // 731 is the request code this permission result comes back with.
-            PermissionRequester.request(731, this, arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 731)
         }
 
     }
@@ -226,9 +225,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
         } else {
             bundle.putLong("video_time_limit", 60999L)
         }
-        navigator.navigateForResult(1, CameraScreen, bundle, screenAnim)
-        // The navigator queues the request, and executePending applies it right away.
-        navigator.executePending()
+        navigator.navigateById(1, CameraScreen, bundle, screenAnim ?: ScreenNavigator.NavigatorDefaults.defaultAnim())
     }
 
     override fun onBackPressed() {
@@ -239,7 +236,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
                 super.onBackPressed()
             } else {
                 navigator.reset()
-                navigator.navigateTo(StatisticsScreen)
+                navigator.navigate(StatisticsScreen)
             }
         }
 
@@ -330,7 +327,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
     fun navigateToScreen(screenId: ScreenId, screenBundle: Bundle?) {
         when (screenId) {
             FeedScreen -> {
-                navigator.navigateTo(screenId, screenBundle)
+                navigator.navigate(screenId, screenBundle)
                 binding.ixvoTraBottomNavView.menu.findItem(R.id.action_menu).isChecked = true
                 for (i in 0 until binding.ixvoTraNavigation.menu.size) {
                     val menuItem = binding.ixvoTraNavigation.menu.getItem(i)
@@ -341,7 +338,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
             // These screens go through the navigator directly. Addons, Statistics and GarroTro
             // instead go through the presenter by menu id, which then calls back onItemSelected.
             VideosScreen, ImagesScreen -> {
-                navigator.navigateTo(screenId, screenBundle)
+                navigator.navigate(screenId, screenBundle)
                 binding.ixvoTraBottomNavView.menu.findItem(R.id.action_content).isChecked = true
             }
             AddonsScreen -> {
@@ -500,7 +497,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
         override fun invoke(url: String) {
             // Load circular image using Glide
             val requestOptions = RequestOptions().diskCacheStrategy(
-                DiskCacheStrategy.a
+                DiskCacheStrategy.ALL
             ).transform(CircleCrop())
             Glide.with(binding.ivProfileAvatar)
                 .load(url)

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.splash
 
+import app.ui.base.activity
 import android.os.Bundle
 import app.network.service.UploadSession
 import app.repository2.SessionRepository

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.auth.forgot_password
 
+import app.ui.base.activity
 import android.view.View
 import app.extensions.disableViewOnly
 import app.extensions.enableViewOnly

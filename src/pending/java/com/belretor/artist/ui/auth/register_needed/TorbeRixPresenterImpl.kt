@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.auth.register_needed
 
+import app.ui.base.activity
 import android.content.Intent
 import android.net.Uri
 import app.rx.applySchedulers

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.auth.sign_in
 
+import app.ui.base.activity
 import android.os.Bundle
 import android.view.View
 import com.belretor.artist.R

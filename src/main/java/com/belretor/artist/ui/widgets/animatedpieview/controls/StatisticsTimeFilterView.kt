@@ -15,7 +15,7 @@ import com.belretor.artist.databinding.ViewStatisticsTimeFilterBinding
 class StatisticsTimeFilterView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
 
-    private val binding: ViewStatisticsTimeFilterBinding = ViewStatisticsTimeFilterBinding.inflate(
+    val binding: ViewStatisticsTimeFilterBinding = ViewStatisticsTimeFilterBinding.inflate(
         LayoutInflater.from(context),
         this,
         true

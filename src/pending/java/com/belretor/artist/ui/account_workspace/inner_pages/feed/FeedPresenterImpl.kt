@@ -10,7 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.belretor.artist.core.ui.base.BasePresenter
 import io.reactivex.rxkotlin.plusAssign
 import app.rx.applySchedulers
-import feedcontract.FeedView
+import app.feed.FeedView
 import app.feed.WorkspaceView
 import app.contracts.MediaView
 import app.contracts.PlaybackControls
@@ -19,9 +19,9 @@ import feed.FeedAdapter.FeedItemViewModel
 import app.video.VideoPlayer
 import app.repository2.VideoUploadRepository
 import org.koin.core.parameter.parametersOf
-import scopeext.getDependencyContainerNew
+import org.koin.androidx.scope.lifecycleScope
 import app.screen.IxvoTraScreen
-import screens.CameraInnerScreen
+import app.screen.AddMenuCameraScreen
 import app.screen.PostFeedContentScreen
 import app.upload.PostingController
 import domain.source.DataProvider
@@ -79,14 +79,14 @@ class FeedPresenterImpl(
         lastOrientation = view.activity?.resources?.configuration?.orientation
         // These controllers are rebuilt on every attach with the current view, so they must not be
         // used before the first onViewAttached.
-        uploadingFeedController = view.getDependencyContainerNew().get(
-            { parametersOf(view, this) }, PlaybackControls::class, null
+        uploadingFeedController = view.lifecycleScope.get(
+            PlaybackControls::class, null, { parametersOf(view, this) }
         ) as PlaybackControls
-        paginationController = view.getDependencyContainerNew().get(
-            { parametersOf(view, this) }, MediaView::class, null
+        paginationController = view.lifecycleScope.get(
+            MediaView::class, null, { parametersOf(view, this) }
         ) as MediaView
-        optionsController = view.getDependencyContainerNew().get(
-            { parametersOf(view) }, ResultListener::class, null
+        optionsController = view.lifecycleScope.get(
+            ResultListener::class, null, { parametersOf(view) }
         ) as ResultListener
         // Tied to the view's disposables, so the active-upload banner stops updating when the view
         // is disposed.
@@ -149,13 +149,13 @@ class FeedPresenterImpl(
 
     override fun openProfile() {
         view?.apply {
-            navigator?.navigateWithViewDefaults(
+            navigator?.navigateWithView(
                 IxvoTraScreen,
                 // The second value replaces the first one under the same key
                 Bundle().apply {
                     putSerializable("inner_screen_id", PostFeedContentScreen)
                     // Only CameraInnerScreen reaches the workspace screen.
-                    putSerializable("inner_screen_id", CameraInnerScreen)
+                    putSerializable("inner_screen_id", AddMenuCameraScreen)
                 }
             )
         }

@@ -9,7 +9,7 @@ import com.belretor.artist.databinding.StatisticsFilterLayoutBinding
 import com.belretor.artist.ui.widgets.animatedpieview.controls.StatisticsTimeFilterView
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
-import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.scope.lifecycleScope
 import app.statistics2.DateRangePreset
 import app.statsfilter.EndDateClickListener
 import app.statsfilter.StartDateClickListener
@@ -22,13 +22,13 @@ import app.statsfilter.StatisticsFilterView
  */
 internal class StatisticsFilterActivity : BaseActivity(), StatisticsFilterView {
 
-    private val scope = getKoinScope()
+    private val scope = lifecycleScope
     val presenter: StatisticsFilterPresenter by lazy(LazyThreadSafetyMode.NONE) {
         scope.get<StatisticsFilterPresenter>()
     }
 
     val binding: StatisticsFilterLayoutBinding by viewBinding(
-        StatisticsFilterLayoutBinding::inflate
+        { activity: StatisticsFilterActivity -> StatisticsFilterLayoutBinding.inflate(activity.layoutInflater) }
     )
 
     private val navigatorProvider: NavigatorProvider by lazy(LazyThreadSafetyMode.NONE) {
@@ -72,7 +72,7 @@ internal class StatisticsFilterActivity : BaseActivity(), StatisticsFilterView {
     }
 
     override fun createNavigator(): ScreenNavigator {
-        return navigatorProvider.create(!navigatorFlag, this, navigatorOptions)
+        return navigatorProvider.getNavigator(!restored, this, requestCode)
     }
 
     /**
@@ -83,7 +83,7 @@ internal class StatisticsFilterActivity : BaseActivity(), StatisticsFilterView {
             filterView.apply {
                 val isChecked = filterType == filter
                 checked = isChecked
-                binding.checkBox.setChecked(isChecked)
+                binding.radioStatisticsTimeFilter.setChecked(isChecked)
             }
         }
     }
