@@ -453,7 +453,7 @@ class CameraController(
         }
         // Builder changes take effect only when the builder is built again. This later call
         // updates it for the next setRepeatingRequest, for example one made by setFlashEnabled.
-        viewRef.get()?.getActivity()?.runOnUiThread(::applyAutoSettings)
+        viewRef.get()?.getHostActivity()?.runOnUiThread(::applyAutoSettings)
     }
 
     /**
@@ -475,7 +475,7 @@ class CameraController(
      * Sets up member variables related to camera.
      */
     fun openCamera(width: Int, height: Int, onReady: () -> Unit) {
-        val activity = viewRef.get()?.getActivity() ?: return
+        val activity = viewRef.get()?.getHostActivity() ?: return
         if (activity.isFinishing) {
             return
         }

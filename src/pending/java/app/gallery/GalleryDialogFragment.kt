@@ -215,7 +215,7 @@ class GalleryDialogFragment : BaseBottomSheet(), GalleryView {
                 // A peek height of 0 leaves no collapsed resting state between expanded and
                 // hidden.
                 behaviour.peekHeight = 0
-                behaviour.addBottomSheetCallback(BottomSheetCallback<FrameLayout>(dialog::dismiss))
+                behaviour.addBottomSheetCallback(BottomSheetCallback(DialogDismissLambda(dialog)))
             }
         }
         return dialog

@@ -1,11 +1,11 @@
 package media.upload;
 
-import app.audio.AudioPlaybackController;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public interface ProgressListener {
 
     /**
      * Reports progress as a pair of values, progress out of total.
      */
-    void onProgress(AudioPlaybackController state, long progress, long total);
+    void onProgress(SimpleExoPlayer state, long progress, long total);
 }

@@ -49,7 +49,7 @@ class CameraActivity : BaseActivity(), CameraView {
 	val cameraController: CameraPresenter by inject()
 	private val navigatorFactory: NavigatorProvider by inject()
 
-	val binding: CreateImageVideoLayoutBinding by viewBinding(CreateImageVideoLayoutBinding::inflate)
+	val binding: CreateImageVideoLayoutBinding by viewBinding { CreateImageVideoLayoutBinding.inflate(it.layoutInflater) }
 
 	override fun isPreviewVisible(): Boolean =
 		screenData?.getBoolean("is_open_inner_library", false) ?: false

@@ -108,7 +108,7 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
     }
 
     override fun close() {
-        view?.getActivity()?.finish()
+        view?.getHostActivity()?.finish()
     }
 
     override fun setFlashEnabled(enabled: Boolean) {

@@ -133,9 +133,9 @@ internal class EditPreviewVideoPresenterImpl constructor(
             )
         )
 
-        view?.getActivity()?.finish()
+        view?.getHostActivity()?.finish()
         // Must follow finish so the pop animation replaces the default exit transition.
-        view?.getActivity()?.overridePendingTransition(
+        view?.getHostActivity()?.overridePendingTransition(
             R.anim.animation_pop_enter_horizontal_slide,
             R.anim.animation_pop_exit_horizontal_slide
         )

@@ -27,7 +27,7 @@ class ViewerImageActivity : BaseActivity(), ViewerImageView {
     private val navigatorFactory: NavigatorProvider by currentScope.inject()
     private val presenter: ViewerImagePresenter by currentScope.inject()
 
-    override fun createNavigator(): ScreenNavigator = navigatorFactory.create(!isRestored, this, containerId)
+    override fun createNavigator(): ScreenNavigator = navigatorFactory.getNavigator(!isRestored, this, requestCode)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
