@@ -239,15 +239,15 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
         // creation.
         saveDialog?.show() ?: kotlin.run {
             saveDialog =
-                CloseConfirmationDialog().showCloseConfirmationDialog(
-                    context = this@ImageEditorActivity,
+                CloseConfirmationDialog.showCloseConfirmationDialog(
+                    activity = this@ImageEditorActivity,
                     confirmationType = if (hasChanges) {
                         CloseConfirmationDialog.ConfirmationType.APPLY
                     } else {
                         CloseConfirmationDialog.ConfirmationType.SAVE
                     },
                     onSaveClick = imageEditor::cropImage,
-                    onDontSaveClick = ::finish
+                    onApplyClick = ::finish
                 )
         }
     }

@@ -77,7 +77,7 @@ class VideoEditorActivity : BaseActivity(),
     private lateinit var textureView: TextureView
 
     private var exportDialog: AlertDialog? = null
-    private var fileNameDialog: AlertDialog? = null
+    internal var fileNameDialog: AlertDialog? = null
     private var loadingDialog: ProgressDialog? = null
     private lateinit var updateVideoPlaybackPositionViewController: TimelineTimer
     private lateinit var progressDialogViewController: ProgressController
@@ -111,7 +111,7 @@ class VideoEditorActivity : BaseActivity(),
 
     override fun createNavigator(): ScreenNavigator {
         // The navigator animates only on a fresh start, not when the activity is being restored.
-        return exporterLazy.value.getNavigator(showAnimation = !restored, this, requestCode)
+        return exporterLazy.value.getNavigator(!restored, this, requestCode)
     }
 
     override fun isEditing(): Boolean {
@@ -301,11 +301,11 @@ class VideoEditorActivity : BaseActivity(),
         // first call.
         val dialog = exportDialog
         if (dialog == null) {
-            exportDialog = CloseConfirmationDialog().showCloseConfirmationDialog(
+            exportDialog = CloseConfirmationDialog.showCloseConfirmationDialog(
                 activity = this,
                 confirmationType = if (isEditing()) CloseConfirmationDialog.ConfirmationType.APPLY else CloseConfirmationDialog.ConfirmationType.SAVE,
-                positiveClickListener = viewModel::finishEditing,
-                negativeClickListener = {
+                onSaveClick = viewModel::finishEditing,
+                onApplyClick = {
                     viewModel.resetTrim()
                     this.finish()
                 }

@@ -28,7 +28,7 @@ class EditPreviewImageActivity : BaseActivity(), EditPreviewView {
 
     private val presenter by inject<EditPreviewPresenter>()
 
-    private val binding by viewBinding(EditPreviewImageLayoutBinding::inflate)
+    private val binding by viewBinding { EditPreviewImageLayoutBinding.inflate(it.layoutInflater) }
 
     private val navigator by inject<NavigatorProvider>()
 

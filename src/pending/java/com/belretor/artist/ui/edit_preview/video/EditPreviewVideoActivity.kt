@@ -28,7 +28,7 @@ class EditPreviewVideoActivity : BaseActivity(), EditPreviewVideoView, VideoHost
 
     private val presenter by inject<EditPreviewView>()
 
-    private val binding by viewBinding(EditPreviewVideoLayoutBinding::inflate)
+    private val binding by viewBinding { EditPreviewVideoLayoutBinding.inflate(it.layoutInflater) }
 
     private val navigator by inject<NavigatorProvider>()
 
