@@ -37,7 +37,7 @@ class EditPreviewImagePresenterImpl(
     override fun showEditor(screenId: ScreenId) {
         view?.navigator?.navigateWithView(
             screenId = screenId,
-            bundle = bundleOf(
+            screenData = bundleOf(
                 "file_path" to selectedFile?.absolutePath,
                 "file_name" to view?.screenData?.getString("file_name"),
                 "content_type" to ContentType.IMAGE,
@@ -46,8 +46,8 @@ class EditPreviewImagePresenterImpl(
                 "IS_EDITED" to (view?.hasChanges() ?: false),
             ),
             anim = ScreenAnim(
-                enterAnim = R.anim.animation_enter_horizontal_slide,
-                exitAnim = R.anim.animation_exit_horizontal_slide,
+                R.anim.animation_enter_horizontal_slide,
+                R.anim.animation_exit_horizontal_slide,
                 null,
                 null
             )
@@ -73,8 +73,8 @@ class EditPreviewImagePresenterImpl(
 
         // The event goes out before finish, while the view can still provide the edit state.
         eventNotifier.publish(ResultEvent(EventType.OPEN_CAMERA, view?.getEditState()))
-        view?.activity?.finish()
-        view?.activity?.overridePendingTransition(
+        view?.hostActivity?.finish()
+        view?.hostActivity?.overridePendingTransition(
             R.anim.animation_pop_enter_horizontal_slide,
             R.anim.animation_pop_exit_horizontal_slide
         )
@@ -104,7 +104,7 @@ class EditPreviewImagePresenterImpl(
 
     override fun loadImage(uri: Uri) {
         // Earlier recordings are cleared before the edited image replaces the selection.
-        recordedMediaRepository.clear()
+        recordedMediaRepository.deleteImage()
         updateImage(uri)
     }
 }

@@ -93,7 +93,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
                 ?.getLong("video_time_limit") ?: Long.MAX_VALUE
         )
         screen.getNavigator()
-            .navigateWithAnimDefaults(VideoEditorScreen, data)
+            .navigate(VideoEditorScreen, data)
     }
 
     override fun togglePlayback() {
@@ -145,7 +145,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
     override fun onViewAttached(view: EditPreviewVideoView) {
         // Must run before loadVideo and before onDestroy, since the lateinit property throws if
         // read unset.
-        videoTextureController = view.get { parametersOf(view) }
+        videoTextureController = view.getHostActivity().get { parametersOf(view) }
         loadVideo()
     }
 
@@ -156,7 +156,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
             view.getDisposables() += videoUtils.getVideoInfo(context, uri)
                 .subscribeOn(Schedulers.computation())
                 .observeOnMain()
-                .subscribe(ThumbnailConsumer(this),
+                .subscribe(ThumbnailConsumer<Any>(this),
                     PreviewErrorPrinter.INSTANCE)
         }
         view?.let { view ->
@@ -172,7 +172,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
                     }
             }
                 .subscribeOn(Schedulers.io()).observeOnMain()
-                .flatMap(SwitchDispatcher(this))
+                .doOnEvent(SwitchDispatcher(12, this))
                 .subscribe(VideoFileLoader(this),
                     VideoErrorPrinter.INSTANCE)
         }
