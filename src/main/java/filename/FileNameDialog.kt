@@ -42,6 +42,7 @@ fun showFileNameDialog(
  * The same dialog for an activity, with the callers' names for the handlers: [onCancel] on cancel,
  * [onDoneClick] with the entered name, [fileName] as the suggested name.
  */
+@JvmName("showFileNameDialogFor")
 fun Activity.showFileNameDialog(
     onCancel: View.OnClickListener?,
     onDoneClick: ItemBinder<String>,

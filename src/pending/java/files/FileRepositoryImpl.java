@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
-import app.media3.MediaTaskCallable;
+import tasks.FilePathCallable;
 
 public final class FileRepositoryImpl implements FileRepository {
     public final FileNamer namer;
@@ -14,7 +14,7 @@ public final class FileRepositoryImpl implements FileRepository {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
 
         // Mode 1 of FilePathCallable selects the path-naming branch for this repository.
-        MediaTaskCallable callable = new MediaTaskCallable(1, this, filePath);
+        FilePathCallable callable = new FilePathCallable(1, this, filePath);
         // Nothing touches the file system until the single is subscribed.
         return new SingleFromCallable<>(callable);
     }

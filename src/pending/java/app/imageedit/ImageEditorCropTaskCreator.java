@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.render.UriReader;
 
-import app.media3.MediaTaskCallable;
+import app.tasks.IndexedTask;
 
 import app.video2.DeviceUtils;
 import app.video2.ImageUtils;
@@ -32,7 +32,7 @@ public final class ImageEditorCropTaskCreator implements UriReader {
     public final io.reactivex.internal.operators.completable.CompletableFromCallable read(Uri inputImageUri) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputImageUri, "inputImageUri");
         // Task type 2 selects the read of the Uri in IndexedTask; the work starts on subscription.
-        return new io.reactivex.internal.operators.completable.CompletableFromCallable(new MediaTaskCallable(2, this, inputImageUri));
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(new IndexedTask(2, this, inputImageUri));
     }
 
     public ImageEditorCropTaskCreator(Context context, PreviewFileProvider imageEditorPreviewRepository, ImageUtils imageUtils, DeviceUtils deviceUtils) {

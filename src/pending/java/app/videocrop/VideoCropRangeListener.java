@@ -4,13 +4,12 @@ import com.belretor.artist.editor.databinding.VideoCropActivityBinding;
 import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import seekbar.RangeSeekBar;
-import utils.CollectionUtils;
+import com.innovattic.rangeseekbar.RangeSeekBar;
 
 /**
  * Keeps the crop selection at least 1000 units wide and pushes the result to the activity.
  */
-public final class VideoCropRangeListener implements RangeSeekBar.OnRangeChangeListener {
+public final class VideoCropRangeListener implements RangeSeekBar.SeekBarChangeListener {
 
     public final VideoCropActivity activity;
     public final VideoCropActivityBinding binding;
@@ -21,7 +20,7 @@ public final class VideoCropRangeListener implements RangeSeekBar.OnRangeChangeL
     }
 
     @Override
-    public void onRangeChanged(int minValue, int maxValue) {
+    public void onValueChanged(int minValue, int maxValue) {
         // A range narrower than 1000 moves the max thumb to min plus 1000; for example, min 5000
         // and max 5400 give max 6000.
         if (maxValue - minValue < 1000) {
@@ -30,15 +29,15 @@ public final class VideoCropRangeListener implements RangeSeekBar.OnRangeChangeL
         Intrinsics.checkNotNullExpressionValue(binding, "");
         // Reads the max back from the seek bar so that any value just changed there is the one
         // that gets used.
-        int validMax = CollectionUtils.toRangeValue(binding.doubleRangeSeekbar.getMaxThumbValue());
-        activity.syncSeekBar(binding, minValue, validMax);
+        int validMax = binding.doubleRangeSeekbar.getMaxThumbValue();
+        activity.onRangeChanged(binding, minValue, validMax);
     }
 
     @Override
-    public void onStartTrackingTouch() {
+    public void onStartedSeeking() {
     }
 
     @Override
-    public void onStopTrackingTouch() {
+    public void onStoppedSeeking() {
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import kotlin.math.min
-import seekbar.RangeSeekBar
+import com.innovattic.rangeseekbar.RangeSeekBar
 
 /**
  * Range seek bar that also paints a playback progress bar, drawn from the left thumb to the
