@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Shows each playback position in the timer label and in the seek bar progress.
  */
-public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
+public final class PlaybackProgressConsumer implements Consumer<Long> {
 
     public final VideoCropActivity activity;
 

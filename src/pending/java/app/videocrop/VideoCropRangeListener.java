@@ -30,7 +30,7 @@ public final class VideoCropRangeListener implements RangeSeekBar.SeekBarChangeL
         // Reads the max back from the seek bar so that any value just changed there is the one
         // that gets used.
         int validMax = binding.doubleRangeSeekbar.getMaxThumbValue();
-        activity.onRangeChanged(binding, minValue, validMax);
+        activity.syncSeekBar(binding, minValue, validMax);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
 import io.reactivex.rxkotlin.plusAssign
 import app.player.surface.TextureViewCallbacks
-import video.OrientationChecker
+import app.video2.ScreenOrientation as OrientationChecker
 import app.video2.VideoInfo2
 import app.video2.VideoLayoutUtils
 import app.videocrop.BackClickListener
@@ -37,8 +37,8 @@ import java.io.File
 
 class VideoCropActivity : BaseActivity(), VideoCropView {
 
-    override val sourceUri: Uri
-        get() = screenData?.getParcelable<Uri>("crop_video_file_path")
+    override fun getSourceUri(): Uri =
+        screenData?.getParcelable<Uri>("crop_video_file_path")
             ?: throw IllegalArgumentException("No uri provided")
 
     /**
@@ -72,14 +72,14 @@ class VideoCropActivity : BaseActivity(), VideoCropView {
         videoBinding.editorTextureView.setOnClickListener(PlayPauseClickListener(this))
         videoBinding.startTime.setOnClickListener(StartTimeClickListener(this))
         videoBinding.endTime.setOnClickListener(EndTimeClickListener(this))
-        videoBinding.applyBtn.setOnClickListener(ConfirmCropClickListener(this))
+        videoBinding.applyButton.setOnClickListener(ConfirmCropClickListener(this))
         injectedPresenter.bind(this)
         updatePlayButton(true)
 
         // 🕒 Playback loop
         disposables += injectedPresenter.positionFlow.subscribe(
             PlaybackProgressConsumer(this),
-            ErrorLogger
+            ErrorLogger.INSTANCE
         )
 
         // The apply button starts disabled because the range initially covers the whole clip, and
@@ -87,7 +87,7 @@ class VideoCropActivity : BaseActivity(), VideoCropView {
         setPlayButtonState(false)
 
         videoBinding.doubleRangeSeekbar
-            .setTrackProgressColor(getColor(R.color.colorWhite))
+            .trackProgressColor = getColor(R.color.colorWhite)
 
     }
 
@@ -174,7 +174,7 @@ class VideoCropActivity : BaseActivity(), VideoCropView {
     }
 
     override fun setPlayButtonState(isPlayPressed: Boolean) {
-        videoBinding.applyBtn.setEnabledAnimated(isPlayPressed)
+        videoBinding.applyButton.setEnabledAnimated(isPlayPressed)
     }
 
     override fun hideLoading() {
@@ -192,6 +192,15 @@ class VideoCropActivity : BaseActivity(), VideoCropView {
         updatePlayButton(true)
     }
 
+    /** The screen's binding, for the seek bar callbacks written in Java. */
+    fun getBinding4(): VideoCropActivityBinding = videoBinding
+
+    /** The crop player, for the seek bar callbacks written in Java. */
+    fun getPresenter(): VideoPlayer = injectedPresenter
+
+    /** A moved thumb: the range goes to the player and the labels (see onRangeChanged). */
+    fun syncSeekBar(binding: VideoCropActivityBinding, start: Int, end: Int) = onRangeChanged(binding, start, end)
+
     /**
      * The seekbar is set back to the presenter's start position, because setTrimRange may have
      * moved the playhead to the range start.
@@ -200,7 +209,7 @@ class VideoCropActivity : BaseActivity(), VideoCropView {
         injectedPresenter.setTrimRange(start.toLong(), end.toLong())
         binding.startTime.text = formatTime(injectedPresenter.startPosition)
         binding.endTime.text = formatTime(injectedPresenter.endPosition)
-        binding.doubleRangeSeekbar.setProgress(injectedPresenter.startPosition.toInt())
+        binding.doubleRangeSeekbar.progress = injectedPresenter.startPosition.toInt()
     }
 
     override fun showCroppedResult(filePath: String) {
@@ -234,9 +243,9 @@ class VideoCropActivity : BaseActivity(), VideoCropView {
         } else {
             editorTextureView.surfaceTextureListener = TextureViewCallbacks(
                 SurfaceTextureCallback(
-                    activity = this,
-                    surfaceAssigner = surfaceAssigner,
-                    videoInfo2 = videoInfo2
+                    this,
+                    surfaceAssigner,
+                    videoInfo2
                 )
             )
         }
