@@ -2,7 +2,7 @@ package app.videocrop;
 
 import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows each playback position in the timer label and in the seek bar progress.

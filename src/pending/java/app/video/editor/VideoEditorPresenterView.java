@@ -65,4 +65,10 @@ public interface VideoEditorPresenterView extends ViewBinder<VideoEditorView> {
 
     /** The timeline drag ended: playback stays paused there. */
     void pauseVideo();
+
+    /**
+     * "Save and close" of the close confirmation: in an uploading flow the edited video goes back
+     * to the flow, otherwise it is saved under a name the user gives.
+     */
+    void finishEditing();
 }

@@ -315,6 +315,20 @@ class VideoEditorActivity : BaseActivity(),
         }
     }
 
+    /** Shows the loading dialog while the video is being prepared (the same one as stopPlayback). */
+    override fun showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = ProgressDialog(this)
+        }
+        loadingDialog?.show()
+    }
+
+    /** Hides the play/pause button at once, without the fade that setControlsVisible runs. */
+    override fun hidePlayControls() {
+        binding.playPauseButton.clearAnimation()
+        binding.playPauseButton.alpha = 0f
+    }
+
     override fun stopPlayback() {
         // One ProgressDialog is created lazily and reused for every stop; onFilterFinished
         // dismisses the same instance.

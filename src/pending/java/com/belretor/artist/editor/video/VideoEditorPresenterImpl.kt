@@ -22,6 +22,7 @@ import app.video.player.VideoPlayerController
 import app.video2.FileUtils
 import app.video2.VideoLayoutUtils
 import app.videopreview.PreviewController
+import app.videopreview.PreviewView
 import com.belretor.artist.core.ui.base.BasePresenter
 import files.FileRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -79,10 +80,10 @@ class VideoEditorPresenterImpl(
         val uri = view.videoUri
         playerState = PlayerState(0L, uri)
         fileSource.setUri(uri)
+        // The loading dialog stays up until the player has the video.
         view.showLoading()
         playerController.prepare(uri, 0L) {
-            view.onVideoReady()
-            view.hideLoading()
+            (view as? PreviewView)?.onFilterFinished()
         }
         view.disposables.add(playerController.positionFlow.subscribe(PositionUpdateConsumer<Long>(this, view)))
         view.disposables.add(videoEditor.stateSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(EditorStateListener(this)))
@@ -133,12 +134,11 @@ class VideoEditorPresenterImpl(
 
     override fun onTrimClicked() {
         videoEditor.processEvent(VideoEvent.CropVideo.INSTANCE)
-        view?.showTrimmer()
     }
 
     override fun resetTrim() {
         positionOffset = 0L
-        view?.hideTrimmer()
+        seekTo(0L)
     }
 
     override fun pausePlayback() {
@@ -171,12 +171,17 @@ class VideoEditorPresenterImpl(
 
     override fun exportVideo() = showSaveDialog()
 
+    override fun finishEditing() {
+        if (view?.isEditing() == true) saveVideo() else showSaveDialog()
+    }
+
     private fun render(name: String?, toGallery: Boolean) {
         val view = view ?: return
         val state = videoEditor.mainState
         val output = File(FileUtils.getMediaDir(context), (name ?: "edited_video") + ".mp4").absolutePath
         val filter = state.filtersState.filter
-        view.showLoading()
+        // The view's render dialog (showTrimmer) shows the progress; onVideoReady closes it.
+        view.showTrimmer()
         view.disposables.add(
             fileSource.path
                 .flatMapPublisher { input ->
@@ -190,10 +195,13 @@ class VideoEditorPresenterImpl(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, { error ->
-                    view.hideLoading()
+                    view.onVideoReady()
+                    // Not enough room for the output has its own message; any other failure is a
+                    // rendering error.
+                    if (error is FileUtils.NotEnoughSpaceException) view.hidePreview() else view.hideLoading()
                     error.printStackTrace()
                 }, {
-                    view.hideLoading()
+                    view.onVideoReady()
                     if (toGallery) (videoSaver.load(output, true) as io.reactivex.Single<Any?>).subscribe({ finishWith(output) }, { it.printStackTrace() })
                     else finishWith(output)
                 })

@@ -79,7 +79,7 @@ class VideoCropActivity : BaseActivity(), VideoCropView {
         // 🕒 Playback loop
         disposables += injectedPresenter.positionFlow.subscribe(
             PlaybackProgressConsumer(this),
-            ErrorLogger.INSTANCE
+            { error -> error.printStackTrace() }
         )
 
         // The apply button starts disabled because the range initially covers the whole clip, and
