@@ -30,9 +30,9 @@ class EditPreviewImageActivity : BaseActivity(), EditPreviewView {
 
     private val binding by viewBinding { EditPreviewImageLayoutBinding.inflate(it.layoutInflater) }
 
-    private val navigator by inject<NavigatorProvider>()
+    private val navigatorProvider by inject<NavigatorProvider>()
 
-    override fun createNavigator() = navigator.getNavigator(!restored, this, requestCode)
+    override fun createNavigator() = navigatorProvider.getNavigator(!restored, this, requestCode)
 
     override fun onResultReceived(data: Intent?, requestCode: Int) {
         // The second argument is compared against the result-OK constant, so only a result passed

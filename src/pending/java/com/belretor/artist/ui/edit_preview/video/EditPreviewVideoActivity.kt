@@ -30,7 +30,7 @@ class EditPreviewVideoActivity : BaseActivity(), EditPreviewVideoView, VideoHost
 
     private val binding by viewBinding { EditPreviewVideoLayoutBinding.inflate(it.layoutInflater) }
 
-    private val navigator by inject<NavigatorProvider>()
+    private val navigatorProvider by inject<NavigatorProvider>()
 
     private lateinit var textureView: TextureView
 
@@ -38,7 +38,7 @@ class EditPreviewVideoActivity : BaseActivity(), EditPreviewVideoView, VideoHost
         binding.progressBar.setVisibilityThreeWay(show, true)
     }
 
-    override fun createNavigator() = navigator.getNavigator(!restored, this, requestCode)
+    override fun createNavigator() = navigatorProvider.getNavigator(!restored, this, requestCode)
 
     override fun onResultReceived(data: Intent?, requestCode: Int) {
         // The second argument is compared against the result-OK constant, and the uri is replaced

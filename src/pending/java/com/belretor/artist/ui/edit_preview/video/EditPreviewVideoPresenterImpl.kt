@@ -173,7 +173,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
             }
                 .subscribeOn(Schedulers.io()).observeOnMain()
                 .doOnEvent(SwitchDispatcher(12, this))
-                .subscribe(VideoFileLoader(this),
+                .subscribe(VideoFileLoader<Any>(this),
                     VideoErrorPrinter.INSTANCE)
         }
     }
