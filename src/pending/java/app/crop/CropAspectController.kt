@@ -30,7 +30,7 @@ import com.yalantis.ucrop.UCropActivity
 import com.yalantis.ucrop.util.SelectedStateListDrawable
 import com.yalantis.ucrop.model.AspectRatio
 import com.yalantis.ucrop.model.CropParameters
-import cropmodel.NavigatorFactory
+import com.yalantis.ucrop.model.ImageState
 import com.yalantis.ucrop.task.BitmapCropTask
 import com.yalantis.ucrop.view.TransformImageView.TransformImageListener
 import editor.cache.PreviewFileProvider
@@ -82,7 +82,7 @@ internal class CropAspectController(
   private var allowedGestures = intArrayOf(1, 2, 3)
   private val clickListener = ActivityClickListener(0, this)
 
-  private var compressFormat: Bitmap.CompressFormat = UCropActivity.DEFAULT_COMPRESS_FORMAT
+  private var compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
 
   /**
    * Matches the fallback quality read in setImageUri.
@@ -99,7 +99,7 @@ internal class CropAspectController(
   /**
    * Must run before setImageUri, setCallback and reset, which all use the views bound here.
    */
-  override fun setCropState(dismissCallback: Function0<Unit>) {
+  override fun setCropState(dismissCallback: () -> Unit) {
     val controller = vRef.get() ?: return
     this.dismissCallback = dismissCallback
     actionColor = controller.cropControlsContainer.context.getColor(R.color.colorActionPink)
@@ -164,7 +164,7 @@ internal class CropAspectController(
       ratioItem.setLayoutParams(wrapperAspectRatioParams)
       val aspectRatioTextView: AspectRatioTextView =
         ratioItem.getChildAt(0) as AspectRatioTextView
-      aspectRatioTextView.d(actionColor, aspectRatioTextFieldColor)
+      aspectRatioTextView.setColors(actionColor, aspectRatioTextFieldColor)
       aspectRatioTextView.invalidate()
       aspectRatioTextView.setAspectRatio(ratio)
 
@@ -174,7 +174,7 @@ internal class CropAspectController(
 
     // initialSelectedIndex must be below the number of inflated items, which is five here.
     aspectRatioViews[initialSelectedIndex].isSelected = true
-    aspectRatioViews.forEach { it.setOnClickListener(ClickActionListener(0, this)) }
+    aspectRatioViews.forEach { it.setOnClickListener(AspectRatioClickListener(this, aspectRatioViews)) }
 
     mTextViewRotateAngle = controller.cropControlsContainer.findViewById(Id.text_view_rotate)
     controller.cropControlsContainer.findViewById<HorizontalProgressWheelView>(Id.rotate_scroll_wheel)
@@ -210,7 +210,7 @@ internal class CropAspectController(
     selectState(0)
   }
 
-  override fun setCallback(callback: CropCallback) {
+  override fun setCallback(callback: (ImageState, CropParameters, Int, Int) -> Unit) {
     cropImageView.cancelAllAnimations()
     cropImageView.setImageToWrapCropBounds(false)
 
@@ -251,7 +251,7 @@ internal class CropAspectController(
     }
   }
 
-  override fun setImageUri(inputUri: Uri, outputUri: Uri?, bitmapCropOptions: NavigatorFactory?) {
+  override fun startCrop(inputUri: Uri, outputUri: Uri?, bitmapCropOptions: ImageState?) {
     // Without a given state the default options are read from an empty intent
     if (bitmapCropOptions == null) {
 
@@ -264,7 +264,7 @@ internal class CropAspectController(
         !compressFormatName.isNullOrEmpty() -> Bitmap.CompressFormat.valueOf(compressFormatName)
         else -> null
       }
-      compressFormat = format ?: UCropActivity.DEFAULT_COMPRESS_FORMAT
+      compressFormat = format ?: Bitmap.CompressFormat.JPEG
       compressQuality = intent.getIntExtra("ucrop.CompressionQuality", 90)
 
       val allowedGestures = intent.getIntArrayExtra("ucrop.AllowedGestures")
