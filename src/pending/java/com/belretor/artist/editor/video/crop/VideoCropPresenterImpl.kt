@@ -8,10 +8,10 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.belretor.artist.core.ui.base.BasePresenter
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
-import media.UserAgent
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import com.google.android.exoplayer2.util.Util
 import app.rx.observeOnMain
 import media.upload.FileSaveOperation
 import app.video2.AppSettings
@@ -42,8 +42,8 @@ class VideoCropPresenterImpl(
      * The position is polled every 40 ms, and ticks are dropped if the main thread falls behind;
      * each tick during playback pulls the playhead back into the trim range.
      */
-    override val positionFlow: Flowable<Long>
-        get() = Flowable.interval(40, TimeUnit.MILLISECONDS)
+    override fun getPositionFlow(): Flowable<Long> =
+        Flowable.interval(40, TimeUnit.MILLISECONDS)
             .onBackpressureDrop()
             .observeOnMain()
             .map { player?.currentPosition ?: 0L }
@@ -71,17 +71,17 @@ class VideoCropPresenterImpl(
         }
     }
 
-    override val startPosition: Long
-        get() = startTime
+    override fun getStartPosition(): Long =
+        startTime
 
-    override val endPosition: Long
-        get() = endTime
+    override fun getEndPosition(): Long =
+        endTime
 
     override fun isPlaying(): Boolean =
         player?.isPlaying() ?: false
 
-    override val duration: Long
-        get() = videoInfo?.duration ?: 0L
+    override fun getDuration(): Long =
+        videoInfo?.duration ?: 0L
 
     /**
      * The texture surface is released before the player is released, and the player reference is
@@ -111,12 +111,12 @@ class VideoCropPresenterImpl(
         )
         // The end defaults to the full duration, matching the seekbar's initial max thumb.
         endTime = videoInfo?.duration ?: 0L
-        player = SimpleExoPlayer.Builder(this.view?.context).build()
+        player = SimpleExoPlayer.Builder(view.context).build()
         player?.addListener(ExoPlayerErrorLogger())
         videoInfo?.let {
             this.view?.showPreview(
-                videoInfo2 = it,
-                surfaceAssigner = SurfaceAssigner(this)
+                it,
+                SurfaceAssigner(this)
             )
         }
         // Repeat mode keeps the player running past the clip end; otherwise seekIntoRange would
@@ -125,8 +125,8 @@ class VideoCropPresenterImpl(
         player?.setPlayWhenReady(false)
 
         val factory = DefaultDataSourceFactory(
-            this.view?.context,
-            UserAgent.of(this.view?.context)
+            view.context,
+            Util.getUserAgent(view.context, view.context.packageName)
         )
 
         val mediaItem = MediaItem.Builder()
@@ -177,7 +177,7 @@ class VideoCropPresenterImpl(
             val source = if (applicationContext == null) {
                 Single.error<String>(IllegalStateException("Context is null"))
             } else {
-                Single.fromCallable { uriUtil.getPath(applicationContext, view?.sourceUri) }
+                Single.fromCallable { uriUtil.getPath(applicationContext, checkNotNull(view?.sourceUri) { "The view is detached" }) }
             }
             val observe = source
                 .map { sourcePath -> cropVideoUseCase.crop(sourcePath, startTime, endTime) }
