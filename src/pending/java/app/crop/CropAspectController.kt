@@ -110,20 +110,20 @@ internal class CropAspectController(
     mControlsTransition = AutoTransition()
     mControlsTransition.setDuration(50)
 
-    wrapperControls = controller.cropControlsContainer.findViewById(Id.wrapper_controls)
+    wrapperControls = controller.cropControlsContainer.requireViewById(Id.wrapper_controls)
 
-    mWrapperStateAspectRatio = controller.cropControlsContainer.findViewById(Id.state_aspect_ratio)
+    mWrapperStateAspectRatio = controller.cropControlsContainer.requireViewById(Id.state_aspect_ratio)
     mWrapperStateAspectRatio.setOnClickListener(clickListener)
 
-    mWrapperStateRotate = controller.cropControlsContainer.findViewById(Id.state_rotate)
+    mWrapperStateRotate = controller.cropControlsContainer.requireViewById(Id.state_rotate)
     mWrapperStateRotate.setOnClickListener(clickListener)
 
-    mWrapperStateScale = controller.cropControlsContainer.findViewById(Id.state_scale)
+    mWrapperStateScale = controller.cropControlsContainer.requireViewById(Id.state_scale)
     mWrapperStateScale.setOnClickListener(clickListener)
 
-    mLayoutAspectRatio = controller.cropControlsContainer.findViewById(Id.layout_aspect_ratio)
-    mLayoutRotate = controller.cropControlsContainer.findViewById(Id.layout_rotate_wheel)
-    mLayoutScale = controller.cropControlsContainer.findViewById(Id.layout_scale_wheel)
+    mLayoutAspectRatio = controller.cropControlsContainer.requireViewById(Id.layout_aspect_ratio)
+    mLayoutRotate = controller.cropControlsContainer.requireViewById(Id.layout_rotate_wheel)
+    mLayoutScale = controller.cropControlsContainer.requireViewById(Id.layout_scale_wheel)
 
     mUCropView = controller.cropView
 
@@ -151,7 +151,7 @@ internal class CropAspectController(
     }
 
     val wrapperAspectRatio: LinearLayout =
-      container.findViewById(Id.layout_aspect_ratio)
+      container.requireViewById(Id.layout_aspect_ratio)
 
     // Width 0 with weight 1 splits the row equally among all items. The one params object is
     // shared by every item.
@@ -176,28 +176,28 @@ internal class CropAspectController(
     aspectRatioViews[initialSelectedIndex].isSelected = true
     aspectRatioViews.forEach { it.setOnClickListener(AspectRatioClickListener(this, aspectRatioViews)) }
 
-    mTextViewRotateAngle = controller.cropControlsContainer.findViewById(Id.text_view_rotate)
-    controller.cropControlsContainer.findViewById<HorizontalProgressWheelView>(Id.rotate_scroll_wheel)
+    mTextViewRotateAngle = controller.cropControlsContainer.requireViewById(Id.text_view_rotate)
+    controller.cropControlsContainer.requireViewById<HorizontalProgressWheelView>(Id.rotate_scroll_wheel)
       .setScrollingListener(WheelScrollListener(this))
-    controller.cropControlsContainer.findViewById<HorizontalProgressWheelView>(Id.rotate_scroll_wheel)
+    controller.cropControlsContainer.requireViewById<HorizontalProgressWheelView>(Id.rotate_scroll_wheel)
       .setMiddleLineColor(actionColor)
-    controller.cropControlsContainer.findViewById<View>(Id.wrapper_reset_rotate)
+    controller.cropControlsContainer.requireViewById<View>(Id.wrapper_reset_rotate)
       .setOnClickListener(OptionClickListener(0, this))
-    controller.cropControlsContainer.findViewById<View>(Id.wrapper_rotate_by_angle)
+    controller.cropControlsContainer.requireViewById<View>(Id.wrapper_rotate_by_angle)
       .setOnClickListener(ActivityActionClickListener(1, this))
     mTextViewRotateAngle.setTextColor(actionColor)
 
-    mTextViewScalePercent = controller.cropControlsContainer.findViewById(Id.text_view_scale)
-    controller.cropControlsContainer.findViewById<HorizontalProgressWheelView>(Id.scale_scroll_wheel)
+    mTextViewScalePercent = controller.cropControlsContainer.requireViewById(Id.text_view_scale)
+    controller.cropControlsContainer.requireViewById<HorizontalProgressWheelView>(Id.scale_scroll_wheel)
       .setScrollingListener(WheelScaleListener(this))
-    controller.cropControlsContainer.findViewById<HorizontalProgressWheelView>(Id.scale_scroll_wheel)
+    controller.cropControlsContainer.requireViewById<HorizontalProgressWheelView>(Id.scale_scroll_wheel)
       .setMiddleLineColor(actionColor)
     mTextViewScalePercent.setTextColor(actionColor)
 
-    val imageViewScale = controller.cropControlsContainer.findViewById<ImageView>(Id.image_view_state_scale)
-    val imageViewRotate = controller.cropControlsContainer.findViewById<ImageView>(Id.image_view_state_rotate)
+    val imageViewScale = controller.cropControlsContainer.requireViewById<ImageView>(Id.image_view_state_scale)
+    val imageViewRotate = controller.cropControlsContainer.requireViewById<ImageView>(Id.image_view_state_rotate)
     val imageViewAspectRatio =
-      controller.cropControlsContainer.findViewById<ImageView>(Id.image_view_state_aspect_ratio)
+      controller.cropControlsContainer.requireViewById<ImageView>(Id.image_view_state_aspect_ratio)
 
     imageViewScale.setImageDrawable(SelectedStateListDrawable(imageViewScale.drawable, actionColor))
 
