@@ -46,19 +46,13 @@ class ClickActionListener(val action: Int, val target: Any?) :
 
         if (v.isSelected) {
           // Tapping the already selected option swaps the ratio's sides
-          if (aspectRatio.C != 0f) {
-            val ratioX = aspectRatio.E
-            aspectRatio.E = aspectRatio.F
-            aspectRatio.F = ratioX
+          aspectRatio.getAspectRatio(true)
             // Recomputed from the swapped sides, e.g. 16 by 9 becomes 9 by 16, giving 0.5625.
-            aspectRatio.C = aspectRatio.E / ratioX
-          }
-          aspectRatio.e()
         }
 
         // Applied whether or not the view was already selected, so a swapped ratio takes effect at
         // once.
-        cropView.setTargetAspectRatio(aspectRatio.C)
+        cropView.setTargetAspectRatio(aspectRatio.getAspectRatio(false))
         cropImageView.setImageToWrapCropBounds(true)
 
         // Only a newly chosen option changes selection; exactly one view ends up selected.

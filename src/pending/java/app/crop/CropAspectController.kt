@@ -92,7 +92,7 @@ internal class CropAspectController(
   @ColorInt
   private var actionColor: Int = 0
 
-  private val aspectRatioViews = ArrayList<ViewGroup>()
+  internal val aspectRatioViews = ArrayList<ViewGroup>()
 
   private lateinit var mControlsTransition: AutoTransition
 
