@@ -22,7 +22,7 @@ public final class EditedImageRepositoryImpl implements FileSaver {
     public final io.reactivex.internal.operators.single.SingleSubscribeOn save(String imagePath, boolean isExternal) {
         // The path is only resolved when subscribed, on the io scheduler, since the external
         // branch may create directories.
-        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new EditedImagePathLoader(isExternal, this, imagePath)).subscribeOn(Schedulers.io());
+        return (io.reactivex.internal.operators.single.SingleSubscribeOn) new io.reactivex.internal.operators.single.SingleFromCallable<>(new EditedImagePathLoader(isExternal, this, imagePath)).subscribeOn(Schedulers.io());
     }
 
     public EditedImageRepositoryImpl(PathResolver pathResolver, EditedImageStore editedImageStore) {

@@ -15,7 +15,7 @@ public final class EditedImagesDirectoryFactory extends kotlin.jvm.internal.Lamb
      * @return A File object representing the directory.
      */
     @Override
-    public final Object r() {
+    public final Object invoke() {
         FileUtils fileUtils = this.owner.fileUtils;
         Context context = this.owner.context;
         fileUtils.getClass();

@@ -11,7 +11,7 @@ import java.io.File;
 
 public final class ExternalEditsDirectory implements PathResolver {
     public final Context context;
-    public final kotlin.SynchronizedLazyImpl editedImagesDirectory;
+    public final kotlin.Lazy editedImagesDirectory;
     public final FileUtils fileUtils;
 
     /**
@@ -49,7 +49,7 @@ public final class ExternalEditsDirectory implements PathResolver {
         this.fileUtils = fileUtils;
         this.context = context;
         // The directory path is built lazily on first use and then reused.
-        this.editedImagesDirectory = new kotlin.SynchronizedLazyImpl<>(new EditedImagesDirectoryFactory(this));
+        this.editedImagesDirectory = kotlin.LazyKt.lazy(new EditedImagesDirectoryFactory(this));
     }
 
 }

@@ -39,7 +39,7 @@ public final class ImageEditorPreview implements UriExporter {
             File file = this.nonCroppedPreviewImageFile;
             Uri fromFile = Uri.fromFile(file);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(this)");
-            result = Single.e(fromFile);
+            result = Single.just(fromFile);
         } else {
             // The current filter is recorded before rendering finishes, so if rendering fails a
             // later call with the same filter returns the preview file without filtering again.
@@ -51,7 +51,7 @@ public final class ImageEditorPreview implements UriExporter {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath2, "nonCroppedPreviewImageFile.absolutePath");
             // The unchanged preview is always the source, so filters never stack on each other's
             // output; the result is written over the non-cropped preview.
-            result = filterRenderer.render(absolutePath, absolutePath2, filter).j(Uri.fromFile(this.nonCroppedPreviewImageFile));
+            result = filterRenderer.render(absolutePath, absolutePath2, filter).toSingleDefault(Uri.fromFile(this.nonCroppedPreviewImageFile));
         }
         return result;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import executor.AppExecutor;
+import dispatch.AppExecutor;
 
 /**
  * Defers registration of the freshly prepared player to the app executor.
@@ -34,6 +34,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 		Intrinsics.checkNotNullParameter(onPrepared, "$onPrepared");
 		// The map is not changed in this callback; PlayerRegistration does it when run.
 		PlayerRegistration playerRegistration = new PlayerRegistration(mp, owner, id, onPrepared);
-		AppExecutor.Companion.execute(owner.appExecutor, playerRegistration);
+		owner.appExecutor.dispatch(playerRegistration);
 	}
 }

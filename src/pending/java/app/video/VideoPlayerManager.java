@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import executor.AppExecutor;
+import dispatch.AppExecutor;
 
 import kotlin.Unit;
 

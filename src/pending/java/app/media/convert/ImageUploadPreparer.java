@@ -19,7 +19,7 @@ public final class ImageUploadPreparer implements UploadRequestFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Loading is deferred into a task and moved to another scheduler, keeping image decoding
         // off the caller's thread.
-        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new MediaLoadTask(path, this, context)).subscribeOn(Schedulers.io());
+        return (io.reactivex.internal.operators.single.SingleSubscribeOn) new io.reactivex.internal.operators.single.SingleFromCallable<>(new MediaLoadTask(path, this, context)).subscribeOn(Schedulers.io());
     }
 
     public ImageUploadPreparer(Context context) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Error consumer that prints each received throwable's stack trace; the shared INSTANCE serves
  * every caller since it holds no state.
  */
-public final class PrintStackTraceConsumer<T> implements e {
+public final class PrintStackTraceConsumer<T> implements Consumer {
     public static final PrintStackTraceConsumer INSTANCE = new PrintStackTraceConsumer<>();
 
     public PrintStackTraceConsumer() {

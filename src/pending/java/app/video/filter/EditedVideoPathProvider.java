@@ -21,6 +21,6 @@ public final class EditedVideoPathProvider implements UploadLoader {
     @Override
     public final io.reactivex.internal.operators.single.SingleSubscribeOn load(String path, boolean useExternal) {
         // The resolver is built per call, so each subscription resolves afresh.
-        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new EditedVideoPathResolver(useExternal, this, path)).subscribeOn(Schedulers.io());
+        return (io.reactivex.internal.operators.single.SingleSubscribeOn) new io.reactivex.internal.operators.single.SingleFromCallable<>(new EditedVideoPathResolver(useExternal, this, path)).subscribeOn(Schedulers.io());
     }
 }

@@ -42,7 +42,7 @@ public final class VideoPreviewGenerator implements UploadQueue {
     public final io.reactivex.internal.operators.single.SingleSubscribeOn enqueue(String videoPath, long timeMillis, Filter filterId, Integer scaleMode) {
         // scaleMode is forwarded as ThumbnailTask's rotation argument and subscription moves to
         // the Schedulers.io() scheduler.
-        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new ThumbnailTask(this, timeMillis, videoPath, filterId, scaleMode)).subscribeOn(Schedulers.io());
+        return (io.reactivex.internal.operators.single.SingleSubscribeOn) new io.reactivex.internal.operators.single.SingleFromCallable<>(new ThumbnailTask(this, timeMillis, videoPath, filterId, scaleMode)).subscribeOn(Schedulers.io());
     }
 
     @Override
