@@ -1,7 +1,8 @@
 package app.nordelio
 
-import kotlinx.coroutines.channels.consume
-import kotlinx.coroutines.reactive.openSubscription
+import garrotro.copy
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.reactive.asFlow
 
 /**
  * Keeps the add action disabled while any upload is active, re-enabling it once an event reports
@@ -11,16 +12,12 @@ class CommonUploadingStateCollector(
     private val viewModel: GarroTroViewModel
 ) {
     suspend fun run() {
-        viewModel.uploadManager.uploadingStates()
-            .openSubscription()
-            .consume {
-                // consume cancels the subscription when the loop ends or the coroutine is
-                // cancelled.
-                for (event in this) {
+        viewModel.uploadManager.observeStateStream().toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
+            .asFlow()
+            .collect { event ->
                     viewModel.state.value = viewModel.currentState().copy(
                         addEnabled = !event.isActiveUpload()
                     )
-                }
             }
     }
 }
