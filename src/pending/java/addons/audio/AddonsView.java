@@ -5,7 +5,7 @@ import app.ui.base.ScreenHost;
 /**
  * Screen contract the addons presenter drives, including lifecycle and feedback.
  */
-public interface AddonsView extends ScreenHost {
+public interface AddonsView extends ScreenHost, android.content.ComponentCallbacks {
     void onCreate();
 
     void onLoadFailed();

@@ -1,17 +1,14 @@
 package ui.bio.addon;
 
-import com.google.android.gms.internal.measurement.k9_2;
 
 import java.util.List;
 
-import analytics.measurement.v_2;
-import analytics.measurement.y_2;
 
 /**
  * Shared consumer that only prints the stack trace of any Throwable it receives, and also supplies
  * one value read through zza.
  */
-public final class BioAddonLimitSubscriber implements io.reactivex.functions.Consumer, v_2 {
+public final class BioAddonLimitSubscriber implements io.reactivex.functions.Consumer {
     public static final BioAddonLimitSubscriber limitInstance = new BioAddonLimitSubscriber();
     public static final BioAddonLimitSubscriber fallbackLimitInstance = new BioAddonLimitSubscriber();
 
@@ -20,9 +17,4 @@ public final class BioAddonLimitSubscriber implements io.reactivex.functions.Con
         ((Throwable) p0).printStackTrace();
     }
 
-    @Override
-    public Object zza() {
-        List list = y_2.a;
-        return k9_2.v.zza().r();
-    }
 }

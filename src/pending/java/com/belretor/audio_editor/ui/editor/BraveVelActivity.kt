@@ -177,12 +177,12 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
         // The close confirmation is built once and reused; later calls only show it again, so its
         // save and finish actions keep the path and name read at first use.
         if (exitConfirmDialog == null) {
-            exitConfirmDialog = CloseConfirmationDialog().showCloseConfirmationDialog(
+            exitConfirmDialog = CloseConfirmationDialog.showCloseConfirmationDialog(
                 this,
                 17,
-                null,
-                onPositiveAction = { presenter.saveProject(audioRecordPath, audioRecordName) },
-                onNegativeAction = { finish() }
+                CloseConfirmationDialog.ConfirmationType.SAVE,
+                onSaveClick = { presenter.saveProject(audioRecordPath, audioRecordName) },
+                onApplyClick = { finish() }
             )
         } else {
             exitConfirmDialog?.show()

@@ -62,8 +62,8 @@ class AddonsPresenterImpl(
 
     private fun navigate(
         screen:ScreenId,
-    ) = view?.navigator?.navigateWithViewDefaults(
-        screen = screen,
+    ) = view?.navigator?.navigateWithView(
+        screenId = screen,
         anim = ScreenAnim(R.anim.animation_enter_horizontal_slide,R.anim.animation_exit_horizontal_slide, null, null)
     )
 

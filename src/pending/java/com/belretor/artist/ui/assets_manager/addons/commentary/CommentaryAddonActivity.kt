@@ -49,7 +49,7 @@ class CommentaryAddonActivity : BaseActivity(), CommentaryView {
      * The navigator gets true on a fresh start and false when the activity is recreated from saved
      * state.
      */
-    override fun getCreateNavigator(): ScreenNavigator = navigatorProvider.getNavigator(!restored, this, requestCode)
+    override fun createNavigator(): ScreenNavigator = navigatorProvider.getNavigator(!restored, this, requestCode)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

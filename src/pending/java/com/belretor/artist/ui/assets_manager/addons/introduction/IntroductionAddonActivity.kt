@@ -94,7 +94,7 @@ internal class IntroductionAddonActivity : BaseActivity(), IntroductionView {
 
     override fun createNavigator(): ScreenNavigator {
         // A navigator is created fresh only when the activity is not being restored.
-        return flowFactory.getNavigator(!isRestored, this, navigatorCode)
+        return flowFactory.getNavigator(!isRestored, this, requestCode)
     }
 
     private fun updateEmptyState(isEmpty: Boolean) {
