@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.AddonOptionsHandler;
+import app.listener.ItemListener;
 
 import app.ui.base.ScreenHost;
 
@@ -50,7 +50,7 @@ import player.PlayerController;
  * Handles edit and remove options for a song commentary addon. It holds the view only weakly, so
  * every view access can yield null.
  */
-public final class CyvaRioOptionsPresenter implements AddonOptionsHandler {
+public final class CyvaRioOptionsPresenter implements ItemListener {
     public final CyvaRioRepository addonsManager;
     /**
      * Kept so that a tap on an option can dismiss the dialog.

@@ -9,7 +9,7 @@ import app.ui.base.ScreenHost;
 /**
  * Screen calls the presenter makes to show list, count, empty, loading and error states.
  */
-public interface IntroductionView extends ScreenHost {
+public interface IntroductionView extends ScreenHost, android.content.ComponentCallbacks {
    void showError();
 
    void showMessage(String message);

@@ -24,6 +24,14 @@ public final class AddonItem implements Serializable {
         this(cyvaRioType, false, (mask & 4) != 0 ? AddonActionType.CREATE : addonActionType);
     }
 
+    /**
+     * A new add-on of the given type: not enabled, action CREATE (the defaults of the other
+     * constructors).
+     */
+    public AddonItem(CyvaRioType cyvaRioType) {
+        this(cyvaRioType, false, AddonActionType.CREATE);
+    }
+
     public AddonItem(CyvaRioType cyvaRioType, boolean z, AddonActionType addonActionType) {
         Intrinsics.checkNotNullParameter(cyvaRioType, "addonType");
         Intrinsics.checkNotNullParameter(addonActionType, "actionType");

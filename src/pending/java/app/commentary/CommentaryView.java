@@ -10,7 +10,7 @@ import java.util.List;
  * Screen for the commentary list: loading, empty and refreshing states, plus the items and a
  * count.
  */
-public interface CommentaryView extends ScreenHost {
+public interface CommentaryView extends ScreenHost, android.content.ComponentCallbacks {
     void showMessage(String text);
 
     void setCount(int count);

@@ -52,13 +52,13 @@ class CommentaryAddonPresenterImpl : BasePresenter<CommentaryView>(),
     }
 
     override fun loadCommentaries() {
-        view()?.showLoading()
+        view?.showLoading()
         // Pull-to-refresh and retry force a reload, while onStart passes false.
-        view()?.let { loadAddons(it, true) }
+        view?.let { loadAddons(it, true) }
     }
 
     override fun clearCommentaries() {
-        view()?.stackNavigator()?.let { navigator ->
+        view?.navigator?.let { navigator ->
             val anim = ScreenAnim(
                     R.anim.animation_enter_horizontal_slide,
                     R.anim.animation_exit_horizontal_slide,
@@ -66,7 +66,7 @@ class CommentaryAddonPresenterImpl : BasePresenter<CommentaryView>(),
                     null)
             val bundle = Bundle()
             bundle.putSerializable("audio_addons_flow", AddonItem(CyvaRioType.SONG_COMMENTARY))
-            navigator.navigationFragment(SelectRalviRaScreen, bundle, anim)
+            navigator.navigate(SelectRalviRaScreen, bundle, anim)
         }
     }
 
@@ -83,18 +83,18 @@ class CommentaryAddonPresenterImpl : BasePresenter<CommentaryView>(),
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stop() {
-        player.stop()
+        player.pause()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        view()?.let { loadAddons(it, false) }
+        view?.let { loadAddons(it, false) }
     }
 
     private fun loadAddons(view: CommentaryView, forceReload: Boolean) {
         // The subscription is added to the view's disposables, so it is tied to that container
         // rather than to this presenter.
-        val disposables = view.disposables()
+        val disposables = view.disposables
         val disposable = fetchUseCase.loadAddons(forceReload)
                 .subscribe({
                     this@CommentaryAddonPresenterImpl.addons = it
@@ -108,15 +108,15 @@ class CommentaryAddonPresenterImpl : BasePresenter<CommentaryView>(),
     }
 
     override fun retryLoad() {
-        view()?.let { loadAddons(it, true) }
+        view?.let { loadAddons(it, true) }
     }
 
     override fun selectCommentary(model: SongAddonViewModel) {
-        optionsController.select(model)
+        optionsController.onEditClick(model)
     }
 
     override fun updateCommentary(model: SongAddonViewModel) {
-        optionsController.update(model)
+        optionsController.onOptionsClick(model)
     }
 
 }

@@ -26,7 +26,7 @@ import org.koin.core.parameter.parametersOf
  * Presenter for the introduction addon screen; loads addons through a StateSource and sends
  * results to the bound view.
  */
-class IntroductionAddonPresenterImpl : IntroductionEventHandler, BasePresenter() {
+class IntroductionAddonPresenterImpl : BasePresenter<IntroductionView>(), IntroductionEventHandler {
 
     private lateinit var fetchUseCase: StateSource
     private lateinit var itemMarker: ItemMarker
@@ -49,7 +49,7 @@ class IntroductionAddonPresenterImpl : IntroductionEventHandler, BasePresenter()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        val view = view<IntroductionView>() ?: return
+        val view = view ?: return
 
         fetchAddons(view, isRestored = false)
     }
@@ -57,7 +57,7 @@ class IntroductionAddonPresenterImpl : IntroductionEventHandler, BasePresenter()
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stop() {
         // Playback stops whenever the screen leaves the foreground.
-        playerLazy.value.stop()
+        playerLazy.value.pause()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -65,7 +65,7 @@ class IntroductionAddonPresenterImpl : IntroductionEventHandler, BasePresenter()
         presenterScope.close()
     }
 
-    override fun bindView(view: ScreenHost) {
+    override fun onViewAttached(view: IntroductionView) {
         val screen = view as IntroductionView
 
         // These three are resolved with the screen and this presenter as parameters, so each is
@@ -81,19 +81,19 @@ class IntroductionAddonPresenterImpl : IntroductionEventHandler, BasePresenter()
     }
 
     override fun onRetry() {
-        val view = view<IntroductionView>() ?: return
+        val view = view ?: return
 
         // Opens song-record selection tagged as a SONG_INTRODUCTION flow; the extra must stay
         // Serializable to fit in the Bundle.
         view.navigator?.navigateWithView(
-            clazz = SelectRalviRaScreen,
-            animation = ScreenAnim(
+            screenId = SelectRalviRaScreen,
+            anim = ScreenAnim(
                 R.anim.animation_enter_horizontal_slide,
                 R.anim.animation_exit_horizontal_slide,
                 null,
                 null
             ),
-            extra = Bundle().apply {
+            screenData = Bundle().apply {
                 putSerializable(
                     "audio_addons_flow", AddonItem(CyvaRioType.SONG_INTRODUCTION)
                 )
@@ -103,15 +103,15 @@ class IntroductionAddonPresenterImpl : IntroductionEventHandler, BasePresenter()
 
     override fun onBack() {
         // The dialog is shown before the fetch so fetchAddons can dismiss it in both outcomes.
-        view<IntroductionView>()?.showLoading()
+        view?.showLoading()
 
-        view<IntroductionView>()?.let {
+        view?.let {
             fetchAddons(screen = it, isRestored = true)
         }
     }
 
     override fun onRefresh() {
-        val view = view<IntroductionView>() ?: return
+        val view = view ?: return
 
         fetchAddons(screen = view, isRestored = true)
     }
