@@ -42,7 +42,7 @@ public final class PermissionChecker implements Switchable {
         WeakReference<RecorderPresenter> weakReference = this.viewRef;
         RecorderPresenter presenter = weakReference.get();
         if (presenter != null) {
-            android.app.Activity activity = presenter.getActivity();
+            android.app.Activity activity = presenter.getHostActivity();
             if (activity != null) {
                 boolean audioGranted;
                 boolean phoneStateGranted;

@@ -15,11 +15,11 @@ import app.playback.Player
 import app.playback.Switchable
 import welvevik.RecordLabelBuilder
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.scope.scope
 import app.playback2.PlaybackState
 import ui.recorder.RecorderPresenter
 import ui.recorder.RecorderView
-import rx.toAccountSource
-import rx.toCompletable
+import app.rx.applySchedulers
 import app.feed.upload.UploadCallbacks
 
 /**
@@ -28,13 +28,13 @@ import app.feed.upload.UploadCallbacks
  */
 class AudioRecorderPresenterImpl(
     private val getRecordHintUseCase: RecordLabelBuilder
-) : BasePresenter(), RecorderView {
+) : BasePresenter<RecorderPresenter>(), RecorderView {
 
     private lateinit var permissionsController: Switchable
     private lateinit var callController: CallController
     private lateinit var audioRecordController: Player
 
-    override fun onViewAttached(view: ScreenHost) {
+    override fun onViewAttached(view: RecorderPresenter) {
         // Controllers come from the view's scope, so they live only as long as the attached
         // screen.
         val v = view as RecorderPresenter
@@ -67,7 +67,7 @@ class AudioRecorderPresenterImpl(
         if (audioRecordController.state != PlaybackState.RELEASED) {
             showCloseConfirmation()
         } else {
-            (this.view as RecorderPresenter?)?.activity?.finish()
+            (this.view as RecorderPresenter?)?.hostActivity?.finish()
         }
     }
 
@@ -91,7 +91,7 @@ class AudioRecorderPresenterImpl(
         val v = this.view as RecorderPresenter? ?: return
         val compositeDisposable = v.disposables ?: return
         val disposable = audioRecordController.session
-            .toCompletable()
+            .applySchedulers()
             .subscribe({ audioRecordController.start() }, ErrorLogger)
         compositeDisposable.add(disposable)
     }
@@ -104,7 +104,7 @@ class AudioRecorderPresenterImpl(
         if (isRecording) {
             audioRecordController.pause()
         }
-        permissionsController.onPermissionsResult()
+        permissionsController.release()
     }
 
     private fun startIfPermitted() {
@@ -113,24 +113,23 @@ class AudioRecorderPresenterImpl(
         }
     }
 
-    override var filePath: String?
-        get() {
+    override fun getFilePath(): String? {
             val v = this.view as RecorderPresenter? ?: return null
             val fileName = v.fileName
             val addonType = v.addonType
-            return getRecordHintUseCase.buildLabel(RecordLabelBuilder.RecordLabelParams(addonType, fileName))
+            return getRecordHintUseCase.buildLabel(RecordLabelBuilder.Params(addonType, fileName))
         }
-        set(path) {
+        override fun setFilePath(path: String?) {
             val v = this.view as RecorderPresenter? ?: return
             val compositeDisposable = v.disposables ?: return
             // falls back to the generated hint when no usable name was entered
             val safePath = if (path.isNullOrEmpty() || path.isNullOrBlank()) {
-                filePath ?: return
+                getFilePath() ?: return
             } else {
                 path
             }
             val disposable =
-                audioRecordController.loadSource(safePath).toAccountSource()
+                audioRecordController.loadSource(safePath).applySchedulers()
                     .subscribe(ResultConsumer(14, this), UploadCallbacks(5, this, path))
             compositeDisposable.add(disposable)
         }
