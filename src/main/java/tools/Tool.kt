@@ -22,7 +22,7 @@ fun createDialog(
     onDone: ItemBinder<String>,
     isEdit: Boolean,
     name: String?
-): Dialog {
+): AlertDialog {
     val binding = ViewCreateEditRecordBinding.inflate(LayoutInflater.from(activity))
     binding.nameOfRecordInput.setText(name)
     binding.actionButton.setText(if (isEdit) R.string.edit else R.string.save)

@@ -1,6 +1,6 @@
 package com.belretor.artist.ui.audio_records.recorder
 
-import actions.AddProjectConfiguration
+import callbacks.ActivityActionClickListener
 import addons.audio.AddonItem
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -17,7 +17,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.AudioRecordLayoutBinding
 import com.belretor.artist.models.common.enums.CyvaRioType
-import dialogs.CacheKeyFactory
+import tools.createDialog
 import app.extensions.disableView
 import app.extensions.enableView
 import app.extensions.setVisibilityThreeWay
@@ -31,6 +31,7 @@ import ui.recorder.RecorderPresenter
 import ui.recorder.RecorderView
 import ui.recorder.StopClickListener
 import app.snackbar.SnackbarManager
+import org.koin.androidx.scope.lifecycleScope
 
 /**
  * Screen that hosts the recorder: it reads its limits from screenData and renders the
@@ -42,27 +43,24 @@ class AudioRecorderActivity : BaseActivity(), RecorderPresenter {
      * Lazy without locking, because it is read only on the main thread; the scope must be ready by
      * the first access in onCreate.
      */
-    private val recorderView by lazy(LazyThreadSafetyMode.NONE) { scope.get<RecorderView>() }
-    private val navigatorProvider by lazy(LazyThreadSafetyMode.NONE) { scope.get<NavigatorProvider>() }
+    private val recorderView by lazy(LazyThreadSafetyMode.NONE) { lifecycleScope.get<RecorderView>() }
+    private val navigatorProvider by lazy(LazyThreadSafetyMode.NONE) { lifecycleScope.get<NavigatorProvider>() }
     private val binding: AudioRecordLayoutBinding by viewBinding {
         AudioRecordLayoutBinding.inflate(it.layoutInflater)
     }
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
-    override val fileName: String?
-        get() {
+    override fun getFileName(): String? {
             return screenData?.getString("audio_srt_name")
         }
 
-    override val duration: Long
-        get() {
+    override fun getDuration(): Long {
             // When screenData is missing or has no max_duration_ms, the recording length has no
             // limit (Long.MAX_VALUE).
             return screenData?.getLong("max_duration_ms", Long.MAX_VALUE) ?: Long.MAX_VALUE
         }
 
-    override val addonType: CyvaRioType
-        get() {
+    override fun getAddonType(): CyvaRioType {
             // An absent extra or one that is not an AddonItem gives UNKNOWN rather than null.
             return (screenData?.getSerializable("audio_addons_flow") as? AddonItem)?.type
                 ?: CyvaRioType.UNKNOWN
@@ -76,9 +74,9 @@ class AudioRecorderActivity : BaseActivity(), RecorderPresenter {
         if (dialog?.isShowing == true) {
             return
         }
-        dialog = CacheKeyFactory.createNameDialog(
+        dialog = createDialog(
             this,
-            AddProjectConfiguration(11, this),
+            ActivityActionClickListener(11, this),
             object : ItemBinder<String> {
                 // The new name goes to recorderView.filePath even when it is null or blank; that
                 // setter falls back to the generated label.

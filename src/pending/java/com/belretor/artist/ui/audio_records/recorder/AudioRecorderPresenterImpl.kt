@@ -15,7 +15,7 @@ import app.playback.Player
 import app.playback.Switchable
 import welvevik.RecordLabelBuilder
 import org.koin.core.parameter.parametersOf
-import org.koin.androidx.scope.scope
+import org.koin.androidx.scope.lifecycleScope
 import app.playback2.PlaybackState
 import ui.recorder.RecorderPresenter
 import ui.recorder.RecorderView
@@ -38,10 +38,10 @@ class AudioRecorderPresenterImpl(
         // Controllers come from the view's scope, so they live only as long as the attached
         // screen.
         val v = view as RecorderPresenter
-        audioRecordController = v.scope.get { parametersOf(v) }
-        permissionsController = v.scope.get { parametersOf(v) }
+        audioRecordController = v.lifecycleScope.get { parametersOf(v) }
+        permissionsController = v.lifecycleScope.get { parametersOf(v) }
         callController =
-            v.scope.get { parametersOf(this) }
+            v.lifecycleScope.get { parametersOf(this) }
         startIfPermitted()
     }
 
