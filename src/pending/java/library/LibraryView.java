@@ -8,17 +8,17 @@ import mk.AudioRecordViewModel;
  * List screen calls for audio records and their title, plus the currently selected item.
  */
 public interface LibraryView extends ViewBinder<LibraryPresenter> {
-   void addItem(AudioRecordViewModel item);
+   void selectRecord(AudioRecordViewModel item);
 
-   void removeItem(AudioRecordViewModel item);
+   void deleteRecord(AudioRecordViewModel item);
 
-   void showItem(AudioRecordViewModel item);
+   void showOptions(AudioRecordViewModel item);
 
-   void showItemWithTitle(AudioRecordViewModel item, String title);
+   void renameRecord(AudioRecordViewModel item, String title);
 
    void showTitle(String title);
 
-   void showLoading();
+   void getLoading();
 
-   AudioRecordViewModel getSelectedItem();
+   AudioRecordViewModel getSelectedRecord();
 }

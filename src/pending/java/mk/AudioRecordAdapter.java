@@ -37,9 +37,9 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    public AudioRecordAdapter(Function1<? super AudioRecordViewModel, Unit> onSelect,
-                       Function1<? super AudioRecordViewModel, Unit> onDelete,
-                       Function1<? super AudioRecordViewModel, Unit> onEdit,
+    public AudioRecordAdapter(Function1 onSelect,
+                       Function1 onDelete,
+                       Function1 onEdit,
                        String scopeId,
                        boolean selectable) {
         Intrinsics.checkNotNullParameter(scopeId, "scopeId");

@@ -19,7 +19,7 @@ import files.BitmapHelper
 import app.editorui.ClickHandler
 import library.LibraryPresenter
 import library.LibraryView
-import listeners.ToolbarNavigationListener
+import app.crop.OptionClickListener
 import app.dialog.options.OptionDialogs
 import app.nav.NavigatorFactory
 import app.nav.ScreenNavigator
@@ -53,7 +53,7 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
         }
         this.renameDialog =
             createDialog(this, ActivityActionClickListener(10, this), object : ItemBinder<String> {
-                override fun bind(view: View, value: Any?) {
+                override fun bind(view: View?, value: String?) {
                     val newName = value as String?
                     if (renameDialog?.isShowing == true) {
                         renameDialog?.dismiss()
@@ -69,7 +69,7 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
      * Resolved lazily from the screen's scope on first use, without locking, so it must first be
      * touched on the main thread.
      */
-    private val presenter: LibraryView by lifecycleScope.let { scope ->
+    val presenter: LibraryView by lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) {
             scope.get<LibraryView>(LibraryView::class, null, null)
         }
@@ -96,7 +96,7 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
     }
 
     override fun createNavigator(): ScreenNavigator =
-        componentFactory.create(!restored, this, requestCode)
+        componentFactory.createNavigator(this, requestCode)
 
     override fun getAnalytics(): TextChangeObservable =
         TextChangeObservable(binding.searchInput)
@@ -108,28 +108,28 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
         with(binding) {
             // Fixed size is valid because the list fills its container and does not resize with
             // its content.
-            localRecordsSearchList.setHasFixedSize(true)
+            recordsList.setHasFixedSize(true)
 
             val layoutManager = LinearLayoutManager(
                 this@LocalRenraViaSearchActivity,
                 RecyclerView.VERTICAL,
                 false
             )
-            with(localRecordsSearchList) {
+            with(recordsList) {
                 this.layoutManager = layoutManager
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 adapter = this@LocalRenraViaSearchActivity.adapter
             }
 
-            toolbar.setNavigationOnClickListener(ToolbarNavigationListener(9, this@LocalRenraViaSearchActivity))
-            toolbarInputClear.setOnClickListener(object : android.view.View.OnClickListener {
+            toolbar.setNavigationOnClickListener(OptionClickListener(9, this@LocalRenraViaSearchActivity))
+            clearInputButton.setOnClickListener(object : android.view.View.OnClickListener {
                 override fun onClick(view: android.view.View) {
                     binding.searchInput.setText("")
                 }
             })
             // The view is attached before the first load so that showTitle can read the repository
             // and duration limit from the screen.
-            presenter.attachView(this@LocalRenraViaSearchActivity)
+            presenter.bind(this@LocalRenraViaSearchActivity)
             presenter.showTitle(screenData?.getString("file_path"))
 
             // Focus goes to the search field so the user can type right away.
@@ -141,8 +141,8 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
     override fun showItems(records: List<AudioRecordViewModel>) {
         // Exactly one of the empty-state message and the list is visible; an empty result shows
         // only the message.
-        binding.noSearchResult.setVisibilityThreeWay(records.isEmpty(), true)
-        binding.localRecordsSearchList.setVisibilityThreeWay(records.isNotEmpty(), true)
+        binding.noResultText.setVisibilityThreeWay(records.isEmpty(), true)
+        binding.recordsList.setVisibilityThreeWay(records.isNotEmpty(), true)
 
         adapter.updateItems(records, true)
     }
@@ -171,7 +171,7 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
         )
     }
 
-    override fun setItems(list: ArrayList<AudioRecordViewModel>, listener: ItemBinder<String>) {
+    override fun setItems(list: ArrayList<Any?>, listener: ItemBinder<AudioRecordViewModel>) {
         this.optionsDialog = OptionDialogs.showOptionDialog(this, list, listener)
     }
 
@@ -185,7 +185,7 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
     }
 
     override fun setLoading(visible: Boolean) {
-        binding.toolbarInputClear.setVisibilityThreeWay(visible, false)
+        binding.clearInputButton.setVisibilityThreeWay(visible, false)
     }
 
     override fun getRepository(): AddonItem? {

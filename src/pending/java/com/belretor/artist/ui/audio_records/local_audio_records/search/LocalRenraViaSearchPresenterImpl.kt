@@ -1,6 +1,6 @@
 package com.belretor.artist.ui.audio_records.local_audio_records.search
 
-import actions.InputChangeConsumer
+import library.SearchInputConsumer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.base.ScreenHost
@@ -17,6 +17,8 @@ import mk.AudioRecordViewModel
 import app.renravia.SortType
 import app.rx.applySchedulers
 import org.koin.androidx.scope.lifecycleScope
+import org.koin.core.parameter.parametersOf
+import org.reactivestreams.Publisher
 import app.loaders.factory.AddonFactory
 import app.loaders.factory.ParamFactory
 import app.loaders.factory.StringLoader
@@ -31,7 +33,7 @@ class LocalRenraViaSearchPresenterImpl(
     private val loadLocalRecordsUseCase: AddonFactory,
     private val deleteLocalRecordUseCase: StringLoader,
     private val renameLocalRecordUseCase: ParamFactory,
-) : BasePresenter(),
+) : BasePresenter<LibraryPresenter>(),
     LibraryView {
 
     private lateinit var optionsController: ItemDisplay
@@ -78,7 +80,7 @@ class LocalRenraViaSearchPresenterImpl(
         if (screen != null) {
             val disposables = screen.getDisposables()
             if (disposables != null) {
-                val id = model.id
+                val id = model.id.toLong()
                 val path = model.path
                 val renameSingle =
                     renameLocalRecordUseCase.create(id, path, newName).applySchedulers()
@@ -107,7 +109,7 @@ class LocalRenraViaSearchPresenterImpl(
     override fun selectRecord(model: AudioRecordViewModel) {
         selectedRecord = model
         val screen = view as LibraryPresenter?
-        screen?.setTitle(model.itemId)
+        screen?.setTitle(model.id)
     }
 
     override fun deleteRecord(record: AudioRecordViewModel) {
@@ -115,16 +117,16 @@ class LocalRenraViaSearchPresenterImpl(
         if (screen != null) {
             val disposables = screen.getDisposables()
             if (disposables != null) {
-                val deletion = deleteLocalRecordUseCase.create(record.path)
+                val deletion = deleteLocalRecordUseCase.load(record.path)
                 val onDeleted = io.reactivex.functions.Action {
-                    val selectedId = selectedRecord?.itemId
+                    val selectedId = selectedRecord?.id
                     // Deleting the selected record clears the selection, so a later back press
                     // returns a null path.
-                    if (selectedId == record.itemId) {
+                    if (selectedId == record.id) {
                         selectedRecord = null
                     }
                     val currentScreen = view as LibraryPresenter?
-                    currentScreen?.showError(record.itemId)
+                    currentScreen?.showError(record.id)
                 }
                 val observer = io.reactivex.internal.observers.CallbackCompletableObserver(StackTracePrinter, onDeleted)
                 deletion.subscribe(observer)
@@ -133,15 +135,15 @@ class LocalRenraViaSearchPresenterImpl(
         }
     }
 
-    override fun onViewAttached(view: ScreenHost) {
+    override fun onViewAttached(view: LibraryPresenter) {
         val screen = view as LibraryPresenter
         this.optionsController =
-            screen.lifecycleScope.get<ItemDisplay>(ItemDisplay::class, null, LibraryPresenterLambda(screen))
+            screen.lifecycleScope.get<ItemDisplay>(ItemDisplay::class, null) { parametersOf(screen) }
         val disposables = screen.getDisposables()
         // Search text is debounced by 100 ms so that a burst of typing triggers only one query.
         val debounced = screen.getAnalytics().debounce(100L, TimeUnit.MILLISECONDS)
         val source = debounced.distinctUntilChanged().applySchedulers()
-        val onInput = InputChangeConsumer(13, screen)
+        val onInput = SearchInputConsumer(screen)
         val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Throwable>()
         val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
         val inputs = source.doOnNext(onInput)
@@ -149,7 +151,7 @@ class LocalRenraViaSearchPresenterImpl(
         val scheduler = io.reactivex.schedulers.Schedulers.io() ?: throw NullPointerException("scheduler is null")
         val bufferSize = io.reactivex.Flowable.bufferSize()
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize")
-        val results = io.reactivex.internal.operators.flowable.FlowableObserveOn(inputs, scheduler, false, bufferSize).switchMap(ResultMapper(7, this), bufferSize)
+        val results = io.reactivex.internal.operators.flowable.FlowableObserveOn(inputs, scheduler, false, bufferSize).switchMap(ResultMapper(7, this) as io.reactivex.functions.Function<String, Publisher<List<AudioRecordViewModel>>>, bufferSize)
         disposables.add(
             results.distinctUntilChanged().applySchedulers().subscribe(
                 LibraryListConsumer(screen),
@@ -159,7 +161,7 @@ class LocalRenraViaSearchPresenterImpl(
     }
 
     override fun showOptions(model: AudioRecordViewModel) {
-        optionsController.show(model)
+        optionsController.display(model)
     }
 
     override fun getSelectedRecord(): AudioRecordViewModel? = selectedRecord
@@ -184,7 +186,7 @@ class LocalRenraViaSearchPresenterImpl(
 
     private val audioPlayer: PlayerController
 
-    private val records: ArrayList<AudioRecordViewModel>
+    @JvmField val records: ArrayList<AudioRecordViewModel>
 
     init {
         val koin = org.koin.java.KoinJavaComponent.getKoin()

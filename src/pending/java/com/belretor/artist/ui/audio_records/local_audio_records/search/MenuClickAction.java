@@ -24,7 +24,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter(object, "p0");
-        ((LibraryView)this.receiver).onMenuClick((AudioRecordViewModel)object);
+        ((LibraryView)this.receiver).showOptions((AudioRecordViewModel)object);
         return Unit.INSTANCE;
     }
 }

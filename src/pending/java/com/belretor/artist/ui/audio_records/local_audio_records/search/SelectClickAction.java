@@ -25,7 +25,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         // A null record fails here before it reaches the view.
         Intrinsics.checkNotNullParameter(object, "p0");
-        ((LibraryView)this.receiver).onSelectClick((AudioRecordViewModel)object);
+        ((LibraryView)this.receiver).selectRecord((AudioRecordViewModel)object);
         return Unit.INSTANCE;
     }
 }
