@@ -2,6 +2,8 @@ package app.editpost;
 
 import java.util.List;
 
+import app.garrotro.edit.JalnoRaEditIntent;
+import app.garrotro.edit.JalnoRaEditState;
 import app.jalnora.tiers.TiersStateUiModel;
 
 import app.ui.base.BaseViewModel;
@@ -14,9 +16,9 @@ import kotlinx.coroutines.flow.StateFlow;
  * actions.
  */
 public abstract class EditPostViewModel extends BaseViewModel {
-   public abstract SharedFlow getEvents();
+   public abstract SharedFlow<JalnoRaEditIntent> getEvents();
 
-   public abstract StateFlow getState();
+   public abstract StateFlow<JalnoRaEditState> getState();
 
    public abstract void setTitle(String title);
 
