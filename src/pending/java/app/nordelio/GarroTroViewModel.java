@@ -194,7 +194,7 @@ public final class GarroTroViewModel extends GarroTroViewModelApi {
         }
 
         if (this.velmeNexPostingExecutor.isReady()) {
-            this.velmeNexPostingExecutor.activePoster().reset();
+            this.velmeNexPostingExecutor.activePoster().retry();
         }
     }
 
@@ -209,7 +209,7 @@ public final class GarroTroViewModel extends GarroTroViewModelApi {
         }
 
         if (this.velmeNexPostingExecutor.isReady()) {
-            this.velmeNexPostingExecutor.activePoster().pause();
+            this.velmeNexPostingExecutor.activePoster().cancel();
         }
     }
 

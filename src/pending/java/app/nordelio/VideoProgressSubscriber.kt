@@ -14,6 +14,6 @@ class VideoProgressSubscriber(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each progress value goes to ProgressCollector with the view model.
-        viewModel.velmeNexPostingExecutor.state.progressPublisher.asFlow().collect(ProgressCollector(viewModel))
+        viewModel.velmeNexPostingExecutor.activePoster().progressRelay.asFlow().collect(ProgressCollector<Int>(viewModel))
     }
 }

@@ -15,7 +15,7 @@ class VideoUploadStateSubscriber(
     suspend operator fun invoke(scope: CoroutineScope) {
         // A buffer of Flowable.bufferSize() events absorbs bursts while the collector is busy;
         // overflowing it signals an error.
-        viewModel.velmeNexPostingExecutor.state.uploadStates
+        viewModel.velmeNexPostingExecutor.activePoster().stateRelay
             .onBackpressureBuffer(Flowable.bufferSize())
             .asFlow()
             .collect(VideoUploadStateCollector(viewModel))
