@@ -21,6 +21,6 @@ implements Consumer {
     Boolean it = (Boolean) t;
     Intrinsics.checkNotNullExpressionValue(it, "it");
     boolean it2 = ((Boolean) it).booleanValue();
-    view.setPublishable(it2);
+    view.setSaveButtonVisible(it2);
   }
 }

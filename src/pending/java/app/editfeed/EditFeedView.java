@@ -8,9 +8,9 @@ import app.ui.base.ViewBinder;
 public interface EditFeedView
 extends ViewBinder<EditFeedState> {
 
-  void onPublishClicked();
+  void openPreview();
 
-  void showLoading();
+  void close();
 
-  void onSaveClicked();
+  void save();
 }

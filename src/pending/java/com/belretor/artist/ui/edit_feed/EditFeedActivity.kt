@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.belretor.artist.R
 import com.belretor.artist.databinding.EditFeedLayoutBinding
 import com.belretor.artist.models.common.enums.ContentType
-import oo.ImageLoadHelper
+import images.ImageLoader as ImageLoadHelper
 import app.rx.TextChangeObservable
 import app.editfeed.EditFeedState
 import app.editfeed.EditFeedView
@@ -17,7 +17,7 @@ import app.ui.base.BaseActivity
 import app.extensions.disableView
 import app.extensions.enableView
 import app.nav.NavigatorProvider
-import z6.koinScope
+import org.koin.androidx.scope.lifecycleScope as koinScope
 
 class EditFeedActivity : BaseActivity(), EditFeedState {
 
@@ -63,7 +63,7 @@ class EditFeedActivity : BaseActivity(), EditFeedState {
     override fun showPreview(uri: String?) {
         // The loader gives back the URL to load; Glide caches both source and transformed images
         // and rounds the corners.
-        ImageLoadHelper.loadUrl(uri, binding.previewEditFeed) { url ->
+        ImageLoadHelper.load(uri.orEmpty(), binding.previewEditFeed) { url ->
             val options = RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(RoundedCorners(resources.getDimensionPixelSize(R.dimen.player_image_corders_radius_2)))

@@ -13,7 +13,7 @@ import app.editfeed.EditFeedBooleanConsumer
 import app.editfeed.EditFeedState
 import app.editfeed.EditFeedView
 import app.editfeed.StackTraceConsumer
-import tl.EditFeedUseCase
+import app.repository2.VideoUploadRepository as EditFeedUseCase
 import app.nav.ScreenAnim
 
 class EditFeedPresenterImpl(private val editFeedUseCase: EditFeedUseCase) : BasePresenter<EditFeedState>(), EditFeedView {
@@ -21,23 +21,23 @@ class EditFeedPresenterImpl(private val editFeedUseCase: EditFeedUseCase) : Base
     override fun save() {
         view?.let {
             // Failures are only logged and the screen stays open; close() runs only on success.
-            addTo(it.disposables, editFeedUseCase.saveFeed(it.id, it.caption).subscribe(
+            addTo(it.disposables, editFeedUseCase.getVideoUploadStatus(it.id, it.caption).subscribe(
                     { close() }, { error ->
-                StackTraceConsumer.accept(error)
+                StackTraceConsumer.INSTANCE.accept(error)
             }
             ))
         }
     }
 
     override fun close() {
-        view?.getActivity()?.finish()
+        view?.hostActivity?.finish()
     }
 
     override fun openPreview() {
         // Anything that isn't IMAGE, including a missing type, opens the video viewer.
         val isImageType = view?.type == ContentType.IMAGE
         view?.navigator?.let { navigator ->
-            navigator.navigateWithViewDefaults(
+            navigator.navigateWithView(
                 if (isImageType) ViewerImageScreen else ViewerVideoScreen,
                 Bundle().apply {
                     // These keys match the ones EditFeedActivity reads, so the viewer gets the
@@ -50,7 +50,7 @@ class EditFeedPresenterImpl(private val editFeedUseCase: EditFeedUseCase) : Base
         }
     }
 
-    override fun attachView(view: EditFeedState) {
+    override fun onViewAttached(view: EditFeedState) {
         with(view) {
             // A null preview is passed as an empty string.
             showPreview(viewerPreview.orEmpty())
@@ -61,7 +61,7 @@ class EditFeedPresenterImpl(private val editFeedUseCase: EditFeedUseCase) : Base
                     .map { it.toString() != comment }
                     .distinctUntilChanged()
                     .observeOnMain()
-                    .subscribe(EditFeedBooleanConsumer(this), StackTraceConsumer))
+                    .subscribe(EditFeedBooleanConsumer<Any>(this), StackTraceConsumer.INSTANCE))
         }
     }
 }
