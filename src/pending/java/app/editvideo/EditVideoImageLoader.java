@@ -33,7 +33,7 @@ public final class EditVideoImageLoader extends Lambda implements Function1 {
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.player_image_corders_radius_2);
         // The rounded-corner transform is listed after the other transform, so the corners are cut
         // on the already transformed image.
-        BaseRequestOptions baseRequestOptions = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).d())
+        BaseRequestOptions baseRequestOptions = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(dimensionPixelSize));
         RequestOptions requestOptions = (RequestOptions) baseRequestOptions;
         // Glide is bound to the preview view itself, so the request follows that view's lifecycle

@@ -26,7 +26,7 @@ public final class PageSelectedHandler extends Lambda implements Function1 {
         int intValue = ((Number) t).intValue();
         ImagePagerActivity imagePagerActivity = this.activity;
         // Indices at or past the item count are ignored, so a stale index cannot go out of bounds.
-        if (intValue < imagePagerActivity.getAdapter().c()) {
+        if (intValue < imagePagerActivity.getAdapter().getItemCount()) {
             imagePagerActivity.getViewModel().removeImage(((ImageAssetState) imagePagerActivity.getAdapter().items.get(intValue)).getId());
         }
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class StorageFullCollector<T> implements FlowCollector {
             // HideMessage is compared by equality with its single instance, not by type.
 
             new AlertDialogFragment().show(
-                    fragment.B4(),
+                    fragment.requireActivity(),
                     R.string.your_storage_is_full,
                     R.string.no_free_storage_message,
                     R.string.ok

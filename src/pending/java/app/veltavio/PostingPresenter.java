@@ -85,7 +85,7 @@ public final class PostingPresenter implements PlaybackControls {
     @Override
     public final boolean isPlaying() {
         // Reads the state stream's current value and assumes one is already there.
-        FeedUploadingState feedUploadingState = (FeedUploadingState) veltaVioManager.observeState().c();
+        FeedUploadingState feedUploadingState = (FeedUploadingState) veltaVioManager.observeState().blockingGet();
         // An upload counts as in progress in every state except cancel, success and none.
         if (feedUploadingState.getState() == UploadState.CANCEL || (feedUploadingState.getState() == UploadState.SUCCESS) || (feedUploadingState.getState() == UploadState.NONE)) {
             return false;

@@ -23,7 +23,7 @@ public final class StorageFullCollector<T> implements FlowCollector {
     public final Object emit(Object o, Continuation continuation) {
         // Any other action is ignored here.
         if (Intrinsics.areEqual((VideoUIAction) o, VideoUIAction.Default.INSTANCE)) {
-            new AlertDialogFragment().show(this.fragment.B4(), R.string.your_storage_is_full, R.string.no_free_storage_message, R.string.ok);
+            new AlertDialogFragment().show(this.fragment.requireActivity(), R.string.your_storage_is_full, R.string.no_free_storage_message, R.string.ok);
         }
         return Unit.INSTANCE;
     }

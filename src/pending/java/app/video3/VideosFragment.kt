@@ -29,7 +29,7 @@ import app.screen.EditPreviewVideoScreen
 
 class VideosFragment : BaseFragment(), VideoPickerView {
 
-    private val viewModel: VelmeNexViewModel by viewModel()
+    val viewModel: VelmeNexViewModel by viewModel()
 
     override val layoutId: Int = R.layout.videos_layout
 
