@@ -8,12 +8,18 @@ import android.view.View
 import android.widget.Button
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ixvotra.ItemSelectionListener
-import app.dialogs.AppDialog
-import app.dialogs.DialogParams
+import dialogs.AlertDialogFragment
+import sortdialog.SortDialog
 import app.extensions.addLastItemScrollListener
 import app.extensions.collectWhenStarted
 import app.extensions.hide
 import app.extensions.show
+import app.extensions.ViewExtensionsKt
+import app.extensions.setVisibilityThreeWay
+import app.imageasset.ImageUploadUIModel
+import app.imageasset.ImagesUIStateModel
+import app.screen.ImagePagerScreen
+import sorting.ui.SortingDialogState
 import app.gallery.adapter.AssetAdapter
 import app.nav.ScreenAnim
 import app.screen.CameraScreen
@@ -71,7 +77,7 @@ class ImagesFragment : BaseFragment() {
 
     // Set again when this fragment's view is recreated
     private val imageAdapter: AssetAdapter by FragmentViewDelegate {
-        AssetAdapter(viewModel::retryLoadIfErrorOrOnBind, ImageClickFunction(this@ImagesFragment))
+        AssetAdapter(RetryLoadFunction(viewModel), ImageClickFunction(this@ImagesFragment))
     }
 
     private var needsRefresh: Boolean = false
@@ -88,7 +94,7 @@ class ImagesFragment : BaseFragment() {
         // The flag is cleared before reloading so a single request triggers one fetch.
         if (needsRefresh) {
             needsRefresh = false
-            viewModel.getMyAssets()
+            viewModel.retryLoad()
         }
     }
 
@@ -97,16 +103,16 @@ class ImagesFragment : BaseFragment() {
         (activity as ItemSelectionListener?)?.onItemSelected(ImagesScreen)
 
         binding.apply {
-            add.setOnClickListener {
+            addButton.setOnClickListener {
                 openUploadScreen(this@ImagesFragment)
             }
 
             uploadingProgress.jalveLiaCancel.setOnClickListener {
-                viewModel.onCancelUploadingClicked()
+                viewModel.cancelUpload()
             }
 
             uploadingProgress.uploadingRepeat.setOnClickListener {
-                viewModel.onRetryClicked()
+                viewModel.onSortClicked()
             }
 
             sortingTitle.setOnClickListener {
@@ -133,62 +139,55 @@ class ImagesFragment : BaseFragment() {
                 root.paddingBottom
             )
 
-            uploadingProgress.iconView.setBackgroundResource(R.drawable.ic_library)
+            uploadingProgress.icon.setBackgroundResource(R.drawable.ic_library)
 
             images.adapter = imageAdapter
             images.addLastItemScrollListener {
-                viewModel.loadMore()
+                viewModel.onLastItemPositionChanged(it)
             }
         }
 
-        viewModel.observeUploads().collectWhenStarted(viewLifecycleOwner) { assets ->
-            imageAdapter.submitList(assets)
-            // The counter shows how many uploads carry an error, not the total number of uploads.
-            binding.uploadingProgress.countText.text = "${assets.count { it.error != null }}"
+        viewModel.observeUploads().collectWhenStarted(viewLifecycleOwner) { upload: ImageUploadUIModel ->
+            binding.uploadingProgress.progress.setProgress(upload.progress, true)
+            binding.uploadingProgress.jalveLiaStatus.text = upload.uploadingText
+            binding.uploadingProgress.root.setVisibilityThreeWay(upload.showUploading, true)
+            binding.uploadingProgress.uploadingRepeat.setVisibilityThreeWay(upload.showRetry, true)
+            if (upload.showNotEnoughFreeSpace) AlertDialogFragment().show(requireActivity(), R.string.your_storage_is_full, R.string.no_free_storage_message, R.string.ok)
         }
 
         // Collected only to keep the item flow active while started; emissions are not used here.
         viewModel.observeItems().collectWhenStarted(viewLifecycleOwner) { }
 
-        viewModel.observeProgress().collectWhenStarted(viewLifecycleOwner) { visible ->
-            binding.uploadingProgress.uploadingView.apply {
-                if (visible) {
+        viewModel.observeProgress().collectWhenStarted(viewLifecycleOwner) { state ->
+            state as ImagesUIStateModel
+            imageAdapter.submitList(state.images)
+            binding.centralProgress.apply {
+                if (state.showCentralProgress) {
                     show()
                 } else {
                     hide()
                 }
             }
+            binding.images.setVisibilityThreeWay(state.showListContainer, true)
+            binding.additionalPlaceholder.setVisibilityThreeWay(state.showEmptyPreview || state.showError, true)
+            binding.addButton.setVisibilityThreeWay(state.showAdd, true)
         }
 
         viewModel.observeDialogs().collectWhenStarted(viewLifecycleOwner) { state ->
-            if (state.showStorageFullDialog) {
-                navigator.navigateToDialogScreen(
-                    screen = AppDialog(
-                        DialogParams(
-                            title = getString(R.string.storage_full_text),
-                            description = getString(R.string.storage_full_desc),
-                            primaryText = getString(R.string.upgrade),
-                            secondaryText = getString(R.string.cancel),
-                        ),
-                        onStorageFullPrimaryButtonClicked = { viewModel.onUpgradeClicked() },
-                        onStorageFullSecondaryButtonClicked = { viewModel.onCancelClicked() }
-                    )
-                )
+            if (state is SortingDialogState.ShowOptions) {
+                bottomSheetDialog = SortDialog.show(requireActivity(), state.options, state.itemClick)
+            } else {
+                bottomSheetDialog?.dismiss()
+                bottomSheetDialog = null
             }
         }
 
         viewModel.observeScreenState().collectWhenStarted(viewLifecycleOwner) { state ->
-            binding.sortingTitle.text = state.selectedSortOption.toString()
-            // With nothing selected the toolbar shows the select prompt; otherwise the selection
-            // count, e.g. three ids give the counted text for 3.
-            binding.toolbar.title = if (state.selectedAssetIds.isEmpty()) {
-                getString(R.string.select)
-            } else {
-                getString(R.string.selected_count, state.selectedAssetIds.size)
-            }
+            binding.sortingTitle.text = state.title
+            ViewExtensionsKt.setRotatedUp(binding.sortingArrow, state.arrowDown)
         }
 
-        viewModel.observeSorting().collectWhenStarted(viewLifecycleOwner) { }
+        viewModel.observeSorting().collectWhenStarted(viewLifecycleOwner) { position -> binding.images.scrollToPosition(position as Int) }
     }
 
     override fun handleBack(): Boolean {
@@ -202,12 +201,15 @@ class ImagesFragment : BaseFragment() {
         // Any sheet still showing is hidden before a new one replaces the stored reference, so
         // only the latest is kept.
         fragment.bottomSheetDialog?.hide()
-        val dialog = BottomSheetDialog(fragment.requireView().context, R.style.BottomSheetDialog)
-        fragment.run {
-            viewModel.sortingContent(dialog)
-        }
-        fragment.bottomSheetDialog = dialog
-        dialog.show()
+        // The sort options come back through observeDialogs, which shows the sheet.
+        fragment.viewModel.onRefreshClicked()
+    }
+
+    /**
+     * Opens the image pager at the tapped image; the pager reads the image id from "id".
+     */
+    fun onImageClick(id: Int) {
+        navigator.navigateWithView(ImagePagerScreen, Bundle().apply { putInt("id", id) })
     }
 
     private fun openUploadScreen(fragment: ImagesFragment) {
