@@ -209,7 +209,7 @@ class ImagesFragment : BaseFragment() {
      * Opens the image pager at the tapped image; the pager reads the image id from "id".
      */
     fun onImageClick(id: Int) {
-        navigator.navigateWithView(ImagePagerScreen, Bundle().apply { putInt("id", id) })
+        navigator.navigateWithView(ImagePagerScreen.INSTANCE, Bundle().apply { putInt("id", id) })
     }
 
     private fun openUploadScreen(fragment: ImagesFragment) {
