@@ -21,7 +21,7 @@ public interface PostContentMvpView extends ScreenHost{
 
     boolean hasChanges();
 
-    String getTitle();
+    String getPostText();
 
     void setTitle(String title);
 

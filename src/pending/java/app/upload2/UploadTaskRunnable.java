@@ -142,7 +142,7 @@ public final class UploadTaskRunnable implements Action {
                 }
                 // The description text is used as a file path here.
                 File file = new File(view.getDescription());
-                String title = view.getTitle();
+                String title = view.getPostText();
                 // The upload starts only after navigation, so it goes on after the posting screen
                 // has closed.
                 this$08.contentUploadManager.upload(view.getContentType(), file, title);

@@ -49,7 +49,7 @@ class PostContentActivity : BaseActivity(), PostContentMvpView {
         }
         // The save switch row starts hidden and is only shown by clearDraft.
         binding.saveToGallerySwitchContainerVideo.gone()
-        presenter.takeView(this)
+        presenter.bind(this)
         // A local, non-edited file reveals the save-to-gallery option; a missing flag counts as
         // not local.
         if ((getScreenData()?.getBoolean("is_local_file") ?: false) && !isEditable()) clearDraft()
@@ -59,10 +59,10 @@ class PostContentActivity : BaseActivity(), PostContentMvpView {
      * A fresh navigator is requested when screen data has not yet been initialized.
      */
     override fun createNavigator(): ScreenNavigator =
-        dialogFactory.create(!screenDataInitialized, this, requestCode)
+        dialogFactory.getNavigator(!isRestored, this, requestCode)
 
-    override val description: String
-        get() = getScreenData()?.getString("file_path").orEmpty()
+    override fun getDescription(): String =
+        getScreenData()?.getString("file_path").orEmpty()
 
     override fun finish() {
         overridePendingTransition(
@@ -99,22 +99,22 @@ class PostContentActivity : BaseActivity(), PostContentMvpView {
         }
     }
 
-    override val postText: String
-        get() = binding.contentEditText.text.toString()
+    override fun getPostText(): String =
+        binding.contentEditText.text.toString()
 
     /**
      * Defaults to IMAGE when no content type was passed.
      */
-    override val contentType: ContentType
-        get() = getScreenData()?.getSerializable("content_type") as ContentType?
+    override fun getContentType(): ContentType =
+        getScreenData()?.getSerializable("content_type") as ContentType?
             ?: ContentType.IMAGE
 
     /**
      * A checked switch only counts while its row is visible, so a stale checked state on a hidden
      * row is ignored.
      */
-    override val hasChanges: Boolean
-        get() = binding.saveToGallerySwitchContainerVideo.visibility == View.VISIBLE && binding.saveToGallerySwitch.isChecked
+    override fun hasChanges(): Boolean =
+        binding.saveToGallerySwitchContainerVideo.visibility == View.VISIBLE && binding.saveToGallerySwitch.isChecked
 
     /**
      * Loads the given string as an image into the preview, bypassing both caches so a changed file
