@@ -23,7 +23,7 @@ implements View.OnClickListener {
   public final void onClick(View it) {
     Intrinsics.checkNotNullExpressionValue(it, "it");
     // The presenter comes from the activity's delegate each click, not held here.
-    EditFeedView presenter = (EditFeedView) activity.presenterDelegate.getValue();
-    presenter.onSaveClicked();
+    EditFeedView presenter = activity.getPresenter();
+    presenter.save();
   }
 }

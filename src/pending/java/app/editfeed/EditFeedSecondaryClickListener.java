@@ -22,7 +22,7 @@ implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     Intrinsics.checkNotNullExpressionValue(it, "it");
-    EditFeedView presenter = (EditFeedView) activity.presenterDelegate.getValue();
-    presenter.onPublishClicked();
+    EditFeedView presenter = activity.getPresenter();
+    presenter.openPreview();
   }
 }

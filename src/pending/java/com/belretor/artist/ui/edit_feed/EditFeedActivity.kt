@@ -34,7 +34,7 @@ class EditFeedActivity : BaseActivity(), EditFeedState {
      * Resolved lazily from the activity's scope on first use; NONE is enough because access is
      * expected only on the main thread.
      */
-    private val presenter: EditFeedView by koinScope.let { scope ->
+    val presenter: EditFeedView by koinScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) { scope.get<EditFeedView>() }
     }
     private val navigatorFactory: NavigatorProvider by koinScope.let { scope ->
