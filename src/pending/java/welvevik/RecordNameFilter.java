@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.regex.Pattern;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Predicate that accepts a name containing recordName and ending in a space and digits.
@@ -21,7 +21,7 @@ public final class RecordNameFilter extends Lambda implements Function1 {
         boolean matches = false;
         // The case-sensitive contains check runs first so the regex is compiled only for candidate
         // names.
-        if (StringsKt__StringsKt.contains(it, recordName, false)) {
+        if (StringsKt.contains(it, recordName, false)) {
             // The name has to end with a space and a number after the record name.
             String pattern = "^.*.{" + recordName.length() + "} (\\d+)";
             Pattern compiled = Pattern.compile(pattern);

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ByIdRestoreComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ComparisonsKt.compareValues(((AudioEffect) a).getTypeId(), ((AudioEffect) b).getTypeId());
+        return ComparisonsKt.compareValues(((AudioEffect) a).typeId(), ((AudioEffect) b).typeId());
     }
 }

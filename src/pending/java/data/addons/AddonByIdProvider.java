@@ -24,7 +24,7 @@ public final class AddonByIdProvider implements CyvaRioIdFactory {
     @Override
     public final CompletablePeek create(int addonId, LoadingContent loadingContentAddons) {
         Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
-        return contentRepository.getVideoAsset(addonId)
-                .d(new RemoveAddonRunnable(this, loadingContentAddons, addonId));
+        return (CompletablePeek) contentRepository.getVideoAsset(addonId)
+                .doOnComplete(new RemoveAddonRunnable(this, loadingContentAddons, addonId));
     }
 }

@@ -6,7 +6,7 @@ import app.rx.RxExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jp.i_2;
+import io.reactivex.Completable;
 
 /**
  * Adapts the record manager to the path-based loader interface.
@@ -21,7 +21,7 @@ public final class LocalAudioPathAdapter implements StringLoader {
     }
 
     @Override
-    public i_2 load(String path) {
+    public Completable load(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         return RxExtensionsKt.applySchedulers(localAudioRecordManager.createSession(path));
     }

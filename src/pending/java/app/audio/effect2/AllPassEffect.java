@@ -55,10 +55,10 @@ public final class AllPassEffect extends AudioEffect {
         AllPassEffect that = (AllPassEffect) obj;
         // Floats are compared through Intrinsics.areEqual rather than ==, so equality follows that helper's
         // rules for float values.
-        if (!Intrinsics.areEqual(delaySamples, that.delaySamples)) {
+        if (Float.compare(delaySamples, that.delaySamples) != 0) {
             return false;
         }
-		if (!Intrinsics.areEqual(scale, that.scale)) {
+		if (Float.compare(scale, that.scale) != 0) {
             return false;
         }
         return true;

@@ -42,7 +42,7 @@ public final class DistortionEffect extends AudioEffect {
             return false;
         }
         DistortionEffect that = (DistortionEffect) obj;
-		if (!Intrinsics.areEqual(driveDb, that.driveDb)) {
+		if (Float.compare(driveDb, that.driveDb) != 0) {
             return false;
         }
         return true;

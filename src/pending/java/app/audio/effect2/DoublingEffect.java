@@ -48,13 +48,13 @@ public final class DoublingEffect extends AudioEffect {
         DoublingEffect that = (DoublingEffect) obj;
         // All three parameters must match for two instances to be equal, and hashCode combines the
         // same three.
-        if (!Intrinsics.areEqual(depthMs, that.depthMs)) {
+        if (Float.compare(depthMs, that.depthMs) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(delayMs, that.delayMs)) {
+        if (Float.compare(delayMs, that.delayMs) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(noisePass, that.noisePass)) {
+        if (Float.compare(noisePass, that.noisePass) != 0) {
             return false;
         }
         return true;

@@ -50,10 +50,10 @@ public final class EchoEffect extends AudioEffect {
             return false;
         }
         EchoEffect that = (EchoEffect) obj;
-        if (!Intrinsics.areEqual(feedback, that.feedback)) {
+        if (Float.compare(feedback, that.feedback) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(delayMs, that.delayMs)) {
+        if (Float.compare(delayMs, that.delayMs) != 0) {
             return false;
         }
         return true;

@@ -51,10 +51,10 @@ public final class FIREffect extends AudioEffect {
         }
         FIREffect that = (FIREffect) obj;
         // Both fields are compared through Intrinsics.areEqual, in the same order hashCode combines them.
-        if (!Intrinsics.areEqual(delaySamples, that.delaySamples)) {
+        if (Float.compare(delaySamples, that.delaySamples) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(gain, that.gain)) {
+        if (Float.compare(gain, that.gain) != 0) {
             return false;
         }
         return true;

@@ -55,13 +55,13 @@ public final class FlangerEffect extends AudioEffect {
             return false;
         }
         FlangerEffect that = (FlangerEffect) obj;
-        if (!Intrinsics.areEqual(depthMs, that.depthMs)) {
+        if (Float.compare(depthMs, that.depthMs) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(frequency, that.frequency)) {
+        if (Float.compare(frequency, that.frequency) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(feedback, that.feedback)) {
+        if (Float.compare(feedback, that.feedback) != 0) {
             return false;
         }
         return true;

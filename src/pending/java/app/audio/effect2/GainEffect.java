@@ -42,7 +42,7 @@ public final class GainEffect extends AudioEffect {
             return false;
         }
         GainEffect that = (GainEffect) obj;
-        if (!Intrinsics.areEqual(gain, that.gain)) {
+        if (Float.compare(gain, that.gain) != 0) {
             return false;
         }
         return true;

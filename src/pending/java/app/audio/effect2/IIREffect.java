@@ -56,13 +56,13 @@ public final class IIREffect extends AudioEffect {
             return false;
         }
         IIREffect that = (IIREffect) obj;
-        if (!Intrinsics.areEqual(delaySamples, that.delaySamples)) {
+        if (Float.compare(delaySamples, that.delaySamples) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(gain, that.gain)) {
+        if (Float.compare(gain, that.gain) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(scale, that.scale)) {
+        if (Float.compare(scale, that.scale) != 0) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ public final class OverDriveEffect extends AudioEffect {
             return false;
         }
         OverDriveEffect that = (OverDriveEffect) obj;
-        if (!Intrinsics.areEqual(driveDb, that.driveDb)) {
+        if (Float.compare(driveDb, that.driveDb) != 0) {
             return false;
         }
         return true;

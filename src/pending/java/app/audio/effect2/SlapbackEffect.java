@@ -41,10 +41,10 @@ public final class SlapbackEffect extends AudioEffect {
             return false;
         }
         SlapbackEffect that = (SlapbackEffect) obj;
-        if (!Intrinsics.areEqual(feedForward, that.feedForward)) {
+        if (Float.compare(feedForward, that.feedForward) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(delayMs, that.delayMs)) {
+        if (Float.compare(delayMs, that.delayMs) != 0) {
             return false;
         }
         return true;

@@ -51,10 +51,10 @@ public final class TremoloEffect extends AudioEffect {
             return false;
         }
         TremoloEffect that = (TremoloEffect) obj;
-        if (!Intrinsics.areEqual(speed, that.speed)) {
+        if (Float.compare(speed, that.speed) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(intensity, that.intensity)) {
+        if (Float.compare(intensity, that.intensity) != 0) {
             return false;
         }
         return true;

@@ -154,7 +154,7 @@ class LocalRenraViaSearchPresenterImpl(
         val results = io.reactivex.internal.operators.flowable.FlowableObserveOn(inputs, scheduler, false, bufferSize).switchMap(ResultMapper(7, this) as io.reactivex.functions.Function<String, Publisher<List<AudioRecordViewModel>>>, bufferSize)
         disposables.add(
             results.distinctUntilChanged().applySchedulers().subscribe(
-                LibraryListConsumer(screen),
+                LibraryListConsumer<Any>(screen),
                 LibraryErrorConsumer.INSTANCE
             )
         )
