@@ -3,10 +3,7 @@ package app.announcement.addon;
 import java.util.List;
 import java.util.TreeSet;
 
-import analytics.measurement.ConfigHolder2;
-import analytics.measurement.Provider;
 
-import com.google.android.gms.internal.measurement.k9_2;
 
 import com.google.gson.internal.ObjectConstructor;
 
@@ -16,7 +13,7 @@ import io.reactivex.functions.Consumer;
  * Shared singleton helper: logs stream errors, reads a measurement value, and supplies empty
  * sorted sets.
  */
-public final class SortedAddonSetSupplier implements Consumer, Provider, ObjectConstructor {
+public final class SortedAddonSetSupplier implements Consumer, ObjectConstructor {
     public static final SortedAddonSetSupplier first = new SortedAddonSetSupplier();
     public static final SortedAddonSetSupplier second = new SortedAddonSetSupplier();
 
@@ -25,14 +22,8 @@ public final class SortedAddonSetSupplier implements Consumer, Provider, ObjectC
         ((Throwable) obj).printStackTrace();
     }
 
-    @Override // analytics.measurement.Provider
-    public Object get() {
-        List unused = ConfigHolder2.items;
-        return k9_2.v.zza().J();
-    }
-
     @Override // com.google.gson.internal.ObjectConstructor
-    public Object provide() {
+    public Object construct() {
         // TreeSet needs mutually comparable elements; others throw ClassCastException on
         // insertion.
         return new TreeSet<>();

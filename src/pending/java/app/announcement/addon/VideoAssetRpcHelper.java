@@ -3,15 +3,12 @@ package app.announcement.addon;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.k9_2;
 import com.belretor.artist.models.business.video_asset.VideoAssetModel;
 
 import java.io.IOException;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import analytics.measurement.ConfigHolder2;
-import analytics.measurement.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
@@ -25,7 +22,7 @@ import tasks.RpcTask;
  * Shared singleton helper: logs errors, unwraps video asset results, parses RPC results and
  * supplies sets.
  */
-public final class VideoAssetRpcHelper implements Consumer, ResultParser, Provider, Function, ObjectConstructor {
+public final class VideoAssetRpcHelper implements Consumer, ResultParser, Function, ObjectConstructor {
     public static final VideoAssetRpcHelper first = new VideoAssetRpcHelper();
     public static final VideoAssetRpcHelper second = new VideoAssetRpcHelper();
     public static final VideoAssetRpcHelper third = new VideoAssetRpcHelper();
@@ -42,12 +39,6 @@ public final class VideoAssetRpcHelper implements Consumer, ResultParser, Provid
         Intrinsics.checkNotNullParameter(resultEvent, "it");
         // The cast throws ClassCastException if the result isn't a VideoAssetModel.
         return (VideoAssetModel) resultEvent.result;
-    }
-
-    @Override // analytics.measurement.Provider
-    public Object get() {
-        List unused = ConfigHolder2.items;
-        return (int) k9_2.v.zza().C();
     }
 
     @Override // tasks.ResultParser
@@ -73,7 +64,7 @@ public final class VideoAssetRpcHelper implements Consumer, ResultParser, Provid
     }
 
     @Override // com.google.gson.internal.ObjectConstructor
-    public Object provide() {
+    public Object construct() {
         // LinkedHashSet keeps insertion order and drops duplicates.
         return new LinkedHashSet<>();
     }
