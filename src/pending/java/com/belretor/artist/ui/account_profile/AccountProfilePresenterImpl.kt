@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.account_profile
 
+import app.ui.base.activity
 import accountprofile.AccountProfileView
 import accountprofile.AccountProfileViewContract
 import accountprofile.ChangeAccountDialogConsumer
@@ -8,7 +9,7 @@ import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.nav.ScreenAnim
 import app.repository2.SessionRepository
-import rx.AsyncUtils
+import app.rx.AsyncUtils
 import app.screen.MasterScreen
 import app.upload.PostingController
 
@@ -25,8 +26,8 @@ class AccountProfilePresenterImpl(private val contentPostingManager: PostingCont
         // call does nothing.
         view?.disposables?.let { disposables ->
             val disposable = AsyncUtils.asyncSingle(contentPostingManager.observeState())
-                .subscribe(ChangeAccountDialogConsumer(this),
-                    ErrorPrintConsumer
+                .subscribe(ChangeAccountDialogConsumer<Any>(this),
+                    ErrorPrintConsumer.instance
                 )
             // The view's disposables own the subscription, so it ends with that view.
             disposables.add(disposable)
