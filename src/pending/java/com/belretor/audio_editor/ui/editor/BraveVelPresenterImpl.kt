@@ -33,6 +33,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.get
 import editor.BraveVel
 import app.rx.applySchedulers
+import org.koin.core.parameter.DefinitionParameters
 
 /** [BraveVelPresenter] of the audio editor. */
 internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPresenter, KoinComponent {
@@ -66,8 +67,8 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
 
     /** Opens the FX lab screen. */
     override fun undo() {
-        val intent = Intent(view?.activity, BraveVelFxLabActivity::class.java)
-        view?.activity?.startActivity(intent)
+        val intent = Intent(view?.hostActivity, BraveVelFxLabActivity::class.java)
+        view?.hostActivity?.startActivity(intent)
     }
 
     /** Seeks five seconds back, not before the start. */
@@ -95,8 +96,8 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
 
     /** Opens the crop screen. */
     override fun save() {
-        val intent = Intent(view?.activity, CropBraveVelActivity::class.java)
-        view?.activity?.startActivity(intent)
+        val intent = Intent(view?.hostActivity, CropBraveVelActivity::class.java)
+        view?.hostActivity?.startActivity(intent)
     }
 
     /** Hands the given file to the controller if it is valid. */
@@ -138,7 +139,7 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
             val view = this.view ?: return
             // A fresh mp3 file is created as the target; if the view is gone or creation fails,
             // nothing is loaded and the dialog stays as it is.
-            val exportPath = fileHelperLazy.value.createFile(view.context, "mp3")?.absolutePath ?: return
+            val exportPath = FileUtils.createFile(view.context, null)?.absolutePath ?: return
             // The path and name are kept so that play can later delete this file.
             pendingFilePath = exportPath
             pendingFileName = audioFileName
@@ -183,7 +184,7 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
     override fun onViewAttached(view: BraveVelView) {
         // The controller comes from the view's scope, so it must be resolved here before any other
         // method uses it; calling them earlier throws on the lateinit property.
-        braveVelController = view.lifecycleScope.get<AudioEditorController>(null, WeakViewProvider(view))
+        braveVelController = view.lifecycleScope.get<AudioEditorController>(null) { WeakViewProvider(view).invoke() as DefinitionParameters }
         // The view gets the current playing state at once rather than waiting for a change.
         this.view?.setPlaying(playerStateLazy.value.state.playing)
 
@@ -191,37 +192,37 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
         // the view.
         view.disposables.add(
             braveVelController.exportResults.applySchedulers().subscribe(
-                ExportCompletedConsumer(view), ShareErrorLogger
+                ExportCompletedConsumer(view), ShareErrorLogger.INSTANCE
             )
         )
 
         view.disposables.add(
             braveVelController.saveResults.applySchedulers().subscribe(
-                SaveCompletedConsumer(view), LoadErrorLogger
+                SaveCompletedConsumer(view), LoadErrorLogger.INSTANCE
             )
         )
 
         this.view?.disposables?.add(
             braveVelController.progress.applySchedulers().subscribe(
-                ProgressConsumer(this), ExportErrorLogger
+                ProgressConsumer(this), ExportErrorLogger.INSTANCE
             )
         )
 
         this.view?.disposables?.add(
             braveVelController.secondaryProgress.applySchedulers().subscribe(
-                SecondaryProgressConsumer(this), TrimErrorLogger
+                SecondaryProgressConsumer(this), TrimErrorLogger.INSTANCE
             )
         )
 
         this.view?.disposables?.add(
             braveVelController.saveAndClose.applySchedulers().subscribe(
-                SaveAndCloseConsumer(this), PlaybackErrorLogger
+                SaveAndCloseConsumer(this), PlaybackErrorLogger.INSTANCE
             )
         )
 
         this.view?.disposables?.add(
             braveVelController.hasChanges.applySchedulers().subscribe(
-                HasChangesConsumer(this), SaveErrorLogger
+                HasChangesConsumer(this), SaveErrorLogger.INSTANCE
             )
         )
     }
