@@ -21,9 +21,9 @@ import io.reactivex.internal.functions.ObjectHelper
 import ui.state.StateMapper
 import io.reactivex.internal.observers.ConsumerSingleObserver as Observer
 import java.util.concurrent.TimeUnit
-import io.reactivex.internal.operators.observable.ObservableDoOnEach as DoOnEachSource
-import io.reactivex.internal.operators.observable.ObservableHide as ObservableSource
-import io.reactivex.internal.operators.observable.ObservableObserveOn as ObserveOnSource
+import io.reactivex.internal.operators.flowable.FlowableDoOnEach as DoOnEachSource
+import io.reactivex.internal.operators.flowable.FlowableHide as ObservableSource
+import io.reactivex.internal.operators.flowable.FlowableObserveOn as ObserveOnSource
 import app.view.ViewModelHolder
 import app.screen.AudioFilesScreen
 import app.screen.SelectRalviRaScreen
@@ -41,6 +41,8 @@ import app.nav.ScreenAnim
 import app.cyvario.CyvaRioRepository
 import ralvira.RalviRaViewModel
 import org.koin.androidx.scope.lifecycleScope
+import org.koin.core.parameter.DefinitionParameters
+import org.reactivestreams.Publisher
 
 class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPresenter {
 
@@ -76,7 +78,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
         // Fails with NumberFormatException when the id is not a valid integer, before any state or
         // view changes.
         audioSrtId = item.id.toInt()
-        audioSrtName = item.name
+        audioSrtName = item.title
         view?.run {
             // The refreshing indicator is shown only when the addon item is explicitly disabled; a
             // null item or null flag shows nothing.
@@ -102,8 +104,8 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
     override fun onViewAttached(view: SelectSongView) {
         // Both dependencies are resolved from the view's scope on every attach, so lateinit fields
         // must not be read before the first attach.
-        sortingController = view.lifecycleScope.get(ReleaseDateSupplier(view), ViewModelHolder::class, null)
-        fetchSongRecordsUseCase = view.lifecycleScope.get(SelectSongPresenterProvider(view, this), VideoListFactory::class, null)
+        sortingController = view.lifecycleScope.get(ViewModelHolder::class, null) { ReleaseDateSupplier(view).invoke() as DefinitionParameters }
+        fetchSongRecordsUseCase = view.lifecycleScope.get(VideoListFactory::class, null) { SelectSongPresenterProvider(view, this).invoke() as DefinitionParameters }
 
         // Search input: debounced, handed to the view, then mapped to a new song list request.
         val disposables = view.getDisposables()
@@ -122,7 +124,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
         ObjectHelper.verifyPositive(bufferSize, "bufferSize")
         // switchMap drops the previous request's results once a newer query arrives, so a slow
         // earlier search cannot overwrite the list for the current text.
-        val switched = ObserveOnSource(doOnEach, scheduler, false, bufferSize).switchMap(StateMapper(9, this))
+        val switched = ObserveOnSource(doOnEach, scheduler, false, bufferSize).switchMap(StateMapper(9, this) as io.reactivex.functions.Function<String, Publisher<List<RalviRaViewModel>>>)
         disposables.add(RxJavaPlugins.onAssembly(ObservableSource(switched))
                 .subscribe(SongListConsumer(view), FallbackErrorLogConsumer.INSTANCE)
         )
@@ -147,7 +149,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
     private fun loadSongRecords(view: SelectSongView, refresh: Boolean) {
         val disposables = view.getDisposables()
         // A plain initial load passes refresh as false; onLoad and onBack pass true.
-        val single = fetchSongRecordsUseCase.create(refresh, paging = sortingController.getDataStore(), audioSrtId = view.getSelectedCount())
+        val single = fetchSongRecordsUseCase.create(refresh, sortingController.getDataStore(), view.getSelectedCount())
         val observer = Observer(
             CallbackDispatcher(9, view, this),
             ResultConsumer(5, this, view)
@@ -176,7 +178,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
     }
 
     override fun onCancel() {
-        view?.activity?.finish()
+        view?.hostActivity?.finish()
         view?.navigator?.run {
             navigateWithView(AudioFilesScreen,
                 screenData = view?.getScreenData()?.apply {
@@ -188,7 +190,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
                     audioSrtId?.let { putInt("audio_srt_id", it) }
                     audioSrtName?.let { putString("audio_srt_name", it) }
                 },
-                animation = ScreenAnim(
+                anim = ScreenAnim(
                     R.anim.animation_enter_horizontal_slide,
                     R.anim.animation_exit_horizontal_slide,
                     null,
@@ -205,12 +207,12 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
             view?.getDisposables()?.let { disposables ->
                 val single = fetchSongRecordsUseCase.create(
                     false,
-                    paging = sortingController.getDataStore(),
-                    audioSrtId = audioSrtId ?: view?.getSelectedCount()
+                    sortingController.getDataStore(),
+                    audioSrtId ?: view?.getSelectedCount()
                 )
-                val observer = Observer(
+                val observer = Observer<Any?>(
                     SongsLoadedConsumer(this@SelectRalviRaPresenterImpl),
-                    ErrorLogConsumer
+                    ErrorLogConsumer.INSTANCE
                 )
                 single.subscribe(observer)
                 // Added to the view's disposables, so a reload still in flight is disposed along
