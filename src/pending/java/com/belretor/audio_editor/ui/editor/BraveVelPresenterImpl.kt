@@ -192,37 +192,37 @@ internal class BraveVelPresenterImpl : BasePresenter<BraveVelView>(), BraveVelPr
         // the view.
         view.disposables.add(
             braveVelController.exportResults.applySchedulers().subscribe(
-                ExportCompletedConsumer(view), ShareErrorLogger.INSTANCE
+                ExportCompletedConsumer<Any>(view), ShareErrorLogger.INSTANCE
             )
         )
 
         view.disposables.add(
             braveVelController.saveResults.applySchedulers().subscribe(
-                SaveCompletedConsumer(view), LoadErrorLogger.INSTANCE
+                SaveCompletedConsumer<Any>(view), LoadErrorLogger.INSTANCE
             )
         )
 
         this.view?.disposables?.add(
             braveVelController.progress.applySchedulers().subscribe(
-                ProgressConsumer(this), ExportErrorLogger.INSTANCE
+                ProgressConsumer<Any>(this), ExportErrorLogger.INSTANCE
             )
         )
 
         this.view?.disposables?.add(
             braveVelController.secondaryProgress.applySchedulers().subscribe(
-                SecondaryProgressConsumer(this), TrimErrorLogger.INSTANCE
+                SecondaryProgressConsumer<Any>(this), TrimErrorLogger.INSTANCE
             )
         )
 
         this.view?.disposables?.add(
             braveVelController.saveAndClose.applySchedulers().subscribe(
-                SaveAndCloseConsumer(this), PlaybackErrorLogger.INSTANCE
+                SaveAndCloseConsumer<Any>(this), PlaybackErrorLogger.INSTANCE
             )
         )
 
         this.view?.disposables?.add(
             braveVelController.hasChanges.applySchedulers().subscribe(
-                HasChangesConsumer(this), SaveErrorLogger.INSTANCE
+                HasChangesConsumer<Any>(this), SaveErrorLogger.INSTANCE
             )
         )
     }

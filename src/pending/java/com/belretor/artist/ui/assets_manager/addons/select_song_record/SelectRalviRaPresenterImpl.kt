@@ -126,7 +126,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
         // earlier search cannot overwrite the list for the current text.
         val switched = ObserveOnSource(doOnEach, scheduler, false, bufferSize).switchMap(StateMapper(9, this) as io.reactivex.functions.Function<String, Publisher<List<RalviRaViewModel>>>)
         disposables.add(RxJavaPlugins.onAssembly(ObservableSource(switched))
-                .subscribe(SongListConsumer(view), FallbackErrorLogConsumer.INSTANCE)
+                .subscribe(SongListConsumer<Any>(view), FallbackErrorLogConsumer.INSTANCE)
         )
         loadSongRecords(view, false)
     }
@@ -211,7 +211,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
                     audioSrtId ?: view?.getSelectedCount()
                 )
                 val observer = Observer<Any?>(
-                    SongsLoadedConsumer(this@SelectRalviRaPresenterImpl),
+                    SongsLoadedConsumer<Any>(this@SelectRalviRaPresenterImpl),
                     ErrorLogConsumer.INSTANCE
                 )
                 single.subscribe(observer)
