@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Each file is resolved lazily once from the storage directory; recording again reuses and
@@ -22,8 +23,8 @@ public final class RecordingFileManager implements RecordingFiles {
     /**
      * The path is computed on first access and reused afterwards.
      */
-    public final SynchronizedLazyImpl videoFile = new SynchronizedLazyImpl<>(new VideoFileProvider());
-    public final SynchronizedLazyImpl imageFile = new SynchronizedLazyImpl<>(new ImageFileProvider());
+    public final Lazy videoFile = LazyKt.lazy(new VideoFileProvider());
+    public final Lazy imageFile = LazyKt.lazy(new ImageFileProvider());
 
     public RecordingFileManager(Context context, FileUtils fileUtils) {
         Intrinsics.checkNotNullParameter(context, "context");

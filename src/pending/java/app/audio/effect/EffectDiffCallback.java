@@ -19,19 +19,19 @@ public final class EffectDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public final boolean a(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         AudioEffectViewModel oldItem = this.oldList.get(oldPosition);
         AudioEffectViewModel newItem = this.newList.get(newPosition);
         return oldItem.id == newItem.id;
     }
 
     @Override
-    public final boolean b(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         if (this.oldList.get(oldPosition).id == this.newList.get(newPosition).id) {
             return true;
         }
@@ -39,7 +39,7 @@ public final class EffectDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return this.newList.size();
     }
 }
