@@ -24,7 +24,7 @@ public final class AudioFileAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList<>();
     public final Function1<AudioFileUiModel, Unit> onItemClick;
 
-    public AudioFileAdapter(Function1<? super AudioFileUiModel, Unit> onItemClick) {
+    public AudioFileAdapter(Function1 onItemClick) {
         this.onItemClick = (Function1<AudioFileUiModel, Unit>) onItemClick;
     }
 

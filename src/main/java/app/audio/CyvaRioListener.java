@@ -4,9 +4,9 @@ package app.audio;
  * Listener that receives the start, stop and loading state of an audio addon fetch.
  */
 public interface CyvaRioListener {
-    void onStart();
+    void dismissProgress();
 
-    void onStop();
+    void stopRefreshing();
 
     void setLoading(boolean loading);
 }

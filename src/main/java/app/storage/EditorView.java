@@ -12,7 +12,7 @@ import ui.audio.addonflow.AddonAudioFilesUploadState;
 public interface EditorView {
     void showMessage(AddonAudioFilesUploadState message);
     CompositeDisposable getDisposables();
-    void setProgress(int progress);
+    void setUploadProgress(int progress);
     Context getContext();
     void setLoading2(boolean loading);
 }

@@ -21,7 +21,7 @@ public final class ProgressForwarder<T> implements Consumer<Integer> {
         EditorView view = presenter.viewRef.get();
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            view.setProgress(it.intValue());
+            view.setUploadProgress(it.intValue());
         }
     }
 }

@@ -15,7 +15,7 @@ import app.ui.base.ScreenHost;
  * View contract for the add-on audio file picker: list, search, sort, selection, progress and
  * empty or error states.
  */
-public interface AddonAudioFilesView extends ScreenHost, EditorView, CyvaRioListener, AddonsView {
+public interface AddonAudioFilesView extends ScreenHost, EditorView, CyvaRioListener, AddonsView, android.content.ComponentCallbacks {
     void setTitle(String title);
 
     String getSearchQuery();
@@ -32,6 +32,11 @@ public interface AddonAudioFilesView extends ScreenHost, EditorView, CyvaRioList
     void setSelectButtonEnabled(boolean enabled);
 
     void showFiles(List<AudioFileUiModel> files);
+
+    /**
+     * Returns the chosen audio file to the screen that asked for it and closes this one.
+     */
+    void finishWithResult(com.belretor.artist.models.parcelable.AudioFileParcelable audioFile);
 
     void setUploadButtonVisible(boolean visible);
 

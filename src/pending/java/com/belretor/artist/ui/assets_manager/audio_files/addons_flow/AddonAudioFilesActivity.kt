@@ -1,6 +1,9 @@
 package com.belretor.artist.ui.assets_manager.audio_files.addons_flow
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import com.belretor.artist.models.parcelable.AudioFileParcelable
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,7 +46,7 @@ import app.screen.PreviewAndSaveScreen
 class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
 
     val presenter by inject<AddonAudioFilesPresenter>()
-    val binding by viewBinding(AudioFilesLayoutBinding::inflate)
+    val binding by viewBinding { AudioFilesLayoutBinding.inflate(it.layoutInflater) }
     private val navigatorProvider by inject<NavigatorProvider>()
     private lateinit var adapter: AudioFileAdapter
 
@@ -53,7 +56,7 @@ class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
     /**
      * The stack is cleared only on a fresh start, not when the activity is restored.
      */
-    override fun createNavigator() = navigatorProvider.clearStack(!restored, this, requestCode)
+    override fun createNavigator() = navigatorProvider.getNavigator(!restored, this, requestCode)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +81,7 @@ class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
 
         // The view is attached only after the adapter and refresh listeners exist, so early
         // presenter callbacks find a ready list.
-        presenter.attachView(this)
+        presenter.bind(this)
 
         binding.toolbarAdd.setOnClickListener(AddonAudioFilesFirstClickListener(this))
         binding.toolbarSearch.setOnClickListener(AddonAudioFilesSecondClickListener(this))
@@ -235,7 +238,7 @@ class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
         adapter.selectById(message)
     }
 
-    override fun setProgress(progress: Int) {
+    override fun setUploadProgress(progress: Int) {
         binding.audiosUploadingProgress.uploadingAudioProgress.setProgressAnimated(progress)
     }
 
@@ -388,6 +391,11 @@ class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
      * The keyboard is hidden before finishing while the search field is still attached. The pop
      * slide animation then overrides the default exit transition.
      */
+    override fun finishWithResult(audioFile: AudioFileParcelable) {
+        setResult(Activity.RESULT_OK, Intent().putExtra("audio_addon_bundle", audioFile))
+        finish()
+    }
+
     override fun finish() {
         KeyboardHelper().hideKeyboard(binding.toolbarSearchEdit)
         super.finish()

@@ -12,7 +12,7 @@ import com.belretor.artist.models.common.enums.CyvaRioType
 import ui.audio.addonflow.AddonAudioFilesPresenter
 import ui.audio.addonflow.AddonAudioFilesView
 import app.video.ui.PresenterProvider
-import audiocontrollers.ViewBinder
+import app.video.ui.ViewBinder
 import ui.audiofilessort.AudioFilesSortDialog
 import app.query.QueryFetcher
 import app.mapping.AudioFileEntityToParcelableMapper
@@ -24,11 +24,12 @@ import app.nav.ScreenAnim
 import app.cyvario.CyvaRioRepository
 import audiofiles.AudioFileUiModel
 import audiofiles.ListItemType
-import extensions.observeOnMainThread
+import app.rx.observeOnMain
 import player.PlayerController
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.getKoin
+import org.koin.java.KoinJavaComponent.getKoin
 import org.koin.core.parameter.parametersOf
 import java.util.concurrent.TimeUnit
 
@@ -73,11 +74,11 @@ class AddonAudioFilesPresenterImpl(
     }
 
     override fun onSearchClick(v: View) {
-        uploadAudioController.onSearchClick(v)
+        uploadAudioController.attachView(v)
     }
 
     override fun onSortClick(v: View) {
-        uploadAudioController.onSortClick(v)
+        uploadAudioController.detachView(v)
     }
 
     override fun onRetryClick() {
@@ -106,7 +107,7 @@ class AddonAudioFilesPresenterImpl(
      * The id is added only when one is held, while the name is written even if it is null.
      */
     override fun onDeleteClick() {
-        view?.getActivity()?.finish()
+        view?.getHostActivity()?.finish()
         view?.getNavigator()?.let {
             val screenData = view?.getScreenData()?.apply {
                 alroToId?.let { id ->
@@ -115,10 +116,10 @@ class AddonAudioFilesPresenterImpl(
                 putSerializable("screen_from", AudioFilesScreen)
                 putString("audio_addons_name", alroToName)
             }
-            it.navigateWithViewDefaults(
+            it.navigateWithView(
                 PreviewAndSaveScreen,
                 screenData,
-                anim = ScreenAnim(enter = R.anim.animation_enter_horizontal_slide, exit = R.anim.animation_exit_horizontal_slide)
+                anim = ScreenAnim(R.anim.animation_enter_horizontal_slide, R.anim.animation_exit_horizontal_slide)
             )
         }
     }
@@ -171,12 +172,15 @@ class AddonAudioFilesPresenterImpl(
                     this.view?.setSelectButtonEnabled(true)
                 }
             }
+            else -> {
+                // Other add-on kinds do not pick their audio here.
+            }
         }
     }
 
     override fun onBrowseClick() {
         view?.getNavigator()?.let {
-            it.navigateWithViewDefaults(
+            it.navigateWithView(
                 LocalRenraViaScreen,
                 Bundle().apply {
                     putSerializable("audio_addons_flow", view?.getSortOption())
@@ -194,7 +198,7 @@ class AddonAudioFilesPresenterImpl(
      * The lateinit controllers are created here from the view's Koin scope, so the click handlers
      * must not run before attachView.
      */
-    override fun attachView(view: AddonAudioFilesView) {
+    override fun onViewAttached(view: AddonAudioFilesView) {
         fetchAudioFilesController = view.getKoin().get<QueryFetcher> {
             parametersOf(this, view)
         }
@@ -204,8 +208,8 @@ class AddonAudioFilesPresenterImpl(
         uploadAudioController = view.getKoin().get<ViewBinder> {
             parametersOf(view)
         }
-        view.setStringIdOf(audioFileDialog.sortOrder.getStringId())
-        view.getSortOption().title(view.getContext())?.let {
+        view.showStringId(audioFileDialog.sortOrder.getStringId())
+        view.getSortOption().getTitle(view.getContext())?.let {
             view.setTitle(it)
         } ?: view.showEmptyMessage()
         // Search pipeline: queries are debounced by 100 ms and only the latest one is kept.
@@ -214,18 +218,18 @@ class AddonAudioFilesPresenterImpl(
         view.getDisposables() += view.getFileRepository()
             .debounce(100, TimeUnit.MILLISECONDS)
             .onBackpressureLatest()
-            .observeOnMainThread()
+            .observeOnMain()
             .doOnNext { view.showProgress() }
             .observeOn(Schedulers.io())
-            .flatMap { query -> fetchAudioFilesController.search(query) }
+            .flatMap { fetchAudioFilesController.fetchPage(false, null, view.getSelectionLimit(), view.getSortOption()).toFlowable() }
             .onBackpressureLatest()
-            .observeOnMainThread()
+            .observeOnMain()
             .subscribe(
-                { file -> view.updateFile(file) },
+                { files -> showAudioFiles(view, files as MutableList<AudioFileUiModel>) },
                 { it.printStackTrace() }
             )
         view.getDisposables() += audioFileShowController.presenter
-            .observeOnMainThread()
+            .observeOnMain()
             .subscribe(
                 {
                     fetchAudioFiles(view, true)
@@ -270,11 +274,11 @@ class AddonAudioFilesPresenterImpl(
         view.getDisposables() += fetchAudioFilesController
             .fetchPage(
                 isRefresh,
-                selectionLimit = view.getSelectionLimit(),
-                sortOption = view.getSortOption()
+                null, view.getSelectionLimit(),
+                view.getSortOption()
             )
             .subscribe(
-                { showAudioFiles(view, it) },
+                { showAudioFiles(view, it as MutableList<AudioFileUiModel>) },
                 { showAudioFiles(view, arrayListOf()) }
             )
     }
@@ -320,10 +324,10 @@ class AddonAudioFilesPresenterImpl(
             val isExpanded = alroToId == null && view.getSelectionLimit() == -1
             audioFiles.add(
                 0, AudioFileUiModel(
-                holderType = ListItemType.HEADER,
-                title = title,
-                isExpanded = isExpanded
-            )
+                ListItemType.HEADER, title, null, null, "", null, false, null, 0, null, true, 0
+            ).apply {
+                this.isExpanded = isExpanded
+            }
             )
         }
         view.showFiles(audioFiles)

@@ -218,7 +218,7 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
         binding.toolbarSearch.setVisibilityThreeWay(visible, true)
     }
 
-    override fun hideRefreshing() {
+    override fun stopRefreshing() {
         binding.audioFilesSwipeRefresh.isRefreshing = false
     }
 
@@ -232,7 +232,7 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
         progressDialog?.show()
     }
 
-    override fun hideProgressDialog() {
+    override fun dismissProgress() {
         // The reference is dropped after dismissing, so the next show builds a fresh dialog.
         progressDialog?.dismiss()
         progressDialog = null
