@@ -12,5 +12,5 @@ public interface ViewBinder {
 
     void detachView(View view);
 
-    FlowableObserveOn getViewState();
+    io.reactivex.Flowable<Object> getViewState();
 }

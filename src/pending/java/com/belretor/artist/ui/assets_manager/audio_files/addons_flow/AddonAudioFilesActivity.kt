@@ -161,7 +161,7 @@ class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
                 with(binding.audiosUploadingProgress) {
                     root.setVisibilityThreeWay(true, true)
                     uploadingAudioRepeat.setVisibilityThreeWay(false, true)
-                    statusText.setText(R.string.uploading_message)
+                    uploadingAudioStatus.setText(R.string.uploading_message)
                 }
             }
             AddonAudioFilesUploadState.ERROR -> {
@@ -170,7 +170,7 @@ class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
                     uploadingAudioRepeat.setVisibilityThreeWay(true, true)
                     // The progress bar drops to 0 on error, so a retry starts from an empty bar.
                     uploadingAudioProgress.setProgressAnimated(0)
-                    statusText.setText(R.string.uploading_error)
+                    uploadingAudioStatus.setText(R.string.uploading_error)
                 }
             }
             else -> {
@@ -178,7 +178,7 @@ class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
                     root.setVisibilityThreeWay(false, true)
                     uploadingAudioRepeat.setVisibilityThreeWay(false, true)
                     uploadingAudioProgress.setProgressAnimated(0)
-                    statusText.text = ""
+                    uploadingAudioStatus.text = ""
                 }
             }
         }
@@ -193,7 +193,7 @@ class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        binding.toolbarInputClear.setVisibilityThreeWay(refreshing, goneOnHide = false)
+        binding.toolbarInputClear.setVisibilityThreeWay(refreshing, isGone = false)
     }
 
     fun getScreenFrom(): ScreenId? =
