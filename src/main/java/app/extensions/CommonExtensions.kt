@@ -15,13 +15,6 @@ fun View.visibility(visible: Boolean) {
 }
 
 /**
- * Only the enabled flag changes; clickability and alpha stay as they were.
- */
-fun View.enableViewOnly() {
-    isEnabled = true
-}
-
-/**
  * Runs the block with the value of a success; the same result is returned.
  */
 inline fun <T> Result<T>.onSuccess(block: (T) -> Unit): Result<T> {
