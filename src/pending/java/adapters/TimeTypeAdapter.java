@@ -6,14 +6,14 @@ import java.text.SimpleDateFormat;
 
 import app.typetoken.TypeToken;
 
-import com.google.gson.Gson;
+import gson.Gson;
 import gson.JsonSyntaxException;
-import com.google.gson.TypeAdapter;
-import com.google.gson.TypeAdapterFactory;
+import gson.TypeAdapter;
+import gson.TypeAdapterFactory;
 
-import com.google.gson.stream.JsonReader;
+import gsonstream.JsonReader;
 import gsonstream.JsonToken;
-import com.google.gson.stream.JsonWriter;
+import gsonstream.JsonWriter;
 
 /**
  * Gson adapter for java.sql.Time that uses a 12-hour "hh:mm:ss a" form with an AM/PM marker.

@@ -5,12 +5,12 @@ import java.util.Date;
 
 import app.typetoken.TypeToken;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.TypeAdapterFactory;
+import gson.Gson;
+import gson.TypeAdapter;
+import gson.TypeAdapterFactory;
 
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
+import gsonstream.JsonReader;
+import gsonstream.JsonWriter;
 
 /**
  * Serialises java.sql.Timestamp through whatever adapter the Gson instance uses for

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.w3_2;
 import com.google.android.gms.internal.measurement.x3_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -45,8 +45,8 @@ import encoders.ArtistFactory;
 import encoders.EncodeStrategy;
 import encoders.Options;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
+import tasks.ApiCall;
+import tasks.ApiTask;
 
 import resources.Resource;
 
@@ -54,7 +54,7 @@ import resources.Resource;
  * The fields hold different types depending on the constructor, and each method casts them, so it
  * only works with the matching constructor.
  */
-public final class MarkerTokenStore implements ArtistFactory, Continuation {
+public final class MarkerTokenStore implements ArtistFactory, ApiCall {
     public Object markerName;
     public final Object markerDir;
 
@@ -68,7 +68,7 @@ public final class MarkerTokenStore implements ArtistFactory, Continuation {
         if (i != 1) {
             if (i != 3) {
                 executorService = Executors.newSingleThreadScheduledExecutor();
-                Intrinsics.checkExpressionValueIsNotNull(executorService, "newSingleThreadScheduledExecutor()");
+                Intrinsics.b(executorService, "newSingleThreadScheduledExecutor()");
                 this.markerName = executorService;
                 this.markerDir = null;
                 return;
@@ -117,18 +117,18 @@ public final class MarkerTokenStore implements ArtistFactory, Continuation {
     }
 
     @Override
-    public final Object execute(Task task) {
+    public final Object execute(ApiTask task) {
         FirebaseMessaging firebaseMessaging;
         String topic;
         AccountFactory pendingRequests;
-        Task request;
+        ApiTask request;
         firebaseMessaging = (FirebaseMessaging)this.markerName;
         topic = (String)this.markerDir;
         pendingRequests = firebaseMessaging.f;
         // The lookup and the insert run under one lock, so concurrent calls for the same topic
         // share a single request instead of sending twice.
         synchronized (pendingRequests) {
-            request = (Task)pendingRequests.requests.getOrDefault(topic, null);
+            request = (ApiTask)pendingRequests.requests.getOrDefault(topic, null);
             if (request != null) {
                 // Level 3 is Log.DEBUG.
                 if (Log.isLoggable("FirebaseMessaging", 3)) {

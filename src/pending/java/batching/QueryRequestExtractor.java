@@ -1,9 +1,9 @@
 package batching;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Intrinsics;
+import runtime.Lambda;
 
 /**
  * Stateless function from a QueryToBatch to its request; reuse INSTANCE instead of creating new
@@ -20,7 +20,7 @@ public final class QueryRequestExtractor extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         // Any other argument type throws ClassCastException.
         QueryToBatch queryToBatch = (QueryToBatch) object;
-        Intrinsics.checkParameterIsNotNull(queryToBatch, "it");
+        Intrinsics.f(queryToBatch, "it");
         return queryToBatch.request;
     }
 }

@@ -2,7 +2,7 @@ package batching;
 
 import interceptor.QueryInterceptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Pairs a request with the callback for its result; two pairs are equal only when both parts are
@@ -13,8 +13,8 @@ public final class QueryToBatch {
     public final QueryInterceptor.Callback callback;
     public QueryToBatch(QueryInterceptor.Request request, QueryInterceptor.Callback callback) {
         super();
-        Intrinsics.checkParameterIsNotNull(request, "request");
-        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        Intrinsics.f(request, "request");
+        Intrinsics.f(callback, "callback");
         this.request = request;
         this.callback = callback;
     }

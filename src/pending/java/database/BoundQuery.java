@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.z;
 
 import app.dispatch2.SqliteProgramBinder;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import channels.Channel;
 import channels.PrivateChannel;
@@ -75,7 +75,7 @@ public final class BoundQuery implements SqlQuery, y_2 {
         String string;
         Map channels;
         Channel existing;
-        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.e(channel, "channel");
         channelManager = (ChannelManager) this.owner;
         channelManager.getClass();
         // Channels are keyed with a "private-" prefix, so "abc" is stored as "private-abc".
@@ -209,7 +209,7 @@ public final class BoundQuery implements SqlQuery, y_2 {
     }
 
     public BoundQuery(ContextHolder contextHolder) {
-        Intrinsics.checkParameterIsNotNull(contextHolder, "_koin");
+        Intrinsics.f(contextHolder, "_koin");
         this.bindArgs = contextHolder;
         this.owner = new ConcurrentHashMap<>();
     }

@@ -4,7 +4,7 @@ import app.dispatch2.EventLoader;
 import app.dispatch2.FilterAdapter;
 
 import inject.Deferred;
-import com.google.firebase.inject.Provider;
+import inject.Provider;
 
 public final class DelegatingProvider<T> implements Provider<T>, Deferred<T> {
     public static final FilterAdapter DEFAULT_SIZE = new FilterAdapter(11);

@@ -1,6 +1,6 @@
 package di;
 
-import com.google.firebase.inject.Provider;
+import inject.Provider;
 
 public final class LazyProvider<T> implements Provider<T> {
     public static final Object UNSET = new Object();

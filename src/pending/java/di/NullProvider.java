@@ -1,6 +1,6 @@
 package di;
 
-import com.google.firebase.inject.Provider;
+import inject.Provider;
 
 /**
  * Always yields null; DelegatingProvider compares against an instance of it by identity to mean no

@@ -19,11 +19,11 @@ import app.feed.ErrorLoggingCallback;
 import app.feed.FeedFragment;
 import app.feed.UnlockOrientationLambda;
 
-import io.reactivex.Scheduler;
-import io.reactivex.disposables.CompositeDisposable;
+import ap.Scheduler;
+import cp.CompositeDisposable;
 import app.pkginfo.AppComponent;
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.schedulers.Schedulers;
+import dr.Intrinsics;
+import wp.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,28 +68,28 @@ public final class ActionRunnable implements Runnable {
       case 3:
         {
           IxvoTraActivity activity = (IxvoTraActivity) target;
-          kotlin.reflect.KProperty<Object>[] properties = IxvoTraActivity.PROPERTIES;
-          Intrinsics.checkNotNullParameter(activity, "this$0");
+          jr.j_2<Object>[] properties = IxvoTraActivity.PROPERTIES;
+          Intrinsics.e(activity, "this$0");
           return;
         }
       case 4:
         {
           FeedFragment fragment = (FeedFragment) target;
-          kotlin.reflect.KProperty<Object>[] properties = FeedFragment.PROPERTIES;
-          Intrinsics.checkNotNullParameter(fragment, "this$0");
+          jr.j_2<Object>[] properties = FeedFragment.PROPERTIES;
+          Intrinsics.e(fragment, "this$0");
           // When T1 returns null, no dialog is built or shown.
           Context context = fragment.T1();
           if (context != null) {
             UnlockOrientationLambda unlockOrientation = new UnlockOrientationLambda(fragment);
             CompositeDisposable disposables = fragment.disposables;
-            Intrinsics.checkNotNullParameter(disposables, "disposables");
+            Intrinsics.e(disposables, "disposables");
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.FullscreenAlertDialogStyle);
             // The dialog's dismiss listener runs unlockOrientation, however the dialog is closed.
             DismissListener listener = new DismissListener(unlockOrientation);
             AlertController.AlertParams params = builder.a;
             params.j = listener;
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_feed_on_boarding, null);
-            Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026g_feed_on_boarding, null)");
+            Intrinsics.d(view, "from(context).inflate(R.\u2026g_feed_on_boarding, null)");
             params.n = view;
             AlertDialog dialog = builder.e();
             java.util.concurrent.TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -102,7 +102,7 @@ public final class ActionRunnable implements Runnable {
             upload.ActionRunnable dismissAction = new upload.ActionRunnable(4, dialog);
             gp.a_2.e emptyAction = gp.a_2.d;
             gp.a_2.d_2 errorConsumer, emptyConsumer = errorConsumer = gp.a_2.c;
-            io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(delayed, emptyAction, errorConsumer, emptyConsumer, dismissAction);
+            ap.b_2 completable = new jp.j_2(delayed, emptyAction, errorConsumer, emptyConsumer, dismissAction);
             DismissRunnable dismissRunnable = new DismissRunnable(dialog);
             ErrorLoggingCallback fallback = ErrorLoggingCallback.INSTANCE;
             ip.c_2 callback = new ip.c_2(dismissRunnable, fallback);
@@ -118,7 +118,7 @@ public final class ActionRunnable implements Runnable {
       case 5:
         {
           ManageAccountPresenterImpl impl = (ManageAccountPresenterImpl) target;
-          Intrinsics.checkNotNullParameter(impl, "this$0");
+          Intrinsics.e(impl, "this$0");
           // Lets clicks through again.
           impl.clickAllowed = true;
           return;
@@ -126,7 +126,7 @@ public final class ActionRunnable implements Runnable {
       default:
         {
           SelectAccountPresenterImpl impl = (SelectAccountPresenterImpl) target;
-          Intrinsics.checkNotNullParameter(impl, "this$0");
+          Intrinsics.e(impl, "this$0");
           impl.isClickAllowed = true;
           return;
         }

@@ -1,6 +1,6 @@
 package metadata;
 
-import kotlin.jvm.functions.Function1;
+import cr.l_2;
 
 import qs.c_2;
 
@@ -12,5 +12,5 @@ public interface MutableDeclaration extends AnnotatedDeclaration, DescriptorInfo
 
     c_2 getClassId();
 
-    void setType(Function1 type);
+    void setType(l_2 type);
 }

@@ -1,10 +1,10 @@
 package queue;
 
-import io.reactivex.Observable;
+import ap.h_2;
 
 /**
- * Gives out an Observable producer of values of type T.
+ * Gives out an h_2 producer of values of type T.
  */
 public interface QueueSupplier<T> {
-    Observable<T> getProducer();
+    h_2<T> getProducer();
 }

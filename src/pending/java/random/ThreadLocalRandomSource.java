@@ -1,6 +1,6 @@
 package random;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.i_2;
 
 import gr.a_2;
 
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomSource extends a_2 {
         // Fetched on every call, because a ThreadLocalRandom instance belongs to its thread and
         // should not be passed to another.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue(current, "current()");
+        i_2.d(current, "current()");
         return current;
     }
 }

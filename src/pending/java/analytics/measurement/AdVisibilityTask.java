@@ -1,7 +1,7 @@
 package analytics.measurement;
 
 import collection.CountMap;
-import com.google.android.gms.common.internal.Preconditions;
+import common.Preconditions;
 
 public final class AdVisibilityTask implements Runnable {
     public final AdVisibilityTracker owner;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import com.google.android.gms.internal.measurement.w0;
-import com.google.android.gms.common.internal.Preconditions;
+import common.Preconditions;
 
 public final class AnalyticsSettings {
     public final Context context;

@@ -3,7 +3,7 @@ package analytics.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.Preconditions;
+import common.Preconditions;
 import parcel.ParcelWriter;
 import safeparcel.AbstractParcelable;
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.api.RunnableTask;
 import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.common.internal.Preconditions;
+import common.Preconditions;
 import app.task.DispatchTask;
 
 import java.util.ArrayList;

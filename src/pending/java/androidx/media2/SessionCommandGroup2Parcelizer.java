@@ -3,7 +3,7 @@ package androidx.media2;
 import android.os.IBinder;
 import android.os.Parcelable;
 
-import a5.ModelUtils;
+import util.ModelUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -15,8 +15,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.versionedparcelable.VersionedParcel;
-import androidx.versionedparcelable.VersionedParcelable;
+import p1.VersionedParcel;
+import p1.VersionedParcelable;
 import p1.b_2;
 
 public final class SessionCommandGroup2Parcelizer {

@@ -4,7 +4,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 import api.ApiResult;
-import com.google.android.gms.common.api.Api;
+import api.ServiceApi;
 import request.RequestCall;
 
 /**
@@ -24,7 +24,7 @@ public interface ApiClientManager {
 
     void disconnect();
 
-    <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.a_2<? extends ApiResult, A>> T runTask(T task);
+    <A extends ServiceApi.AnyClient, T extends com.google.android.gms.common.api.internal.a_2<? extends ApiResult, A>> T runTask(T task);
 
     /**
      * Returns whether the factory was accepted.

@@ -29,7 +29,7 @@ import analytics.measurement.ServiceContext;
 import analytics.measurement.TimerHolder;
 import analytics.measurement.UserPropertyParcel;
 import common.AccountAccessor;
-import com.google.android.gms.common.internal.Preconditions;
+import common.Preconditions;
 import common.ResolveAccountResponse;
 import connection.ConnectionResult;
 import device.DeviceStatus;
@@ -41,7 +41,7 @@ import media.MediaInfo;
 import media.Route;
 import signin.SignInResponse;
 import tasks.ApiException;
-import com.google.android.gms.tasks.Task;
+import tasks.ApiTask;
 import tasks.TaskCompletionSource;
 import tasks.TaskExecutor;
 import tasks.TaskExecutors;
@@ -325,9 +325,9 @@ public final class CallbackTask implements Runnable {
                 return;
             default:
                 TaskRunner taskRunner = (TaskRunner)this.target;
-                Task apiTask;
+                ApiTask apiTask;
                 try {
-                    apiTask = (Task)taskRunner.executor.execute((Task)this.argument);
+                    apiTask = (ApiTask)taskRunner.executor.execute((ApiTask)this.argument);
                 }
                 catch (ApiException apiException) {
                     // An ApiException that wraps an Exception completes the task with the cause;

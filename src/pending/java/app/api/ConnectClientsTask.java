@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.android.gms.common.api.Api;
+import api.ServiceApi;
 import base.AvailabilityChecker;
-import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.common.ConnectionResult;
+import base.RemoteClient;
+import common.ConnectionResult;
 import signin.SignInClient;
 
 /**
@@ -16,7 +16,7 @@ import signin.SignInClient;
  */
 public final class ConnectClientsTask extends CacheStore {
     public final ApiClientImpl client;
-    public final Map<Api.Client, ServiceBindingCallback> clientCallbacks;
+    public final Map<ServiceApi.Client, ServiceBindingCallback> clientCallbacks;
 
     @Override
     public final void connectAll() {
@@ -25,8 +25,8 @@ public final class ConnectClientsTask extends CacheStore {
         AvailabilityChecker migration = new AvailabilityChecker(ApiClientImpl.looper);
         ArrayList unmanaged = new ArrayList();
         ArrayList managed = new ArrayList();
-        Map<Api.Client, ServiceBindingCallback> map = this.clientCallbacks;
-        for (Api.Client serviceClient : map.keySet()) {
+        Map<ServiceApi.Client, ServiceBindingCallback> map = this.clientCallbacks;
+        for (ServiceApi.Client serviceClient : map.keySet()) {
             serviceClient.checkRequirements();
             if (map.get(serviceClient).autoManage) {
                 managed.add(serviceClient);
@@ -42,7 +42,7 @@ public final class ConnectClientsTask extends CacheStore {
             // Stays -1 when the chosen list is empty, so an empty map is reported as a failure.
             result = -1;
             for (int i = 0; i < size; i++) {
-                result = migration.check(ApiClientImpl.context, (Api.Client) managed.get(i));
+                result = migration.check(ApiClientImpl.context, (ServiceApi.Client) managed.get(i));
                 if (result == 0) {
                     break;
                 }
@@ -51,7 +51,7 @@ public final class ConnectClientsTask extends CacheStore {
             int size2 = unmanaged.size();
             result = -1;
             for (int i2 = 0; i2 < size2; i2++) {
-                result = migration.check(ApiClientImpl.context, (Api.Client) unmanaged.get(i2));
+                result = migration.check(ApiClientImpl.context, (ServiceApi.Client) unmanaged.get(i2));
                 if (result != 0) {
                     break;
                 }
@@ -69,8 +69,8 @@ public final class ConnectClientsTask extends CacheStore {
         }
         // Each client is checked again; an unavailable one gets an error report instead of a
         // connect.
-        for (Api.Client serviceClient : map.keySet()) {
-            BaseGmsClient.BindingCallbacks callbacks = map.get(serviceClient);
+        for (ServiceApi.Client serviceClient : map.keySet()) {
+            RemoteClient.BindingCallbacks callbacks = map.get(serviceClient);
             serviceClient.checkRequirements();
             if (migration.check(ApiClientImpl.context, serviceClient) != 0) {
                 handler.post(new ErrorReportTask(ApiClientImpl, callbacks));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.concurrent.locks.Lock;
 
 import api.ApiConnection;
-import com.google.android.gms.common.ConnectionResult;
+import common.ConnectionResult;
 import signin.SignInClient;
 
 /**

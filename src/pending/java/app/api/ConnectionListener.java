@@ -2,7 +2,7 @@ package app.api;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.ConnectionResult;
+import common.ConnectionResult;
 
 /**
  * Receives connection success, suspension cause codes and failures.

@@ -1,12 +1,12 @@
 package app.api;
 
-import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.common.ConnectionResult;
+import base.RemoteClient;
+import common.ConnectionResult;
 
 public final class ErrorReportTask extends StateChangeTask {
-    public final BaseGmsClient.BindingCallbacks callback;
+    public final RemoteClient.BindingCallbacks callback;
 
-    public ErrorReportTask(ApiClientImpl ApiClientImpl, BaseGmsClient.BindingCallbacks callback) {
+    public ErrorReportTask(ApiClientImpl ApiClientImpl, RemoteClient.BindingCallbacks callback) {
         super(ApiClientImpl);
         this.callback = callback;
     }

@@ -2,9 +2,9 @@ package app.api;
 
 import android.util.Log;
 
-import com.google.android.gms.common.api.Api;
+import api.ServiceApi;
 import base.AccountAccessor;
-import com.google.android.gms.common.ConnectionResult;
+import common.ConnectionResult;
 
 public final class ResultDispatcher implements Runnable {
     public final ApiManager.ClientBinding holder;
@@ -21,7 +21,7 @@ public final class ResultDispatcher implements Runnable {
             ApiManager.ClientBinding binding = this.holder;
             // Marked bound before the account check, so that check sees true.
             binding.bound = true;
-            Api.Client client = binding.client;
+            ServiceApi.Client client = binding.client;
             // Clients that need an account wait until an accessor is set.
             if (client.requiresAccount()) {
                 AccountAccessor accessor;

@@ -1,6 +1,6 @@
 package app.api;
 
-import com.google.android.gms.common.ConnectionResult;
+import common.ConnectionResult;
 
 /**
  * Hands the failed availability result to the client on the handler thread.

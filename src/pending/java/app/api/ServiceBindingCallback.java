@@ -5,13 +5,13 @@ import android.os.Looper;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 
-import com.google.android.gms.common.api.Api;
+import api.ServiceApi;
 import base.Checks;
-import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.common.ConnectionResult;
+import base.RemoteClient;
+import common.ConnectionResult;
 
-public final class ServiceBindingCallback implements BaseGmsClient.BindingCallbacks {
-    public final Api<?> api;
+public final class ServiceBindingCallback implements RemoteClient.BindingCallbacks {
+    public final ServiceApi<?> api;
     public final boolean autoManage;
     /**
      * Weak, so a pending binding callback does not keep the client alive.
@@ -45,7 +45,7 @@ public final class ServiceBindingCallback implements BaseGmsClient.BindingCallba
         }
     }
 
-    public ServiceBindingCallback(ApiClientImpl ApiClientImpl, Api<?> api, boolean autoManage) {
+    public ServiceBindingCallback(ApiClientImpl ApiClientImpl, ServiceApi<?> api, boolean autoManage) {
         this.clientRef = new WeakReference<>(ApiClientImpl);
         this.api = api;
         this.autoManage = autoManage;

@@ -7,12 +7,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import com.google.android.gms.common.api.Api;
+import api.ServiceApi;
 import base.ConnectionRequest;
 
 public final class TaskSetUpdater extends CacheStore {
     public final ApiClientImpl client;
-    public final ArrayList<Api.Client> tasks;
+    public final ArrayList<ServiceApi.Client> tasks;
 
     /**
      * Gathers the scopes the connection needs and requests service from every client with that
@@ -29,7 +29,7 @@ public final class TaskSetUpdater extends CacheStore {
         } else {
             requiredSet = new HashSet(request.scopes);
             Map apiSettings = request.apiSettings;
-            for (Api api : (Set<Api>) apiSettings.keySet()) {
+            for (ServiceApi api : (Set<ServiceApi>) apiSettings.keySet()) {
                 if (!apiClient.handler.clients.containsKey(api.getClientKey())) {
                     ((ConnectionRequest.ApiSetting) apiSettings.get(api)).getClass();
                     requiredSet.addAll(null);
@@ -41,7 +41,7 @@ public final class TaskSetUpdater extends CacheStore {
 
         Iterator it = this.tasks.iterator();
         while (it.hasNext()) {
-            ((Api.Client) it.next()).requestService(apiClient.connectionSink, apiClient.handler.clientState.requiredSet);
+            ((ServiceApi.Client) it.next()).requestService(apiClient.connectionSink, apiClient.handler.clientState.requiredSet);
         }
     }
 

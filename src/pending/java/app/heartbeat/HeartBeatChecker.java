@@ -3,7 +3,7 @@ package app.heartbeat;
 import android.content.Context;
 
 import di.LazyProvider;
-import com.google.firebase.inject.Provider;
+import inject.InstanceProvider;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class HeartBeatChecker implements HeartBeatInfo {
     public static final HeartBeatThreadFactory threadFactory = new HeartBeatThreadFactory();
-    public final Provider<HeartBeatStorage> storageProvider;
+    public final InstanceProvider<HeartBeatStorage> storageProvider;
 
     public HeartBeatChecker(Context context) {
         // The lazy wrapper defers opening preferences until the first heartbeat query.

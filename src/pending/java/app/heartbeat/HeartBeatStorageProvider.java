@@ -2,9 +2,9 @@ package app.heartbeat;
 
 import android.content.Context;
 
-import com.google.firebase.inject.Provider;
+import inject.InstanceProvider;
 
-public final class HeartBeatStorageProvider implements Provider<HeartBeatStorage> {
+public final class HeartBeatStorageProvider implements InstanceProvider<HeartBeatStorage> {
     public final Context context;
 
     public HeartBeatStorageProvider(Context context) {

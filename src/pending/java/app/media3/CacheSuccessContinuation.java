@@ -1,8 +1,8 @@
 package app.media3;
 
 import tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import tasks.Task;
+import tasks.Tasks;
 
 /**
  * Runs after the snapshot is written to the file. It replaces the cached task with a finished one

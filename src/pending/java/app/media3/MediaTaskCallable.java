@@ -13,7 +13,7 @@ import app.ui.base.ScreenHost;
 import app.video2.AppSettings;
 import app.video2.FileUtils;
 import app.video2.ImageUtils;
-import app.video2.DeviceUtils;
+import app.video2.StorageInfo;
 import app.videocrop.VideoCropView;
 import editor.cache.PreviewFileProvider;
 import files.FileRepositoryImpl;
@@ -22,10 +22,9 @@ import text.StringsKt;
 import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
 import com.belretor.artist.ui.post_content.PostContentPresenterImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import androidx.core.net.UriKt;
-import kotlin.io.CloseableKt;
+import dialogs.AlertDialogFragment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -93,7 +92,7 @@ public final class MediaTaskCallable implements Callable {
                 // File URIs are used in place. Any other scheme is first copied into the temp dir,
                 // so sourceFile is always a local file.
                 if (Intrinsics.areEqual(sourceUri.getScheme(), "file")) {
-                    sourceFile = UriKt.toFile(sourceUri);
+                    sourceFile = AlertDialogFragment.toFile(sourceUri);
                 } else {
                     File tempDir = FileUtils.getTempDir(viewContext);
                     String extension = AppSettings.getExtension(viewContext, sourceUri);
@@ -144,10 +143,10 @@ public final class MediaTaskCallable implements Callable {
                         try {
                             throw th;
                         } finally {
-                            CloseableKt.closeFinally(boundsStream, th);
+                            AlertDialogFragment.closeFinally(boundsStream, th);
                         }
                     }
-                    CloseableKt.closeFinally(boundsStream, null);
+                    AlertDialogFragment.closeFinally(boundsStream, null);
                 }
                 int outHeight = options.outHeight;
                 int outWidth = options.outWidth;
@@ -177,10 +176,10 @@ public final class MediaTaskCallable implements Callable {
                         try {
                             throw th2;
                         } finally {
-                            CloseableKt.closeFinally(bitmapStream, th2);
+                            AlertDialogFragment.closeFinally(bitmapStream, th2);
                         }
                     }
-                    CloseableKt.closeFinally(bitmapStream, null);
+                    AlertDialogFragment.closeFinally(bitmapStream, null);
                 }
                 if (bitmap != null) {
                     // A third opening reads the stored rotation. A null stream or rotation leaves
@@ -210,13 +209,13 @@ public final class MediaTaskCallable implements Callable {
                     try {
                         throw th3;
                     } finally {
-                        CloseableKt.closeFinally(byteArrayOutputStream, th3);
+                        AlertDialogFragment.closeFinally(byteArrayOutputStream, th3);
                     }
                 }
-                CloseableKt.closeFinally(byteArrayOutputStream, null);
+                AlertDialogFragment.closeFinally(byteArrayOutputStream, null);
                 Intrinsics.checkNotNullExpressionValue(byteArray, "byteStream.use { it.toByteArray() }");
                 imageEditorCropTaskCreator.deviceUtils.getClass();
-                long availableSpace = DeviceUtils.getAvailableSpace();
+                long availableSpace = StorageInfo.getAvailableSpace();
                 // the bytes are written to four preview files
                 int length = byteArray.length * 4;
                 // Example: a 3,000,000-byte JPEG needs 12,000,000 bytes free, or nothing is

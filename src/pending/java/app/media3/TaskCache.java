@@ -13,9 +13,9 @@ import java.util.concurrent.TimeoutException;
 import tasks.OnCanceledListener;
 import tasks.OnFailureListener;
 import tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
+import tasks.Task;
 import tasks.TaskImpl;
-import com.google.android.gms.tasks.Tasks;
+import tasks.Tasks;
 
 /**
  * Keeps at most one task for the stored config snapshot, loaded from CacheFile on the executor.

@@ -15,9 +15,9 @@ import rx.CompletableOnSubscribe;
 import app.video2.FileUtils;
 import app.video2.ImageUtils;
 
-import a5.ModelUtils;
+import model.ModelUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import collections.ArraysKt;
 import collections.CollectionsKt;
@@ -31,8 +31,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import tasks.Task;
+import tasks.Tasks;
 
 /**
  * The meaning of the four fields depends on use. then() takes a fetch handler, two installation
@@ -143,10 +143,10 @@ public final class VideoTaskRunner implements Continuation, CompletableOnSubscri
         }
         // Example: -i "in.jpg" -vf "transpose=1, <filter>" -pix_fmt yuv420p -y "out.jpg"
         String filterArgs = !items2.isEmpty()
-                ? ModelUtils.appendAndClose(new StringBuilder("-vf \""), CollectionsKt.joinToString(items, ", ", null, null, null, 62), '"')
+                ? ModelUtils.appendClosing(new StringBuilder("-vf \""), CollectionsKt.joinToString(items, ", ", null, null, null, 62), '"')
                 : "";
         // -y lets ffmpeg overwrite an existing output file.
-        String command = ModelUtils.appendAndClose(new StringBuilder("-i \"").append(inputPath).append("\" ").append(filterArgs)
+        String command = ModelUtils.appendClosing(new StringBuilder("-i \"").append(inputPath).append("\" ").append(filterArgs)
                 .append(" -pix_fmt yuv420p -y \""), outputPath, '"');
 
         CommandExecutor.ExecutionResult result = filterImageExecutor.ffmpegExecutor.execute(command);

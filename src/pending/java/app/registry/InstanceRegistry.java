@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 import eventbus.EventBus;
-import com.google.firebase.inject.Provider;
+import inject.InstanceProvider;
 
 /**
  * Keeps the bus factory and a map of buses that starts empty.
@@ -13,9 +13,9 @@ import com.google.firebase.inject.Provider;
 public final class InstanceRegistry {
 
     public final HashMap buses = new HashMap<>();
-    public final Provider<EventBus> busFactory;
+    public final InstanceProvider<EventBus> busFactory;
 
-    public InstanceRegistry(Context application, Provider<EventBus> busFactory) {
+    public InstanceRegistry(Context application, InstanceProvider<EventBus> busFactory) {
         this.busFactory = busFactory;
     }
 

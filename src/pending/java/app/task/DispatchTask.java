@@ -24,10 +24,10 @@ import analytics.measurement.UploadTrigger;
 
 import service.ServiceRunnable;
 
-import com.google.android.gms.tasks.Continuation;
+import tasks.ApiCall;
 import tasks.ApiCallHolder;
 import tasks.ApiException;
-import com.google.android.gms.tasks.Task;
+import tasks.ApiTask;
 import tasks.CancelListener;
 import tasks.ListenerHolder;
 import tasks.SuccessListener;
@@ -310,7 +310,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 8: {
-                Task apiTask2 = (Task) target;
+                ApiTask apiTask2 = (ApiTask) target;
                 ApiCallHolder apiCallHolder2 = (ApiCallHolder) payload;
                 // A task canceled before this runs never executes the call.
                 if (apiTask2.isCanceled()) {
@@ -318,7 +318,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 try {
-                    Object execute2 = ((Continuation) apiCallHolder2.call).execute(apiTask2);
+                    Object execute2 = ((ApiCall) apiCallHolder2.call).execute(apiTask2);
                     ((TaskCompletionSource) apiCallHolder2.source).setResult(execute2);
                     return;
                 } catch (ApiException e) {
@@ -337,7 +337,7 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 9: {
-                Task apiTask3 = (Task) target;
+                ApiTask apiTask3 = (ApiTask) target;
                 synchronized (((ListenerHolder) payload).lock) {
                     // The listener is checked and called under the holder's lock, so one that has
                     // already been cleared is never called.
@@ -349,10 +349,10 @@ public final class DispatchTask implements Runnable {
             }
             default:
                 // Reaching this branch requires payload to be a ListenerHolder and target an
-                // Task whose result is passed to the success listener.
+                // ApiTask whose result is passed to the success listener.
                 synchronized (((ListenerHolder) payload).lock) {
                     if (((ListenerHolder) payload).listener != null) {
-                        ((SuccessListener) ((ListenerHolder) payload).listener).onSuccess(((Task) target).getResult());
+                        ((SuccessListener) ((ListenerHolder) payload).listener).onSuccess(((ApiTask) target).getResult());
                     }
                 }
                 return;

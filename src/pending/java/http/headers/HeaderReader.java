@@ -6,7 +6,7 @@ import headers.Headers;
 
 import java.io.EOFException;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import text.Strings;
 
