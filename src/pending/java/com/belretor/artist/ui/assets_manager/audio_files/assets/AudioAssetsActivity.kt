@@ -154,19 +154,19 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
                 AddonAudioFilesUploadState.UPLOADING -> {
                     root.setVisibilityThreeWay(true, true)
                     uploadingAudioRepeat.setVisibilityThreeWay(false, true)
-                    statusText.setText(R.string.uploading_message)
+                    uploadingAudioStatus.setText(R.string.uploading_message)
                 }
                 AddonAudioFilesUploadState.ERROR -> {
                     root.setVisibilityThreeWay(true, true)
                     uploadingAudioRepeat.setVisibilityThreeWay(true, true)
                     uploadingAudioProgress.setProgressAnimated(0)
-                    statusText.setText(R.string.uploading_error)
+                    uploadingAudioStatus.setText(R.string.uploading_error)
                 }
                 else -> {
                     root.setVisibilityThreeWay(false, true)
                     uploadingAudioRepeat.setVisibilityThreeWay(false, true)
                     uploadingAudioProgress.setProgressAnimated(0)
-                    statusText.setText("")
+                    uploadingAudioStatus.setText("")
                 }
             }
         }
