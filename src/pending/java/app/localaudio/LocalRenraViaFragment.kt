@@ -32,6 +32,7 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.LocalRenraViaLayoutBinding
 import com.belretor.artist.databinding.NoRenraViaViewBinding
 import sortdialog.SortDialog
+import imaging.BitmapHelper
 import sortdialog.SortDialogItem
 import ui.callbacks.ItemBinder
 
@@ -338,7 +339,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
     }
 
     override fun addItem(position: AudioRecordViewModel) {
-        requireContext().getIcon(position.path)
+        BitmapHelper.open(requireContext(), position.path)
     }
 
     override fun showRemoveRecordDialog(position: AudioRecordViewModel) {
