@@ -8,7 +8,7 @@ import ui.callbacks.ItemBinder;
  * Shows or hides the addon list, binding each item through the given binder.
  */
 public interface AddonListView {
-    void hideAddons();
+    void hideOptionsDialog();
 
-    void showAddons(ArrayList addons, ItemBinder itemBinder);
+    void showOptionsDialog(ArrayList addons, ItemBinder itemBinder);
 }

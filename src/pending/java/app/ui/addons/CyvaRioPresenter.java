@@ -73,7 +73,7 @@ public final class CyvaRioPresenter implements AddonSelectionListener {
                     AddonListView currentView = cyvaRioPresenter.viewRef.get();
                     if (currentView != null) {
                         // The dialog is dismissed for any click, including the header.
-                        currentView.dismissOptionsDialog();
+                        currentView.hideOptionsDialog();
                     }
                     if ((optionDialogItem != null ? optionDialogItem.type : null) == OptionDialogs.ItemType.EDIT) {
                         Function1<? super CyvaRioType, Unit> function1 = cyvaRioPresenter.editListener;

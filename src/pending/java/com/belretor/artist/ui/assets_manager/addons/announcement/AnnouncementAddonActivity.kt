@@ -210,7 +210,7 @@ class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
         binding.editTextEndAnnouncement.setText(title)
     }
 
-    override fun showOptionsDialog(dataSnapshot: ArrayList<*>?, binder: ItemBinder?) {
+    override fun showOptionsDialog(dataSnapshot: ArrayList<*>?, binder: ItemBinder<*>?) {
         listDialog = OptionDialogs.showOptionDialog(
             this@AnnouncementAddonActivity,
             dataSnapshot,

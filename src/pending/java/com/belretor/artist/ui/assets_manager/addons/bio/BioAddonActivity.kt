@@ -143,7 +143,7 @@ class BioAddonActivity :
         chooserDialog?.dismiss()
     }
 
-    override fun showOptionsDialog(items: ArrayList<Any>?, option: ItemBinder?) {
+    override fun showOptionsDialog(items: ArrayList<*>?, option: ItemBinder<*>?) {
         chooserDialog = OptionDialogs.showOptionDialog(this, items, option)
     }
 
