@@ -89,11 +89,11 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
         binding.toolbarAudioFiles.setNavigationOnClickListener(ActivityClickListener(6, this))
         binding.audioFilesDisplayOptions.setOnClickListener(ActivityUploadClickListener(this))
 
-        val uploadingAudioFile = binding.audiosUploadingProgress
+        val uploadingAudioFile = binding.uploadingAudio
         uploadingAudioFile.uploadingAudioCancel.setOnClickListener(CancelUploadClickListener(presenter))
         uploadingAudioFile.uploadingAudioRepeat.setOnClickListener(RepeatUploadClickListener(presenter))
 
-        binding.continueBtn.setOnClickListener(ActivityFilterClickListener(this))
+        binding.continueButton.setOnClickListener(ActivityFilterClickListener(this))
 
         binding.audioFilesDescription.setVisibilityThreeWay(initialTitle().length > 0, true)
         binding.audioFilesDescription.text = initialTitle()
@@ -149,7 +149,7 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
      * state's layout carries over. ERROR and any other state also reset the progress bar to 0.
      */
     override fun setUploadState(state: AddonAudioFilesUploadState) {
-        with(binding.audiosUploadingProgress) {
+        with(binding.uploadingAudio) {
             when (state) {
                 AddonAudioFilesUploadState.UPLOADING -> {
                     root.setVisibilityThreeWay(true, true)
@@ -331,6 +331,6 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
     }
 
     override fun setUploadProgress(progress: Int) {
-        binding.audiosUploadingProgress.uploadingAudioProgress.setProgressAnimated(progress)
+        binding.uploadingAudio.uploadingAudioProgress.setProgressAnimated(progress)
     }
 }
