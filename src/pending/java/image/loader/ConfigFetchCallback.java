@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Handles the images config response. A non-null list is treated as success even if an error is
  * also present.
  */
-public final class ConfigFetchCallback extends Lambda implements p {
+public final class ConfigFetchCallback extends Lambda implements Function2 {
     public final ImageUrlHandler handler;
 
     public ConfigFetchCallback(ImageUrlHandler imageUrlHandler) {
@@ -21,7 +21,7 @@ public final class ConfigFetchCallback extends Lambda implements p {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object q(Object result, Object error) {
+    public final Object invoke(Object result, Object error) {
         Throwable exception;
         ImageUrlHandler imageUrlHandler = this.handler;
         List list = (List) result;
@@ -50,8 +50,8 @@ public final class ConfigFetchCallback extends Lambda implements p {
             } else {
                 exception = failure;
             }
-            pv.a_2.a("ImageUrlHandler").d(exception);
+            timber.log.Timber.tag("ImageUrlHandler").e(exception);
         }
-        return pq.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * empty string.
  */
 public final class ImageCallbackTask extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final Function1<String, p> onCreated;
+    public final Function1<String, Unit> onCreated;
     public final String url;
 
     public ImageCallbackTask(String url, Function1 onCreated) {
@@ -21,8 +21,8 @@ public final class ImageCallbackTask extends Lambda implements kotlin.jvm.functi
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object r() {
-        this.onCreated.b(this.url);
-        return p.a;
+    public final Object invoke() {
+        this.onCreated.invoke(this.url);
+        return Unit.INSTANCE;
     }
 }

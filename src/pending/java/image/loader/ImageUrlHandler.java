@@ -85,7 +85,7 @@ public final class ImageUrlHandler implements ImageLoaderOptions {
             ConfigFetchCallback configFetchCallback = new ConfigFetchCallback(this);
             ImageApi api = this.imageApi;
             Request.Builder builder = new Request.Builder();
-            builder.url(api.environment.baseUrl + "u/v1/config");
+            builder.url(api.environment.imageApi + "u/v1/config");
             Request request = builder.build();
             OkHttpClient client = api.client;
             client.newCall(request).enqueue(new ConfigCallback(configFetchCallback, api));

@@ -26,21 +26,21 @@ public final class ImageUrlRequest extends Lambda implements kotlin.jvm.function
     public final ImageUrlHandler handler;
     public final String imagePath;
     public final int targetSize;
-    public final Function1<String, p> onCreated;
+    public final Function1<String, Unit> onCreated;
 
-    public ImageUrlRequest(ImageUrlHandler imageUrlHandler, String imagePath, int targetSize, Function1<? super String, p> onCreated) {
+    public ImageUrlRequest(ImageUrlHandler imageUrlHandler, String imagePath, int targetSize, Function1<? super String, Unit> onCreated) {
         super(0);
         this.handler = imageUrlHandler;
         this.imagePath = imagePath;
         this.targetSize = targetSize;
-        this.onCreated = (Function1<String, p>) onCreated;
+        this.onCreated = (Function1<String, Unit>) onCreated;
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object r() {
+    public final Object invoke() {
         ImageUrlHandler imageUrlHandler = this.handler;
         List<? extends ImageSize> sizes = imageUrlHandler.sizes;
-        int capacity = z6.a_2.a1(qq.j_2.e1(sizes, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sizes, 10));
         // The initial map capacity is never below 16.
         if (capacity < 16) {
             capacity = 16;
@@ -65,12 +65,12 @@ public final class ImageUrlRequest extends Lambda implements kotlin.jvm.function
         if (size != null) {
             String path = this.imagePath;
             Intrinsics.checkNotNullParameter(path, "data");
-            byte[] bytes = path.getBytes(st.a_2.b);
+            byte[] bytes = path.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             // Flag 0 is Base64.DEFAULT. Changing the flag changes every generated URL.
             String encodedPath = Base64.encodeToString(bytes, 0);
             Intrinsics.checkNotNullExpressionValue(encodedPath, "encodeToString(data.toByteArray(), Base64.DEFAULT)");
-            String baseUrl = imageUrlHandler.environment.baseUrl;
+            String baseUrl = imageUrlHandler.environment.imageApi;
             Pattern sizePattern = Pattern.compile("<size>");
             Intrinsics.checkNotNullExpressionValue(sizePattern, "compile(pattern)");
             // The template is filled in two passes, size first. For example, 200 gives
@@ -91,7 +91,7 @@ public final class ImageUrlRequest extends Lambda implements kotlin.jvm.function
         ImageCallbackTask imageCallbackTask = new ImageCallbackTask(url, this.onCreated);
         // The callback is posted rather than called here, and this also applies to the empty-URL
         // case.
-        AppExecutor.DefaultImpls.post(imageUrlHandler.appExecutor, imageCallbackTask);
-        return p.a;
+        imageUrlHandler.appExecutor.dispatch(imageCallbackTask);
+        return Unit.INSTANCE;
     }
 }

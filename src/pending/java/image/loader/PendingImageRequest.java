@@ -13,14 +13,14 @@ import kotlin.Unit;
 public final class PendingImageRequest {
     public final String imagePath;
     public final int targetSize;
-    public final Function1<String, p> onCreated;
+    public final Function1<String, Unit> onCreated;
 
-    public PendingImageRequest(String imagePath, int targetSize, Function1<? super String, p> onCreated) {
+    public PendingImageRequest(String imagePath, int targetSize, Function1<? super String, Unit> onCreated) {
         Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         Intrinsics.checkNotNullParameter(onCreated, "onCreated");
         this.imagePath = imagePath;
         this.targetSize = targetSize;
-        this.onCreated = (Function1<String, p>) onCreated;
+        this.onCreated = (Function1<String, Unit>) onCreated;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class PendingImageRequest {
     @Override
     public final int hashCode() {
         // Combines imagePath, targetSize and onCreated, the same fields equals compares.
-        return this.onCreated.hashCode() + android.support.v4.media.a_2.d(this.targetSize, this.imagePath.hashCode() * 31, 31);
+        return this.onCreated.hashCode() + (this.imagePath.hashCode() * 31 + this.targetSize) * 31;
     }
 
     @Override
