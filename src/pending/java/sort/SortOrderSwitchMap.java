@@ -1,6 +1,6 @@
 package sort;
 
-import sorting.SortOrder;
+import sorting.ui.SortField;
 
 /**
  * Maps SortOrder ordinals to case numbers for switches; constants not listed stay 0.
@@ -11,9 +11,9 @@ public final class SortOrderSwitchMap {
 
     static {
         // Sized from values() so that any added constant still has a slot.
-        int[] mapping = new int[SortOrder.values().length];
-        mapping[SortOrder.NAME.ordinal()] = 1;
-        mapping[SortOrder.DATE.ordinal()] = 2;
+        int[] mapping = new int[SortField.values().length];
+        mapping[SortField.NAME.ordinal()] = 1;
+        mapping[SortField.DATE.ordinal()] = 2;
         $SwitchMap$sorting$SortOrder = mapping;
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CancelCallbackListener implements DialogInterface.OnCancelListener {
 
-    public final androidx.appcompat.widget.v_2 callbacks;
+    public final app.callbacks.CallbackHolder callbacks;
 
-    public CancelCallbackListener(androidx.appcompat.widget.v_2 callbackHolder) {
+    public CancelCallbackListener(app.callbacks.CallbackHolder callbackHolder) {
         callbacks = callbackHolder;
     }
 
     @Override
     public final void onCancel(DialogInterface it) {
-        androidx.appcompat.widget.v_2 holder = callbacks;
-        Function0<Unit> unit = (Function0<Unit>) holder.v;
+        app.callbacks.CallbackHolder holder = callbacks;
+        Function0<Unit> unit = (Function0<Unit>) holder.cancelAction;
         if (unit != null) {
             unit.invoke();
         }
