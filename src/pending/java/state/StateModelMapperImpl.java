@@ -45,17 +45,17 @@ public final class StateModelMapperImpl implements StateModelMapper {
          case ERROR:
             // The list is copied before the footer is added, so the caller's list is never
             // changed.
-            list = CollectionsKt.copyToArrayList(uiModels);
+            list = new ArrayList(uiModels);
             item = new ImageAssetRetry(0);
             break;
          case PROGRESS:
-            list = CollectionsKt.copyToArrayList(uiModels);
+            list = new ArrayList(uiModels);
             item = new ImageAssetProgress(0);
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
-      List result = CollectionsKt.withItem(item, list);
+      List result = CollectionsKt.plus(list, item);
       return (List<FeedItem2>)result;
    }
 
@@ -69,17 +69,17 @@ public final class StateModelMapperImpl implements StateModelMapper {
          case LOADED_ALL:
             return (List<ImageAssetState>)uiModels;
          case ERROR:
-            list = CollectionsKt.copyToArrayList(uiModels);
+            list = new ArrayList(uiModels);
             item = new ImageAssetState.Error(0);
             break;
          case PROGRESS:
-            list = CollectionsKt.copyToArrayList(uiModels);
+            list = new ArrayList(uiModels);
             item = new ImageAssetState.Progress(0);
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
-      List result = CollectionsKt.withItem(item, list);
+      List result = CollectionsKt.plus(list, item);
       return (List<ImageAssetState>)result;
    }
 
