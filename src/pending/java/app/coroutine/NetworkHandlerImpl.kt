@@ -1,6 +1,6 @@
 package app.coroutine
 
-import app.eventloop.DispatcherBase
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherBase
 import app.extensions.recoverSuspend
 import app.extensions.runSuspendCatching
 import app.result.Result

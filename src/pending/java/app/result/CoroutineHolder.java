@@ -1,6 +1,6 @@
 package app.result;
 
-import app.eventloop.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
