@@ -12,8 +12,7 @@ suspend fun <T> ErrorHandlingLaunchBlock(
     // Retry policy and delay handling live in AssetRetryApi; this only resolves it from the app
     // container.
     KoinJavaComponent.getKoin()
-        .container
-        .resolve<AssetRetryApi>()
+        .get<AssetRetryApi>()
         .retryWithDelay(
             block,
             numOfRetries,

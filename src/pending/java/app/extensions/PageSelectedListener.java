@@ -6,27 +6,25 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import pages.PagePositionHandler;
-
 /**
  * Forwards only page-selected positions to the handler; scroll events are ignored.
  */
-public final class PageSelectedListener implements ViewPager.i_2 {
+public final class PageSelectedListener implements ViewPager.OnPageChangeListener {
 
 	public final Function1<Integer, Unit> callback;
 
-	public PageSelectedListener(PagePositionHandler handler) {
+	public PageSelectedListener(Function1<Integer, Unit> handler) {
 		this.callback = handler;
 	}
 
 	@Override
-	public final void a(float positionOffset, int positionOffsetPixels) {}
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
 	@Override
-	public final void b(int state) {}
+	public final void onPageScrollStateChanged(int state) {}
 
 	@Override
-	public final void c(final int position) {
+	public final void onPageSelected(final int position) {
 		callback.invoke(position);
 	}
 

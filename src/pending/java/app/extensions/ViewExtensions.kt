@@ -51,6 +51,14 @@ fun View.postDelayedAction(duration: Long, call: () -> Unit) = ViewExtensionsKt.
 fun View.setVisibilityThreeWay(isVisible: Boolean, isGone: Boolean) =
     ViewExtensionsKt.setVisibilityThreeWay(this, isVisible, isGone)
 
+/**
+ * The same as view.setVisibilityThreeWay(toShow, invisible): the third flag is handed on as the
+ * Java helper's makeGone flag.
+ */
+@JvmName("setVisibilityThreeWayOf")
+fun setVisibilityThreeWay(view: View, toShow: Boolean, invisible: Boolean) =
+    ViewExtensionsKt.setVisibilityThreeWay(view, toShow, invisible)
+
 fun TextView.setTextColorRes(colorResId: Int) = ViewExtensionsKt.setTextColorRes(this, colorResId)
 
 fun View.setBackgroundColorRes(colorResId: Int) = ViewExtensionsKt.setBackgroundColorRes(this, colorResId)

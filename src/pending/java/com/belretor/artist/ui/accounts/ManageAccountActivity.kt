@@ -18,7 +18,7 @@ import app.accounts.master.AccountsScreen
 import app.accounts.master.AccountsScrollListener
 import app.accounts.master.AddAccountClickListener
 import app.accounts.master.ManageAccountsView
-import com.belretor.artist.app.animation.SpringAnimator
+import animation.SpringAnimator
 import androidx.appcompat.app.AppCompatActivity
 import app.decoration.SpacingDecoration
 import app.dialog.options.OptionDialogs
