@@ -35,7 +35,7 @@ import player.PlayerController
 import app.rx.Action
 import app.rx.ActionObserver
 import io.reactivex.functions.Consumer
-import app.rx.Observer
+import io.reactivex.internal.observers.ConsumerSingleObserver as Observer
 import app.rx.ProgressFlowable
 import app.ui.base.ScreenHost
 import org.koin.androidx.scope.lifecycleScope
