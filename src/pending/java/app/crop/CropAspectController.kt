@@ -30,7 +30,7 @@ import com.yalantis.ucrop.UCropActivity
 import com.yalantis.ucrop.util.SelectedStateListDrawable
 import com.yalantis.ucrop.model.AspectRatio
 import com.yalantis.ucrop.model.CropParameters
-import cropmodel.NavigatorFactory
+import com.yalantis.ucrop.model.ImageState
 import com.yalantis.ucrop.task.BitmapCropTask
 import com.yalantis.ucrop.view.TransformImageView.TransformImageListener
 import editor.cache.PreviewFileProvider
@@ -82,7 +82,7 @@ internal class CropAspectController(
   private var allowedGestures = intArrayOf(1, 2, 3)
   private val clickListener = ActivityClickListener(0, this)
 
-  private var compressFormat: Bitmap.CompressFormat = UCropActivity.DEFAULT_COMPRESS_FORMAT
+  private var compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
 
   /**
    * Matches the fallback quality read in setImageUri.
@@ -92,14 +92,14 @@ internal class CropAspectController(
   @ColorInt
   private var actionColor: Int = 0
 
-  private val aspectRatioViews = ArrayList<ViewGroup>()
+  internal val aspectRatioViews = ArrayList<ViewGroup>()
 
   private lateinit var mControlsTransition: AutoTransition
 
   /**
    * Must run before setImageUri, setCallback and reset, which all use the views bound here.
    */
-  override fun setCropState(dismissCallback: Function0<Unit>) {
+  override fun setCropState(dismissCallback: () -> Unit) {
     val controller = vRef.get() ?: return
     this.dismissCallback = dismissCallback
     actionColor = controller.cropControlsContainer.context.getColor(R.color.colorActionPink)
@@ -110,20 +110,20 @@ internal class CropAspectController(
     mControlsTransition = AutoTransition()
     mControlsTransition.setDuration(50)
 
-    wrapperControls = controller.cropControlsContainer.findViewById(Id.wrapper_controls)
+    wrapperControls = controller.cropControlsContainer.requireViewById(Id.wrapper_controls)
 
-    mWrapperStateAspectRatio = controller.cropControlsContainer.findViewById(Id.state_aspect_ratio)
+    mWrapperStateAspectRatio = controller.cropControlsContainer.requireViewById(Id.state_aspect_ratio)
     mWrapperStateAspectRatio.setOnClickListener(clickListener)
 
-    mWrapperStateRotate = controller.cropControlsContainer.findViewById(Id.state_rotate)
+    mWrapperStateRotate = controller.cropControlsContainer.requireViewById(Id.state_rotate)
     mWrapperStateRotate.setOnClickListener(clickListener)
 
-    mWrapperStateScale = controller.cropControlsContainer.findViewById(Id.state_scale)
+    mWrapperStateScale = controller.cropControlsContainer.requireViewById(Id.state_scale)
     mWrapperStateScale.setOnClickListener(clickListener)
 
-    mLayoutAspectRatio = controller.cropControlsContainer.findViewById(Id.layout_aspect_ratio)
-    mLayoutRotate = controller.cropControlsContainer.findViewById(Id.layout_rotate_wheel)
-    mLayoutScale = controller.cropControlsContainer.findViewById(Id.layout_scale_wheel)
+    mLayoutAspectRatio = controller.cropControlsContainer.requireViewById(Id.layout_aspect_ratio)
+    mLayoutRotate = controller.cropControlsContainer.requireViewById(Id.layout_rotate_wheel)
+    mLayoutScale = controller.cropControlsContainer.requireViewById(Id.layout_scale_wheel)
 
     mUCropView = controller.cropView
 
@@ -151,7 +151,7 @@ internal class CropAspectController(
     }
 
     val wrapperAspectRatio: LinearLayout =
-      container.findViewById(Id.layout_aspect_ratio)
+      container.requireViewById(Id.layout_aspect_ratio)
 
     // Width 0 with weight 1 splits the row equally among all items. The one params object is
     // shared by every item.
@@ -164,7 +164,7 @@ internal class CropAspectController(
       ratioItem.setLayoutParams(wrapperAspectRatioParams)
       val aspectRatioTextView: AspectRatioTextView =
         ratioItem.getChildAt(0) as AspectRatioTextView
-      aspectRatioTextView.d(actionColor, aspectRatioTextFieldColor)
+      aspectRatioTextView.setColors(actionColor, aspectRatioTextFieldColor)
       aspectRatioTextView.invalidate()
       aspectRatioTextView.setAspectRatio(ratio)
 
@@ -174,30 +174,30 @@ internal class CropAspectController(
 
     // initialSelectedIndex must be below the number of inflated items, which is five here.
     aspectRatioViews[initialSelectedIndex].isSelected = true
-    aspectRatioViews.forEach { it.setOnClickListener(ClickActionListener(0, this)) }
+    aspectRatioViews.forEach { it.setOnClickListener(AspectRatioClickListener(this, aspectRatioViews)) }
 
-    mTextViewRotateAngle = controller.cropControlsContainer.findViewById(Id.text_view_rotate)
-    controller.cropControlsContainer.findViewById<HorizontalProgressWheelView>(Id.rotate_scroll_wheel)
+    mTextViewRotateAngle = controller.cropControlsContainer.requireViewById(Id.text_view_rotate)
+    controller.cropControlsContainer.requireViewById<HorizontalProgressWheelView>(Id.rotate_scroll_wheel)
       .setScrollingListener(WheelScrollListener(this))
-    controller.cropControlsContainer.findViewById<HorizontalProgressWheelView>(Id.rotate_scroll_wheel)
+    controller.cropControlsContainer.requireViewById<HorizontalProgressWheelView>(Id.rotate_scroll_wheel)
       .setMiddleLineColor(actionColor)
-    controller.cropControlsContainer.findViewById<View>(Id.wrapper_reset_rotate)
+    controller.cropControlsContainer.requireViewById<View>(Id.wrapper_reset_rotate)
       .setOnClickListener(OptionClickListener(0, this))
-    controller.cropControlsContainer.findViewById<View>(Id.wrapper_rotate_by_angle)
+    controller.cropControlsContainer.requireViewById<View>(Id.wrapper_rotate_by_angle)
       .setOnClickListener(ActivityActionClickListener(1, this))
     mTextViewRotateAngle.setTextColor(actionColor)
 
-    mTextViewScalePercent = controller.cropControlsContainer.findViewById(Id.text_view_scale)
-    controller.cropControlsContainer.findViewById<HorizontalProgressWheelView>(Id.scale_scroll_wheel)
+    mTextViewScalePercent = controller.cropControlsContainer.requireViewById(Id.text_view_scale)
+    controller.cropControlsContainer.requireViewById<HorizontalProgressWheelView>(Id.scale_scroll_wheel)
       .setScrollingListener(WheelScaleListener(this))
-    controller.cropControlsContainer.findViewById<HorizontalProgressWheelView>(Id.scale_scroll_wheel)
+    controller.cropControlsContainer.requireViewById<HorizontalProgressWheelView>(Id.scale_scroll_wheel)
       .setMiddleLineColor(actionColor)
     mTextViewScalePercent.setTextColor(actionColor)
 
-    val imageViewScale = controller.cropControlsContainer.findViewById<ImageView>(Id.image_view_state_scale)
-    val imageViewRotate = controller.cropControlsContainer.findViewById<ImageView>(Id.image_view_state_rotate)
+    val imageViewScale = controller.cropControlsContainer.requireViewById<ImageView>(Id.image_view_state_scale)
+    val imageViewRotate = controller.cropControlsContainer.requireViewById<ImageView>(Id.image_view_state_rotate)
     val imageViewAspectRatio =
-      controller.cropControlsContainer.findViewById<ImageView>(Id.image_view_state_aspect_ratio)
+      controller.cropControlsContainer.requireViewById<ImageView>(Id.image_view_state_aspect_ratio)
 
     imageViewScale.setImageDrawable(SelectedStateListDrawable(imageViewScale.drawable, actionColor))
 
@@ -210,7 +210,7 @@ internal class CropAspectController(
     selectState(0)
   }
 
-  override fun setCallback(callback: CropCallback) {
+  override fun setCallback(callback: (ImageState, CropParameters, Int, Int) -> Unit) {
     cropImageView.cancelAllAnimations()
     cropImageView.setImageToWrapCropBounds(false)
 
@@ -251,7 +251,7 @@ internal class CropAspectController(
     }
   }
 
-  override fun setImageUri(inputUri: Uri, outputUri: Uri?, bitmapCropOptions: NavigatorFactory?) {
+  override fun startCrop(inputUri: Uri, outputUri: Uri?, bitmapCropOptions: ImageState?) {
     // Without a given state the default options are read from an empty intent
     if (bitmapCropOptions == null) {
 
@@ -264,7 +264,7 @@ internal class CropAspectController(
         !compressFormatName.isNullOrEmpty() -> Bitmap.CompressFormat.valueOf(compressFormatName)
         else -> null
       }
-      compressFormat = format ?: UCropActivity.DEFAULT_COMPRESS_FORMAT
+      compressFormat = format ?: Bitmap.CompressFormat.JPEG
       compressQuality = intent.getIntExtra("ucrop.CompressionQuality", 90)
 
       val allowedGestures = intent.getIntArrayExtra("ucrop.AllowedGestures")

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.nordelio
 
 /**
@@ -8,7 +10,7 @@ class ImageUploadProgressCollector(
     private val viewModel: GarroTroViewModel
 ) {
     suspend fun run() {
-        viewModel.imageAssetsPostingManager.uploadProgress()
-            .collect(UploadProgressCollector(viewModel))
+        viewModel.imageAssetsPostingManager.events
+            .collect(ProgressCollector<Int>(viewModel))
     }
 }

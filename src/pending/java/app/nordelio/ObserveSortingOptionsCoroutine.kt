@@ -1,7 +1,9 @@
 package app.nordelio
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.drop
+import garrotro.copy
 import kotlinx.coroutines.launch
 
 class ObserveSortingOptionsCoroutine(
@@ -9,7 +11,7 @@ class ObserveSortingOptionsCoroutine(
 ) {
     suspend fun run() {
         viewModel.sortingOptionsController
-            .sortingOptions()
+            .getEvents()
             // Skip the current value; only react to later changes
             .drop(1)
             .collect { sorting ->

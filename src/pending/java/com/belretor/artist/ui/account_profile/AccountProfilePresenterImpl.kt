@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.account_profile
 
+import app.ui.base.activity
 import accountprofile.AccountProfileView
 import accountprofile.AccountProfileViewContract
 import accountprofile.ChangeAccountDialogConsumer
@@ -25,8 +26,8 @@ class AccountProfilePresenterImpl(private val contentPostingManager: PostingCont
         // call does nothing.
         view?.disposables?.let { disposables ->
             val disposable = AsyncUtils.asyncSingle(contentPostingManager.observeState())
-                .subscribe(ChangeAccountDialogConsumer(this),
-                    ErrorPrintConsumer
+                .subscribe(ChangeAccountDialogConsumer<Any>(this),
+                    ErrorPrintConsumer.instance
                 )
             // The view's disposables own the subscription, so it ends with that view.
             disposables.add(disposable)
