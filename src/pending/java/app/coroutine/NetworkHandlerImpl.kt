@@ -6,7 +6,7 @@ import app.extensions.runSuspendCatching
 import app.result.Result
 import com.belretor.artist.network.api.errors.BaseApiHandler
 
-class CoroutineNetworkHandlerImpl: CoroutineRunner {
+class NetworkHandlerImpl: CoroutineRunner {
     /**
      * Any exception from the task is caught and turned into an error result rather than thrown.
      */
