@@ -12,7 +12,7 @@ fun <T> collectWhenStarted(
         flow: Flow<T>,
         lifecycleOwner: LifecycleOwner,
         collector: FlowCollector<T>
-) = flow.collectWhenStarted(lifecycleOwner, collector)
+): Unit = flow.collectWhenStarted(lifecycleOwner, collector)
 
 /**
  * [collectWhenStarted] with a lambda for each value instead of a [FlowCollector].
@@ -20,6 +20,6 @@ fun <T> collectWhenStarted(
 fun <T> Flow<T>.collectWhenStarted(
         lifecycleOwner: LifecycleOwner,
         action: suspend (T) -> Unit
-) = collectWhenStarted(lifecycleOwner, object : FlowCollector<T> {
+): Unit = collectWhenStarted(lifecycleOwner, object : FlowCollector<T> {
     override suspend fun emit(value: T) = action(value)
-})
+} as FlowCollector<T>)
