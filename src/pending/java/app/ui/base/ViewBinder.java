@@ -7,4 +7,11 @@ public interface ViewBinder<View extends ScreenHost> {
 
     void bind(View view);
 
+    /**
+     * The same as bind, under the name screens call it by.
+     */
+    default void attachView(View view) {
+        bind(view);
+    }
+
 }
