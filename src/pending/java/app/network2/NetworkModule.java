@@ -15,7 +15,7 @@ import app.network.interceptors.ErrorResponseInterceptor;
 import app.network.interceptors.HeadersInterceptor;
 import app.network.interceptors.TokenRefreshInterceptor;
 import app.network.service.UploadSession;
-import app.util.OkHttpUtils;
+import app.util.BodyText;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 public final class NetworkModule implements UploadSession {
     public String echoUrl;
     public final i_2 gson;
-    public final OkHttpUtils okHttpUtils;
+    public final BodyText okHttpUtils;
     public final NetworkFlipperPlugin networkFlipperPlugin;
     public final PublishProcessor<String> tokenSubject = new PublishProcessor<>();
     public final PublishProcessor<Throwable> errorSubject = new PublishProcessor<>();
@@ -131,7 +131,7 @@ public final class NetworkModule implements UploadSession {
         @Override // kotlin.jvm.functions.Function0
         public final OkHttpClient invoke() {
             NetworkModule networkModule = this.this$0;
-            OkHttpUtils okHttpUtils2 = networkModule.okHttpUtils;
+            BodyText okHttpUtils2 = networkModule.okHttpUtils;
             OkHttpClient.a_2 builder = new OkHttpClient.a_2();
             CookieManager cookieManager = CookieManager.getInstance();
             // Cookies go through the WebView cookie store, so web pages and API calls see the same
@@ -178,7 +178,7 @@ public final class NetworkModule implements UploadSession {
         }
     }
 
-    public NetworkModule(String baseUrl, String echoUrl, i_2 gson, String origin, OkHttpUtils okHttpUtils, JsonUtils jsonUtils, RefreshTokenUseCase refreshTokenUseCase, NetworkFlipperPlugin networkFlipperPlugin) {
+    public NetworkModule(String baseUrl, String echoUrl, i_2 gson, String origin, BodyText okHttpUtils, JsonUtils jsonUtils, RefreshTokenUseCase refreshTokenUseCase, NetworkFlipperPlugin networkFlipperPlugin) {
         this.baseUrl = baseUrl;
         this.echoUrl = echoUrl;
         this.gson = gson;

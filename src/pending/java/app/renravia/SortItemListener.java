@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import sortdialog.SortDialogItem;
-import sortdialog.SortItemType;
+import sortdialog.SortField;
 
 import ui.callbacks.ItemBinder;
 
@@ -35,7 +35,7 @@ public final class SortItemListener implements ItemBinder<SortDialogItem> {
         if (errorView2 != null) {
             errorView2.showEmpty();
         }
-        SortItemType sortField2 = sortDialogItem != null ? sortDialogItem.type : null;
+        SortField sortField2 = sortDialogItem != null ? sortDialogItem.type : null;
         // A null item, or one without a type, changes nothing.
         if (sortField2 == null) {
             return;

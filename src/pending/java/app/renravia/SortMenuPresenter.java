@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import sortdialog.SortDialogItem;
-import sortdialog.SortItemType;
+import sortdialog.SortField;
 
 /**
  * Holds the chosen sort type and shows its label and choice dialog through a weakly held view.
@@ -82,7 +82,7 @@ public final class SortMenuPresenter implements ViewModelHolder {
             if (str == null) {
                 str = getString(R.string.sort_date);
             }
-            errorView.showContent(kotlin.collections.CollectionsKt.listOf(new SortDialogItem[]{new SortDialogItem(string, SortItemType.HEADER, false, 12), new SortDialogItem(str, SortItemType.DATE, sortType == SortType.DATE, 8), new SortDialogItem(getString(R.string.sort_name), SortItemType.NAME, sortType == SortType.NAME, 8)}), new SortItemListener(this, callback));
+            errorView.showContent(kotlin.collections.CollectionsKt.listOf(new SortDialogItem[]{new SortDialogItem(string, SortField.HEADER, false, 12), new SortDialogItem(str, SortField.DATE, sortType == SortType.DATE, 8), new SortDialogItem(getString(R.string.sort_name), SortField.NAME, sortType == SortType.NAME, 8)}), new SortItemListener(this, callback));
         }
     }
 

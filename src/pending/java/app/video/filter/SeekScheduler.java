@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import app.audio.AudioPlaybackController;
 import app.audio.PlayerMessage;
-import app.util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import media.upload.ProgressListener;
 import org.jetbrains.annotations.NotNull;
 
