@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.waveform.EffectParamChangeListener;
-import app.dispatch2.ViewRunnable;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -94,7 +93,7 @@ public final class ViewExtensionsKt {
         disableViewOnly($this$disableTemporarily);
         // Re-enabled after one second by the posted runnable; if the view is detached first, the
         // post may never run.
-        $this$disableTemporarily.postDelayed(new ViewRunnable(3, $this$disableTemporarily), 1000L);
+        $this$disableTemporarily.postDelayed(() -> enable($this$disableTemporarily), 1000L);
     }
 
     public static final void setMenuItemEnabled(MenuItem $this$enable, boolean isEnabled) {
