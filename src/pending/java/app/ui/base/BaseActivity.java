@@ -79,6 +79,13 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenHo
         return (intent == null) ? null : intent.getBundleExtra("screen_data");
     }
 
+    /**
+     * The data the screen was opened with; the same bundle as getScreenData().
+     */
+    public final Bundle getExtras() {
+        return getScreenData();
+    }
+
     public void onResultReceived(Intent result, int resultCode) {
     }
 
