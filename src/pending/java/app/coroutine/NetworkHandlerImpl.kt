@@ -1,12 +1,12 @@
 package app.coroutine
 
-import app.eventloop.DispatcherBase
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherBase
 import app.extensions.recoverSuspend
 import app.extensions.runSuspendCatching
 import app.result.Result
 import com.belretor.artist.network.api.errors.BaseApiHandler
 
-class CoroutineNetworkHandlerImpl: CoroutineRunner {
+class NetworkHandlerImpl: CoroutineRunner {
     /**
      * Any exception from the task is caught and turned into an error result rather than thrown.
      */
