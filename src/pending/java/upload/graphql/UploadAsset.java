@@ -9,8 +9,8 @@ import app.api.input.UploadType;
 
 import a5.ModelUtils;
 
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.apollographql.apollo.api.ResponseField;
 
@@ -28,7 +28,7 @@ public final class UploadAsset {
         ResponseField.Companion companion = ResponseField.Companion;
         // Order here is the contract for UploadAssetWriter and any reader: 0 __typename, 1 type, 2
         // formInputs, 3 formAttributes; all four are non-nullable.
-        FIELDS = new ResponseField[]{companion.forString("__typename", "__typename", false), new ResponseField(ResponseField.Type.ENUM, "type", "type", EmptyMap.INSTANCE, false, EmptyList.INSTANCE), companion.forList("formInputs", "formInputs", null, false), companion.forObject("formAttributes", "formAttributes", null, false)};
+        FIELDS = new ResponseField[]{companion.forString("__typename", "__typename", null, false, null), new ResponseField(ResponseField.Type.ENUM, "type", "type", MapsKt.emptyMap(), false, CollectionsKt.emptyList()), companion.forList("formInputs", "formInputs", null, false, null), companion.forObject("formAttributes", "formAttributes", null, false, null)};
     }
 
     public static final class FormAttributes {
@@ -41,7 +41,7 @@ public final class UploadAsset {
             ResponseField.Companion companion = ResponseField.Companion;
             // Order 0 __typename, 1 action, 2 method is shared by FormAttributesAdapter and
             // FormAttributesWriter.
-            FIELDS = new ResponseField[]{companion.forString("__typename", "__typename", false), companion.forString("action", "action", false), companion.forString("method", "method", false)};
+            FIELDS = new ResponseField[]{companion.forString("__typename", "__typename", null, false, null), companion.forString("action", "action", null, false, null), companion.forString("method", "method", null, false, null)};
         }
 
         public FormAttributes(String typename, String action, String method) {
@@ -96,7 +96,7 @@ public final class UploadAsset {
             ResponseField.Companion companion = ResponseField.Companion;
             // Order 0 __typename, 1 key, 2 value is shared by FormInputAdapter and
             // FormInputWriter.
-            FIELDS = new ResponseField[]{companion.forString("__typename", "__typename", false), companion.forString("key", "key", false), companion.forString("value", "value", false)};
+            FIELDS = new ResponseField[]{companion.forString("__typename", "__typename", null, false, null), companion.forString("key", "key", null, false, null), companion.forString("value", "value", null, false, null)};
         }
 
         public FormInput(String typename, String key, String value) {
