@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import upload.graphql.UploadAsset;
 
-import input.AssetInput;
-import input.DirectUploadInput;
-import input.UploadContext;
+import app.api.input.StartDirectUploadAssetInput;
+import app.api.input.StartUserDirectUploadInput;
+import app.api.input.OwnerType;
 import app.api.input.UploadType;
 
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ public final class DirectUploadMapperImpl implements DirectUploadMapper {
             owner = new com.apollographql.apollo.api.Input<>(null, false);
         }
         // Every request uses the asset-manager upload context, whatever the intent contains.
-        UploadContext uploadContext = UploadContext.ASSET_MANAGER;
+        OwnerType uploadContext = OwnerType.ASSET_MANAGER;
         Iterable assetDescriptions = intent.getAssetDescriptions();
-        ArrayList list = new ArrayList<>(CollectionsKt.e1(assetDescriptions, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assetDescriptions, 10));
         for (DirectUploadAssetDescription description : (Iterable<DirectUploadAssetDescription>) assetDescriptions) {
             DirectUploadAssetType assetType = description.getType();
             UploadType type;
@@ -88,9 +88,9 @@ public final class DirectUploadMapperImpl implements DirectUploadMapper {
             // The size is narrowed to int, so values beyond the int range do not survive the
             // conversion intact.
             int fileSize = (int) description.getFileSize();
-            list.add(new AssetInput(type, fileName, fileSize, widthInput, heightInput));
+            list.add(new StartDirectUploadAssetInput(type, fileName, fileSize, widthInput, heightInput));
         }
-        DirectUploadInput uploadInput = new DirectUploadInput(owner, uploadContext, list);
+        StartUserDirectUploadInput uploadInput = new StartUserDirectUploadInput(owner, uploadContext, list);
         return new StartUserDirectUploadMutation(uploadInput);
     }
 
@@ -119,7 +119,7 @@ public final class DirectUploadMapperImpl implements DirectUploadMapper {
         if (assets == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        ArrayList<DirectUploadAsset> list = new ArrayList<>(CollectionsKt.e1(assets, 10));
+        ArrayList<DirectUploadAsset> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assets, 10));
         for (StartUserDirectUploadMutation.Asset asset : (Iterable<StartUserDirectUploadMutation.Asset>) assets) {
             UploadAsset uploadAsset = asset.fragments.uploadAsset;
             UploadAsset.FormAttributes formAttributes;
@@ -127,7 +127,7 @@ public final class DirectUploadMapperImpl implements DirectUploadMapper {
             // method are copied as-is.
             DirectUploadAttributes attributes = new DirectUploadAttributes((formAttributes = uploadAsset.formAttributes).action, formAttributes.method);
             Iterable formInputs = uploadAsset.formInputs;
-            int capacity = z6.a_2.a1(CollectionsKt.e1(formInputs, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(formInputs, 10));
             // Capacity never goes below 16. LinkedHashMap keeps the form fields in response order,
             // and a repeated key keeps its last value.
             if (capacity < 16) {
