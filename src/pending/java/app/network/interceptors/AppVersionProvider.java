@@ -1,6 +1,6 @@
 package app.network.interceptors;
 
-import app.build.BuildFlags;
+import flags.FeatureFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -18,6 +18,6 @@ public final class AppVersionProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return BuildFlags.stripVersionSuffix() ? StringsKt.F2("1.2.9", "-") : "1.2.9";
+        return FeatureFlags.isDebug() ? StringsKt.substringBefore("1.2.9", "-", "1.2.9") : "1.2.9";
     }
 }

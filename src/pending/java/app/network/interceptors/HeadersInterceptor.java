@@ -11,7 +11,7 @@ import okhttp3.Response;
  * when set and non-empty.
  */
 public final class HeadersInterceptor implements Interceptor {
-    public final kotlin.SynchronizedLazyImpl appVersion;
+    public final kotlin.Lazy appVersion;
     public String authToken;
     public String origin;
     public String websiteId;
@@ -22,20 +22,20 @@ public final class HeadersInterceptor implements Interceptor {
         this.origin = origin;
         this.websiteId = null;
         // Held in kotlin.SynchronizedLazyImpl with AppVersionProvider, and read through getValue for each request.
-        appVersion = new kotlin.SynchronizedLazyImpl<>(AppVersionProvider.INSTANCE);
+        appVersion = kotlin.LazyKt.lazy(AppVersionProvider.INSTANCE);
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.f;
+        Request request = realChain.request();
         Request.Builder builder = new Request.Builder(request);
-        builder.b("Content-Type", "application/json");
-        builder.b("Accept", "application/json");
-        builder.b("Origin", this.origin);
-        builder.b("rr-platform", "android");
-        builder.b("rr-app-name", "artist");
-        builder.b("rr-app-version", (String) appVersion.getValue());
+        builder.header("Content-Type", "application/json");
+        builder.header("Accept", "application/json");
+        builder.header("Origin", this.origin);
+        builder.header("rr-platform", "android");
+        builder.header("rr-app-name", "artist");
+        builder.header("rr-app-version", (String) appVersion.getValue());
         String currentWebsiteId = this.websiteId;
         if (!(currentWebsiteId == null || currentWebsiteId.length() == 0)) {
             String websiteIdHeader = this.websiteId;
@@ -43,14 +43,14 @@ public final class HeadersInterceptor implements Interceptor {
             if (websiteIdHeader == null) {
                 websiteIdHeader = "";
             }
-            builder.b("websiteid", websiteIdHeader);
+            builder.header("websiteid", websiteIdHeader);
         }
         String currentToken = this.authToken;
         if (!(currentToken == null || currentToken.length() == 0)) {
-            builder.b("Authorization", "Bearer " + this.authToken);
+            builder.header("Authorization", "Bearer " + this.authToken);
         }
         // The original method and body are kept; only the headers change.
-        builder.c(request.c, request.e);
-        return realChain.a(builder.a());
+        builder.method(request.method(), request.body());
+        return realChain.proceed(builder.build());
     }
 }

@@ -25,13 +25,13 @@ public final class TokenRefreshInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.f;
-        Response response = realChain.a(request);
+        Request request = realChain.request();
+        Response response = realChain.proceed(request);
         // On a 403 whose body reports an expired token, obtain a refreshed
         // request and replay it once.
-        if (response.x == 403) {
+        if (response.code() == 403) {
             // Any other 403 body, or one that is not readable JSON, returns the original response.
             String bodyAsString = new BodyText().readBodyAsString(response);
             if (bodyAsString == null) {
@@ -58,7 +58,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
                     return response;
                 }
                 // The replay response is returned as is, so a second 403 is never refreshed again.
-                return realChain.a(refreshedRequest);
+                return realChain.proceed(refreshedRequest);
             }
         }
         return response;
