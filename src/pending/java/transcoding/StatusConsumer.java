@@ -33,7 +33,7 @@ public final class StatusConsumer<T> implements io.reactivex.functions.Consumer 
             case COMPLETED:
                 // COMPLETED carries the asset's uuid, so it builds a new Success instead of
                 // reusing a singleton.
-                this.repository.statuses.x(new TranscodingResult.Success(videoAssetData.getUuid()));
+                this.repository.statuses.onNext(new TranscodingResult.Success(videoAssetData.getUuid()));
                 return;
             case ERROR:
                 statuses = this.repository.statuses;
@@ -43,6 +43,6 @@ public final class StatusConsumer<T> implements io.reactivex.functions.Consumer 
             default:
                 return;
         }
-        statuses.x(transcodingResult);
+        statuses.onNext(transcodingResult);
     }
 }

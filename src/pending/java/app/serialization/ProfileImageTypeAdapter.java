@@ -14,7 +14,9 @@ import com.google.gson.JsonSerializer;
 
 import com.google.gson.internal.bind.JsonTreeReader;
 import com.google.gson.internal.bind.JsonTreeWriter;
-import za.o_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.internal.Primitives;
 
 /**
  * Routes ProfileImage through its serializable form so Gson can build a concrete type for the
@@ -28,7 +30,7 @@ public final class ProfileImageTypeAdapter implements JsonDeserializer<ProfileIm
     public Gson gson;
 
     @Override
-    public final ProfileImage deserialize(JsonElement jsonElement, Type type, o_2.a_2 jsonDeserializationContext) {
+    public final ProfileImage deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(jsonDeserializationContext, "jsonDeserializationContext");
         Gson gson = this.gson;
@@ -39,13 +41,13 @@ public final class ProfileImageTypeAdapter implements JsonDeserializer<ProfileIm
         // Parses into SerializableProfileImage, which is returned as the ProfileImage.
         Object fromJson = gson.fromJson(new JsonTreeReader(jsonElement), SerializableProfileImage.class);
         // The checked cast fails fast if Gson yields another type.
-        Object cast = d7.a_2.F0(SerializableProfileImage.class).cast(fromJson);
+        Object cast = Primitives.wrap(SerializableProfileImage.class).cast(fromJson);
         Intrinsics.checkNotNullExpressionValue(cast, "gson.fromJson(jsonElemen…ProfileImage::class.java)");
         return (ProfileImage) cast;
     }
 
     @Override
-    public final JsonElement serialize(ProfileImage image, Type type, o_2.a_2 context) {
+    public final JsonElement serialize(ProfileImage image, Type type, JsonSerializationContext context) {
         Intrinsics.checkNotNullParameter(image, "src");
         Intrinsics.checkNotNullParameter(type, "typeOfSrc");
         Intrinsics.checkNotNullParameter(context, "context");
