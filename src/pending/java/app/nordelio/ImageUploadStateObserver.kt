@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.nordelio
 
 /**
@@ -8,7 +10,7 @@ class ImageUploadStateObserver(
     private val viewModel: GarroTroViewModel
 ) {
     suspend fun run() {
-        viewModel.imageAssetsPostingManager.uploadingStateEvents()
+        viewModel.imageAssetsPostingManager.errors
             .collect(ImageUploadStateCollector(viewModel))
     }
 }

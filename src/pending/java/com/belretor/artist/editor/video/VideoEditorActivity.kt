@@ -77,7 +77,7 @@ class VideoEditorActivity : BaseActivity(),
     private lateinit var textureView: TextureView
 
     private var exportDialog: AlertDialog? = null
-    private var fileNameDialog: AlertDialog? = null
+    internal var fileNameDialog: AlertDialog? = null
     private var loadingDialog: ProgressDialog? = null
     private lateinit var updateVideoPlaybackPositionViewController: TimelineTimer
     private lateinit var progressDialogViewController: ProgressController
@@ -111,7 +111,7 @@ class VideoEditorActivity : BaseActivity(),
 
     override fun createNavigator(): ScreenNavigator {
         // The navigator animates only on a fresh start, not when the activity is being restored.
-        return exporterLazy.value.getNavigator(showAnimation = !restored, this, requestCode)
+        return exporterLazy.value.getNavigator(!restored, this, requestCode)
     }
 
     override fun isEditing(): Boolean {
@@ -301,11 +301,11 @@ class VideoEditorActivity : BaseActivity(),
         // first call.
         val dialog = exportDialog
         if (dialog == null) {
-            exportDialog = CloseConfirmationDialog().showCloseConfirmationDialog(
+            exportDialog = CloseConfirmationDialog.showCloseConfirmationDialog(
                 activity = this,
                 confirmationType = if (isEditing()) CloseConfirmationDialog.ConfirmationType.APPLY else CloseConfirmationDialog.ConfirmationType.SAVE,
-                positiveClickListener = viewModel::finishEditing,
-                negativeClickListener = {
+                onSaveClick = viewModel::finishEditing,
+                onApplyClick = {
                     viewModel.resetTrim()
                     this.finish()
                 }
@@ -313,6 +313,20 @@ class VideoEditorActivity : BaseActivity(),
         } else {
             dialog.show()
         }
+    }
+
+    /** Shows the loading dialog while the video is being prepared (the same one as stopPlayback). */
+    override fun showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = ProgressDialog(this)
+        }
+        loadingDialog?.show()
+    }
+
+    /** Hides the play/pause button at once, without the fade that setControlsVisible runs. */
+    override fun hidePlayControls() {
+        binding.playPauseButton.clearAnimation()
+        binding.playPauseButton.alpha = 0f
     }
 
     override fun stopPlayback() {
