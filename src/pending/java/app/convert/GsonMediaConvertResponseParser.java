@@ -4,16 +4,16 @@ import com.belretor.artist.network.api.responses.MediaConvertJobStatusResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wa.i_2;
+import com.google.gson.Gson;
 
 /**
  * Parses a job status response from JSON with the injected Gson instance.
  */
 public final class GsonMediaConvertResponseParser implements MediaConvertResponseParser {
 
-    public final i_2 gson;
+    public final Gson gson;
 
-    public GsonMediaConvertResponseParser(i_2 gson) {
+    public GsonMediaConvertResponseParser(Gson gson) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
@@ -22,6 +22,6 @@ public final class GsonMediaConvertResponseParser implements MediaConvertRespons
     public final Object map(String stringData) {
         Intrinsics.checkNotNullParameter(stringData, "stringData");
         // The string must not be null. What happens on malformed input is decided by the parser.
-        return (MediaConvertJobStatusResponse) this.gson.c(MediaConvertJobStatusResponse.class, stringData);
+        return (MediaConvertJobStatusResponse) this.gson.fromJson(stringData, MediaConvertJobStatusResponse.class);
     }
 }

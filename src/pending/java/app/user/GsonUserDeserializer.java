@@ -1,6 +1,6 @@
 package app.user;
 
-import app.json.GsonConverter;
+import com.google.gson.Gson;
 import com.belretor.artist.models.common.user.User;
 import com.belretor.artist.models.serialized.SerializableUser;
 
@@ -8,15 +8,15 @@ import com.belretor.artist.models.serialized.SerializableUser;
  * Parses JSON through the SerializableUser model and returns it as a User.
  */
 public final class GsonUserDeserializer implements UserDeserializer {
-    public final GsonConverter gson;
+    public final Gson gson;
 
     @Override
     public final User deserialize(String stringData) {
         // The result of fromJson is cast to User, so SerializableUser must be assignable to User.
-        return (User) gson.fromJson(SerializableUser.class, stringData);
+        return (User) gson.fromJson(stringData, SerializableUser.class);
     }
 
-    public GsonUserDeserializer(GsonConverter gsonConverter) {
+    public GsonUserDeserializer(Gson gsonConverter) {
         gson = gsonConverter;
     }
 }
