@@ -6,11 +6,10 @@ import com.belretor.artist.models.business.direct_upload.StartDirectUploadIntent
 
 import app.result.Result;
 
-import brarinix.UploadProgressListener;
 
 import java.io.File;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,9 +20,9 @@ public interface DirectUploadRepository {
     Object startDirectUpload(StartDirectUploadIntent startDirectUploadIntent, Continuation<? super Result<DirectUploadModel>> continuation);
 
     /**
-     * Progress goes to the listener while the transfer runs; this call takes no continuation.
+     * Progress (bytes sent) goes to the flow while the transfer runs.
      */
-    Object uploadFile(DirectUploadModel directUploadModel, File file, String fileName, l_2 flow, UploadProgressListener onProgress);
+    Object uploadFile(DirectUploadModel directUploadModel, File file, String fileName, MutableSharedFlow<Integer> flow, Continuation<? super Result<kotlin.Unit>> continuation);
 
     Object completeDirectUpload(String uploadId, Continuation<? super Result<CompleteDirectUploadData>> continuation);
 }

@@ -1,0 +1,7 @@
+package app.video2;
+
+/**
+ * The app's media helper, a Koin factory built with no arguments.
+ */
+public final class MediaHelper {
+}
