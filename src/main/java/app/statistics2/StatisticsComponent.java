@@ -1,5 +1,6 @@
 package app.statistics2;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
@@ -9,42 +10,55 @@ import io.reactivex.internal.operators.flowable.FlowableFilter;
  * Exposes statistics flows and the filter, sort and date range settings that drive them.
  */
 public interface StatisticsComponent {
-    Single getAggregateFlow();
+    /** General info (fans, follows, visits) for the current filtration; the response carries generalInfo or an error. */
+    Single<StatisticResponses> getAggregateFlow();
 
-    FlowableMap getBreakdownFlow();
+    /** Every top-locations response (or error) as it arrives. */
+    Flowable<StatisticResponses> getBreakdownFlow();
 
     TimeFilter getCache();
 
-    FlowableMap getDetailFlow();
+    /** Every general-info response (or error) as it arrives. */
+    Flowable<StatisticResponses> getDetailFlow();
 
-    FlowableMap getErrorFlow();
+    /** Every all-locations response (or error) as it arrives. */
+    Flowable<StatisticResponses> getErrorFlow();
 
     FiltrationType getSession();
 
-    Single getGeneralInfoFlow();
+    /** Top fan locations for the current filtration. */
+    Single<StatisticResponses> getGeneralInfoFlow();
 
-    FlowableMap getMetricsFlow();
+    /** Every song-statistics response (or error) as it arrives. */
+    Flowable<StatisticResponses> getMetricsFlow();
 
-    FlowableFilter getHistoryFlow();
+    /** Song display filter (all, album, playlist) changes. */
+    Flowable<SongDisplayFiltrationType> getHistoryFlow();
 
-    Single getRankFlow();
+    /** Song statistics for the current filtration. */
+    Single<StatisticResponses> getRankFlow();
 
     SongDisplayFiltrationType getConfig();
 
     SongOrderType getOptions();
 
-    Single getSeriesFlow();
+    /** All fan locations for the current filtration. */
+    Single<StatisticResponses> getSeriesFlow();
 
-    FlowableFilter getSummaryFlow();
+    /** Time filter (period) changes. */
+    Flowable<TimeFilter> getSummaryFlow();
 
-    FlowableFilter getTotalsFlow();
+    /** Filtration (filtered period or total) changes. */
+    Flowable<FiltrationType> getTotalsFlow();
 
-    FlowableFilter getTrendFlow();
+    /** Song order changes. */
+    Flowable<SongOrderType> getTrendFlow();
 
     boolean isLoading();
 
     boolean isReady();
 
+    /** Sets the period preset, and reloads. */
     void setCallback(DateRangePreset dateRangePreset);
 
     void setEnabled(boolean z10);
@@ -53,6 +67,7 @@ public interface StatisticsComponent {
 
     void setListener(SongOrderType songOrderType);
 
+    /** Switches between the filtered period and the totals, and reloads. */
     void setObserver(FiltrationType filtrationType);
 
     void setRefreshing(boolean z10);

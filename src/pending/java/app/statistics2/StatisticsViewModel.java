@@ -54,8 +54,8 @@ public final class StatisticsViewModel implements StatisticsComponent {
 
     public StatisticsViewModel(DateRangeRepository repository) {
         this.repository = repository;
-        this.responses = new io.reactivex.processors.PublishProcessor<>();
-        this.settingsUpdates = new io.reactivex.processors.PublishProcessor<>();
+        this.responses = io.reactivex.processors.PublishProcessor.create();
+        this.settingsUpdates = io.reactivex.processors.PublishProcessor.create();
         this.loadedFlags = new LoadedFlags();
         this.filtrationType = FiltrationType.FILTERED;
         this.timeFilterType = DateRangePreset.LAST_7_DAYS;
@@ -66,38 +66,38 @@ public final class StatisticsViewModel implements StatisticsComponent {
     }
 
     @Override
-    public io.reactivex.internal.operators.flowable.FlowableFilter getMetricsFlow() {
+    public io.reactivex.Flowable<StatisticResponses> getDetailFlow() {
         return new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.generalInfo != null);
     }
 
     @Override
-    public io.reactivex.internal.operators.flowable.FlowableFilter getBreakdownFlow() {
+    public io.reactivex.Flowable<StatisticResponses> getBreakdownFlow() {
         return new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.topLocations != null);
     }
 
     @Override
-    public io.reactivex.internal.operators.flowable.FlowableFilter getHistoryFlow() {
+    public io.reactivex.Flowable<StatisticResponses> getErrorFlow() {
         return new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.allLocations != null);
     }
 
     @Override
-    public io.reactivex.internal.operators.flowable.FlowableFilter getTrendFlow() {
+    public io.reactivex.Flowable<StatisticResponses> getMetricsFlow() {
         return new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.syvoDor != null);
     }
 
     @Override
-    public FlowableMap getTimeFilterFlow() {
+    public io.reactivex.Flowable<TimeFilter> getSummaryFlow() {
         io.reactivex.internal.operators.flowable.FlowableFilter timeFilterUpdates = new io.reactivex.internal.operators.flowable.FlowableFilter<>(settingsUpdates,
                 (StatisticSettingsUpdate update) -> update.timeFilter != null);
         return new FlowableMap<>(timeFilterUpdates, (StatisticSettingsUpdate update) -> update.timeFilter);
     }
 
     @Override
-    public FlowableMap getSongDisplayFlow() {
+    public io.reactivex.Flowable<SongDisplayFiltrationType> getHistoryFlow() {
         io.reactivex.internal.operators.flowable.FlowableFilter songDisplayUpdates = new io.reactivex.internal.operators.flowable.FlowableFilter<>(settingsUpdates,
                 (StatisticSettingsUpdate update) -> update.songDisplayFiltrationType != null);
         return new FlowableMap<>(songDisplayUpdates,
@@ -105,25 +105,24 @@ public final class StatisticsViewModel implements StatisticsComponent {
     }
 
     @Override
-    public FlowableMap getSongOrderFlow() {
+    public io.reactivex.Flowable<SongOrderType> getTrendFlow() {
         io.reactivex.internal.operators.flowable.FlowableFilter songOrderUpdates = new io.reactivex.internal.operators.flowable.FlowableFilter<>(settingsUpdates,
                 (StatisticSettingsUpdate update) -> update.songOrderType != null);
         return new FlowableMap<>(songOrderUpdates, (StatisticSettingsUpdate update) -> update.songOrderType);
     }
 
     @Override
-    public FlowableMap getTotalsFlow() {
+    public io.reactivex.Flowable<FiltrationType> getTotalsFlow() {
         io.reactivex.internal.operators.flowable.FlowableFilter filtrationUpdates = new io.reactivex.internal.operators.flowable.FlowableFilter<>(settingsUpdates,
                 (StatisticSettingsUpdate update) -> update.filtrationType != null);
-        // Emits whether the current field is TOTAL rather than the value in the update, so it
-        // reads filtrationType at emission time.
+        // Emits the filtration the update carries.
         return new FlowableMap<>(filtrationUpdates,
-                (StatisticSettingsUpdate update) -> filtrationType == FiltrationType.TOTAL);
+                (StatisticSettingsUpdate update) -> update.filtrationType);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public Single getAggregateFlow() {
+    public Single<StatisticResponses> getAggregateFlow() {
         StatisticsGeneralInfoData cache = generalInfo;
         SingleMap request = repository.getDateRangeStats(currentDateRange());
         // Caches the result in generalInfo as it passes through.
@@ -131,16 +130,16 @@ public final class StatisticsViewModel implements StatisticsComponent {
                 (StatisticsGeneralInfoData data) -> generalInfo = data);
         // A failed request emits an error-only response: mask 15 nulls the four data fields and
         // leaves the error.
-        Single single = new np.g_2<>(cachingRequest,
-                (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
+        Single single = new io.reactivex.internal.operators.single.SingleDoOnError<>(cachingRequest,
+                (Throwable error) -> responses.onNext(new StatisticResponses(null, null, null, null, error, 15)));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.generalLoaded) {
             loadedFlags.generalLoaded = true;
-            single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
+            single.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
                     (StatisticsGeneralInfoData data) -> {
                         loadedFlags.generalLoaded = false;
                         // Mask 30 nulls everything except generalInfo.
-                        responses.x(new StatisticResponses(data, null, null, null, null, 30));
+                        responses.onNext(new StatisticResponses(data, null, null, null, null, 30));
                     },
                     (Throwable error) -> loadedFlags.generalLoaded = false));
         }
@@ -149,82 +148,82 @@ public final class StatisticsViewModel implements StatisticsComponent {
                 (StatisticResponses response) -> response.generalInfo != null || response.error != null);
         // Callers get only the shared stream, not the request itself; if a request is already
         // running they wait for its result.
-        return new kp.n_2<>(generalInfoResponses);
+        return generalInfoResponses.firstOrError();
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public Single getGeneralInfoFlow() {
+    public Single<StatisticResponses> getGeneralInfoFlow() {
         List<LocationOfFansData> cache = topLocations;
-        SingleMap request = repository.getTopLocations(currentDateRange());
+        SingleMap request = repository.getWeeklyStats(currentDateRange());
         io.reactivex.internal.operators.single.SingleDoOnSuccess cachingRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(request,
                 (List<LocationOfFansData> data) -> topLocations = data);
-        Single single = new np.g_2<>(cachingRequest,
-                (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
+        Single single = new io.reactivex.internal.operators.single.SingleDoOnError<>(cachingRequest,
+                (Throwable error) -> responses.onNext(new StatisticResponses(null, null, null, null, error, 15)));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.topLocationsLoaded) {
             loadedFlags.topLocationsLoaded = true;
-            single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
+            single.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
                     (List<LocationOfFansData> data) -> {
                         loadedFlags.topLocationsLoaded = false;
                         // Mask 29 nulls everything except topLocations.
-                        responses.x(new StatisticResponses(null, data, null, null, null, 29));
+                        responses.onNext(new StatisticResponses(null, data, null, null, null, 29));
                     },
                     (Throwable error) -> loadedFlags.topLocationsLoaded = false));
         }
         io.reactivex.internal.operators.flowable.FlowableFilter topLocationResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.topLocations != null || response.error != null);
-        return new kp.n_2<>(topLocationResponses);
+        return topLocationResponses.firstOrError();
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public Single getRankFlow() {
+    public Single<StatisticResponses> getRankFlow() {
         List<SyvoDorData> cache = syvoDor;
-        SingleMap request = repository.getTopSongs(currentDateRange());
+        SingleMap request = repository.setDateRange(currentDateRange());
         io.reactivex.internal.operators.single.SingleDoOnSuccess cachingRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(request,
                 (List<SyvoDorData> data) -> syvoDor = data);
-        Single single = new np.g_2<>(cachingRequest,
-                (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
+        Single single = new io.reactivex.internal.operators.single.SingleDoOnError<>(cachingRequest,
+                (Throwable error) -> responses.onNext(new StatisticResponses(null, null, null, null, error, 15)));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.songsLoaded) {
             loadedFlags.songsLoaded = true;
-            single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
+            single.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
                     (List<SyvoDorData> data) -> {
                         loadedFlags.songsLoaded = false;
                         // Mask 23 nulls everything except syvoDor.
-                        responses.x(new StatisticResponses(null, null, null, data, null, 23));
+                        responses.onNext(new StatisticResponses(null, null, null, data, null, 23));
                     },
                     (Throwable error) -> loadedFlags.songsLoaded = false));
         }
         io.reactivex.internal.operators.flowable.FlowableFilter songResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.syvoDor != null || response.error != null);
-        return new kp.n_2<>(songResponses);
+        return songResponses.firstOrError();
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public Single getSeriesFlow() {
+    public Single<StatisticResponses> getSeriesFlow() {
         List<LocationOfFansData> cache = allLocations;
         // Results land in allLocations and are emitted with mask 27, which keeps only that field.
         SingleMap request = repository.getDailyStats(currentDateRange());
         io.reactivex.internal.operators.single.SingleDoOnSuccess cachingRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(request,
                 (List<LocationOfFansData> data) -> allLocations = data);
-        Single single = new np.g_2<>(cachingRequest,
-                (Throwable error) -> responses.x(new StatisticResponses(null, null, null, null, error, 15)));
+        Single single = new io.reactivex.internal.operators.single.SingleDoOnError<>(cachingRequest,
+                (Throwable error) -> responses.onNext(new StatisticResponses(null, null, null, null, error, 15)));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.allLocationsLoaded) {
             loadedFlags.allLocationsLoaded = true;
-            single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
+            single.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(
                     (List<LocationOfFansData> data) -> {
                         loadedFlags.allLocationsLoaded = false;
-                        responses.x(new StatisticResponses(null, null, data, null, null, 27));
+                        responses.onNext(new StatisticResponses(null, null, data, null, null, 27));
                     },
                     (Throwable error) -> loadedFlags.allLocationsLoaded = false));
         }
         io.reactivex.internal.operators.flowable.FlowableFilter allLocationResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
                 (StatisticResponses response) -> response.allLocations != null || response.error != null);
-        return new kp.n_2<>(allLocationResponses);
+        return allLocationResponses.firstOrError();
     }
 
     @Override
@@ -256,7 +255,7 @@ public final class StatisticsViewModel implements StatisticsComponent {
         syvoDor = null;
 
         this.songOrderType = songOrderType;
-        settingsUpdates.x(new StatisticSettingsUpdate(null, null, null, this.songOrderType, 7));
+        settingsUpdates.onNext(new StatisticSettingsUpdate(null, null, null, this.songOrderType, 7));
     }
 
     @Override
@@ -270,7 +269,7 @@ public final class StatisticsViewModel implements StatisticsComponent {
         syvoDor = null;
 
         this.songDisplayFiltrationType = songDisplayFiltrationType;
-        settingsUpdates.x(new StatisticSettingsUpdate(null, null, songDisplayFiltrationType, null, 11));
+        settingsUpdates.onNext(new StatisticSettingsUpdate(null, null, songDisplayFiltrationType, null, 11));
     }
 
     @Override
@@ -291,7 +290,7 @@ public final class StatisticsViewModel implements StatisticsComponent {
         this.timeFilterType = dateRange;
         this.timeFilter = new TimeFilter(dateRange);
 
-        settingsUpdates.x(new StatisticSettingsUpdate(null, timeFilter, null, null, 13));
+        settingsUpdates.onNext(new StatisticSettingsUpdate(null, timeFilter, null, null, 13));
         // Reloads all four sections for the new range.
         refresh();
     }
@@ -302,10 +301,10 @@ public final class StatisticsViewModel implements StatisticsComponent {
     }
 
     @Override
-    public void setFiltrationType(FiltrationType filtrationType) {
+    public void setObserver(FiltrationType filtrationType) {
         // Caches are kept here although currentDateRange changes; refresh then fetches fresh data.
         this.filtrationType = filtrationType;
-        settingsUpdates.x(new StatisticSettingsUpdate(filtrationType, null, null, null, 14));
+        settingsUpdates.onNext(new StatisticSettingsUpdate(filtrationType, null, null, null, 14));
         refresh();
     }
 
@@ -328,9 +327,9 @@ public final class StatisticsViewModel implements StatisticsComponent {
      * Starts all four loads; the order only decides which request is issued first.
      */
     public void refresh() {
-        d7.a_2.q0(getAggregateFlow());
-        d7.a_2.q0(getGeneralInfoFlow());
-        d7.a_2.q0(getSeriesFlow());
-        d7.a_2.q0(getRankFlow());
+        getAggregateFlow().subscribe();
+        getGeneralInfoFlow().subscribe();
+        getSeriesFlow().subscribe();
+        getRankFlow().subscribe();
     }
 }
