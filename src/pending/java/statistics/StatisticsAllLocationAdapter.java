@@ -28,7 +28,7 @@ public final class StatisticsAllLocationAdapter extends RecyclerView.Adapter {
         StatisticsAllLocationViewModel statisticsAllLocationViewModel = (StatisticsAllLocationViewModel) this.items.get(i);
         Intrinsics.checkNotNullParameter(statisticsAllLocationViewModel, "model");
         // Alternate row colours
-        int j = (statisticsAllLocationViewHolder.j() + 1) % 2;
+        int j = (statisticsAllLocationViewHolder.getBindingAdapterPosition() + 1) % 2;
         View itemView = statisticsAllLocationViewHolder.itemView;
         int color = j == 1 ? itemView.getResources().getColor(R.color.colorBlueZebra, null) : itemView.getResources().getColor(R.color.colorPrimaryDark, null);
 
@@ -41,7 +41,7 @@ public final class StatisticsAllLocationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         Intrinsics.checkNotNullExpressionValue(from, "from(context)");

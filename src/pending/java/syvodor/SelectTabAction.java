@@ -9,18 +9,18 @@ import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.Stat
 /**
  * Forwards the selected tab to the activity's presenter.
  */
-public final class SelectTabAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SelectTabAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<TabLayout.Tab, kotlin.Unit> {
     public final StatisticsSongActivity activity;
 
     @Override
-    public final Object b(Object arg) {
+    public final kotlin.Unit invoke(TabLayout.Tab arg) {
         TabLayout.Tab tab = (TabLayout.Tab) arg;
         Intrinsics.checkNotNullParameter(tab, "it");
         kotlin.reflect.KProperty<Object>[] properties = StatisticsSongActivity.bindingProperties;
         StatisticsSongView presenter = activity.getPresenter();
         // The tab is null-checked above, so selectTab always receives a non-null tab.
         presenter.selectTab(tab);
-        return pq.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectTabAction(StatisticsSongActivity activity) {

@@ -2,6 +2,8 @@ package syvodor;
 
 import java.util.ArrayList;
 
+import app.statistics.ui.StatisticsSongViewModel;
+
 import app.ui.base.ScreenHost;
 
 import app.statistics2.SongOrderType;
@@ -25,7 +27,7 @@ public interface StatisticsSongView2 extends ScreenHost {
 
     void showPage(int page);
 
-    void showStatistics(ArrayList items, SongOrderType orderType);
+    void showStatistics(ArrayList<StatisticsSongViewModel> items, SongOrderType orderType);
 
     void showTitle(String title);
 }

@@ -20,6 +20,6 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final Function1 function1 = onClick;
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        function1.b(view);
+        function1.invoke(view);
     }
 }

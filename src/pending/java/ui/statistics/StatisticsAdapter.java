@@ -42,11 +42,11 @@ import text.TextSeparators;
  * position.
  */
 public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Function1<View, p> onItemClick;
+    public final Function1<View, Unit> onItemClick;
 
     public final ArrayList items = new ArrayList();
 
-    public StatisticsAdapter(Function1<View, p> onItemClick) {
+    public StatisticsAdapter(Function1<View, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
@@ -60,7 +60,7 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
             View view = locationViewHolder.itemView;
             // Alternate row backgrounds by position
             itemQuaneLioBinding.contentLayout.setBackgroundColor(
-                        (locationViewHolder.j() + 1) % 2 == 0
+                        (locationViewHolder.getBindingAdapterPosition() + 1) % 2 == 0
                                 ? view.getResources().getColor(
                                         R.color.colorBlueZebra,
                                         null
@@ -93,7 +93,7 @@ public final class StatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (holder instanceof ButtonViewHolder) {
             final ButtonViewHolder buttonViewHolder = (ButtonViewHolder) holder;
             final QuaneLioViewModel model = (QuaneLioViewModel) items.get(position);
-            final Function1<View, p> funcOnClick = onItemClick;
+            final Function1<View, Unit> funcOnClick = onItemClick;
             Intrinsics.checkNotNullParameter(model, "model");
             Intrinsics.checkNotNullParameter(funcOnClick, "onClick");
             // A new listener is set on every bind, replacing the one from the view's previous row.

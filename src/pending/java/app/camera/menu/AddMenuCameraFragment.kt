@@ -9,6 +9,7 @@ import app.screen.AddMenuCameraScreen
 import app.screen.CameraScreen
 import app.screen.PostFeedContentScreen
 import app.ui.base.BaseFragment
+import org.koin.androidx.scope.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.AddMenuCameraLayoutBinding
@@ -17,8 +18,8 @@ class AddMenuCameraFragment : BaseFragment(), UploadView {
 
     override val layoutId = R.layout.add_menu_camera_layout
 
-    private val viewModel: UploadPresenter by z6.a_2.Q0(this).let { scope ->
-        lazy(LazyThreadSafetyMode.NONE) { scope.c(null, UploadPresenter::class, null) as UploadPresenter }
+    private val viewModel: UploadPresenter by lifecycleScope.let { scope ->
+        lazy(LazyThreadSafetyMode.NONE) { scope.get(UploadPresenter::class, null, null) as UploadPresenter }
     }
     private val binding by viewBinding(
         AddMenuCameraLayoutBinding::bind

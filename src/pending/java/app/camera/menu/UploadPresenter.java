@@ -2,11 +2,11 @@ package app.camera.menu;
 
 import app.ui.base.ViewBinder;
 
-import tu.e;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Presenter bound to an UploadView that can be asked to refresh uploads.
  */
-public interface UploadPresenter extends ViewBinder<UploadView>, e {
+public interface UploadPresenter extends ViewBinder<UploadView>, LifecycleObserver {
     void refreshUploads();
 }

@@ -17,7 +17,7 @@ import java.util.List;
 public interface StatisticsDisplayOptionsView extends ScreenHost {
     void showDisplayType(SongDisplayFiltrationType displayType);
 
-    void showExpandableItems(ItemContentType expandableType, ArrayList options);
+    void showExpandableItems(ItemContentType expandableType, ArrayList<DisplayOptionsItem> options);
 
     /**
      * selectedIndex is a position within that section's items.

@@ -51,6 +51,8 @@ public final class QuaneLioLayoutBinding implements ViewBinding {
 
   public final Toolbar toolbarStatistics;
 
+  public final FrameLayout statisticsPlaceholder;
+
   public QuaneLioLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout rootView2, @NonNull Toolbar toolbar, @NonNull RecyclerView list,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TabLayout tabs) {
@@ -63,6 +65,7 @@ public final class QuaneLioLayoutBinding implements ViewBinding {
     this.statisticsSwipeRefresh = this.swipeRefresh;
     this.tabsStatistics = this.tabs;
     this.toolbarStatistics = this.toolbar;
+    this.statisticsPlaceholder = this.placeholder;
   }
 
   @Override

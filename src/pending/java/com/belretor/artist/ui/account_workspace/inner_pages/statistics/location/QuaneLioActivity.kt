@@ -43,7 +43,7 @@ class QuaneLioActivity : BaseActivity(), LocationListView {
     /**
      * The navigator is told whether this is a fresh start or a restored instance.
      */
-    override fun createNavigator(): ScreenNavigator? = navigatorProvider.navigator(!wasRestored, this, requestCode)
+    override fun createNavigator(): ScreenNavigator? = navigatorProvider.getNavigator(!restored, this, requestCode)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import app.statistics2.StatisticResponses
 import app.statistics2.StatisticsComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import quanelio.LocationListView
 import quanelio.QuaneLioView
 import ui.statistics.StatisticsType
@@ -23,7 +23,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 class QuaneLioPresenterImpl : BasePresenter<LocationListView>(), QuaneLioView {
-    private val dataSource: StatisticsComponent by GlobalContext.get().koin.getScope("STATISTICS").inject()
+    private val dataSource: StatisticsComponent by KoinContextHandler.get().getScope("STATISTICS").inject()
     private val numberFormatter = NumberFormat.getNumberInstance(Locale.US)
     private val chartColors = listOf("#6349CC", "#8E44AD", "#D215A9", "#D7A9E8", "#52C1FF", "#1ABC9C", "#F1C40F", "#F16E0F", "#F11D0F", "#FFFFFF")
 
@@ -78,7 +78,7 @@ class QuaneLioPresenterImpl : BasePresenter<LocationListView>(), QuaneLioView {
         updateTabSelection(dataSource.session)
         dataSource.totalsFlow.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ updateTabSelection(dataSource.session) }, Throwable::printStackTrace)
+            .subscribe({ updateTabSelection(dataSource.session) }, { it.printStackTrace() })
 
         // Each summary change reloads the list.
         view.disposables.add(
@@ -110,7 +110,7 @@ class QuaneLioPresenterImpl : BasePresenter<LocationListView>(), QuaneLioView {
     }
 
     private fun showData(data: StatisticResponses) {
-        val locations = data.data
+        val locations = data.topLocations
         when {
             data.error != null -> view?.showError()
             null != locations -> view?.also {
@@ -148,7 +148,7 @@ class QuaneLioPresenterImpl : BasePresenter<LocationListView>(), QuaneLioView {
 
     private fun fetchData(view: LocationListView) {
         view.disposables.add(
-            dataSource.config.subscribeOn(Schedulers.io())
+            dataSource.generalInfoFlow.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.hideLoading() }
                 .doFinally { view.showEmpty() }

@@ -21,7 +21,6 @@ import app.listeners.TabSelectedListener
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
-import payload.ParcelPayload
 import syvodor.ChangeSongFilterAction
 import syvodor.SelectTabAction
 import syvodor.StatisticsSongView
@@ -71,7 +70,7 @@ class StatisticsSongActivity : BaseActivity(), StatisticsSongView2 {
         progressDialog = null
     }
 
-    override fun stopRefreshing() {
+    override fun showEmptyState() {
         binding.swipeRefresh.isRefreshing = false
     }
 
@@ -100,7 +99,7 @@ class StatisticsSongActivity : BaseActivity(), StatisticsSongView2 {
         binding.swipeRefresh.setOnRefreshListener(SwitchDispatcher(13, this))
         binding.toolbarStatistics.setNavigationOnClickListener(ActivityActionClickListener(3, this))
 
-        binding.toolbarStatistics.setOnMenuItemClickListener(ParcelPayload(10, this))
+        binding.toolbarStatistics.setOnMenuItemClickListener { presenter.setTabPosition(it.itemId); true }
         binding.statisticsDisplayOptions.setOnClickListener(ViewClickListener(this))
         binding.tabsStatistics.addOnTabSelectedListener(TabSelectedListener(SelectTabAction(this)))
 
@@ -148,7 +147,7 @@ class StatisticsSongActivity : BaseActivity(), StatisticsSongView2 {
         }
     }
 
-    override fun showEmptyState() {
+    override fun showError() {
         binding.statisticsPlaceholder.removeAllViews()
         binding.statisticsList.setVisibilityThreeWay(false, true)
         binding.statisticsNoResults.setVisibilityThreeWay(false, true)

@@ -38,7 +38,7 @@ class StatisticsAllLocationActivity : BaseActivity(), LocationsView {
     private lateinit var adapter: StatisticsAllLocationAdapter
 
     public override fun createNavigator() =
-        navigatorProvider.getNavigator(!isFromFragment(), this, requestCode)
+        navigatorProvider.getNavigator(!restored, this, requestCode)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,7 +119,7 @@ class StatisticsAllLocationActivity : BaseActivity(), LocationsView {
         loadingDialog?.show()
     }
 
-    override fun hideLoading() {
+    override fun showEmptyState() {
         loadingDialog?.dismiss()
         loadingDialog = null
     }

@@ -113,7 +113,7 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
             dataSource.loadLocationsOfFans().applySchedulers()
                 .doOnSubscribe { view.showLoading() }
                 .doFinally {
-                    view.hideLoading()
+                    view.showEmptyState()
                     view.showContent()
                 }
                 .subscribe({ handleLocationsResult(it) }, { it.printStackTrace() })

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import app.crop.ActivityClickListener
-import app.extensions.hide
+import app.extensions.ViewExtensionsKt.hide
 import app.nav.NavigatorProvider
 import app.ui.base.BaseActivity
 import app.util.DateUtils
