@@ -21,12 +21,12 @@ public final class AccountAdapter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        String str = reader.c(Account.RESPONSE_FIELDS[0]);
+        String str = reader.readString(Account.RESPONSE_FIELDS[0]);
         Intrinsics.checkNotNull(str);
         // The optional removeAccount object is read with the nested adapter and may be null.
-        return new Account(str, (RemoveAccount) reader.f(Account.RESPONSE_FIELDS[1], RemoveAccountAdapter.INSTANCE));
+        return new Account(str, (RemoveAccount) reader.readObject(Account.RESPONSE_FIELDS[1], RemoveAccountAdapter.INSTANCE));
     }
 }

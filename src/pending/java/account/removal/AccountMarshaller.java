@@ -21,15 +21,15 @@ public final class AccountMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p typenameField = Account.RESPONSE_FIELDS[0];
+        ResponseField typenameField = Account.RESPONSE_FIELDS[0];
         Account account = this.account;
-        writer.a(typenameField, account.typename);
-        p removeAccountField = Account.RESPONSE_FIELDS[1];
+        writer.writeString(typenameField, account.typename);
+        ResponseField removeAccountField = Account.RESPONSE_FIELDS[1];
         RemoveAccount removeAccount = account.removeAccount;
         // removeAccount is optional. When it is absent, null is written instead of a nested
         // marshaller.
-        writer.e(removeAccountField, removeAccount != null ? new RemoveAccountMarshaller(removeAccount) : null);
+        writer.writeObject(removeAccountField, removeAccount != null ? new RemoveAccountMarshaller(removeAccount) : null);
     }
 }

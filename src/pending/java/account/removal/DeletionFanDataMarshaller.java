@@ -20,16 +20,16 @@ public final class DeletionFanDataMarshaller implements ResponseFieldMarshaller 
     }
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p typenameField = DeletionFanData.RESPONSE_FIELDS[0];
+        ResponseField typenameField = DeletionFanData.RESPONSE_FIELDS[0];
         DeletionFanData deletionFanData = this.deletionFanData;
-        writer.a(typenameField, deletionFanData.typename);
+        writer.writeString(typenameField, deletionFanData.typename);
         // Indices 1 to 3 must line up with RESPONSE_FIELDS. Putting playlists and following in the
         // wrong slots would swap them silently.
-        writer.d(DeletionFanData.RESPONSE_FIELDS[1], Integer.valueOf(deletionFanData.playlists));
+        writer.writeInt(DeletionFanData.RESPONSE_FIELDS[1], Integer.valueOf(deletionFanData.playlists));
         // Written as a double, matching the DOUBLE type declared for totalExpenses.
-        writer.g(DeletionFanData.RESPONSE_FIELDS[2], Double.valueOf(deletionFanData.totalExpenses));
-        writer.d(DeletionFanData.RESPONSE_FIELDS[3], Integer.valueOf(deletionFanData.following));
+        writer.writeDouble(DeletionFanData.RESPONSE_FIELDS[2], Double.valueOf(deletionFanData.totalExpenses));
+        writer.writeInt(DeletionFanData.RESPONSE_FIELDS[3], Integer.valueOf(deletionFanData.following));
     }
 }

@@ -22,15 +22,15 @@ public final class RemoveAccountAdapter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         ResponseReader reader = (ResponseReader) o;
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Index 0 is __typename. It must be non-null, or the check below throws.
-        String str = reader.c(RemoveAccount.RESPONSE_FIELDS[0]);
+        String str = reader.readString(RemoveAccount.RESPONSE_FIELDS[0]);
         Intrinsics.checkNotNull(str);
         // deletionFanData is declared non-optional, so a null nested object is rejected here as
         // well.
-        Object deletionFanData = reader.f(RemoveAccount.RESPONSE_FIELDS[1], DeletionFanDataAdapter.INSTANCE);
+        Object deletionFanData = reader.readObject(RemoveAccount.RESPONSE_FIELDS[1], DeletionFanDataAdapter.INSTANCE);
         Intrinsics.checkNotNull(deletionFanData);
         return new RemoveAccount(str, (DeletionFanData) deletionFanData);
     }

@@ -21,16 +21,16 @@ public final class RemoveAccountMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public final void a(ResponseWriter writer) {
+    public final void marshal(ResponseWriter writer) {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
-        p typenameField = RemoveAccount.RESPONSE_FIELDS[0];
+        ResponseField typenameField = RemoveAccount.RESPONSE_FIELDS[0];
         RemoveAccount removeAccount = this.removeAccount;
-        writer.a(typenameField, removeAccount.typename);
-        p deletionFanDataField = RemoveAccount.RESPONSE_FIELDS[1];
+        writer.writeString(typenameField, removeAccount.typename);
+        ResponseField deletionFanDataField = RemoveAccount.RESPONSE_FIELDS[1];
         DeletionFanData deletionFanData = removeAccount.deletionFanData;
         // Throws NullPointerException right away if deletionFanData is null, before anything
         // nested is written.
         deletionFanData.getClass();
-        writer.e(deletionFanDataField, new DeletionFanDataMarshaller(deletionFanData));
+        writer.writeObject(deletionFanDataField, new DeletionFanDataMarshaller(deletionFanData));
     }
 }

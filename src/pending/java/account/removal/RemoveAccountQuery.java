@@ -2,19 +2,19 @@ package account.removal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptyMap;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
-import analytics.measurement.z1_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 
-import x1.l_2;
+import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import z1.i_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
-import zt.j_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Describes the RemoveAccount query: its document text, its operation id and name, and how its
@@ -25,7 +25,7 @@ public final class RemoveAccountQuery implements Query {
      * The field names and their nesting must match the RESPONSE_FIELDS arrays of the nested
      * classes below, or reading the response fails.
      */
-    public static final String QUERY_DOCUMENT = j_2.c("query RemoveAccount {\n  account {\n    __typename\n    removeAccount {\n      __typename\n      deletionFanData {\n        __typename\n        playlists\n        totalExpenses\n        following\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query RemoveAccount {\n  account {\n    __typename\n    removeAccount {\n      __typename\n      deletionFanData {\n        __typename\n        playlists\n        totalExpenses\n        following\n      }\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -34,38 +34,37 @@ public final class RemoveAccountQuery implements Query {
     };
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed identifier returned for this operation. It goes with QUERY_DOCUMENT, so edit the
         // two together.
         return "75873fdb1ec390ed018d072d178e4d9579c05d9a4cf8ce81e12b2320c221184d";
     }
 
     @Override
-    public i_2<Data> b() {
-        int i = i_2.a;
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public nu.i_2 d(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return z1_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public Object e(l_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The cast fails with ClassCastException if the data is not a Data instance.
         return (Data) data;
     }
 
     @Override
-    public l_2.b_2 f() {
-        return l_2.a;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
@@ -73,11 +72,41 @@ public final class RemoveAccountQuery implements Query {
         return OPERATION_NAME;
     }
 
-    public static final class Data implements l_2.a_2 {
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public static final class Data implements Operation.Data {
         /**
          * Single optional "account" object field. Its flag is true, so a null account is allowed.
          */
-        public static final p[] RESPONSE_FIELDS = {new p(p.e.OBJECT, "account", "account", s.u, true, qq.r_2.u)};
+        public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.OBJECT, "account", "account", kotlin.collections.MapsKt.emptyMap(), true, kotlin.collections.CollectionsKt.emptyList())};
         public final Account account;
 
         public Data(Account account) {
@@ -85,16 +114,15 @@ public final class RemoveAccountQuery implements Query {
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller a() {
-            int i = z1.j_2.a;
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
-                    p accountField = RemoveAccountQuery.Data.RESPONSE_FIELDS[0];
+                    ResponseField accountField = RemoveAccountQuery.Data.RESPONSE_FIELDS[0];
                     RemoveAccountQuery.Account account = RemoveAccountQuery.Data.this.account;
                     // A null account writes null rather than calling AccountMarshaller.
-                    writer.e(accountField, account != null ? new AccountMarshaller(account) : null);
+                    writer.writeObject(accountField, account != null ? new AccountMarshaller(account) : null);
                 }
             };
         }
@@ -125,11 +153,11 @@ public final class RemoveAccountQuery implements Query {
         }
     }
 
-    public static final class DataMapper implements i_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
         @Override
-        public Data a(n2.a_2 reader) {
+        public Data map(ResponseReader reader) {
             // May return null, since the account field is optional.
-            Account account = (Account) reader.f(Data.RESPONSE_FIELDS[0], AccountAdapter.INSTANCE);
+            Account account = (Account) reader.readObject(Data.RESPONSE_FIELDS[0], AccountAdapter.INSTANCE);
             return new Data(account);
         }
     }
@@ -138,7 +166,7 @@ public final class RemoveAccountQuery implements Query {
         /**
          * __typename is required, while removeAccount is optional and may be null.
          */
-        public static final p[] RESPONSE_FIELDS = {p.b_2.f("__typename", "__typename", false), p.b_2.e("removeAccount", "removeAccount", null, true)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("removeAccount", "removeAccount", null, true, null)};
         public final RemoveAccount removeAccount;
         public final String typename;
 
@@ -176,7 +204,7 @@ public final class RemoveAccountQuery implements Query {
          * Both fields are required. The hash code and the marshaller dereference them without null
          * checks.
          */
-        public static final p[] RESPONSE_FIELDS = {p.b_2.f("__typename", "__typename", false), p.b_2.e("deletionFanData", "deletionFanData", null, false)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("deletionFanData", "deletionFanData", null, false, null)};
         public final DeletionFanData deletionFanData;
         public final String typename;
 
@@ -210,7 +238,7 @@ public final class RemoveAccountQuery implements Query {
          * The order here is the read and write order: __typename, playlists (int), totalExpenses
          * (double), following (int).
          */
-        public static final p[] RESPONSE_FIELDS = {p.b_2.f("__typename", "__typename", false), p.b_2.c("playlists", "playlists", false), new p(p.e.DOUBLE, "totalExpenses", "totalExpenses", s.u, false, qq.r_2.u), p.b_2.c("following", "following", false)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forInt("playlists", "playlists", null, false, null), ResponseField.forDouble("totalExpenses", "totalExpenses", null, false, null), ResponseField.forInt("following", "following", null, false, null)};
         public final int following;
         public final int playlists;
         public final double totalExpenses;
@@ -239,7 +267,7 @@ public final class RemoveAccountQuery implements Query {
         public int hashCode() {
             // Combines the fields with a multiplier of 31 in the order typename, playlists,
             // totalExpenses, following.
-            return Integer.hashCode(this.following) + ((Double.hashCode(this.totalExpenses) + android.support.v4.media.a_2.d(this.playlists, this.typename.hashCode() * 31, 31)) * 31);
+            return Integer.hashCode(this.following) + ((Double.hashCode(this.totalExpenses) + (Integer.hashCode(this.playlists) + this.typename.hashCode() * 31) * 31) * 31);
         }
 
         public String toString() {
