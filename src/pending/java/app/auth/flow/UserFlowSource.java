@@ -1,11 +1,13 @@
 package app.auth.flow;
 
-import kp.s;
+import com.belretor.artist.models.common.user.User;
+
+import io.reactivex.Flowable;
 
 /**
  * Supplies a stream of user data as an s value.
  */
 public interface UserFlowSource {
 
-	s userFlow();
+	Flowable<User> userFlow();
 }

@@ -21,7 +21,7 @@ public interface AuthCallback<T> extends Callback<T> {
             sb.append(exception);
             String message = sb.toString();
             Intrinsics.checkNotNullParameter(message, "message");
-            Timber.tag(tag).error(message);
+            Timber.tag(tag).e(message);
         }
     }
 }

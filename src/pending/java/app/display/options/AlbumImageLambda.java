@@ -41,8 +41,8 @@ public final class AlbumImageLambda extends Lambda implements Function1 {
         // The transforms are applied in the given order, so the rounding is applied after the
         // first transform's result.
         BaseRequestOptions<?> requestOptions = (RequestOptions) new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .transform(new g3.h_2(), new RoundedCorners(cornerRadius));
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(cornerRadius));
 
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026dedCorners(cornerRadius))");
 

@@ -38,8 +38,8 @@ public final class PlaylistImageLambda extends Lambda implements Function1 {
         int cornerRadius = holder.itemView.getResources().getDimensionPixelSize(com.belretor.artist.R.dimen.player_image_corders_radius_2);
 
         BaseRequestOptions<?> requestOptions = (RequestOptions) new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .transform(new g3.h_2(), new RoundedCorners(cornerRadius));
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(cornerRadius));
 
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026dedCorners(cornerRadius))");
         RequestOptions options = (RequestOptions) requestOptions;

@@ -36,6 +36,6 @@ public final class SongClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        this.callback.b(this.model);
+        this.callback.invoke(this.model);
     }
 }

@@ -57,8 +57,8 @@ public final class StatisticsSongViewModel
     {
         Integer songId = this.songId;
         int result = (songId != null ? songId.hashCode() : 0) * 31;
-        int titleHash = a5.b_2.c(this.title, result, 31);
-        int valueHash = a5.b_2.c(this.value, titleHash, 31);
+        int titleHash = a5.ModelUtils.hashCombine(this.title, result, 31);
+        int valueHash = a5.ModelUtils.hashCombine(this.value, titleHash, 31);
         int modelHash = (this.model.hashCode() + valueHash) * 31;
         Date releaseDate = this.releaseDate;
         int dateHash = (modelHash + (releaseDate != null ? releaseDate.hashCode() : 0)) * 31;
