@@ -2,12 +2,12 @@ package app.videocrop;
 
 import com.belretor.artist.editor.video.crop.VideoCropActivity;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows each playback position in the timer label and in the seek bar progress.
  */
-public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
+public final class PlaybackProgressConsumer implements Consumer<Long> {
 
     public final VideoCropActivity activity;
 

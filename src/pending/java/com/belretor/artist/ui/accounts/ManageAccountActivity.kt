@@ -23,10 +23,10 @@ import androidx.appcompat.app.AppCompatActivity
 import app.decoration.SpacingDecoration
 import app.dialog.options.OptionDialogs
 import app.dispatch2.SwitchDispatcher
-import app.extensions.ViewExtensionsKt.disableTemporarily
-import app.extensions.ViewExtensionsKt.hide
+import app.extensions.disableTemporarily
+import app.extensions.hide
 import app.extensions.inflateView
-import app.extensions.ViewExtensionsKt.show
+import app.extensions.show
 import imaging.BitmapHelper
 import app.nav.NavigatorProvider
 import app.ui.base.BaseActivity

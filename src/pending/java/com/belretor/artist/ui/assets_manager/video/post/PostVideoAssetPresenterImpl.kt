@@ -14,15 +14,18 @@ import app.nav.ScreenAnim
 import app.jalnora.video.PostVideoPresenter
 import app.jalnora.video.PostVideoView
 import app.network.api.AccountService
-import schedulers.applyObservableSchedulers
+import app.rx.applyObservableSchedulers
 import app.rx.applySchedulers
-import schedulers.runIOToMain
-import schedulers.subscribeAndForget
+import app.rx.runIOToMain
+import app.rx.subscribeAndForget
 import app.screen.ViewerVideoScreen
 import app.render.FileSink
 import app.upload2.UploadRouter
 import app.video2.FileUtils
 import app.video2.VideoLayoutUtils
+import app.upload.PostingType
+import app.upload2.VideoUploadModel
+import com.belretor.artist.models.common.enums.VideoOrientation
 
 /**
  * Presenter for the post-video screen: watches the title, shows the preview, optionally copies the
@@ -44,7 +47,7 @@ class PostVideoAssetPresenterImpl(
     this.view?.let {
       it.disposables.add(
         it.getPostMedia()
-          .applyObservableSchedulers()
+          .applySchedulers()
           .subscribe({ title ->
             this.view?.setSubmitEnabled(!title.isNullOrBlank())
           }, Throwable::printStackTrace)
@@ -59,18 +62,18 @@ class PostVideoAssetPresenterImpl(
     userPreferences.logout()
       .applySchedulers()
       .subscribe({ isChecked ->
-        this.view?.setSavedState(isChecked)
+        this.view?.setSavedState(isChecked as Boolean)
       }, Throwable::printStackTrace)
   }
 
   override fun clear() {
-    view?.activity?.finish()
+    view?.hostActivity?.finish()
   }
 
 
   override fun submit() {
     view?.navigator?.let { navigator ->
-      navigator.forward(
+      navigator.navigate(
         ViewerVideoScreen,
         Bundle().apply {
           putString("file_path", view?.getContent())
@@ -100,13 +103,13 @@ class PostVideoAssetPresenterImpl(
           // temp files are cleared whenever the copy ends, success or failure.
           if (isEditable) {
             Single.fromCallable {
-              getExternalEditedVideoPathUseCase.execute(filePath)
+              getExternalEditedVideoPathUseCase.normalize(filePath)
             }
-              .map { path -> addVideoToGalleryUseCase.execute(path) }
+              .flatMap { path -> addVideoToGalleryUseCase.resolve(path) }
               .ignoreElement()
               .subscribeOn(Schedulers.io())
           } else {
-            saveFileToGalleryUseCase.execute(File(filePath)).ignoreElement()
+            saveFileToGalleryUseCase.writeToFile(File(filePath)).ignoreElement()
           }
             .runIOToMain()
             .doFinally { fileUtils.clearTempFiles() }
@@ -122,7 +125,7 @@ class PostVideoAssetPresenterImpl(
           {
             // Upload begins only after the gallery step succeeds; a failed copy shows the error
             // dialog and uploads nothing, and the screen stays open.
-            contentUploadManager.uploadVideo(
+            uploadVideo(
               view.getContent(),
               view.getTitleText(),
               view.getDescription(),
@@ -140,8 +143,28 @@ class PostVideoAssetPresenterImpl(
 
   }
 
+  /**
+   * Hands the video file to the upload router. An id other than 0 marks a re-upload of that video;
+   * the rotation read from the file decides the orientation, and a file without readable metadata
+   * is not uploaded.
+   */
+  private fun uploadVideo(filePath: String, title: String?, description: String?, videoId: Int?) {
+    val file = File(filePath)
+    val metadata = VideoLayoutUtils.readMetadataFromPath(file.absolutePath) ?: throw RuntimeException("No video preview")
+    val model = VideoUploadModel(
+      title?.trim(),
+      description?.trim(),
+      file,
+      videoId != null && videoId != 0,
+      videoId,
+      if (VideoLayoutUtils.isRotated(metadata.rotation)) VideoOrientation.PORTRAIT else VideoOrientation.LANDSCAPE,
+      0
+    )
+    contentUploadManager.upload(model, view?.isPublished(), PostingType.UNKNOWN, null)
+  }
+
   override fun setSavedState(isChecked: Boolean) {
     // Only the stored preference changes; the result is not observed.
-    userPreferences.setSaveToGallery(isChecked).subscribeAndForget()
+    userPreferences.setRememberMe(isChecked).subscribeAndForget()
   }
 }
