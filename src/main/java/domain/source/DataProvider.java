@@ -7,5 +7,5 @@ import io.reactivex.Flowable;
  */
 public interface DataProvider {
 
-	Flowable observeVisibility();
+	Flowable<Boolean> observeVisibility();
 }

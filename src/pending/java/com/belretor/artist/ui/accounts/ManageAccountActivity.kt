@@ -117,7 +117,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
   private fun resetAccountList() {
     accountsAdapter.items.clear()
     accountsAdapter.notifyDataSetChanged()
-    hide(binding.srlSelectAccountsRefresh)
+    binding.srlSelectAccountsRefresh.hide()
     binding.selectAccountPlaceholderRoot.removeAllViews()
   }
 
@@ -127,7 +127,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
 
   override fun setLoading(isLoading: Boolean) {
     if (isLoading) {
-      show(binding.cvAccountsLazyLoadingProgress)
+      binding.cvAccountsLazyLoadingProgress.show()
       animUp.start()
     } else {
       // The spring is cancelled first so it does not fight the slide-down animation below.
@@ -141,7 +141,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
         .setListener(object : AnimatorListenerAdapter() {
           override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            hide(binding.cvAccountsLazyLoadingProgress)
+            binding.cvAccountsLazyLoadingProgress.hide()
           }
         })
         .start()
@@ -175,7 +175,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
     errorBinding.tryAgainErrorLoading.setOnClickListener {
       presenter.refresh()
       // Blocks repeated taps on retry while the refresh is requested.
-      disableTemporarily(it)
+      it.disableTemporarily()
     }
   }
 

@@ -27,6 +27,7 @@ import app.upload.PostingController
 import domain.source.DataProvider
 import domain.source.ItemSourceProvider
 import app.extensions.disableTemporarily
+import app.ui.base.activity
 
 class FeedPresenterImpl(
     private val contentUploadManager: PostingController,
@@ -92,7 +93,7 @@ class FeedPresenterImpl(
         // is disposed.
         view.disposables += subscribeOnActiveUploadUseCase.observeVisibility()
             .subscribe(
-                { view.showActiveUpload(it) }, { it.printStackTrace() }
+                { view.showBanner(it, null) }, { it.printStackTrace() }
             )
         reloadFeed2()
     }
