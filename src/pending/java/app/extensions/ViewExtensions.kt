@@ -44,6 +44,8 @@ fun View.disableLongClick() = ViewExtensionsKt.disableLongClick(this)
 
 fun View.disableViewOnly() = ViewExtensionsKt.disableViewOnly(this)
 
+fun View.enableViewOnly() = ViewExtensionsKt.enable(this)
+
 fun Context.dpToPx(dp: Int): Int = ViewExtensionsKt.dpToPx(this, dp)
 
 fun View.postDelayedAction(duration: Long, call: () -> Unit) = ViewExtensionsKt.postDelayedAction(this, duration, call)
