@@ -5,15 +5,14 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.material.tabs.TabLayout
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
-import extensions.globalContextHolder
+import org.koin.core.context.KoinContextHandler
 import io.reactivex.rxkotlin.plusAssign
 import app.rx.applySchedulers
 import java.text.Format
 import java.text.NumberFormat
 import java.util.Locale
 import app.nav.ScreenAnim
-import qualifier.ScopeDefinition
-import registry.DependencyContainer
+import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import app.screen.StatisticsFilterScreen
 import app.screen.QuaneLioScreen
@@ -30,10 +29,10 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
     private val statisticsUseCaseLazy: Lazy<StatisticsComponent>
 
     init {
-        val holder = globalContextHolder()
-        val scopeDefinition = ScopeDefinition(StatisticsView::class)
+        val holder = KoinContextHandler.get()
+        val scopeDefinition = TypeQualifier(StatisticsView::class)
         // Reuse the statistics scope if it is already open, otherwise create it
-        val statisticsScope = (holder.container as DependencyContainer).findScope("STATISTICS")
+        val statisticsScope = holder.getScopeOrNull("STATISTICS")
             ?: holder.createScope("STATISTICS", scopeDefinition, null)
         scope = statisticsScope
         statisticsUseCaseLazy = lazy(LazyThreadSafetyMode.NONE) {
@@ -177,8 +176,8 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
         // US locale formats with comma grouping, e.g. 1234567 becomes "1,234,567", regardless of
         // the device locale.
         val numberFormat: Format = NumberFormat.getNumberInstance(Locale.US)
-        view?.showPageTitle(numberFormat.format(data.generalInfoData?.fanArtists))
-        view?.showSubtitle(numberFormat.format(data.generalInfoData?.fanFollows))
-        view?.showImage(numberFormat.format(data.generalInfoData?.websiteViews))
+        view?.showPageTitle(numberFormat.format(data.generalInfo?.fanArtists))
+        view?.showSubtitle(numberFormat.format(data.generalInfo?.fanFollows))
+        view?.showImage(numberFormat.format(data.generalInfo?.websiteViews))
     }
 }

@@ -10,6 +10,8 @@ import app.statistics2.StatisticsComponent
 import app.statsfilter.StatisticsFilterPresenter
 import app.statsfilter.StatisticsFilterView
 import app.util.DateUtils
+import app.util.DateUtils.isSameDay
+import app.util.DateUtils.formatDate
 
 /**
  * Keeps the chosen date range in two calendars and pushes the matching preset into the shared
@@ -29,12 +31,12 @@ internal class StatisticsFilterPresenterImpl : BasePresenter<StatisticsFilterVie
 
     private val startDateCalendar: Calendar = Calendar.getInstance()
     private val endDateCalendar: Calendar = Calendar.getInstance()
-    override val minDate: Calendar
-        get() = startDateCalendar
-    override val maxDate: Calendar
-        get() = endDateCalendar
+    override fun getMinDate(): Calendar =
+        startDateCalendar
+    override fun getMaxDate(): Calendar =
+        endDateCalendar
 
-    override fun getStartDateField(field: Int): Int {
+    override fun getEndDatePart(field: Int): Int {
         return startDateCalendar[field]
     }
 
@@ -54,7 +56,7 @@ internal class StatisticsFilterPresenterImpl : BasePresenter<StatisticsFilterVie
         // An end date in the future is clamped to now
         if (endDateCalendar.timeInMillis > System.currentTimeMillis()) {
             endDateCalendar.timeInMillis = System.currentTimeMillis()
-            view?.showStartDate(DateUtils().formatDate("MM/dd/yyyy", endDateCalendar.time))
+            view?.showStartDate(DateUtils.formatDate("MM/dd/yyyy", endDateCalendar.time))
         } else {
             // Calendar months count from 0, so picking March (2) on day 5 of 2024 shows
             // "3/5/2024".

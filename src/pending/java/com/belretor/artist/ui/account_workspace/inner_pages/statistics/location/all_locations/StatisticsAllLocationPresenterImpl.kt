@@ -41,8 +41,8 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
         // Positions other than 0 and 1 are ignored; the reload follows from the filtration change,
         // not from here.
         when (tab.position) {
-            0 -> dataSource.setFiltrationType(FiltrationType.FILTERED)
-            1 -> dataSource.setFiltrationType(FiltrationType.TOTAL)
+            0 -> dataSource.setObserver(FiltrationType.FILTERED)
+            1 -> dataSource.setObserver(FiltrationType.TOTAL)
         }
     }
 
@@ -54,7 +54,7 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
      * Only the filter action navigates; every other menu id is a no-op.
      */
     override fun showTab(id: Int) = when (id) {
-        R.id.action_filter -> view?.navigator?.navigateWithDefaultsView(
+        R.id.action_filter -> view?.navigator?.navigate(
             StatisticsFilterScreen,
             animation = ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
         ) ?: Unit
@@ -73,24 +73,24 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
     override fun onViewAttached(view: LocationsView) {
         // This subscription is not added to view.disposables, so it is never disposed with the
         // view.
-        dataSource.filtrationTypeUpdates().applySchedulers()
+        dataSource.getTotalsFlow().applySchedulers()
             .subscribe({ selectTabFor(it) }, { it.printStackTrace() })
         // Syncs the tab with the current type at once, since the update stream may only report
         // later changes.
-        selectTabFor(dataSource.currentFiltrationType())
+        selectTabFor(dataSource.getSession())
 
         view.disposables.add(
-            dataSource.filterUpdates().applySchedulers()
+            dataSource.getSummaryFlow().applySchedulers()
                 .subscribe({ loadLocations(view) }, { it.printStackTrace() })
         )
 
         // The summary is only shown while the view has a context.
         view.context?.run {
-            view.showSummary(dataSource.filter().format(this))
+            view.showSummary(dataSource.getCache().getTitle(this))
         }
 
         view.disposables.add(
-            dataSource.refreshEvents().applySchedulers()
+            dataSource.getTotalsFlow().applySchedulers()
                 .doOnNext { view.showLoading() }
                 .subscribe({ hideLoading() }, { it.printStackTrace() })
         )
@@ -110,7 +110,7 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
      */
     private fun loadLocations(view: LocationsView) {
         view.disposables.add(
-            dataSource.loadLocationsOfFans().applySchedulers()
+            dataSource.getSeriesFlow().applySchedulers()
                 .doOnSubscribe { view.showLoading() }
                 .doFinally {
                     view.showEmptyState()
@@ -126,16 +126,16 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
         when {
             response.error != null -> view?.showError()
 
-            response.locations != null -> response.locations?.run {
+            response.allLocations != null -> response.allLocations?.run {
                 view?.apply {
                     // Every percentage is relative to the sum of all counts in this response.
                     val _total = sumOf { it.count }
 
                     showLocations(map {
                         StatisticsAllLocationViewModel(
-                            locationName = it.name,
-                            countOfFansFormatted = numberFormatter.format(it.count),
-                            percentOfTotal = (100f * (it.count.toFloat() / _total) + 0.5f).toInt()
+                            it.name,
+                            numberFormatter.format(it.count),
+                            (100f * (it.count.toFloat() / _total) + 0.5f).toInt()
                         )
                     })
                 }
