@@ -25,11 +25,11 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
 
     public AuthTokenInterceptor() {
         // Both dependencies resolve lazily from the same scope, without thread-safety locking.
-        dv.b_2 tokenStoreScope = ((cv.b_2) d7.a_2.L().a).c();
+        org.koin.core.scope.Scope tokenStoreScope = org.koin.core.context.KoinContextHandler.INSTANCE.get().get_scopeRegistry().getRootScope();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        tokenStore = LazyKt.a(mode, new TokenStoreFactory(tokenStoreScope));
-        dv.b_2 refreshServiceScope = ((cv.b_2) d7.a_2.L().a).c();
-        refreshService = LazyKt.a(mode, new RefreshServiceFactory(refreshServiceScope));
+        tokenStore = LazyKt.lazy(mode, new TokenStoreFactory(tokenStoreScope));
+        org.koin.core.scope.Scope refreshServiceScope = org.koin.core.context.KoinContextHandler.INSTANCE.get().get_scopeRegistry().getRootScope();
+        refreshService = LazyKt.lazy(mode, new RefreshServiceFactory(refreshServiceScope));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
         Intrinsics.checkNotNullParameter(prevRequest, "request");
 
         // Blocking call for a token refresh; it runs on the calling thread.
-        Object obj1 = ((AuthService) this.refreshService.getValue()).b().c();
+        Object obj1 = ((AuthService) this.refreshService.getValue()).refreshToken().blockingGet();
         var refreshResponse = (RefreshTokenResponse) obj1;
         if (refreshResponse == null) {
             return null;
@@ -49,13 +49,13 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
         }
 
         ((UploadSession) this.tokenStore.getValue()).setAuthToken(apiTokenResponse);
-        Request.Builder builder = new Request.Builder(prevRequest);
-        builder.c(prevRequest.c, prevRequest.e);
-        Headers httpHeaders = prevRequest.d;
+        Request.Builder builder = prevRequest.newBuilder();
+        builder.method(prevRequest.method(), prevRequest.body());
+        Headers httpHeaders = prevRequest.headers();
         Intrinsics.checkNotNullParameter(httpHeaders, "headers");
-        builder.c = httpHeaders.f();
+        builder.headers(httpHeaders);
         // Replaces any earlier Authorization header that came from the copied headers.
-        builder.b("Authorization", "Bearer ".concat(String.valueOf(apiTokenResponse)));
-        return builder.a();
+        builder.header("Authorization", "Bearer ".concat(String.valueOf(apiTokenResponse)));
+        return builder.build();
     }
 }

@@ -13,16 +13,16 @@ import kotlin.reflect.KClass;
  * Lazily resolves UploadSession from the given scope, with no qualifier and no parameters.
  */
 public final class TokenStoreFactory extends Lambda implements Function0 {
-    public final dv.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public TokenStoreFactory(dv.b_2 scope) {
+    public TokenStoreFactory(org.koin.core.scope.Scope scope) {
         super(0);
         this.scope = scope;
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         KClass kClass = Reflection.getOrCreateKotlinClass(UploadSession.class);
-        return scope.c(null, kClass, null);
+        return scope.get(kClass, null, null);
     }
 }

@@ -44,7 +44,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
 	 * Inflates each row without attaching it, because RecyclerView attaches the row itself.
 	 */
 	@Override
-	public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 
 		LayoutInflater  inflater = LayoutInflater.from(parent.getContext());
