@@ -13,7 +13,7 @@ import io.reactivex.Completable;
  */
 public interface EnvironmentRepository{
 
-    public SingleMap getEnvironments();
+    public io.reactivex.Single<Environment2> getEnvironments();
 
     public SingleCreate observeEnvironments();
 

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Opens the web registration page for the current environment once it is delivered.
  */
-public final class RegistrationRedirectHandler<T> implements Consumer<Environment2> {
+public final class RegistrationRedirectHandler implements Consumer<Environment2> {
     public final SocialTorbeRixPresenterImpl presenter;
 
     public RegistrationRedirectHandler(SocialTorbeRixPresenterImpl socialTorbeRixPresenterImpl) {

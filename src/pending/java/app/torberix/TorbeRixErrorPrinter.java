@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Prints register-needed stream errors and otherwise ignores them.
  */
-public final class TorbeRixErrorPrinter<T> implements e {
+public final class TorbeRixErrorPrinter<T> implements Consumer {
     public static final TorbeRixErrorPrinter INSTANCE = new TorbeRixErrorPrinter<>();
 
     @Override

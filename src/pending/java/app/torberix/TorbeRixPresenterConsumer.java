@@ -9,7 +9,7 @@ import environment.Environment2;
 /**
  * Opens the registration website using the URL of the emitted environment.
  */
-public final class TorbeRixPresenterConsumer<T> implements e {
+public final class TorbeRixPresenterConsumer implements Consumer {
 
     public final TorbeRixPresenterImpl presenter;
 

@@ -38,7 +38,7 @@ class TorbeRixPresenterImpl(
                 .applySchedulers()
                 .subscribe(
                     TorbeRixPresenterConsumer(this),
-                    TorbeRixErrorPrinter.instance
+                    TorbeRixErrorPrinter.INSTANCE
                 )
         }
     }

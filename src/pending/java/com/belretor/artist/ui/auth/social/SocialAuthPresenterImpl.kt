@@ -8,6 +8,8 @@ import app.signin.SignInViewContract
 import app.ui.base.ScreenHost
 import com.belretor.artist.core.ui.base.BasePresenter
 import org.koin.android.ext.android.get
+import org.koin.androidx.scope.lifecycleScope
+import org.koin.core.parameter.DefinitionParameters
 
 class SocialAuthPresenterImpl() : BasePresenter<SignInViewContract>(), SignInView {
 
@@ -19,7 +21,7 @@ class SocialAuthPresenterImpl() : BasePresenter<SignInViewContract>(), SignInVie
      */
     override fun onViewAttached(view: SignInViewContract) {
         val contract = (view as SignInViewContract)
-        cognitoLoginController = contract.get<LoginStarter>(parameters = SignInFinishAction(contract))
+        cognitoLoginController = contract.lifecycleScope.get<LoginStarter>(parameters = SignInFinishAction(contract) as () -> DefinitionParameters)
 
         when(val provider = (this.view as SignInViewContract?)?.provider) {
             SignInProvider.FACEBOOK,

@@ -45,7 +45,7 @@ class SocialAuthRedirectActivity: BaseActivity(), SocialAuthRedirectView {
     }
 
     override fun createNavigator(): ScreenNavigator {
-        return navigatorProvider.getNavigator(isNew, this, R.id.fragmentContainer)
+        return navigatorProvider.getNavigator(!restored, this, R.id.fragmentContainer)
     }
 
     /**

@@ -24,7 +24,7 @@ class StatisticsSongInfoPresenterImpl(
     disposables.add(
       authRepository.accountFlow
         .map(FieldSelector(15))
-        .subscribe(QueryConsumer(screenView), SearchErrorConsumer.instance)
+        .subscribe(QueryConsumer<Any>(screenView), SearchErrorConsumer.instance)
     )
   }
 }
