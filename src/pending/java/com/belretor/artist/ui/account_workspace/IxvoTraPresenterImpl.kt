@@ -6,8 +6,8 @@ import app.ixvotra.IxvoTraView
 import app.network.api.ApiService
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
-import combine.combineSources
-import executor.AppExecutor
+import io.reactivex.rxkotlin.Singles
+import dispatch.AppExecutor
 import app.nav.ScreenAnim
 import app.nav.ScreenId
 import app.repository2.SessionRepository
@@ -25,7 +25,8 @@ import app.screen.PostFeedContentScreen
 import app.screen.StatisticsScreen
 import app.network.service.UploadSession
 import app.upload.PostingController
-import utils.isTrue
+import app.nav.ScreenNavigator
+import events.ResultEvent
 import app.version.AppVersionProvider
 import app.version.VersionParser
 
@@ -53,27 +54,27 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
         val disposables = view.disposables
 
         // подписка на данные аккаунта
-        AsyncUtils.bindDisposable(disposables, AsyncUtils.asyncSingle(authRepository.fetchAuthInfos().map { it }).subscribe({
-            view.onAccountInfo(it)
+        AsyncUtils.bindDisposable(disposables, AsyncUtils.asyncSingle(authRepository.accountFlow).subscribe({
+            view.showAccountInfo(it.name, it.image)
         }) {
             it.printStackTrace()
         })
 
         // подписка на активную загрузку контента
-        AsyncUtils.bindDisposable(view.disposables, activeUploadUseCase.observeActiveUpload().subscribe({
+        AsyncUtils.bindDisposable(view.disposables, activeUploadUseCase.scope.subscribe({
             // Swipe is turned off while an upload is active and turned back on when it ends.
-            view.setSwipeEnabled(!it)
+            view.setSwipeEnabled(!(it as Boolean))
         }, { it.printStackTrace() }))
 
         // подписка на событие открытия камеры
-        AsyncUtils.bindDisposable(view.disposables, openCameraEventUseCase.listenToEvent.subscribe({
+        AsyncUtils.bindDisposable(view.disposables, openCameraEventUseCase.scope.subscribe({
             // Camera events reuse the menu-opening path and pass along the event's arguments.
-            openWithArgs(R.id.action_add, it.arguments)
+            openWithArgs(R.id.action_add, (it as ResultEvent<*>).payload as Bundle?)
         }, { it.printStackTrace() }))
 
         // объединяем данные о версии приложения с настройками
-        AsyncUtils.bindDisposable(view.disposables, AsyncUtils.asyncSingle(combineSources(appVersionUseCase.fetchVersionInfo(), appPreferences.fetchTopCharts())).subscribe({
-            checkAppVersion(it.information)
+        AsyncUtils.bindDisposable(view.disposables, AsyncUtils.asyncSingle(Singles.zip(appVersionUseCase.fetchVersionInfo(), appPreferences.fetchTopCharts())).subscribe({
+            if (it.first.version != null && it.first.version != it.second) view.showVersionUpdate(it.first.summary.orEmpty(), it.first.version!!)
         }) {
             it.printStackTrace()
         })
@@ -88,6 +89,7 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
             R.id.action_statistics -> StatisticsScreen
             R.id.menuAddons -> AddonsScreen
             R.id.menuGarroTro -> GarroTroScreen
+            R.id.action_add -> AddMenuCameraScreen
             else -> throw IllegalArgumentException("Unknown itemId $itemId")
         }
         // Loading is shown before the delayed navigation, so the pause shows as progress.
@@ -97,14 +99,14 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
         }
 
         // переход между фрагментами выполняется с задержкой 200 мс
-        appExecutor.postDelayed(200) {
+        appExecutor.scheduleResumeAfterDelay(200) {
             view?.navigator?.navigateWithView(
                 screen,
                 args,
                 if (screen != AddMenuCameraScreen) ScreenAnim(
                     R.anim.animation_cross_fade_in,
                     R.anim.animation_cross_fade_out, null, null
-                ) else null
+                ) else ScreenNavigator.NavigatorDefaults.defaultAnim()
             )
         }
     }
@@ -131,7 +133,7 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
         view?.setBadgeCount(null)
         view?.showLoading()
         // с задержкой переходит на экран управления аккаунтом с анимацией
-        appExecutor.postDelayed(200) {
+        appExecutor.scheduleResumeAfterDelay(200) {
             // The 109 is passed through to navigateById as it stands.
             view?.navigator?.navigateById(109, ManageAccountScreen, null, ScreenAnim(
                 R.anim.animation_cross_fade_in, R.anim.animation_cross_fade_out, null, null
@@ -148,7 +150,7 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
      * Back is consumed only when the view reports a logged-in state; a null view yields false.
      */
     override fun handleBack(): Boolean {
-        return view?.isLoggedIn().isTrue
+        return view?.isLoggedIn() == true
     }
 
     // отображение разделов для взаимодействия
@@ -170,7 +172,7 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
         view?.setBadgeCount(itemId)
 
         // переход между фрагментами выполняется с задержкой 200 мс
-        appExecutor.postDelayed(200) {
+        appExecutor.scheduleResumeAfterDelay(200) {
             view?.navigator?.navigateWithView(
                 screenId,
                 anim = ScreenAnim(R.anim.animation_cross_fade_in, R.anim.animation_cross_fade_out, null, null)
