@@ -206,21 +206,21 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 if (!forgotPresenter.networkStateManager.isConnected()) {
                     ForgotPasswordView forgotPasswordView = (ForgotPasswordView) forgotPresenter.view;
                     if (forgotPasswordView != null) {
-                        forgotPasswordView.showError(R.string.error_no_connection);
+                        forgotPasswordView.showMessage(R.string.error_no_connection);
                         return;
                     }
                     return;
                 } else if (forgotError instanceof UserErrorModel) {
                     ForgotPasswordView validationView = (ForgotPasswordView) forgotPresenter.view;
                     if (validationView != null) {
-                        validationView.showError(R.string.error_forgot_validation_failed);
+                        validationView.showMessage(R.string.error_forgot_validation_failed);
                         return;
                     }
                     return;
                 } else {
                     ForgotPasswordView unknownErrorView = (ForgotPasswordView) forgotPresenter.view;
                     if (unknownErrorView != null) {
-                        unknownErrorView.showError(R.string.error_unknown_error);
+                        unknownErrorView.showMessage(R.string.error_unknown_error);
                         return;
                     }
                     return;

@@ -64,13 +64,13 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
         AsyncUtils.bindDisposable(view.disposables, activeUploadUseCase.scope.subscribe({
             // Swipe is turned off while an upload is active and turned back on when it ends.
             view.setSwipeEnabled(!(it as Boolean))
-        }, { it.printStackTrace() }))
+        }, { (it as Throwable).printStackTrace() }))
 
         // подписка на событие открытия камеры
         AsyncUtils.bindDisposable(view.disposables, openCameraEventUseCase.scope.subscribe({
             // Camera events reuse the menu-opening path and pass along the event's arguments.
             openWithArgs(R.id.action_add, (it as ResultEvent<*>).payload as Bundle?)
-        }, { it.printStackTrace() }))
+        }, { (it as Throwable).printStackTrace() }))
 
         // объединяем данные о версии приложения с настройками
         AsyncUtils.bindDisposable(view.disposables, AsyncUtils.asyncSingle(Singles.zip(appVersionUseCase.fetchVersionInfo(), appPreferences.fetchTopCharts())).subscribe({

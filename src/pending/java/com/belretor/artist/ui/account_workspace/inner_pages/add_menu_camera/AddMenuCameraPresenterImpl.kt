@@ -6,7 +6,7 @@ import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.rx.applySchedulers
 import app.nav.ScreenAnim
-import registry.DependencyContainer
+import org.koin.core.context.KoinContextHandler
 import app.screen.CameraScreen
 import app.upload.PostingController
 
@@ -16,7 +16,7 @@ class AddMenuCameraPresenterImpl : BasePresenter<UploadView>(), UploadPresenter 
      * access; the lazy is unsynchronized, so it must only be touched from the main thread.
      */
     private val cameraModel by lazy(LazyThreadSafetyMode.NONE) {
-        (contextHolder().container as DependencyContainer).createNewScope()
+        KoinContextHandler.get().get_scopeRegistry().getRootScope()
             .get(PostingController::class, null, null) as PostingController
     }
 
@@ -40,6 +40,6 @@ class AddMenuCameraPresenterImpl : BasePresenter<UploadView>(), UploadPresenter 
         // keeps a reference to this view.
         cameraModel.observeStateStream()
             .applySchedulers()
-            .subscribe({ state -> view.handleState(state) }, { it.printStackTrace() })
+            .subscribe({ state -> view.setUploadActive(state.isActiveUpload) }, { it.printStackTrace() })
     }
 }
