@@ -28,7 +28,7 @@ public final class MultipartPreparedVideoAsset {
         builder.append(", uploadId=");
         builder.append(this.uploadId);
         builder.append(", chunksUrlList=");
-        return androidx.recyclerview.widget.u_2.f(builder, this.chunksUrlList, ')');
+        return builder.append(this.chunksUrlList).append(')').toString();
     }
 
     public MultipartPreparedVideoAsset(File file, String uploadId, List<ChunksResponseData> chunksUrlList) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.filter.Filter;
 import app.filter.FilterType;
-import app.cache.CacheKeyFactory;
+import kotlin.collections.ArraysKt;
 import com.belretor.artist.R;
 import kotlin.jvm.internal.Intrinsics;
 import media.upload.ItemListProvider;
@@ -60,7 +60,7 @@ public final class FilterListProvider implements ItemListProvider {
         filterArray[23] = new Filter(FilterType.SHARP, this.getString(R.string.filter_sharp), true);
         filterArray[24] = new Filter(FilterType.WEAK_PIXEL, this.getString(R.string.filter_weak_pixel), true);
         filterArray[25] = new Filter(FilterType.VIGNETTE, this.getString(R.string.filter_vignette), true);
-        return CacheKeyFactory.toList(filterArray);
+        return ArraysKt.toList(filterArray);
     }
 
     public FilterListProvider(@NotNull Context context) {
