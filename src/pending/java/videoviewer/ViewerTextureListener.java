@@ -48,7 +48,7 @@ public final class ViewerTextureListener extends Lambda<Unit> implements Functio
                     mediaPlayer.setDataSource(context, android.net.Uri.parse(videoSourceView.getVideoUrl()));
                 }
             } else {
-                mediaPlayer.setDataSource(this.presenter.cacheProxy.c(videoSourceView.getVideoUrl()));
+                mediaPlayer.setDataSource(this.presenter.cacheProxy.getProxyUrl(videoSourceView.getVideoUrl()));
             }
             mediaPlayer.setSurface(surface);
             // Prepares without blocking the main thread; the presenter starts playback in

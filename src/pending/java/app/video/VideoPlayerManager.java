@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.Surface;
 
-import cache.CacheProxy;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +31,7 @@ import java.util.Set;
  */
 public final class VideoPlayerManager implements VideoPlayer {
 
-	public final CacheProxy cacheProxy;
+	public final HttpProxyCacheServer cacheProxy;
 	public final AppExecutor appExecutor;
 	public final ThreadUtils threadUtils;
 	public final Context context;
@@ -41,7 +41,7 @@ public final class VideoPlayerManager implements VideoPlayer {
 	public String pausedId;
 	public boolean soundOn;
 
-	public VideoPlayerManager(Context context, CacheProxy cacheProxy, AppExecutor appExecutor, ThreadUtils threadUtils) {
+	public VideoPlayerManager(Context context, HttpProxyCacheServer cacheProxy, AppExecutor appExecutor, ThreadUtils threadUtils) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(cacheProxy, "cacheProxy");
 		Intrinsics.checkNotNullParameter(appExecutor, "appExecutor");
@@ -171,7 +171,7 @@ public final class VideoPlayerManager implements VideoPlayer {
 					if (playerContainer2.prepared) {
 						this.pausedId = id;
 						rewindPrepared();
-						playerContainer2.onPrepared.k(mediaPlayer2.getVideoHeight(), mediaPlayer2.getVideoWidth(), true);
+						playerContainer2.onPrepared.invoke(mediaPlayer2.getVideoHeight(), mediaPlayer2.getVideoWidth(), true);
 						return;
 					}
 					mediaPlayer2.setOnPreparedListener(new ActivatePlayerListener(playerContainer2, this, id));
@@ -199,7 +199,7 @@ public final class VideoPlayerManager implements VideoPlayer {
 			try {
 				mediaPlayer.start();
 				// Ready is false here because playback has started.
-				playerContainer.onPrepared.k(mediaPlayer.getVideoHeight(), mediaPlayer.getVideoWidth(), false);
+				playerContainer.onPrepared.invoke(mediaPlayer.getVideoHeight(), mediaPlayer.getVideoWidth(), false);
 			} catch (Exception unused) {
 				// playback errors are ignored
 			}
@@ -245,7 +245,7 @@ public final class VideoPlayerManager implements VideoPlayer {
 					if (playerContainer2.prepared) {
 						this.pausedId = this.resumeId;
 						rewindPrepared();
-						playerContainer2.onPrepared.k(mediaPlayer.getVideoHeight(), mediaPlayer.getVideoWidth(), Boolean.TRUE);
+						playerContainer2.onPrepared.invoke(mediaPlayer.getVideoHeight(), mediaPlayer.getVideoWidth(), Boolean.TRUE);
 					}
 					else {
 						mediaPlayer.setOnPreparedListener(new ResumeOnPreparedListener(playerContainer2, this));
@@ -351,14 +351,14 @@ public final class VideoPlayerManager implements VideoPlayer {
 
 		public final MediaPlayer player;
 		public final boolean prepared;
-		public final Function3<Integer, Integer, Boolean, p> onPrepared;
+		public final Function3<Integer, Integer, Boolean, Unit> onPrepared;
 
 		@SuppressWarnings("unchecked")
-		public PlayerContainer(MediaPlayer player, boolean z, Function3<? super Integer, ? super Integer, ? super Boolean, p> onPrepared) {
+		public PlayerContainer(MediaPlayer player, boolean z, Function3<? super Integer, ? super Integer, ? super Boolean, Unit> onPrepared) {
 			Intrinsics.checkNotNullParameter(onPrepared, "onPrepared");
 			this.player = player;
 			this.prepared = z;
-			this.onPrepared = (Function3<Integer, Integer, Boolean, p>) onPrepared;
+			this.onPrepared = (Function3<Integer, Integer, Boolean, Unit>) onPrepared;
 		}
 
 		public final boolean equals(Object obj) {

@@ -6,7 +6,7 @@ import android.view.Surface
 import android.view.TextureView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import cache.ConsentStatus
+import com.danikula.videocache.HttpProxyCacheServer
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.video2.VideoLayoutUtils
 import videoviewer.VideoSourceView
@@ -15,7 +15,7 @@ import videoviewer.ViewerTextureListener
 import java.lang.ref.WeakReference
 
 internal class ViewerVideoPresenterImpl(
-    val cacheProxy: ConsentStatus,
+    val cacheProxy: HttpProxyCacheServer,
 ) : BasePresenter<VideoSourceView>(), ViewerControlsView, MediaPlayer.OnPreparedListener {
     val videoLayoutHelper = VideoLayoutUtils()
     lateinit var mediaPlayer: MediaPlayer
@@ -24,7 +24,7 @@ internal class ViewerVideoPresenterImpl(
 
 
     override fun toggleControls() {
-        view?.activity?.finish()
+        view?.hostActivity?.finish()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -71,22 +71,22 @@ internal class ViewerVideoPresenterImpl(
         }
     }
 
-    override fun attachView(view: VideoSourceView) {
+    override fun onViewAttached(view: VideoSourceView) {
         // Recording the current orientation here lets the first configuration change with the same
         // orientation be skipped.
-        lastOrientation = view.activity?.resources?.configuration?.orientation
+        lastOrientation = view.hostActivity?.resources?.configuration?.orientation
         view.run {
             if (context != null) {
                 setVideoUrl(videoId)
             }
-            setLooping(shouldLoop = true)
+            setLooping(true)
             setSurfaceListener(ViewerTextureListener(this@ViewerVideoPresenterImpl, this))
         }
     }
 
     override fun onPrepared(player: MediaPlayer?) {
         if (player == null) return
-        view?.setLooping(shouldLoop = false)
+        view?.setLooping(false)
         // Playback starts only after prepare, and the transform uses the player's real video size,
         // which is known only at this point.
         mediaPlayer.start()
