@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 fun <T> Flow<T>.collectWhenStarted(
         lifecycleOwner: LifecycleOwner,
         collector: FlowCollector<T>
@@ -16,7 +17,7 @@ fun <T> Flow<T>.collectWhenStarted(
     lifecycleOwner.lifecycleScope.launch {
         // Collection restarts on every return to STARTED, and errors are logged instead of
         // cancelling lifecycleScope.
-        app.extensions.RepeatOnLifecycleBlock(Lifecycle.State.STARTED) {
+        lifecycleOwner.RepeatOnLifecycleBlock(Lifecycle.State.STARTED) {
             catch { logThrowable(it) }
                 .collect(collector)
         }
