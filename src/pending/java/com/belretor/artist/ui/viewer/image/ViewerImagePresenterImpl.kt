@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.belretor.artist.core.ui.base.BasePresenter
-import imageurl.ImageUrlHandler
+import image.loader.ImageUrlHandler
 import usecase.BlurUseCase
 import usecase.TransformAndBlurUseCase
 import viewer.BlurConsumer
@@ -22,10 +22,13 @@ class ViewerImagePresenterImpl(
     private val blurUseCase: BlurUseCase,
     private val transformAndBlurUseCase: TransformAndBlurUseCase,
     private val imageUrlHandler: ImageUrlHandler,
-) : BasePresenter(), ViewerImagePresenter {
+) : BasePresenter<ViewerImageView>(), ViewerImagePresenter {
+
+    /** The image is loaded as soon as the viewer is bound. */
+    override fun onViewAttached(view: ViewerImageView) = loadImage(view)
 
     override fun close() {
-        (view as ViewerImageView?)?.activity?.finish()
+        (view as ViewerImageView?)?.hostActivity?.finish()
     }
 
     override fun loadImage(view: ScreenHost) {
@@ -38,7 +41,7 @@ class ViewerImagePresenterImpl(
                 .with(viewerImageView.context!!)
                 .asBitmap()
                 .load(viewerImageView.getFilePath())
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.b))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .skipMemoryCache(true)
                 .into(ImageTarget(this))
         } else if (viewerImageView.getPreviewImage().isNullOrEmpty().not()) {
