@@ -2,9 +2,8 @@ package app.video.filter;
 
 import android.os.Looper;
 
-import app.audio.AudioPlaybackController;
-import app.audio.PlayerMessage;
-import app.util.Assertions;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.PlayerMessage;
 import media.upload.ProgressListener;
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +14,7 @@ public final class SeekScheduler implements ProgressListener {
     public PlayerMessage pendingMessage;
 
     @Override
-    public final void onProgress(@NotNull AudioPlaybackController player,
+    public final void onProgress(@NotNull SimpleExoPlayer player,
                                  final long positionMs,
                                  final long bufferedPercentage) {
 
@@ -23,11 +22,8 @@ public final class SeekScheduler implements ProgressListener {
         final PlayerMessage pendingMessage = this.pendingMessage;
         if (pendingMessage != null) {
             synchronized (pendingMessage) {
-                boolean isSent = pendingMessage.sent;
                 // The old message must already have been sent before it can be cancelled.
-                Assertions.checkState(isSent);
-                pendingMessage.canceled = true;
-                pendingMessage.setDispatched(false);
+                pendingMessage.cancel();
             }
 
         }
@@ -35,13 +31,10 @@ public final class SeekScheduler implements ProgressListener {
         final Looper mainLooper = Looper.getMainLooper();
 
         // Message properties may only be set before send(), so each step checks the state first.
-        Assertions.checkState(!pendingMessage2.sent);
-        pendingMessage2.looper = mainLooper;
-        Assertions.checkState(!pendingMessage2.sent);
-        pendingMessage2.deleteAfterDelivery = false;
-        Assertions.checkState(!pendingMessage2.sent);
+        pendingMessage2.setLooper(mainLooper);
+        pendingMessage2.setDeleteAfterDelivery(false);
         // Delivery position is the sum of the position and bufferedPercentage.
-        pendingMessage2.positionMs = positionMs + bufferedPercentage;
+        pendingMessage2.setPosition(positionMs + bufferedPercentage);
         pendingMessage2.send();
         this.pendingMessage = pendingMessage2;
     }
