@@ -7,7 +7,7 @@ import com.belretor.artist.R;
 import app.filter.Filter;
 import app.filter.FilterType;
 
-import errors.UnhandledEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import logging.Logger;
 
@@ -108,7 +108,7 @@ public final class VideoStateMachine implements VideoEditor {
             // pushState re-adds the result as a main state.
             newState = toMainState(stateStack.pop());
         } else {
-            throw new UnhandledEnumException();
+            throw new NoWhenBranchMatchedException();
         }
         Intrinsics.checkNotNullExpressionValue(newState, "newState");
         pushState(newState);
@@ -132,7 +132,7 @@ public final class VideoStateMachine implements VideoEditor {
         } else if (state instanceof VideoState.VideoMainState){
             newState = (VideoState.VideoMainState) state;
         } else {
-            throw new UnhandledEnumException();
+            throw new NoWhenBranchMatchedException();
         }
         return newState;
     }
@@ -161,7 +161,7 @@ public final class VideoStateMachine implements VideoEditor {
             VideoState next = iterator.next();
             // Matches on the exact runtime class, not equals, so each state kind occupies a single
             // slot.
-            if (Intrinsics.areEqual(Reflection.of(next.getClass()), Reflection.of(newState.getClass()))) {
+            if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(next.getClass()), Reflection.getOrCreateKotlinClass(newState.getClass()))) {
                 index = i;
                 break;
             }
