@@ -32,11 +32,11 @@ import java.util.concurrent.Callable;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import resources.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringToIntKt;
+import kotlin.text.StringsKt;
 
 import upload.request.MakeCredentialsData;
 
@@ -114,13 +114,13 @@ public final class MediaLoadTask implements Callable {
                                 String widthStr = cursor.isNull(widthIndex) ? null : cursor.getString(widthIndex);
                                 Integer width = null;
                                 try {
-                                    width = widthStr != null ? StringToIntKt.toIntOrNull(widthStr) : null;
+                                    width = widthStr != null ? StringsKt.toIntOrNull(widthStr) : null;
                                 } catch (Exception ignored) {
                                 }
                                 String heightStr = cursor.isNull(heightIndex) ? null : cursor.getString(heightIndex);
                                 Integer height = null;
                                 try {
-                                    height = heightStr != null ? StringToIntKt.toIntOrNull(heightStr) : null;
+                                    height = heightStr != null ? StringsKt.toIntOrNull(heightStr) : null;
                                 } catch (Exception ignored) {
                                 }
                                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
@@ -133,10 +133,10 @@ public final class MediaLoadTask implements Callable {
                             try {
                                 throw error;
                             } finally {
-                                CloseableUtils.closeFinally(cursor, error);
+                                CloseableKt.closeFinally(cursor, error);
                             }
                         }
-                        CloseableUtils.closeFinally(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     }
                     result.addAll(imageItems);
                 }
@@ -166,8 +166,8 @@ public final class MediaLoadTask implements Callable {
                 // If saving fails, the result carries no parts and no assets, but it is still
                 // returned.
                 if (saved != null) {
-                    partsFiles.add(new Pair(saved.first, "original"));
-                    MakeCredentialsRequestPayload payload = new MakeCredentialsRequestPayload("jpg", Integer.valueOf(((ImageAssetInfo) saved.second).width), "original", "image", Integer.valueOf(((ImageAssetInfo) saved.second).height), null, 32, null);
+                    partsFiles.add(new Pair(saved.getFirst(), "original"));
+                    MakeCredentialsRequestPayload payload = new MakeCredentialsRequestPayload("jpg", Integer.valueOf(((ImageAssetInfo) saved.getSecond()).width), "original", "image", Integer.valueOf(((ImageAssetInfo) saved.getSecond()).height), null);
                     assets.add(new MakeCredentialsRequestAsset("image", payload, null, null));
                 }
                 return new MakeCredentialsData(partsFiles, assets, "image.jpg", null, "image");

@@ -95,7 +95,7 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
             startIndex = startIndex - 1;
         }
 
-        long durationMillis = Long.parseLong(StringsKt.replace$default(durationWithoutTrailingZeros, ".", "", false, 4, null));
+        long durationMillis = Long.parseLong(durationWithoutTrailingZeros.replace(".", ""));
 
         final JSONObject format2 = ((JSONObject) mediaInformationAndStreams.getAllProperties()).optJSONObject("format");
         String bitrate = (format2 == null || !format2.has("bit_rate") ? null : format2.optString("bit_rate"));
@@ -103,7 +103,7 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
         // a missing value gives 0.
         long totalBitrate = CollectionUtils.orZero(bitrate != null ? Long.valueOf(Long.parseLong(bitrate)) : null) / 1000;
 
-        final List<t2.f_2> streams = (List<StreamInformation>) mediaInformationAndStreams.getStreams();
+        final List<StreamInformation> streams = (List<StreamInformation>) mediaInformationAndStreams.getStreams();
 
         final List<MediaStream> androidStreams = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(streams, 10));
 
@@ -123,9 +123,9 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
         // Keeps all but the last three characters of duration and then drops the dot, e.g.
         // "12.345000" becomes "12.345" and then 12345 ms; this, not the earlier value, is what is
         // returned.
-        Long durationMillis2 = durationString != null ? Long.parseLong(StringsKt.replace$default(StringsKt.take(durationString, durationString.length() - 3 >= 0 ? durationString.length() - 3 : 0), ".", "", false, 4, null)) : null;
+        Long durationMillis2 = durationString != null ? Long.parseLong(StringsKt.take(durationString, durationString.length() - 3 >= 0 ? durationString.length() - 3 : 0).replace(".", "")) : null;
         final long durationMs = CollectionUtils.orZero(durationMillis2);
-        final List<t2.f_2> streams2 = (List<StreamInformation>) mediaInformationAndStreams.getStreams();
+        final List<StreamInformation> streams2 = (List<StreamInformation>) mediaInformationAndStreams.getStreams();
 
         StreamInformation streamInformation = null;
         Object[] videoStreams = streams2.toArray();
@@ -145,7 +145,7 @@ public final class FfprobeMediaInfoProvider implements MediaInfoProvider {
         // r_frame_rate is a fraction, e.g. "30000/1001" gives about 29.97; without a video stream
         // the rate stays null.
         Float frameCount2 = (videoFrameRate != null)
-                ? Float.parseFloat((String) StringsKt.split$default(videoFrameRate, new char[]{'/'}, false, 0, 6, null).get(0)) / Float.parseFloat((String) StringsKt.split$default(videoFrameRate, new char[]{'/'}, false, 0, 6, null).get(1))
+                ? Float.parseFloat(videoFrameRate.split("/")[0]) / Float.parseFloat(videoFrameRate.split("/")[1])
                 : null;
 
         return new MediaInformation(totalBitrate, androidStreams, durationMs, frameCount2);
