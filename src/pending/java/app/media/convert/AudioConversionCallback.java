@@ -57,7 +57,7 @@ implements Function2 {
     Handler handler = converter.handler;
     Function2<File, Throwable, Unit> finished = onFinished;
     String path = outputPath;
-    r5.q_2 conversionCallback = new r5.q_2(status, finished, path, it, 1);
+    ConversionFinishRunnable conversionCallback = new ConversionFinishRunnable(status, finished, path, it);
     handler.post(conversionCallback);
     return Unit.INSTANCE;
   }

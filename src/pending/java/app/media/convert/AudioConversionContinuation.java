@@ -11,25 +11,25 @@ import java.io.File;
  */
 public final class AudioConversionContinuation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final io.reactivex.disposables.Disposable disposable;
-    public final x<? super File> observer;
+    public final SingleObserver<? super File> observer;
 
-    public AudioConversionContinuation(x observer, SingleEmitterDisposable disposable) {
+    public AudioConversionContinuation(SingleObserver observer, SingleEmitterDisposable disposable) {
         super(2);
         this.disposable = disposable;
         this.observer = observer;
     }
 
     @Override
-    public final Object q(Object result, Object failure) {
+    public final Object invoke(Object result, Object failure) {
         File file = (File) result;
         Throwable error = (Throwable) failure;
         // After disposal nothing is emitted, so a late result never reaches an unsubscribed
         // observer.
         if (!this.disposable.isDisposed()) {
             if (file != null) {
-                this.observer.b(file);
+                this.observer.onSuccess(file);
             } else {
-                x<? super File> observer = this.observer;
+                SingleObserver<? super File> observer = this.observer;
                 // Conversion may report neither a file nor an error; a generic error keeps the
                 // observer from waiting forever.
                 if (error == null) {

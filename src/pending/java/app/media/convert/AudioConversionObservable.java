@@ -31,7 +31,7 @@ public final class AudioConversionObservable implements SingleObserverListener<F
     }
 
     @Override
-    public final void subscribe(x observer, SingleEmitterDisposable disposable) {
+    public final void subscribe(SingleObserver observer, SingleEmitterDisposable disposable) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         FileUploader fileUploader = this.preparer.audioConversionUseCase;
         // The absolute path is passed so the conversion does not depend on the current working
