@@ -38,6 +38,6 @@ public final class AudioConversionObservable implements SingleObserverListener<F
         // directory.
         File absoluteFile = this.audioFile.getAbsoluteFile();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absoluteFile, "audioFile.absoluteFile");
-        fileUploader.convert(absoluteFile, this.context, new AudioConversionContinuation(observer, disposable));
+        fileUploader.upload(absoluteFile, this.context, new AudioConversionContinuation(observer, disposable));
     }
 }

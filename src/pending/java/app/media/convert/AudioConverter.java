@@ -145,14 +145,14 @@ implements FileUploader {
         // overwriting it.
         if (!audioFile.exists()) {
           throw (
-              new ar.a_2(
-                  audioFile
+              new kotlin.io.NoSuchFileException(
+                  audioFile, null, "The source file doesn't exist."
               )
           );
         }
         else if (dest.exists()) {
           throw (
-              new ar.a_2(
+              new kotlin.io.FileAlreadyExistsException(
                   audioFile,
                   dest,
                   "The destination file already exists."
@@ -162,7 +162,7 @@ implements FileUploader {
         if (audioFile.isDirectory()) {
           if (!dest.mkdirs()) {
             throw (
-                new ar.b_2(
+                new kotlin.io.FileSystemException(
                     audioFile,
                     dest,
                     "Failed to create target directory."
@@ -187,7 +187,7 @@ implements FileUploader {
             try {
               // Copies the stream using an 8192 byte buffer; both streams are closed afterwards,
               // with a close error attached to any copy error.
-              d7.a_2.A(
+              kotlin.io.ByteStreamsKt.copyTo(
                   financialException,
                   traget2,
                   8192
