@@ -31,7 +31,7 @@ public final class ActivatePlayerListener implements MediaPlayer.OnPreparedListe
 		Integer videoWidth = mp.getVideoWidth();
 		Boolean ready = true;
 		// Reports the dimensions as ready, then marks this id as the one resume() will start.
-		container.onPrepared.k(videoHeight, videoWidth, ready);
+		container.onPrepared.invoke(videoHeight, videoWidth, ready);
 		owner.pausedId = id;
 		// Other prepared idle players go back to frame 0.
 		owner.rewindPrepared();

@@ -27,7 +27,7 @@ public final class ResumeOnPreparedListener implements MediaPlayer.OnPreparedLis
 		Integer videoHeight = mp.getVideoHeight();
 		Integer videoWidth = mp.getVideoWidth();
 		Boolean ready = true;
-		container.onPrepared.k(videoHeight, videoWidth, ready);
+		container.onPrepared.invoke(videoHeight, videoWidth, ready);
 		// The waiting resumeId becomes the one resume() starts.
 		owner.pausedId = owner.resumeId;
 		owner.rewindPrepared();
