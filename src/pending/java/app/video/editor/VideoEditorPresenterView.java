@@ -71,4 +71,19 @@ public interface VideoEditorPresenterView extends ViewBinder<VideoEditorView> {
      * to the flow, otherwise it is saved under a name the user gives.
      */
     void finishEditing();
+
+    /** The speed button of the tools: the next playback speed (1, 1.5, 2, 0.5, then 1 again). */
+    void onSaveClicked();
+
+    /** The rotate button of the tools: a quarter turn clockwise. */
+    void onCropClicked();
+
+    /** The check of the tools or filters bar: keeps what was changed there. */
+    void onToggleClicked();
+
+    /** A tap on the video: play when paused, pause when playing. */
+    void onPlayPauseClicked();
+
+    /** The filter strength bar moved to this value. */
+    void setRotation(int value);
 }

@@ -94,8 +94,11 @@ class VideoEditorActivity : BaseActivity(),
     private val playingStateSet = intArrayOf(R.attr.state_play, -R.attr.state_pause)
     private val pausedStateSet = intArrayOf(-R.attr.state_play, R.attr.state_pause)
 
-    private val viewModel: VideoEditorPresenterView
+    val viewModel: VideoEditorPresenterView
         get() = viewModelLazy.value
+
+    /** The presenter, for the click listeners written in Java. */
+    fun getPresenter(): VideoEditorPresenterView = viewModel
 
     /**
      * Lookup order: a cropped-video path written back by onResultReceived wins over the

@@ -23,6 +23,9 @@ import app.video2.FileUtils
 import app.video2.VideoLayoutUtils
 import app.videopreview.PreviewController
 import app.videopreview.PreviewView
+import app.ui.base.LauncherHost
+import androidx.core.os.bundleOf
+import com.belretor.artist.editor.video.crop.VideoCropActivity
 import com.belretor.artist.core.ui.base.BasePresenter
 import files.FileRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -101,7 +104,32 @@ class VideoEditorPresenterImpl(
 
     override fun cancelEditing() = videoEditor.processEvent(VideoEvent.GoBack.INSTANCE)
 
-    override fun confirmEdits() = videoEditor.processEvent(VideoEvent.RestoreState.INSTANCE)
+    /** The check of the main toolbar: the edited video is saved (see finishEditing). */
+    override fun confirmEdits() = finishEditing()
+
+    override fun onToggleClicked() = videoEditor.processEvent(VideoEvent.RestoreState.INSTANCE)
+
+    override fun onSaveClicked() {
+        val speeds = floatArrayOf(1f, 1.5f, 2f, 0.5f)
+        val current = videoEditor.mainState.toolsState.speed
+        val next = speeds[(speeds.indexOfFirst { it == current } + 1) % speeds.size]
+        videoEditor.processEvent(VideoEvent.ChangeSpeed(next))
+        view?.setSpeed(next)
+    }
+
+    override fun onCropClicked() {
+        val rotation = (videoEditor.mainState.toolsState.rotationDegree + 90f) % 360f
+        videoEditor.processEvent(VideoEvent.ChangeRotation(rotation))
+    }
+
+    override fun onPlayPauseClicked() {
+        if (playerController.isPlaying) pausePlayback() else startPlayback()
+    }
+
+    override fun setRotation(value: Int) {
+        val filter = videoEditor.mainState.filtersState.filter ?: return
+        videoEditor.processEvent(VideoEvent.ChangeFilter(Filter.withValue(filter, value)))
+    }
 
     override fun clearPreview() = previewController.clearPreview()
 
@@ -122,19 +150,24 @@ class VideoEditorPresenterImpl(
         view?.setLooping(looping)
     }
 
+    /**
+     * The close button of the main toolbar: with edits made, the close confirmation (save or
+     * leave) is shown; without, the editor closes.
+     */
     override fun onMuteClicked() {
-        muted = !muted
-        playerController.setVolume(if (muted) 0f else 1f)
-        view?.setMuted(muted)
+        val state = videoEditor.mainState
+        val edited = positionOffset != 0L || state.filtersState.filter?.type.let { it != null && it != FilterType.NORMAL } ||
+            state.toolsState.speed != 1f || state.toolsState.rotationDegree != 0f
+        if (edited) view?.showPlayControls() else view?.hostActivity?.finish()
     }
 
     override fun onProgressChanged(progress: Int) = seekTo(progress.toLong())
 
-    override fun onSpeedClicked() = videoEditor.processEvent(VideoEvent.OpenTools.INSTANCE)
+    /** The filters tab. */
+    override fun onSpeedClicked() = videoEditor.processEvent(VideoEvent.OpenFilters.INSTANCE)
 
-    override fun onTrimClicked() {
-        videoEditor.processEvent(VideoEvent.CropVideo.INSTANCE)
-    }
+    /** The tools tab (speed and rotation). */
+    override fun onTrimClicked() = videoEditor.processEvent(VideoEvent.OpenTools.INSTANCE)
 
     override fun resetTrim() {
         positionOffset = 0L
@@ -166,13 +199,26 @@ class VideoEditorPresenterImpl(
         view.fetchTitle("VID_" + System.currentTimeMillis()) { name -> render(name, toGallery = true) }
     }
 
-    /** Renders the edits and hands the result back to the flow that opened the editor. */
-    override fun saveVideo() = render(null, toGallery = false)
+    /** The close button of the tools or filters bar: what was changed there is dropped. */
+    override fun saveVideo() = cancelEditing()
 
-    override fun exportVideo() = showSaveDialog()
+    /** The crop button: the video goes to the crop screen, whose result reloads this editor. */
+    override fun exportVideo() {
+        val view = view ?: return
+        val activity = view.hostActivity ?: return
+        pausePlayback()
+        videoEditor.processEvent(VideoEvent.CropVideo.INSTANCE)
+        val intent = Intent(activity, VideoCropActivity::class.java)
+            .putExtra("screen_data", bundleOf("crop_video_file_path" to view.videoUri))
+        (activity as? LauncherHost)?.launcher?.launch(intent) ?: activity.startActivity(intent)
+    }
 
+    /**
+     * Save: in an uploading flow the rendered video goes back to the flow, otherwise it is saved
+     * under a name the user gives.
+     */
     override fun finishEditing() {
-        if (view?.isEditing() == true) saveVideo() else showSaveDialog()
+        if (view?.isEditing() == true) render(null, toGallery = false) else showSaveDialog()
     }
 
     private fun render(name: String?, toGallery: Boolean) {
