@@ -49,7 +49,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
       switch (this.actionCode) {
          case 0: {
             ImageEditorActivity activity = (ImageEditorActivity) this.target;
-            Dialog dialog = activity.dialog;
+            Dialog dialog = activity.getDialog();
             if (dialog != null) {
                dialog.dismiss();
             }

@@ -75,6 +75,10 @@ internal class CropAspectController(
   val cropImageView: GestureCropImageView
     get() = mUCropView.cropImageView
 
+  /** The crop image view, for the rotate listener written in Java. */
+  val cropView: GestureCropImageView
+    get() = cropImageView
+
   /**
    * With the defaults, the scale tab allows only scaling (1), the rotate tab only rotation (2),
    * and other states scaling (3).

@@ -75,6 +75,9 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
 
     private var fileNameDialog: Dialog? = null
 
+    /** The file-name dialog, for the cancel listener written in Java. */
+    fun getDialog(): Dialog? = fileNameDialog
+
     /**
      * Resolved on every access, not cached: screenData's INPUT_IMAGE_URI wins, then the shared
      * EXTRA_STREAM of the launching intent; with neither present this throws.
