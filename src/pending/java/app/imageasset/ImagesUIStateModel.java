@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import qq.EmptyCollections;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable screen state; a change is a new instance made with copy.
@@ -124,6 +124,6 @@ public final class ImagesUIStateModel {
 
     public ImagesUIStateModel(int i) {
         // The argument is ignored; the result is an empty list with all flags false.
-        this(false, false, false, EmptyCollections.EMPTY_LIST, false, false, false);
+        this(false, false, false, EmptyList.INSTANCE, false, false, false);
     }
 }

@@ -26,7 +26,7 @@ public final class ScrollToOffsetAction extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(manager, "$this$safeCast");
       Intrinsics.checkNotNullParameter(it, "it");
       // Offset 0 aligns the item's top edge with the list's top.
-      manager.i1(this.position, 0);
+      manager.scrollToPositionWithOffset(this.position, 0);
       return Unit.INSTANCE;
    }
 }

@@ -22,6 +22,6 @@ public final class FileGetter extends Lambda<File> implements Function1<Prepared
     public final File invoke(PreparedContentToUpload p1) {
         Intrinsics.checkNotNullParameter(p1, "it");
         // Throws ClassCastException when the content value is not a File.
-        return (File) p1.content.value;
+        return p1.filePair.getFirst();
     }
 }

@@ -232,7 +232,7 @@ public final class JalnoRaTierController implements TierSelectorView {
         this.onPickTimeZone = function12;
 
         this.addTierButton = appCompatButton;
-        appCompatButton.setOnClickListener(new AddTierClickListener(this));
+        appCompatButton.setOnClickListener(new TierClickListener(this));
     }
 
     @Override
