@@ -78,10 +78,10 @@ public final class VideoPickerPresenter implements VideoPickerContract {
             FlowableFilter observable = eventNotifier.observe(EventType.OPEN_CAMERA);
             ActionHandler mapper = new ActionHandler(24);
             FlowableFilter observableMap = new FlowableFilter<>(observable, mapper);
-            FlowableObserveOn observable2 = RxExtensionsKt.applySchedulers(observableMap);
+            io.reactivex.Flowable observable2 = RxExtensionsKt.applySchedulers(observableMap);
 
             // Each call adds one more subscription, so calling this repeatedly stacks listeners.
-            disposables.b(observable2.q(new OpenRecorderConsumer<>(this), StackTracePrinter.printer));
+            disposables.add(observable2.subscribe(new OpenRecorderConsumer<>(this), StackTracePrinter.printer));
         }
     }
 
