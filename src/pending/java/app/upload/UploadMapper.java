@@ -184,7 +184,7 @@ public final class UploadMapper implements io.reactivex.functions.Function, Comp
                 StatisticResponses it_18 = (StatisticResponses) o;
                 Intrinsics.checkNotNullParameter(it_18, "it");
 
-                return it_18.data;
+                return it_18.syvoDor;
             case 18:
                 // Emits true once the state is no longer an active upload; ERROR still counts as
                 // active.
