@@ -19,7 +19,7 @@ public final class StatusConsumer<T> implements io.reactivex.functions.Consumer 
     public final void accept(Object o) {
         VideoAssetData videoAssetData = (VideoAssetData) o;
         // A null payload or a null status is dropped without emitting anything.
-        VideoTranscodingStatus transcodingStatus = videoAssetData != null ? videoAssetData.getTranscodingStatus() : null;
+        VideoTranscodingStatus transcodingStatus = videoAssetData != null ? videoAssetData.getVideoTranscodingStatus() : null;
         if (transcodingStatus == null) {
             return;
         }

@@ -19,7 +19,7 @@ public final class GsonMediaConvertResponseParser implements MediaConvertRespons
     }
 
     @Override
-    public final Object map(String stringData) {
+    public final MediaConvertJobStatusResponse map(String stringData) {
         Intrinsics.checkNotNullParameter(stringData, "stringData");
         // The string must not be null. What happens on malformed input is decided by the parser.
         return (MediaConvertJobStatusResponse) this.gson.fromJson(stringData, MediaConvertJobStatusResponse.class);

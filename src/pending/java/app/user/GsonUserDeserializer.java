@@ -11,7 +11,7 @@ public final class GsonUserDeserializer implements UserDeserializer {
     public final Gson gson;
 
     @Override
-    public final User deserialize(String stringData) {
+    public final User map(String stringData) {
         // The result of fromJson is cast to User, so SerializableUser must be assignable to User.
         return (User) gson.fromJson(stringData, SerializableUser.class);
     }
