@@ -44,7 +44,7 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.SimpleResponseWriter;
 
 /**
- * Like PostingMapper, kind picks both the dependency built in C and the mapping done in apply.
+ * Like PostingMapper, kind picks both the dependency built in create and the mapping done in apply.
  */
 public final class UploadMapper implements io.reactivex.functions.Function, ComponentFactory {
 
@@ -58,8 +58,8 @@ public final class UploadMapper implements io.reactivex.functions.Function, Comp
     public Object create(ComponentContainer scope) {
         switch (kind) {
             case 0:
-                // The ja.d_2 lookup result is not used, but the call still runs before the object
-                // is built.
+                // Firebase's own component factories build the heart-beat info and the user-agent
+                // publisher from the container.
                 return DefaultHeartBeatInfo.component().getFactory().create(scope);
             default:
                 return DefaultUserAgentPublisher.component().getFactory().create(scope);
