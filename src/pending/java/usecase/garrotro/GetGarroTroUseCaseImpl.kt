@@ -37,13 +37,13 @@ class GetGarroTroUseCaseImpl(
                 authRepository.getAccountFlow().await()
             }.mapSuspend { account ->
                 jalnoRaRepository.loadGarroTro(
-                    intent = GarroTroLoadIntent(
+                    GarroTroLoadIntent(
                         accountId = account.id,
-                        sortField = sortField,
-                        sortDirection = sortDirection,
+                        sortingType = sortField,
+                        sortingDirectionType = sortDirection,
                         paginationIntent = PaginationIntent(
                             pageSize = 10,
-                            pageIndex = pageIndex
+                            currentPage = pageIndex
                         )
                     )
                 )
