@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.AppCompatEditText
@@ -83,3 +84,9 @@ fun RecyclerView.addLastItemScrollListener(function: (Int) -> Unit) =
 fun TextView.getTextString(): String = ViewExtensionsKt.getTextString(this)
 
 fun AppCompatEditText.addTextListener(listener: (String) -> Unit) = ViewExtensionsKt.addTextListener(this, listener)
+
+/**
+ * Reports each progress value the user sets on the bar (programmatic changes are not reported).
+ */
+fun SeekBar.addSeekListener(onProgressChanged: (Int) -> Unit) =
+    ViewExtensionsKt.setSeekListener(this, null, null, onProgressChanged)

@@ -1,6 +1,6 @@
 package app.video3
 
-import extensions.mapSuccessSuspend
+import app.extensions.mapSuccessSuspend
 import app.extensions.onSuccessSuspend
 import app.videomodel.VideoUIAction
 

@@ -32,7 +32,7 @@ import app.dialog.CloseConfirmationDialog
 import app.dialog.ProgressDialog
 import editor.ImageState
 import app.editorui.FilterAdapter
-import extensions.addSeekListener
+import app.extensions.addSeekListener
 import app.extensions.disableView
 import app.extensions.enableView
 import app.extensions.hide

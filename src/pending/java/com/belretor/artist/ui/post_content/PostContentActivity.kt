@@ -13,8 +13,8 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.PostContentLayoutBinding
 import com.belretor.artist.models.common.enums.ContentType
 import app.dialog.ProgressDialog
-import extensions.gone
-import extensions.visible
+import app.extensions.hide as gone
+import app.extensions.show as visible
 import app.crop.ClickActionListener
 import app.ui.base.BaseActivity
 import app.nav.NavigatorProvider

@@ -17,7 +17,7 @@ import app.editpost.PublishClickListener
 import app.editpost.RemovePostClickListener
 import app.editpost.TitleChangeHandler
 import app.extensions.addTextListener
-import extensions.collectIn
+import app.extensions.collectWhenStarted as collectIn
 import app.nav.NavigatorFactory
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject

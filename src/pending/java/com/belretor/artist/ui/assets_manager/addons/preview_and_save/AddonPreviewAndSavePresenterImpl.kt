@@ -25,7 +25,7 @@ import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.enums.CyvaRioType
 import app.extensions.addTo
-import extensions.schedule
+import app.rx.applySchedulers as schedule
 import org.koin.android.ext.android.get
 import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.parameter.parametersOf

@@ -24,7 +24,7 @@ import app.nav.ScreenAnim
 import app.cyvario.CyvaRioRepository
 import audiofiles.AudioFileUiModel
 import audiofiles.ListItemType
-import extensions.observeOnMainThread
+import app.rx.observeOnMain as observeOnMainThread
 import player.PlayerController
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
