@@ -25,7 +25,7 @@ import app.postcontent.PostContentView
 import app.postcontent.PresenterResultConsumer
 import app.network.api.AccountService
 import app.rx.applySchedulers
-import rxutils.subscribeDefault
+import app.rx.subscribeAndForget as subscribeDefault
 import rxutils.toResult
 import app.screen.ViewerImageScreen
 import app.screen.ViewerVideoScreen

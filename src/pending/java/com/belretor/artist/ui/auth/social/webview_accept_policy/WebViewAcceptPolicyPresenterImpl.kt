@@ -10,7 +10,7 @@ import echo.events.EchoEvent
 import echo.events.EchoSource
 import app.ui.log.EventLogger
 import app.auth.flow.UserFlowSource
-import rx.autoDisposable
+import app.rx.applySchedulers as autoDisposable
 
 class WebViewAcceptPolicyPresenterImpl(
 	private val echoClient: EventLogger,

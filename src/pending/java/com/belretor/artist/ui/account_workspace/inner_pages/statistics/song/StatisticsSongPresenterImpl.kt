@@ -14,7 +14,7 @@ import dispatch.ErrorHandler
 import app.dispatch2.SwitchDispatcher
 import app.nav.ScreenAnim
 import app.repository2.DateRangeRepository
-import rxutils.connect
+import io.reactivex.rxkotlin.zipWith as connect
 import app.screen.StatisticsDisplayOptionsScreen
 import app.screen.StatisticsFilterScreen
 import app.screen.StatisticsSongInfoScreen
