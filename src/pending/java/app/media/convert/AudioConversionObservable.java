@@ -31,13 +31,13 @@ public final class AudioConversionObservable implements SingleObserverListener<F
     }
 
     @Override
-    public final void subscribe(x observer, SingleEmitterDisposable disposable) {
+    public final void subscribe(SingleObserver observer, SingleEmitterDisposable disposable) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         FileUploader fileUploader = this.preparer.audioConversionUseCase;
         // The absolute path is passed so the conversion does not depend on the current working
         // directory.
         File absoluteFile = this.audioFile.getAbsoluteFile();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absoluteFile, "audioFile.absoluteFile");
-        fileUploader.convert(absoluteFile, this.context, new AudioConversionContinuation(observer, disposable));
+        fileUploader.upload(absoluteFile, this.context, new AudioConversionContinuation(observer, disposable));
     }
 }
