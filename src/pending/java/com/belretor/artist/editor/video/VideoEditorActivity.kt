@@ -41,7 +41,6 @@ import app.video.editor.VideoEditorView
 import app.editorui.FilterAdapter
 import app.editorui.ProcessingDialogController
 import app.editorui.SpeedPopup
-import extensions.*
 import app.extensions.*
 import filename.showFileNameDialog
 import app.filter.Filter
