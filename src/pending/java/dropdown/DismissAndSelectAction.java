@@ -16,16 +16,16 @@ import app.jalnora.tiers.AddTierRowAction;
 public final class DismissAndSelectAction extends Lambda implements Function1 {
 
     public final PopupWindow window;
-    public final Function1<Integer, p> onPositionSelected;
+    public final Function1<Integer, Unit> onPositionSelected;
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         int position = ((Number) arg).intValue();
         // The popup is dismissed before the callback runs, so the callback never sees the popup
         // still open.
         window.dismiss();
-        onPositionSelected.b(position);
-        return p.a;
+        onPositionSelected.invoke(position);
+        return Unit.INSTANCE;
     }
 
     public DismissAndSelectAction(PopupWindow window, AddTierRowAction onPositionSelected) {

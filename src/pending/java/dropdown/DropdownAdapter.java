@@ -21,7 +21,7 @@ import kotlin.Unit;
  */
 public final class DropdownAdapter extends RecyclerView.Adapter {
 
-    public final Function1<Integer, p> onPositionClick;
+    public final Function1<Integer, Unit> onPositionClick;
     public final boolean showDividers;
 
     public List<String> items;
@@ -30,7 +30,7 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
         this.onPositionClick = onPositionClick;
         this.showDividers = showDividers;
         // Starts with an empty list so getItemCount() returns 0 before any items are assigned.
-        this.items = qq.r_2.u;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -43,14 +43,14 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
         DropdownViewHolder holder = (DropdownViewHolder) viewHolder;
         boolean shouldShowDivider;
         // The last item never gets a divider.
-        if (showDividers && index != h9.a_2.S(items)) {
+        if (showDividers && index != kotlin.collections.CollectionsKt.getLastIndex(items)) {
             shouldShowDivider = true;
         } else {
             shouldShowDivider = false;
         }
         String item = items.get(index);
         Intrinsics.checkNotNullParameter(item, "text");
-        Function1<Integer, p> onClick = onPositionClick;
+        Function1<Integer, Unit> onClick = onPositionClick;
         Intrinsics.checkNotNullParameter(onClick, "onPositionClick");
         ItemDropdownTextBinding binding = holder.binding;
         binding.text.setText(item);

@@ -2,6 +2,7 @@ package sortdialog;
 
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -32,7 +33,7 @@ public final class SortDialog {
     * Builds and shows a bottom sheet listing the sort items; returns null without showing anything
     * when context is null.
     */
-   public static BottomSheetDialog show(final f.d_2 context, final List items, final ItemBinder click) {
+   public static BottomSheetDialog show(final Context context, final List items, final ItemBinder click) {
       Intrinsics.checkNotNullParameter(items, "items");
       Intrinsics.checkNotNullParameter(click, "click");
       if (context == null) {
@@ -50,7 +51,7 @@ public final class SortDialog {
          // 2 is the RecyclerView constant for never showing overscroll effects.
          sortFiltersRecyclerView.setOverScrollMode(2);
          // 1 selects vertical orientation.
-         sortFiltersRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+         sortFiltersRecyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
          sortFiltersRecyclerView.setAdapter(adapter);
          // Fixed size is allowed because the item list is not changed after the dialog is built.
          sortFiltersRecyclerView.setHasFixedSize(true);
@@ -60,7 +61,7 @@ public final class SortDialog {
          dialog.show();
          // Called after show so the sheet behaviour exists; state 3 is the behaviour's expanded
          // state, so the sheet opens fully.
-         dialog.d().D(3);
+         dialog.getBehavior().setState(3);
          return dialog;
       }
    }
@@ -70,7 +71,7 @@ public final class SortDialog {
       public final ItemBinder<SortDialogItem> onClick;
 
       @Override
-      public int c() {
+      public int getItemCount() {
          return this.items.size();
       }
 
@@ -78,7 +79,7 @@ public final class SortDialog {
        * HEADER maps to view type 2, NAME and DATE to 1; these numbers must match the cases in k.
        */
       @Override
-      public int e(int position) {
+      public int getItemViewType(int position) {
          SortField type = this.items.get(position).type;
          int viewType = 2;
          switch (type) {
@@ -95,12 +96,12 @@ public final class SortDialog {
       }
 
       @Override
-      public void i(RecyclerView.ViewHolder holder, int position) {
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
          ((SortViewHolder)holder).bind(this.items.get(position), this.onClick);
       }
 
       @Override
-      public RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          Intrinsics.checkNotNullParameter(parent, "parent");
          SortViewHolder holder;
          switch(viewType) {

@@ -15,10 +15,10 @@ public final class DismissActionHideClickListener3 implements View.OnClickListen
 
     public final AlertDialog dialog;
 
-    public final androidx.appcompat.widget.v_2 callbacks;
+    public final app.callbacks.CallbackHolder callbacks;
 
     public DismissActionHideClickListener3(AlertDialog alertDialog,
-                                           androidx.appcompat.widget.v_2 callbackHolder) {
+                                           app.callbacks.CallbackHolder callbackHolder) {
         dialog = alertDialog;
         callbacks = callbackHolder;
     }
@@ -27,7 +27,7 @@ public final class DismissActionHideClickListener3 implements View.OnClickListen
     public final void onClick(View it) {
         dialog.dismiss();
         // A null u is allowed; dismissing and disabling still happen.
-        Function0<Unit> unit = (Function0<Unit>) callbacks.u;
+        Function0<Unit> unit = (Function0<Unit>) callbacks.confirmAction;
         if (unit != null) {
             unit.invoke();
         }

@@ -49,7 +49,7 @@ public final class OptionDialogs {
         // The 2 is OVER_SCROLL_NEVER, which turns off the overscroll glow.
         recyclerView.setOverScrollMode(2);
         // The 1 sets a vertical orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         recyclerView.setAdapter(adapter);
         // Fixed size assumes the list does not change its own size after it is shown. The item
         // list is passed in and not copied.
