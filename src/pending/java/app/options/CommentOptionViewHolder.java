@@ -22,7 +22,7 @@ public final class CommentOptionViewHolder extends OptionItemViewHolder {
     public  CommentOptionViewHolder(
             ItemWithCommentOptionDialogItemLayoutBinding binding
     ) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 
@@ -33,7 +33,7 @@ public final class CommentOptionViewHolder extends OptionItemViewHolder {
         Intrinsics.checkNotNullParameter(optionDialogItem, "item");
         Intrinsics.checkNotNullParameter(itemBinder, "click");
         ItemWithCommentOptionDialogItemLayoutBinding binding = this.binding;
-        AppCompatImageView appCompatImageView = binding.optionsItemIconWithComment;
+        AppCompatImageView appCompatImageView = binding.icon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.optionsItemIconWithComment");
         ViewExtensionsKt.setImageRes(appCompatImageView, optionDialogItem.icon);
             binding.text.setText(optionDialogItem.text);

@@ -14,7 +14,7 @@ public final class InfoDescriptionViewHolder extends OptionItemViewHolder {
     public final ItemInfoDescriptionOtionDialogLayoutBinding binding;
 
     public InfoDescriptionViewHolder(ItemInfoDescriptionOtionDialogLayoutBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 

@@ -54,7 +54,7 @@ public final class OptionDialogItemViewHolder extends OptionItemViewHolder {
         Intrinsics.checkNotNullParameter(optionDialogItem, "item");
         Intrinsics.checkNotNullParameter(itemBinder, "click");
         SimpleOptionDialogItemLayoutBinding binding = (SimpleOptionDialogItemLayoutBinding)viewBinding;
-        AppCompatImageView appCompatImageView = binding.optionsItemIcon;
+        AppCompatImageView appCompatImageView = binding.icon;
 
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.optionsItemIcon");
         ViewExtensionsKt.setImageRes(appCompatImageView, optionDialogItem.icon);
@@ -73,7 +73,7 @@ public final class OptionDialogItemViewHolder extends OptionItemViewHolder {
     public OptionDialogItemViewHolder(
             SimpleOptionDialogItemLayoutBinding binding
     ) {
-        super(binding.root);
+        super(binding.rootView);
         viewType = 1;
         this.binding = binding;
     }

@@ -26,8 +26,8 @@ public final class SortItemViewHolder extends SortViewHolder {
   public final ItemSortViewHolderBinding binding;
 
   public SortItemViewHolder(ItemSortViewHolderBinding binding) {
-    super(binding.root);
-    Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+    super(binding.rootView);
+    Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
     this.binding = binding;
   }
 
@@ -41,14 +41,13 @@ public final class SortItemViewHolder extends SortViewHolder {
 
     Context context = view2.getContext();
     // This value is read but never used.
-    Object obj = b0.a_2.a;
 
     // The layout's background color is set based on the selected property of item.
     // If the item is selected, the background color is set to colorSelectedBlue.
     // Otherwise, the background color is set to colorWhite.
     view.setBackgroundColor(context.getColor(item.selected ? R.color.colorSelectedBlue : R.color.colorWhite));
 
-    AppCompatImageView ivSortItemSelected = itemSortViewHolderBinding.ivSortItemSelected;
+    AppCompatImageView ivSortItemSelected = itemSortViewHolderBinding.selectedIcon;
 
     // The visibility of the ivSortItemSelected view is set to visible (0) if the item is selected.
     // Otherwise, it is set to invisible (4).

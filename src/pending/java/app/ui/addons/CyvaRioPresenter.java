@@ -60,10 +60,10 @@ public final class CyvaRioPresenter implements AddonSelectionListener {
             } else if (ordinal == 4) {
                 format = resourceFormatter.format(R.string.addons_song_announcement_title);
             }
-            arrayList.add(new OptionDialogs.OptionDialogItem(addonAttachedName, 0, OptionDialogs.ItemType.HEADER_WITH_SUBTITLE, null, format, null, null, 104));
-            arrayList.add(new OptionDialogs.OptionDialogItem(resourceFormatter.format(R.string.edit), R.drawable.ic_edit_dark, OptionDialogs.ItemType.EDIT, null, null, null, null, 120));
+            arrayList.add(new OptionDialogs.OptionDialogItem(addonAttachedName, 0, OptionDialogs.OptionType.HEADER_WITH_SUBTITLE, null, format, null, null, 104));
+            arrayList.add(new OptionDialogs.OptionDialogItem(resourceFormatter.format(R.string.edit), R.drawable.ic_edit_dark, OptionDialogs.OptionType.EDIT, null, null, null, null, 120));
             // The dialog always has a header row and an Edit row.
-            addonListView.showOptionsDialog(arrayList, new ItemBinder<OptionDialogs.OptionDialogItem>() {
+            addonListView.showOptionsDialog(arrayList, new ItemBinder() {
                 @Override // ui.callbacks.ItemBinder
                 public final void bind(View view, Object item) {
                     OptionDialogs.OptionDialogItem optionDialogItem = (OptionDialogs.OptionDialogItem) item;
@@ -75,7 +75,7 @@ public final class CyvaRioPresenter implements AddonSelectionListener {
                         // The dialog is dismissed for any click, including the header.
                         currentView.hideOptionsDialog();
                     }
-                    if ((optionDialogItem != null ? optionDialogItem.type : null) == OptionDialogs.ItemType.EDIT) {
+                    if ((optionDialogItem != null ? optionDialogItem.type : null) == OptionDialogs.OptionType.EDIT) {
                         Function1<? super CyvaRioType, Unit> function1 = cyvaRioPresenter.editListener;
                         // When no listener is set, Edit only closes the dialog.
                         if (function1 != null) {
