@@ -24,13 +24,13 @@ public final class AvatarLoader extends Lambda implements Function1 {
         String url = (String) o;
         Intrinsics.checkNotNullParameter(url, "url");
         // Caches all variants on disk, per the existing assertion text.
-        p3.a_2 diskCacheOptions = (p3.f_2) new p3.f_2().h(z2.l_2.a);
+        com.bumptech.glide.request.BaseRequestOptions diskCacheOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         // Adds circle cropping on top of the cache options.
-        p3.a_2 circleCropOptions = diskCacheOptions.s(g3.l_2.b, new g3.j_2());
+        com.bumptech.glide.request.BaseRequestOptions circleCropOptions = diskCacheOptions.circleCrop();
         Intrinsics.checkNotNullExpressionValue(circleCropOptions, "RequestOptions()\n       \u2026trategy.ALL).circleCrop()");
-        p3.f_2 requestOptions = (p3.f_2) circleCropOptions;
+        com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) circleCropOptions;
         // Glide is bound to the view itself, so the request follows that view's lifecycle.
-        com.bumptech.glide.b_2.f(this.holder.binding.ivAvatarOptionDialogHeader).k(url).y(requestOptions).C(this.holder.binding.ivAvatarOptionDialogHeader);
+        com.bumptech.glide.Glide.with(this.holder.binding.ivAvatarOptionDialogHeader).load(url).apply(requestOptions).into(this.holder.binding.ivAvatarOptionDialogHeader);
         return Unit.INSTANCE;
     }
 }
