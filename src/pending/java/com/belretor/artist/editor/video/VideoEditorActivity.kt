@@ -42,6 +42,8 @@ import app.editorui.FilterAdapter
 import app.editorui.ProcessingDialogController
 import app.editorui.SpeedPopup
 import app.extensions.*
+import app.extensions.hide as gone
+import app.extensions.show as visible
 import filename.showFileNameDialog
 import app.filter.Filter
 import app.filter.FilterType
