@@ -39,6 +39,13 @@ public interface ScreenHost extends LifecycleOwner {
     }
 
     /**
+     * The same scope as getScope(), under the name fragments read it by.
+     */
+    default Scope getKoinScope() {
+        return getScope();
+    }
+
+    /**
      * True when the host was recreated from saved state rather than freshly launched.
      */
     default boolean isRestored() {
