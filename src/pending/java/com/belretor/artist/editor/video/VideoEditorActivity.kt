@@ -41,8 +41,9 @@ import app.video.editor.VideoEditorView
 import app.editorui.FilterAdapter
 import app.editorui.ProcessingDialogController
 import app.editorui.SpeedPopup
-import extensions.*
 import app.extensions.*
+import app.extensions.hide as gone
+import app.extensions.show as visible
 import filename.showFileNameDialog
 import app.filter.Filter
 import app.filter.FilterType
