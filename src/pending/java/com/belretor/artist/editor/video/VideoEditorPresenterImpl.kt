@@ -256,7 +256,8 @@ class VideoEditorPresenterImpl(
 
     private fun finishWith(path: String) {
         val activity: Activity = view?.hostActivity ?: return
-        activity.setResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(path))))
+        // The preview that opened the editor reads the edited file from the "EDITED_VIDEO_PATH" extra.
+        activity.setResult(Activity.RESULT_OK, Intent().putExtra("EDITED_VIDEO_PATH", Uri.fromFile(File(path))))
         activity.finish()
     }
 }
