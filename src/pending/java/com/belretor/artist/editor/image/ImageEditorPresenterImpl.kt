@@ -152,11 +152,15 @@ class ImageEditorPresenterImpl(
         view.setEditing(true)
         val activity: Activity = view.hostActivity ?: return
         val result = Intent()
-        when (saved) {
-            is Uri -> result.data = saved
-            is String -> result.data = Uri.fromFile(File(saved))
-            is File -> result.data = Uri.fromFile(saved)
+        val uri = when (saved) {
+            is Uri -> saved
+            is String -> Uri.fromFile(File(saved))
+            is File -> Uri.fromFile(saved)
+            else -> null
         }
+        // The preview that opened the editor reads the edited image from the "EDITED_IMAGE_PATH"
+        // extra; the data uri serves other callers.
+        if (uri != null) result.setData(uri).putExtra("EDITED_IMAGE_PATH", uri)
         activity.setResult(Activity.RESULT_OK, result)
         activity.finish()
     }
