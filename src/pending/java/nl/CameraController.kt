@@ -63,7 +63,7 @@ class CameraController(
     lateinit var manager: CameraManager
     var currentCameraId: String? = null
     lateinit var textureView: TextureView
-    var displayRotation: Int = 0
+    @set:JvmName("assignDisplayRotation") var displayRotation: Int = 0
     val cameraLock = Semaphore(1)
 
     /**
