@@ -89,11 +89,11 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
         binding.toolbarAudioFiles.setNavigationOnClickListener(ActivityClickListener(6, this))
         binding.audioFilesDisplayOptions.setOnClickListener(ActivityUploadClickListener(this))
 
-        val uploadingAudioFile = binding.audiosUploadingProgress
+        val uploadingAudioFile = binding.uploadingAudio
         uploadingAudioFile.uploadingAudioCancel.setOnClickListener(CancelUploadClickListener(presenter))
         uploadingAudioFile.uploadingAudioRepeat.setOnClickListener(RepeatUploadClickListener(presenter))
 
-        binding.continueBtn.setOnClickListener(ActivityFilterClickListener(this))
+        binding.continueButton.setOnClickListener(ActivityFilterClickListener(this))
 
         binding.audioFilesDescription.setVisibilityThreeWay(initialTitle().length > 0, true)
         binding.audioFilesDescription.text = initialTitle()
@@ -149,24 +149,24 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
      * state's layout carries over. ERROR and any other state also reset the progress bar to 0.
      */
     override fun setUploadState(state: AddonAudioFilesUploadState) {
-        with(binding.audiosUploadingProgress) {
+        with(binding.uploadingAudio) {
             when (state) {
                 AddonAudioFilesUploadState.UPLOADING -> {
                     root.setVisibilityThreeWay(true, true)
                     uploadingAudioRepeat.setVisibilityThreeWay(false, true)
-                    statusText.setText(R.string.uploading_message)
+                    uploadingAudioStatus.setText(R.string.uploading_message)
                 }
                 AddonAudioFilesUploadState.ERROR -> {
                     root.setVisibilityThreeWay(true, true)
                     uploadingAudioRepeat.setVisibilityThreeWay(true, true)
                     uploadingAudioProgress.setProgressAnimated(0)
-                    statusText.setText(R.string.uploading_error)
+                    uploadingAudioStatus.setText(R.string.uploading_error)
                 }
                 else -> {
                     root.setVisibilityThreeWay(false, true)
                     uploadingAudioRepeat.setVisibilityThreeWay(false, true)
                     uploadingAudioProgress.setProgressAnimated(0)
-                    statusText.setText("")
+                    uploadingAudioStatus.setText("")
                 }
             }
         }
@@ -218,7 +218,7 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
         binding.toolbarSearch.setVisibilityThreeWay(visible, true)
     }
 
-    override fun hideRefreshing() {
+    override fun stopRefreshing() {
         binding.audioFilesSwipeRefresh.isRefreshing = false
     }
 
@@ -232,7 +232,7 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
         progressDialog?.show()
     }
 
-    override fun hideProgressDialog() {
+    override fun dismissProgress() {
         // The reference is dropped after dismissing, so the next show builds a fresh dialog.
         progressDialog?.dismiss()
         progressDialog = null
@@ -331,6 +331,6 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
     }
 
     override fun setUploadProgress(progress: Int) {
-        binding.audiosUploadingProgress.uploadingAudioProgress.setProgressAnimated(progress)
+        binding.uploadingAudio.uploadingAudioProgress.setProgressAnimated(progress)
     }
 }
