@@ -59,7 +59,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
             CropAspectController controller = (CropAspectController) this.target;
             // Rotation comes first so the wrap call below refits the image to the crop bounds
             // after turning it by -90 degrees.
-            controller.getCropView().rotateBy(-90);
+            controller.getCropView().postRotate(-90);
             controller.getCropView().setImageToWrapCropBounds(true);
             break;
          }

@@ -53,14 +53,14 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    CropController controller = (CropController) target;
+                    CropAspectController controller = (CropAspectController) target;
                     Intrinsics.checkNotNullParameter(controller, "this$0");
                     // A click on the option that is already selected is ignored, so neither the
                     // notification nor the reselect runs.
                     if (!view.isSelected()) {
                         // Runs before selectOption, so the listener sees the click while the old
                         // option is still selected.
-                        controller.onOptionClick.invoke();
+                        controller.getOnOptionClick().invoke();
                         controller.selectOption(view.getId());
                     }
                     return;

@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import app.extensions.inflateView
 import app.extensions.setVisibilityThreeWay
-import callbacks.ActivityActionClickListener
 import kotlin.jvm.functions.Function0
 import com.belretor.artist.R
 import com.belretor.artist.R.id as Id
@@ -84,7 +83,7 @@ internal class CropAspectController(
    * and other states scaling (3).
    */
   private var allowedGestures = intArrayOf(1, 2, 3)
-  private val clickListener = ActivityClickListener(0, this)
+  private val clickListener = CropStateTabClickListener(this)
 
   private var compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
 
@@ -186,9 +185,9 @@ internal class CropAspectController(
     controller.cropControlsContainer.requireViewById<HorizontalProgressWheelView>(Id.rotate_scroll_wheel)
       .setMiddleLineColor(actionColor)
     controller.cropControlsContainer.requireViewById<View>(Id.wrapper_reset_rotate)
-      .setOnClickListener(OptionClickListener(0, this))
+      .setOnClickListener(ResetRotationClickListener(this))
     controller.cropControlsContainer.requireViewById<View>(Id.wrapper_rotate_by_angle)
-      .setOnClickListener(ActivityActionClickListener(1, this))
+      .setOnClickListener(RotateByAngleClickListener(this))
     mTextViewRotateAngle.setTextColor(actionColor)
 
     mTextViewScalePercent = controller.cropControlsContainer.requireViewById(Id.text_view_scale)
@@ -361,6 +360,13 @@ internal class CropAspectController(
   override fun reset() {
     selectState(0)
   }
+
+  /** Told before the controls switch to another tab: the callback given to setCropState. */
+  val onOptionClick: () -> Unit
+    get() = dismissCallback
+
+  /** Shows the controls of the tab with this view id (0 hides them all). */
+  fun selectOption(stateId: Int) = selectState(stateId)
 
   private fun selectState(stateId: Int) {
 

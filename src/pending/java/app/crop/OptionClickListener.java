@@ -46,11 +46,11 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    CropController controller = (CropController) target;
+                    CropAspectController controller = (CropAspectController) target;
                     Intrinsics.checkNotNullParameter(controller, "this$0");
                     // Rotates by the negative of the current angle, bringing the image back to 0
                     // degrees; for example 30 degrees becomes a rotation of -30.
-                    controller.getCropImageView().m(-controller.getCropImageView().getCurrentAngle());
+                    controller.getCropImageView().postRotate(-controller.getCropImageView().getCurrentAngle());
                     // After the rotation the image may no longer cover the crop area, so it is
                     // fitted back inside the crop bounds.
                     controller.getCropImageView().setImageToWrapCropBounds(true);
