@@ -2,7 +2,7 @@ package app.imageedit;
 
 import android.content.Context;
 
-import app.dispatch.CallbackDispatcher;
+import io.reactivex.functions.Consumer;
 
 import app.render.FileLoader;
 import app.render.FileSink;
@@ -26,7 +26,7 @@ public final class GalleryImageSaver implements FileLoader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         // The file is written first and the mapper then runs on the result with this saver and the
         // original path, so the mapped value can refer back to the path that was given.
-        io.reactivex.internal.operators.single.SingleDoOnSuccess j = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(this.saveFileToGalleryUseCase.writeToCache(new File(imagePath)), new CallbackDispatcher(1, this, imagePath));
+        io.reactivex.internal.operators.single.SingleDoOnSuccess j = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(this.saveFileToGalleryUseCase.writeToCache(new File(imagePath)), new GalleryScanConsumer(this, imagePath));
         return j;
     }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.base.BaseActivity
-import callbacks.ActivityActionClickListener
+import callbacks.FileNameDialogCancelListener
 import callbacks.EditorView
 import callbacks.ImageEditorApplyClickListener
 import callbacks.ImageEditorCancelClickListener
@@ -318,7 +318,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
                     )
         ) {
             fileNameDialog = showFileNameDialog(
-                onCancel = ActivityActionClickListener(0, this),
+                onCancel = FileNameDialogCancelListener(this),
                 onDoneClick = object : ItemBinder<String> {
                     override fun bind(view: View, item: String?) {
                         // Dismissed before handing the name on; a null item closes the dialog

@@ -21,7 +21,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import app.dispatch2.SwitchDispatcher
+import ui.editpreview.CopyProgressHider
 import app.video2.AppSettings
 import app.video2.FileUtils
 import app.video2.VideoLayoutUtils
@@ -172,7 +172,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
                     }
             }
                 .subscribeOn(Schedulers.io()).observeOnMain()
-                .doOnEvent(SwitchDispatcher(12, this))
+                .doOnEvent(CopyProgressHider(this))
                 .subscribe(VideoFileLoader<Any>(this),
                     VideoErrorPrinter.INSTANCE)
         }
