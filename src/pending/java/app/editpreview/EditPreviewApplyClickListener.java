@@ -24,7 +24,7 @@ public final class EditPreviewApplyClickListener implements View.OnClickListener
    public final void onClick(View it) {
       // The clicked view must not be null; it is the one disabled below.
       Intrinsics.checkNotNullExpressionValue(it, "it");
-      ((EditPreviewPresenter)this.activity.presenter.getValue()).saveChanges();
+      this.activity.editPreviewPresenter().saveChanges();
       ViewExtensionsKt.disableTemporarily(it);
    }
 }

@@ -24,7 +24,7 @@ public final class EditPreviewSaveClickListener implements View.OnClickListener 
    public final void onClick(View it) {
       // The clicked view must not be null; it is the one disabled below.
       Intrinsics.checkNotNullExpressionValue(it, "it");
-      ((EditPreviewPresenter)this.activity.presenter.getValue()).showEditor(this.activity.getEditState());
+      this.activity.editPreviewPresenter().showEditor(this.activity.getEditState());
       ViewExtensionsKt.disableTemporarily(it);
    }
 }

@@ -42,7 +42,7 @@ public final class PickedContentHandler extends Lambda<Unit> implements Function
                 // video editor expects.
                 bundle.putParcelable("VIDEO_EDITOR_INPUT_VIDEO_URI", uri);
                 // The final 8 is the defaults mask for the omitted navigation argument.
-                ScreenNavigator.DefaultImpls.navigateFragmentDefaults(navigator, sheet, screen, bundle, 8);
+                ScreenNavigator.NavigatorDefaults.navigateFragmentDefaults(navigator, sheet, screen, bundle, 8);
                 break;
             }
             case 0: {
@@ -52,7 +52,7 @@ public final class PickedContentHandler extends Lambda<Unit> implements Function
                 Bundle bundle2 = new Bundle();
                 // The image editor uses its own key, which differs from the video key.
                 bundle2.putParcelable("INPUT_IMAGE_URI", uri);
-                ScreenNavigator.DefaultImpls.navigateFragmentDefaults(navigator2, sheet, screen2, bundle2, 8);
+                ScreenNavigator.NavigatorDefaults.navigateFragmentDefaults(navigator2, sheet, screen2, bundle2, 8);
                 break;
             }
             default:

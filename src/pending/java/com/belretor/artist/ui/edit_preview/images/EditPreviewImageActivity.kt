@@ -28,6 +28,9 @@ class EditPreviewImageActivity : BaseActivity(), EditPreviewView {
 
     private val presenter by inject<EditPreviewPresenter>()
 
+    /** The presenter, for the click listeners written in Java. */
+    fun editPreviewPresenter(): EditPreviewPresenter = presenter
+
     private val binding by viewBinding { EditPreviewImageLayoutBinding.inflate(it.layoutInflater) }
 
     private val navigatorProvider by inject<NavigatorProvider>()
