@@ -1,5 +1,7 @@
 package app.core;
 
+// Library copy: play-services-measurement listener lambdas that R8 merged into one class (every kind is library code, no app code creates it); it waits like analytics/measurement.
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;

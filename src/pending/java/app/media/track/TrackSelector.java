@@ -1,5 +1,7 @@
 package app.media.track;
 
+// Library copy: ExoPlayer's trackselection.TrackSelector (decompiled, obfuscated names); it waits because the served exoplayer-core 2.14.2 holds the real class.
+
 import r4.x0_2;
 
 import r5.e0_2;

@@ -1,5 +1,7 @@
 package app.media.track;
 
+// Library copy: ExoPlayer's trackselection.TrackSelectorResult (decompiled, obfuscated names); it waits because the served exoplayer-core 2.14.2 holds the real class.
+
 import app.media.track.e;
 import app.media.track.g_2;
 
