@@ -49,6 +49,10 @@ public final class AddonAnnouncementLayoutBinding implements ViewBinding {
   @NonNull
   public final AddonArtistLayoutBinding addonArtistBinding;
 
+  /** The same included artist row under its layout id, the name the add-on screens read. */
+  @NonNull
+  public final AddonArtistLayoutBinding layoutAddonArtist;
+
   public AddonAnnouncementLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout announcementContent, @NonNull FrameLayout announcementPlaceHolder,
       @NonNull SwipeRefreshLayout announcementSwipeRefresh, @NonNull Toolbar announcementToolbar,
@@ -63,6 +67,7 @@ public final class AddonAnnouncementLayoutBinding implements ViewBinding {
     this.editTextEndAnnouncement = editTextEndAnnouncement;
     this.editTextStartAnnouncement = editTextStartAnnouncement;
     this.addonArtistBinding = addonArtistBinding;
+    this.layoutAddonArtist = addonArtistBinding;
   }
 
   @Override

@@ -41,6 +41,10 @@ public final class AddonBioLayoutBinding implements ViewBinding {
   @NonNull
   public final AddonArtistLayoutBinding addonArtistBinding;
 
+  /** The same included artist row under its layout id, the name the add-on screens read. */
+  @NonNull
+  public final AddonArtistLayoutBinding layoutAddonArtist;
+
   public AddonBioLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bioContent,
       @NonNull FrameLayout bioPlaceHolder, @NonNull SwipeRefreshLayout bioSwipeRefresh,
       @NonNull Toolbar bioToolbar, @NonNull AddonArtistLayoutBinding addonArtistBinding) {
@@ -50,6 +54,7 @@ public final class AddonBioLayoutBinding implements ViewBinding {
     this.bioSwipeRefresh = bioSwipeRefresh;
     this.bioToolbar = bioToolbar;
     this.addonArtistBinding = addonArtistBinding;
+    this.layoutAddonArtist = addonArtistBinding;
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.belretor.artist.databinding.AddonBioLayoutBinding
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import app.crop.ClickActionListener
 import app.dialog.ProgressDialog
-import dispatch.RefreshDispatcher
+import app.dispatch2.ActionDispatcher
 import app.dispatch2.SwitchDispatcher
 import app.extensions.setMenuItemEnabled
 import app.extensions.setVisibilityThreeWay
@@ -29,7 +29,7 @@ import app.nav.NavigatorProvider
 import app.nav.ScreenAnim
 import app.nav.ScreenNavigator
 import app.dialog.options.OptionDialogs
-import screens.NavigationScreen
+import app.screen.AudioFilesScreen
 import app.snackbar.SnackbarManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.koin.androidx.scope.lifecycleScope
@@ -89,11 +89,11 @@ class BioAddonActivity :
                 null
             ) as AddonArtistView
 
-        binding.layoutAddonArtist.title.text = getString(R.string.addons_song_bio_title)
+        binding.layoutAddonArtist.artistAddonTitle.text = getString(R.string.addons_song_bio_title)
         // Save stays off until a change is made; the presenter turns it back on.
         setSaveEnabled(false)
         binding.bioSwipeRefresh.setColorSchemeResources(R.color.colorAccent)
-        binding.bioSwipeRefresh.setOnRefreshListener(RefreshDispatcher(10, this))
+        binding.bioSwipeRefresh.setOnRefreshListener(ActionDispatcher(10, this))
         // Binding happens after the refresh listener is set, so a refresh can be handled as soon
         // as the presenter starts loading.
         presenter.bind(this)
@@ -108,9 +108,9 @@ class BioAddonActivity :
      * presenter as its arguments.
      */
     override fun restoreState(savedInstanceState: Bundle?) {
-        getNavigator().navigateForResult(
+        getNavigator().navigateById(
             101,
-            NavigationScreen.AUDIO_FILES,
+            AudioFilesScreen.INSTANCE,
             savedInstanceState,
             ScreenAnim(
                 R.anim.animation_enter_horizontal_slide,
@@ -163,7 +163,7 @@ class BioAddonActivity :
     }
 
     override fun getBioText(): String {
-        return addonViewController.getTitle2()
+        return addonViewController.getTitle()
     }
 
     /**
@@ -231,7 +231,7 @@ class BioAddonActivity :
 
     override fun showMessage(addon: ArtistAddonViewModel) {
         binding.layoutAddonArtist.addonUploadProgress.setVisibilityThreeWay(false, true)
-        addonViewController.bind2(addon)
+        addonViewController.bind(addon)
     }
 
     /**
