@@ -18,6 +18,21 @@ public interface SelectSongPresenter extends ViewBinder<SelectSongView> {
 
     void onLoad();
 
+    /** Pull-to-refresh and try-again on the select-song screen: reloads the song records. */
+    default void refreshData() {
+        onLoad();
+    }
+
+    /** The search action of the select-song toolbar: opens search mode. */
+    default void confirm() {
+        onConfirm();
+    }
+
+    /** The display-options row of the select-song screen: opens the sort choice. */
+    default void cancelSearch() {
+        onClear();
+    }
+
     void onResume();
 
     void onSelectClick(RalviRaViewModel ralviRaViewModel);

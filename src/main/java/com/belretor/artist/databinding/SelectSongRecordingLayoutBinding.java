@@ -80,6 +80,43 @@ public final class SelectSongRecordingLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView toolbarTitle;
 
+  // The same views under their layout ids, the names the select-song screen reads.
+  @NonNull
+  public final AppBarLayout songRecordingAppBar;
+
+  @NonNull
+  public final LinearLayout songRecordingDisplayOptions;
+
+  @NonNull
+  public final TextView songRecordingNoResults;
+
+  @NonNull
+  public final FrameLayout songRecordingPlaceholder;
+
+  @NonNull
+  public final SwipeRefreshLayout songRecordingPlaceholderRefresh;
+
+  @NonNull
+  public final ProgressBar songRecordingProgress;
+
+  @NonNull
+  public final SwipeRefreshLayout songRecordingSwipeRefresh;
+
+  @NonNull
+  public final TextView songRecordingTitle;
+
+  @NonNull
+  public final AppCompatImageView toolbarApply;
+
+  @NonNull
+  public final AppCompatImageView toolbarInputClear;
+
+  @NonNull
+  public final AppCompatImageView toolbarSearch;
+
+  @NonNull
+  public final AppCompatEditText toolbarSearchEdit;
+
   public SelectSongRecordingLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull LinearLayout displayOptions,
       @NonNull RecyclerView recordingList, @NonNull TextView noResults,
@@ -106,6 +143,18 @@ public final class SelectSongRecordingLayoutBinding implements ViewBinding {
     this.searchEdit = searchEdit;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
+    this.songRecordingAppBar = appBar;
+    this.songRecordingDisplayOptions = displayOptions;
+    this.songRecordingNoResults = noResults;
+    this.songRecordingPlaceholder = placeholder;
+    this.songRecordingPlaceholderRefresh = placeholderRefresh;
+    this.songRecordingProgress = progress;
+    this.songRecordingSwipeRefresh = swipeRefresh;
+    this.songRecordingTitle = title;
+    this.toolbarApply = applyButton;
+    this.toolbarInputClear = inputClearButton;
+    this.toolbarSearch = searchButton;
+    this.toolbarSearchEdit = searchEdit;
   }
 
   @Override

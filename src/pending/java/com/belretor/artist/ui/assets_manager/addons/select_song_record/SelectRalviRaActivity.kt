@@ -44,11 +44,11 @@ class SelectRalviRaActivity : BaseActivity(), SelectSongView {
 
     private val flowFactory: NavigatorProvider by inject()
 
-    override val selectedCount: Int?
-        get() = screenData?.getInt("preselected_id", -1)
+    override fun getSelectedCount(): Int? =
+        screenData?.getInt("preselected_id", -1)
 
-    override val addonItem: AlroToFlow
-        get() = screenData?.getSerializable("audio_addons_flow") as AlroToFlow
+    override fun getAddonItem(): AlroToFlow =
+        screenData?.getSerializable("audio_addons_flow") as AlroToFlow
 
     lateinit var adapter: SongRecordingAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
