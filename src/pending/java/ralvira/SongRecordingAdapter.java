@@ -35,7 +35,7 @@ import callbacks2.PlaybackListener;
  * follow.
  */
 public final class SongRecordingAdapter extends RecyclerView.Adapter {
-    public final ArrayList items;
+    public final ArrayList<RalviRaViewModel> items;
     public final Function1<RalviRaViewModel, Unit> onSelectClick;
 
     public SongRecordingAdapter(SongSelectFunction songSelectFunction) {

@@ -58,4 +58,7 @@ public interface SelectSongView extends ScreenHost, ErrorView {
     void showNoResults(boolean z);
 
     void showSongs(List<RalviRaViewModel> list);
+
+    /** Ends the pull-to-refresh indicators of the list and of the placeholder. */
+    void showEmpty2();
 }

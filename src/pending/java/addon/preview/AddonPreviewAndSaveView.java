@@ -1,6 +1,7 @@
 package addon.preview;
 
 import android.content.Intent;
+import com.belretor.artist.R;
 
 import app.ui.base.ViewBinder;
 
@@ -22,4 +23,23 @@ extends ViewBinder<AddonPreviewView> {
     public void showPlayer();
 
     public void startIntent(Intent intent);
+
+    /** The song record row of the preview-and-save screen: picks another song record (next step). */
+    default void onSrtClicked() {
+        onNextClicked();
+    }
+
+    /** The add-on audio row of the preview-and-save screen: picks another audio file (previous step). */
+    default void onAddonClicked() {
+        onPreviousClicked();
+    }
+
+    /** Toolbar menu of the preview-and-save screen: the check item saves, the delete item asks to remove. */
+    default void onMenuItemClicked(int itemId) {
+        if (itemId == R.id.action_check) {
+            showPlayer();
+        } else if (itemId == R.id.action_delete) {
+            onSaveComplete();
+        }
+    }
 }

@@ -54,4 +54,14 @@ RecordingView {
     public void setSubtitle(String subtitle);
 
     public void setText(String text);
+
+    // The same slots under the names the preview-and-save screen and its presenter use.
+
+    public ScreenId getMusicSource();
+
+    public String getAddonType();
+
+    public void showTitle(String title);
+
+    public void setPlaying(boolean playing);
 }

@@ -110,7 +110,7 @@ class BioAddonActivity :
     override fun restoreState(savedInstanceState: Bundle?) {
         getNavigator().navigateById(
             101,
-            AudioFilesScreen.INSTANCE,
+            AudioFilesScreen,
             savedInstanceState,
             ScreenAnim(
                 R.anim.animation_enter_horizontal_slide,

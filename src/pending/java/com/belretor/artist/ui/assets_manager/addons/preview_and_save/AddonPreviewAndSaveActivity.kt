@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.forEach
-import addonpreview.AddonPreviewAndSavePresenter
-import addon.preview.AddonPreviewAndSaveView
+import addon.preview.AddonPreviewAndSaveView as AddonPreviewAndSavePresenter
+import addon.preview.AddonPreviewView as AddonPreviewAndSaveView
 import alerts.showRemovedDialog
 import app.ui.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -30,7 +30,7 @@ import app.screen.SelectRalviRaScreen
 class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
 
     val presenter: AddonPreviewAndSavePresenter by inject()
-    private val binding by viewBinding(AddonPreviewAndSaveLayoutBinding::inflate)
+    private val binding by viewBinding { AddonPreviewAndSaveLayoutBinding.inflate(it.layoutInflater) }
     private val navigatorProvider: NavigatorProvider by inject()
     private var progressDialog: ProgressDialog? = null
     private var alertDialog: AlertDialog? = null
@@ -41,7 +41,7 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
      * @return new [ScreenNavigator]
      */
     override fun createNavigator(): ScreenNavigator =
-        navigatorProvider.getNavigator(restoreState = !restored, activity = this, rootCode = requestCode)
+        navigatorProvider.getNavigator(!restored, this, requestCode)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,6 +88,14 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
     override fun getPageCount(): Int = extras?.getInt("audio_addons_id") ?: -1
 
     override fun getMusicSource(): ScreenId? = extras?.getSerializable("screen_from") as? ScreenId
+
+    override fun getSourceScreen(): ScreenId? = getMusicSource()
+
+    override fun getUrl(): String = getAddonType()
+
+    override fun setText(text: String) = showTitle(text)
+
+    override fun setControlsEnabled(enabled: Boolean) = setPlaying(enabled)
 
     override fun showTitle(title: String) {
         binding.previewAndSaveAddonName.setText(title)
@@ -147,7 +155,7 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
             // A single dialog is reused while shown; dismissing clears it, so the next enable
             // builds a new one.
             if (progressDialog == null) {
-                progressDialog = ProgressDialog(activity = this)
+                progressDialog = ProgressDialog(this)
             }
             progressDialog?.show()
         } else {
