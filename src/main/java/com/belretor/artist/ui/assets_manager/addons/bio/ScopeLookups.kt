@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.addons.bio
 
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -15,5 +16,5 @@ internal fun Scope.get(qualifier: Qualifier?, clazz: KClass<*>, parameters: Para
 /**
  * Scope lookups that pass the definition parameters first.
  */
-internal fun Scope.get(parameters: ParametersDefinition, clazz: KClass<*>, qualifier: Qualifier?): Any =
-    get<Any>(clazz, qualifier, parameters)
+internal fun Scope.get(parameters: Function0<*>, clazz: KClass<*>, qualifier: Qualifier?): Any =
+    get<Any>(clazz, qualifier) { parameters.invoke() as DefinitionParameters }

@@ -24,27 +24,27 @@ import com.belretor.artist.models.common.music.CyvaRio
 import com.belretor.artist.models.parcelable.AudioFileParcelable
 import app.rx.applySchedulers
 import org.koin.java.KoinJavaComponent
-import completables.HookedTask
-import dispatch.RelationPredicate
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent as HookedTask
+import app.dispatch2.DispatchAdapter as RelationPredicate
 import app.dispatch2.SwitchDispatcher
-import dispatch.UpdatePredicate
+import app.dispatch2.DispatchAdapter as UpdatePredicate
 import app.mapping.CyvaRioItemMapper
 import app.mapping.ParcelableAudioFileMapper
-import observers.CompletionObserver
-import observers.ResultObserver
+import io.reactivex.internal.observers.CallbackCompletableObserver as CompletionObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver as ResultObserver
 import app.permission.ClickAction
 import app.permission.ResultConsumer
 import player.PlayerController
 import app.feed.upload.VeltaVioConsumer
-import qualifiers.ClassQualifier
+import org.koin.core.qualifier.TypeQualifier as ClassQualifier
 import app.player3.ResultMapper
-import scopes.KoinScope
-import screens.ScreenFrom
-import singles.HookedSingle
-import streams.FilteredStream
+import org.koin.core.scope.Scope as KoinScope
+import app.screen.AddonBioScreen
+import io.reactivex.internal.operators.single.SingleDoOnEvent as HookedSingle
+import io.reactivex.internal.operators.observable.ObservableFilter as FilteredStream
 import app.recording.RecordingController
 import app.feed.upload.ActionRunnable
-import upload.ErrorConsumer
+import app.feed.upload.VeltaVioConsumer as ErrorConsumer
 import app.providers.FlowProvider
 import org.koin.androidx.scope.lifecycleScope
 
@@ -65,7 +65,7 @@ class BioAddonPresenterImpl(
     private val scope: KoinScope = run {
         val container = KoinJavaComponent.getKoin()
         val qualifier = ClassQualifier(BioAddonPresenter::class)
-        container.registry.getScope("BIO_ADDON") ?: container.createScope("BIO_ADDON", qualifier, null)
+        container.getScopeOrNull("BIO_ADDON") ?: container.createScope("BIO_ADDON", qualifier, null)
     }
     private val playbackController: PlayerController by lazy(LazyThreadSafetyMode.NONE) {
         scope.get(null, PlayerController::class, null) as PlayerController
@@ -77,7 +77,7 @@ class BioAddonPresenterImpl(
     val addonUseCases: CyvaRioRepository by run {
         val container = KoinJavaComponent.getKoin()
         val qualifier = ClassQualifier(BioAddonPresenter::class)
-        val audioManagerScope: KoinScope = container.registry.getScope("AUDIO_MANAGER")
+        val audioManagerScope: KoinScope = container.getScopeOrNull("AUDIO_MANAGER")
             ?: container.createScope("AUDIO_MANAGER", qualifier, null)
         lazy(LazyThreadSafetyMode.NONE) {
             audioManagerScope.get(null, CyvaRioRepository::class, null) as CyvaRioRepository
@@ -133,7 +133,7 @@ class BioAddonPresenterImpl(
         )
         // The first load uses cached data; only explicit reloads force a refresh.
         loadAddonBio(view, false)
-        optionsController.setAddonCallback(BioAddonTypeSelectedHandler(this))
+        optionsController.setAddonCallback(BioAddonTypeSelectedHandler(this) as (CyvaRioType) -> Unit)
     }
 
     override fun onEditBioClick() {
@@ -142,10 +142,10 @@ class BioAddonPresenterImpl(
                 .apply {
                     putSerializable(
                         "audio_addons_flow", AddonItem(
-                            type = CyvaRioType.ARTIST_BIO
+                            CyvaRioType.ARTIST_BIO
                         )
                     )
-                    putSerializable("screen_from", ScreenFrom.ADDON_BIO)
+                    putSerializable("screen_from", AddonBioScreen)
                     // Ids are added only when known, so the picker opens with no selection on a
                     // first load.
                     addonId?.let {
@@ -193,15 +193,15 @@ class BioAddonPresenterImpl(
                     addonUseCases.fetchAddonsByType(CyvaRioType.ARTIST_BIO).applySchedulers(),
                     SwitchDispatcher(12, view)
                 )
-                val observer = CompletionObserver(ActionRunnable(3, view), ErrorConsumer(11, view))
+                val observer = CompletionObserver(ErrorConsumer(11, view), ActionRunnable(3, view))
                 task.subscribe(observer)
                 disposables.add(observer)
             }
             else -> preselectedId?.let {
                 // Save is enabled again only when the start call finishes.
                 transcodingAddonController.startRecording(
-                    addonId = it,
-                    onStart = { sessionId: Int ->
+                    it,
+                    { sessionId: Int ->
                         view?.showLoading()
                         view?.getDisposables()?.let { disposables ->
                             val single = HookedSingle(
@@ -218,7 +218,7 @@ class BioAddonPresenterImpl(
                             disposables.add(observer)
                         }
                     },
-                    onFinish = {
+                    {
                         view?.setSaveEnabled(true)
                     }
                 )
