@@ -21,6 +21,7 @@ import app.nav.NavigatorProvider
 import app.nav.ScreenAnim
 import app.nav.ScreenId
 import app.nav.ScreenNavigator
+import app.snackbar.SnackbarManager
 import org.koin.android.ext.android.inject
 import app.dialog.ProgressDialog
 import app.screen.AudioFilesScreen
@@ -137,13 +138,13 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
     override fun setProgressValue(@StringRes progress: Int?) {
         // Falls back to the hidden state when the layout params are not linear ones
         progress?.let {
-            binding.previewAndSaveDescription.setVisibilityThreeWay(true, byInvisible = true)
+            binding.previewAndSaveDescription.setVisibilityThreeWay(true, true)
             binding.previewAndSaveDescription.setText(it)
             (binding.previewAndSaveSrt.layoutParams as? LinearLayout.LayoutParams)?.apply {
                 topMargin = resources.getDimensionPixelSize(R.dimen.margin_large)
             }
         } ?: run {
-            binding.previewAndSaveDescription.setVisibilityThreeWay(false, byInvisible = true)
+            binding.previewAndSaveDescription.setVisibilityThreeWay(false, true)
             (binding.previewAndSaveSrt.layoutParams as? LinearLayout.LayoutParams)?.apply {
                 topMargin = resources.getDimensionPixelSize(R.dimen.addon_margin_large)
             }
@@ -209,6 +210,13 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
 
     override fun dismissSelf() {
         showError(R.string.something_went_wrong)
+    }
+
+    /**
+     * Reports a failure of this screen as a snackbar with the given text.
+     */
+    private fun showError(@StringRes message: Int) {
+        SnackbarManager.showText(getString(message))
     }
 
     override fun release() {
