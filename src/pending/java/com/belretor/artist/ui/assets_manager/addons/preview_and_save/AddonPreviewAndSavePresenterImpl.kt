@@ -25,13 +25,13 @@ import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.enums.CyvaRioType
 import app.extensions.addTo
-import extensions.schedule
-import org.koin.android.ext.android.get
+import app.rx.applySchedulers as schedule
+import org.koin.androidx.scope.lifecycleScope
 import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
 
-class AddonPreviewAndSavePresenterImpl : BasePresenter(), AddonPreviewAndSaveView {
+class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), AddonPreviewAndSaveView {
 
     private var addonId: Int? = null
     private var srtId: Int? = null
@@ -42,42 +42,42 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter(), AddonPreviewAndSaveVie
         .inject<CyvaRioRepository>()
     private lateinit var transcodingAddonController: RecordingController
 
-    override fun bindView(view: ScreenHost) {
+    override fun onViewAttached(view: AddonPreviewView) {
         val addonPreviewView = view as AddonPreviewView
         // The controller receives both the view and this presenter as parameters, so it must be
         // created here before showPlayer uses it; showPlayer before bindView throws because the
         // lateinit is unset.
-        transcodingAddonController = addonPreviewView.get { parametersOf(addonPreviewView, this) }
+        transcodingAddonController = addonPreviewView.lifecycleScope.get { parametersOf(addonPreviewView, this) }
 
         addonPreviewView.apply {
             // Update mode starts with loading false because nothing has been changed yet; create
             // mode starts with it true.
-            loading = addonDetails?.actionType != AddonActionType.UPDATE
-            duration =
+            setLoading(addonDetails?.actionType != AddonActionType.UPDATE)
+            setDuration(
                 when (addonDetails?.type) {
                     CyvaRioType.SONG_COMMENTARY -> R.string.audio_for_commentary
                     else -> R.string.audio_for_intro
-                }
+                })
 
             srtId = recordId
-            description = addonName
+            setDescription(addonName)
 
             // addonId and srtId are seeded from the view so later comparisons in updateSaveEnabled
             // start out equal.
-            addonId = pageCount
+            this@AddonPreviewAndSavePresenterImpl.addonId = pageCount
             showTitle(addonType)
         }
 
         (this.view as AddonPreviewView?)?.also {
             if (it.addonDetails?.actionType == AddonActionType.UPDATE) {
-                it.playing = true
-                it.subtitle = it.context?.getString(R.string.edit) ?: ""
-                it.progressValue =
+                it.setPlaying(true)
+                it.setSubtitle(it.context?.getString(R.string.edit) ?: "")
+                it.setProgressValue(
                     when (it.addonDetails?.type) {
                         CyvaRioType.SONG_COMMENTARY -> R.string.edit_commentary
                         CyvaRioType.SONG_INTRODUCTION -> R.string.edit_intro
                         else -> null
-                    }
+                    })
             } else {
                 val subtitle =
                     when (it.addonDetails?.type) {
@@ -85,8 +85,8 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter(), AddonPreviewAndSaveVie
                         CyvaRioType.SONG_INTRODUCTION -> it.context?.getString(R.string.add_addon_introduction)
                         else -> ""
                     }
-                it.playing = false
-                it.subtitle = subtitle.orEmpty()
+                it.setPlaying(false)
+                it.setSubtitle(subtitle.orEmpty())
             }
         }
     }
@@ -99,7 +99,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter(), AddonPreviewAndSaveVie
                 // The elvis return leaves startIntent entirely when the name extra is absent, so
                 // srtId is already updated but description and the save-state refresh below are
                 // skipped.
-                description = it.getStringExtra("audio_srt_name") ?: return
+                setDescription(it.getStringExtra("audio_srt_name") ?: return)
             }
 
             if ((view as AddonPreviewView?)?.addonDetails?.actionType == AddonActionType.UPDATE) {
@@ -129,7 +129,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter(), AddonPreviewAndSaveVie
             // Falls back to the view's pageCount when no addon was picked through openIntent.
             transcodingAddonController.startRecording(
                 addonId ?: pageCount, { position ->
-                    (view as RecordingView?)?.startButtonVisibility = true
+                    (view as RecordingView?)?.setFlashEnabled(true)
 
                     if ((view as AddonPreviewView?)?.addonDetails?.actionType == AddonActionType.CREATE) {
                         (view as AddonPreviewView?)?.apply {
@@ -147,7 +147,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter(), AddonPreviewAndSaveVie
                         (view as AddonPreviewView?)?.apply {
                             disposables.addTo(
                                 audioController.updateAddonRelation(
-                                    addonRelationId,
+                                    addonId,
                                     addonDetails.type,
                                     position,
                                     srtId ?: return@apply
@@ -161,7 +161,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter(), AddonPreviewAndSaveVie
                         }
                     }
                 },
-                StopAction
+                StopAction.INSTANCE as () -> Unit
             )
         }
     }
