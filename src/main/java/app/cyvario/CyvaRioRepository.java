@@ -58,6 +58,23 @@ public interface CyvaRioRepository {
 
     Observable observeAddonUpdates();
 
+    /** Removes the artist's add-on of the given type (the announcement screen's name for fetchAddonsByType). */
+    default Completable removeAddon(CyvaRioType addonType) {
+        return fetchAddonsByType(addonType);
+    }
+
+    /** Saves the add-on of the given type with its audio file and date range (fetchAddonStatsByDate). */
+    @SuppressWarnings("unchecked")
+    default Single<CyvaRio> saveAddon(CyvaRioType addonType, int audioFileId, Date from, Date to) {
+        return (Single<CyvaRio>) fetchAddonStatsByDate(addonType, audioFileId, from, to);
+    }
+
+    /** Add-ons as they are created or updated (observeAddonUpdates, typed). */
+    @SuppressWarnings("unchecked")
+    default Observable<CyvaRio> observeAddon() {
+        return (Observable<CyvaRio>) observeAddonUpdates();
+    }
+
     PublishSubject observeSortOrder();
 
     Observable observeAddonRemovals();

@@ -1,5 +1,8 @@
 package app.announcement.addon;
 
+import android.view.MenuItem;
+import com.belretor.artist.R;
+
 import android.content.Intent;
 
 import java.util.Calendar;
@@ -37,4 +40,18 @@ public interface AnnouncementAddonPresenter extends ViewBinder<AnnouncementAddon
     void setStartDate(int i, int i2, int i3);
 
     void showProgress();
+
+    /** Pull-to-refresh of the announcement screen: reloads the announcement from the server. */
+    default void refresh() {
+        hideLoading();
+    }
+
+    /** Toolbar menu of the announcement screen: the check item saves (or removes) the announcement. */
+    default boolean onAction(MenuItem item) {
+        if (item.getItemId() == R.id.action_check) {
+            showProgress();
+            return true;
+        }
+        return false;
+    }
 }

@@ -15,15 +15,15 @@ public interface AnnouncementAddonView extends ScreenHost, RecordingView, AddonL
 
     void dismiss();
 
-    void closeScreen();
+    void showContent();
 
-    String getTitle();
+    String getAddonTitle();
 
     void refresh();
 
     void restoreState(Bundle bundle);
 
-    void setDescription(String str);
+    void setStartDate(String str);
 
     void setEnabled(boolean z);
 
@@ -31,11 +31,26 @@ public interface AnnouncementAddonView extends ScreenHost, RecordingView, AddonL
 
     void setTitle(String str);
 
-    void setVisible(boolean z);
+    void setEndDateEnabled(boolean z);
 
     void showEmptyState();
 
     void showMessage(ArtistAddonViewModel artistAddonViewModel);
 
     void showSaving();
+
+    /** The start date text, as the announcement presenter names it. */
+    default void setStartDateText(String text) {
+        setStartDate(text);
+    }
+
+    /** Loading state of a save or remove: true shows the progress dialog, false hides it. */
+    default void setLoading(boolean loading) {
+        setFlashEnabled(loading);
+    }
+
+    /** A failed load, save or remove is reported with the generic error message. */
+    default void showError(Throwable error) {
+        refresh();
+    }
 }

@@ -15,10 +15,9 @@ import app.announcement.addon.DatePickerOpener
 import app.announcement.addon.EndDatePickerOpener
 import app.announcement.addon.ResetClickListener
 import app.announcement.addon.SaveClickListener
-import app.dialog.DialogHelper
+import alerts.AlertDialogs
 import app.dialog.ProgressDialog
 import app.dialog.options.OptionDialogs
-import app.dispatch2.MenuClickListener
 import app.extensions.setMenuItemEnabled
 import app.extensions.setVisibilityThreeWay
 import app.nav.NavigatorProvider
@@ -67,7 +66,7 @@ class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
                 "ANNOUNCEMENT_ADDON"
             )
         }
-        binding.layoutAddonArtist.addonTitle.setText(getString(R.string.addons_song_announcement_title)
+        binding.layoutAddonArtist.artistAddonTitle.setText(getString(R.string.addons_song_announcement_title)
         )
         // Both date fields start disabled and only open pickers on click; the presenter enables
         // them later through setEnabled and setEndDateEnabled.
@@ -83,7 +82,7 @@ class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
         // Bound after all views are set up, so presenter callbacks made during bind find the
         // widgets ready.
         presenter.bind(this)
-        binding.announcementToolbar.setOnMenuItemClickListener({ it -> presenter.onAction(MenuClickListener(it)) })
+        binding.announcementToolbar.setOnMenuItemClickListener({ it -> presenter.onAction(it) })
         binding.announcementToolbar.setNavigationOnClickListener {
             presenter.dismiss() }
         binding.layoutAddonArtist.root.setOnClickListener(ResetClickListener(this))
@@ -111,7 +110,7 @@ class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
     override fun createNavigator(): ScreenNavigator = with(navigatorProvider){
         // A new navigator state is made only when the activity was not restored; after recreation
         // the saved state is reused.
-        getNavigator(!restored, this@AnnouncementAddonActivity, navigatorState)
+        getNavigator(!restored, this@AnnouncementAddonActivity, requestCode)
     }
 
     override fun showMessage(model: ArtistAddonViewModel) {
@@ -172,7 +171,7 @@ class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
     }
 
     override fun showIdle() {
-        alertDialog = DialogHelper.createAlert(this@AnnouncementAddonActivity)
+        alertDialog = AlertDialogs.show(this@AnnouncementAddonActivity)
     }
 
     override fun setEndDateEnabled(enabled: Boolean) {
@@ -225,9 +224,9 @@ class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
     override fun restoreState(savedInstanceState: Bundle?) {
         navigator.navigateById(
             requestCode = PAGER_ID,
-            screen = AudioFilesScreen,
-            args = savedInstanceState,
-            anim = ScreenAnim(R.anim.animation_enter_horizontal_slide,R.anim.animation_exit_horizontal_slide, null, null)
+            screenId = AudioFilesScreen,
+            screenData = savedInstanceState,
+            screenAnim = ScreenAnim(R.anim.animation_enter_horizontal_slide,R.anim.animation_exit_horizontal_slide, null, null)
         )
     }
 

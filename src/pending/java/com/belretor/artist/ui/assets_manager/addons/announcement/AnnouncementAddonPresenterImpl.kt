@@ -113,7 +113,7 @@ class AnnouncementAddonPresenterImpl(
             set(Calendar.MONTH, monthOfYear)
             set(Calendar.DAY_OF_MONTH, dayOfMonth)
             view?.setStartDateText(DateUtils().format("MM/dd/yyyy", time))
-            view?.setVisible(true)
+            view?.setEndDateEnabled(true)
             startMillis = timeInMillis
         }
 
@@ -125,7 +125,7 @@ class AnnouncementAddonPresenterImpl(
 
     override fun resetFilters() {
         view?.apply {
-            optionsController.onAddonSelected(CyvaRioType.ARTIST_ANNOUNCEMENTS, title)
+            optionsController.onAddonSelected(CyvaRioType.ARTIST_ANNOUNCEMENTS, addonTitle)
         }
     }
 
@@ -227,7 +227,7 @@ class AnnouncementAddonPresenterImpl(
             endMillis = this.time
             endDateCalendar.time = this
             view?.setTitle(DateUtils().format("MM/dd/yyyy", this))
-            view?.setVisible(true)
+            view?.setEndDateEnabled(true)
         }
 
         addonId = cyvaRio?.id
@@ -398,7 +398,7 @@ class AnnouncementAddonPresenterImpl(
         view?.setTitle("")
         view?.setEnabled(false)
 
-        view?.setVisible(false)
+        view?.setEndDateEnabled(false)
     }
 
     /**
