@@ -331,7 +331,7 @@ class AnnouncementAddonPresenterImpl(
         screenScope.close()
     }
 
-    override fun getStartDateField(field: Int) = startDateCalendar.get(field)
+    override fun getDateField(field: Int) = startDateCalendar.get(field)
 
     override fun launchIntent(data: Intent) {
         val audioFileParcelable: AudioFileParcelable = data.getParcelableExtra("audio_addon_bundle") ?: return
