@@ -136,7 +136,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), Addo
                             disposables.addTo(
                                 audioController.fetchAddonRelations(addonDetails.type, position, srtId ?: return@apply)
                                     .schedule()
-                                    .doFinally(ToggleLoadingCallback(this, 1))
+                                    .doOnEvent(ToggleLoadingCallback(this, 1))
                                     .subscribe(
                                         FinishActivityCallback(this@AddonPreviewAndSavePresenterImpl, this, 1),
                                         ShowErrorCallback(this, 1)
@@ -152,7 +152,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), Addo
                                     position,
                                     srtId ?: return@apply
                                 ).schedule()
-                                    .doFinally(ToggleLoadingCallback(this, 0))
+                                    .doOnEvent(ToggleLoadingCallback(this, 0))
                                     .subscribe(
                                         FinishActivityCallback(this@AddonPreviewAndSavePresenterImpl, this, 0),
                                         ShowErrorCallback(this, 0)
@@ -248,7 +248,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), Addo
         (view as AddonPreviewView?)?.apply {
             // In update mode loading is true only when the chosen ids differ from the view's
             // current pageCount and recordId; picking the same pair again turns it back off.
-            loading = (this.pageCount != addonId || recordId != srtId)
+            setLoading(this.pageCount != addonId || recordId != srtId)
         }
     }
 }
