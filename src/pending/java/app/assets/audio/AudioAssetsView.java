@@ -29,4 +29,32 @@ public interface AudioAssetsView extends ViewBinder<AudioAssetsScreen> {
     void onSearchClick();
 
     void onMenuClick(View anchor);
+
+    // The presenter's own steps, which the click members above lead to.
+
+    void attachUploadView(View uploadView);
+
+    void detachUploadView(View uploadView);
+
+    void showAudioFile(AudioFileUiModel audioFile);
+
+    void applySelection();
+
+    void openAudioRecorder();
+
+    /** Pull-to-refresh: reloads the list from the server. */
+    void onRefresh();
+
+    void hideFilteredFiles();
+
+    void showSortDialog();
+
+    void showFilteredFiles();
+
+    void reload();
+
+    /** The empty state's add button, the same as the toolbar's add action. */
+    default void onAddClick() {
+        onRefreshClick();
+    }
 }

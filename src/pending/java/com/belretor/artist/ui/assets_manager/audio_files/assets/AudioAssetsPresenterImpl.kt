@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.cyvario.CyvaRioRepository
 import app.assets.audio.AudioAssetsScreen
-import audioassets.AudioAssetsScreenPresenter
+import app.assets.audio.AudioAssetsView as AudioAssetsScreenPresenter
 import app.video.ui.PresenterProvider
-import audiocontrollers.ViewBinder
+import app.video.ui.ViewBinder
 import app.query.QueryFetcher
 import audiofiles.AudioFileUiModel
 import com.belretor.artist.R
@@ -68,7 +68,7 @@ class AudioAssetsPresenterImpl(
 
     private val audioFiles = arrayListOf<AudioFileUiModel>()
 
-    override fun attachView(view: AudioAssetsScreen) {
+    override fun onViewAttached(view: AudioAssetsScreen) {
         fetchAudioFilesController = view.get<QueryFetcher> { parametersOf(this, view) }
 
         audioFileShowController = view.get<PresenterProvider> { parametersOf(this, view) }
@@ -220,6 +220,35 @@ class AudioAssetsPresenterImpl(
         // Only files whose title is set are shown.
         view?.showAudioFiles(audioFiles.filter { it.title != null })
     }
+
+    override fun onSelectClick(audioFile: AudioFileUiModel) = showAudioFile(audioFile)
+
+    override fun onBackClick() {
+        handleBack()
+    }
+
+    /** Continue: returns the chosen file to the screen that asked for it. */
+    override fun onFilterClick() = applySelection()
+
+    /** Toolbar search: search mode over all files that have a title. */
+    override fun onScanClick() = showFilteredFiles()
+
+    /** Toolbar add and the empty state's add button: pick from the local records. */
+    override fun onRefreshClick() = openAudioRecorder()
+
+    override fun onRetryClick() = reload()
+
+    /** Repeat on the upload bar hands the bar to the upload controller's detach (retry) path. */
+    override fun onSortClick(anchor: View) = detachUploadView(anchor)
+
+    /** Display options: the sort choice. */
+    override fun onUploadClick() = showSortDialog()
+
+    /** Leaves search mode and reloads the list. */
+    override fun onSearchClick() = hideFilteredFiles()
+
+    /** Cancel on the upload bar hands the bar to the upload controller's attach (cancel) path. */
+    override fun onMenuClick(anchor: View) = attachUploadView(anchor)
 
     override fun reload() {
         view?.let { loadAudioFiles(it, true) }
