@@ -14,6 +14,8 @@ import audiofiles.AudioFileUiModel;
 
 import java.util.List;
 
+import ui.audio.addonflow.AddonAudioFilesUploadState;
+
 /**
  * Screen contract for audio assets, combining editor, addon and host roles.
  */
@@ -53,4 +55,78 @@ public interface AudioAssetsScreen extends ScreenHost, EditorView, CyvaRioListen
      * Emits search text changes for the presenter to observe.
      */
     TextChangeObservable searchTextChanges();
+
+    // The screen's own state changes, as the audio assets screen implements them.
+
+    void setSearchEnabled(boolean enabled);
+
+    void setAddEnabled(boolean enabled);
+
+    void setUploadState(AddonAudioFilesUploadState state);
+
+    void setClearSearchVisible(boolean visible);
+
+    void showContinueButton();
+
+    void setNoResultsVisible(boolean visible);
+
+    void setToolbarActionsVisible(boolean visible);
+
+    void showProgressDialog();
+
+    void showEmptyState(boolean visible);
+
+    void updateLoadingProgress(boolean interactable);
+
+    void showContent();
+
+    void selectAudioFile(String id);
+
+    void closeToRoot();
+
+    void showLoadingError();
+
+    void scrollToPosition(int position);
+
+    void setSortTitle(int resource);
+
+    // The same changes under the names the audio assets presenter calls.
+
+    /** The search text as it is typed. */
+    default TextChangeObservable inputChanges() {
+        return searchTextChanges();
+    }
+
+    /** Search is offered only while there are files to search. */
+    default void setHasFiles(boolean hasFiles) {
+        setSearchEnabled(hasFiles);
+    }
+
+    /** A fresh list arrived: the list and app bar come back in place of any placeholder. */
+    default void resetAdapter() {
+        showContent();
+    }
+
+    default void setEmpty(boolean empty) {
+        showEmptyState(empty);
+    }
+
+    /** Marks the chosen file in the list; a file without an id clears the marks. */
+    default void setSelectedTrack(String trackId) {
+        selectAudioFile(trackId == null ? "" : trackId);
+    }
+
+    /** A file is chosen, so the screen can continue with it. */
+    default void refreshSelection() {
+        showContinueButton();
+    }
+
+    default void onRefreshStarted() {
+        setRefreshing(true);
+    }
+
+    /** Toolbar actions are hidden while the filtered (search) list is shown. */
+    default void setContentVisible(boolean visible) {
+        setToolbarActionsVisible(visible);
+    }
 }

@@ -12,9 +12,9 @@ import app.assets.audio.ActivityScanClickListener
 import app.assets.audio.ActivityUploadClickListener
 import app.assets.audio.AudioAssetsScreen
 import app.assets.audio.AudioAssetsView
-import app.assets.audio.CancelUploadClickListener
+import app.assets.audio.MenuClickListener
 import app.assets.audio.ClearSearchClickListener
-import app.assets.audio.RepeatUploadClickListener
+import app.assets.audio.SortClickListener
 import app.assets.audio.SelectClickFunction
 import app.crop.ActivityClickListener
 import app.dialog.ProgressDialog
@@ -25,6 +25,7 @@ import app.extensions.setVisibilityThreeWay
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import app.rx.TextChangeObservable
+import app.snackbar.SnackbarManager
 import app.ui.base.BaseActivity
 import app.video2.KeyboardHelper
 import audiofiles.AudioFileAdapter
@@ -46,7 +47,7 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
     private val binding by viewBinding { AudioAssetsLayoutBinding.inflate(it.layoutInflater) }
     private lateinit var adapter: AudioFileAdapter
 
-    private val presenter: AudioAssetsView by inject()
+    val presenter: AudioAssetsView by inject()
     private val navigatorProvider: NavigatorProvider by inject()
 
     private var progressDialog: ProgressDialog? = null
@@ -70,7 +71,7 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
 
         // Disable change animations so that item updates don't blink
         (binding.audioFilesList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.audioFilesList.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+        binding.audioFilesList.layoutManager = LinearLayoutManager(this)
         binding.audioFilesList.adapter = adapter
 
         binding.audioFilesSwipeRefresh.setColorSchemeResources(R.color.colorAccent)
@@ -90,8 +91,8 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
         binding.audioFilesDisplayOptions.setOnClickListener(ActivityUploadClickListener(this))
 
         val uploadingAudioFile = binding.uploadingAudio
-        uploadingAudioFile.uploadingAudioCancel.setOnClickListener(CancelUploadClickListener(presenter))
-        uploadingAudioFile.uploadingAudioRepeat.setOnClickListener(RepeatUploadClickListener(presenter))
+        uploadingAudioFile.uploadingAudioCancel.setOnClickListener(MenuClickListener(presenter))
+        uploadingAudioFile.uploadingAudioRepeat.setOnClickListener(SortClickListener(presenter))
 
         binding.continueButton.setOnClickListener(ActivityFilterClickListener(this))
 
@@ -321,13 +322,53 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
         if (position >= 3) {
             binding.discoverAppBar.setExpanded(false)
         }
-        binding.audioFilesList.d0(position)
+        binding.audioFilesList.scrollToPosition(position)
     }
 
     override fun setSortTitle(resource: Int) {
         with(binding) {
             audioFilesOrderTitle.text = resources.getString(R.string.sort_by_additional, resources.getString(resource))
         }
+    }
+
+    override fun showMessage(state: AddonAudioFilesUploadState) = setUploadState(state)
+
+    override fun showStringId(resource: Int) = setSortTitle(resource)
+
+    override fun closeScreen() = closeToRoot()
+
+    override fun setEmptyViewVisible(visible: Boolean) = showEmptyState(visible)
+
+    override fun setRefreshing(refreshing: Boolean) {
+        binding.audioFilesSwipeRefresh.isRefreshing = refreshing
+    }
+
+    /** Loading the filtered list is the search mode of this screen. */
+    override fun setLoading(loading: Boolean) = setSearchMode(loading)
+
+    override fun setLoading2(loading: Boolean) = updateLoadingProgress(loading)
+
+    override fun showFilesLoading() = showProgressDialog()
+
+    override fun hideFilesLoading() = dismissProgress()
+
+    override fun setUploadEnabled(enabled: Boolean) = setAddEnabled(enabled)
+
+    override fun setFilterActive(active: Boolean) = setClearSearchVisible(active)
+
+    override fun setSelectMode(enabled: Boolean) = setToolbarActionsVisible(!enabled)
+
+    override fun clearFileSelection() = selectAudioFile("")
+
+    /** New audio comes from the local records, the same as the toolbar's add action. */
+    override fun openUploadPicker() = presenter.onAddClick()
+
+    override fun showAssetsMessage(messageRes: Int) {
+        SnackbarManager.showText(getString(messageRes))
+    }
+
+    override fun showAssetsError(message: String) {
+        SnackbarManager.showText(message)
     }
 
     override fun setUploadProgress(progress: Int) {
