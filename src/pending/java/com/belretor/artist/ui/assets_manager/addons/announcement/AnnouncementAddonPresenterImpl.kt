@@ -19,6 +19,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import io.reactivex.Single
 import app.mapping.CyvaRioItemMapper
 import app.mapping.ParcelableAudioFileMapper
 import app.addons.AddonSelectionListener
@@ -194,7 +195,7 @@ class AnnouncementAddonPresenterImpl(
 
     fun loadAnnouncement(view: AnnouncementAddonView, refresh: Boolean) {
         val observable = loadAddonAnnouncementUseCase
-                .create(refresh)
+                .create(refresh) as Single<CyvaRio?>
                 .doOnSuccess { view.setLoading(false) }
                 .doOnError { view.setLoading(false) }
         view.apply {
