@@ -8,11 +8,11 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.audio.upload.UploadContract
 import app.renravia.SortType
 import mk.AudioRecordViewModel
-import app.context.ContextHolder
-import app.di.KoinScope
-import app.di.ScopeDefinition
+import org.koin.core.Koin as ContextHolder
+import org.koin.core.scope.Scope as KoinScope
+import org.koin.core.qualifier.TypeQualifier as ScopeDefinition
 import app.dispatch.CallbackDispatcher
-import app.download.DownloadRequest
+import io.reactivex.processors.PublishProcessor
 import events.EventNotifier
 import events.EventType
 import events.ResultEvent
@@ -32,11 +32,10 @@ import app.rx.applySchedulers
 import org.koin.java.KoinJavaComponent
 import app.permission.ClickAction
 import player.PlayerController
-import app.rx.Action
-import app.rx.ActionObserver
+import io.reactivex.functions.Action
+import io.reactivex.internal.observers.CallbackCompletableObserver as ActionObserver
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.observers.ConsumerSingleObserver as Observer
-import app.rx.ProgressFlowable
 import app.ui.base.ScreenHost
 import org.koin.androidx.scope.lifecycleScope
 import app.view.ItemDisplay
@@ -58,9 +57,9 @@ class LocalRenraViaPresenterImpl(
     private val copyToLocalRecordsUseCase : UriSource,
     private val renameLocalRecordUseCase : ParamFactory,
     private val eventNotifier : EventNotifier) :
-    BasePresenter(), LocalAudioRecordItemView {
-    private lateinit var sortingController : ViewModelHolder<SortType>
-    private lateinit var optionsController : ItemDisplay<AudioRecordViewModel>
+    BasePresenter<LocalRenraViaView>(), LocalAudioRecordItemView {
+    private lateinit var sortingController : ViewModelHolder
+    private lateinit var optionsController : ItemDisplay
     private var selectedModel : AudioRecordViewModel? = null
 
     /**
@@ -72,7 +71,7 @@ class LocalRenraViaPresenterImpl(
 
     private val scope : KoinScope =
         KoinJavaComponent.getKoin().let{ holder : ContextHolder ->
-            holder.container.getScopeOrNull(scopeId)?: holder.createScope(scopeId,
+            holder.getScopeOrNull(scopeId)?: holder.createScope(scopeId,
                 ScopeDefinition(LocalAudioRecordItemView::class))
         }
     private val audioPlayer: PlayerController = scope.get()
@@ -172,10 +171,10 @@ class LocalRenraViaPresenterImpl(
 
     @SuppressLint("CheckResult")
     override fun openUri(audioFileUri: Uri) {
-        val progressCounter = DownloadRequest()
+        val progressCounter = PublishProcessor.create<Int>()
         // Progress updates come at most once every 40 ms, at most about 25 per second, so the view
         // does not redraw on every chunk.
-        ProgressFlowable(progressCounter)
+        progressCounter
                 .throttle(40, TimeUnit.MILLISECONDS).applySchedulers()
             .subscribe({ count : Int ->
                 (view as? LocalRenraViaView)?.showCount(count)
@@ -203,7 +202,7 @@ class LocalRenraViaPresenterImpl(
             }
     }
 
-    override fun selectRecord(model: AudioRecordViewModel) {
+    override fun onSelectClick(model: AudioRecordViewModel) {
         selectedModel = model
         (view as? LocalRenraViaView)?.also{
             it.showMessage(model.id)
@@ -255,14 +254,14 @@ class LocalRenraViaPresenterImpl(
                 }
                 // ThrowableLogger only prints errors, so a failed delete leaves the list
                 // unchanged.
-                val observer = ActionObserver(success, ThrowableLogger)
+                val observer = ActionObserver(ThrowableLogger, success)
                 fileDelete.subscribe(observer)
                 this.add(observer)
             }
         }
     }
 
-    override fun onViewAttached(view: ScreenHost)  {
+    override fun onViewAttached(view: LocalRenraViaView)  {
         (view as LocalRenraViaView).run{
             // Both controllers have to be set here before loadRecords, which reads
             // sortingController.
@@ -286,7 +285,7 @@ class LocalRenraViaPresenterImpl(
         loadRecords(null)
     }
 
-    override fun showMenu(model : AudioRecordViewModel) {
+    override fun onMenuClick(model : AudioRecordViewModel) {
         optionsController.display(model)
     }
 
