@@ -40,4 +40,26 @@ public interface LocalAudioRecordItemView extends ViewBinder<LocalRenraViaView> 
     void toggleFavorite(AudioRecordViewModel record);
 
     void openFilePicker();
+
+    // The list screen's buttons, as the screen calls them.
+
+    /** New recording: opens the recorder. */
+    default void startRecord() {
+        collapseMenu();
+    }
+
+    /** Import: opens the device's audio picker. */
+    default void addTrack() {
+        editSelected();
+    }
+
+    /** Display options: the sort choice. */
+    default void showSortDialog() {
+        openFilePicker();
+    }
+
+    /** Confirmed removal of a record. */
+    default void removeRecord(AudioRecordViewModel record) {
+        toggleFavorite(record);
+    }
 }

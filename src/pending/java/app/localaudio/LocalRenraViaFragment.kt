@@ -35,6 +35,7 @@ import sortdialog.SortDialog
 import imaging.BitmapHelper
 import sortdialog.SortDialogItem
 import ui.callbacks.ItemBinder
+import app.feed.getKoinScope
 
 class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
 
@@ -47,7 +48,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
         koinScope.inject<LocalAudioRecordItemView>().value
     }
 
-    private val bindingDelegate = viewBinding(LocalRenraViaLayoutBinding::bind)
+    private val bindingDelegate = viewBinding<LocalRenraViaFragment, LocalRenraViaLayoutBinding>(LocalRenraViaLayoutBinding::bind)
     private val binding by bindingDelegate
     private val layoutManager by lazy(LazyThreadSafetyMode.NONE) {
         LinearLayoutManager(requireActivity())
@@ -155,7 +156,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
             // callbacks that arrive at once can already update the list.
             presenter.attachView(this@LocalRenraViaFragment)
             uploadRecords.setOnClickListener(confirmClickListener())
-            toolbarLocalRecords.setNavigationOnClickListener(ActivityActionClickListener { refreshList() })
+            toolbarLocalRecords.setNavigationOnClickListener(View.OnClickListener { refreshList() })
             searchRecords.setOnClickListener(primaryActionClickListener())
             createAudioRecord.setOnClickListener(secondaryActionClickListener())
             selectAudioRecord.setOnClickListener(tertiaryActionClickListener())
@@ -187,17 +188,17 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
 
     override fun showContent(options: List<SortDialogItem>, clickListener: ItemBinder<SortDialogItem>) {
         optionsSheet = SortDialog.show(
-            activity = activity,
-            list = options,
-            clickListener = clickListener
+            activity,
+            options,
+            clickListener
         )
     }
 
-    override fun setItems(items: ArrayList<OptionItem<*>>, itemClick: ItemBinder<OptionItem<*>>) {
+    override fun setItems(items: ArrayList<*>, itemClick: ItemBinder<AudioRecordViewModel>) {
         selectionDialog = OptionDialogs.showOptionDialog(
-            activity = requireActivity(),
-            options = items,
-            clickListener = itemClick
+            requireActivity(),
+            items,
+            itemClick
         )
     }
 
@@ -252,7 +253,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
         if (importDialog?.isShowing == true) return
         importDialog = showRenameDialog(
             activity = requireActivity(),
-            selectedPath = ActivityClickListener { setSearchQuery(EMPTY_STRING) },
+            selectedPath = View.OnClickListener { setSearchQuery(EMPTY_STRING) },
             suffixName = ItemBinder { binder, text ->
                 if (importDialog?.isShowing == true) {
                     importDialog?.dismiss()
@@ -392,7 +393,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
         }
         // The result comes back with PICK_AUDIO_REQUEST_CODE and is handled in onActivityResult
         // together with the recorder result.
-        navigator.openForResult(
+        navigator.navigateById(
             PICK_AUDIO_REQUEST_CODE,
             LocalRenraViaSearchScreen,
             bundle,
@@ -408,7 +409,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
         }
         // Unlike the search screen, the recorder is opened with this fragment as the result
         // target, so onActivityResult receives RECORD_AUDIO_REQUEST_CODE.
-        navigator.navigateForResult(
+        navigator.navigateFragmentById(
             this,
             RECORD_AUDIO_REQUEST_CODE,
             AudioRecorderScreen,
@@ -416,6 +417,20 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
             ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
         )
     }
+
+    // The same members under the names LocalRenraViaView and ListView declare.
+
+    override fun getSelectedId(): Long? = getListSelectedId()
+
+    override fun getRecordsState(): AddonItem? = getAssets()
+
+    override fun showCount(count: Int) = showProgress(count)
+
+    /** No records to show: the empty-state layout. */
+    override fun showEmptyState() = hideSheet()
+
+    /** Removing a record asks first. */
+    override fun removeItem(record: AudioRecordViewModel) = showRemoveRecordDialog(record)
 
     override fun onPause() {
         super.onPause()

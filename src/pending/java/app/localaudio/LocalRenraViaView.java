@@ -51,4 +51,17 @@ public interface LocalRenraViaView extends ScreenHost, ErrorView, ListView {
     void showTitle(String title);
 
     void showCount(int count);
+
+    // The same slots as the local records screen implements them; the presenter opens the
+    // recorder through showEmpty3.
+
+    Long getListSelectedId();
+
+    AddonItem getAssets();
+
+    void showProgress(int progress);
+
+    void showRemoveRecordDialog(AudioRecordViewModel record);
+
+    void showEmpty3();
 }
