@@ -61,6 +61,14 @@ public final class LocalRenraViaLayoutBinding implements ViewBinding {
 
   public final AppCompatImageView uploadRecords;
 
+  // The same views under the names the local records screen reads (the import panel under its
+  // layout id).
+  public final AudioRecordImportViewBinding recordImportingProgress;
+
+  public final TextView orderTitleText;
+
+  public final AppBarLayout appBar;
+
   /**
    * Fields are assigned as passed; only bind() checks that they are non-null.
    */
@@ -93,6 +101,9 @@ public final class LocalRenraViaLayoutBinding implements ViewBinding {
     this.selectAudioRecord = selectAudioRecord;
     this.toolbarLocalRecords = toolbarLocalRecords;
     this.uploadRecords = uploadRecords;
+    this.recordImportingProgress = recordImportBinding;
+    this.orderTitleText = localRecordsOrderTitle;
+    this.appBar = localRecordsAppBar;
   }
 
   @Override

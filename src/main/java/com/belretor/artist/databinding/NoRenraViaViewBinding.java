@@ -23,10 +23,15 @@ public final class NoRenraViaViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView noRenraVia;
 
+  /** The same message view under the name the local records screen reads. */
+  @NonNull
+  public final AppCompatTextView text;
+
   public NoRenraViaViewBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView noRenraVia) {
     this.rootView = rootView;
     this.noRenraVia = noRenraVia;
+    this.text = noRenraVia;
   }
 
   @Override

@@ -43,6 +43,7 @@ import app.view.ViewModelHolder
 import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.enums.CyvaRioType
 import java.io.File
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -138,7 +139,7 @@ class LocalRenraViaPresenterImpl(
         (view as? LocalRenraViaView)?.also{
             it.disposables?.run {
                 val input = renameLocalRecordUseCase
-                    .create(model.creationTime, model.path, newName)
+                    .create(model.creationTime, model.path, newName).let { it as Single<Pair<String, String>> }
                     .let { paramUseCase ->
                         paramUseCase.applySchedulers()
                     }
@@ -175,7 +176,7 @@ class LocalRenraViaPresenterImpl(
         // Progress updates come at most once every 40 ms, at most about 25 per second, so the view
         // does not redraw on every chunk.
         progressCounter
-                .throttle(40, TimeUnit.MILLISECONDS).applySchedulers()
+                .throttleLast(40, TimeUnit.MILLISECONDS).applySchedulers()
             .subscribe({ count : Int ->
                 (view as? LocalRenraViaView)?.showCount(count)
             }, ProgressErrorLogger)
@@ -273,10 +274,10 @@ class LocalRenraViaPresenterImpl(
         // Record-add and record-search events re-enter the presenter through these consumers.
         eventNotifier
             .observe(EventType.MEDIA_EDITOR_RECORD_ADD).applySchedulers()
-            .subscribe(RefreshConsumer(this), ErrorLogger.instance)
+            .subscribe(RefreshConsumer(this), ErrorLogger.INSTANCE)
 
         eventNotifier.observe(EventType.MEDIA_EDITOR_RECORD_SEARCH).applySchedulers()
-            .subscribe(ClearConsumer(this), RecordCountProvider.loggingConsumer)
+            .subscribe(ClearConsumer(this), RecordCountProvider.ERROR_CONSUMER)
 
         loadRecords(null)
     }

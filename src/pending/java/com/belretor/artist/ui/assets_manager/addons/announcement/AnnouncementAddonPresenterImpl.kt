@@ -195,7 +195,7 @@ class AnnouncementAddonPresenterImpl(
 
     fun loadAnnouncement(view: AnnouncementAddonView, refresh: Boolean) {
         val observable = loadAddonAnnouncementUseCase
-                .create(refresh) as Single<CyvaRio?>
+                .create(refresh).let { it as Single<CyvaRio?> }
                 .doOnSuccess { view.setLoading(false) }
                 .doOnError { view.setLoading(false) }
         view.apply {
