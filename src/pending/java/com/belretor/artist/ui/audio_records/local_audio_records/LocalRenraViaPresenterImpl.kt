@@ -274,10 +274,10 @@ class LocalRenraViaPresenterImpl(
         // Record-add and record-search events re-enter the presenter through these consumers.
         eventNotifier
             .observe(EventType.MEDIA_EDITOR_RECORD_ADD).applySchedulers()
-            .subscribe(RefreshConsumer(this), ErrorLogger.INSTANCE)
+            .subscribe(RefreshConsumer<Any>(this), ErrorLogger.INSTANCE)
 
         eventNotifier.observe(EventType.MEDIA_EDITOR_RECORD_SEARCH).applySchedulers()
-            .subscribe(ClearConsumer(this), RecordCountProvider.ERROR_CONSUMER)
+            .subscribe(ClearConsumer<Any>(this), RecordCountProvider.ERROR_CONSUMER)
 
         loadRecords(null)
     }
