@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Adapts the record manager to the URI-based source interface so local audio files can be opened
@@ -27,7 +27,7 @@ public final class LocalAudioUploadAdapter implements UriSource {
     }
 
     @Override
-    public Single open(Uri audioFileUri, PublishSubject downloadRequest, AtomicBoolean cancelAtom) {
+    public Single open(Uri audioFileUri, PublishProcessor downloadRequest, AtomicBoolean cancelAtom) {
         Intrinsics.checkNotNullParameter(audioFileUri, "audioFileUri");
         return localAudioRecordManager.openUri(audioFileUri, downloadRequest, cancelAtom);
     }
