@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import cv.b_2;
 import org.koin.core.Koin;
 
 import player.PlayerState;
@@ -72,7 +71,7 @@ public final class AddonArtistViewHolder implements AddonArtistView, ItemView {
         AddonArtistLayoutBinding binding = this.binding;
         TextView artistAddonTitle = binding.artistAddonTitle;
         Intrinsics.checkNotNullExpressionValue(artistAddonTitle, "binding.artistAddonTitle");
-        ViewExtensionsKt.applyStyle(artistAddonTitle, true, true);
+        ViewExtensionsKt.setVisibilityThreeWay(artistAddonTitle, true, true);
         Resources resources = this.layoutAddonArtist.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "layoutAddonArtist.resources");
         // The add-on title is shown through a prefixed string resource rather than as raw text.
@@ -99,7 +98,7 @@ public final class AddonArtistViewHolder implements AddonArtistView, ItemView {
         ParametersFactory factory = new ParametersFactory();
         // The controller is fetched with this holder and its scope id as parameters, one per bound
         // model.
-        this.playerController = (ItemActions) ((b_2) contextHolder.a).c().c(factory, Reflection.getOrCreateKotlinClass(ItemActions.class), null);
+        this.playerController = (ItemActions) contextHolder.get(Reflection.getOrCreateKotlinClass(ItemActions.class), null, factory);
         Intrinsics.checkNotNullExpressionValue(audioPlayStop, "binding.audioPlayStop");
         ViewExtensionsKt.show(audioPlayStop);
         Intrinsics.checkNotNullExpressionValue(audioPlayStopBottomLayer, "binding.audioPlayStopBottomLayer");
@@ -132,7 +131,7 @@ public final class AddonArtistViewHolder implements AddonArtistView, ItemView {
     public final String getTitle() {
         TextView artistAddonTitle = this.binding.artistAddonTitle;
         Intrinsics.checkNotNullExpressionValue(artistAddonTitle, "binding.artistAddonTitle");
-        return ViewExtensionsKt.textOf(artistAddonTitle);
+        return ViewExtensionsKt.getTextString(artistAddonTitle);
     }
 
     @Override
@@ -193,7 +192,6 @@ public final class AddonArtistViewHolder implements AddonArtistView, ItemView {
     /**
      * Throws if no model with an id has been bound.
      */
-    @Override
     public final String getItemId() {
         String str = this.addonId;
         if (str != null) {
