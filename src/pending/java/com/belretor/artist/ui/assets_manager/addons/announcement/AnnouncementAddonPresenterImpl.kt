@@ -19,6 +19,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import io.reactivex.Single
 import app.mapping.CyvaRioItemMapper
 import app.mapping.ParcelableAudioFileMapper
 import app.addons.AddonSelectionListener
@@ -113,7 +114,7 @@ class AnnouncementAddonPresenterImpl(
             set(Calendar.MONTH, monthOfYear)
             set(Calendar.DAY_OF_MONTH, dayOfMonth)
             view?.setStartDateText(DateUtils().format("MM/dd/yyyy", time))
-            view?.setVisible(true)
+            view?.setEndDateEnabled(true)
             startMillis = timeInMillis
         }
 
@@ -125,7 +126,7 @@ class AnnouncementAddonPresenterImpl(
 
     override fun resetFilters() {
         view?.apply {
-            optionsController.onAddonSelected(CyvaRioType.ARTIST_ANNOUNCEMENTS, title)
+            optionsController.onAddonSelected(CyvaRioType.ARTIST_ANNOUNCEMENTS, addonTitle)
         }
     }
 
@@ -194,7 +195,7 @@ class AnnouncementAddonPresenterImpl(
 
     fun loadAnnouncement(view: AnnouncementAddonView, refresh: Boolean) {
         val observable = loadAddonAnnouncementUseCase
-                .create(refresh)
+                .create(refresh).let { it as Single<CyvaRio?> }
                 .doOnSuccess { view.setLoading(false) }
                 .doOnError { view.setLoading(false) }
         view.apply {
@@ -227,7 +228,7 @@ class AnnouncementAddonPresenterImpl(
             endMillis = this.time
             endDateCalendar.time = this
             view?.setTitle(DateUtils().format("MM/dd/yyyy", this))
-            view?.setVisible(true)
+            view?.setEndDateEnabled(true)
         }
 
         addonId = cyvaRio?.id
@@ -331,7 +332,7 @@ class AnnouncementAddonPresenterImpl(
         screenScope.close()
     }
 
-    override fun getStartDateField(field: Int) = startDateCalendar.get(field)
+    override fun getDateField(field: Int) = startDateCalendar.get(field)
 
     override fun launchIntent(data: Intent) {
         val audioFileParcelable: AudioFileParcelable = data.getParcelableExtra("audio_addon_bundle") ?: return
@@ -398,7 +399,7 @@ class AnnouncementAddonPresenterImpl(
         view?.setTitle("")
         view?.setEnabled(false)
 
-        view?.setVisible(false)
+        view?.setEndDateEnabled(false)
     }
 
     /**

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.forEach
-import addonpreview.AddonPreviewAndSavePresenter
-import addon.preview.AddonPreviewAndSaveView
+import addon.preview.AddonPreviewAndSaveView as AddonPreviewAndSavePresenter
+import addon.preview.AddonPreviewView as AddonPreviewAndSaveView
 import alerts.showRemovedDialog
 import app.ui.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -21,6 +21,7 @@ import app.nav.NavigatorProvider
 import app.nav.ScreenAnim
 import app.nav.ScreenId
 import app.nav.ScreenNavigator
+import app.snackbar.SnackbarManager
 import org.koin.android.ext.android.inject
 import app.dialog.ProgressDialog
 import app.screen.AudioFilesScreen
@@ -30,7 +31,7 @@ import app.screen.SelectRalviRaScreen
 class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
 
     val presenter: AddonPreviewAndSavePresenter by inject()
-    private val binding by viewBinding(AddonPreviewAndSaveLayoutBinding::inflate)
+    private val binding by viewBinding { AddonPreviewAndSaveLayoutBinding.inflate(it.layoutInflater) }
     private val navigatorProvider: NavigatorProvider by inject()
     private var progressDialog: ProgressDialog? = null
     private var alertDialog: AlertDialog? = null
@@ -41,7 +42,7 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
      * @return new [ScreenNavigator]
      */
     override fun createNavigator(): ScreenNavigator =
-        navigatorProvider.getNavigator(restoreState = !restored, activity = this, rootCode = requestCode)
+        navigatorProvider.getNavigator(!restored, this, requestCode)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,6 +90,14 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
 
     override fun getMusicSource(): ScreenId? = extras?.getSerializable("screen_from") as? ScreenId
 
+    override fun getSourceScreen(): ScreenId? = getMusicSource()
+
+    override fun getUrl(): String = getAddonType()
+
+    override fun setText(text: String) = showTitle(text)
+
+    override fun setControlsEnabled(enabled: Boolean) = setPlaying(enabled)
+
     override fun showTitle(title: String) {
         binding.previewAndSaveAddonName.setText(title)
     }
@@ -129,13 +138,13 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
     override fun setProgressValue(@StringRes progress: Int?) {
         // Falls back to the hidden state when the layout params are not linear ones
         progress?.let {
-            binding.previewAndSaveDescription.setVisibilityThreeWay(true, byInvisible = true)
+            binding.previewAndSaveDescription.setVisibilityThreeWay(true, true)
             binding.previewAndSaveDescription.setText(it)
             (binding.previewAndSaveSrt.layoutParams as? LinearLayout.LayoutParams)?.apply {
                 topMargin = resources.getDimensionPixelSize(R.dimen.margin_large)
             }
         } ?: run {
-            binding.previewAndSaveDescription.setVisibilityThreeWay(false, byInvisible = true)
+            binding.previewAndSaveDescription.setVisibilityThreeWay(false, true)
             (binding.previewAndSaveSrt.layoutParams as? LinearLayout.LayoutParams)?.apply {
                 topMargin = resources.getDimensionPixelSize(R.dimen.addon_margin_large)
             }
@@ -147,7 +156,7 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
             // A single dialog is reused while shown; dismissing clears it, so the next enable
             // builds a new one.
             if (progressDialog == null) {
-                progressDialog = ProgressDialog(activity = this)
+                progressDialog = ProgressDialog(this)
             }
             progressDialog?.show()
         } else {
@@ -201,6 +210,13 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
 
     override fun dismissSelf() {
         showError(R.string.something_went_wrong)
+    }
+
+    /**
+     * Reports a failure of this screen as a snackbar with the given text.
+     */
+    private fun showError(@StringRes message: Int) {
+        SnackbarManager.showText(getString(message))
     }
 
     override fun release() {
