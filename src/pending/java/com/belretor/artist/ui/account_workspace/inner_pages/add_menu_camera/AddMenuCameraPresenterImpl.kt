@@ -16,7 +16,7 @@ class AddMenuCameraPresenterImpl : BasePresenter<UploadView>(), UploadPresenter 
      * access; the lazy is unsynchronized, so it must only be touched from the main thread.
      */
     private val cameraModel by lazy(LazyThreadSafetyMode.NONE) {
-        KoinContextHandler.get().get_scopeRegistry().getRootScope()
+        KoinContextHandler.get()
             .get(PostingController::class, null, null) as PostingController
     }
 
