@@ -19,7 +19,7 @@ public final class StatusConsumer<T> implements io.reactivex.functions.Consumer 
     public final void accept(Object o) {
         VideoAssetData videoAssetData = (VideoAssetData) o;
         // A null payload or a null status is dropped without emitting anything.
-        VideoTranscodingStatus transcodingStatus = videoAssetData != null ? videoAssetData.getTranscodingStatus() : null;
+        VideoTranscodingStatus transcodingStatus = videoAssetData != null ? videoAssetData.getVideoTranscodingStatus() : null;
         if (transcodingStatus == null) {
             return;
         }
@@ -33,7 +33,7 @@ public final class StatusConsumer<T> implements io.reactivex.functions.Consumer 
             case COMPLETED:
                 // COMPLETED carries the asset's uuid, so it builds a new Success instead of
                 // reusing a singleton.
-                this.repository.statuses.x(new TranscodingResult.Success(videoAssetData.getUuid()));
+                this.repository.statuses.onNext(new TranscodingResult.Success(videoAssetData.getUuid()));
                 return;
             case ERROR:
                 statuses = this.repository.statuses;
@@ -43,6 +43,6 @@ public final class StatusConsumer<T> implements io.reactivex.functions.Consumer 
             default:
                 return;
         }
-        statuses.x(transcodingResult);
+        statuses.onNext(transcodingResult);
     }
 }

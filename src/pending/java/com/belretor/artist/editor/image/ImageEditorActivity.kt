@@ -32,7 +32,7 @@ import app.dialog.CloseConfirmationDialog
 import app.dialog.ProgressDialog
 import editor.ImageState
 import app.editorui.FilterAdapter
-import extensions.addSeekListener
+import app.extensions.addSeekListener
 import app.extensions.disableView
 import app.extensions.enableView
 import app.extensions.hide
@@ -74,6 +74,9 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
     private var saveDialog: Dialog? = null
 
     private var fileNameDialog: Dialog? = null
+
+    /** The file-name dialog, for the cancel listener written in Java. */
+    fun getDialog(): Dialog? = fileNameDialog
 
     /**
      * Resolved on every access, not cached: screenData's INPUT_IMAGE_URI wins, then the shared

@@ -41,8 +41,9 @@ import app.video.editor.VideoEditorView
 import app.editorui.FilterAdapter
 import app.editorui.ProcessingDialogController
 import app.editorui.SpeedPopup
-import extensions.*
 import app.extensions.*
+import app.extensions.hide as gone
+import app.extensions.show as visible
 import filename.showFileNameDialog
 import app.filter.Filter
 import app.filter.FilterType
@@ -94,8 +95,11 @@ class VideoEditorActivity : BaseActivity(),
     private val playingStateSet = intArrayOf(R.attr.state_play, -R.attr.state_pause)
     private val pausedStateSet = intArrayOf(-R.attr.state_play, R.attr.state_pause)
 
-    private val viewModel: VideoEditorPresenterView
+    val viewModel: VideoEditorPresenterView
         get() = viewModelLazy.value
+
+    /** The presenter, for the click listeners written in Java. */
+    fun getPresenter(): VideoEditorPresenterView = viewModel
 
     /**
      * Lookup order: a cropped-video path written back by onResultReceived wins over the
