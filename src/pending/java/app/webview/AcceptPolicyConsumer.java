@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
  * Runs once the user has accepted the policy. It opens the main screen, then closes every activity
  * in the task.
  */
-public final class AcceptPolicyConsumer<T> implements e {
+public final class AcceptPolicyConsumer implements Consumer {
     public final WebViewAcceptPolicyPresenterImpl presenter;
 
     public AcceptPolicyConsumer(WebViewAcceptPolicyPresenterImpl webViewAcceptPolicyPresenterImpl) {

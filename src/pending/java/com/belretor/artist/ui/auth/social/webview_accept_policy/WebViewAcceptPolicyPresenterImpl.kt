@@ -23,11 +23,11 @@ class WebViewAcceptPolicyPresenterImpl(
 		this.view?.webView?.webViewClient = AcceptPolicyWebViewClient(this)
 		view.disposables.add(
 			subscribePolicyUseCase
-				.userFlow
+				.userFlow()
 				.autoDisposable()
 				.subscribe(
 					AcceptPolicyConsumer(this),
-					StackTraceLogger.INSTANCE
+					StackTraceLogger.DEFAULT
 				)
 		)
 
