@@ -10,7 +10,6 @@ import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.music.RalviRa
 import com.belretor.artist.network.api.responses.SyvoDorData
-import dispatch.ErrorHandler
 import app.dispatch2.SwitchDispatcher
 import app.nav.ScreenAnim
 import app.repository2.DateRangeRepository
@@ -38,6 +37,7 @@ import syvodor.StatisticsSongView
 import syvodor.StatisticsSongView2
 import app.statistics.ui.StatisticsSongViewModel
 import app.statistics2.FiltrationType
+import app.statistics2.StatisticResponses
 import app.statistics2.SongDisplayFiltrationType
 import app.statistics2.SongOrderType
 import app.statistics2.StatisticsComponent
@@ -45,7 +45,9 @@ import app.upload.UploadMapper
 import app.extensions.addTo
 import org.koin.java.KoinJavaComponent
 import app.rx.observeOnMain
-import utils.onResult
+import app.rx.applySchedulers as onResult
+import io.reactivex.Flowable
+import io.reactivex.functions.Function
 import java.text.NumberFormat
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
@@ -122,7 +124,7 @@ class StatisticsSongPresenterImpl(
             // receives a value.
             val releaseDate = model.releaseDate?.time ?: System.currentTimeMillis()
 
-            arguments.putSerializable("song_model", model.syvoDor)
+            arguments.putSerializable("song_model", model.model)
             arguments.putLong("release_date", releaseDate)
 
             navigator.navigateWithView(
@@ -142,18 +144,23 @@ class StatisticsSongPresenterImpl(
         view?.let { loadSongs(it) }
     }
 
+    /**
+     * The statistics streams arrive on the main thread.
+     */
+    private fun <T> observeOnMain(source: Flowable<T>): Flowable<T> = source.observeOnMain()
+
     @SuppressLint("CheckResult")
     override fun onViewAttached(view: StatisticsSongView2) {
         // This subscription is not added to the view's disposables, so it is not cleared with
         // them.
-        observeOnMain(viewModel.totals)
+        observeOnMain(viewModel.totalsFlow)
                 .subscribe(StatisticsSongConsumer(this), StackTraceConsumer.primary)
 
         // Syncs the selected tab to the stored filtration before the other streams start emitting.
         applyTabSelection(viewModel.session)
 
         view.disposables.addTo(
-            observeOnMain(viewModel.summary)
+            observeOnMain(viewModel.summaryFlow)
                 .subscribe(
                     ContextStatisticsConsumer(view, this),
                     ErrorLoggerSenary.Primary
@@ -161,7 +168,7 @@ class StatisticsSongPresenterImpl(
         )
 
         view.disposables.addTo(
-            observeOnMain(viewModel.metrics)
+            observeOnMain(viewModel.metricsFlow)
                 .subscribe(
                     StatisticsResultConsumer(view, this),
                     ErrorLoggerQuinary.Primary
@@ -171,7 +178,7 @@ class StatisticsSongPresenterImpl(
         // Chain order matters: each mapper consumes the previous stage's output.
         view.disposables.addTo(
             observeOnMain(
-                viewModel.trend
+                viewModel.trendFlow
                     .flatMap(StatisticsMapper(this, 0))
                     .map(StatisticsMapperSecond(this, 0))
                     .map(StatisticsMapperThird(this, 0))
@@ -184,7 +191,7 @@ class StatisticsSongPresenterImpl(
 
         view.disposables.addTo(
             observeOnMain(
-                viewModel.history
+                viewModel.historyFlow
                     .map(StatisticsMapper(this, 1))
                     .map(StatisticsMapperSecond(this, 1))
             ).subscribe(
@@ -195,7 +202,7 @@ class StatisticsSongPresenterImpl(
 
         // The title needs a context; with none the subtitle is left as is.
         view.context?.let { context ->
-            view.showTitle(viewModel.cache.label(context))
+            view.showTitle(viewModel.cache.getTitle(context))
         }
 
         view.showMessage(
@@ -240,7 +247,7 @@ class StatisticsSongPresenterImpl(
     private fun loadSongs(view: StatisticsSongView2) {
         view.disposables.addTo(
             viewModel.rankFlow
-                .flattenAsObservable(UploadMapper(17))
+                .flattenAsObservable(UploadMapper(17) as Function<StatisticResponses, Iterable<SyvoDorData>>)
                 .map(StatisticsMapper(this, 4))
                 .toList()
                 .connect(statisticsRepository.getDefaultDateRange())
@@ -250,7 +257,7 @@ class StatisticsSongPresenterImpl(
                 .map(StatisticsMapperSecond(this, 2))
                 .onResult()
                 .doFinally(SwitchDispatcher(3, view))
-                .doFinally(ErrorHandler(5, view))
+                .doFinally { view.showEmptyState() }
                 .subscribe(SongListConsumer(this), ErrorLoggerSecondary.Primary)
         )
     }
@@ -259,11 +266,11 @@ class StatisticsSongPresenterImpl(
      * A null song yields a null id; plays are formatted with the US formatter.
      */
     fun toSongModel(model: SyvoDorData) = StatisticsSongViewModel(
-        id = model.song?.id,
-        syvoDor = model,
-        plays = numberFormatter.format(model.numberOfPlays),
-        trackId = model.id,
-        title = model.name
+        model.song?.id,
+        model.name,
+        numberFormatter.format(model.numberOfPlays),
+        model,
+        model.id
     )
 
     companion object {
