@@ -47,6 +47,7 @@ import org.koin.java.KoinJavaComponent
 import app.rx.observeOnMain
 import app.rx.applySchedulers as onResult
 import io.reactivex.Flowable
+import io.reactivex.Single
 import io.reactivex.functions.Function
 import java.text.NumberFormat
 import java.util.Locale
@@ -154,7 +155,7 @@ class StatisticsSongPresenterImpl(
         // This subscription is not added to the view's disposables, so it is not cleared with
         // them.
         observeOnMain(viewModel.totalsFlow)
-                .subscribe(StatisticsSongConsumer(this), StackTraceConsumer.primary)
+                .subscribe(StatisticsSongConsumer<Any>(this), StackTraceConsumer.primary)
 
         // Syncs the selected tab to the stored filtration before the other streams start emitting.
         applyTabSelection(viewModel.session)
@@ -162,7 +163,7 @@ class StatisticsSongPresenterImpl(
         view.disposables.addTo(
             observeOnMain(viewModel.summaryFlow)
                 .subscribe(
-                    ContextStatisticsConsumer(view, this),
+                    ContextStatisticsConsumer<Any>(view, this),
                     ErrorLoggerSenary.Primary
                 )
         )
@@ -170,7 +171,7 @@ class StatisticsSongPresenterImpl(
         view.disposables.addTo(
             observeOnMain(viewModel.metricsFlow)
                 .subscribe(
-                    StatisticsResultConsumer(view, this),
+                    StatisticsResultConsumer<Any>(view, this),
                     ErrorLoggerQuinary.Primary
                 )
         )
@@ -179,12 +180,12 @@ class StatisticsSongPresenterImpl(
         view.disposables.addTo(
             observeOnMain(
                 viewModel.trendFlow
-                    .flatMap(StatisticsMapper(this, 0))
+                    .flatMapSingle(StatisticsMapper(this, 0) as Function<SongOrderType, Single<Any>>)
                     .map(StatisticsMapperSecond(this, 0))
                     .map(StatisticsMapperThird(this, 0))
                     .map(StatisticsListUpdater(this, 0))
             ).subscribe(
-                OrderSongsConsumer(view, this),
+                OrderSongsConsumer<Any>(view, this),
                 ErrorLoggerPrimary.Primary
             )
         )
@@ -195,7 +196,7 @@ class StatisticsSongPresenterImpl(
                     .map(StatisticsMapper(this, 1))
                     .map(StatisticsMapperSecond(this, 1))
             ).subscribe(
-                EmptyStateConsumer(view, this),
+                EmptyStateConsumer<Any>(view, this),
                 ErrorLoggerTertiary.Primary
             )
         )
@@ -256,9 +257,9 @@ class StatisticsSongPresenterImpl(
                 .map(StatisticsMapper(this, 2))
                 .map(StatisticsMapperSecond(this, 2))
                 .onResult()
-                .doFinally(SwitchDispatcher(3, view))
+                .doOnEvent(SwitchDispatcher(3, view))
                 .doFinally { view.showEmptyState() }
-                .subscribe(SongListConsumer(this), ErrorLoggerSecondary.Primary)
+                .subscribe(SongListConsumer<Any>(this), ErrorLoggerSecondary.Primary)
         )
     }
 
