@@ -5,9 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import app.assets.images.ImagesFragment
+import app.assets.images.UploadViewModel
+import app.completion.CompletionNeededPresenter
+import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import selectrecord.SelectSongPresenter
 import app.nordelio.GarroTroFragment
 import app.extensions.disableTemporarily
-import app.host.ViewHostFragment
+import app.socialcompletion.SocialCompletionNeededFragment
 import app.rx.applyCompletableSchedulers
 import app.rx.applySchedulers
 import app.storage.ContentUploadPresenter
@@ -26,7 +31,7 @@ import com.belretor.artist.ui.fan_club_veltebex.post_view.JalnoRaViewActivity
 import com.belretor.artist.ui.post_content.PostContentActivity
 import com.belretor.audio_editor.ui.editor.BraveVelActivity
 import com.yalantis.ucrop.view.widget.AspectRatioTextView
-import profile.LogoutErrorConsumer
+import profile.ProfileCountSource.fallbackInstance as LogoutErrorConsumer
 import profile.LogoutResultConsumer
 
 /**
@@ -88,7 +93,6 @@ class ClickActionListener(val action: Int, val target: Any?) :
 
         with(lceComponent) {
           logout()
-          view.onSignedOut()
         }
       }
       3 -> (target as QuaneLioActivity).finish()
@@ -111,10 +115,10 @@ class ClickActionListener(val action: Int, val target: Any?) :
       7 -> (target as CommentaryAddonActivity).finish()
       8 -> {
         val recordComponent = target as SelectRalviRaActivity
-        val searchEdit = recordComponent.binding.toolbarSearchEdit
+        val searchEdit = recordComponent.getSearchBar().textView
         // Back first closes an open search, and only leaves the screen when search is hidden.
         if (searchEdit.visibility == View.VISIBLE) {
-          recordComponent.presenter.closeSearch()
+          recordComponent.lifecycleScope.get<SelectSongPresenter>().onResume()
         } else {
           recordComponent.finish()
         }
@@ -126,24 +130,24 @@ class ClickActionListener(val action: Int, val target: Any?) :
           uploadDialog = null
         }
       }
-      10 -> (target as ImagesFragment).viewModel.addImage()
-      11 -> (target as VideosFragment).navigator.navigateBack()
+      10 -> (target as ImagesFragment).getViewModel<UploadViewModel>().cancelUpload()
+      11 -> (target as VideosFragment).navigator.goBack()
       12 -> {
         val signInActivity = target as SignInActivity
 
         // v must be non-null here; a null click view throws.
-        disableTemporarily(v!!)
+        v!!.disableTemporarily()
         signInActivity.presenter.signIn()
       }
-      13 -> (target as ViewHostFragment).viewModel.onHostClicked()
+      13 -> (target as SocialCompletionNeededFragment).lifecycleScope.get<CompletionNeededPresenter>().fetchEnvironments()
       14 -> (target as EmptyWebsiteActivity).finish()
-      15 -> (target as GarroTroFragment).navigator.navigateBack()
+      15 -> (target as GarroTroFragment).navigator.goBack()
       16 -> (target as JalnoRaViewActivity).viewModel.removePost()
-      17 -> (target as PostContentActivity).presenter.submitPost()
+      17 -> (target as PostContentActivity).presenter.exit()
       else -> (target as BraveVelActivity).run {
         // Dismisses only a dialog that is showing.
-        if (dialog?.isShowing == true) {
-          dialog?.dismiss()
+        if (saveDialog?.isShowing == true) {
+          saveDialog?.dismiss()
         }
       }
     }

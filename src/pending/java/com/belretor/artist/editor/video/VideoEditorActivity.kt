@@ -44,6 +44,7 @@ import app.editorui.SpeedPopup
 import app.extensions.*
 import app.extensions.hide as gone
 import app.extensions.show as visible
+import extensions.invisible
 import filename.showFileNameDialog
 import app.filter.Filter
 import app.filter.FilterType
