@@ -106,7 +106,7 @@ class ClickActionListener(val action: Int, val target: Any?) :
             val request = accountSource.logout().applyCompletableSchedulers()
               .andThen(profileSource.clearProfile(view?.context))
               .applySchedulers()
-            cd.add(request.subscribe(LogoutResultConsumer(this), LogoutErrorConsumer))
+            cd.add(request.subscribe(LogoutResultConsumer<Any>(this), LogoutErrorConsumer))
           }
         }
       }
