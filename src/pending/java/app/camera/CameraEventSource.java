@@ -1,9 +1,10 @@
 package app.camera;
 
-import app.dispatch2.ItemMapper;
+import app.dispatch2.FilterAdapter;
 import events.EventNotifier;
 import events.EventType;
 import app.scope.ScopeProvider;
+import app.rx.RxExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +25,11 @@ public final class CameraEventSource implements ScopeProvider {
     @Override
     public final FlowableObserveOn getScope() {
         FlowableFilter observable = eventNotifier.observe(EventType.OPEN_CAMERA);
-        ItemMapper itemMapper = new ItemMapper(17);
+        FilterAdapter itemMapper = new FilterAdapter(17);
         // Fails early with a NullPointerException if observe returned null.
         observable.getClass();
         // Each OPEN_CAMERA event is mapped with ItemMapper(17) before it is wrapped as a scope.
         FlowableFilter mappedObservable = new FlowableFilter<>(observable, itemMapper);
-        return d7.a_2.z0(mappedObservable);
+        return (FlowableObserveOn) RxExtensionsKt.applySchedulers(mappedObservable);
     }
 }

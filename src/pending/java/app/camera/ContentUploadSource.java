@@ -3,12 +3,14 @@ package app.camera;
 import app.scope.ScopeOwner;
 import app.upload.PostingController;
 import app.upload.UploadMapper;
+import app.rx.RxExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.internal.operators.flowable.FlowableObserveOn;
-import kp.g_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,10 +29,10 @@ public final class ContentUploadSource implements ScopeOwner {
     public final FlowableObserveOn getScope() {
         // The state stream is passed through h with a 200 ms window, then mapped with
         // UploadMapper(18).
-        g_2 observable = contentUploadManager.observeStateStream()
-                .h(200L, TimeUnit.MILLISECONDS);
+        Flowable observable = contentUploadManager.observeStateStream()
+                .debounce(200L, TimeUnit.MILLISECONDS).toFlowable(BackpressureStrategy.LATEST);
 
-        return d7.a_2.z0(new FlowableMap<>(
+        return (FlowableObserveOn) RxExtensionsKt.applySchedulers(new FlowableMap<>(
                 observable,
                 new UploadMapper(18)
         ));
