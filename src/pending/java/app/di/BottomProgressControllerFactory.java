@@ -22,7 +22,7 @@ public final class BottomProgressControllerFactory extends kotlin.jvm.internal.L
     Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>"); Object lifecycle = params.get(0);
     // Index 1 must be a WeakReference; any other type fails the cast when the controller is built.
     Object reference = params.get(1);
-    return new BottomProgressAnimationControllerImpl((androidx.lifecycle.f_2) lifecycle, (WeakReference) reference);
+    return new BottomProgressAnimationControllerImpl((androidx.lifecycle.Lifecycle) lifecycle, (WeakReference) reference);
   }
 
   public BottomProgressControllerFactory() {

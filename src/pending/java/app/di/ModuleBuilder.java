@@ -16,7 +16,7 @@ import app.itempresenter.ItemActions;
 import app.itempresenter.ItemMarker;
 import app.listener.CommentaryClickHandler;
 import app.listener.ItemListener;
-import app.listui.ListUIStateHandler;
+import app.list.ListUIStateHandler;
 import app.playback.CallController;
 import app.playback.Player;
 import app.playback.StateCallback;

@@ -9,7 +9,7 @@ import videoasset.VideoAssetMapper;
 import videoasset.UploadStateUpdater;
 import app.sorting.SortingOptionsController;
 import ui.format.ResourceFormatter;
-import liststate.ListUIStateHandler;
+import app.list.ListUIStateHandler;
 import events.EventNotifier;
 import app.video3.VideoViewModelImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import network.NetworkService;
+import editor.ImageStore;
 import java.util.ArrayList;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
@@ -30,7 +30,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
         Kind kind;
         // NetworkService is bound to a factory, so each lookup builds a new NetworkClient rather
         // than reusing one.
-        scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(NetworkService.class), null,
+        scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(ImageStore.class), null,
                 networkDefinition, kind = Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         CacheFactoryDefinition fileSourceDefinition = CacheFactoryDefinition.INSTANCE;
         ScopeDefinition scopeDefinition2 = module.getRootScope();

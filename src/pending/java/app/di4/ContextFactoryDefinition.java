@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import network.NetworkClient;
+import editor.NetworkClient;
 import org.koin.core.scope.Scope;
 
 // Factory definition that builds a NetworkClient from the scope's Context

@@ -49,7 +49,7 @@ import presenter.state.StateHolder;
 import mc.ScreenOrientationSensor;
 import transcoding.TranscodingRepository;
 import ui.callbacks.PermissionChecker;
-import v3.ContextProvider;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 /**
  * Declares the app module's bindings: seven singletons, four factories, and the video cache
@@ -163,7 +163,7 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         ContextProviderDefinition contextV3HolderDefinition = ContextProviderDefinition.INSTANCE;
         ScopeDefinition rootScope10 = $this$module.getRootScope();
         Options options10 = $this$module.makeOptions(false, false);
-        rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(ContextProvider.class), null, contextV3HolderDefinition, single, new ArrayList(), options10, new Properties(), new Callbacks()), false);
+        rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(HttpProxyCacheServer.class), null, contextV3HolderDefinition, single, new ArrayList(), options10, new Properties(), new Callbacks()), false);
         RenraViaRepositoryDefinition mediaSourceFactoryDefinition = RenraViaRepositoryDefinition.INSTANCE;
         ScopeDefinition rootScope11 = $this$module.getRootScope();
         Options options11 = $this$module.makeOptions(false, false);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import v3.ContextProvider;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 /**
  * Koin single body wrapping the Android Context in a ContextProvider, created once per container.
@@ -27,6 +27,6 @@ public final class ContextProviderDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution fails if no Context is registered in the container, so the Android context
         // must be supplied at startup.
-        return new ContextProvider((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new HttpProxyCacheServer((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

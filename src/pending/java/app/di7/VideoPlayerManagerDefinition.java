@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import util.VideoPreviewHelper;
-import v3.ContextProvider;
+import threading.ThreadUtils;
+import com.danikula.videocache.HttpProxyCacheServer;
 import app.video.VideoPlayerManager;
 
 /**
@@ -31,6 +31,6 @@ public final class VideoPlayerManagerDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // Each of the four dependencies must be registered, or resolution fails when the manager
         // is first requested.
-        return new VideoPlayerManager((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ContextProvider) single.get(Reflection.getOrCreateKotlinClass(ContextProvider.class), null, null), (AppExecutor) single.get(Reflection.getOrCreateKotlinClass(AppExecutor.class), null, null), (VideoPreviewHelper) single.get(Reflection.getOrCreateKotlinClass(VideoPreviewHelper.class), null, null));
+        return new VideoPlayerManager((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (HttpProxyCacheServer) single.get(Reflection.getOrCreateKotlinClass(HttpProxyCacheServer.class), null, null), (AppExecutor) single.get(Reflection.getOrCreateKotlinClass(AppExecutor.class), null, null), (ThreadUtils) single.get(Reflection.getOrCreateKotlinClass(ThreadUtils.class), null, null));
     }
 }

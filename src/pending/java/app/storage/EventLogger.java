@@ -1,27 +1,17 @@
 package app.storage;
 
-import com.google.android.gms.internal.measurement.jc_2;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.List;
 
-import analytics.measurement.v_2;
-import analytics.measurement.y_2;
 
 /**
  * Error consumer that prints the stack trace, and also a v_2 supplier.
  */
 public final class EventLogger
-        implements Consumer, v_2 {
+        implements Consumer {
     public void accept(Object value) {
         ((Throwable) value).printStackTrace();
-    }
-
-    public Object zza() {
-        // reading the field initializes its class
-        List list = y_2.a;
-        return jc_2.v.u.zza().zza();
     }
 
     public static final EventLogger INSTANCE = new EventLogger();
