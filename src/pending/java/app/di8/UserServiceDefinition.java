@@ -2,7 +2,7 @@ package app.di8;
 
 import android.content.Context;
 
-import app.thumbnail.VideoProcessorImpl;
+import app.thumbnail.VideoBlurProcessor;
 import app.video2.VideoLayoutUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class UserServiceDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(factory, "$this$factory"); Intrinsics.checkNotNullParameter((DefinitionParameters) parametersHolder, "<name for destructuring parameter 0>"); WeakReference weakReference = (WeakReference) ((DefinitionParameters) parametersHolder).get(0);
         // Context, VideoLayoutUtils and BitmapConverter are resolved from the same scope by class,
         // with no qualifier.
-        return new VideoProcessorImpl(
+        return new VideoBlurProcessor(
                 (Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                 weakReference,
                 (VideoLayoutUtils) factory.get(Reflection.getOrCreateKotlinClass(VideoLayoutUtils.class), null, null),

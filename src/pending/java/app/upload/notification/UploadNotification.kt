@@ -1,7 +1,6 @@
 package app.upload.notification
 
-import a0.g_2
-import a0.j_2
+import androidx.core.app.NotificationCompat
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -42,35 +41,33 @@ class UploadNotification(
         }
     }
 
-    override fun showProgressNotification(progress: Int, text: String) {
-        val notification = buildProgressNotification(progress, text)
+    override fun updateProgress(progress: Int, text: String) {
+        val notification = buildNotification(progress, text)
         // Reusing NOTIFICATION_ID makes each progress update overwrite the same entry.
         notificationManager.notify(NOTIFICATION_ID, notification)
     }
 
-    override fun buildProgressNotification(progress: Int, text: String): Notification {
-        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) j_2(context, CHANNEL_ID)
-        else j_2(context, null)
+    override fun buildNotification(progress: Int, text: String): Notification {
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationCompat.Builder(context, CHANNEL_ID)
+        else NotificationCompat.Builder(context)
 
-        builder.d(Notification.FLAG_AUTO_CANCEL, false)
-        builder.d(Notification.FLAG_ONLY_ALERT_ONCE, true)
-        builder.u = 0
-        builder.s = 1
+        builder.setAutoCancel(false)
+        builder.setOnlyAlertOnce(true)
+        builder.setBadgeIconType(NotificationCompat.BADGE_ICON_NONE)
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
-        builder.w.icon = R.drawable.ic_cloud_upload_black_24dp
-        builder.g = createContentIntent()
-        builder.e = j_2.c(text)
+        builder.setSmallIcon(R.drawable.ic_cloud_upload_black_24dp)
+        builder.setContentIntent(createContentIntent())
+        builder.setContentTitle(text)
 
         // A progress of zero is shown as indeterminate
         val indeterminate = progress == 0
         // Maximum is 100, so progress is expected as a percentage from 0 to 100.
-        builder.m = 100
-        builder.n = progress
-        builder.o = indeterminate
+        builder.setProgress(100, progress, indeterminate)
 
-        builder.j = Notification.PRIORITY_MIN
+        builder.priority = NotificationCompat.PRIORITY_MIN
 
-        return builder.b()
+        return builder.build()
     }
 
     /**
@@ -91,34 +88,34 @@ class UploadNotification(
      * Uses the same id as the progress notification, so a failure replaces the progress bar rather
      * than adding a second entry.
      */
-    override fun showFailedNotification(text: String) {
+    override fun showError(text: String) {
         val builder =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) j_2(context, CHANNEL_ID)
-            else j_2(context, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationCompat.Builder(context, CHANNEL_ID)
+            else NotificationCompat.Builder(context)
 
-        builder.d(Notification.FLAG_AUTO_CANCEL, false)
-        builder.d(Notification.FLAG_ONLY_ALERT_ONCE, true)
-        builder.u = 0
-        builder.s = 1
+        builder.setAutoCancel(false)
+        builder.setOnlyAlertOnce(true)
+        builder.setBadgeIconType(NotificationCompat.BADGE_ICON_NONE)
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
-        builder.w.icon = R.drawable.ic_cloud_upload_black_24dp
-        builder.g = createContentIntent()
-        builder.e = j_2.c(text)
-        builder.j = Notification.PRIORITY_MIN
+        builder.setSmallIcon(R.drawable.ic_cloud_upload_black_24dp)
+        builder.setContentIntent(createContentIntent())
+        builder.setContentTitle(text)
+        builder.priority = NotificationCompat.PRIORITY_MIN
 
         // Retry and cancel are sent as broadcasts with distinct actions, so both can share request
         // code 0 without overwriting each other.
-        builder.a(g_2(R.drawable.ic_refresh_black, context.getString(R.string.retry),
+        builder.addAction(NotificationCompat.Action(R.drawable.ic_refresh_black, context.getString(R.string.retry),
             PendingIntent.getBroadcast(context, 0,
                 Intent("action_uploading_retry_f7a52fe9-bbc6-4d76-8750-4c8e89cd2c43"),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)))
 
-        builder.a(g_2(R.drawable.ic_close_black, context.getString(R.string.cancel),
+        builder.addAction(NotificationCompat.Action(R.drawable.ic_close_black, context.getString(R.string.cancel),
             PendingIntent.getBroadcast(context, 0,
                 Intent("action_uploading_cancel_86907a09-5b8b-43e0-9989-7ac18e89a270"),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)))
 
-        val notification = builder.b()
+        val notification = builder.build()
 
         notificationManager.notify(NOTIFICATION_ID, notification)
     }
