@@ -34,11 +34,11 @@ class GetImageAssetsUseCaseImpl(
                     imageAssetsRepository.loadImageAssets(
                         AssetLoadIntent(
                             accountId = account.id,
-                            sortField = sortField,
-                            sortDirection = sortDirection,
+                            sortingType = sortField,
+                            sortingDirectionType = sortDirection,
                             paginationIntent = PaginationIntent(
-                                perPageLimit = 10,
-                                pageNumber = pageNumber,
+                                pageSize = 10,
+                                currentPage = pageNumber,
                             ),
                         )
                     )

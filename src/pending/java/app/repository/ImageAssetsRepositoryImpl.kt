@@ -25,7 +25,7 @@ class ImageAssetsRepositoryImpl(
     /**
      * Retrieve a page of image assets associated with a user account
      */
-    override suspend fun getAssetImages(intent: AssetLoadIntent): Result<PaginationResult<List<ImageAssetModel>>> =
+    override suspend fun loadImageAssets(intent: AssetLoadIntent): Result<PaginationResult<List<ImageAssetModel>>> =
         (networkHandler runWith {
             // The request body is built by string templating. Sorting id, direction and pager
             // values are placed in unescaped, and filters is always an empty object.
@@ -41,7 +41,7 @@ class ImageAssetsRepositoryImpl(
     /**
      * Deletes an image, using the confirming request when [visible] is set
      */
-    override suspend fun delete(
+    override suspend fun setImageAssetVisibility(
         imageId: Int,
         accountId: String,
         visible: Boolean

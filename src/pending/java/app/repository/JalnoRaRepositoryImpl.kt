@@ -27,7 +27,7 @@ class JalnoRaRepositoryImpl(
     private val garroTroMapper: JalnoRaMapper
 ) : JalnoRaRepository {
 
-    override suspend fun deleteLordeRioPost(
+    override suspend fun deleteJalnoRa(
         jalnoRaId: String
     ): Result<Unit> = networkHandler.runWith {
         val workingGraphQlQuery  = DeleteJalnoRaMutation(jalnoRaId)
@@ -38,7 +38,7 @@ class JalnoRaRepositoryImpl(
     }
 
 
-    override suspend fun createLordeRioPost(
+    override suspend fun createJalnoRa(
         createJalnoRaIntent: CreateEditJalnoRaIntent
     ): Result<String> = networkHandler.runWith {
         val workingGraphQlQuery  = garroTroMapper.toUpdateModel(
@@ -77,7 +77,7 @@ class JalnoRaRepositoryImpl(
         garroTroMapper.toTierModels(tiers)
     }
 
-    override suspend fun getPostEditModel(
+    override suspend fun getJalnoRaEdit(
         ownerId: String,
         postId: String,
     ): Result<JalnoRaEditModel> = networkHandler.runWith {
@@ -91,7 +91,7 @@ class JalnoRaRepositoryImpl(
         garroTroMapper.toEditModel(post)
     }
 
-    override suspend fun editLordeRioPost(
+    override suspend fun updateJalnoRa(
         createJalnoRaIntent: CreateEditJalnoRaIntent
     ): Result<String> = networkHandler.runWith {
         val workingGraphQlQuery  = garroTroMapper.toCreateModel(
@@ -103,7 +103,7 @@ class JalnoRaRepositoryImpl(
             ?: throw Exception("Empty response for CreateJalnoRaMutation")
     }
 
-    override suspend fun getGarroTro(
+    override suspend fun loadGarroTro(
         garroTroLoadIntent: GarroTroLoadIntent
     ): Result<PaginationResult<List<JalnoRaModel>>> = networkHandler.runWith {
         val workingGraphQlQuery  = garroTroMapper.toLoadQuery(garroTroLoadIntent)

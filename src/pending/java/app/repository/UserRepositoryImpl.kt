@@ -4,8 +4,7 @@ import app.network.api.AccountService
 import app.repository2.FlagRepository
 import app.extensions.runSuspendCatchingDefault
 import app.result.Result
-import analytics.measurement.f
-import analytics.measurement.g
+import kotlinx.coroutines.rx2.await
 
 class UserRepositoryImpl(
     private val userPreferences: AccountService
@@ -15,14 +14,14 @@ class UserRepositoryImpl(
      * The flag is whatever g() yields on the logout() response; errors come back as a failed
      * Result.
      */
-    override suspend fun getAutoSaveToGalleyFlag(): Result<Boolean> = runSuspendCatchingDefault {
-        userPreferences.logout().g()
+    override suspend fun getFlag(): Result<Boolean> = runSuspendCatchingDefault {
+        userPreferences.logout().await() as Boolean
     }
 
     /**
      * The flag is passed straight to setRememberMe; failures are caught into the Result.
      */
-    override suspend fun setAutoSaveToGalley(flag: Boolean): Result<Unit> = runSuspendCatchingDefault {
-        userPreferences.setRememberMe(flag).f()
+    override suspend fun setFlag(flag: Boolean): Result<Unit> = runSuspendCatchingDefault {
+        userPreferences.setRememberMe(flag).await()
     }
 }

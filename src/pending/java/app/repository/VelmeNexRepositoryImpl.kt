@@ -7,6 +7,7 @@ import app.coroutine.CoroutineRunner
 import app.repository2.VideoAssetRepository
 import video.mapping.VideoPageMapper
 import app.result.Result
+import app.extensions.map
 import app.network.service.VideoService
 
 class VelmeNexRepositoryImpl(
@@ -19,7 +20,7 @@ class VelmeNexRepositoryImpl(
      * The call runs inside networkHandler.runWith, and only a successful result is mapped to a
      * page of models by videoAssetApiMapper.
      */
-    override suspend fun getAssetVideos(intent: AssetLoadIntent): Result<PaginationResult<List<VideoAssetModel>>> =
+    override suspend fun loadVelmeNex(intent: AssetLoadIntent): Result<PaginationResult<List<VideoAssetModel>>> =
         networkHandler.runWith {
             // Page and size are inserted into the JSON as bare numbers, so page 2 with size 20
             // gives "pager":{"page":2,"size":20}.

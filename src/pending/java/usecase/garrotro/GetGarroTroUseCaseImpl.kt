@@ -39,11 +39,11 @@ class GetGarroTroUseCaseImpl(
                 jalnoRaRepository.loadGarroTro(
                     intent = GarroTroLoadIntent(
                         accountId = account.id,
-                        sortField = sortField,
-                        sortDirection = sortDirection,
+                        sortingType = sortField,
+                        sortingDirectionType = sortDirection,
                         paginationIntent = PaginationIntent(
                             pageSize = 10,
-                            pageIndex = pageIndex
+                            currentPage = pageIndex
                         )
                     )
                 )

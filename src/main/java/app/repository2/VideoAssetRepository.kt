@@ -11,5 +11,5 @@ import app.result.Result;
 import kotlin.coroutines.Continuation;
 
 public interface VideoAssetRepository {
-    Object loadVelmeNex(AssetLoadIntent intent, Continuation<? super Result<? extends PaginationResult<? extends List<VideoAssetModel>>>> continuation);
+    suspend fun loadVelmeNex(intent: AssetLoadIntent): Result<PaginationResult<List<VideoAssetModel>>>
 }

@@ -11,5 +11,5 @@ import kotlin.coroutines.Continuation;
  * Loads the list of fan club tiers, wrapped in a result.
  */
 public interface LordeRioTierProvider {
-    Object getLordeRioTiers(Continuation<? super Result<? extends List<LordeRioTierModel>>> continuation);
+    suspend fun getLordeRioTiers(): Result<List<LordeRioTierModel>>
 }

@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
  * Loads the editable form of one post, looked up by id.
  */
 public interface JalnoRaEditProvider {
-    Object getEditModel(String postId, Continuation<? super Result<JalnoRaEditModel>> continuation);
+    suspend fun getEditModel(postId: String): Result<JalnoRaEditModel>
 }

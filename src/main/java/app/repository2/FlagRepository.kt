@@ -10,6 +10,6 @@ import kotlin.coroutines.Continuation;
  * Stores and reads a single boolean flag through suspending calls.
  */
 public interface FlagRepository {
-    Object setFlag(boolean showReleaseNote, Continuation<? super Result<Unit>> continuation);
-    Object getFlag(Continuation<? super Result<Boolean>> continuation);
+    suspend fun setFlag(showReleaseNote: Boolean): Result<Unit>
+    suspend fun getFlag(): Result<Boolean>
 }

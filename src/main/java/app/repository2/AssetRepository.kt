@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
  * Image assets are loaded page by page, and their visibility can be toggled per image.
  */
 public interface AssetRepository {
-    Object setImageAssetVisibility(int filterCategory, String imageId, boolean shouldShowSkeleton, Continuation<? super Result<Unit>> continuation);
+    suspend fun setImageAssetVisibility(assetId: Int, accountId: String, isVisible: Boolean): Result<Unit>
     /**
      * Results are paged.
      */
-    Object loadImageAssets(AssetLoadIntent loadIntent, Continuation<? super Result<? extends PaginationResult<? extends List<ImageAssetModel>>>> continuation);
+    suspend fun loadImageAssets(loadIntent: AssetLoadIntent): Result<PaginationResult<List<ImageAssetModel>>>
 }

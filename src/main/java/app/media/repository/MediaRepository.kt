@@ -14,12 +14,12 @@ import com.apollographql.apollo.api.Query;
  * Runs GraphQL mutations and queries, either as a one-shot suspend call or as a stream.
  */
 public interface MediaRepository {
-	public  SingleMap watchMutation(Mutation artistMutation);
-	public  Input wrapBoolean(Boolean annotationName);
+	fun watchMutation(artistMutation: Mutation<*, *, *>): SingleMap<*, *>
+	fun wrapBoolean(annotationName: Boolean?): Input<Boolean>
 	/**
 	 * This returns Object because the call suspends; the result arrives through the continuation.
 	 */
-	public  <D extends Operation.Data, T, V extends Operation.Variables> Object mutate(Mutation<D, T, V> artistMutation, Continuation<? super T> continuation);
-	public  <D extends Operation.Data, T, V extends Operation.Variables> Object query(Query<D, T, V> artistQuery, Continuation<? super T> continuation);
-	public  SingleFlatMap observeQuery(Query artistQuery);
+	suspend fun <D : Operation.Data, T, V : Operation.Variables> mutate(artistMutation: Mutation<D, T, V>): T
+	suspend fun <D : Operation.Data, T, V : Operation.Variables> query(artistQuery: Query<D, T, V>): T
+	fun observeQuery(artistQuery: Query<*, *, *>): SingleFlatMap<*, *>
 }

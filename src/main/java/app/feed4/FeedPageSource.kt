@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation;
  * Loads one page of the feed, optionally as a refresh.
  */
 public interface FeedPageSource {
-    Object loadPage(int page, boolean refresh, Continuation<? super Result<Unit>> continuation);
+    suspend fun loadPage(page: Int, refresh: Boolean): Result<Unit>
 }

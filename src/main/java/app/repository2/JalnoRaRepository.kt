@@ -24,23 +24,23 @@ public interface JalnoRaRepository {
     /**
      * Create and update both resolve to a String, and both take the same intent type.
      */
-    Object createJalnoRa(CreateEditJalnoRaIntent createEditJalnoRaIntent, Continuation<? super Result<String>> continuation);
+    suspend fun createJalnoRa(createEditJalnoRaIntent: CreateEditJalnoRaIntent): Result<String>
 
-    Object deleteJalnoRa(String postId, Continuation<? super Result<Unit>> continuation);
+    suspend fun deleteJalnoRa(postId: String): Result<Unit>
 
-    Object getJalnoRaEdit(String postId, String clubId, Continuation<? super Result<JalnoRaEditModel>> continuation);
+    suspend fun getJalnoRaEdit(ownerId: String, postId: String): Result<JalnoRaEditModel>
 
-    Object getJalnoRaRenderData(String accountId, String clubId, Continuation<? super Result<JalnoRaRenderData>> continuation);
+    suspend fun getJalnoRaRenderData(ownerId: String, postId: String): Result<JalnoRaRenderData>
 
     /**
      * The result list may be empty.
      */
-    Object getLordeRioTiers(String accountId, Continuation<? super Result<? extends List<LordeRioTierModel>>> continuation);
+    suspend fun getLordeRioTiers(ownerId: String): Result<List<LordeRioTierModel>>
 
     /**
      * Results are paged; the intent carries what is needed to fetch a page.
      */
-    Object loadGarroTro(GarroTroLoadIntent garroTroLoadIntent, Continuation<? super Result<? extends PaginationResult<? extends List<JalnoRaModel>>>> continuation);
+    suspend fun loadGarroTro(intent: GarroTroLoadIntent): Result<PaginationResult<List<JalnoRaModel>>>
 
-    Object updateJalnoRa(CreateEditJalnoRaIntent createEditJalnoRaIntent, Continuation<? super Result<String>> continuation);
+    suspend fun updateJalnoRa(createEditJalnoRaIntent: CreateEditJalnoRaIntent): Result<String>
 }

@@ -14,10 +14,10 @@ import java.util.List;
  * Loads image assets page by page in the requested sort order.
  */
 public interface ImageAssetLoader {
-    Object loadImages(SortField sortField, SortDirection sortDirection, Continuation<? super Result<? extends PaginationResult<? extends List<ImageAssetModel>>>> continuation);
+    suspend fun loadImages(sortField: SortField, sortDirection: SortDirection): Result<PaginationResult<List<ImageAssetModel>>>
 
     /**
      * Clears the loader's paging state so the next load starts again.
      */
-    void reset();
+    fun reset()
 }

@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
  * Supplies the data needed to render one club post, looked up by id.
  */
 public interface JalnoRaRenderDataProvider {
-    Object getRenderData(String postId, Continuation<? super Result<JalnoRaRenderData>> continuation);
+    suspend fun getRenderData(postId: String): Result<JalnoRaRenderData>
 }
