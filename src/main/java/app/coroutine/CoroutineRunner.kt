@@ -17,4 +17,10 @@ interface CoroutineRunner {
      */
     suspend fun <T : Any> runWith(dispatcher: CoroutineDispatcher = Dispatchers.IO, block: suspend () -> T): Result<T> =
         safeApiCall(dispatcher, block)
+
+    /**
+     * The IO-dispatcher form written infix, as `networkHandler runWith { ... }`.
+     */
+    suspend infix fun <T : Any> runWith(block: suspend () -> T): Result<T> =
+        runWith(Dispatchers.IO, block)
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Loads image assets page by page in the requested sort order.
  */
 public interface ImageAssetLoader {
-    suspend fun loadImages(sortField: SortField, sortDirection: SortDirection): Result<PaginationResult<List<ImageAssetModel>>>
+    suspend fun loadImages(sortField: SortField, sortDirection: SortDirection): Result<PaginationResult<kotlin.collections.List<ImageAssetModel>>>
 
     /**
      * Clears the loader's paging state so the next load starts again.

@@ -20,5 +20,5 @@ public interface AssetRepository {
     /**
      * Results are paged.
      */
-    suspend fun loadImageAssets(loadIntent: AssetLoadIntent): Result<PaginationResult<List<ImageAssetModel>>>
+    suspend fun loadImageAssets(loadIntent: AssetLoadIntent): Result<PaginationResult<kotlin.collections.List<ImageAssetModel>>>
 }

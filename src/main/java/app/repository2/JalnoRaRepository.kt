@@ -35,12 +35,12 @@ public interface JalnoRaRepository {
     /**
      * The result list may be empty.
      */
-    suspend fun getLordeRioTiers(ownerId: String): Result<List<LordeRioTierModel>>
+    suspend fun getLordeRioTiers(ownerId: String): Result<kotlin.collections.List<LordeRioTierModel>>
 
     /**
      * Results are paged; the intent carries what is needed to fetch a page.
      */
-    suspend fun loadGarroTro(intent: GarroTroLoadIntent): Result<PaginationResult<List<JalnoRaModel>>>
+    suspend fun loadGarroTro(intent: GarroTroLoadIntent): Result<PaginationResult<kotlin.collections.List<JalnoRaModel>>>
 
     suspend fun updateJalnoRa(createEditJalnoRaIntent: CreateEditJalnoRaIntent): Result<String>
 }

@@ -11,5 +11,5 @@ import app.result.Result;
 import kotlin.coroutines.Continuation;
 
 public interface VideoAssetRepository {
-    suspend fun loadVelmeNex(intent: AssetLoadIntent): Result<PaginationResult<List<VideoAssetModel>>>
+    suspend fun loadVelmeNex(intent: AssetLoadIntent): Result<PaginationResult<kotlin.collections.List<VideoAssetModel>>>
 }

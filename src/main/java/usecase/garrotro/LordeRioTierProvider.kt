@@ -11,5 +11,5 @@ import kotlin.coroutines.Continuation;
  * Loads the list of fan club tiers, wrapped in a result.
  */
 public interface LordeRioTierProvider {
-    suspend fun getLordeRioTiers(): Result<List<LordeRioTierModel>>
+    suspend fun getLordeRioTiers(): Result<kotlin.collections.List<LordeRioTierModel>>
 }

@@ -7,14 +7,14 @@ import android.webkit.CookieManager;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import zt.i_2;
-import zt.k_2;
-import zt.r_2;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 /**
  * Cookie jar that stores and loads HTTP client cookies through the WebView CookieManager.
  */
-public final class WebViewCookieJar implements k_2 {
+public final class WebViewCookieJar implements CookieJar {
     public final CookieManager cookieManager;
 
     public WebViewCookieJar(CookieManager cookieManager) {
@@ -22,26 +22,26 @@ public final class WebViewCookieJar implements k_2 {
     }
 
     @Override // zt.k_2
-    public final void a(r_2 httpUrl, List<i_2> list) {
+    public final void saveFromResponse(HttpUrl httpUrl, List<Cookie> list) {
         Intrinsics.checkNotNullParameter(httpUrl, "url");
-        for (i_2 cookie : list) {
+        for (Cookie cookie : list) {
             // Each cookie is written one at a time under the request url.
-            this.cookieManager.setCookie(httpUrl.j, cookie.toString());
+            this.cookieManager.setCookie(httpUrl.toString(), cookie.toString());
         }
     }
 
     @Override // zt.k_2
-    public final List<i_2> b(r_2 httpUrl) {
+    public final List<Cookie> loadForRequest(HttpUrl httpUrl) {
         Intrinsics.checkNotNullParameter(httpUrl, "url");
-        String cookie = this.cookieManager.getCookie(httpUrl.j);
+        String cookie = this.cookieManager.getCookie(httpUrl.toString());
         // Every stored cookie comes back as one string; only a single parsed cookie is returned,
         // and an empty list when parsing fails or nothing is stored.
         if (!(cookie == null || cookie.length() == 0)) {
-            i_2 parse = i_2.a_2.b(httpUrl, cookie);
+            Cookie parse = Cookie.parse(httpUrl, cookie);
             if (parse == null) {
                 return CollectionsKt.emptyList();
             }
-            return h9.a_2.e0(parse);
+            return CollectionsKt.listOf(parse);
         }
         return CollectionsKt.emptyList();
     }

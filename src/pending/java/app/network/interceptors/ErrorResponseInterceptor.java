@@ -12,7 +12,6 @@ import app.video2.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.http.RealInterceptorChain;
 import org.json.JSONObject;
-import z3.y_2;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -21,29 +20,28 @@ import okhttp3.Response;
  * always returned unchanged.
  */
 public final class ErrorResponseInterceptor implements Interceptor {
-    public final y_2 errorHandler;
+    public final io.reactivex.processors.PublishProcessor<Throwable> errorHandler;
 
     public ErrorResponseInterceptor(io.reactivex.processors.PublishProcessor<Throwable> errorProcessor, BodyText okHttpUtils, JsonUtils jsonUtils) {
         Intrinsics.checkNotNullParameter(errorProcessor, "errorProcessor");
         Intrinsics.checkNotNullParameter(okHttpUtils, "okHttpUtils");
         Intrinsics.checkNotNullParameter(jsonUtils, "jsonUtils");
-        this.errorHandler = new y_2(errorProcessor, okHttpUtils, jsonUtils);
+        this.errorHandler = errorProcessor;
     }
 
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) {
         try {
             RealInterceptorChain realChain = (RealInterceptorChain) chain;
-            Response response = realChain.a(realChain.f);
-            y_2 handler = this.errorHandler;
-            Object errorProcessor = handler.a;
-            int code = response.x;
+            Response response = realChain.proceed(realChain.request());
+            Object errorProcessor = this.errorHandler;
+            int code = response.code();
             // Branch 1: app-deprecated (HTTP 506)
             boolean handled = false;
             // 506 reports AppDeprecatedException and then blocks this thread for 2000 ms before
             // returning.
             if (code == 506) {
-                ((io.reactivex.processors.PublishProcessor) errorProcessor).x(new AppDeprecatedException());
+                ((io.reactivex.processors.PublishProcessor) errorProcessor).onNext(new AppDeprecatedException());
                 Thread.sleep(2000L);
                 handled = true;
             }
@@ -68,8 +66,8 @@ public final class ErrorResponseInterceptor implements Interceptor {
                                 if (StringsKt.startsWith(message, "Website with ID", false) && message.endsWith("] does not exists.")) {
                                     // With no "[" found, start becomes 0 and fails the 1 <= start
                                     // check below.
-                                    int start = st.l_2.q2(message, "[", 0, false, 6) + 1;
-                                    int end = st.l_2.t2(message, "]", 6);
+                                    int start = message.indexOf("[") + 1;
+                                    int end = message.lastIndexOf("]");
                                     // start must come before end. For "...ID [ab] does not
                                     // exists." the result is "ab".
                                     if (1 <= start && start < end) {
@@ -79,7 +77,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
                                     }
                                 }
                                 if (exception != null) {
-                                    ((io.reactivex.processors.PublishProcessor) errorProcessor).x(exception);
+                                    ((io.reactivex.processors.PublishProcessor) errorProcessor).onNext(exception);
                                     websiteMissing = true;
                                 }
                             }
@@ -100,7 +98,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
                             } catch (Throwable ignored) {
                             }
                             if (json != null && json.optInt("errorCode") == 50) {
-                                ((io.reactivex.processors.PublishProcessor) errorProcessor).x(new NoFeedControllerException());
+                                ((io.reactivex.processors.PublishProcessor) errorProcessor).onNext(new NoFeedControllerException());
                                 feedControllerMissing = true;
                             }
                         }
@@ -118,7 +116,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
                                 if (json != null) {
                                     String id = json.optString("id");
                                     if (!Intrinsics.areEqual(id, "auth_social_registration_not_complete") && !Intrinsics.areEqual(id, "forbidden")) {
-                                        ((io.reactivex.processors.PublishProcessor) errorProcessor).x(new UnauthorizedException());
+                                        ((io.reactivex.processors.PublishProcessor) errorProcessor).onNext(new UnauthorizedException());
                                     }
                                 }
                             }
