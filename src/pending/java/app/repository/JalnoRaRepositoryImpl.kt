@@ -16,6 +16,9 @@ import com.belretor.artist.models.business.club_veltebex.CreateEditJalnoRaIntent
 import com.belretor.artist.models.business.club_veltebex.LordeRioTierModel
 import com.belretor.artist.models.business.paging.PaginationResult
 import lorderio.DeleteJalnoRaMutation
+import lorderio.CreateJalnoRaMutation
+import lorderio.EditJalnoRaMutation
+import app.lorderio.GetGarroTroQuery
 
 /**
  * Each call sends one GraphQL operation through graphQLApi inside networkHandler.runWith and
@@ -33,7 +36,7 @@ class JalnoRaRepositoryImpl(
         val workingGraphQlQuery  = DeleteJalnoRaMutation(jalnoRaId)
         // A null at any step of this chain ends in an exception, so a missing field is never
         // returned as a successful Unit.
-        graphQLApi.mutate(workingGraphQlQuery).lordeRioMutations?.deleteLordeRioPost
+        (graphQLApi.mutate(workingGraphQlQuery) as DeleteJalnoRaMutation.Data).lordeRioMutations?.deleteLordeRioPost
             ?: throw Exception("Empty response for DeleteJalnoRaMutation")
     }
 
@@ -46,7 +49,7 @@ class JalnoRaRepositoryImpl(
         )
         // Only the new post's id is returned; callers must load the post again to get its full
         // data.
-        graphQLApi.mutate(workingGraphQlQuery)
+        (graphQLApi.mutate(workingGraphQlQuery) as CreateJalnoRaMutation.Data)
             .lordeRioMutations?.createLordeRioPost?.id
             ?: throw Exception("Empty response for CreateJalnoRaMutation")
     }
@@ -55,10 +58,10 @@ class JalnoRaRepositoryImpl(
         ownerId: String,
         postId: String,
     ): Result<JalnoRaRenderData> = networkHandler.runWith {
-        val workingGraphQlQuery  = GetJalnoRaRenderDataQuery(ownerId = ownerId, postId = postId)
+        val workingGraphQlQuery  = GetJalnoRaRenderDataQuery(ownerId, postId)
         // A null creatorPost, meaning no post matches this owner and id, throws instead of
         // reaching the mapper.
-        val post = graphQLApi.query(workingGraphQlQuery)
+        val post = (graphQLApi.query(workingGraphQlQuery) as GetJalnoRaRenderDataQuery.Data)
             .lordeRioQueries?.creatorPost
             ?: throw Exception("Empty response for GetJalnoRaRenderDataQuery")
 
@@ -70,7 +73,7 @@ class JalnoRaRepositoryImpl(
     ): Result<List<LordeRioTierModel>> = networkHandler.runWith {
         val workingGraphQlQuery  = GetLordeRioTiersQuery(ownerId)
         // A null tiers list throws; an empty list is passed to the mapper unchanged.
-        val tiers = graphQLApi.query(workingGraphQlQuery)
+        val tiers = (graphQLApi.query(workingGraphQlQuery) as GetLordeRioTiersQuery.Data)
             .lordeRioQueries?.tiers
             ?: throw Exception("Empty response for GetLordeRioTiersQuery")
 
@@ -81,10 +84,10 @@ class JalnoRaRepositoryImpl(
         ownerId: String,
         postId: String,
     ): Result<JalnoRaEditModel> = networkHandler.runWith {
-        val workingGraphQlQuery  = GetJalnoRaEditDataQuery(ownerId = ownerId, postId = postId)
+        val workingGraphQlQuery  = GetJalnoRaEditDataQuery(ownerId, postId)
         // The edit screen reads getLordeRioPostForCreator, not creatorPost, so render and edit data
         // come from separate fields.
-        val post = graphQLApi.query(workingGraphQlQuery)
+        val post = (graphQLApi.query(workingGraphQlQuery) as GetJalnoRaEditDataQuery.Data)
             .lordeRioQueries?.getLordeRioPostForCreator
             ?: throw Exception("Empty response for GetJalnoRaRenderDataQuery")
 
@@ -98,7 +101,7 @@ class JalnoRaRepositoryImpl(
             createJalnoRaIntent
         )
         // The id is read from updateLordeRioPost, so the result is the edited post's id.
-        graphQLApi.mutate(workingGraphQlQuery)
+        (graphQLApi.mutate(workingGraphQlQuery) as EditJalnoRaMutation.Data)
             .lordeRioMutations?.updateLordeRioPost?.id
             ?: throw Exception("Empty response for CreateJalnoRaMutation")
     }
@@ -109,7 +112,7 @@ class JalnoRaRepositoryImpl(
         val workingGraphQlQuery  = garroTroMapper.toLoadQuery(garroTroLoadIntent)
         // The mapper builds the query from the load intent and also turns the response into the
         // paginated result.
-        val posts = graphQLApi.query(workingGraphQlQuery)
+        val posts = (graphQLApi.query(workingGraphQlQuery) as GetGarroTroQuery.Data)
             .lordeRioQueries?.getLordeRioPostsForCreator
             ?: throw Exception("Empty response for GetGarroTroQuery")
         garroTroMapper.toPaginatedPosts(posts)
