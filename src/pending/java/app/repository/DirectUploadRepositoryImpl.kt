@@ -45,7 +45,7 @@ class DirectUploadRepositoryImpl(
             requireNotNull(
                 graphQLApi
                     .mutate(directUploadApiMapper.toRequest(audioFileUpload))
-                    .data
+                    .let { (it as StartUserDirectUploadMutation.Data).assetsMutations }
             ).let(directUploadApiMapper::toModel)
         } onErrorResult contentApiErrorHandler::handleErrorResult
 
@@ -57,7 +57,7 @@ class DirectUploadRepositoryImpl(
      * that will be uploaded to the server
      * @param transactionId ([String]) value used to assign an id to the asset upon completion
      */
-    override suspend fun executeDirectUpload(
+    override suspend fun uploadFile(
         directUploadModel: DirectUploadModel,
         audioFile: File,
         transactionId: String,
@@ -68,11 +68,11 @@ class DirectUploadRepositoryImpl(
         // after another, and all share one progress flow. An empty asset list posts nothing.
         directUploadModel.assets.forEach { asset ->
             uploadApi.postMultipart(
-                audioFile = audioFile,
-                requestUrl = asset.attributes.action,
-                formInputs = asset.formInputs,
-                transactionId = transactionId,
-                progressFlow = progressFlow
+                asset.attributes.action,
+                asset.formInputs,
+                audioFile,
+                transactionId,
+                progressFlow
             )
         }
     }
@@ -86,13 +86,13 @@ class DirectUploadRepositoryImpl(
      */
     override suspend fun completeDirectUpload(
         assetKey: String
-    ): Result<CompleteDirectUploadData?> = (networkHandler runWith {
+    ): Result<CompleteDirectUploadData> = (networkHandler runWith {
         // Any missing step in the response chain yields null, and checkValue runs on that null
         // too, so an empty payload is handled by checkValue rather than returned silently.
         graphQLApi
             .mutate(CompleteUserDirectUploadMutation(assetKey))
-            .data
-            ?.assetsMutations
+            .let { it as CompleteUserDirectUploadMutation.Data }
+            .assetsMutations
             ?.directUpload
             ?.run {
                 // Only the audio and image ids are copied out of the directUpload payload; other
@@ -102,7 +102,7 @@ class DirectUploadRepositoryImpl(
                     imageIds = imageIds
                 )
             }
-            .also { checkValue(it) }
+            .let { checkValue(it) }
     }) onErrorResult contentApiErrorHandler::handleErrorResult
 
 }

@@ -32,8 +32,8 @@ class ImageAssetsRepositoryImpl(
             with(intent) {
                 // For page 2 with size 20 the pager part reads "pager":{"page":2,"size":20}.
                 imageAssetsApi.fetchImages(
-                    jsonStringBody = """{"filters":{},"order":[{"key":"${sortingType.id}","direction":"${sortingDirectionType.value}"}],"pager":{"page":${paginationIntent.currentPage},"size":${paginationIntent.pageSize}}}""",
-                    userAccountId = accountId
+                    queryParams = """{"filters":{},"order":[{"key":"${sortingType.id}","direction":"${sortingDirectionType.value}"}],"pager":{"page":${paginationIntent.currentPage},"size":${paginationIntent.pageSize}}}""",
+                    accountId = accountId
                 )
             }
         }).mapSuccess(imageAssetApiMapper::map)
@@ -50,13 +50,13 @@ class ImageAssetsRepositoryImpl(
         // calls send the account id as the raw body.
         if (visible) {
             imageAssetsApi.confirmDeleteImage(
-                imageId = imageId,
-                jsonStringBody = accountId
+                postId = imageId,
+                websiteId = accountId
             )
         } else {
             imageAssetsApi.deleteImage(
-                imageId = imageId,
-                jsonStringBody = accountId
+                postId = imageId,
+                websiteId = accountId
             )
         }
     }) onErrorResult contentApiErrorHandler::handleErrorResult

@@ -10,6 +10,7 @@ import app.result.Result;
 import java.io.File;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,12 +18,12 @@ import kotlin.coroutines.Continuation;
  * Direct upload runs in three steps: start, upload the file, then complete with the upload id.
  */
 public interface DirectUploadRepository {
-    Object startDirectUpload(StartDirectUploadIntent startDirectUploadIntent, Continuation<? super Result<DirectUploadModel>> continuation);
+    suspend fun startDirectUpload(startDirectUploadIntent: StartDirectUploadIntent): Result<DirectUploadModel>
 
     /**
      * Progress (bytes sent) goes to the flow while the transfer runs.
      */
-    Object uploadFile(DirectUploadModel directUploadModel, File file, String fileName, MutableSharedFlow<Integer> flow, Continuation<? super Result<kotlin.Unit>> continuation);
+    suspend fun uploadFile(directUploadModel: DirectUploadModel, file: File, fileName: String, flow: MutableStateFlow<Long>): Result<kotlin.Unit>
 
-    Object completeDirectUpload(String uploadId, Continuation<? super Result<CompleteDirectUploadData>> continuation);
+    suspend fun completeDirectUpload(uploadId: String): Result<CompleteDirectUploadData>
 }
