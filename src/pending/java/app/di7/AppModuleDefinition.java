@@ -172,6 +172,10 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         ScopeDefinition rootScope12 = $this$module.getRootScope();
         Options options12 = $this$module.makeOptions(false, false);
         rootScope12.save(new BeanDefinition<>(rootScope12, Reflection.getOrCreateKotlinClass(VideoPlayer.class), null, videoPlayerDefinition, single, new ArrayList(), options12, new Properties(), new Callbacks()), false);
+        // The main-thread checks the video player manager takes.
+        ScopeDefinition threadUtilsScope = $this$module.getRootScope();
+        Options threadUtilsOptions = $this$module.makeOptions(false, false);
+        threadUtilsScope.save(new BeanDefinition<>(threadUtilsScope, Reflection.getOrCreateKotlinClass(threading.ThreadUtils.class), null, ThreadUtilsDefinition.INSTANCE, single, new ArrayList(), threadUtilsOptions, new Properties(), new Callbacks()), false);
         SyncServiceDefinition transcodingRepositoryDefinition = SyncServiceDefinition.INSTANCE;
         ScopeDefinition rootScope13 = $this$module.getRootScope();
         Options options13 = $this$module.makeOptions(false, false);
