@@ -2,11 +2,11 @@ package app.upload2
 
 import android.content.Context
 import android.os.Bundle
-import reactive.Flowable
+import io.reactivex.Flowable
 import com.belretor.artist.models.business.club_veltebex.CreateEditJalnoRaIntent
 import com.belretor.artist.network.api.errors.exceptions.NotEnoughFreeSpaceException
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity
-import callbacks.RxCallbacks
+import io.reactivex.internal.functions.Functions
 import app.audio.upload.ActionConsumer
 import app.audio.upload.ActionRunnable2
 import app.extensions.onErrorSuspend
@@ -20,13 +20,15 @@ import app.upload.UploadState
 import app.upload.notification.LordeRioPostObserver
 import app.video2.FileUtils
 import session.Session
-import ui.bio.addon.get
-import ui.bio.addon.parametersOf
-import executors.AppExecutor
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.parameter.parametersOf
+import dispatch.AppExecutor
+import dispatch.execute
+import app.upload.StateEventSelector
 import java.util.LinkedList
-import operators.RequestMax
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax
 import app.screen.VideosScreen
-import processors.DownloadRequest
+import io.reactivex.processors.PublishProcessor
 import upload.request.AssetRequestFactory
 import upload.request.AssetResponseFactory
 import upload.request.PreparedContentToUpload
@@ -94,6 +96,7 @@ internal class VelmeNexPostingManager(
                 PostingStage.CREATE_FAN_CLUB_POST -> createLordeRioPostOrFinish(
                     videoAssetId = videoAssetId!!
                 )
+                else -> Unit
             }
         }
     }
@@ -114,7 +117,7 @@ internal class VelmeNexPostingManager(
         jalnoRaIntent?.run {
             // The intent is copied with the transcoded asset id; the stored intent itself keeps
             // its previous id.
-            val jalnoRaIntent = this.copy(videoAssetId = videoAssetId)
+            val jalnoRaIntent = this.copy(videoId = videoAssetId)
 
             appExecutor.execute {
                 createLordeRioPostUseCase.createPost(jalnoRaIntent)
@@ -143,9 +146,9 @@ internal class VelmeNexPostingManager(
         postingType = uploadAssetFlow
         this@VelmeNexPostingManager.jalnoRaIntent = jalnoRaIntent
 
-        uploadListener = get<LordeRioPostObserver> {
+        uploadListener = KoinContextHandler.get().get<LordeRioPostObserver> {
             parametersOf(
-                stateRelay.filter(RxCallbacks(3)),
+                stateRelay.map(StateEventSelector(2)),
                 progressRelay,
                 IxvoTraActivity::class.java,
                 Bundle().apply {
@@ -161,7 +164,7 @@ internal class VelmeNexPostingManager(
         stateRelay.accept(ChangeVelmeNexUploadingStateEvent(UploadState.START_PROCESSING, currentContent))
 
         currentContent =
-            CurrentVelmeNexUploadingContent(uploadModel = uploadModel)
+            CurrentVelmeNexUploadingContent(uploadModel)
 
         val filePath = uploadModel.file.absolutePath
 
@@ -216,7 +219,7 @@ internal class VelmeNexPostingManager(
         startTranscodingUseCase.create(uploadModel)
             .subscribe(
                 {
-                    createLordeRioPostOrFinish(it)
+                    createLordeRioPostOrFinish(it as Int)
                 },
                 {
                     it.printStackTrace()
@@ -235,13 +238,13 @@ internal class VelmeNexPostingManager(
 
         // The sizes of all built requests are summed for progress logging. Sequence.reduce throws
         // on an empty list, so preparedContent must contain at least one item.
-        val filesSize = preparedContent.map { loadApi.buildPostRequest1(it.uploadUrl, it.params, it.filePair) }
+        val filesSize = preparedContent.map { loadApi.buildPostRequest(it.uploadUrl, it.params, it.filePair) }
             .asSequence()
-            .map(DurationGetter)
+            .map { DurationGetter.INSTANCE.invoke(it) as Long }
             .reduce { acc, value -> acc + value }
 
-        val logProgressProcessor = DownloadRequest<Long>()
-        logProgressProcessor.subscribe(UploadProgressLogger(filesSize, this), BundleErrorLogger).addTo(disposables)
+        val logProgressProcessor = PublishProcessor.create<Long>()
+        logProgressProcessor.subscribe(UploadProgressLogger(filesSize, this), BundleErrorLogger.INSTANCE).addTo(disposables)
 
         // The same LinkedList is handed to the chunk mapper and the error consumer, so both work
         // from one shared queue of remaining content.
@@ -251,7 +254,7 @@ internal class VelmeNexPostingManager(
                 .flatMap(ChunkRetryMapper(this, logProgressProcessor, linkedList))
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    RxCallbacks(1),
+                    Functions.emptyConsumer(),
                     ActionConsumer(1, this, uploadModel, linkedList),
                     ActionRunnable2(1, this, uploadModel),
                     RequestMax.INSTANCE

@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
  * Creates a club post; the result carries a String on success.
  */
 public interface CreateJalnoRaUseCase {
-    Object createPost(CreateEditJalnoRaIntent data, Continuation<? super Result<String>> continuation);
+    suspend fun createPost(data: CreateEditJalnoRaIntent): Result<String>
 }
