@@ -9,6 +9,6 @@ public interface AssetRequestFactory {
      * Three request kinds on one asset: upload, flag change and removal.
      */
     SingleFlatMap createUpload(Context context, String id, String value);
-    SingleFlatMap createFlagged(Context context, Boolean flag, String id);
+    SingleFlatMap<?, PreparedVideoAssetData> createFlagged(Context context, Boolean flag, String id);
     SingleFlatMap createRemoval(Context context, String id, String value);
 }

@@ -8,5 +8,5 @@ public interface AssetResponseFactory {
     /**
      * Maps an upload model to the asset response request.
      */
-    SingleFlatMap create(VideoUploadModel uploadModel);
+    SingleFlatMap<?, Integer> create(VideoUploadModel uploadModel);
 }

@@ -94,12 +94,12 @@ class DirectUploadRepositoryImpl(
             .let { it as CompleteUserDirectUploadMutation.Data }
             .assetsMutations
             ?.directUpload
-            ?.run {
+            ?.completeUserUpload?.run {
                 // Only the audio and image ids are copied out of the directUpload payload; other
                 // fields in that payload are dropped.
                 CompleteDirectUploadData(
-                    audioIds = audioIds,
-                    imageIds = imageIds
+                    audioAssetsIds = audioIds,
+                    imagesAssetsIds = imageIds
                 )
             }
             .let { checkValue(it) }

@@ -244,14 +244,14 @@ internal class VelmeNexPostingManager(
             .reduce { acc, value -> acc + value }
 
         val logProgressProcessor = PublishProcessor.create<Long>()
-        logProgressProcessor.subscribe(UploadProgressLogger(filesSize, this), BundleErrorLogger.INSTANCE).addTo(disposables)
+        logProgressProcessor.subscribe(UploadProgressLogger<Long>(filesSize, this), BundleErrorLogger.INSTANCE).addTo(disposables)
 
         // The same LinkedList is handed to the chunk mapper and the error consumer, so both work
         // from one shared queue of remaining content.
         val linkedList = LinkedList(preparedContent)
         disposables.add(
             Flowable.fromIterable(preparedContent)
-                .flatMap(ChunkRetryMapper(this, logProgressProcessor, linkedList))
+                .flatMap(ChunkRetryMapper(this, logProgressProcessor, linkedList) as io.reactivex.functions.Function<PreparedContentToUpload, org.reactivestreams.Publisher<Any>>)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     Functions.emptyConsumer(),
