@@ -78,7 +78,7 @@ public final class NeModuleDefinitions extends Lambda implements Function1 {
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FeedPageSource.class), null, RepositoryPairFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VelmeNexUseCase.class), null, RepositoryTrioFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.velmenex.VideoAssetSource.class), null, RepositoryTrioFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ImageAssetLoader.class), null, RepositoryTripleFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);

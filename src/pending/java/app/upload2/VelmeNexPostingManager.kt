@@ -244,7 +244,7 @@ internal class VelmeNexPostingManager(
             .reduce { acc, value -> acc + value }
 
         val logProgressProcessor = PublishProcessor.create<Long>()
-        logProgressProcessor.subscribe(UploadProgressLogger<Long>(filesSize, this), BundleErrorLogger.INSTANCE).addTo(disposables)
+        logProgressProcessor.subscribe(UploadProgressLogger<Long>(filesSize, this) as io.reactivex.functions.Consumer<Long>, BundleErrorLogger.INSTANCE).addTo(disposables)
 
         // The same LinkedList is handed to the chunk mapper and the error consumer, so both work
         // from one shared queue of remaining content.

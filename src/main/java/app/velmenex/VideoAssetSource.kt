@@ -17,7 +17,7 @@ public interface VideoAssetSource {
     * Suspending call with a continuation: returns the result or a suspension marker, and the field
     * and direction pick the sort order of the loaded page.
     */
-   Object loadVelmeNex(SortField field, SortDirection direction, Continuation<? super Result<? extends PaginationResult<? extends List<VideoAssetModel>>>> continuation);
+   suspend fun loadVelmeNex(sortField: SortField, sortDirection: SortDirection): Result<PaginationResult<kotlin.collections.List<VideoAssetModel>>>
 
-   void reset();
+   fun reset()
 }
