@@ -1,13 +1,11 @@
-package usecase.garrotro;
+package usecase.garrotro
 
-import com.belretor.artist.models.business.club_veltebex.JalnoRaEditModel;
-
-import app.result.Result;
-import kotlin.coroutines.Continuation;
+import app.result.Result
+import com.belretor.artist.models.business.club_veltebex.JalnoRaEditModel
 
 /**
  * Loads the editable form of one post, looked up by id.
  */
-public interface JalnoRaEditProvider {
+interface JalnoRaEditProvider {
     suspend fun getEditModel(postId: String): Result<JalnoRaEditModel>
 }

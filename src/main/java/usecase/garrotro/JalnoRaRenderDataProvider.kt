@@ -1,13 +1,11 @@
-package usecase.garrotro;
+package usecase.garrotro
 
-import com.belretor.artist.models.business.club_veltebex.JalnoRaRenderData;
-
-import app.result.Result;
-import kotlin.coroutines.Continuation;
+import app.result.Result
+import com.belretor.artist.models.business.club_veltebex.JalnoRaRenderData
 
 /**
  * Supplies the data needed to render one club post, looked up by id.
  */
-public interface JalnoRaRenderDataProvider {
+interface JalnoRaRenderDataProvider {
     suspend fun getRenderData(postId: String): Result<JalnoRaRenderData>
 }

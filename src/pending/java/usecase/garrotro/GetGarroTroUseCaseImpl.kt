@@ -37,7 +37,7 @@ class GetGarroTroUseCaseImpl(
                 authRepository.getAccountFlow().await()
             }.mapSuspend { account ->
                 jalnoRaRepository.loadGarroTro(
-                    intent = GarroTroLoadIntent(
+                    GarroTroLoadIntent(
                         accountId = account.id,
                         sortingType = sortField,
                         sortingDirectionType = sortDirection,

@@ -1,0 +1,36 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.extensions.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dismisses, runs the holder's v callback if present and then briefly disables the view.
+ */
+public final class DismissActionHideClickListener4 implements View.OnClickListener {
+
+    public final AlertDialog dialog;
+
+    public final app.callbacks.CallbackHolder callbacks;
+
+    public DismissActionHideClickListener4(AlertDialog alertDialog,
+                                           app.callbacks.CallbackHolder callbackHolder) {
+        dialog = alertDialog;
+        callbacks = callbackHolder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        dialog.dismiss();
+        // A null v is allowed; dismissing and disabling still happen.
+        Function0<Unit> unit = (Function0<Unit>) callbacks.cancelAction;
+        if (unit != null) {
+            unit.invoke();
+        }
+        ViewExtensionsKt.disableTemporarily(it);
+    }
+}
