@@ -12,9 +12,8 @@ import app.convert.MediaConvertResponseParser;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
 
-import messages.MessageFunction;
+import echo.events.EchoMessage;
 
-import payload.PayloadFunction;
 
 import io.reactivex.processors.PublishProcessor;
 
@@ -33,15 +32,13 @@ public final class EchoTranscodingRepository implements TranscodingRepository {
         this.echoClient = echoClient;
         this.echoParser = echoParser;
         // Feed transcoding updates from the echo stream into StatusConsumer.
-        PublishProcessor echoMessages = echoClient.messages();
+        io.reactivex.rxjava3.core.Observable<EchoMessage> echoMessages = echoClient.getLogStream();
         // The mapping is applied to every message before payload parsing.
-        MessageFunction messageFunction = new MessageFunction(15);
-        echoMessages.getClass();
-        FlowableFilter messageStream = new FlowableFilter<>(echoMessages, messageFunction);
-        PayloadFunction payloadFunction = new PayloadFunction(0, this);
+        io.reactivex.rxjava3.core.Observable<EchoMessage> messageStream = echoMessages
+                .filter(message -> message.eventName == EchoEvent.MEDIA_CONVERT_JOB_STATUS_CHANGED);
         // StatusConsumer receives parsed payloads, and ErrorLogger receives stream errors.
-        new FlowableMap<>(messageStream, payloadFunction).q(new StatusConsumer<>(this), ErrorLogger.INSTANCE);
-        this.statuses = new PublishProcessor<>();
+        messageStream.map(message -> echoParser.map(message.stringData).getData()).subscribe(new StatusConsumer<>(this)::accept, ErrorLogger.INSTANCE::accept);
+        this.statuses = PublishProcessor.create();
     }
 
     @Override
