@@ -25,15 +25,15 @@ class ImageAssetsRepositoryImpl(
     /**
      * Retrieve a page of image assets associated with a user account
      */
-    override suspend fun getAssetImages(intent: AssetLoadIntent): Result<PaginationResult<List<ImageAssetModel>>> =
+    override suspend fun loadImageAssets(intent: AssetLoadIntent): Result<PaginationResult<List<ImageAssetModel>>> =
         (networkHandler runWith {
             // The request body is built by string templating. Sorting id, direction and pager
             // values are placed in unescaped, and filters is always an empty object.
             with(intent) {
                 // For page 2 with size 20 the pager part reads "pager":{"page":2,"size":20}.
                 imageAssetsApi.fetchImages(
-                    jsonStringBody = """{"filters":{},"order":[{"key":"${sortingType.id}","direction":"${sortingDirectionType.value}"}],"pager":{"page":${paginationIntent.currentPage},"size":${paginationIntent.pageSize}}}""",
-                    userAccountId = accountId
+                    queryParams = """{"filters":{},"order":[{"key":"${sortingType.id}","direction":"${sortingDirectionType.value}"}],"pager":{"page":${paginationIntent.currentPage},"size":${paginationIntent.pageSize}}}""",
+                    accountId = accountId
                 )
             }
         }).mapSuccess(imageAssetApiMapper::map)
@@ -41,7 +41,7 @@ class ImageAssetsRepositoryImpl(
     /**
      * Deletes an image, using the confirming request when [visible] is set
      */
-    override suspend fun delete(
+    override suspend fun setImageAssetVisibility(
         imageId: Int,
         accountId: String,
         visible: Boolean
@@ -50,13 +50,13 @@ class ImageAssetsRepositoryImpl(
         // calls send the account id as the raw body.
         if (visible) {
             imageAssetsApi.confirmDeleteImage(
-                imageId = imageId,
-                jsonStringBody = accountId
+                postId = imageId,
+                websiteId = accountId
             )
         } else {
             imageAssetsApi.deleteImage(
-                imageId = imageId,
-                jsonStringBody = accountId
+                postId = imageId,
+                websiteId = accountId
             )
         }
     }) onErrorResult contentApiErrorHandler::handleErrorResult
