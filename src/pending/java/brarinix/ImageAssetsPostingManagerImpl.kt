@@ -16,6 +16,7 @@ import app.imageassets.UploadingStateEvent
 import org.koin.java.KoinJavaComponent
 import app.repository2.DirectUploadRepository
 import app.repository2.SessionRepository
+import app.repository2.getDirectUploadFolderId
 import app.result.AppCoroutines
 import app.result.Result
 import app.upload.PostingStage
@@ -31,6 +32,7 @@ import com.belretor.artist.models.business.club_veltebex.CreateEditJalnoRaIntent
 import com.belretor.artist.models.business.direct_upload.DirectUploadAssetDescription
 import com.belretor.artist.models.business.direct_upload.DirectUploadAssetType
 import com.belretor.artist.models.business.direct_upload.DirectUploadModel
+import com.belretor.artist.models.business.direct_upload.CompleteDirectUploadData
 import com.belretor.artist.models.business.direct_upload.StartDirectUploadIntent
 import com.belretor.artist.network.api.errors.exceptions.NotEnoughFreeSpaceException
 
@@ -42,7 +44,14 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlowable
+import android.os.Bundle
+import app.screen.ImagesScreen
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 import java.io.File
 
@@ -86,8 +95,8 @@ class ImageAssetsPostingManagerImpl(
      * Any state other than NONE, including ERROR and CANCEL, counts as active until finishUpload
      * resets it.
      */
-    override val isActive: Boolean
-        get() = stateFlow.value.state != UploadState.NONE
+    override fun isActive(): Boolean
+        = stateFlow.value.state != UploadState.NONE
 
     override fun getEvents(): Flow<Int> = progressFlow
 
@@ -95,7 +104,7 @@ class ImageAssetsPostingManagerImpl(
 
     override fun getState(): UploadingStateEvent = stateFlow.value
 
-    override fun startPosting(
+    override fun submitPost(
         file: File,
         name: String,
         uploadAssetFlow: PostingType,
@@ -131,7 +140,7 @@ class ImageAssetsPostingManagerImpl(
         }
     }
 
-    override fun retryPosting() {
+    override fun reset() {
         postingJob = scope.launch {
             // With no saved failure, a retry does nothing.
             val posting = pendingPosting ?: return@launch
@@ -167,7 +176,7 @@ class ImageAssetsPostingManagerImpl(
         }
     }
 
-    override fun cancelCurrentPosting() {
+    override fun clearState() {
         // CANCEL is emitted before the cleanup resets the state to NONE.
         scope.launch(AppCoroutines.loggingHandler) {
             stateFlow.emit(
@@ -236,13 +245,9 @@ class ImageAssetsPostingManagerImpl(
         stateFlow.emit(UploadingStateEvent(UploadState.START_UPLOAD))
 
         val contentLength = file.length()
-        // Replay 1 with DROP_OLDEST keeps only the newest byte count, so the uploader never
+        // A state flow keeps only the newest byte count, so the uploader never
         // suspends on a slow collector.
-        val progressFlow = MutableSharedFlow<Int>(
-            replay = 1,
-            onBufferOverflow = BufferOverflow.DROP_OLDEST,
-            extraBufferCapacity = 1,
-        )
+        val progressFlow = MutableStateFlow(0L)
         uploadJob = scope.launch {
             var previousProgress = 0
             progressFlow.collect { contentRead ->
@@ -289,8 +294,8 @@ class ImageAssetsPostingManagerImpl(
         val result = directUploadRepository.completeDirectUpload(uploadId).let {
             // A successful completion that returns no image asset ids is turned into error code 2,
             // so it takes the error path and can be retried.
-            if (it is Result.Success && it.data.imagesAssetsIds.isEmpty()) {
-                Result.Error(ErrorCodeException(2))
+            if (it is Result.Success && it.value.imagesAssetsIds.isEmpty()) {
+                Result.Failure(ErrorCodeException(2)) as Result<CompleteDirectUploadData>
             } else {
                 it
             }
@@ -321,7 +326,7 @@ class ImageAssetsPostingManagerImpl(
         }
 
         // Without a post intent, the flow stops without finishing, and the state stays as it was.
-        val intentList = createPostIntent?.copy(imageAssetsId = imageAssetId) ?: return
+        val intentList = createPostIntent?.copy(imageId = imageAssetId) ?: return
 
         createLordeRioPostUseCase.createPost(intentList)
             .onSuccessSuspend {
@@ -335,6 +340,20 @@ class ImageAssetsPostingManagerImpl(
                 )
             }
     }
+
+    /**
+     * Arguments for the upload notification observer: the posting state and percent progress as
+     * Flowables, the screen a tap on the notification opens (the images tab of the workspace) and
+     * its extras.
+     */
+    @Suppress("FunctionName")
+    private fun LordeRioPostListener(manager: ImageAssetsPostingManagerImpl): DefinitionParameters =
+        parametersOf(
+            manager.stateFlow.asFlowable().map { it.state },
+            manager.progressFlow.asFlowable(),
+            IxvoTraActivity::class.java,
+            Bundle().apply { putSerializable("inner_screen_id", ImagesScreen.INSTANCE) }
+        )
 
     // HELPERS
 

@@ -50,6 +50,25 @@ public abstract class BaseVelmeNexUploader implements ActiveCheck {
         this.writtenBytesProcessor = PublishProcessor.create();
     }
 
+    /** The running work of this poster; older callers name it create. */
+    public final CompositeDisposable getCreate() {
+        return disposables;
+    }
+
+    /** The notification listener of the current run; older callers name it uploadNotifier. */
+    public final LordeRioPostObserver getUploadNotifier() {
+        return uploadListener;
+    }
+
+    public final void setUploadNotifier(LordeRioPostObserver uploadNotifier) {
+        this.uploadListener = uploadNotifier;
+    }
+
+    /** Upload progress in percent; older callers name it uploadProgress. */
+    public final BehaviorProcessor<Integer> getUploadProgress() {
+        return progressRelay;
+    }
+
     @Override
     public final boolean isActive() {
         // Reads the relay's current value; this depends on the relay always holding one, which the

@@ -6,10 +6,10 @@ import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor;
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
 import com.belretor.artist.network.api.errors.RxCallAdapterFactory;
 
-import app.auth.RefreshTokenUseCase;
-import app.config.BuildFlags;
+import app.auth.RequestInterceptor;
+import flags.FeatureFlags;
 import environment.Environment2;
-import app.json.JsonUtils;
+import app.video2.JsonUtils;
 import app.logging.HttpLogger;
 import app.network.interceptors.ErrorResponseInterceptor;
 import app.network.interceptors.HeadersInterceptor;
@@ -22,11 +22,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lv.a0_2;
-import kotlin.SynchronizedLazyImpl;
+import retrofit2.Retrofit;
+import kotlin.Lazy;
 import io.reactivex.processors.PublishProcessor;
-import wa.i_2;
+import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -37,15 +39,15 @@ import java.util.concurrent.TimeUnit;
  */
 public final class NetworkModule implements UploadSession {
     public String echoUrl;
-    public final i_2 gson;
+    public final Gson gson;
     public final BodyText okHttpUtils;
     public final NetworkFlipperPlugin networkFlipperPlugin;
-    public final PublishProcessor<String> tokenSubject = new PublishProcessor<>();
-    public final PublishProcessor<Throwable> errorSubject = new PublishProcessor<>();
+    public final PublishProcessor<String> tokenSubject = PublishProcessor.create();
+    public final PublishProcessor<Throwable> errorSubject = PublishProcessor.create();
     public final JsonUtils jsonUtils;
-    public final SynchronizedLazyImpl client$delegate;
-    public final SynchronizedLazyImpl retrofit$delegate;
-    public final SynchronizedLazyImpl retrofitRx$delegate;
+    public final Lazy client$delegate;
+    public final Lazy retrofit$delegate;
+    public final Lazy retrofitRx$delegate;
     public final String origin;
     public final Lazy sessionState$delegate;
     public final TokenRefreshInterceptor tokenRefresher;
@@ -58,7 +60,7 @@ public final class NetworkModule implements UploadSession {
     /**
      * Plain Retrofit instance on baseUrl, with the json converter and the shared HTTP client.
      */
-    public final class RetrofitInitializer extends Lambda implements Function0<a0_2> {
+    public final class RetrofitInitializer extends Lambda<Retrofit> implements Function0<Retrofit> {
         public final NetworkModule this$0;
 
         public RetrofitInitializer(NetworkModule networkModule) {
@@ -67,19 +69,19 @@ public final class NetworkModule implements UploadSession {
         }
 
         @Override // kotlin.jvm.functions.Function0
-        public final a0_2 invoke() {
+        public final Retrofit invoke() {
             // Reads baseUrl when first requested, so an environment change afterwards does not
             // affect it.
             String url = this.this$0.baseUrl;
-            a0_2.b_2 builder = new a0_2.b_2();
-            builder.a(url);
-            i_2 gson = this.this$0.gson;
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(url);
+            Gson gson = this.this$0.gson;
             if (gson != null) {
-                builder.d.add(new nv.a_2(gson));
+                builder.addConverterFactory(GsonConverterFactory.create(gson));
                 OkHttpClient client = this.this$0.getClient();
                 Objects.requireNonNull(client, "client == null");
-                builder.b = client;
-                return builder.b();
+                builder.client(client);
+                return builder.build();
             }
             // A null converter aborts construction instead of producing a client without json
             // support.
@@ -90,7 +92,7 @@ public final class NetworkModule implements UploadSession {
     /**
      * Retrofit instance that also carries the Rx call adapter; otherwise built like the plain one.
      */
-    public final class RxRetrofitInitializer extends Lambda implements Function0<a0_2> {
+    public final class RxRetrofitInitializer extends Lambda<Retrofit> implements Function0<Retrofit> {
         public final NetworkModule this$0;
 
         public RxRetrofitInitializer(NetworkModule networkModule) {
@@ -99,18 +101,18 @@ public final class NetworkModule implements UploadSession {
         }
 
         @Override // kotlin.jvm.functions.Function0
-        public final a0_2 invoke() {
+        public final Retrofit invoke() {
             String url = this.this$0.baseUrl;
-            a0_2.b_2 builder = new a0_2.b_2();
-            builder.a(url);
-            builder.e_3.add(new RxCallAdapterFactory());
-            i_2 gson = this.this$0.gson;
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(url);
+            builder.addCallAdapterFactory(new RxCallAdapterFactory());
+            Gson gson = this.this$0.gson;
             if (gson != null) {
-                builder.d.add(new nv.a_2(gson));
+                builder.addConverterFactory(GsonConverterFactory.create(gson));
                 OkHttpClient client = this.this$0.getClient();
                 Objects.requireNonNull(client, "client == null");
-                builder.b = client;
-                return builder.b();
+                builder.client(client);
+                return builder.build();
             }
             throw new NullPointerException("gson == null");
         }
@@ -120,7 +122,7 @@ public final class NetworkModule implements UploadSession {
      * Single HTTP client shared by both Retrofit instances; interceptor order is the order they
      * are added below.
      */
-    public final class HttpClientInitializer extends Lambda implements Function0<OkHttpClient> {
+    public final class HttpClientInitializer extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
         public final NetworkModule this$0;
 
         public HttpClientInitializer(NetworkModule networkModule) {
@@ -132,29 +134,29 @@ public final class NetworkModule implements UploadSession {
         public final OkHttpClient invoke() {
             NetworkModule networkModule = this.this$0;
             BodyText okHttpUtils2 = networkModule.okHttpUtils;
-            OkHttpClient.a_2 builder = new OkHttpClient.a_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             CookieManager cookieManager = CookieManager.getInstance();
             // Cookies go through the WebView cookie store, so web pages and API calls see the same
             // session.
-            builder.j = new WebViewCookieJar(cookieManager);
+            builder.cookieJar(new WebViewCookieJar(cookieManager));
             TimeUnit unit = TimeUnit.MINUTES;
             // Two one-minute timeouts are set for long requests such as uploads.
-            builder.x = au.c_2.b(1L, unit);
-            builder.y = au.c_2.b(1L, unit);
+            builder.callTimeout(1L, unit);
+            builder.connectTimeout(1L, unit);
             // Headers are added first so the later interceptors and the logger see the auth and
             // origin headers.
-            builder.a((HeadersInterceptor) networkModule.sessionState$delegate.getValue());
-            builder.a(new ErrorResponseInterceptor(networkModule.errorSubject, okHttpUtils2, networkModule.jsonUtils));
-            mu.a_2 httpLoggingInterceptor = new mu.a_2(new HttpLogger());
-            if (BuildFlags.isDebug()) {
+            builder.addInterceptor((HeadersInterceptor) networkModule.sessionState$delegate.getValue());
+            builder.addInterceptor(new ErrorResponseInterceptor(networkModule.errorSubject, okHttpUtils2, networkModule.jsonUtils));
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
+            if (FeatureFlags.isDebug()) {
                 // Full bodies are logged only in debug builds.
-                httpLoggingInterceptor.b = mu.a_2.a_3.BODY;
+                httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
             }
-            builder.a(httpLoggingInterceptor);
-            builder.a(networkModule.tokenRefresher);
-            if (BuildFlags.isDebug()) {
+            builder.addInterceptor(httpLoggingInterceptor);
+            builder.addInterceptor(networkModule.tokenRefresher);
+            if (FeatureFlags.isDebug()) {
                 // Flipper goes in the network interceptor list, and only in debug builds.
-                builder.d.add(new FlipperOkhttpInterceptor(networkModule.networkFlipperPlugin));
+                builder.addNetworkInterceptor(new FlipperOkhttpInterceptor(networkModule.networkFlipperPlugin));
             }
             return new OkHttpClient(builder);
         }
@@ -164,7 +166,7 @@ public final class NetworkModule implements UploadSession {
      * Creates the header interceptor that holds origin, auth token and website id for every
      * request.
      */
-    public final class SessionStateInitializer extends Lambda implements Function0<HeadersInterceptor> {
+    public final class SessionStateInitializer extends Lambda<HeadersInterceptor> implements Function0<HeadersInterceptor> {
         public final NetworkModule this$0;
 
         public SessionStateInitializer(NetworkModule networkModule) {
@@ -178,7 +180,7 @@ public final class NetworkModule implements UploadSession {
         }
     }
 
-    public NetworkModule(String baseUrl, String echoUrl, i_2 gson, String origin, BodyText okHttpUtils, JsonUtils jsonUtils, RefreshTokenUseCase refreshTokenUseCase, NetworkFlipperPlugin networkFlipperPlugin) {
+    public NetworkModule(String baseUrl, String echoUrl, Gson gson, String origin, BodyText okHttpUtils, JsonUtils jsonUtils, RequestInterceptor refreshTokenUseCase, NetworkFlipperPlugin networkFlipperPlugin) {
         this.baseUrl = baseUrl;
         this.echoUrl = echoUrl;
         this.gson = gson;
@@ -188,9 +190,9 @@ public final class NetworkModule implements UploadSession {
         this.networkFlipperPlugin = networkFlipperPlugin;
         // All three delegates only build on first access, so creating the module does no network
         // setup.
-        this.retrofitRx$delegate = new SynchronizedLazyImpl<>(new RxRetrofitInitializer(this));
-        this.retrofit$delegate = new SynchronizedLazyImpl<>(new RetrofitInitializer(this));
-        this.client$delegate = new SynchronizedLazyImpl<>(new HttpClientInitializer(this));
+        this.retrofitRx$delegate = LazyKt.lazy(new RxRetrofitInitializer(this));
+        this.retrofit$delegate = LazyKt.lazy(new RetrofitInitializer(this));
+        this.client$delegate = LazyKt.lazy(new HttpClientInitializer(this));
         // Unsynchronised lazy: first access is assumed to happen from a single thread.
         this.sessionState$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SessionStateInitializer(this));
         this.tokenRefresher = new TokenRefreshInterceptor(refreshTokenUseCase, jsonUtils);
@@ -213,7 +215,7 @@ public final class NetworkModule implements UploadSession {
         ((HeadersInterceptor) this.sessionState$delegate.getValue()).authToken = str;
         // Token is stored before it is published, so subscribers that send requests already carry
         // it.
-        this.tokenSubject.x(str);
+        this.tokenSubject.onNext(str);
     }
 
     /**
@@ -257,10 +259,10 @@ public final class NetworkModule implements UploadSession {
     }
 
     @Override // app.network.service.ApiProvider
-    public final a0_2 getRetrofitRx() {
+    public final Retrofit getRetrofitRx() {
         Object value = this.retrofitRx$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-retrofitRx>(...)");
-        return (a0_2) value;
+        return (Retrofit) value;
     }
 
     @Override // app.network.service.ApiProvider
@@ -269,9 +271,9 @@ public final class NetworkModule implements UploadSession {
     }
 
     @Override // app.network.service.ApiProvider
-    public final a0_2 getRetrofit() {
+    public final Retrofit getRetrofit() {
         Object value = this.retrofit$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-retrofit>(...)");
-        return (a0_2) value;
+        return (Retrofit) value;
     }
 }

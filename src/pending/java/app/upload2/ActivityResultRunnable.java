@@ -7,7 +7,7 @@ import app.editfeed.EditFeedState;
 import app.imagepreview.ImagePreviewPresenter;
 import app.ui.base.ScreenHost;
 import com.belretor.artist.ui.edit_feed.EditFeedPresenterImpl;
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class ActivityResultRunnable implements Action {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Kind 0 tells the load API that an upload has finished, whatever the upload's
                 // outcome.
-                this$0.loadApi.onUploadFinished();
+                this$0.loadApi.clearListener();
                 break;
             case 1:
                 ImagePreviewPresenter this$02 = (ImagePreviewPresenter) target;

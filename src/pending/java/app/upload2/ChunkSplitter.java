@@ -1,9 +1,9 @@
 package app.upload2;
 
 import app.video2.FileUtils;
-import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableJust;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.flowable.FlowableJust;
 import kotlin.Pair;
 import kotlin.collections.IndexedValue;
 import kotlin.io.CloseableKt;
@@ -131,7 +131,7 @@ public final class ChunkSplitter implements Function {
             Pair pair = new Pair(it, name);
             // When the upload completes the chunk is removed from the retry list, and on finish
             // loadApi is told; either way the stream ends with TRUE.
-            result = this$0.loadApi.uploadFile(url, pair, $writtenBytesProcessor).d(new UploadCleanupRunnable(0, $listToRetry, it)).e(new ActivityResultRunnable(0, this$0)).j(Boolean.TRUE).i();
+            result = this$0.loadApi.transcodeVideo(url, pair, $writtenBytesProcessor).doOnComplete(new UploadCleanupRunnable(0, $listToRetry, it)).doFinally(new ActivityResultRunnable(0, this$0)).toSingleDefault(Boolean.TRUE).toFlowable();
         }
         return result;
     }

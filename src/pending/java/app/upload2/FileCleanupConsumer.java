@@ -1,6 +1,6 @@
 package app.upload2;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * On each emitted number, deletes the upload file and retries the fan-club post with that number.

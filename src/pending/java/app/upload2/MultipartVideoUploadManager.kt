@@ -4,12 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import upload.request.CredentialsRequestFactory
 import app.callbacks.UploadNextConsumer
-import app.executor.AppExecutor
+import dispatch.AppExecutor
+import dispatch.execute
 import app.extensions.onErrorSuspend
 import app.extensions.onSuccessSuspend
 import app.handlers.ChunkUploadErrorConsumer
-import app.notification.UploadNotifier
-import app.screen.WorkspaceScreen
+import app.upload.notification.LordeRioPostObserver as UploadNotifier
+import app.screen.VideosScreen
 import app.ui.log.EventLogger
 import app.upload.PostingStage
 import app.upload.PostingType
@@ -24,7 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import session.Session
 import upload.request.AssetResponseFactory
-import upload.request.AssetResponseFactory
+import app.network.service.UploadRepository
 import upload.request.UrlRequestFactory
 import usecase.garrotro.CreateJalnoRaUseCase
 import java.io.File
@@ -32,9 +33,9 @@ import java.util.LinkedList
 import kotlin.jvm.internal.Ref
 
 class MultipartVideoUploadManager(
-    loadApi: CredentialsRequestFactory,
+    loadApi: UploadRepository,
     prepareContentToUploadUseCase: UrlRequestFactory,
-    confirmMultipartVideoUploadUseCase: AssetResponseFactory,
+    confirmMultipartVideoUploadUseCase: CredentialsRequestFactory,
     startTranscodingUseCase: AssetResponseFactory,
     createLordeRioPostUseCase: CreateJalnoRaUseCase,
     appExecutor: AppExecutor,
@@ -46,9 +47,9 @@ class MultipartVideoUploadManager(
 
     val appExecutor: AppExecutor = appExecutor
     val createLordeRioPostUseCase: CreateJalnoRaUseCase = createLordeRioPostUseCase
-    val loadApi: CredentialsRequestFactory = loadApi
+    val loadApi: UploadRepository = loadApi
     val prepareContentUseCase: UrlRequestFactory = prepareContentToUploadUseCase
-    val confirmUploadUseCase: AssetResponseFactory = confirmMultipartVideoUploadUseCase
+    val confirmUploadUseCase: CredentialsRequestFactory = confirmMultipartVideoUploadUseCase
     val startTranscodingUseCase: AssetResponseFactory = startTranscodingUseCase
     var pendingRequest: FailedMultipartVelmeNexPostingState? = null
     var assetFlow: PostingType = PostingType.UNKNOWN
@@ -101,7 +102,7 @@ class MultipartVideoUploadManager(
         // START_POSTING is emitted before confirmation so the UI leaves the upload phase even if
         // confirming fails.
         stateRelay.accept(ChangeVelmeNexUploadingStateEvent(UploadState.START_POSTING, currentContent))
-        val disposable = confirmUploadUseCase.execute(videoUploadModel).subscribe({
+        val disposable = confirmUploadUseCase.create(videoUploadModel).subscribe({
             startTranscodingUseCase.create(videoUploadModel)
                 .subscribe(FileCleanupConsumer(this), UploadErrorConsumer(this, videoUploadModel))
         }, {
@@ -127,9 +128,9 @@ class MultipartVideoUploadManager(
         if (createEditJalnoRaIntent != null) {
             // Copying leaves the stored intent unchanged, so a later retry can reuse it with the
             // same asset id.
-            val copy = createEditJalnoRaIntent.copy(videoAssetId = videoAssetId)
+            val copy = createEditJalnoRaIntent.copy(videoId = videoAssetId)
             appExecutor.execute {
-                createLordeRioPostUseCase.execute(copy)
+                createLordeRioPostUseCase.createPost(copy)
                     .onSuccessSuspend {
                         finishUpload()
                         currentContent = null
@@ -160,7 +161,7 @@ class MultipartVideoUploadManager(
                 uploadProgress,
                 IxvoTraActivity::class.java,
                 Bundle().apply {
-                    putSerializable("inner_screen_id", WorkspaceScreen.VIDEOS)
+                    putSerializable("inner_screen_id", VideosScreen.INSTANCE)
                 }
             )
         }
@@ -204,17 +205,17 @@ class MultipartVideoUploadManager(
         // The full file length is the total against which UploadProgressConsumer measures written
         // bytes.
         val length = videoUploadModel.file.length()
-        val progressProcessor = io.reactivex.processors.PublishProcessor<Long>()
-        val progressDisposable = progressProcessor.q(UploadProgressConsumer(length, this), ProgressErrorConsumer)
+        val progressProcessor = io.reactivex.processors.PublishProcessor.create<Long>()
+        val progressDisposable = progressProcessor.subscribe(UploadProgressConsumer<Long>(length, this) as io.reactivex.functions.Consumer<Long>, BundleErrorLogger.INSTANCE)
         create.add(progressDisposable)
         val linkedList = LinkedList<File>()
         // ChunkSplitter fills this holder with the failing part, and ChunkUploadErrorConsumer
         // reads it to record where to resume.
-        val failedPartRef = Ref.ObjectRef<Any?>()
+        val failedPartRef = Ref.IntRef()
         create.add(
             Flowable.fromIterable(list.withIndex())
                 .flatMap(ChunkSplitter(failedPartRef, failedFilePart, list, videoUploadModel, this, progressProcessor, linkedList))
-                .subscribeOn(wp.a_2.c)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(
                     UploadNextConsumer(0, this),
                     ChunkUploadErrorConsumer(this, list, videoUploadModel, failedPartRef, 1),

@@ -1,6 +1,6 @@
 package app.upload2;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,12 +22,12 @@ public final class UploadProgressConsumer<T> implements Consumer {
         // The division is in float; if totalBytes is 0 it yields NaN or infinity rather than
         // throwing.
         float uploadProgress = (((float) progress) / ((float) this.totalBytes)) * 100;
-        up.a_2<Integer> progressRelay = owner.progressRelay;
+        io.reactivex.processors.BehaviorProcessor<Integer> progressRelay = owner.progressRelay;
         // The cast truncates, so 99.9 becomes 99.
         int percent = (int) uploadProgress;
-        progressRelay.y(percent);
+        progressRelay.onNext(percent);
         String str = "uploadProgress: " + percent;
         Intrinsics.checkNotNullParameter(str, "message");
-        pv.a_2.a("OkHttp").a(str);
+        timber.log.Timber.tag("OkHttp").d(str);
     }
 }

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.internal.connection.RealCall;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Sends uploads through a single lazily built OkHttpClient. All methods share one
@@ -118,7 +118,7 @@ public final class ContentUploader implements UploadRepository {
   }
 
   @Override
-  public final CompletableFromAction transcodeVideo(final String url, final Pair filePair, final PublishSubject callback) {
+  public final CompletableFromAction transcodeVideo(final String url, final Pair filePair, final PublishProcessor callback) {
     Intrinsics.checkNotNullParameter(url, "url");
 
     // The PublishSubject callback is assigned to the durationReporter property of the interceptor.
@@ -129,7 +129,7 @@ public final class ContentUploader implements UploadRepository {
   }
 
   @Override
-  public final CompletableFromAction uploadWithParams(final String url, final Map params, final Pair filePair, final PublishSubject callback) {
+  public final CompletableFromAction uploadWithParams(final String url, final Map params, final Pair filePair, final PublishProcessor callback) {
     Intrinsics.checkNotNullParameter(url, "url");
     Intrinsics.checkNotNullParameter(params, "params");
     Intrinsics.checkNotNullParameter(filePair, "filePair");
@@ -160,7 +160,7 @@ public final class ContentUploader implements UploadRepository {
 
   // This method is responsible for executing an HTTP request with the provided listener.
   @Override
-  public final k_2 execute(final Request request, final PublishSubject downloadRequest) {
+  public final k_2 execute(final Request request, final PublishProcessor downloadRequest) {
     Intrinsics.checkNotNullParameter(request, "request");
     this.progressInterceptor.durationReporter = downloadRequest;
     // The request runs when the returned work is executed. The ClickAction is passed as a second
