@@ -352,7 +352,7 @@ class ImageAssetsPostingManagerImpl(
             manager.stateFlow.asFlowable().map { it.state },
             manager.progressFlow.asFlowable(),
             IxvoTraActivity::class.java,
-            Bundle().apply { putSerializable("inner_screen_id", ImagesScreen.INSTANCE) }
+            Bundle().apply { putSerializable("inner_screen_id", ImagesScreen) }
         )
 
     // HELPERS

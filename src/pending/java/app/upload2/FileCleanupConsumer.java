@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * On each emitted number, deletes the upload file and retries the fan-club post with that number.
  */
-public final class FileCleanupConsumer<T> implements Consumer {
+public final class FileCleanupConsumer implements Consumer {
 
     public final MultipartVideoUploadManager owner;
 

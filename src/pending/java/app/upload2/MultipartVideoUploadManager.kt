@@ -22,6 +22,7 @@ import com.belretor.artist.network.api.errors.exceptions.NotEnoughFreeSpaceExcep
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity
 import io.reactivex.Flowable
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.parametersOf
 import session.Session
 import upload.request.AssetResponseFactory
@@ -155,13 +156,13 @@ class MultipartVideoUploadManager(
         uploadFile = uploadModel.file
         // The notifier is rebuilt on every processing start. Tapping it opens
         // IxvoTraActivity on the VIDEOS screen.
-        uploadNotifier = GlobalContext.get().koin.get<UploadNotifier> {
+        uploadNotifier = KoinContextHandler.get().get<UploadNotifier> {
             parametersOf(
                 io.reactivex.internal.operators.flowable.FlowableMap(stateRelay, StateEventSelector(2)),
                 uploadProgress,
                 IxvoTraActivity::class.java,
                 Bundle().apply {
-                    putSerializable("inner_screen_id", VideosScreen.INSTANCE)
+                    putSerializable("inner_screen_id", VideosScreen)
                 }
             )
         }
@@ -170,7 +171,7 @@ class MultipartVideoUploadManager(
         stateRelay.accept(ChangeVelmeNexUploadingStateEvent(UploadState.START_PROCESSING, currentContent))
         currentContent = CurrentVelmeNexUploadingContent(uploadModel)
         val absolutePath = uploadModel.file.absolutePath
-        val disposable = prepareContentUseCase.execute(absolutePath).subscribe({ preparedContent ->
+        val disposable = prepareContentUseCase.create(absolutePath).subscribe({ preparedContent ->
             writtenBytesProcessor.onNext(true)
             val urls = preparedContent.chunksUrlList.map { it.url }
             uploadModel.apply {
@@ -214,7 +215,7 @@ class MultipartVideoUploadManager(
         val failedPartRef = Ref.IntRef()
         create.add(
             Flowable.fromIterable(list.withIndex())
-                .flatMap(ChunkSplitter(failedPartRef, failedFilePart, list, videoUploadModel, this, progressProcessor, linkedList))
+                .flatMap(ChunkSplitter(failedPartRef, failedFilePart, list, videoUploadModel, this, progressProcessor, linkedList) as io.reactivex.functions.Function<IndexedValue<String>, org.reactivestreams.Publisher<Any>>)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(
                     UploadNextConsumer(0, this),

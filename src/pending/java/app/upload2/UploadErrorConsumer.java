@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * On upload failure, saves a pending request at START_TRANSCODING so it can be retried, then
  * reports ERROR.
  */
-public final class UploadErrorConsumer<T> implements Consumer {
+public final class UploadErrorConsumer implements Consumer {
 
     public final MultipartVideoUploadManager owner;
     public final VideoUploadModel uploadModel;

@@ -55,7 +55,7 @@ public final class UploadTaskRunnable implements Action {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($uploadModel, "$uploadModel");
                 // Kind 0 starts posting the assets for the given model.
-                this$0.startPostingAssets($uploadModel);
+                this$0.confirmUpload($uploadModel);
                 break;
             case 1:
                 LinkedList $listToRetry = (LinkedList) target;
