@@ -7,13 +7,14 @@ import app.repository2.AddonsRepository;
 
 import java.util.ArrayList;
 
-import np.DeferredCall;
-import np.RecordsSingle;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import sequence.SequencesKt___SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Numbers records by scanning every stored record name for the pattern "recordName N".
@@ -25,10 +26,10 @@ public final class RecordNumberCalculatorImpl implements RecordNumberCalculator 
     public final int calculateRecordNumber(String recordName) {
         // Blocks the calling thread until the records load, so this must not run on the main
         // thread.
-        DeferredCall allRecords = recordsRepository.getAllAddons();
+        SingleMap allRecords = recordsRepository.getAllAddons();
         // Falls back to an empty list when loading the records fails.
         RecordsPagingSpec emptyFallback = new RecordsPagingSpec(24);
-        Object records = new RecordsSingle<>(allRecords, emptyFallback).blockingGet();
+        Object records = new SingleOnErrorReturn<>(allRecords, emptyFallback, null).blockingGet();
         Iterable iterable = (Iterable) records;
         // Sized to the record count; the 10 is only used when the iterable has no known size.
         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -41,8 +42,8 @@ public final class RecordNumberCalculatorImpl implements RecordNumberCalculator 
         }
         // Keeps only names that contain recordName and end in a space plus digits, then takes the
         // largest trailing number.
-        Integer maxNumber = (Integer) SequencesKt___SequencesKt.maxOrNull(SequencesKt___SequencesKt.map(
-                SequencesKt___SequencesKt.filter(CollectionsKt.asSequence(names),
+        Integer maxNumber = (Integer) SequencesKt.maxOrNull((Sequence<Integer>) SequencesKt.map(
+                SequencesKt.filter(CollectionsKt.asSequence(names),
                         new RecordNameFilter(recordName)),
                 RecordNumberParser.INSTANCE));
         // No matching name gives 0 + 1 = 1; for names "Intro 2" and "Intro 5" the result is 6.

@@ -8,11 +8,13 @@ import app.upload.UploadMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kp.n_2;
-import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.providers.FlowProvider;
 
@@ -36,7 +38,7 @@ public final class AddonsSourceImpl implements FlowProvider {
         SingleFlatMapIterableObservable mapped = new SingleFlatMapIterableObservable<>(addons, uploadMapper);
         DispatchMapper dispatchMapper = new DispatchMapper(20);
         // Flattening must run after mapping because it consumes the mapped stream.
-        FlowableFilter flattened = new FlowableFilter<>(mapped, dispatchMapper);
-        return d7.a_2.A0(new n_2<>(flattened));
+        ObservableFilter flattened = new ObservableFilter<>(mapped, dispatchMapper);
+        return new SingleObserveOn<>(new ObservableToListSingle<>(flattened).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread());
     }
 }

@@ -19,6 +19,7 @@ public final class AllPassEffect extends AudioEffect {
     public final float maxDelayMs = 500.0f;
     public final float minValue = 0.01f;
     public final float maxValue = 0.99f;
+    public final float minDelayMs = 1.0f;
 
     public AllPassEffect(float delaySamples, float scale) {
         super();

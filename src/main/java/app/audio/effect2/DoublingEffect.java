@@ -21,6 +21,7 @@ public final class DoublingEffect extends AudioEffect {
     public final float maxDepthMs = 100.0f;
     public final float gainStep = 1.0f;
     public final float maxNoise = 10.0f;
+    public final float minDepthMs = 1.0f;
 
     public DoublingEffect(float depthMs, float delayMs, float noisePass) {
         super();

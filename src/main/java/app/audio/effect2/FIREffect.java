@@ -16,6 +16,7 @@ public final class FIREffect extends AudioEffect {
      * maxGain is 0.99 and minGain is 1.0; neither is checked against gain.
      */
     public final float maxGain = 0.99f;
+    public final float minDelayMs = 1.0f;
 
     public FIREffect(float delaySamples, float gain) {
         super();

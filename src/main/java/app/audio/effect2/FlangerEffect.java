@@ -19,6 +19,7 @@ public final class FlangerEffect extends AudioEffect {
     public final float minFrequency = 0.1f;
     public final float maxFeedback = 1.0f;
     public final float mix = 0.95f;
+    public final float maxDepthMs = 1.0f;
 
     public FlangerEffect(float depthMs, float frequency, float feedback) {
         super();

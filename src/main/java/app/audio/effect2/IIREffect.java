@@ -20,6 +20,11 @@ public final class IIREffect extends AudioEffect {
     public final float feedback = 0.99f;
     public final float minScale = 0.25f;
     public final float maxFeedback = 0.99f;
+    // Slider ranges read by the effect editor mapper.
+    public final float minDelayMs = 1.0f;
+    public final float maxGain = 0.99f;
+    public final float minValue = 0.25f;
+    public final float maxValue = 0.99f;
 
     public IIREffect(float delaySamples, float gain, float scale) {
         super();

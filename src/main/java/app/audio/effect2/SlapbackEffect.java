@@ -17,6 +17,8 @@ public final class SlapbackEffect extends AudioEffect {
      */
     public final float maxDelayMs = 30.0f;
     public final float maxFeedForward = 100.0f;
+    public final float minFeedForward = 2.0f;
+    public final float minDelayMs = 2.0f;
 
     public SlapbackEffect(float feedForward, float delayMs) {
         super();

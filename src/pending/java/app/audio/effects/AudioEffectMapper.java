@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.mapper.EffectMapper;
 
-import app.cache.CacheKeyFactory;
+import kotlin.collections.CollectionsKt;
 
-import app.errors.UnhandledEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ui.format.ResourceFormatter;
 
@@ -85,7 +85,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                     category,
                     null,
                     !disabledEffects.contains(audioEffect.typeId()),
-                    CacheKeyFactory.singletonList(new GainParam(((GainEffect) audioEffect).minGain, ((GainEffect) audioEffect).maxGain, ((GainEffect) audioEffect).gain)));
+                    CollectionsKt.listOf(new GainParam(((GainEffect) audioEffect).minGain, ((GainEffect) audioEffect).maxGain, ((GainEffect) audioEffect).gain)));
         }
         else if(audioEffect instanceof AllPassEffect)
         {
@@ -102,7 +102,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                     category,
                     getString(R.string.category_filters),
                     !disabledEffects.contains(audioEffect.typeId()),
-                    CacheKeyFactory.listOf(args));
+                    CollectionsKt.listOf(args));
         }
         else if(audioEffect instanceof DistortionEffect)
         {
@@ -115,7 +115,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                     category,
                     getString(R.string.category_distortions),
                     !disabledEffects.contains(audioEffect.typeId()),
-                    CacheKeyFactory.singletonList(new DriveDbParam(((DistortionEffect)audioEffect).minDb, ((DistortionEffect)audioEffect).maxDb, ((DistortionEffect)audioEffect).driveDb)));
+                    CollectionsKt.listOf(new DriveDbParam(((DistortionEffect)audioEffect).minDb, ((DistortionEffect)audioEffect).maxDb, ((DistortionEffect)audioEffect).driveDb)));
         }
         else if(audioEffect instanceof DoublingEffect)
         {
@@ -132,7 +132,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                     category,
                     getString(R.string.category_delays),
                     !disabledEffects.contains(audioEffect.typeId()),
-                    CacheKeyFactory.listOf(args));
+                    CollectionsKt.listOf(args));
         }
         else if(audioEffect instanceof EchoEffect)
         {
@@ -150,7 +150,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                     category,
                     getString(R.string.category_delays),
                     !disabledEffects.contains(audioEffect.typeId()),
-                    CacheKeyFactory.listOf(args));
+                    CollectionsKt.listOf(args));
         }
         else if(audioEffect instanceof FIREffect)
         {
@@ -168,7 +168,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                     category,
                     getString(R.string.category_filters),
                     !disabledEffects.contains(audioEffect.typeId()),
-                    CacheKeyFactory.listOf(args));
+                    CollectionsKt.listOf(args));
         }
         else if(audioEffect instanceof FlangerEffect)
         {
@@ -186,7 +186,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                     category,
                     null,
                     !disabledEffects.contains(audioEffect.typeId()),
-                    CacheKeyFactory.listOf(args));
+                    CollectionsKt.listOf(args));
         }
         else if(audioEffect instanceof IIREffect)
         {
@@ -203,7 +203,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                     category,
                     getString(R.string.category_filters),
                     !disabledEffects.contains(audioEffect.typeId()),
-                    CacheKeyFactory.listOf(args));
+                    CollectionsKt.listOf(args));
         }
         else if(audioEffect instanceof OverDriveEffect)
         {
@@ -216,7 +216,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                     category,
                     getString(R.string.category_distortions),
                     !disabledEffects.contains(audioEffect.typeId()),
-                    CacheKeyFactory.singletonList(new DriveDbParam(((OverDriveEffect)audioEffect).minDb, ((OverDriveEffect)audioEffect).maxDb, ((OverDriveEffect)audioEffect).driveDb)));
+                    CollectionsKt.listOf(new DriveDbParam(((OverDriveEffect)audioEffect).minDb, ((OverDriveEffect)audioEffect).maxDb, ((OverDriveEffect)audioEffect).driveDb)));
         }
         else if(audioEffect instanceof SlapbackEffect)
         {
@@ -232,7 +232,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                     category,
                     getString(R.string.category_delays),
                     !disabledEffects.contains(audioEffect.typeId()),
-                    CacheKeyFactory.listOf(args));
+                    CollectionsKt.listOf(args));
         }
         else if(audioEffect instanceof TremoloEffect)
         {
@@ -248,10 +248,10 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                     category,
                     null,
                     !disabledEffects.contains(audioEffect.typeId()),
-                    CacheKeyFactory.listOf(args));
+                    CollectionsKt.listOf(args));
         }
         else
-            throw new UnhandledEnumException();
+            throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -341,7 +341,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
                             new TremoloEffect(((TremoloEffect) audioEffect).speed, parameterValue.getValue());
                 }
                 else
-                    throw new UnhandledEnumException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         // Reached when no selected effect has the given typeId, which includes an empty selection.
