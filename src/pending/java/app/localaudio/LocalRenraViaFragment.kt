@@ -334,8 +334,8 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
                     resources.getDimensionPixelSize(R.dimen.bottom_navigation)
         }
         SnackbarManager.show(
-            text = getString(R.string.recording_file_removed),
-            bottomOffset = bottomOffset,
+            getString(R.string.recording_file_removed),
+            bottomOffset,
         )
     }
 

@@ -17,6 +17,11 @@ public final class QueuedSnackbarData {
      */
     public final int bottomOffset;
     /**
+     * A bottom offset in pixels set by SnackbarManager.show(String, int); when not negative it
+     * replaces the offset resolved from bottomOffset.
+     */
+    public int bottomOffsetPx = -1;
+    /**
      * Display time in milliseconds, already adjusted for message length by SnackbarManager.show.
      */
     public final long duration;

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -139,6 +140,15 @@ public final class SnackbarManager {
                 snackbarManager.getClass();
                 AlertDialog dialog = createSnackbarDialog(activity, message, showButton, buttonTitle, onClickListener, bottomOffset);
                 dialog.show();
+                if (queuedSnackbarData.bottomOffsetPx >= 0) {
+                    // A pixel offset from the caller replaces the one read from the dimension
+                    // resource.
+                    View snackbarRoot = dialog.findViewById(R.id.snackbarRoot);
+                    if (snackbarRoot != null && snackbarRoot.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                        ((ViewGroup.MarginLayoutParams) snackbarRoot.getLayoutParams()).bottomMargin = queuedSnackbarData.bottomOffsetPx;
+                        snackbarRoot.requestLayout();
+                    }
+                }
                 SnackbarHandle snackbarHandle = queuedSnackbarData.cancelable;
                 long duration = queuedSnackbarData.duration;
                 snackbarHandle.getClass();
@@ -206,6 +216,24 @@ public final class SnackbarManager {
      */
     public static SnackbarHandle showText(String message) {
         return showText(INSTANCE, message, 0L, false, 0L, null, null, 0, 126);
+    }
+
+    /**
+     * Shows a text with the default duration, no button and no delay, raised by bottomOffset
+     * pixels from the bottom of the window (not a dimension resource id).
+     */
+    public static SnackbarHandle show(String text, int bottomOffset) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        SnackbarHandle handle = new SnackbarHandle(new RemoveCallbackAction(new Ref.ObjectRef<>()));
+        // The default duration grows with the message length: 35 ms per character, at least 1500.
+        long duration = Math.max(1500L, text.length() * 35L);
+        QueuedSnackbarData queuedSnackbarData = new QueuedSnackbarData(text, duration, false, null, null, R.dimen.snackbar_bottom_offset, handle);
+        queuedSnackbarData.bottomOffsetPx = bottomOffset;
+        queue.offer(queuedSnackbarData);
+        if (currentDialog == null) {
+            showNext();
+        }
+        return handle;
     }
 
     /**

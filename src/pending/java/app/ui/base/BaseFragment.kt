@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.nav.BackHandler
 import app.nav.ScreenNavigator
+import app.video2.KeyboardHelper
 
 abstract class BaseFragment :Fragment() , ScreenHost,LauncherHost,BackHandler{
 
@@ -83,6 +84,14 @@ abstract class BaseFragment :Fragment() , ScreenHost,LauncherHost,BackHandler{
     override fun getContext(): Context = requireContext()
 
     override fun handleBack(): Boolean = false
+
+    /**
+     * Called by a screen from its onPause: hides the soft keyboard opened from the screen's focused
+     * view, so it does not stay open over the next screen.
+     */
+    open fun onViewPaused() {
+        KeyboardHelper().hideKeyboard(activity?.currentFocus ?: view)
+    }
 
 
 }
