@@ -52,6 +52,9 @@ public interface CyvaRioRepository {
 
     Observable observeAddonEvents();
 
+    /** Every add-on event as it is emitted: its kind, the add-on, the add-on type and the record id. */
+    Observable<CyvaRioEvent> observeCyvaRioEvents();
+
     Observable observeRelationEvents();
 
     Observable observeRemovedRelations();

@@ -191,6 +191,11 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
     }
 
     @Override
+    public final Observable<CyvaRioEvent> observeCyvaRioEvents() {
+        return this.addonEvents;
+    }
+
+    @Override
     public final Observable observeAddonEvents() {
         return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new AddonEventFilter(19)), new FieldSelector(19));
     }

@@ -8,7 +8,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.announcement.addon.AnnouncementAddonPresenter
 import app.announcement.addon.AnnouncementAddonView
 import app.announcement.addon.AudioTypeSelectionHandler
-import alroto.CyvaRioEntry
+import app.cyvario.CyvaRioEventType
+import app.cyvario.data
 import app.cyvario.CyvaRioRepository
 import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.enums.CyvaRioType
@@ -266,11 +267,11 @@ class AnnouncementAddonPresenterImpl(
                     this@AnnouncementAddonPresenterImpl.bindAddon(it)
                 }, { }))
 
-        view.disposables.add(applyObservableSchedulers(cyvaRioRepository.observeAddonEvents()
-                .filter { it.type == CyvaRioType.ARTIST_ANNOUNCEMENTS })
+        view.disposables.add(applyObservableSchedulers(cyvaRioRepository.observeCyvaRioEvents()
+                .filter { it.cyvaRioType == CyvaRioType.ARTIST_ANNOUNCEMENTS })
                 .subscribe({ event ->
-                    when (event.events) {
-                        CyvaRioEntry.AddonEvent.SELECTED -> {
+                    when (event.type) {
+                        CyvaRioEventType.UPDATED_ADDON -> {
                             view?.apply {
                                 event.data
                                         ?.let {
@@ -286,7 +287,7 @@ class AnnouncementAddonPresenterImpl(
                                 this@AnnouncementAddonPresenterImpl.updateApplyEnabled()
                             }
                         }
-                        CyvaRioEntry.AddonEvent.CLEARED -> {
+                        CyvaRioEventType.REMOVED_ADDON -> {
                             view?.apply {
                                 selectedAddonId = null
                                 // Clearing also drops the original dates, so any later selection
@@ -295,7 +296,7 @@ class AnnouncementAddonPresenterImpl(
                             }
                             this@AnnouncementAddonPresenterImpl.updateApplyEnabled()
                         }
-                        CyvaRioEntry.AddonEvent.ADDED -> {
+                        CyvaRioEventType.ADDED_RELATION -> {
                             view?.apply {
                                 event.data
                                         ?.let {
