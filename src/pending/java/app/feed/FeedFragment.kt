@@ -32,6 +32,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dialog.options.OptionDialogs.showOptionDialog
 import org.koin.android.ext.android.getKoin
 import com.belretor.artist.R
+import com.belretor.artist.databinding.DialogFeedOnBoardingBinding
 import com.belretor.artist.databinding.EmptyFeedHolderBinding
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.FeedLayoutBinding
@@ -300,6 +301,18 @@ class FeedFragment : BaseFragment(), FeedView {
 
     override fun showTabs(tabs: ArrayList<*>, itemListener: ItemBinder<*>) {
         this.dialog = showOptionDialog(requireContext(), tabs, itemListener)
+    }
+
+    /**
+     * The first-visit intro in a dialog the user closes; kept in dialog, so dismissDialog closes
+     * it too.
+     */
+    override fun showFeedIntro() {
+        val introBinding = DialogFeedOnBoardingBinding.inflate(LayoutInflater.from(requireContext()))
+        this.dialog = AlertDialog.Builder(requireContext())
+            .setView(introBinding.root)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
     override fun dismissDialog() {

@@ -65,4 +65,9 @@ public interface FeedView extends ScreenHost {
     void showTabs(ArrayList pages, ItemBinder titles);
 
     void showTitle(String str);
+
+    /**
+     * Shows the feed's intro (how to pull the feed down and up), on the first visit only.
+     */
+    void showFeedIntro();
 }
