@@ -39,6 +39,6 @@ public final class AddonsSourceImpl implements FlowProvider {
         DispatchMapper dispatchMapper = new DispatchMapper(20);
         // Flattening must run after mapping because it consumes the mapped stream.
         ObservableFilter flattened = new ObservableFilter<>(mapped, dispatchMapper);
-        return new SingleObserveOn<>(new ObservableToListSingle<>(flattened).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread());
+        return new SingleObserveOn<>(new ObservableToListSingle<>(flattened, 16).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread());
     }
 }
