@@ -2,6 +2,9 @@ package callbacks;
 
 import com.belretor.artist.ui.splash.SplashPresenterImpl;
 
+import app.postcontent.PostContentMvpView;
+import app.result.Result;
+
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
@@ -22,6 +25,13 @@ public final class ViewFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
+            case 20: {
+                // Kind 20 (post-content screen): an error of the gallery step becomes a Failure
+                // result, so the result consumer closes the progress and keeps the screen open.
+                PostContentMvpView view = (PostContentMvpView) this.target;
+                Intrinsics.checkNotNullParameter(view, "$view");
+                return Single.just(new Result.Failure((Throwable) obj));
+            }
             default: {
                 // Kind 21: the stored session token goes to the API session before the start route
                 // is decided, so the first requests are signed; the token is passed on.

@@ -7,7 +7,7 @@ import app.ui.base.ViewBinder;
  */
 public interface PostContentView extends ViewBinder<PostContentMvpView> {
 
-    void showLoading();
+    void exit();
 
     void setChecked(boolean checked);
 

@@ -41,15 +41,15 @@ import java.io.File
  * previewing, and opens a full-screen viewer on post.
  */
 class PostContentPresenterImpl(
-    private val context: Context,
-    private val contentUploadManager: VeltaVioView,
+    @JvmField val context: Context,
+    @JvmField val contentUploadManager: VeltaVioView,
     private val userPreferences: AccountService,
     private val saveFileToGalleryUseCase: FileSink,
-    private val addImageToGalleryUseCase: FileLoader,
-    private val getExternalEditedImagePathUseCase: PathResolver,
-    private val addVideoToGalleryUseCase: StringResolver,
-    private val getExternalEditedVideoPathUseCase: NameNormalizer,
-    private val fileUtils: FileUtils
+    @JvmField val addImageToGalleryUseCase: FileLoader,
+    @JvmField val getExternalEditedImagePathUseCase: PathResolver,
+    @JvmField val addVideoToGalleryUseCase: StringResolver,
+    @JvmField val getExternalEditedVideoPathUseCase: NameNormalizer,
+    @JvmField val fileUtils: FileUtils
 ) : BasePresenter<PostContentMvpView>(), PostContentView {
     override fun exit() {
         view?.activity?.finish()
@@ -62,7 +62,7 @@ class PostContentPresenterImpl(
     override fun onPreviewClicked() {
         val mvpView = this.view ?: return
 
-        mvpView.setLoading(true)
+        mvpView.setEditable(true)
         val disposables = mvpView.disposables
         // Unchanged content skips the gallery save and goes straight to the success path.
         val saveToGallery = mvpView.hasChanges()
@@ -94,7 +94,7 @@ class PostContentPresenterImpl(
                 }
                 // Save failures are mapped by the dispatcher here, before the outer toResult, so a
                 // gallery error does not take the same route as a view-level error.
-                fileSaveCompletable.toResult().onErrorResumeNext(SwitchDispatcher(18, this))
+                fileSaveCompletable.doOnError(SwitchDispatcher(18, this))
             } else {
                 Completable.complete()
             }).toResult()
@@ -128,17 +128,24 @@ class PostContentPresenterImpl(
     }
 
     /**
+     * bind has set this.view; the screen's setup is attachView's.
+     */
+    override fun onViewAttached(view: PostContentMvpView) {
+        attachView(view)
+    }
+
+    /**
      * The title comes from this.view, which may still be the previously attached view (or null)
      * when this runs, not the parameter.
      */
     override fun attachView(view: PostContentMvpView) {
-        this.view?.let { it.title = it.description }
+        this.view?.let { it.setTitle(it.description) }
         // The account subscription is not added to any disposables, so it is not cancelled on
         // detach.
         userPreferences
-            .observeAccount()
+            .logout()
             .applySchedulers()
-            .subscribe(PresenterResultConsumer(this), ErrorLogConsumer)
+            .subscribe(PresenterResultConsumer(this), ErrorLogConsumer.instance)
     }
 
     override fun setChecked(isChecked: Boolean) {
