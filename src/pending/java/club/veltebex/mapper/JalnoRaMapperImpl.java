@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import pq.UnhandledEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import kotlin.collections.CollectionsKt;
@@ -45,9 +45,8 @@ import app.lorderio.GetJalnoRaRenderDataQuery;
 import app.lorderio.GetGarroTroQuery;
 import app.lorderio.GetLordeRioTiersQuery;
 
-import z6.NullableInts;
+import util.CollectionUtils;
 
-import app.api.input.ApiSortDirection;
 import app.api.input.SortingOrder;
 import app.api.input.TierStartDateInput;
 
@@ -110,19 +109,19 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
                 field = "createdAt";
                 break;
             default:
-                throw new UnhandledEnumException();
+                throw new NoWhenBranchMatchedException();
         }
         SortDirection sortingDirectionType = intent.getSortingDirectionType();
-        ApiSortDirection direction;
+        app.api.input.SortDirection direction;
         switch (sortingDirectionType) {
             case DESC:
-                direction = ApiSortDirection.DESC;
+                direction = app.api.input.SortDirection.DESC;
                 break;
             case ASC:
-                direction = ApiSortDirection.ASC;
+                direction = app.api.input.SortDirection.ASC;
                 break;
             default:
-                throw new UnhandledEnumException();
+                throw new NoWhenBranchMatchedException();
         }
         Input fieldOption = new Input<>(field, true);
         List orderBy = kotlin.collections.CollectionsKt.listOf(new SortingOrder(fieldOption, direction));
@@ -157,9 +156,9 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
                     + DateUtils.formatDate(DATE_ONLY_TEMPLATE, creationDate);
         }
         String title = post.title;
-        String contentForRender = "<html><body><h3 align=\"center\">" + escapeHtml(title) + "</h3>" + post.text
+        String contentForRender = "<html><body><h3 align=\"center\">" + escapeHtml(title) + "</h3>" + (post.isMobile && post.mobileDescription != null ? post.mobileDescription : post.description)
                 + " <p align=\"right\">" + date + "</p></body></html>";
-        return new JalnoRaRenderData(title, post.id, contentForRender, post.videoId);
+        return new JalnoRaRenderData(title, post.id, contentForRender, post.isMobile);
     }
 
     private static String escapeHtml(String text) {
@@ -223,7 +222,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
     public final JalnoRaEditModel toEditModel(GetJalnoRaEditDataQuery.GetLordeRioPostForCreator post) throws ParseException {
         String id = post.id;
         String title = post.title;
-        String description = post.description;
+        String description = post.mobileDescription;
         if (description == null) {
             description = "";
         }
@@ -244,15 +243,15 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
 
         Integer mediaId;
         if (videos != null && !videos.isEmpty()) {
-            String videoId = kotlin.collections.CollectionsKt.first(videos).videoId;
+            String videoId = kotlin.collections.CollectionsKt.first(videos).id;
             mediaId = videoId == null ? null : kotlin.text.StringsKt.toIntOrNull(videoId);
         } else if (audios != null && !audios.isEmpty()) {
-            String audioId = kotlin.collections.CollectionsKt.first(audios).audioId;
+            String audioId = kotlin.collections.CollectionsKt.first(audios).id;
             mediaId = audioId == null ? null : kotlin.text.StringsKt.toIntOrNull(audioId);
         } else if (images == null || images.isEmpty()) {
             mediaId = null;
         } else {
-            mediaId = kotlin.text.StringsKt.toIntOrNull(kotlin.collections.CollectionsKt.first(images).imageId);
+            mediaId = kotlin.text.StringsKt.toIntOrNull(kotlin.collections.CollectionsKt.first(images).id);
         }
 
         // Prefer the first image; otherwise fall back to the first video's thumbnail
@@ -260,15 +259,15 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
         if (images != null) {
             GetJalnoRaEditDataQuery.Image2 firstImage = kotlin.collections.CollectionsKt.firstOrNull(images);
             if (firstImage != null) {
-                image = firstImage.originalUrl;
+                image = firstImage.path;
             }
         }
         if (image == null) {
             image = "";
             if (videos != null) {
                 GetJalnoRaEditDataQuery.Video2 firstVideo = kotlin.collections.CollectionsKt.firstOrNull(videos);
-                if (firstVideo != null && firstVideo.thumbnail != null) {
-                    image = firstVideo.thumbnail.originalUrl;
+                if (firstVideo != null && firstVideo.image != null) {
+                    image = firstVideo.image.path;
                 }
             }
         }
@@ -277,7 +276,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
         if (videos != null) {
             GetJalnoRaEditDataQuery.Video2 firstVideo = kotlin.collections.CollectionsKt.firstOrNull(videos);
             if (firstVideo != null) {
-                videoUrl = firstVideo.videoSharedUrl;
+                videoUrl = firstVideo.linkOriginal;
             }
         }
         if (videoUrl == null) {
@@ -288,14 +287,14 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
         if (audios != null) {
             GetJalnoRaEditDataQuery.Audio firstAudio = kotlin.collections.CollectionsKt.firstOrNull(audios);
             if (firstAudio != null) {
-                String audioId = firstAudio.audioId;
+                String audioId = firstAudio.id;
                 Integer parsedAudioId = audioId != null ? kotlin.text.StringsKt.toIntOrNull(audioId) : null;
                 String audioTitle = firstAudio.title == null ? "" : firstAudio.title;
                 String dateCreated = DateUtils.reformatDate(String.valueOf(firstAudio.createdAt), DATE_TEMPLATE);
-                Integer audioDuration = firstAudio.audioDuration;
-                String duration = DateUtils.formatDuration(NullableInts.orZero(audioDuration) * 1000L);
-                int durationValue = NullableInts.orZero(audioDuration);
-                String originalUrl = firstAudio.originalUrl == null ? "" : firstAudio.originalUrl;
+                Integer audioDuration = firstAudio.duration;
+                String duration = DateUtils.formatDuration(CollectionUtils.orZero(audioDuration) * 1000L);
+                int durationValue = CollectionUtils.orZero(audioDuration);
+                String originalUrl = firstAudio.link == null ? "" : firstAudio.link;
                 audio = new AudioFileParcelable(parsedAudioId, audioTitle, dateCreated, duration, originalUrl, durationValue);
             }
         }
@@ -305,14 +304,14 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
             ArrayList<TierShortModel> tierModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(post.tiers, 10));
             for (GetJalnoRaEditDataQuery.Tier tier : post.tiers) {
                 GetJalnoRaEditDataQuery.Model model = tier.model;
-                String tierId = model.tierId;
+                String tierId = model.id;
                 if (tierId == null) {
                     tierId = "";
                 }
                 String name = model.name == null ? "" : model.name;
-                Date startDate = DateUtils.parseIso8601(tier.tierStartDate.toString());
+                Date startDate = DateUtils.parseIso8601(tier.startAt.toString());
                 long startMillis = startDate != null ? startDate.getTime() : 0L;
-                tierModels.add(new TierShortModel(tierId, name, startMillis, tier.tzName));
+                tierModels.add(new TierShortModel(tierId, name, startMillis, tier.startDateTimezone));
             }
             tiers = tierModels;
         } else {
@@ -323,9 +322,9 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
 
     @Override
     public final PaginationResult<List<JalnoRaModel>> toPaginatedPosts(GetGarroTroQuery.GetLordeRioPostsForCreator result) {
-        List<GetGarroTroQuery.Data> data = result.data;
+        List<GetGarroTroQuery.Data1> data = result.data;
         ArrayList<JalnoRaModel> posts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
-        for (GetGarroTroQuery.Data post : data) {
+        for (GetGarroTroQuery.Data1 post : data) {
             Date creationDate = DateUtils.parseIso8601(post.createdAt.toString());
             long dateCreated = creationDate != null ? creationDate.getTime() : 0L;
             List<GetGarroTroQuery.Video2> videos = post.videos;
@@ -336,15 +335,15 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
             if (images != null) {
                 GetGarroTroQuery.Image2 firstImage = kotlin.collections.CollectionsKt.firstOrNull(images);
                 if (firstImage != null) {
-                    image = firstImage.smallUrl;
+                    image = firstImage.path;
                 }
             }
             if (image == null) {
                 image = "";
                 if (videos != null) {
                     GetGarroTroQuery.Video2 firstVideo = kotlin.collections.CollectionsKt.firstOrNull(videos);
-                    if (firstVideo != null && firstVideo.thumbnail != null) {
-                        image = firstVideo.thumbnail.originalUrl;
+                    if (firstVideo != null && firstVideo.image != null) {
+                        image = firstVideo.image.path;
                     }
                 }
             }
@@ -368,11 +367,11 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
                 ArrayList<TierShortModel> tierModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(post.tiers, 10));
                 for (GetGarroTroQuery.Tier tier : post.tiers) {
                     GetGarroTroQuery.Model model = tier.model;
-                    String tierId = model.tierId == null ? "" : model.tierId;
+                    String tierId = model.id == null ? "" : model.id;
                     String tierName = model.name == null ? "" : model.name;
-                    Date startDate = DateUtils.parseIso8601(tier.tierStartDate.toString());
+                    Date startDate = DateUtils.parseIso8601(tier.startAt.toString());
                     long tierStartDate = startDate != null ? startDate.getTime() : 0L;
-                    tierModels.add(new TierShortModel(tierId, tierName, tierStartDate, tier.tzName));
+                    tierModels.add(new TierShortModel(tierId, tierName, tierStartDate, tier.startDateTimezone));
                 }
                 tiers = tierModels;
             } else {
@@ -381,7 +380,7 @@ public final class JalnoRaMapperImpl implements JalnoRaMapper {
             posts.add(new JalnoRaModel(post.id, post.title, dateCreated, type, image, tiers));
         }
         GetGarroTroQuery.PaginatorInfo paginatorInfo = result.paginatorInfo;
-        return new PaginationResult<>(posts, paginatorInfo.currentPage, !paginatorInfo.hasMorePages, paginatorInfo.count);
+        return new PaginationResult<>(posts, paginatorInfo.currentPage, !paginatorInfo.hasMorePages, paginatorInfo.total);
     }
 
     public JalnoRaMapperImpl(ResourceFormatter resourceManager, DateUtils dateUtils) {

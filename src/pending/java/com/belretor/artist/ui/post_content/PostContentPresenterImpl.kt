@@ -23,6 +23,7 @@ import app.postcontent.ErrorLogConsumer
 import app.postcontent.PostContentMvpView
 import app.postcontent.PostContentView
 import app.postcontent.PresenterResultConsumer
+import app.result.Result
 import app.network.api.AccountService
 import app.rx.applySchedulers
 import app.rx.subscribeAndForget as subscribeDefault
@@ -98,7 +99,7 @@ class PostContentPresenterImpl(
             } else {
                 Completable.complete()
             }).toResult()
-                .onErrorResumeNext(ViewFunction(20, mvpView))
+                .onErrorResumeNext(ViewFunction(20, mvpView) as io.reactivex.functions.Function<Throwable, Single<Result<Unit>>>)
                 .subscribe(ViewAction(9, this, mvpView), ViewErrorConsumer(8, this, mvpView))
         )
     }
@@ -145,7 +146,7 @@ class PostContentPresenterImpl(
         userPreferences
             .logout()
             .applySchedulers()
-            .subscribe(PresenterResultConsumer(this), ErrorLogConsumer.instance)
+            .subscribe(PresenterResultConsumer<Boolean>(this), ErrorLogConsumer.instance)
     }
 
     override fun setChecked(isChecked: Boolean) {
