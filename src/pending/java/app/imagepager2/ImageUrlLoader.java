@@ -51,23 +51,12 @@ implements Function1 {
     );
     // Asks Glide for a File result instead of a drawable, since the scalable image view reads from
     // a file.
-    RequestBuilder<File> download = new RequestBuilder<>(manager.u, manager, File.class, manager.v);
+    RequestBuilder<File> download = manager.as(File.class);
     // Shared options instance, created and locked on first use
-    if (RequestOptions.U == null) {
-      RequestOptions skipMemoryOptions = new RequestOptions().r(true);
-      // A shared options object must not be changed once locked; locking an already locked,
-      // unautolocked object is refused.
-      if (skipMemoryOptions.N && !skipMemoryOptions.P) {
-        throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-      }
-      skipMemoryOptions.P = true;
-      skipMemoryOptions.N = true;
-      RequestOptions.U = skipMemoryOptions;
-    }
     // Options that skip the memory cache go on first, then the URL, then the disk cache options.
     RequestBuilder<File> apply = download
         .apply(
-            RequestOptions.U
+            RequestOptions.skipMemoryCacheOf(true)
         )
         .load(it)
         .apply(requestOptions);
@@ -77,9 +66,8 @@ implements Function1 {
     );
     ResultTarget target = new ResultTarget(callback);
     // The target only forwards the finished file to the callback.
-    apply.D(
-        target,
-        apply);
+    ((RequestBuilder) apply).into(
+        target);
     return Unit.INSTANCE;
   }
 }
