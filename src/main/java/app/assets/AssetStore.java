@@ -41,5 +41,5 @@ public interface AssetStore {
 
     int size();
 
-    ArrayList toArrayList();
+    ArrayList<ImageAssetModel> toArrayList();
 }

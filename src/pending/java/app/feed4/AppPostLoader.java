@@ -1,8 +1,9 @@
 package app.feed4;
 
-import app.imagepager.HintShowingContinuation;
 import app.repository2.ArtistRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import app.result.Result;
 
 /**
  * Post loader that fetches the item through the artist repository's login call.
@@ -16,7 +17,7 @@ public final class AppPostLoader implements PostLoader {
     }
 
     @Override
-    public final Object fetchItem(HintShowingContinuation stateHandle) {
+    public final Object fetchItem(Continuation<? super Result<?>> stateHandle) {
         // The repository's result is returned as is, so suspension and failure come from it.
         return appRepository.login(stateHandle);
     }

@@ -26,14 +26,15 @@ import kotlinx.coroutines.launch
 import loadstate.LoadState
 import model.image.ImageAssetState
 import model.image.ImagePagerUiState
+import model.image.copy
 import state.StateModelMapper
 import ui.format.ResourceFormatter
 
-internal class ImagePagerViewModelImpl (
+class ImagePagerViewModelImpl (
         private val resourceManager: ResourceFormatter,
         private val mapper: ImageAssetMapper,
         private val deleteImageAssetUseCase: FeedPageSource,
-        private val setFlagPagerOpenedUseCase: PagesLoader,
+        internal val setFlagPagerOpenedUseCase: PagesLoader,
         private val getFlagPagerFirstTimeOpenedUseCase: PostLoader
 ) : ImagePagerViewModel() {
 
@@ -41,8 +42,8 @@ internal class ImagePagerViewModelImpl (
     private val dataHolder: AssetStore by InstanceDelegate("ImageAssetsDataHolder", AssetStore::class)
     private val imageListUIStateHandler: StateModelMapper by InstanceDelegate("ImageListUIStateHandler", StateModelMapper::class)
 
-    private val pagerState = MutableStateFlow(ImagePagerUiState(0))
-    private val pagerEvents = MutableSharedFlow<ImageAssetEffect>()
+    internal val pagerState = MutableStateFlow(ImagePagerUiState(0))
+    internal val pagerEvents = MutableSharedFlow<ImageAssetEffect>()
     private val imageAssets = MutableStateFlow<List<ImageAssetState>>(emptyList())
     private val navigationEvents = MutableSharedFlow<NavigateBack>()
     private val photoRemovedMessages = MutableSharedFlow<ErrorText>()
@@ -52,14 +53,20 @@ internal class ImagePagerViewModelImpl (
     /**
      * A null relation list gives an empty string; otherwise each relation goes on its own line.
      */
-    private fun joinAttachedRelations(list: List<Any?>?) =
+    internal fun joinAttachedRelations(list: List<Any?>?) =
             (list ?: emptyList()).joinToString("\n", transform = { it.toString() })
 
     private suspend fun fetchImages() {
         getFlagPagerFirstTimeOpenedUseCase
                 .fetchItem()
-                .onSuccessSuspend { handleHintShowing() }
+                .onSuccessSuspend { handleHintShowing(it) }
     }
+
+    /**
+     * The stored first-time flag decides whether the swipe hint is shown (and the flag cleared).
+     */
+    private suspend fun handleHintShowing(firstTimeOpened: Any?) =
+            HandleHintShowingCoroutine(this)(firstTimeOpened == true)
 
     private suspend fun deleteImageAt(position: Int) {
         // Item to show after removal: none when the list becomes empty, the previous one when the last item goes
@@ -87,7 +94,7 @@ internal class ImagePagerViewModelImpl (
         photoRemovedMessages.emit(ErrorText(resourceManager.format(R.string.photo_is_removed)))
     }
 
-    private suspend fun updateCurrentItemId(position: Int?) {
+    internal suspend fun updateCurrentItemId(position: Int?) {
         currentItemId = position
         // Delete stays disabled while the selected item is the one being deleted, so a second tap
         // cannot send a duplicate request.
@@ -119,7 +126,7 @@ internal class ImagePagerViewModelImpl (
         scope.launch(AppCoroutines.loggingHandler) {
             val model = dataHolder.findById(pagerState.value.selectedItemId)
             if (model?.assetAttachedRelations.isNullOrEmpty()) {
-                pagerEvents.emit(ImageAssetEffect.Dismissed)
+                pagerEvents.emit(ImageAssetEffect.Dismissed.instance)
             } else pagerEvents.emit(ImageAssetEffect.ShowRemoveAttachedAssetError(joinAttachedRelations(model?.assetAttachedRelations)))
         }
     }
@@ -176,7 +183,7 @@ internal class ImagePagerViewModelImpl (
     }
 
     private fun loadNext() {
-        scope.launch(CoroutineHolder.ignoringHandler) {
+        scope.launch(CoroutineHolder.emptyHandler) {
             imageListUIStateHandler.setState(LoadState.PROGRESS)
             // The current items are re-emitted with the progress state before the request, so the
             // list shows a loading row at once.
@@ -206,7 +213,7 @@ internal class ImagePagerViewModelImpl (
         scope.launch(AppCoroutines.loggingHandler) { updateCurrentItemId(null) }
         return when (exception) {
             is NeedAssetRemoveConfirmation -> {
-                scope.launch(AppCoroutines.loggingHandler) { pagerEvents.emit(ImageAssetEffect.ShowRemoveAttachedAssetError(exception.relations)) }
+                scope.launch(AppCoroutines.loggingHandler) { pagerEvents.emit(ImageAssetEffect.ShowRemoveAttachedAssetError(joinAttachedRelations(exception.relations))) }
                 true
             }
             else -> false
