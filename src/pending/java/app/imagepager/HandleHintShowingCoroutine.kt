@@ -1,6 +1,7 @@
 package app.imagepager
 
 import kotlinx.coroutines.delay
+import model.image.copy
 
 class HandleHintShowingCoroutine(private val viewModel: ImagePagerViewModelImpl) {
 
