@@ -17,7 +17,7 @@ public final class AppPostLoader implements PostLoader {
     }
 
     @Override
-    public final Object fetchItem(Continuation<? super Result<?>> stateHandle) {
+    public final Object fetchItem(Continuation<? super Result<Object>> stateHandle) {
         // The repository's result is returned as is, so suspension and failure come from it.
         return appRepository.login(stateHandle);
     }
