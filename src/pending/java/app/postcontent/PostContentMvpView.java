@@ -29,4 +29,9 @@ public interface PostContentMvpView extends ScreenHost{
 
     String getDescription();
 
+    /**
+     * Tells the user that storing the content in the gallery failed, so it was not posted.
+     */
+    void showPostError();
+
 }

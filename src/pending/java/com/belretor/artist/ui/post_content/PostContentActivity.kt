@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.post_content
 
+import android.widget.Toast
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -129,6 +130,13 @@ class PostContentActivity : BaseActivity(), PostContentMvpView {
             .skipMemoryCache(true)
             .transform(CenterCrop(), RoundedCorners(cornerRadius))
         request.apply(requestOptions).into(binding.previewPostContent)
+    }
+
+    /**
+     * A short notice; the screen stays open so the user can try again.
+     */
+    override fun showPostError() {
+        Toast.makeText(this, R.string.error_unknown_error, Toast.LENGTH_SHORT).show()
     }
 
     override fun close() {
