@@ -21,4 +21,14 @@ public interface BioAddonPresenter extends ViewBinder<BioAddonView> {
 
     void onCloseClick();
 
+    /** The menu's save (check) action; same as the save button. */
+    default void onSaveClicked() {
+        onSaveBioClick();
+    }
+
+    /** Pull-to-refresh: reloads the add-on with a forced refresh. */
+    default void refresh() {
+        onPhotoClick();
+    }
+
 }

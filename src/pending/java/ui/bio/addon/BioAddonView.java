@@ -33,4 +33,14 @@ public interface BioAddonView extends ScreenHost, RecordingView, AddonListView {
 
     void restoreState(Bundle savedInstanceState);
 
+    /** Turns the screen's save action on or off; same as setSaveEnabled. */
+    default void setActionsEnabled(boolean enabled) {
+        setSaveEnabled(enabled);
+    }
+
+    /** Hides the progress shown while a request runs; same as hideLoading. */
+    default void hideProgress() {
+        hideLoading();
+    }
+
 }

@@ -86,7 +86,7 @@ class BioAddonPresenterImpl(
     /**
      * Id of the loaded add-on, set by showAddon.
      */
-    private var addonId: Int? = null
+    @JvmField var addonId: Int? = null
     /**
      * Audio id the add-on had when loaded; save is enabled only when the pick differs from it.
      */
@@ -94,7 +94,7 @@ class BioAddonPresenterImpl(
     /**
      * Audio id now chosen; -1 when the picked file had no id.
      */
-    private var preselectedId: Int? = null
+    @JvmField var preselectedId: Int? = null
     private lateinit var loadAddonBioUseCase: FlowProvider
     private lateinit var transcodingAddonController: RecordingController
     private lateinit var optionsController: AddonSelectionListener
@@ -211,9 +211,9 @@ class BioAddonPresenterImpl(
                                         null,
                                         null
                                     ).applySchedulers(),
-                                VeltaVioConsumer(5, this)
+                                SwitchDispatcher(5, view!!)
                             )
-                            val observer = ResultObserver(SwitchDispatcher(13, this), ResultConsumer(12, this))
+                            val observer = ResultObserver(SwitchDispatcher(13, this), ResultConsumer(3, this, view!!))
                             single.subscribe(observer)
                             disposables.add(observer)
                         }
@@ -251,6 +251,13 @@ class BioAddonPresenterImpl(
         originalId = item.audioFile?.originalId ?: item.audioFile?.id
         preselectedId = item.audioFile?.originalId ?: item.audioFile?.id
         view?.showMessage(cyvaRioMapper.map(item))
+    }
+
+    /**
+     * Binds a loaded or updated add-on to the screen; same as showAddon.
+     */
+    fun bindAddon(item: CyvaRio) {
+        showAddon(item)
     }
 
     /**
