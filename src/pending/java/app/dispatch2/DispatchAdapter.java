@@ -35,21 +35,21 @@ public final class DispatchAdapter implements io.reactivex.functions.Predicate {
             case 15:
                 StatisticResponses statisticResponses = (StatisticResponses) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticResponses, "it");
-                if (statisticResponses.totalsResponse == null) {
+                if (statisticResponses.generalInfo == null) {
                     return false;
                 }
                 return true;
             case 16:
                 StatisticResponses statisticResponses2 = (StatisticResponses) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticResponses2, "it");
-                if (statisticResponses2.listResponse == null) {
+                if (statisticResponses2.allLocations == null) {
                     return false;
                 }
                 return true;
             case 17:
                 StatisticResponses statisticResponses3 = (StatisticResponses) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticResponses3, "it");
-                if (statisticResponses3.overviewResponse == null) {
+                if (statisticResponses3.topLocations == null) {
                     return false;
                 }
                 return true;

@@ -122,12 +122,12 @@ class BioAddonPresenterImpl(
         // Both streams are tied to the view's disposables and end when the view's subscriptions
         // are cleared.
         view.getDisposables().add(FilteredStream(addonUseCases.observeAddonUpdates(), UpdatePredicate(20)).applySchedulers().subscribe(
-                BioAddonSelectionConsumer(this),
+                BioAddonSelectionConsumer<CyvaRio>(this),
                 BioAddonEnabledSubscriber.enabledInstance
             )
         )
         view.getDisposables().add(FilteredStream(addonUseCases.observeRemovedRelations(), RelationPredicate(19)).applySchedulers().subscribe(
-                BioAddonNoneSelectedConsumer(this, view),
+                BioAddonNoneSelectedConsumer<CyvaRioType>(this, view),
                 BioAddonLimitSubscriber.limitInstance
             )
         )
