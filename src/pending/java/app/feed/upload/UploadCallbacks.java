@@ -1,9 +1,5 @@
 package app.feed.upload;
 
-import android.database.sqlite.SQLiteDatabase;
-
-import io.reactivex.Single;
-
 import app.announcement.addon.AnnouncementAddonView;
 import ui.audio.addonflow.AddonAudioFilesView;
 
@@ -19,8 +15,6 @@ import com.belretor.artist.ui.audio_records.recorder.AudioRecorderPresenterImpl;
 
 import commentaryview.CommentaryAddonView;
 
-import emitters.EmitterConsumers;
-
 import callbacks.ConfigCallback;
 
 import ffmpeg.media.CommandExecutor;
@@ -29,27 +23,20 @@ import ffmpeg.media.FfmpegCommandExecutor;
 
 import kotlin.concurrent.ThreadsKt;
 
-import app.dispatch2.a0_2;
-import app.dispatch2.z;
+import app.itempresenter.ItemPresenter;
 
-import item.ItemPresenter;
-
-import itemview.ItemView;
+import app.itempresenter.ItemView;
 
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import loading.SingleMappers;
-
 import recorderview.AudioRecorderView;
-
-import upload.model.y_2;
 
 import validation.ValidationException;
 
 // Shared callback for several call sites; kind selects the behaviour.
-public final class UploadCallbacks implements io.reactivex.functions.Consumer, o4.b_2.a_2, n4.l_2.a_2, f4.h_2, ap.j_2 {
+public final class UploadCallbacks implements io.reactivex.functions.Consumer, io.reactivex.FlowableOnSubscribe {
     /**
      * Selects which branch of accept or d runs; apply, a and b ignore it and always cast target
      * and payload the same way.
@@ -57,22 +44,6 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
     public final int kind;
     public final Object target;
     public final Object payload;
-
-    @Override
-    public void a(Exception error) {
-        // The casts assume this instance was built for the y_2 completion path; any other target
-        // or payload type throws ClassCastException here.
-        x7.i_2 source = (x7.i_2) target;
-        y_2 result = (y_2) payload;
-        v9.a_2 ignored = y9.a_2.b;
-        // A non-null error wins even if a result was supplied; the result is reported only when
-        // error is null.
-        if (error != null) {
-            source.b(error);
-        } else {
-            source.c(result);
-        }
-    }
 
     @Override
     public void accept(Object o) {
@@ -85,7 +56,7 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
                 kotlin.Pair pair = (kotlin.Pair) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "$file");
-                (uploader.preparedFiles = rt.r_2.U0(rt.r_2.Q0(qq.p.k1((Iterable) pair.v), FileSelector.INSTANCE))).add(file);
+                (uploader.preparedFiles = (java.util.ArrayList) kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence((Iterable) pair.v), FileGetter.INSTANCE))).add(file);
                 uploader.uploadFiles((List) pair.v, (String) pair.u, ContentType.VIDEO);
                 break;
             }
@@ -180,28 +151,7 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
     }
 
     @Override
-    public Object apply(Object o) {
-        n4.l_2 store = (n4.l_2) target;
-        i4.k_2 transportContext = (i4.k_2) payload;
-        SQLiteDatabase database = (SQLiteDatabase) o;
-        f4.b_2 encoding = n4.l_2.y;
-        store.getClass();
-        Long l = n4.l_2.f(database, transportContext);
-        // A context with no stored id has no events, so false is returned without running the
-        // query; otherwise LIMIT 1 stops at the first matching row.
-        return l == null ? Boolean.FALSE : (Boolean) n4.l_2.R(store.c().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{l.toString()}), new g1.c_2(5));
-    }
-
-    @Override
-    public Object b() {
-        m4.m_2 uploader = (m4.m_2) target;
-        Iterable events = (Iterable) payload;
-        uploader.c.o(events);
-        return null;
-    }
-
-    @Override
-    public void d(kp.f_2.b_2 emitter) throws InterruptedException {
+    public void subscribe(io.reactivex.FlowableEmitter emitter) throws InterruptedException {
         switch (kind) {
             // Runs one ffmpeg command on its own thread and relays its events through a blocking
             // deque to this emitter.
@@ -218,11 +168,11 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
                 CommandTask runnable = new CommandTask(executor, command, deque);
                 ThreadsKt.thread(true, false, null, null, -1, runnable);
                 // Forward events until a non-running event arrives or the emitter is disposed.
-                while (!emitter.d()) {
+                while (!emitter.isCancelled()) {
                     // take blocks this thread until the runner posts an event, which is why d
                     // declares InterruptedException.
                     CommandExecutor.ExecutionStatus event = deque.take();
-                    emitter.c(event);
+                    emitter.onNext(event);
                     // The first non-Running event ends the stream, so it is still emitted before
                     // the loop stops.
                     if (!(event instanceof CommandExecutor.ExecutionStatus.StatusProcessing)) {
@@ -233,22 +183,6 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, o
                 // Cleared afterwards so later ffmpeg output is not pushed into a deque nobody
                 // reads.
                 Config.enableStatisticsCallback(null);
-                break;
-            }
-            // Any kind other than 3 maps and wraps loadSingle and forwards its one success or
-            // error to the emitter.
-            default: {
-                Single loadSingle = (Single) target;
-                androidx.appcompat.widget.v_2 owner = (androidx.appcompat.widget.v_2) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadSingle, "$loadSingle");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                SingleMappers mapper = new SingleMappers(4, owner);
-                io.reactivex.internal.operators.single.SingleDoOnSuccess mapped = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(loadSingle, mapper);
-                a0_2 callback = new a0_2(1, owner);
-                Single single = new np.g_2<>(mapped, callback);
-                EmitterConsumers onSuccess = new EmitterConsumers(4, emitter);
-                z onError = new z(5, emitter);
-                single.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError));
                 break;
             }
         }
