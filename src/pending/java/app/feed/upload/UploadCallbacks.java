@@ -56,7 +56,7 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, i
                 kotlin.Pair pair = (kotlin.Pair) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploader, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "$file");
-                (uploader.preparedFiles = (java.util.ArrayList) kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence((Iterable) pair.getSecond()), FileGetter.INSTANCE))).add(file);
+                (uploader.preparedFiles = (java.util.ArrayList) kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence((Iterable) pair.getSecond()), (kotlin.jvm.functions.Function1) FileGetter.INSTANCE))).add(file);
                 uploader.uploadFiles((List) pair.getSecond(), (String) pair.getFirst(), ContentType.VIDEO);
                 break;
             }
