@@ -82,6 +82,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
      * Resolved on every access, not cached: screenData's INPUT_IMAGE_URI wins, then the shared
      * EXTRA_STREAM of the launching intent; with neither present this throws.
      */
+    @get:JvmName("resolveImageUri")
     private val imageUri: Uri
         get() = screenData?.getParcelable<Uri>("INPUT_IMAGE_URI")
             ?: intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
