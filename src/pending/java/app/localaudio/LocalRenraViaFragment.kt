@@ -35,7 +35,6 @@ import sortdialog.SortDialog
 import imaging.BitmapHelper
 import sortdialog.SortDialogItem
 import ui.callbacks.ItemBinder
-import app.feed.getKoinScope
 
 class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
 
