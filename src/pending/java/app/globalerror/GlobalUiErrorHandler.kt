@@ -9,11 +9,16 @@ import kotlinx.coroutines.CancellationException
 import java.util.LinkedList
 
 class GlobalUiErrorHandler(
+        @JvmField
         val resourceManager: ResourceFormatter,
+        @JvmField
         val snackbarController: SnackbarManager,
+        @JvmField
         val authorizationWatcher: ActionCallback
 ): AssetRetryApi {
+    @JvmField
     val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
+    @JvmField
     val pendingErrors = LinkedList<Runnable>()
 
     init {
