@@ -14,6 +14,11 @@ class KeyboardHelper {
         hideKeyboard(view?.context, view)
     }
 
+    /** Short name the time picker dialog's listeners call. */
+    fun hide(view: View?) {
+        hideKeyboard(view)
+    }
+
     fun hideKeyboard(context: Context?) {
         hideKeyboard(context, null)
     }

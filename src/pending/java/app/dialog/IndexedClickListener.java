@@ -47,16 +47,16 @@ public final class IndexedClickListener implements View.OnClickListener {
                     if (disposables != null) {
                         int id = songAddonViewModel.id;
                         io.reactivex.Completable completable = RxExtensionsKt.applySchedulers(
-                                cyvaRioMenuPresenter.repository.findAddon(id));
+                                cyvaRioMenuPresenter.addonsManager.deleteRelation(id));
                         AudioStopRunnable audioStopRunnable = new AudioStopRunnable(cyvaRioMenuPresenter);
                         AddonErrorViewConsumer addonErrorViewConsumer = new AddonErrorViewConsumer<>(cyvaRioMenuPresenter);
-                        ip.c_2 observer = new ip.c_2(audioStopRunnable, addonErrorViewConsumer);
+                        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(addonErrorViewConsumer, audioStopRunnable);
                         // The completable's outcome goes to the observer: completion runs
                         // AudioStopRunnable and errors go to AddonErrorViewConsumer.
-                        completable.a(observer);
+                        completable.subscribe(observer);
                         // Adding the observer to the view's disposables ties the subscription to
                         // the view's lifetime.
-                        disposables.b(observer);
+                        disposables.add(observer);
                     }
                 }
                 return;

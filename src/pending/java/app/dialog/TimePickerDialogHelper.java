@@ -104,10 +104,10 @@ public final class TimePickerDialogHelper {
     }
 
     public final void applySelectedTime(AlertDialog dialog, DialogSelectCropTimeBinding binding, Function1<? super Long, Unit> onSuccess) {
-        long minutes = CollectionUtils.orZero(StringsKt.a2(String.valueOf(binding.selectTimeMinutes.getText())));
+        long minutes = CollectionUtils.orZero(StringsKt.toLongOrNull(String.valueOf(binding.selectTimeMinutes.getText())));
         // Total is minutes×60000 + seconds×1000 + millis; 1, 5 and 250 give 65,250. Values over 59
         // are not limited.
-        onSuccess.invoke(minutes * 60000L + (1000L * CollectionUtils.orZero(StringsKt.a2(String.valueOf(binding.selectTimeSeconds.getText()))) + CollectionUtils.orZero(StringsKt.a2(String.valueOf(binding.selectTimeMillis.getText())))));
+        onSuccess.invoke(minutes * 60000L + (1000L * CollectionUtils.orZero(StringsKt.toLongOrNull(String.valueOf(binding.selectTimeSeconds.getText()))) + CollectionUtils.orZero(StringsKt.toLongOrNull(String.valueOf(binding.selectTimeMillis.getText())))));
         // onSuccess runs before the keyboard is hidden and the dialog is dismissed.
         Intrinsics.checkNotNull(binding);
         this.keyboardHelper.hideKeyboard(binding.getRoot());
