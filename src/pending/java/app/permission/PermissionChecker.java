@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.player3.ResultMapper;
 
 import java.lang.ref.WeakReference;
 
@@ -67,6 +66,6 @@ public abstract class PermissionChecker {
     public final Single ensurePermission(Activity activity) {
         // Already granted emits true at once; otherwise it waits on grantResults and triggers the
         // request through ResultConsumer kind 0.
-        return hasPermission(activity) ? Single.just(Boolean.TRUE) : new SingleDoOnSubscribe(new SingleCreate(new ResultMapper(6, this)), new ResultConsumer(0, this, activity));
+        return hasPermission(activity) ? Single.just(Boolean.TRUE) : new SingleDoOnSubscribe(new SingleCreate(new GrantResultSource(this)), new ResultConsumer(0, this, activity));
     }
 }

@@ -23,7 +23,7 @@ public final class WriteStoragePermissionChecker extends ActivityPermissionCheck
     @Override
     public final boolean hasPermission(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        return Build.VERSION.SDK_INT > 28 || b0.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return Build.VERSION.SDK_INT > 28 || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class WriteStoragePermissionChecker extends ActivityPermissionCheck
         // Kept consistent with hasPermission so no request is shown when it is treated as granted.
         if (Build.VERSION.SDK_INT <= 28) {
             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-            a0.a_2.b(this.requestCode, activity, permissions);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, this.requestCode);
         }
     }
 }
