@@ -41,7 +41,7 @@ public final class StatisticsSongAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
 
     @Override
-    public final void i(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatisticsSongViewHolder statisticsSongViewHolder = (StatisticsSongViewHolder) holder;
         StatisticsSongViewModel song = (StatisticsSongViewModel) this.items.get(position);
         SongOrderType orderType = this.sortOrder;
@@ -49,11 +49,11 @@ public final class StatisticsSongAdapter extends RecyclerView.Adapter {
         final Function1<StatisticsSongViewModel, Unit> onClick = this.onItemClick;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(orderType, "sortOrder");
-        View itemView = statisticsSongViewHolder.a;
+        View itemView = statisticsSongViewHolder.itemView;
         Resources resources;
         int colorRes;
         // Alternate row colours.
-        if ((statisticsSongViewHolder.j() + 1) % 2 == 1) {
+        if ((statisticsSongViewHolder.getAdapterPosition() + 1) % 2 == 1) {
             resources = itemView.getResources();
             colorRes = R.color.colorBlueZebra;
         } else {
@@ -116,7 +116,7 @@ public final class StatisticsSongAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
@@ -131,7 +131,7 @@ public final class StatisticsSongAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }
