@@ -21,4 +21,11 @@ public interface PostingController extends ActiveCheck {
      * Cancels the active upload/posting.
      */
     void cancel();
+
+    /**
+     * Drops the active upload/posting, as when the account is switched; the same as cancel().
+     */
+    default void reset() {
+        cancel();
+    }
 }

@@ -58,6 +58,11 @@ public interface LocalAudioRecordItemView extends ViewBinder<LocalRenraViaView> 
         openFilePicker();
     }
 
+    /** A record handed over by a confirming click: it is selected as a tap on it would. */
+    default void onRecordClick(AudioRecordViewModel record) {
+        onSelectClick(record);
+    }
+
     /** Confirmed removal of a record. */
     default void removeRecord(AudioRecordViewModel record) {
         toggleFavorite(record);

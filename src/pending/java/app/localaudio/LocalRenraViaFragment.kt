@@ -43,7 +43,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
      * The presenter is resolved lazily from the Koin scope on first use and without
      * synchronization, so it must be touched on the main thread only.
      */
-    private val presenter: LocalAudioRecordItemView by lazy(LazyThreadSafetyMode.NONE) {
+    val presenter: LocalAudioRecordItemView by lazy(LazyThreadSafetyMode.NONE) {
         koinScope.inject<LocalAudioRecordItemView>().value
     }
 
@@ -440,6 +440,14 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
     }
 
     companion object {
+        /** The screen's delegated properties, in declaration order, as the split-off Java listeners read them. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(
+            LocalRenraViaFragment::presenter, LocalRenraViaFragment::binding,
+            LocalRenraViaFragment::layoutManager, LocalRenraViaFragment::adapter
+        ) as Array<kotlin.reflect.KProperty<Any>>
+
         private const val RECORD_AUDIO_REQUEST_CODE = 1
         private const val PICK_AUDIO_REQUEST_CODE = 2
         private const val REFRESH_LIST_REQUEST_CODE = 3
