@@ -55,7 +55,10 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
         )
     }
 
-    private lateinit var layoutManager: LinearLayoutManager
+    /** The screen's presenter (viewModel), as the split-off scroll listener reads it. */
+    fun getPresenter(): SelectAccountView = viewModel
+
+    lateinit var layoutManager: LinearLayoutManager
 
     open var optionsDialog: AlertDialog? = null
 

@@ -26,8 +26,8 @@ class NewsFragment : BaseFragment(),
     override val layoutId: Int = R.layout.rebel_news_layout
     val viewModel by lazy(LazyThreadSafetyMode.NONE) { lifecycleScope.get<RebelNewsPresenterView>() }
     private val binding by viewBinding(RebelNewsLayoutBinding::bind)
-    private lateinit var adapter: NewsAdapter
-    private lateinit var layoutManager: LinearLayoutManager
+    lateinit var adapter: NewsAdapter
+    lateinit var layoutManager: LinearLayoutManager
     private lateinit var bottomProgressAnimationController: DialogCancelable
 
     override fun setRefreshing(isRefreshing: Boolean) =

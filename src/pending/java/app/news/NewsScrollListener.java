@@ -41,7 +41,7 @@ public final class NewsScrollListener extends RecyclerView.OnScrollListener {
             }
             // T0() on the layout manager supplies the position passed to the presenter as the
             // first visible item.
-            int firstVisibleItem = layoutManager.T0();
+            int firstVisibleItem = layoutManager.findLastVisibleItemPosition();
             NewsAdapter currentAdapter = host.adapter;
             if (currentAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -35,7 +35,7 @@ public final class AccountsScrollListener extends RecyclerView.OnScrollListener 
             LinearLayoutManager linearLayoutManager = manageAccountActivity.layoutManager;
             if (linearLayoutManager != null) {
                 // T0 takes its value from the layout manager.
-                int position = linearLayoutManager.T0();
+                int position = linearLayoutManager.findLastVisibleItemPosition();
                 // Reads the count again rather than reusing the earlier value.
                 RecyclerView.Adapter adapter2 = manageAccountActivity.getBinding12().recyclerView.getAdapter();
                 Integer itemCount2 = adapter2 != null ? Integer.valueOf(adapter2.getItemCount()) : null;

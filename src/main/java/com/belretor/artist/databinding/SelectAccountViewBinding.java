@@ -52,6 +52,8 @@ public final class SelectAccountViewBinding implements ViewBinding {
 
   public final View vDivider;
 
+  public final RecyclerView recyclerView;
+
   public SelectAccountViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView progressCard, @NonNull FrameLayout placeholderRoot,
       @NonNull RecyclerView accountsList, @NonNull SwipeRefreshLayout refreshLayout,
@@ -67,6 +69,7 @@ public final class SelectAccountViewBinding implements ViewBinding {
     this.srlSelectAccountsRefresh = this.refreshLayout;
     this.switchRememberAccount = this.rememberSwitch;
     this.vDivider = this.divider;
+    this.recyclerView = this.accountsList;
   }
 
   @Override

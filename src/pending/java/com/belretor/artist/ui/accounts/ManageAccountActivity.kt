@@ -55,7 +55,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
    */
   private val accountsAdapter by lazy { AccountAdapter(presenter.selectedAccounts, presenter.accounts) }
 
-  private lateinit var layoutManager: LinearLayoutManager
+  lateinit var layoutManager: LinearLayoutManager
 
   private var dialog: AlertDialog? = null
 
@@ -199,6 +199,9 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
     // Kept so onStarted can dismiss it later.
     dialog = OptionDialogs.showOptionDialog(this, items, itemBinder)
   }
+
+  /** The screen's binding, under the name the split-off scroll listener calls. */
+  fun getBinding12(): ActivityManageAccountsBinding = binding
 
   companion object {
     /**
