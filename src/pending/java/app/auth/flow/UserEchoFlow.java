@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import app.dispatch2.ParcelableEvent;
+import app.dispatch2.MultiFunctionAdapter;
 import app.permission.ClickAction;
 import app.repository2.SessionRepository;
 import app.ui.log.EventLogger;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
-import kp.s;
+import io.reactivex.Flowable;
 
 import app.di7.ResultMapper;
 
@@ -33,10 +33,10 @@ public final class UserEchoFlow implements UserFlowSource {
 	}
 
 	@Override
-	public final s userFlow() {
+	public final Flowable userFlow() {
 		// Filters the log stream with ParcelableEvent(25), then transforms it with ClickAction(11,
 		// this) and finally maps it with ResultMapper(9, this); the numeric arguments select
 		// behaviour inside those shared classes.
-		return new FlowableMap<>(new FlowableFilter<>(this.echoClient.getLogStream(), new ParcelableEvent(25)), new ClickAction(11, this)).k(new ResultMapper(9, this));
+		return this.echoClient.getLogStream().filter(new MultiFunctionAdapter(25)).map(new ClickAction(11, this)).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).concatMapSingle(new ResultMapper(9, this));
 	}
 }
