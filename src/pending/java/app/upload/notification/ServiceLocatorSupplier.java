@@ -1,6 +1,6 @@
 package app.upload.notification;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
@@ -17,8 +17,8 @@ public final class ServiceLocatorSupplier extends Lambda implements Function0 {
     public final Scope scope;
 
     @Override
-    public final Object r() {
-        return scope.resolve(parametersSupplier, Reflection.getOrCreateKotlinClass(UploadNotifier.class), null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(UploadNotifier.class), null, parametersSupplier);
     }
 
     public ServiceLocatorSupplier(Scope scope,

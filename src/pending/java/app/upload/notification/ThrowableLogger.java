@@ -1,17 +1,11 @@
 package app.upload.notification;
 
-import com.google.android.gms.internal.measurement.bb_2;
-
-import java.util.List;
-
-import analytics.measurement.ConfigHolder2;
-import analytics.measurement.Provider;
 import io.reactivex.functions.Consumer;
 
 /**
  * Prints stream errors; INSTANCE handles progress-stream errors in UploadServiceConnection.
  */
-public final class ThrowableLogger implements Consumer<Throwable> , Provider {
+public final class ThrowableLogger implements Consumer<Throwable> {
 
     public static final ThrowableLogger INSTANCE;
 
@@ -27,12 +21,5 @@ public final class ThrowableLogger implements Consumer<Throwable> , Provider {
         INSTANCE = new ThrowableLogger();
         FALLBACK_INSTANCE = new ThrowableLogger();
 
-    }
-
-    @Override
-    public Object zza() {
-        // The value is read but not used.
-        List list = ConfigHolder2.entries;
-        return bb_2.v.u.zza().b();
     }
 }

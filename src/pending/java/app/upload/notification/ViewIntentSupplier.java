@@ -6,7 +6,7 @@ import app.ui.base.BaseActivity;
 
 import kotlin.jvm.internal.Lambda;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
@@ -20,7 +20,7 @@ public final class ViewIntentSupplier extends Lambda implements Function0 {
     public final Bundle bundle;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return DefinitionParametersKt.parametersOf(viewClass, bundle);
     }
 
