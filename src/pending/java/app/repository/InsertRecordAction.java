@@ -6,7 +6,7 @@ import app.audiorecord.LocalAudioRecord;
  * Deferred action that writes one record; it runs only when the completable built around it is
  * subscribed, not at construction.
  */
-public final class InsertRecordAction implements ep.a_2 {
+public final class InsertRecordAction implements io.reactivex.functions.Action {
     public final LocalRecordsRepository repository;
     public final LocalAudioRecord record;
 
@@ -17,6 +17,6 @@ public final class InsertRecordAction implements ep.a_2 {
 
     @Override
     public final void run() {
-        this.repository.localRecordsDao.insert(h9.a_2.e0(this.repository.localRecordsMapper.toLocalRecordEntity(this.record)));
+        this.repository.localRecordsDao.insert(kotlin.collections.CollectionsKt.listOf(this.repository.localRecordsMapper.toLocalRecordEntity(this.record)));
     }
 }

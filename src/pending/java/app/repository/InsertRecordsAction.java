@@ -6,7 +6,7 @@ import java.util.List;
  * Deferred action that writes a whole list of records through the mapper in a single DAO insert
  * call.
  */
-public final class InsertRecordsAction implements ep.a_2 {
+public final class InsertRecordsAction implements io.reactivex.functions.Action {
     public final LocalRecordsRepository repository;
     public final List records;
 

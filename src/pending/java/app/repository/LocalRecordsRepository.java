@@ -29,23 +29,23 @@ public final class LocalRecordsRepository implements AddonsRepository {
     }
 
     @Override
-    public jp.l_2 filterAddons(LocalAudioRecord record) {
+    public io.reactivex.Completable filterAddons(LocalAudioRecord record) {
         // Subscribing, not calling, performs the insert; a caller that drops the result writes
         // nothing.
-        return new io.reactivex.internal.operators.completable.CompletableFromAction(new InsertRecordAction(this, record)).i(wp.a_2.c);
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(new InsertRecordAction(this, record)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
-    public jp.l_2 saveAddons(List localRecords) {
+    public io.reactivex.Completable saveAddons(List localRecords) {
         Intrinsics.checkNotNullParameter(localRecords, "localRecords");
-        return new io.reactivex.internal.operators.completable.CompletableFromAction(new InsertRecordsAction(this, localRecords)).i(wp.a_2.c);
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(new InsertRecordsAction(this, localRecords)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
-    public jp.l_2 getAddonById(String path) {
+    public io.reactivex.Completable getAddonById(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         // The path is checked for null here, before the deferred task captures it.
-        return new io.reactivex.internal.operators.completable.CompletableFromAction(new CacheClearTask(this, path)).i(wp.a_2.c);
+        return new io.reactivex.internal.operators.completable.CompletableFromAction(new CacheClearTask(this, path)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class LocalRecordsRepository implements AddonsRepository {
         io.reactivex.Single all = localRecordsDao.getAll();
         Intrinsics.checkNotNullParameter(all, "<this>");
         // The DAO query is moved to the scheduler first, then each result is mapped.
-        return new io.reactivex.internal.operators.single.SingleMap<>(all.h(wp.a_2.c), new StateMapper(5, this));
+        return new io.reactivex.internal.operators.single.SingleMap<>(all.subscribeOn(io.reactivex.schedulers.Schedulers.io()), new StateMapper(5, this));
     }
 
     @Override
