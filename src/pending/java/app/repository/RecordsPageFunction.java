@@ -27,6 +27,6 @@ public final class RecordsPageFunction implements io.reactivex.functions.Functio
         builder.append(",\"size\":");
         // Example: page 2 gives pager {"page":2,"size":10000}; the helper appends the size and
         // closes the JSON.
-        return artistContentApi.contentApi.fetchRecords(str, androidx.recyclerview.widget.u_2.d(builder, this.pageSize, "}}"));
+        return artistContentApi.contentApi.fetchFeed(str, builder.append(this.pageSize).append("}}").toString());
     }
 }

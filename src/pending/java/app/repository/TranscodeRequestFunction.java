@@ -36,7 +36,7 @@ public final class TranscodeRequestFunction implements io.reactivex.functions.Fu
                 Intrinsics.checkNotNullParameter(str2, "it");
                 // The read uses the same bitrate that was posted, so both kinds must be built with
                 // the same value.
-                return artistContentApi2.contentApi.getTranscodingAudioFileInfo(str2, this.bitrate);
+                return artistContentApi2.contentApi.deleteCyvaRio(str2, this.bitrate);
         }
     }
 }

@@ -21,6 +21,7 @@ import com.belretor.artist.network.api.responses.MakeContentCredentialsResponse
 import com.belretor.artist.network.api.responses.NewsResponse
 import com.belretor.artist.network.api.responses.TranscodingAudioFileInfoResponse
 import com.belretor.artist.network.api.responses.UpdateVideoAssetResponse
+import com.belretor.artist.network.api.responses.VideoAssetData
 import com.belretor.artist.network.api.responses.common.CommonDataResponse
 import com.belretor.artist.network.api.responses.common.CommonPaginationResponse
 import retrofit2.http.Body
@@ -100,6 +101,15 @@ interface ContentService {
         @Query("jsonQuery") queryParams: String,
         @Header("websiteid") websiteId: String
     ): Single<CommonDataResponse<List<SerializableCyvaRio>>>
+
+    /**
+     * Video assets of the website as one data list (the jsonQuery carries filters, order and pager).
+     */
+    @GET("/api/asset-manager/video")
+    fun fetchVideos(
+        @Query("jsonQuery") queryParams: String,
+        @Header("websiteid") websiteId: String
+    ): Single<CommonDataResponse<List<VideoAssetData>>>
 
     @GET("/api/asset-manager/search-audio-files")
     fun searchAudioFiles(
