@@ -3,7 +3,7 @@ package app.repository;
 import com.belretor.artist.network.api.requests.EditFeedRequest;
 import com.belretor.artist.network.api.responses.VideoAssetData;
 import app.media.convert.VideoProcessingUseCase;
-import app.result.ResultMapper;
+import app.player3.ResultMapper;
 import app.upload2.VideoUploadModel;
 
 // kind 0 edits a feed entry, any other kind starts processing of an uploaded video asset
@@ -37,7 +37,7 @@ public final class ContentMapper implements io.reactivex.functions.Function {
                 // For other kinds the incoming value is the created asset, whose uuid ties the
                 // processing to it.
                 final VideoAssetData videoAssetData = (VideoAssetData) object;
-                np.c_2 processing = videoProcessingUseCase.startProcessing(videoUploadModel.file, videoAssetData.getUuid(), str);
+                io.reactivex.Single processing = videoProcessingUseCase.startProcessing(videoUploadModel.file, videoAssetData.getUuid(), str);
                 // The asset is passed along so the mapped result can still refer to it after
                 // processing starts.
                 ResultMapper resultMapper = new ResultMapper(10, videoAssetData);

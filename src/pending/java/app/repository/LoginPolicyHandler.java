@@ -37,7 +37,7 @@ public final class LoginPolicyHandler implements io.reactivex.functions.Function
                 if (!Intrinsics.areEqual(loginResponse.getUserData().isPolicyAccepted(), Boolean.TRUE)) {
                     // The failure carries the token and id so that a later step can finish
                     // acceptance without logging in again.
-                    result = ap.v_2.d(new PolicyAcceptedException(loginResponse.getUserData().getToken(), loginResponse.getUserData().getId()));
+                    result = io.reactivex.Single.error(new PolicyAcceptedException(loginResponse.getUserData().getToken(), loginResponse.getUserData().getId()));
                 } else {
                     SerializableUser userData = loginResponse.getUserData();
                     AccountService accountService = userRepository.userPreferences;
@@ -50,7 +50,7 @@ public final class LoginPolicyHandler implements io.reactivex.functions.Function
                     }
                     // The user is saved first, then the account is looked up, then the action
                     // runs, and the original response is re-emitted.
-                    result = updateUser.b(accountService.findAccount(token)).d(new UploadTaskRunnable(5, userRepository, loginResponse)).j(loginResponse);
+                    result = updateUser.andThen(accountService.findAccount(token)).doOnComplete(new UploadTaskRunnable(5, userRepository, loginResponse)).toSingleDefault(loginResponse);
                 }
                 return result;
             default:

@@ -31,7 +31,7 @@ public final class LoginResultHandler implements io.reactivex.functions.Function
                 Intrinsics.checkNotNullParameter(loginResponse, "it");
                 // The response is emitted only after the action completes, so later steps still
                 // receive it.
-                return new io.reactivex.internal.operators.completable.CompletableFromAction(new PresenterRunnable(3, userRepository)).j(loginResponse);
+                return new io.reactivex.internal.operators.completable.CompletableFromAction(new PresenterRunnable(3, userRepository)).toSingleDefault(loginResponse);
             default:
                 Throwable th = (Throwable) obj;
                 UserRepository userRepository2 = this.owner;

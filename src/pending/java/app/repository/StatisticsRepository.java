@@ -58,7 +58,7 @@ public final class StatisticsRepository implements DateRangeRepository {
 
     @Override
     public io.reactivex.internal.operators.single.SingleMap getNextDateRange() {
-        return new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new RecordsPagingSpec(11)), new results.ResultMapper(1, this)), new UploadMapper(12));
+        return new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new RecordsPagingSpec(11)), new app.player3.ResultMapper(1, this)), new UploadMapper(12));
     }
 
     @Override
