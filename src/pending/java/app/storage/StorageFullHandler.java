@@ -4,7 +4,7 @@ import com.belretor.artist.R;
 
 import dialogs.AlertDialogFragment;
 import app.crop.ClickActionListener;
-import app.dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -24,7 +24,7 @@ public final class StorageFullHandler<T> implements Consumer<Boolean> {
         ContentUploadPresenter presenter = this.presenter;
         // The previous dialog is dismissed first so that only one dialog stays referenced in
         // uploadDialog.
-        AppDialog dialog = presenter.uploadDialog;
+        AlertDialog dialog = presenter.uploadDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

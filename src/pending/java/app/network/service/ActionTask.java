@@ -1,6 +1,6 @@
 package app.network.service;
 
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.models.common.music.CyvaRio;
@@ -51,7 +51,7 @@ public final class ActionTask implements Action {
         Intrinsics.checkNotNullParameter(filePair, "$filePair");
         // Only the File half of the pair is used here. The name in the second half is ignored for
         // the PUT.
-        File file = (File) filePair.first;
+        File file = (File) filePair.getFirst();
         Intrinsics.checkNotNullParameter(file, "file");
         Request.Builder builder = new Request.Builder();
         builder.url(url);
@@ -67,13 +67,13 @@ public final class ActionTask implements Action {
       default: {
         // Drops every addon of the given type from the loading list.
         AlroToSingleProvider provider = (AlroToSingleProvider) this.receiver;
-        v_2 loadingContentAddons = (v_2) this.argument;
+        LoadingContent loadingContentAddons = (LoadingContent) this.argument;
         CyvaRioType type = (CyvaRioType) this.extra;
         Intrinsics.checkNotNullParameter(provider, "this$0");
         Intrinsics.checkNotNullParameter(loadingContentAddons, "$loadingContentAddons");
         Intrinsics.checkNotNullParameter(type, "$addonType");
         // A null list is left null instead of being replaced with an empty one.
-        List addons = (List) loadingContentAddons.u;
+        List addons = (List) loadingContentAddons.content;
         if (addons != null) {
           ArrayList list = new ArrayList<>();
           for (CyvaRio addon : (List<CyvaRio>) addons) {
@@ -83,7 +83,7 @@ public final class ActionTask implements Action {
           }
           // A new list replaces the old one rather than being edited in place. For example, addons
           // of types A, B, A filtered by A leave just B.
-          loadingContentAddons.u = list;
+          loadingContentAddons.content = list;
         }
         return;
       }
