@@ -25,7 +25,7 @@ public final class WeakViewAddonsProvider extends Lambda implements kotlin.jvm.f
     @Override
     public final Object invoke() {
         // The weak reference lets the view be collected even while the result is still held.
-        return z6.a_2.l1(
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(
                 new WeakReference<>(view),
                 (CyvaRioRepository) presenterImpl.audioManager.getValue()
         );

@@ -25,7 +25,7 @@ public final class WeakViewAddonsSource extends Lambda implements kotlin.jvm.fun
     @Override
     public final Object invoke() {
         // The repository is read lazily, on each call to r, rather than at construction.
-        return z6.a_2.l1(
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(
                 new WeakReference<>(view),
                 (CyvaRioRepository) presenterImpl.audioManager.getValue()
         );

@@ -28,7 +28,7 @@ public final class WeakViewAddonsWithWrapsProvider extends Lambda implements kot
     public final Object invoke() {
         // The three values are passed together as one array; both lazy values are read on each
         // call.
-        return z6.a_2.l1(new Object[]{new WeakReference<>(view),
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{new WeakReference<>(view),
                 (CyvaRioRepository) presenterImpl.audioManager.getValue(),
                 (PlayerController) presenterImpl.playerController.getValue()});
     }

@@ -40,7 +40,7 @@ class CommentaryAddonActivity : BaseActivity(), CommentaryView {
         AddonCommentaryLayoutBinding.inflate(it.layoutInflater)
     }
 
-    private val presenter: CommentaryPresenter by inject()
+    val presenter: CommentaryPresenter by inject()
     private val navigatorProvider: NavigatorProvider by inject()
 
     private var progressDialog: ProgressDialog? = null
@@ -177,4 +177,16 @@ class CommentaryAddonActivity : BaseActivity(), CommentaryView {
         )
     }
 
+    companion object {
+        /**
+         * The delegated properties of this activity, in declaration order, for the split-off
+         * click handlers that read them.
+         */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<Any>> = arrayOf(
+                CommentaryAddonActivity::binding as kotlin.reflect.KProperty<Any>,
+                CommentaryAddonActivity::presenter as kotlin.reflect.KProperty<Any>,
+                CommentaryAddonActivity::navigatorProvider as kotlin.reflect.KProperty<Any>)
+    }
 }

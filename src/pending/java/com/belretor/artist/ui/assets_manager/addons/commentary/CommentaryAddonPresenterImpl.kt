@@ -34,7 +34,14 @@ class CommentaryAddonPresenterImpl : BasePresenter<CommentaryView>(),
      */
     private val scope = GlobalContext.get().getOrCreateScope<CommentaryPresenter>("COMMENTARY_ADDON")
     private val player: PlayerController by scope.inject()
-    private val audioManager: CyvaRioRepository by GlobalContext.get()
+
+    /**
+     * The same scoped player as [player], as a lazy value for the split-off parameter factories.
+     */
+    @JvmField
+    val playerController: Lazy<PlayerController> = scope.inject()
+    @JvmField
+    val audioManager: Lazy<CyvaRioRepository> = GlobalContext.get()
             .getOrCreateScope<CommentaryPresenter>("AUDIO_MANAGER").inject()
     private lateinit var fetchUseCase: AddonsLoader
     private lateinit var commentaryController: CommentaryClickHandler
