@@ -43,12 +43,12 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
      * The presenter is resolved lazily from the Koin scope on first use and without
      * synchronization, so it must be touched on the main thread only.
      */
-    private val presenter: LocalAudioRecordItemView by lazy(LazyThreadSafetyMode.NONE) {
+    val presenter: LocalAudioRecordItemView by lazy(LazyThreadSafetyMode.NONE) {
         koinScope.inject<LocalAudioRecordItemView>().value
     }
 
     private val bindingDelegate = viewBinding<LocalRenraViaFragment, LocalRenraViaLayoutBinding>(LocalRenraViaLayoutBinding::bind)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
     private val layoutManager by lazy(LazyThreadSafetyMode.NONE) {
         LinearLayoutManager(requireActivity())
     }

@@ -20,7 +20,7 @@ public final class PrimaryActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(view, "it");
         LocalRenraViaFragment fragment = this.fragment;
         fragment.getPresenter().refresh();
-        fragment.getBinding().actionsMenu.collapse();
+        fragment.getBinding().audioRecordMenu.collapse();
         // Briefly disabled so repeated taps do not queue several refreshes.
         ViewExtensionsKt.disableTemporarily(view);
     }

@@ -20,7 +20,7 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullExpressionValue(view, "it");
         LocalRenraViaFragment fragment = this.fragment;
         fragment.getPresenter().collapseMenu();
-        fragment.getBinding().actionsMenu.collapse();
+        fragment.getBinding().audioRecordMenu.collapse();
         // Briefly disabled so repeated taps are ignored while the menu closes.
         ViewExtensionsKt.disableTemporarily(view);
     }

@@ -20,7 +20,7 @@ public final class TertiaryActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(view, "it");
         LocalRenraViaFragment fragment = this.fragment;
         fragment.getPresenter().editSelected();
-        fragment.getBinding().actionsMenu.collapse();
+        fragment.getBinding().audioRecordMenu.collapse();
         // Briefly disabled so repeated taps cannot open the editor twice.
         ViewExtensionsKt.disableTemporarily(view);
     }
