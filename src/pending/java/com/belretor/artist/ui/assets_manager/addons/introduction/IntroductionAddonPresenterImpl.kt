@@ -38,12 +38,14 @@ class IntroductionAddonPresenterImpl : BasePresenter<IntroductionView>(), Introd
     private val presenterScope =
         GlobalContext.get().getOrCreateScope<IntroductionEventHandler>("INTRODUCTION_ADDON")
 
-    private val playerLazy = presenterScope.inject<PlayerController>()
+    @JvmField
+    val playerLazy = presenterScope.inject<PlayerController>()
 
     /**
      * This scope is never closed here, so the repository can outlive the presenter.
      */
-    private val audioManagerLazy = GlobalContext.get()
+    @JvmField
+    val audioManagerLazy = GlobalContext.get()
         .getOrCreateScope<IntroductionEventHandler>("AUDIO_MANAGER")
         .inject<CyvaRioRepository>()
 
