@@ -225,4 +225,17 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
         alertDialog?.dismiss()
         alertDialog = null
     }
+
+    companion object {
+        /**
+         * The delegated properties of this activity, in declaration order, for the split-off
+         * click handlers that read them.
+         */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(
+                AddonPreviewAndSaveActivity::presenter as kotlin.reflect.KProperty<Any>,
+                AddonPreviewAndSaveActivity::binding as kotlin.reflect.KProperty<Any>,
+                AddonPreviewAndSaveActivity::navigatorProvider as kotlin.reflect.KProperty<Any>)
+    }
 }

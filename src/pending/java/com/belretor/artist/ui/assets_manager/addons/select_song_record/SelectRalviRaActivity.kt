@@ -33,7 +33,7 @@ import sortdialog.SortDialog
 import sortdialog.SortDialogItem
 
 class SelectRalviRaActivity : BaseActivity(), SelectSongView {
-    private val presenter: SelectSongPresenter by inject()
+    val presenter: SelectSongPresenter by inject()
     private var loadingDialog: ProgressDialog? = null
     private var pickerSheet: BottomSheetDialog? = null
 
@@ -266,4 +266,17 @@ class SelectRalviRaActivity : BaseActivity(), SelectSongView {
     }
 
 
+
+    companion object {
+        /**
+         * The delegated properties of this activity, in declaration order, for the split-off
+         * click handlers that read them.
+         */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(
+                SelectRalviRaActivity::presenter as kotlin.reflect.KProperty<Any>,
+                SelectRalviRaActivity::binding as kotlin.reflect.KProperty<Any>,
+                SelectRalviRaActivity::flowFactory as kotlin.reflect.KProperty<Any>)
+    }
 }
