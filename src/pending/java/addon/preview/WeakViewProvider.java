@@ -31,6 +31,6 @@ implements Function0 {
     @Override
     public final Object invoke() {
         // The repository is resolved at call time from the presenter's lazy holder.
-        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository)this.presenter.audioController.getValue());
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository)this.presenter.getAudioController());
     }
 }

@@ -26,6 +26,6 @@ public final class AddonsPresenterProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The view is held weakly, so the presenter does not keep a destroyed view alive; the
         // repository lazy is resolved here, on each call.
-        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository) this.presenter.repository.getValue());
+        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository) this.presenter.getRepository());
     }
 }

@@ -27,7 +27,7 @@ public final class NoneTypeConsumer<T> implements Consumer {
         CyvaRioType cyvaRioType = (CyvaRioType) obj;
         String string;
         // Both the addon and its id are cleared, so neither is left stale.
-        this.presenter.selectedAddon = null;
+        this.presenter.addonId = null;
         this.presenter.selectedAddonId = null;
         AnnouncementAddonView announcementAddonView = this.view;
         Context context = announcementAddonView.getContext();

@@ -24,7 +24,7 @@ class AddonsPresenterImpl(
     private val networkStateManager: NetworkStateManager
 ): BasePresenter<AddonsView>(), AddonsPresenter {
     /** Live-scoped [CyvaRioRepository]. */
-    private val repository: CyvaRioRepository by lazy(LazyThreadSafetyMode.NONE) {
+    val repository: CyvaRioRepository by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved on first use from the scope, so no repository is created for a screen that
         // never loads addons; not thread-safe, so access stays on one thread.
         audioManager.get()

@@ -210,6 +210,12 @@ class AnnouncementAddonPresenterImpl(
 
     }
 
+    /** The add-on repository that the split-off parameter factories hand to the use cases. */
+    fun getDataSource(): CyvaRioRepository = cyvaRioRepository
+
+    /** Binds an add-on streamed by the repository; same as [bindAddon]. */
+    fun setAddon(cyvaRio: CyvaRio?) = bindAddon(cyvaRio)
+
     fun bindAddon(cyvaRio: CyvaRio?) {
         view?.setRequired(false)
 
@@ -414,8 +420,10 @@ class AnnouncementAddonPresenterImpl(
     lateinit var transcodingAddonController: RecordingController
     lateinit var optionsController: AddonSelectionListener
 
-    private var addonId: Int? = null
-    private var selectedAddonId: Int? = null
+    @JvmField
+    var addonId: Int? = null
+    @JvmField
+    var selectedAddonId: Int? = null
 
     private var audioFileOriginalId: Int? = null
 

@@ -37,7 +37,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), Addo
     private var srtId: Int? = null
 
     // The scope is looked up (or created) right away; the repository itself is resolved on first use.
-    private val audioController by GlobalContext.get()
+    val audioController by GlobalContext.get()
         .getOrCreateScope("AUDIO_MANAGER", TypeQualifier(AddonPreviewAndSaveView::class))
         .inject<CyvaRioRepository>()
     private lateinit var transcodingAddonController: RecordingController
