@@ -19,6 +19,6 @@ public final class AudioAssetsViewWeakRef extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return z6.a_2.l1(new WeakReference(this.view));
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new WeakReference(this.view));
     }
 }

@@ -62,9 +62,9 @@ public final class AudioFilesFetchConsumer<T> implements io.reactivex.functions.
             fetchRequest.getClass();
             // One consumer takes both the success and the error callback.
             io.reactivex.internal.observers.ConsumerSingleObserver callbackConsumer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(actionConsumer, compositeCallbackHandler);
-            fetchRequest.a(callbackConsumer);
+            fetchRequest.subscribe(callbackConsumer);
             // Registered with the screen's disposables so it ends with the screen.
-            d7.a_2.f0(disposables, callbackConsumer);
+            disposables.add(callbackConsumer);
         }
     }
 }

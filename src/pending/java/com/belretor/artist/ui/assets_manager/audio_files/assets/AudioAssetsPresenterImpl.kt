@@ -53,7 +53,8 @@ class AudioAssetsPresenterImpl(
      * Not thread safe; it is only touched from the main thread via the view and lifecycle
      * callbacks.
      */
-    private val audioConfigLazy = lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val audioConfigLazy = lazy(LazyThreadSafetyMode.NONE) {
         audioAssetsScope.get<CyvaRioRepository>()
     }
 
@@ -61,7 +62,7 @@ class AudioAssetsPresenterImpl(
         audioManagerScope.get<PlayerController>()
     }
 
-    private lateinit var fetchAudioFilesController: QueryFetcher
+    lateinit var fetchAudioFilesController: QueryFetcher
 
     private lateinit var audioFileShowController: PresenterProvider
     private lateinit var uploadAudioController: ViewBinder
