@@ -59,9 +59,9 @@ public final class AddonAudioFilesFetchConsumer<T> implements io.reactivex.funct
             single.getClass();
 
             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(uploadConsumer, errorConsumer);
-            single.a(observer);
+            single.subscribe(observer);
             // Registering with the view's disposables ends the request when the view is torn down.
-            d7.a_2.f0(disposables, observer);
+            disposables.add(observer);
         }
     }
 }

@@ -52,19 +52,23 @@ class AddonAudioFilesPresenterImpl(
         audioManagerScope.get<PlayerController>()
     }
 
-    private val audioFileDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val audioFileDialog by lazy(LazyThreadSafetyMode.NONE) {
         audioFilesScope.get<CyvaRioRepository>()
     }
 
-    private var alroToId: Int? = null
-    private var alroToName: String? = null
+    @JvmField
+    var alroToId: Int? = null
+    @JvmField
+    var alroToName: String? = null
 
-    private lateinit var fetchAudioFilesController: QueryFetcher
+    lateinit var fetchAudioFilesController: QueryFetcher
     private lateinit var audioFileShowController: PresenterProvider
     private lateinit var uploadAudioController: ViewBinder
 
     data class SelectedAudioFileViewModel(
+        @JvmField
         val selectedPosition: Int,
+        @JvmField
         val audioFile: AudioFileUiModel
     )
 
@@ -270,7 +274,7 @@ class AddonAudioFilesPresenterImpl(
      * Loads a page through the query controller. On error the list is replaced by an empty one, so
      * the screen still leaves its progress state and shows the empty layout.
      */
-    private fun fetchAudioFiles(view: AddonAudioFilesView, isRefresh: Boolean) {
+    fun fetchAudioFiles(view: AddonAudioFilesView, isRefresh: Boolean) {
         view.getDisposables() += fetchAudioFilesController
             .fetchPage(
                 isRefresh,
@@ -287,7 +291,7 @@ class AddonAudioFilesPresenterImpl(
      * Applies the current selection to the loaded items, caches them and renders them. When no
      * addon id is held, each item keeps the isSelected flag it arrived with.
      */
-    private fun showAudioFiles(view: AddonAudioFilesView, audioFiles: MutableList<AudioFileUiModel>) {
+    fun showAudioFiles(view: AddonAudioFilesView, audioFiles: MutableList<AudioFileUiModel>) {
         audioFiles.forEach {
             if (alroToId != null) {
                 val trackId: Int? = try {
