@@ -48,7 +48,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
     }
 
     private val bindingDelegate = viewBinding<LocalRenraViaFragment, LocalRenraViaLayoutBinding>(LocalRenraViaLayoutBinding::bind)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
     private val layoutManager by lazy(LazyThreadSafetyMode.NONE) {
         LinearLayoutManager(requireActivity())
     }
