@@ -86,6 +86,11 @@ public final class BitmapHelper {
         return blur(helper, context, source);
     }
 
+    /** Blurred copy of source with this helper's radius; same as {@link #blur}. */
+    public Bitmap transform(Context context, Bitmap source) {
+        return blur(this, context, source);
+    }
+
     private static void boxBlur(int[] in, int[] out, int width, int height, int radius, boolean horizontal) {
         int lines = horizontal ? height : width;
         int length = horizontal ? width : height;

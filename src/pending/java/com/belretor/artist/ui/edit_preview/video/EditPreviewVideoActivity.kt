@@ -26,7 +26,7 @@ import video.texture.VideoHost
 
 class EditPreviewVideoActivity : BaseActivity(), EditPreviewVideoView, VideoHost {
 
-    private val presenter by inject<EditPreviewView>()
+    val presenter by inject<EditPreviewView>()
 
     private val binding by viewBinding { EditPreviewVideoLayoutBinding.inflate(it.layoutInflater) }
 

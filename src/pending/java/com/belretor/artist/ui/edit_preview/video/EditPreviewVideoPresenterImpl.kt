@@ -40,11 +40,11 @@ internal class EditPreviewVideoPresenterImpl constructor(
     private val fileUtils: FileUtils,
     private val recordedMediaRepository: RecordingFiles,
     private val videoUtils: VideoLayoutUtils,
-    private val uriUtils: AppSettings,
+    @JvmField val uriUtils: AppSettings,
 ) : BasePresenter<EditPreviewVideoView>(), EditPreviewView, MediaPlayer.OnPreparedListener {
 
-    var videoFile: File? = null
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var videoFile: File? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     lateinit var videoTextureController: VideoSurface
 
     override fun showMenu() {

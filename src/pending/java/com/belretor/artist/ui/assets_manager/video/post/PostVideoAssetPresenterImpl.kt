@@ -32,12 +32,12 @@ import com.belretor.artist.models.common.enums.VideoOrientation
  * file to the gallery, then hands it to the upload router.
  */
 class PostVideoAssetPresenterImpl(
-  private val context: Context,
+  @JvmField val context: Context,
   private val contentUploadManager: UploadRouter,
   private val userPreferences: AccountService,
   private val saveFileToGalleryUseCase: FileSink,
-  private val fileUtils: FileUtils,
-  private val getExternalEditedVideoPathUseCase: NameNormalizer,
+  @JvmField val fileUtils: FileUtils,
+  @JvmField val getExternalEditedVideoPathUseCase: NameNormalizer,
   private val addVideoToGalleryUseCase: StringResolver,
   private val videoUtils: VideoLayoutUtils
 ) : BasePresenter<PostVideoView>(),
