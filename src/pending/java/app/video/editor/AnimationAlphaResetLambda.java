@@ -26,7 +26,7 @@ public final class AnimationAlphaResetLambda extends Lambda<Unit> implements Fun
         // The animation argument is cast but unused; only the overlay reset matters.
         Animation animation = (Animation) obj;
         KProperty<Object>[] editorPropertyKeysArr = VideoEditorActivity.delegatedProperties;
-        this.activity.getBinding3().fadingView.setAlpha(0.0f);
+        this.activity.getViewBinding().playPauseButton.setAlpha(0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class EditorStateListener implements ProgressListener, Consumer {
         // Filter selection and analytics use the editor's main state, not the received state
         // object.
         previewController2.selectFilter(videoEditor.getMainState());
-        videoEditorPresenterImpl.analytics.track(videoEditor.getMainState());
+        videoEditorPresenterImpl.analytics.emitState(videoEditor.getMainState());
         VideoEditorView videoEditorView = (VideoEditorView) videoEditorPresenterImpl.view;
         // View steps are skipped when no view is attached; preview and analytics updates above
         // still run.

@@ -86,4 +86,10 @@ public interface VideoEditorPresenterView extends ViewBinder<VideoEditorView> {
 
     /** The filter strength bar moved to this value. */
     void setRotation(int value);
+
+    /** A filter was picked in the filters list: it becomes the editor's filter. */
+    void selectFilter(Filter filter);
+
+    /** Cancel of the render progress dialog: the running render stops and nothing is saved. */
+    void cancelProcessing();
 }

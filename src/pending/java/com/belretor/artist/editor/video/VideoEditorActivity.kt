@@ -87,7 +87,7 @@ class VideoEditorActivity : BaseActivity(),
     private val exporterLazy: Lazy<NavigatorProvider> = inject()
     private var activityResultHandler: (requestCode: Int, activity: Activity) -> Boolean = { _, _ -> false }
     private val speedPopupLazy = lazy { SpeedPopup(this) }
-    private val renderProgressLazy = lazy { ProcessingDialogController(this, CancelProcessingHandler(this)) }
+    @JvmField val renderProgressLazy = lazy { ProcessingDialogController(this, CancelProcessingHandler(this)) }
     private val filtersAdapterLazy = lazy { FilterAdapter(viewModelLazy.value.filters, FilterSelectedHandler(this)) }
     /**
      * Image state sets for the play/pause button; a negative attribute id marks that state as off,
@@ -98,6 +98,9 @@ class VideoEditorActivity : BaseActivity(),
 
     val viewModel: VideoEditorPresenterView
         get() = viewModelLazy.value
+
+    /** The view binding, for the Java animation listener that resets the faded play/pause button. */
+    fun getViewBinding(): ActivityVideoEditorBinding = binding
 
     /** The presenter, for the click listeners written in Java. */
     fun getPresenter(): VideoEditorPresenterView = viewModel

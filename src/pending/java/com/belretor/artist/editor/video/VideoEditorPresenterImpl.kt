@@ -73,6 +73,9 @@ class VideoEditorPresenterImpl(
     @JvmField
     var ignoreChanges: Boolean = false
 
+    /** The running render, so the render dialog's cancel can stop it. */
+    private var renderDisposable: io.reactivex.disposables.Disposable? = null
+
     private var looping = true
     private var muted = false
 
@@ -129,6 +132,13 @@ class VideoEditorPresenterImpl(
     override fun setRotation(value: Int) {
         val filter = videoEditor.mainState.filtersState.filter ?: return
         videoEditor.processEvent(VideoEvent.ChangeFilter(Filter.withValue(filter, value)))
+    }
+
+    override fun selectFilter(filter: Filter) = applyFilter(filter)
+
+    override fun cancelProcessing() {
+        renderDisposable?.dispose()
+        renderDisposable = null
     }
 
     override fun clearPreview() = previewController.clearPreview()
@@ -228,7 +238,7 @@ class VideoEditorPresenterImpl(
         val filter = state.filtersState.filter
         // The view's render dialog (showTrimmer) shows the progress; onVideoReady closes it.
         view.showTrimmer()
-        view.disposables.add(
+        renderDisposable =
             fileSource.path
                 .flatMapPublisher { input ->
                     videoRenderer.render(
@@ -251,7 +261,7 @@ class VideoEditorPresenterImpl(
                     if (toGallery) (videoSaver.load(output, true) as io.reactivex.Single<Any?>).subscribe({ finishWith(output) }, { it.printStackTrace() })
                     else finishWith(output)
                 })
-        )
+        renderDisposable?.let { view.disposables.add(it) }
     }
 
     private fun finishWith(path: String) {
