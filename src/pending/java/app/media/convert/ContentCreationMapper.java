@@ -3,7 +3,7 @@ package app.media.convert;
 import com.belretor.artist.models.common.user.Account;
 import com.belretor.artist.network.api.requests.MakeCredentialsContentRequest;
 
-import credentials.ResultMapper;
+import app.player3.ResultMapper;
 import io.reactivex.functions.Function;
 
 import java.util.List;

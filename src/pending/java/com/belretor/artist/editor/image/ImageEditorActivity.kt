@@ -88,7 +88,7 @@ class ImageEditorActivity : BaseActivity(), EditorView, CropLayoutHolder, ImageP
             ?: intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
             ?: throw IllegalArgumentException("Image Uri is required for ImageEditor!")
 
-    private val filtersAdapter: FilterAdapter by lazy {
+    val filtersAdapter: FilterAdapter by lazy {
         FilterAdapter(
             imageEditor.getFilters(),
             OnFilterSelectedReference(this)

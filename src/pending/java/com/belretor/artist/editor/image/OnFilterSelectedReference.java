@@ -24,8 +24,8 @@ public final class OnFilterSelectedReference extends FunctionReferenceImpl imple
         ImageEditorActivity imageEditorActivity = (ImageEditorActivity) this.receiver;
         KProperty<Object>[] kPropertyArr = ImageEditorActivity.PROPERTIES;
         // Updates the view model first, then marks the same filter as selected in the adapter.
-        imageEditorActivity.getEditorViewModel().onFilterSelected(p0);
-        ((FilterAdapter) imageEditorActivity.filtersAdapter.getValue()).selectFilter(p0);
+        imageEditorActivity.getImageEditor().applyFilter(p0);
+        imageEditorActivity.getFiltersAdapter().selectFilter(p0);
         return Unit.INSTANCE;
     }
 }
