@@ -56,7 +56,7 @@ public final class ResultConsumer implements Consumer {
             }
             case 7: {
                 ((Throwable) value).printStackTrace();
-                MasterProfileView view = (MasterProfileView) ((MasterProfilePresenterImpl) this.target).getView();
+                MasterProfileView view = (MasterProfileView) ((MasterProfilePresenterImpl) this.target).view;
                 if (view != null) {
                     view.showMessage(R.string.something_went_wrong);
                 }
@@ -69,7 +69,7 @@ public final class ResultConsumer implements Consumer {
                 return;
             }
             case 14: {
-                ScreenHost view = (ScreenHost) ((AudioRecorderPresenterImpl) this.target).getView();
+                ScreenHost view = (ScreenHost) ((AudioRecorderPresenterImpl) this.target).view;
                 Activity activity = view != null ? view.getHostActivity() : null;
                 if (activity != null) {
                     activity.setResult(Activity.RESULT_OK, new Intent().putExtra("file_path", (String) value));

@@ -39,7 +39,7 @@ public final class ViewFunction implements Function {
                 String token = (String) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(token, "it");
-                this$0.apiManager.setAuthToken(token);
+                this$0.getApiManager().setAuthToken(token);
                 return Single.just(token);
             }
         }

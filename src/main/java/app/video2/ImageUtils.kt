@@ -40,6 +40,21 @@ class ImageUtils(@JvmField val context: Context) {
 
     fun toImageAssetInfo(file: File): ImageAssetInfo = getImageSize(file)
 
+    /**
+     * Writes a copy of the image turned upright by its EXIF rotation (a plain copy when it needs no
+     * turn or can't be decoded) and returns the copy; the caller deletes it once it is saved, so
+     * the original is never handed back.
+     */
+    fun createRotatedCopy(file: File): File {
+        val rotated = rotateImage(file)
+        if (rotated != file) {
+            return rotated
+        }
+        val copy = File(FileUtils.getTempDir(context), "rotated_" + file.name)
+        file.copyTo(copy, overwrite = true)
+        return copy
+    }
+
     companion object {
 
         /** Scales down to fit within the given size, keeping the aspect ratio. */

@@ -1,6 +1,6 @@
 package app.videopreview;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error side of the filter subscription; only prints the stack trace.

@@ -22,6 +22,6 @@ public final class CameraControllerProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // The binding and controller are read right away, so this must run after both exist.
-        return DefinitionParametersKt.parametersOf((Object) new WeakReference<>(this.activity), new WeakReference<>(this.activity.getBinding().modeRecyclerView), new WeakReference<>(this.activity.getCameraController()));
+        return DefinitionParametersKt.parametersOf((Object) new WeakReference<>(this.activity), new WeakReference<>(this.activity.getBinding().imageVideoSelectMode), new WeakReference<>(this.activity.getCameraController()));
     }
 }

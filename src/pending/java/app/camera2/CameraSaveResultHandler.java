@@ -25,7 +25,7 @@ public final class CameraSaveResultHandler extends Lambda implements Function2 {
         CameraPresenterImpl cameraPresenterImpl = this.presenter;
         // Cleared before delivery so a new capture is possible while the file is handled.
         cameraPresenterImpl.capturing = false;
-        CameraPresenterImpl.deliverCapturedFile(cameraPresenterImpl, file);
+        cameraPresenterImpl.deliverCapturedFile(file);
         return Unit.INSTANCE;
     }
 }

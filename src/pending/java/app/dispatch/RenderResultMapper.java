@@ -42,7 +42,7 @@ public final class RenderResultMapper implements io.reactivex.functions.Function
             // Writes the inverse angle, e.g. rotation 90 gives rotate=270; rotation 0 gives 360.
             sb.append(360 - this.rotation);
             sb.append(" -codec copy -y \"");
-            CommandExecutor.ExecutionResult executeAsync = this.owner.ffmpegExecutor.execute(a5.b_2.l(sb, this.params.outputPath, '\"'));
+            CommandExecutor.ExecutionResult executeAsync = this.owner.ffmpegExecutor.execute(a5.ModelUtils.appendAndClose(sb, this.params.outputPath, '\"'));
 
             // The intermediate file is deleted whatever the second pass returns.
             this.owner.fileUtils.deleteFile(this.renderedVideoFile);

@@ -151,7 +151,7 @@ public final class MediaTask implements Callable {
                 File contentFile = new File(contentPath);
                 // The edited copy goes to the path the use case returns, replacing any file
                 // already there.
-                File editedFile = new File(postContentPresenterImpl.getExternalEditedImagePathUseCase.execute(null));
+                File editedFile = new File(postContentPresenterImpl.getExternalEditedImagePathUseCase.resolve(null));
                 Uri fromFile = Uri.fromFile(contentFile);
                 Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(this)");
                 FileUtils fileUtils = postContentPresenterImpl.fileUtils;

@@ -32,7 +32,7 @@ public final class PlayPauseModel implements Action {
                 // the sign-in task is closed, as after a sign-in with email and password.
                 SocialAuthRedirectPresenterImpl presenter = (SocialAuthRedirectPresenterImpl) this.target;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                SocialAuthRedirectView view = presenter.getView();
+                SocialAuthRedirectView view = presenter.view;
                 if (view == null) {
                     return;
                 }

@@ -95,7 +95,7 @@ public final class AssetAdapter extends ListAdapter<FeedItem2, RecyclerView.View
             ImageAssetItemViewBinding binding = viewHolder.binding;
             binding.date.setText(item.createdDate);
             binding.name.setText(item.title);
-            ImageLoaderOptions loaderOptions = ImageLoader.instance;
+            ImageLoaderOptions loaderOptions = ImageLoader.options;
             AppCompatImageView image = binding.image;
             Intrinsics.checkNotNullExpressionValue(image, "binding.image");
             // The holder is passed, not the view, so the image is loaded into whichever image view

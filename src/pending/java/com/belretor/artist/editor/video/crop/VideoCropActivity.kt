@@ -273,6 +273,7 @@ class VideoCropActivity : BaseActivity(), VideoCropView {
          * Minutes wrap at 60, so durations of an hour or more lose the hours: 3,725,004 ms formats
          * as "2:05:004".
          */
+        @JvmStatic
         fun formatTime(milliseconds: Long): String {
             val minutes = (milliseconds / (60 * 1000)) % 60
             val seconds = (milliseconds / 1000) % 60
