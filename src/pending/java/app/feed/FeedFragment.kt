@@ -50,15 +50,15 @@ class FeedFragment : BaseFragment(), FeedView {
      * The Koin scope is captured when the fragment is constructed, but WorkspaceView is resolved
      * only on first access, without synchronization.
      */
-    private val viewModel: WorkspaceView by getKoinScope().let { scope ->
+    val viewModel: WorkspaceView by getKoinScope().let { scope ->
         lazy(LazyThreadSafetyMode.NONE) { scope.get<WorkspaceView>() }
     }
-    private val binding by viewBinding(FeedLayoutBinding::bind)
+    val binding by viewBinding(FeedLayoutBinding::bind)
     override val layoutId = R.layout.feed_layout
     /**
      * Reading .value resolves the VideoPlayer immediately, when the fragment is constructed.
      */
-    private val adapter = FeedAdapter(lazy(LazyThreadSafetyMode.NONE) { getKoin().get<VideoPlayer>() }.value)
+    @JvmField val adapter = FeedAdapter(lazy(LazyThreadSafetyMode.NONE) { getKoin().get<VideoPlayer>() }.value)
     private lateinit var layoutManager: LinearLayoutManager
     private var retryButton: Button? = null
     var uploadingIndex: Int? = null
@@ -153,7 +153,7 @@ class FeedFragment : BaseFragment(), FeedView {
      * Shows the list and the position counter when there are items,
      * otherwise hides the list and asks for loading.
      */
-    private fun refreshState() {
+    fun refreshState() {
         this@FeedFragment.binding.rvFeedPostsList.visibility = when {
             this.adapter.itemCount == 0 -> {
                 // With no items the screen is locked to portrait; once items exist the orientation

@@ -23,7 +23,7 @@ public final class TabSelectionListener implements PageChangeListener {
         Integer num = (Integer) i;
         FeedFragment feedFragment = this.presenter;
         // Stores the centered position before refreshState so the refresh reads the new index.
-        feedFragment.uploadIndex = num;
+        feedFragment.setUploadingIndex(num);
         feedFragment.refreshState();
     }
 
@@ -31,7 +31,7 @@ public final class TabSelectionListener implements PageChangeListener {
     public final void onPageSettled(int i) {
 
         FeedFragment feedFragment = this.presenter;
-        RecyclerView.Adapter adapter = feedFragment.getBinding46().recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = feedFragment.getBinding().rvFeedPostsList.getAdapter();
         int itemCount = adapter != null ? adapter.getItemCount() : 0;
         // Skips the range update when the adapter is missing or empty.
         if (itemCount > 0) {
