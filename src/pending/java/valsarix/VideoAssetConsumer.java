@@ -23,7 +23,7 @@ public final class VideoAssetConsumer<T> implements Consumer{
         Intrinsics.checkNotNullExpressionValue(videoAsset, "it");
         // The mapped model is stored before the view is updated, so the presenter already holds it
         // while the fields change.
-        presenter.videoAsset=presenter.videoAssetUIMapper.map(videoAsset);
+        presenter.setVideoAsset(presenter.getVideoAssetUIMapper().map(videoAsset));
         view.setTitle(videoAsset.getTitle());
         view.setDescription(videoAsset.getDescription());
         String date= videoAsset.getUpdatedAt();

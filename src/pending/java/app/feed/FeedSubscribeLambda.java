@@ -26,7 +26,7 @@ public final class FeedSubscribeLambda extends Lambda implements Function0 {
 
         FeedPresenterImpl feedPresenterImpl = this.presenter;
         // A false result shows an error.
-        Single source = feedPresenterImpl.firstTimeFeedOpenedUseCase.get();
+        Single source = feedPresenterImpl.getFirstTimeFeedOpenedUseCase().createSource();
         FeedErrorConsumer feedErrorConsumer = new FeedErrorConsumer(feedPresenterImpl);
         IntFallbackCallback intFallbackCallback = IntFallbackCallback.INSTANCE;
         // Acts as a null check, so a null source fails before subscribing.

@@ -97,7 +97,7 @@ class LordeRioPostTypeFragment : BaseFragment() {
      * Returns to the root half a second after the next screen has been pushed, so this picker does
      * not stay in the back stack. The call is skipped when the view is already gone.
      */
-    private fun goBackDelayed() {
+    fun goBackDelayed() {
         view?.postDelayedAction(duration = 500L) {
             navigator.popToRoot()
         }

@@ -69,7 +69,7 @@ class ImagesFragment : BaseFragment() {
 
     private val binding: ImagesLayoutBinding by viewBinding(ImagesLayoutBinding::bind)
 
-    private val viewModel: UploadViewModel by viewModel()
+    val viewModel: UploadViewModel by viewModel()
 
     private val insetsHelper by lazy(LazyThreadSafetyMode.NONE) { get<InsetsHelper>() }
 
@@ -80,7 +80,7 @@ class ImagesFragment : BaseFragment() {
         AssetAdapter(RetryLoadFunction(viewModel), ImageClickFunction(this@ImagesFragment))
     }
 
-    private var needsRefresh: Boolean = false
+    @JvmField var needsRefresh: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ class FeedPresenterImpl(
     private val contentUploadManager: PostingController,
     private val contentRepository: VideoUploadRepository,
     private val mediaPlayerManager: VideoPlayer,
-    private val firstTimeFeedOpenedUseCase: ItemSourceProvider,
+    val firstTimeFeedOpenedUseCase: ItemSourceProvider,
     private val subscribeOnActiveUploadUseCase: DataProvider,
 ) : BasePresenter<FeedView>(), WorkspaceView {
 

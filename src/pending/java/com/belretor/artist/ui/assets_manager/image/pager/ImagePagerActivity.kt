@@ -41,7 +41,7 @@ class ImagePagerActivity : BaseActivity() {
         ImagePagerAdapter(RetryLoadingAction(viewModel), ItemClickAction(this))
     }
 
-    private var firstLaunch: Boolean = true
+    @JvmField var firstLaunch: Boolean = true
 
     override fun createNavigator(): ScreenNavigator {
         return presenterFactory.value.getNavigator(!restored, this,

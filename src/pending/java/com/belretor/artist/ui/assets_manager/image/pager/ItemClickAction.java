@@ -32,7 +32,7 @@ implements Function1 {
         float f = imagePagerActivity.firstLaunch ? 1.0f : 0.0f;
         // Both views fade over 500 ms to the same alpha, keeping them in step.
         toolbar.animate().alpha(f).setDuration(500L).start();
-        View indicator = imagePagerActivity.getBinding().indicator;
+        View indicator = imagePagerActivity.getBinding().indicatorText;
         Intrinsics.checkNotNullExpressionValue(indicator, "binding.indicator");
         bl = imagePagerActivity.firstLaunch;
         float f2 = bl ? 1.0f : 0.0f;
