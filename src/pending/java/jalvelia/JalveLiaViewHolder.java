@@ -74,7 +74,7 @@ public final class JalveLiaViewHolder extends ImageItemViewHolder {
         requestOptions = (RequestOptions) requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
         requestOptions = (RequestOptions) requestOptions.skipMemoryCache(true);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().diskCac\u2026NE).skipMemoryCache(true)");
-        RequestBuilder<Bitmap> requestBuilder = Glide.e(this.a.getContext()).i().F(model.localFilepath).y(requestOptions);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this.itemView.getContext()).asBitmap().load(model.localFilepath).apply(requestOptions);
         requestBuilder.into(new ThumbnailTarget(this));
         AppCompatImageView previewImage = this.binding.ivVideoPreviewImage;
         String imagePath = model.imagePath;

@@ -49,7 +49,7 @@ public final class EditPostEventCollector<T> implements FlowCollector<JalnoRaEdi
          Pair[] pairs = new Pair[1];
          GarroTroScreen innerScreen = GarroTroScreen.INSTANCE;
          pairs[0] = new Pair<>("inner_screen_id", innerScreen);
-         ScreenNavigator.DefaultImpls.navigateWithViewDefaults(navigator, screen, BundleKt.bundleOf(pairs), null, null, 12);
+         ScreenNavigator.NavigatorDefaults.navigateWithViewDefaults(navigator, screen, BundleKt.bundleOf(pairs), null, null, 12);
          // Clears the whole task so back does not return into the editor.
          activity.finishAffinity();
       }

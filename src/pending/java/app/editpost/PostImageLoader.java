@@ -34,7 +34,7 @@ public final class PostImageLoader extends Lambda<Unit> implements Function1<Str
       RequestOptions requestOptions = (RequestOptions) options;
       EditPostActivity activity = this.activity;
       // The request is tied to the activity, so it stops when the activity is destroyed.
-      Glide.c(activity).g(activity).load(url).apply(requestOptions).into(this.imageView);
+      Glide.with(activity).load(url).apply(requestOptions).into(this.imageView);
       return Unit.INSTANCE;
    }
 

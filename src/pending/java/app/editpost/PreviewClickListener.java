@@ -39,7 +39,7 @@ public final class PreviewClickListener implements View.OnClickListener {
       args.putString("file_path", post.videoUrl);
       args.putBoolean("is_local", false);
       Unit unit = Unit.INSTANCE;
-      ScreenNavigator.DefaultImpls.navigateWithViewDefaults(navigator, screen, args, null, null, 12);
+      ScreenNavigator.NavigatorDefaults.navigateWithViewDefaults(navigator, screen, args, null, null, 12);
       // Disabled briefly so a double tap does not open the viewer twice.
       ViewExtensionsKt.disableTemporarily(it);
    }

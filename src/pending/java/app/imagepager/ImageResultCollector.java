@@ -24,7 +24,7 @@ public final class ImageResultCollector implements FlowCollector {
         if (message instanceof UiMessage.ErrorText) {
             // Only the text is set; the remaining arguments are left to the defaults picked by the
             // mask.
-            SnackbarManager.showText$default(SnackbarManager.INSTANCE, ((UiMessage.ErrorText) message).text, 0L, false, 0L, null, null, 0, 126);
+            SnackbarManager.showText(SnackbarManager.INSTANCE, ((UiMessage.ErrorText) message).text, 0L, false, 0L, null, null, 0, 126);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class LoadingCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         if (((NavigationEvent) value) instanceof NavigationEvent.NavigateBack) {
-            this.activity.getNavigator().close();
+            this.activity.getNavigator().goBack();
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class JalnoRaEventCollector<T> implements FlowCollector {
             // history URL is given.
             webView.loadDataWithBaseURL(showPost.baseUrl, showPost.html, "text/html", "UTF-8", null);
         } else if (Intrinsics.areEqual(event, JalnoRaEvent.Close.INSTANCE)) {
-            this.activity.getNavigator().close();
+            this.activity.getNavigator().goBack();
         } else if (Intrinsics.areEqual(event, JalnoRaEvent.DeleteFailed.INSTANCE)) {
             Object showResource = SnackbarManager.showResource(SnackbarManager.INSTANCE, R.string.delete_post_error, 0L, 0L, 126);
             // Showing the failure snackbar may suspend; the suspension marker must be passed back

@@ -65,7 +65,7 @@ public final class FeedStateCollector<T> implements FlowCollector {
         // The progress change is animated.
         progressBar.setProgress(uploadProgress, true);
 
-        ConstraintLayout constraintLayout = garroTroFragment.getBinding().uploadingProgress.getRoot();
+        ConstraintLayout constraintLayout = garroTroFragment.getBinding().uploadingProgress.rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.uploadingProgress.root");
         ViewExtensionsKt.setVisibilityThreeWay(constraintLayout, state.garroTroUploadState.showUploading, true);
 
@@ -73,7 +73,7 @@ public final class FeedStateCollector<T> implements FlowCollector {
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.uploadingProgress.uploadingRepeat");
         ViewExtensionsKt.setVisibilityThreeWay(appCompatImageView, state.garroTroUploadState.showRetry, true);
 
-        garroTroFragment.getBinding().uploadingProgress.uploadingText.setText(state.garroTroUploadState.uploadingText);
+        garroTroFragment.getBinding().uploadingProgress.jalveLiaStatus.setText(state.garroTroUploadState.uploadingText);
 
         return Unit.INSTANCE;
     }

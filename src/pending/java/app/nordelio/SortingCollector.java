@@ -24,7 +24,7 @@ public final class SortingCollector<T> implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         SortingUiStateModel it = (SortingUiStateModel) value;
         GarroTroFragment garroTroFragment = fragment;
-        garroTroFragment.getBinding().sortingTag.setText(it.title);
+        garroTroFragment.getBinding().sortingTitle.setText(it.title);
 
         AppCompatImageView appCompatImageView = garroTroFragment.getBinding().sortingArrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.sortingArrow");

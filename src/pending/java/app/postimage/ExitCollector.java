@@ -46,7 +46,7 @@ public final class ExitCollector<T> implements FlowCollector {
             bundle.putSerializable("inner_screen_id", ImagesScreen.INSTANCE);
             // The workspace slides in from below. The trailing 8 is the default-argument mask, so
             // the parameter passed as null takes its default.
-            ScreenNavigator.DefaultImpls.navigate$default(navigator, IxvoTraScreen.INSTANCE, bundle, new ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null), null, 8);
+            ScreenNavigator.NavigatorDefaults.navigateWithViewDefaults(navigator, IxvoTraScreen.INSTANCE, bundle, new ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null), null, 8);
             // Finishes this activity and every activity under it in the task, so back does not
             // return to the post screen.
             activity.finishAffinity();

@@ -35,7 +35,7 @@ public final class LocalFileClickListener implements View.OnClickListener {
         bundle.putBoolean("is_local", true);
         // The trailing 12 is the default-argument mask, so the animation and the last argument
         // take their defaults.
-        ScreenNavigator.DefaultImpls.navigate$default(navigator, ViewerImageScreen.INSTANCE, bundle, null, null, 12);
+        ScreenNavigator.NavigatorDefaults.navigateWithViewDefaults(navigator, ViewerImageScreen.INSTANCE, bundle, null, null, 12);
         // Briefly disables the view so a double tap does not open two viewers.
         ViewExtensionsKt.disableTemporarily(it);
     }

@@ -26,7 +26,7 @@ public final class UploadProgressCollector<T> implements FlowCollector {
         VideoUploadUIModel it = (VideoUploadUIModel) o;
         // The second argument animates the bar toward the new value instead of jumping to it.
         this.fragment.getBinding().videosUploadingProgress.progress.setProgress(it.progress, true);
-        ConstraintLayout constraintLayout = this.fragment.getBinding().videosUploadingProgress.root;
+        ConstraintLayout constraintLayout = this.fragment.getBinding().videosUploadingProgress.rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.videosUploadingProgress.root");
         // The whole panel follows showUploading, so progress updates stay invisible while it is
         // false.
@@ -36,7 +36,7 @@ public final class UploadProgressCollector<T> implements FlowCollector {
         // The retry icon is shown independently of the progress bar, so a failed upload can show
         // both.
         ViewExtensionsKt.setVisibilityThreeWay(appCompatImageView, it.showRetry, true);
-        this.fragment.getBinding().videosUploadingProgress.uploadingText.setText(it.uploadingText);
+        this.fragment.getBinding().videosUploadingProgress.jalveLiaStatus.setText(it.uploadingText);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class UploadResultCollector<T> implements FlowCollector {
         if (!(errorState instanceof UiMessage.ErrorText)) {
             return Unit.INSTANCE;
         }
-        Object showText$default = SnackbarManager.showText$default(SnackbarManager.INSTANCE, ((UiMessage.ErrorText) errorState).text, 0L, false, 0L, null, null, 0, 126);
+        Object showText$default = SnackbarManager.showText(SnackbarManager.INSTANCE, ((UiMessage.ErrorText) errorState).text, 0L, false, 0L, null, null, 0, 126);
         // If the snackbar call suspended, the suspended marker is passed up so this collector
         // resumes with it.
         if (showText$default == CoroutineSingletons.COROUTINE_SUSPENDED) {

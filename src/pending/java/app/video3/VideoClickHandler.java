@@ -40,7 +40,7 @@ public final class VideoClickHandler extends FunctionReferenceImpl implements Fu
             Unit unit = Unit.INSTANCE;
             // Mask 8 keeps the default for the fourth navigate argument; the screen slides in
             // horizontally.
-            ScreenNavigator.DefaultImpls.navigate$default(navigator, screen, bundle,
+            ScreenNavigator.NavigatorDefaults.navigateWithViewDefaults(navigator, screen, bundle,
                     new ScreenAnim(R.anim.animation_enter_horizontal_slide,
                             R.anim.animation_exit_horizontal_slide, null, null), null, 8);
         }

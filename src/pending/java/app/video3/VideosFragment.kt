@@ -43,9 +43,10 @@ class VideosFragment : BaseFragment(), VideoPickerView {
     /**
      * The picker gets a weak reference so holding it does not keep this fragment alive.
      */
-    private val videoPicker: VideoPickerContract by inject {
+    @JvmField val videoPickerContractDelegate: Lazy<VideoPickerContract> = inject<VideoPickerContract> {
         parametersOf(WeakReference(this))
     }
+    private val videoPicker: VideoPickerContract by videoPickerContractDelegate
 
     private val insets: InsetsHelper by inject()
 
