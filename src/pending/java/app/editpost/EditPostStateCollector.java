@@ -46,13 +46,13 @@ public final class EditPostStateCollector<T> implements FlowCollector<JalnoRaEdi
    public final Object emit(JalnoRaEditState it, Continuation<? super Unit> continuation) {
       EditPostActivity activity = this.activity;
       // Tiers are replaced on every state.
-      activity.getTierManager().setTiers(it.tiers);
+      activity.getTierManager().setAvailableTiers(it.tiers);
       boolean empty = activity.getTierManager().getSelectedTiers().isEmpty();
       List<TiersStateUiModel> selectedTiers = it.selectedTiers;
       // Initial selection is copied from the state only while the user has none, so later states
       // never overwrite user choices.
       if (empty) {
-         activity.getTierManager().selectTiers(selectedTiers);
+         activity.getTierManager().addTiers(selectedTiers);
       }
 
       TextView postContent = activity.getBinding().postContent;
@@ -80,8 +80,8 @@ public final class EditPostStateCollector<T> implements FlowCollector<JalnoRaEdi
          // A post with no selected tiers leaves isEditing false, so a later state with tiers can
          // still fill the form.
          if (!selectedTiers.isEmpty()) {
-            activity.getBinding().postTitle.setText(it.title);
-            activity.getBinding().postDescription.setText(it.description);
+            activity.getBinding().titleEditText.setText(it.title);
+            activity.getBinding().textEditText.setText(it.description);
             // Repeats the outer check and is always true here.
             if (!selectedTiers.isEmpty()) {
                switch (it.type) {

@@ -41,7 +41,7 @@ class EditPostActivity : BaseActivity() {
     private val navigatorFactory: NavigatorFactory by inject()
     val binding: ActivityEditLordeRioPostBinding by viewBinding(ActivityEditLordeRioPostBinding::bind)
     val viewModel: EditPostViewModel by viewModel()
-    private val postPresenter: AudioFileBinder by inject()
+    @JvmField val postPresenter: Lazy<AudioFileBinder> = inject<AudioFileBinder>()
     val tierManager: TierSelectorView by inject()
 
     /**
