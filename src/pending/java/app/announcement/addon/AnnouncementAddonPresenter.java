@@ -41,6 +41,11 @@ public interface AnnouncementAddonPresenter extends ViewBinder<AnnouncementAddon
 
     void showProgress();
 
+    /** Tap on the add-on row's next action: opens the audio file picker, as a tap on the row does. */
+    default void onAnnouncementAction() {
+        clearAddon();
+    }
+
     /** Pull-to-refresh of the announcement screen: reloads the announcement from the server. */
     default void refresh() {
         hideLoading();

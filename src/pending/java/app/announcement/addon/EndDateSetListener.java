@@ -20,7 +20,7 @@ public final class EndDateSetListener implements DatePickerDialog.OnDateSetListe
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         AnnouncementAddonActivity announcementAddonActivity = this.activity;
         AnnouncementAddonPresenter presenter = announcementAddonActivity.getPresenter();
-        TextInputEditText endDateInput = announcementAddonActivity.getBinding().endDateInput;
+        TextInputEditText endDateInput = announcementAddonActivity.getBinding().editTextEndAnnouncement;
         // The month argument is zero-based, as DatePicker supplies it.
         presenter.setEndDate(i, i2, i3);
     }

@@ -20,7 +20,7 @@ public final class StartDateSetListener implements DatePickerDialog.OnDateSetLis
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         AnnouncementAddonActivity announcementAddonActivity = this.activity;
         AnnouncementAddonPresenter presenter = announcementAddonActivity.getPresenter();
-        TextInputEditText startDateInput = announcementAddonActivity.getBinding().startDateInput;
+        TextInputEditText startDateInput = announcementAddonActivity.getBinding().editTextStartAnnouncement;
         // The month argument is zero-based, as DatePicker supplies it.
         presenter.setStartDate(i, i2, i3);
     }

@@ -26,6 +26,11 @@ public interface BioAddonPresenter extends ViewBinder<BioAddonView> {
         onSaveBioClick();
     }
 
+    /** Tap on the add-on row's next action: opens the audio file picker, as a tap on the row does. */
+    default void onBioAction() {
+        onEditBioClick();
+    }
+
     /** Pull-to-refresh: reloads the add-on with a forced refresh. */
     default void refresh() {
         onPhotoClick();

@@ -34,14 +34,15 @@ import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
+import kotlin.reflect.KProperty
 
 class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
     /** Live-scoped [AnnouncementAddonPresenter]. */
-    private val presenter: AnnouncementAddonPresenter by inject()
+    val presenter: AnnouncementAddonPresenter by inject()
     /** Live-scoped [NavigatorProvider]. */
     private val navigatorProvider: NavigatorProvider by inject()
     /** View binding. */
-    private val binding by viewBinding<ComponentActivity, AddonAnnouncementLayoutBinding> {
+    val binding by viewBinding<ComponentActivity, AddonAnnouncementLayoutBinding> {
         AddonAnnouncementLayoutBinding.inflate(it.layoutInflater)
     }
     /** Dialog that prompts for a selection from a list. */
@@ -233,5 +234,9 @@ class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
     companion object {
         /** Request code of the audio files screen, also used for its result. */
         const val PAGER_ID = 101
+
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(AnnouncementAddonActivity::presenter, AnnouncementAddonActivity::navigatorProvider, AnnouncementAddonActivity::binding)
     }
 }

@@ -34,6 +34,7 @@ import app.snackbar.SnackbarManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.core.parameter.parametersOf
+import kotlin.reflect.KProperty
 
 /**
  * Screen for the artist bio add-on; it renders presenter state and forwards user actions, so each
@@ -240,5 +241,15 @@ class BioAddonActivity :
     override fun release() {
         alertDialog?.dismiss()
         alertDialog = null
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(BioAddonActivity::presenter, BioAddonActivity::binding, BioAddonActivity::contentFactory)
+
+        /** The same array under the name other listeners read. */
+        @JvmField
+        val bindingProperties: Array<KProperty<Any?>> = delegatedProperties
     }
 }

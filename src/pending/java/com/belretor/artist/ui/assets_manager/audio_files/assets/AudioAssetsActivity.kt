@@ -36,6 +36,7 @@ import com.belretor.artist.databinding.AudioAssetsLayoutBinding
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.ViewNoAudioFilesBinding
 import org.koin.android.ext.android.inject
+import kotlin.reflect.KProperty
 import ui.audio.addonflow.AddonAudioFilesUploadState
 
 /**
@@ -373,5 +374,11 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
 
     override fun setUploadProgress(progress: Int) {
         binding.uploadingAudio.uploadingAudioProgress.setProgressAnimated(progress)
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(AudioAssetsActivity::binding, AudioAssetsActivity::presenter, AudioAssetsActivity::navigatorProvider)
     }
 }

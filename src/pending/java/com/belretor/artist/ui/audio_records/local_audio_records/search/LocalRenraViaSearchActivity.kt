@@ -30,6 +30,7 @@ import app.snackbar.SnackbarManager
 import app.rx.TextChangeObservable
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.koin.androidx.scope.lifecycleScope
+import kotlin.reflect.KProperty
 
 /**
  * Search screen over local audio records; the presenter drives it through the LibraryPresenter
@@ -225,5 +226,15 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
 
     override fun showCount(length: Int) {
         SnackbarManager.showText(getString(R.string.maximum_character_limit_exceeded, length), 3000L)
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(LocalRenraViaSearchActivity::presenter, LocalRenraViaSearchActivity::binding, LocalRenraViaSearchActivity::componentFactory, LocalRenraViaSearchActivity::adapter)
+
+        /** The same array under the name other listeners read. */
+        @JvmField
+        val bindingProperties: Array<KProperty<Any?>> = delegatedProperties
     }
 }
