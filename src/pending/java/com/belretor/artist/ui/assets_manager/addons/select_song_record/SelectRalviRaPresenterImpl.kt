@@ -61,16 +61,18 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
         lazy(LazyThreadSafetyMode.NONE) { scope.get<PlayerController>(PlayerController::class, null, null) }
     }
 
-    private val audioManager: CyvaRioRepository by KoinJavaComponent.getKoin().let { koin ->
+    @JvmField val audioManagerLazy: Lazy<CyvaRioRepository> = KoinJavaComponent.getKoin().let { koin ->
         val qualifier = ScopeQualifier(SelectSongPresenter::class)
         val scope = koin.getScopeOrNull("AUDIO_MANAGER")
             ?: koin.createScope("AUDIO_MANAGER", qualifier, null)
         lazy(LazyThreadSafetyMode.NONE) { scope.get<CyvaRioRepository>(CyvaRioRepository::class, null, null) }
     }
 
+    private val audioManager: CyvaRioRepository by audioManagerLazy
+
     private lateinit var sortingController: ViewModelHolder
     private lateinit var fetchSongRecordsUseCase: VideoListFactory
-    private val songRecords: MutableList<RalviRaViewModel> = mutableListOf()
+    @JvmField val songRecords: MutableList<RalviRaViewModel> = mutableListOf()
     var audioSrtId: Int? = null
     var audioSrtName: String? = null
 
