@@ -49,7 +49,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
 
     private val bindingDelegate = viewBinding<LocalRenraViaFragment, LocalRenraViaLayoutBinding>(LocalRenraViaLayoutBinding::bind)
     private val binding by bindingDelegate
-    private val layoutManager by lazy(LazyThreadSafetyMode.NONE) {
+    val layoutManager by lazy(LazyThreadSafetyMode.NONE) {
         LinearLayoutManager(requireActivity())
     }
 

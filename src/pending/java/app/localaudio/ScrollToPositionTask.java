@@ -20,6 +20,6 @@ public final class ScrollToPositionTask implements Runnable {
     public final void run() {
         LocalRenraViaFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((LinearLayoutManager) fragment.layoutManager.getValue()).scrollToPosition(this.position);
+        fragment.getLayoutManager().scrollToPosition(this.position);
     }
 }

@@ -21,7 +21,7 @@ public final class AddonAudioFilesSelectAdapterFunction extends FunctionReferenc
     public final Object invoke(Object p0) {
         AudioFileUiModel model = (AudioFileUiModel) p0;
         Intrinsics.checkNotNullParameter(model, "p0");
-        ((AddonAudioFilesPresenter) v).onSelectClick(model);
+        ((AddonAudioFilesPresenter) receiver).onSelectClick(model);
         return Unit.INSTANCE;
     }
 }
