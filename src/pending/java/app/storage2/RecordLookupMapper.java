@@ -31,6 +31,6 @@ public final class RecordLookupMapper implements Function {
         LocalAudioRecord localAudioRecord = new LocalAudioRecord(this.recordId, path, name);
         // The repository result is chained with j(path), so the stream emits the same path that
         // came in.
-        return renraViaRepository.localRecordsRepository.filterAddons(localAudioRecord).j(path);
+        return renraViaRepository.localRecordsRepository.filterAddons(localAudioRecord).toSingleDefault(path);
     }
 }

@@ -106,6 +106,15 @@ public final class RenraViaRepository implements MediaSourceFactory {
     }
 
     @Override // app.media.source.MediaSourceFactory
+    public final Single openUri(Uri uri, io.reactivex.processors.PublishProcessor request, AtomicBoolean cancelled) {
+        // The copy reports its progress to a subject; each value is passed on to the caller's processor.
+        io.reactivex.subjects.PublishSubject progressListener = io.reactivex.subjects.PublishSubject.create();
+        if (request != null) {
+            progressListener.subscribe(request::onNext);
+        }
+        return openUri(uri, progressListener, cancelled);
+    }
+
     public final SingleResumeNext openUri(Uri uri, io.reactivex.subjects.PublishSubject progressListener, AtomicBoolean atomicBoolean) {
         Intrinsics.checkNotNullParameter(uri, "audioFileUri");
         AudioCopyTask audioCopyTask = new AudioCopyTask(this, uri, progressListener, atomicBoolean);

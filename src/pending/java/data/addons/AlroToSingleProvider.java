@@ -9,6 +9,7 @@ import cyvario.CyvaRioSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.Completable;
 
 import app.repository2.VideoUploadRepository;
 
@@ -26,12 +27,12 @@ public final class AlroToSingleProvider implements CyvaRioSourceFactory {
     }
 
     @Override
-    public final CompletablePeek create(final LoadingContent loadingContentAddons, final CyvaRioType addonType) {
+    public final Completable create(final LoadingContent loadingContentAddons, final CyvaRioType addonType) {
         Intrinsics.checkNotNullParameter(addonType, "addonType");
         Intrinsics.checkNotNullParameter(loadingContentAddons, "loadingContentAddons");
         // The action runs after the repository request with this provider, the loading state and
         // the type.
         return contentRepository.getCyvaRioConfig(addonType)
-                .d(new ActionTask(this, loadingContentAddons, addonType, 1));
+                .doOnComplete(new ActionTask(this, loadingContentAddons, addonType, 1));
     }
 }
