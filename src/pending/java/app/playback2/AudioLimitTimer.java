@@ -135,13 +135,13 @@ public final class AudioLimitTimer implements StateListener {
                 long tick = limitMillis + 900;
                 // Ticks every 31 ms. The subscription is disposed on pause or stop and also added
                 // to the presenter's disposables.
-                this.tickSubscription = RxExtensionsKt.applySchedulers(Observable.o(31L, TimeUnit.MILLISECONDS))
-                        .q(new LimitTickHandler(this, tick), ProgressErrorLogger.instance);
+                this.tickSubscription = RxExtensionsKt.applySchedulers(Observable.interval(31L, TimeUnit.MILLISECONDS))
+                        .subscribe(new LimitTickHandler(this, tick), ProgressErrorLogger.instance);
                 RecorderPresenter presenter2 = this.viewRef.get();
                 if (presenter2 != null) {
                     CompositeDisposable compositeDisposable = presenter2.getDisposables();
                     if(compositeDisposable != null){
-                        compositeDisposable.b(this.tickSubscription);
+                        compositeDisposable.add(this.tickSubscription);
                     }
                 }
                 return;

@@ -1,6 +1,7 @@
 package app.playback2;
 
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 import android.media.MediaRecorder;
 
 import io.reactivex.Observable;
@@ -233,7 +234,7 @@ public final class AudioRecorderImpl implements Player {
     public io.reactivex.internal.operators.completable.CompletablePeek getSession() {
         // Work is scheduled on the Schedulers.io() scheduler and then passed to a presenter callback. The
         // type codes 5 and 6 are used as given.
-        return RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.completable.CompletableFromAction(new ActionRunnable(5, this)).i(Schedulers.io())).d(new PresenterRunnable(6, this));
+        return new io.reactivex.internal.operators.completable.CompletablePeek(RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.completable.CompletableFromAction(new ActionRunnable(5, this)).subscribeOn(Schedulers.io())), Functions.emptyConsumer(), Functions.emptyConsumer(), new PresenterRunnable(6, this), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 
     @Override

@@ -69,10 +69,10 @@ public final class PermissionChecker implements Switchable {
                             io.reactivex.Single source = RxExtensionsKt.applySchedulers(this.appPreferences.fetchStats());
                             PermissionResultHandler resultHandler = new PermissionResultHandler(this, activity, audioGranted, phoneStateGranted);
                             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(resultHandler, PermissionErrorLogger.instance);
-                            source.a(observer);
+                            source.subscribe(observer);
                             // The observer is added to the presenter's disposables, so it is
                             // cancelled with the presenter.
-                            composite.b(observer);
+                            composite.add(observer);
                         }
                     }
                 }else {

@@ -48,7 +48,7 @@ public final class PermissionResultHandler<T> implements Consumer {
         } else {
             // Always requests both permissions, with request code 121, even if one is already
             // granted.
-            a0.a_2.b(121, activity, new String[]{"android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE"});
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE"}, 121);
         }
     }
 
