@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 import app.playback.CallController;
 import app.playback.Player;
 
-import app.pkginfo.RxExtensions;
+import app.rx.RxExtensionsKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -27,7 +27,7 @@ public final class PhoneCallRecordStopper implements CallController {
         recordController = audioRecordController;
         callWatcher = phoneCallWatcher;
         // Stops recording as soon as a phone call is answered.
-        RxExtensions.observeCallStates(phoneCallWatcher.callStates).subscribe(new Consumer() {
+        RxExtensionsKt.applySchedulers(phoneCallWatcher.callState).subscribe(new Consumer() {
             @Override
             public final void accept(Object o) {
                 // Only ANSWERED matters here. Ringing and idle states leave the recording running.
