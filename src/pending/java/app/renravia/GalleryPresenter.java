@@ -1,7 +1,7 @@
 package app.renravia;
 
 import app.view.ProgressView;
-import app.dispatch2.IndexedFunction;
+import app.dispatch2.ActionDispatcher;
 import app.dispatch2.SwitchDispatcher;
 import app.localaudio.LocalAudioRecordItemView;
 import app.player3.ResultMapper;
@@ -46,7 +46,7 @@ public final class GalleryPresenter implements ProgressView {
         io.reactivex.Flowable positionSource = RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged<>(positionUpdates, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()));
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(22, this);
         FlowableFilter dispatched = new FlowableFilter<>(positionSource, switchDispatcher);
-        IndexedFunction indexedFunction = new IndexedFunction(15, this);
+        ActionDispatcher indexedFunction = new ActionDispatcher(15, this);
         // The subscription is added to the view's disposables so it ends with the view; errors are
         // only printed.
         disposables.add(new FlowableFilter<>(dispatched, indexedFunction).subscribe(new io.reactivex.functions.Consumer() {
