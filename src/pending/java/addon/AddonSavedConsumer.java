@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ScreenHost;
 
-import numbers.NumberUtils;
+import util.CollectionUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -71,7 +71,7 @@ public final class AddonSavedConsumer<T> implements Consumer {
                     (audioFile1 = cyvaRio.getAudioFile()) != null ? Integer.valueOf(audioFile1.getId()) : null,
                     cyvaRio.getRecordId(),
                     (audioFile2 = cyvaRio.getAudioFile()) != null ? audioFile2.getLink() : null,
-                    (int) NumberUtils.toSeconds((audioFile3 = cyvaRio.getAudioFile()) != null ? Long.valueOf(audioFile3.getDuration())
+                    (int) CollectionUtils.orZero((audioFile3 = cyvaRio.getAudioFile()) != null ? Long.valueOf(audioFile3.getDuration())
                             : noDuration));
             commentaryView2.addItem(model);
         }

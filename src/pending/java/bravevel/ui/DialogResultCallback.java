@@ -19,7 +19,7 @@ public final class DialogResultCallback implements ItemBinder<String> {
     }
 
     @Override
-    public final void bind(View view, Object result) {
+    public final void bind(View view, String result) {
         BraveVelActivity braveVelActivity = this.activity;
         Dialog dialog = braveVelActivity.saveDialog;
         // Dismisses only a dialog that is still showing, so the call is harmless if it was already

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import np.WrappedSingle;
+import io.reactivex.internal.operators.single.SingleDoOnEvent;
 
 import kotlin.Unit;
 
@@ -102,7 +102,7 @@ public final class AddonStatusPoller implements RecordingController {
             SwitchDispatcher switchDispatcher = new SwitchDispatcher(7, view2);
             recordInfo.getClass();
             // The record fetch is wrapped with the view-bound dispatcher before subscribing.
-            Single promiseScope = RxJavaPlugins.onAssembly(new WrappedSingle<>(recordInfo, switchDispatcher));
+            Single promiseScope = RxJavaPlugins.onAssembly(new SingleDoOnEvent<>(recordInfo, switchDispatcher));
 
             // The consumer decides by status whether to finish, fail or begin periodic polling.
             AddonStatusConsumer onSubscribe = new AddonStatusConsumer(this, view2, recordId, nextAction, nextActionAfterError);
