@@ -47,7 +47,7 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
     }
 
     @Override
-    public final void onItemDismiss(int position) {
+    public final void onItemSwiped(int position) {
         // Removes the item first and then notifies, so the view's count matches the list.
         this.effects.remove(position);
         notifyItemRemoved(position);
@@ -101,11 +101,11 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
             // Example: min 0, max 2.5 gives a bar max of 2500; a value of 1.2 gives progress 1200.
             // Fractions below 1/1000 are truncated by the int cast.
             progressBar.setMax((int) (range * scale));
-            int progress = (int) ((paramView.value - paramView.min) * scale);
+            int progress = (int) ((param.getValue() - paramView.getMin()) * scale);
             SeekBar seekBar = binding.seekBar;
             seekBar.setProgress(progress);
             // Replaces any earlier listener on a recycled row, so edits go to the param bound now.
-            ViewExtensionsKt.setSeekBarListener(seekBar, null, new EffectParamChangeListener(paramView, listener), 3);
+            ViewExtensionsKt.setSeekListener$default(seekBar, null, new EffectParamChangeListener(paramView, listener), 3);
             index = number;
         }
     }
@@ -130,7 +130,7 @@ public final class EffectAdapter extends RecyclerView.Adapter implements ItemMov
     }
 
     @Override
-    public final void onItemMove(int fromPosition, int toPosition) {
+    public final void onItemMoved(int fromPosition, int toPosition) {
         ArrayList arrayList = this.effects;
         // Moving down: each item slides one place toward the source by adjacent swaps. Example: 1
         // to 3 swaps (1,2) then (2,3).
