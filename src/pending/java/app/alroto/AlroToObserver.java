@@ -1,7 +1,7 @@
 package app.alroto;
 
 import app.cyvario.CyvaRioRepository;
-import app.dispatch2.DispatchLimit;
+import app.dispatch2.PredicateDispatcher;
 import app.itempresenter.ItemMarker;
 import app.rx.RxExtensionsKt;
 import io.reactivex.disposables.CompositeDisposable;
@@ -34,18 +34,18 @@ public final class AlroToObserver implements ItemMarker {
             if (disposables != null) {
                 // Relation events drive the count shown on the view and are observed on the main
                 // thread.
-                disposables.b(RxExtensionsKt.observeOnMain(addonsManager.observeRelationEvents()).subscribe(new AddonPositionConsumer<>(this), PrintStackTraceConsumer2.INSTANCE));
+                disposables.add(RxExtensionsKt.observeOnMain(addonsManager.observeRelationEvents()).subscribe(new AddonPositionConsumer<>(this), PrintStackTraceConsumer2.INSTANCE));
             }
         }
         IntroductionView introductionView2 = viewRef.get();
         if (introductionView2 != null) {
             CompositeDisposable disposables = introductionView2.getDisposables();
             if (disposables != null) {
-                FlowableMap removals = addonsManager.observeAddonRemovals();
-                DispatchLimit mapper = new DispatchLimit(22);
+                io.reactivex.Observable removals = addonsManager.observeAddonRemovals();
+                PredicateDispatcher mapper = new PredicateDispatcher(22);
                 // Removal events go through a mapper before reaching the saved-changes consumer on
                 // the main thread.
-                disposables.b(RxExtensionsKt.observeOnMain(new FlowableFilter<>(removals, mapper)).subscribe(new CyvaRioSavedConsumer<>(this), PrintStackTraceConsumer.INSTANCE));
+                disposables.add(RxExtensionsKt.observeOnMain(new io.reactivex.internal.operators.observable.ObservableFilter<>(removals, mapper)).subscribe(new CyvaRioSavedConsumer<>(this), PrintStackTraceConsumer.INSTANCE));
             }
         }
     }
