@@ -3,9 +3,9 @@ package app.di7;
 import app.auth.RequestInterceptor;
 import app.network2.NetworkModule;
 import app.util.BodyText;
-import app.video2.VideoConfig;
+import app.video2.JsonUtils;
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
-import common.BuildConstants;
+import com.belretor.artist.BuildConfig;
 import environment.Environment2;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,9 +41,9 @@ public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implement
         Environment2 environment = (Environment2) $this$single.get(Reflection.getOrCreateKotlinClass(Environment2.class), null, null);
         NetworkFlipperPlugin flipperPlugin = (NetworkFlipperPlugin) $this$single.get(Reflection.getOrCreateKotlinClass(NetworkFlipperPlugin.class), null, null);
         BodyText bodyText = (BodyText) $this$single.get(Reflection.getOrCreateKotlinClass(BodyText.class), null, null);
-        VideoConfig videoConfig = (VideoConfig) $this$single.get(Reflection.getOrCreateKotlinClass(VideoConfig.class), null, null);
+        JsonUtils videoConfig = (JsonUtils) $this$single.get(Reflection.getOrCreateKotlinClass(JsonUtils.class), null, null);
         StringQualifier rxTag = RetrofitConfig.rxTag;
-        int versionCode = BuildConstants.versionCode;
+        int versionCode = BuildConfig.VERSION_CODE;
         // Release builds use the fixed production hosts; other builds use the configured environment.
         if (Intrinsics.areEqual("release", "release")) {
             baseUrl = "https://backend.studio-app.example/v1/";

@@ -1,6 +1,6 @@
 package app.di7;
 
-import build.BuildInfo;
+import com.belretor.artist.BuildConfig;
 import environment.Environment2;
 import environment.EnvironmentRepository;
 import kotlin.jvm.functions.Function2;
@@ -32,16 +32,16 @@ public final class EnvironmentsDefinition extends Lambda implements Function2 {
         // registered in every build.
         EnvironmentRepository environmentRepository = (EnvironmentRepository) single.get(Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null, null);
         StringQualifier rxTag = RetrofitConfig.rxTag;
-        int flavor = BuildInfo.flavor;
+        int flavor = BuildConfig.VERSION_CODE;
         Environment2 environment = null;
         // Release builds use the fixed production endpoints
         if (Intrinsics.areEqual("release", "release")) {
             environment = new Environment2("https://studio.example", "https://api.platform.example/api/", "https://live.backend.example", "https://media.backend.example/", "https://platform.example");
         } else {
-            io.reactivex.internal.operators.single.SingleMap environmentSingle = environmentRepository.getEnvironments();
+            io.reactivex.Single<Environment2> environmentSingle = environmentRepository.getEnvironments();
             // blockingGet waits on the calling thread until the repository emits, so resolving
             // Environment2 would block there.
-            Object c = new io.reactivex.internal.operators.single.SingleResumeNext<>(environmentSingle, new TaskExecutor(0, environmentRepository)).c();
+            Object c = new io.reactivex.internal.operators.single.SingleResumeNext<>(environmentSingle, new ResultMapper(0, environmentRepository)).blockingGet();
             Intrinsics.checkNotNullExpressionValue(c, "environmentsUseCase.getS\u2026)\n        }.blockingGet()");
             return (Environment2) c;
         }

@@ -73,7 +73,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 // The fallback environment is emitted only after the save completes, so later
                 // reads of the stored environment see the same values that are returned.
                 return this$0.saveEnvironment(localEnvironment)
-                        .thenReturn(localEnvironment);
+                        .toSingleDefault(localEnvironment);
 
             case 1:
                 BitmapConverter this$02 = (BitmapConverter) this.target;
@@ -146,7 +146,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // Passes only non-empty text that differs from the current virtualField value, so
                 // an unchanged or cleared value is filtered out.
-                return it6.length() > 0 && !Intrinsics.areEqual(this$06.virtualField, it6);
+                return it6.length() > 0 && !Intrinsics.areEqual(this$06.getSavedTitle(), it6);
 
             case 6:
                 RecordsFlowFactory this$07 = (RecordsFlowFactory) this.target;
@@ -180,7 +180,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 // The user is emitted only after saveUser completes, so subscribers receive it
                 // once it has been persisted.
                 return this$010.authRepository.saveUser(it8)
-                        .thenReturn(it8);
+                        .toSingleDefault(it8);
 
             case 10:
                 PostContentPresenterImpl this$011 = (PostContentPresenterImpl) this.target;
@@ -191,7 +191,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 // Fails fast if the file reports no absolute path before starting the gallery use
                 // case.
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "editedVideoFile.absolutePath");
-                return this$011.addVideoToGalleryUseCase.execute(absolutePath);
+                return this$011.addVideoToGalleryUseCase.resolve(absolutePath);
 
             default:
                 ContentUploadUseCase this$012 = (ContentUploadUseCase) this.target;

@@ -39,6 +39,9 @@ class EditVideoAssetPresenterImpl(
     private var title = ""
     private var description = ""
 
+    /** The last saved title, the baseline that title edits are compared against. */
+    val savedTitle: String get() = title
+
     @JvmField val dirtyFlags = mutableMapOf(
         "title" to false,
         "description" to false
