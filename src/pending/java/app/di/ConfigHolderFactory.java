@@ -2,7 +2,7 @@ package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import connectivity.ConnectivityChecker;
-import cp.PresenterArgument;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -28,6 +28,6 @@ public final class ConfigHolderFactory extends Lambda implements Function2 {
         Object presenterArgument = parametersHolder.get(1);
         // SessionRepository and ConnectivityChecker come from the scope, while the view reference
         // and argument come from the caller's parameters.
-        return new PaginationPresenter((WeakReference) viewReference, (SessionRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (ConnectivityChecker) KoinScope.get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null), (PresenterArgument) presenterArgument);
+        return new PaginationPresenter((WeakReference) viewReference, (SessionRepository) KoinScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (ConnectivityChecker) KoinScope.get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null), (CompositeDisposable) presenterArgument);
     }
 }

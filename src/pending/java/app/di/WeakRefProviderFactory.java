@@ -2,7 +2,7 @@ package app.di;
 
 import app.auth.login.LoginManager;
 import app.repository2.SessionRepository;
-import app.storage.PresenterProxy;
+import io.reactivex.disposables.CompositeDisposable;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class WeakRefProviderFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) parametersObject;
         Intrinsics.checkNotNullParameter(scope, "$this$factory"); Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>"); WeakReference reference = (WeakReference) parameters.get(0);
         // Index 1 must hold a PresenterProxy, or the cast throws ClassCastException.
-        PresenterProxy presenterProxy = (PresenterProxy) parameters.get(1);
+        CompositeDisposable presenterProxy = (CompositeDisposable) parameters.get(1);
         // SessionRepository is resolved unqualified. A missing binding makes the whole factory
         // call fail.
         return new LoginManager(reference, presenterProxy,

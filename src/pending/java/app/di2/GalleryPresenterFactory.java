@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.belretor.artist.ui.gallery.GalleryPresenterImpl;
-import mediastore.MediaSource;
+import media.MediaSource;
 import app.video2.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaPresenterImpl;
-import audio.AudioRecordsRepository;
+import app.audio.upload.UploadContract;
 import app.loaders.factory.AddonFactory;
 import app.loaders.factory.StringLoader;
 import app.loaders.factory.UriSource;
@@ -30,6 +30,6 @@ public final class LocalRenraViaPresenterFactory extends kotlin.jvm.internal.Lam
       Intrinsics.checkNotNullParameter(params, "it");
       // Six dependencies, including several from the loader factory package, are resolved in
       // constructor order; any missing definition fails here.
-      return new LocalRenraViaPresenterImpl((AudioRecordsRepository)scope.get(Reflection.getOrCreateKotlinClass(AudioRecordsRepository.class), null, null), (AddonFactory)scope.get(Reflection.getOrCreateKotlinClass(AddonFactory.class), null, null), (StringLoader)scope.get(Reflection.getOrCreateKotlinClass(StringLoader.class), null, null), (UriSource)scope.get(Reflection.getOrCreateKotlinClass(UriSource.class), null, null), (ParamFactory)scope.get(Reflection.getOrCreateKotlinClass(ParamFactory.class), null, null), (EventNotifier)scope.get(Reflection.getOrCreateKotlinClass(EventNotifier.class), null, null));
+      return new LocalRenraViaPresenterImpl((UploadContract)scope.get(Reflection.getOrCreateKotlinClass(UploadContract.class), null, null), (AddonFactory)scope.get(Reflection.getOrCreateKotlinClass(AddonFactory.class), null, null), (StringLoader)scope.get(Reflection.getOrCreateKotlinClass(StringLoader.class), null, null), (UriSource)scope.get(Reflection.getOrCreateKotlinClass(UriSource.class), null, null), (ParamFactory)scope.get(Reflection.getOrCreateKotlinClass(ParamFactory.class), null, null), (EventNotifier)scope.get(Reflection.getOrCreateKotlinClass(EventNotifier.class), null, null));
    }
 }

@@ -38,7 +38,7 @@ public final class GraphqlClientDefinition extends Lambda implements Function2 {
         Environment2 environment = (Environment2) single.get(environmentClass, null, null);
         OkHttpClient okHttpClient = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         StringQualifier rxTag = RetrofitConfig.rxTag;
-        String apiUrl = environment.apiUrl;
+        String apiUrl = environment.api;
         // The GraphQL endpoint replaces the "api/" path of the REST url
         Pattern pattern = Pattern.compile("api/");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import welvevik.RecordNumberCalculator;
 import app.storage2.RenraViaRepository;
-import repository.RecordSessionRepository;
+import app.repository2.AddonsRepository;
 import app.video2.AppSettings;
 import app.video2.FileUtils;
 
@@ -33,6 +33,6 @@ public final class RenraViaRepositoryDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // All six must be registered; a missing Context, calculator, session repository, auth
         // state source, FileUtils or AppSettings fails resolution on first use.
-        return new RenraViaRepository((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (RecordNumberCalculator) single.get(Reflection.getOrCreateKotlinClass(RecordNumberCalculator.class), null, null), (RecordSessionRepository) single.get(Reflection.getOrCreateKotlinClass(RecordSessionRepository.class), null, null), (AuthStateSource) single.get(Reflection.getOrCreateKotlinClass(AuthStateSource.class), null, null), (FileUtils) single.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (AppSettings) single.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
+        return new RenraViaRepository((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (RecordNumberCalculator) single.get(Reflection.getOrCreateKotlinClass(RecordNumberCalculator.class), null, null), (AddonsRepository) single.get(Reflection.getOrCreateKotlinClass(AddonsRepository.class), null, null), (AuthStateSource) single.get(Reflection.getOrCreateKotlinClass(AuthStateSource.class), null, null), (FileUtils) single.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (AppSettings) single.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
     }
 }

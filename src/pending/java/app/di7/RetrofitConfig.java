@@ -1,6 +1,6 @@
 package app.di7;
 
-import api.ApiClient;
+import app.network2.NetworkModule;
 import app.network.service.AuthService;
 import app.network.service.ContentService;
 import app.network.service.ImageService;
@@ -65,7 +65,7 @@ public final class RetrofitConfig {
             // The only definition given options with true; the rest use false.
             Options requestOpt = defaultRequestOptions.makeOptions(true, false);
             Kind single = Kind.Single;
-            rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ApiClient.class), null, apiClientFactory, single, new ArrayList(), requestOpt, new Properties(), new Callbacks()), false);
+            rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(NetworkModule.class), null, apiClientFactory, single, new ArrayList(), requestOpt, new Properties(), new Callbacks()), false);
             StringQualifier rxQualifier = RetrofitConfig.rxTag;
             TokenGetterProvider tokenGetterProvider = TokenGetterProvider.INSTANCE;
             ScopeDefinition rootScope2 = defaultRequestOptions.getRootScope();
