@@ -109,7 +109,7 @@ public final class CallbackRunnable implements Runnable {
 					final Activity activity = view.getHostActivity();
 					if (activity != null) {
 						final Intent resultIntent = new Intent();
-						resultIntent.putExtra("audio_addon_bundle", presenter.audioFileMapper.toBundle(model));
+						resultIntent.putExtra("audio_addon_bundle", presenter.getAudioFileMapper().map(model));
 						final String trackId = model.trackId;
 						// A missing or non-numeric track id puts a null id in the result instead
 						// of failing.

@@ -42,7 +42,7 @@ public final class TaskRunnable implements Runnable {
       case 2:
         RebelNewsPresenterImpl newsPresenter = (RebelNewsPresenterImpl)this.taskArg;
         Intrinsics.checkNotNullParameter(newsPresenter, "this$0");
-        newsPresenter.isClickEnabled = true;
+        newsPresenter.setClickEnabled(true);
         break;
       case 3:
         ForgotPasswordPresenterImpl forgotPresenter = (ForgotPasswordPresenterImpl)this.taskArg;

@@ -21,7 +21,7 @@ import app.camera2.CameraMode;
 import app.camera2.CameraSwitchClickListener;
 import app.cameracontrol.SessionHolder;
 import app.camera3.CameraController;
-import app.progress.ProgressThumbController;
+import editor.timeline.ProgressController;
 import mk.AudioRecordViewHolder;
 import app.scope.CollectionUtils;
 import app.auth.social.SignInResultListener;
@@ -188,7 +188,7 @@ public final class UiActionRunnable implements Runnable {
 				}
 			}
 			case 8: {
-				final ProgressThumbController controller = (ProgressThumbController) target;
+				final ProgressController controller = (ProgressController) target;
 				Intrinsics.checkNotNullParameter(controller, "this$0");
 				controller.hide();
 				return;

@@ -9,7 +9,7 @@ import com.belretor.artist.ui.accounts.inner_pages.select_account.SelectAccountP
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
 
 import app.camera2.CameraView;
-import app.progress.ProgressThumbController;
+import editor.timeline.ProgressController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class ViewRunnable implements Runnable {
 			case 5: {
 				final SelectAccountPresenterImpl presenter = (SelectAccountPresenterImpl) this.target;
 				Intrinsics.checkNotNullParameter(presenter, "this$0");
-				presenter.isClickAllowed = true;
+				presenter.setClickAllowed(true);
 				return;
 			}
 			case 6: {
@@ -65,7 +65,7 @@ public final class ViewRunnable implements Runnable {
 			}
 			// Any kind other than 0 to 6 shows the progress thumb.
 			default: {
-				final ProgressThumbController controller = (ProgressThumbController) this.target;
+				final ProgressController controller = (ProgressController) this.target;
 				Intrinsics.checkNotNullParameter(controller, "this$0");
 				controller.show();
 			}

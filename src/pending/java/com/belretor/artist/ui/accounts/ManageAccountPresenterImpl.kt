@@ -49,7 +49,7 @@ internal class ManageAccountPresenterImpl(private val contentPostingManager: Pos
     lateinit var optionsController: VerificationCallback
 
     // Ignores further item clicks until the delayed reset runs
-    private var clickAllowed = true
+    @JvmField var clickAllowed = true
 
     override fun openAddAccount() {
         view?.disposables

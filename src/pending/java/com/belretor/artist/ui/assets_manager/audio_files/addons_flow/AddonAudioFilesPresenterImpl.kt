@@ -42,6 +42,10 @@ class AddonAudioFilesPresenterImpl(
      */
     private val audioFiles = arrayListOf<AudioFileUiModel>()
 
+    /** Maps a picked audio file to the parcelable that the addon screens return as their result. */
+    val audioFileMapper: AudioFileEntityToParcelableMapper
+        get() = audioFileViewModelToAudioFileParcelableMapper
+
     private val audioFilesScope = getKoin().getOrCreateScope<AddonAudioFilesPresenter>("AUDIO_FILES")
     private val audioManagerScope = getKoin().getOrCreateScope<AddonAudioFilesPresenter>("AUDIO_MANAGER")
 
