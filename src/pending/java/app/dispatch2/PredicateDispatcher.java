@@ -4,12 +4,12 @@ package app.dispatch2;
 import account.select.SelectAccountItemModel;
 import ui.callbacks.CallState;
 import io.reactivex.functions.Predicate;
-import pairs.Pair2;
+import kotlin.Pair;
 import ui.addons2.AddonStatusPoller;
 import kotlin.jvm.internal.Intrinsics;
 import app.statistics2.StatisticResponses;
 import app.statistics2.StatisticSettingsUpdate;
-import tracks.AudioTrack;
+import app.bravevel.state.AudioTrack;
 import app.upload.UploadState;
 import app.audio.upload.UploadStateEvent;
 
@@ -56,7 +56,7 @@ public final class PredicateDispatcher implements Predicate {
 			StatisticResponses statistic_responses = (StatisticResponses) object;
 
 			Intrinsics.checkNotNullParameter(statistic_responses, "it");
-			if (statistic_responses.data == null) {
+			if (statistic_responses.syvoDor == null) {
 				return false;
 			}
 			return true;
@@ -64,7 +64,7 @@ public final class PredicateDispatcher implements Predicate {
 			SelectAccountItemModel select_account_item_model = (SelectAccountItemModel) object;
 
 			Intrinsics.checkNotNullParameter(select_account_item_model, "it");
-			if (!select_account_item_model.controller && !select_account_item_model.owner && !select_account_item_model.hasAssetManagerPermission) {
+			if (!select_account_item_model.isController && !select_account_item_model.isOwner && !select_account_item_model.hasAssetManagerPermission) {
 				return false;
 			}
 			return true;
@@ -85,10 +85,10 @@ public final class PredicateDispatcher implements Predicate {
 			}
 			return true;
 		case 20:
-			Pair2 pair2 = (Pair2) object;
+			Pair pair2 = (Pair) object;
 
 			Intrinsics.checkNotNullParameter(pair2, "item");
-			if (AddonStatusPoller.PollStatus.Companion.fromId((String) pair2.second) == AddonStatusPoller.PollStatus.IN_PROGRESS) {
+			if (AddonStatusPoller.PollStatus.Companion.fromId((String) pair2.getSecond()) == AddonStatusPoller.PollStatus.IN_PROGRESS) {
 				return false;
 			}
 			return true;
