@@ -19,11 +19,11 @@ import app.camera2.CameraGalleryClickListener;
 import app.camera2.CameraLightToggleClickListener;
 import app.camera2.CameraMode;
 import app.camera2.CameraSwitchClickListener;
-import app.cameracontrol.SessionHolder;
-import app.camera3.CameraController;
+import app.camera3.ModeSelectorPresenter;
+import nl.CameraController;
 import editor.timeline.ProgressController;
 import mk.AudioRecordViewHolder;
-import app.scope.CollectionUtils;
+import org.koin.androidx.scope.LifecycleOwnerExtKt;
 import app.auth.social.SignInResultListener;
 import app.scheduler.MainThreadScheduler;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class UiActionRunnable implements Runnable {
 			case 4: {
 				final AudioRecordViewHolder holder = (AudioRecordViewHolder) target;
 				Intrinsics.checkNotNullParameter(holder, "this$0");
-				holder.binding.recordContainer.setBackgroundResource(R.drawable.ripple_rectangle_rounded_light);
+				holder.binding.expendCollapseClickable.setBackgroundResource(R.drawable.ripple_rectangle_rounded_light);
 				return;
 			}
 			case 5: {
@@ -61,7 +61,7 @@ public final class UiActionRunnable implements Runnable {
 				Intrinsics.checkNotNullParameter(presenter, "this$0");
 				final AWSMobileClient client = AWSMobileClient.getInstance();
 				final SignOutOptions.Builder builder = new SignOutOptions.Builder();
-				final SignOutOptions options = new SignOutOptions(builder);
+				final SignOutOptions options = builder.build();
 				// Signs the user out with default options; the listener gets the outcome.
 				client.signOut(options, new SignInResultListener(presenter));
 				return;
@@ -87,12 +87,12 @@ public final class UiActionRunnable implements Runnable {
 				imageView3.setOnClickListener(new CameraLightToggleClickListener(activity));
 				// The zoom bar's maximum is the activity's duration cut to int, so a value above
 				// the int range overflows.
-				activity.getBinding().zoomSeekBar.setMax((int) activity.getDuration());
+				activity.getBinding().createImageVideoProgress.setMax((int) activity.getDuration());
 				// The session holder must be set before the controller is bound and its mode read
 				// below.
-				activity.sessionHolder = (SessionHolder) CollectionUtils.viewModelProvider(activity).get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, new CameraControllerProvider(activity));
+				LifecycleOwnerExtKt.getLifecycleScope(activity).get(Reflection.getOrCreateKotlinClass(ModeSelectorPresenter.class), null, new CameraControllerProvider(activity));
 				activity.getCameraController().bind(activity);
-				activity.getBinding().captureIndicator.setBackgroundResource(
+				activity.getBinding().vTakeImageVideoState.setBackgroundResource(
 						activity.getCameraController().getMode() == CameraMode.PHOTO ? R.drawable.shape_oval_white : R.drawable.shape_oval_red
 				);
 				return;
