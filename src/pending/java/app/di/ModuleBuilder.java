@@ -24,7 +24,7 @@ import app.playback.StateListener;
 import app.playback.Switchable;
 import app.query.QueryFetcher;
 import app.recording.RecordingController;
-import app.recording.RecordingSource;
+import app.recording.AddonInfoController;
 import app.selectaccount.VerificationCallback;
 import app.snackbar.DialogCancelable;
 import app.sorting.SortingOptionsController;
@@ -162,7 +162,7 @@ public final class ModuleBuilder extends Lambda<Unit> implements Function1<Modul
         WeakRefPairFactory factory18 = WeakRefPairFactory.INSTANCE;
         ScopeDefinition a19 = $this$module.getRootScope();
         Options b18 = $this$module.makeOptions(false, false);
-        a19.save(new BeanDefinition<>(a19, Reflection.getOrCreateKotlinClass(RecordingSource.class), null, factory18, Kind.Factory, new ArrayList(), b18, new Properties(), new Callbacks()), false);
+        a19.save(new BeanDefinition<>(a19, Reflection.getOrCreateKotlinClass(AddonInfoController.class), null, factory18, Kind.Factory, new ArrayList(), b18, new Properties(), new Callbacks()), false);
         WeakRefQuadPresenterFactory factory19 = WeakRefQuadPresenterFactory.INSTANCE;
         ScopeDefinition a20 = $this$module.getRootScope();
         Options b19 = $this$module.makeOptions(false, false);
