@@ -34,7 +34,7 @@ import app.imageassets.ImageAssetsViewModel;
 import app.media.source.MediaSourceFactory;
 import app.snackbar.SnackbarManager;
 import app.upload.PostingController;
-import app.upload.notification.NotificationController;
+import app.audio.upload.UploadContract;
 import app.upload2.MultipartVideoUploadManager;
 import app.upload2.UploadRouter;
 import app.upload2.VelmeNexPostingManager;
@@ -203,7 +203,7 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         NotificationControllerDefinition notificationControllerDefinition = NotificationControllerDefinition.INSTANCE;
         ScopeDefinition rootScope18 = $this$module.getRootScope();
         Options options18 = $this$module.makeOptions(false, false);
-        rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(NotificationController.class), null, notificationControllerDefinition, single, new ArrayList(), options18, new Properties(), new Callbacks()), false);
+        rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(UploadContract.class), null, notificationControllerDefinition, single, new ArrayList(), options18, new Properties(), new Callbacks()), false);
         MultiDepProviderK postingControllerDefinition = MultiDepProviderK.INSTANCE;
         ScopeDefinition rootScope19 = $this$module.getRootScope();
         Options options19 = $this$module.makeOptions(false, false);
