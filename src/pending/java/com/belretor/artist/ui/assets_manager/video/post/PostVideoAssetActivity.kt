@@ -30,7 +30,7 @@ import app.rx.TextChangeObservable
  * all state read from screenData and handed to the presenter.
  */
 class PostVideoAssetActivity : BaseActivity(), PostVideoView {
-  private val presenter: PostVideoPresenter by inject()
+  val presenter: PostVideoPresenter by inject()
   private val binding by viewBinding { activity: androidx.activity.ComponentActivity -> PostVideoAssetLayoutBinding.inflate(activity.layoutInflater) }
   private val navigatorProvider: NavigatorProvider by inject()
   private val loadingDialog by lazy { ProgressDialog(this) }
