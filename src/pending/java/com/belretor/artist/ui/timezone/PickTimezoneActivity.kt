@@ -23,7 +23,7 @@ class PickTimezoneActivity : BaseActivity() {
 
     private val navigatorFactory: NavigatorProvider by inject()
 
-    private val binding by viewBinding(ActivityPickTimezoneBinding::bind)
+    val binding by viewBinding(ActivityPickTimezoneBinding::bind)
 
     /**
      * Returns the picked zone to the caller and echoes back the "id" it was opened with, so the
