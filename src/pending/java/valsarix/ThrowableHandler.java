@@ -1,18 +1,11 @@
 package valsarix;
 
-import analytics.measurement.ConfigHolder2;
-import analytics.measurement.Provider;
-
-import com.google.android.gms.internal.measurement.k9_2;
-
 import io.reactivex.functions.Consumer;
-
-import java.util.List;
 
 /**
  * One class serves two roles. As a Consumer it prints errors; as a Provider it returns an Integer.
  */
-public final class ThrowableHandler implements Consumer,Provider {
+public final class ThrowableHandler implements Consumer {
 
     static {
         ERROR_HANDLER=new ThrowableHandler()
@@ -30,12 +23,6 @@ public final class ThrowableHandler implements Consumer,Provider {
         ((Throwable) it).printStackTrace();
     }
 
-    @Override
-    public Object get(){
-        List entries=ConfigHolder2.entries;
-
-        return Integer.valueOf((int)k9_2.v.zza().o());
-    }
     public static final ThrowableHandler ERROR_HANDLER;
     public static final ThrowableHandler CALLABLE_INSTANCE;
 

@@ -1,18 +1,11 @@
 package app.jalnora.video;
 
-import com.google.android.gms.internal.measurement.la_2;
-
 import io.reactivex.functions.Consumer;
-
-import java.util.List;
-
-import analytics.measurement.ConfigHolder2;
-import analytics.measurement.Provider;
 
 /**
  * Prints stream errors to stderr and supplies a measurement default value.
  */
-public final class DefaultErrorLogger implements Consumer, Provider {
+public final class DefaultErrorLogger implements Consumer {
 
     /**
      * Both constants hold separate instances that behave identically.
@@ -25,9 +18,4 @@ public final class DefaultErrorLogger implements Consumer, Provider {
         ((Throwable) obj).printStackTrace();
     }
 
-    @Override
-    public final Object getDefaultValue() {
-        List list = ConfigHolder2.values;
-        return la_2.v.u.zza().zza();
-    }
 }
