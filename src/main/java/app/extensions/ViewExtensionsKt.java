@@ -203,6 +203,11 @@ public final class ViewExtensionsKt {
         $this$setVisibility.setVisibility(isVisible ? 0 : makeGone ? 8 : 4);
     }
 
+    /** The same as setVisibilityThreeWay, under the name the split-off screen collectors call. */
+    public static final void setVisible(View view, boolean isVisible, boolean makeGone) {
+        setVisibilityThreeWay(view, isVisible, makeGone);
+    }
+
     public static final Bitmap rotateBitmap(Bitmap $this$rotate, float angle) {
         Intrinsics.checkNotNullParameter($this$rotate, "<this>");
         Matrix matrix = new Matrix();

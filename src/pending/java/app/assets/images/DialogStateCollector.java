@@ -1,6 +1,6 @@
 package app.assets.images;
 
-import dialog.OptionsDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.List;
 import sorting.ui.SortingDialogState;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -29,7 +29,7 @@ public final class DialogStateCollector<T> implements FlowCollector<T> {
         if (areEqual) {
             // The dialog may already be null when Hidden arrives twice; the null check makes
             // repeated hides harmless.
-            OptionsDialog dialog = imagesFragment.bottomSheetDialog;
+            BottomSheetDialog dialog = imagesFragment.bottomSheetDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

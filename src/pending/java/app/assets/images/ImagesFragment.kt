@@ -35,10 +35,11 @@ import com.belretor.artist.databinding.ImagesLayoutBinding
 import com.belretor.artist.models.common.enums.ContentType
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlin.reflect.KProperty
 
 class ImagesFragment : BaseFragment() {
     override val layoutRes: Int = R.layout.images_layout
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
     override fun onLaunchResult(data: Intent?, resultCode: Int) {
         // Cancelled results and results without data are dropped; a result with no "file_path" Uri
@@ -67,18 +68,19 @@ class ImagesFragment : BaseFragment() {
         }
     }
 
-    private val binding: ImagesLayoutBinding by viewBinding(ImagesLayoutBinding::bind)
+    val binding: ImagesLayoutBinding by viewBinding(ImagesLayoutBinding::bind)
 
-    private val viewModel: UploadViewModel by viewModel()
+    val viewModel: UploadViewModel by viewModel()
 
     private val insetsHelper by lazy(LazyThreadSafetyMode.NONE) { get<InsetsHelper>() }
 
-    private var addButton: Button? = null
+    @JvmField var addButton: Button? = null
 
     // Set again when this fragment's view is recreated
-    private val imageAdapter: AssetAdapter by FragmentViewDelegate {
+    @JvmField val adapterDelegate = FragmentViewDelegate<AssetAdapter> {
         AssetAdapter(RetryLoadFunction(viewModel), ImageClickFunction(this@ImagesFragment))
     }
+    private val imageAdapter: AssetAdapter by adapterDelegate
 
     private var needsRefresh: Boolean = false
 
@@ -212,6 +214,7 @@ class ImagesFragment : BaseFragment() {
         navigator.navigateWithView(ImagePagerScreen.INSTANCE, Bundle().apply { putInt("id", id) })
     }
 
+    @JvmName("openUploadScreenFrom")
     private fun openUploadScreen(fragment: ImagesFragment) {
         fragment.navigator.run {
             navigateFragment(
@@ -227,5 +230,21 @@ class ImagesFragment : BaseFragment() {
             // camera does not return here.
             goBack()
         }
+    }
+
+    companion object {
+        /** The fragment's delegated properties, as its split-off collectors read them (index 1: the adapter). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(
+            ImagesFragment::binding as KProperty<Any>,
+            ImagesFragment::imageAdapter as KProperty<Any>,
+            ImagesFragment::viewModel as KProperty<Any>,
+            ImagesFragment::insetsHelper as KProperty<Any>
+        )
+
+        /** Opens the camera for a new image and leaves this screen (see the instance method). */
+        @JvmStatic
+        fun openUploadScreen(fragment: ImagesFragment) = fragment.openUploadScreen(fragment)
     }
 }

@@ -31,7 +31,7 @@ public final class UploadProgressCollector<T> implements FlowCollector<T> {
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.uploadingProgress.progress");
         // The true argument animates the change instead of jumping to the new value.
         progressBar.setProgress(imageUploadUIModel.progress, true);
-        ConstraintLayout constraintLayout = imagesFragment.getBinding().uploadingProgress.getRoot();
+        ConstraintLayout constraintLayout = (ConstraintLayout) imagesFragment.getBinding().uploadingProgress.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.uploadingProgress.root");
         // The strip root is shown or hidden as a whole, so hiding it also hides the progress and
         // text even when they were set.
@@ -40,7 +40,7 @@ public final class UploadProgressCollector<T> implements FlowCollector<T> {
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.uploadingProgress.uploadingRepeat");
         // The retry icon is toggled on its own, independent of the strip's visibility flag.
         ViewExtensionsKt.setVisible(appCompatImageView, imageUploadUIModel.showRetry, true);
-        imagesFragment.getBinding().uploadingProgress.uploadingText.setText(imageUploadUIModel.uploadingText);
+        imagesFragment.getBinding().uploadingProgress.jalveLiaStatus.setText(imageUploadUIModel.uploadingText);
         return Unit.INSTANCE;
     }
 }
