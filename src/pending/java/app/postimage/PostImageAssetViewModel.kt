@@ -1,12 +1,12 @@
 package app.postimage
 
-import analytics.measurement.saveToGallery
+import kotlinx.coroutines.rx2.await
 import io.UiEvent
 import app.extensions.onSuccessSuspend
 import app.imageassets.ImageAssetsViewModel
 import app.render.FileSink
 import app.repository2.FlagRepository
-import app.result.AppCoroutines
+import app.result.AppCoroutines.loggingHandler as AppCoroutines
 import app.upload.PostingController
 import app.upload.PostingType
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import postimage.PostImageAssetUiModel
+import postimage.copy
 import java.io.File
 
 internal class PostImageAssetViewModelImpl(
@@ -27,7 +28,7 @@ internal class PostImageAssetViewModelImpl(
     private val state = MutableStateFlow(PostImageAssetUiModel())
     private val events = MutableSharedFlow<UiEvent>()
 
-    override fun init(showSaveToGallery: Boolean) {
+    override fun setUploadEnabled(showSaveToGallery: Boolean) {
         scope.launch(AppCoroutines) {
             userRepository.getFlag().onSuccessSuspend { autoSave ->
                 state.value = state.value.copy(
@@ -40,7 +41,7 @@ internal class PostImageAssetViewModelImpl(
         }
     }
 
-    override fun onAutoSaveSettingChange(autoSave: Boolean) {
+    override fun setSaveToGallery(autoSave: Boolean) {
         scope.launch(AppCoroutines) {
             // State updates before the flag is stored, so the switch reflects the change even if
             // storing fails.
@@ -49,7 +50,7 @@ internal class PostImageAssetViewModelImpl(
         }
     }
 
-    override fun updateImageName(name: String) {
+    override fun setTitle(name: String) {
         scope.launch(AppCoroutines) {
             // Upload is enabled only while no posting is active and the name is non-blank, e.g. "
             // " keeps it disabled.
@@ -70,7 +71,7 @@ internal class PostImageAssetViewModelImpl(
             val file = File(path)
             if (autoSave) {
                 val source = saveFileToGalleryUseCase.writeToCache(file)
-                saveToGallery(source)
+                source.await()
             }
             // The post is submitted after the optional gallery copy, so the cached copy is written
             // before upload handling takes the file.
