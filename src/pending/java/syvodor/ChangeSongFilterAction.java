@@ -14,14 +14,14 @@ public final class ChangeSongFilterAction extends kotlin.jvm.internal.Lambda imp
     public final StatisticsSongActivity activity;
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         StatisticsSongViewModel viewModel = (StatisticsSongViewModel) arg;
         Intrinsics.checkNotNullParameter(viewModel, "it");
         // The properties array is read but unused; only the presenter call has an effect.
         kotlin.reflect.KProperty<Object>[] properties = StatisticsSongActivity.bindingProperties;
         StatisticsSongView presenter = activity.getPresenter();
         presenter.setSyvoDor(viewModel);
-        return pq.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

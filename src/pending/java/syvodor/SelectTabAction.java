@@ -9,7 +9,7 @@ import com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.Stat
 /**
  * Forwards the selected tab to the activity's presenter.
  */
-public final class SelectTabAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<TabLayout.Tab, kotlin.Unit> {
+public final class SelectTabAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<TabLayout.Tab, kotlin.Unit> {
     public final StatisticsSongActivity activity;
 
     @Override

@@ -178,4 +178,12 @@ class StatisticsSongActivity : BaseActivity(), StatisticsSongView2 {
         super.finish()
         overridePendingTransition(R.anim.animation_pop_enter_horizontal_slide, R.anim.animation_pop_exit_horizontal_slide)
     }
+
+    companion object {
+        /** The screen's delegated properties, as the split-off Java listeners read them. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any>> =
+            arrayOf(StatisticsSongActivity::binding) as Array<kotlin.reflect.KProperty<Any>>
+    }
 }
