@@ -24,4 +24,11 @@ public interface AuthCallback<T> extends Callback<T> {
             Timber.tag(tag).e(message);
         }
     }
+
+    /** The error default as the sign-in listeners call it: logs the error under the callback's tag. */
+    final class DefaultImpls {
+        public static <T> void onError(AuthCallback<T> authCallback, Exception exception) {
+            CallbackDefaults.logError(authCallback, exception);
+        }
+    }
 }

@@ -14,6 +14,7 @@ import com.amazonaws.mobile.client.UserStateListener
 import com.belretor.artist.core.ui.base.BasePresenter
 
 class SocialAuthRedirectPresenterImpl(
+    @JvmField
     val authRepository: SessionRepository,
 ) : BasePresenter<SocialAuthRedirectView>(), SocialAuthCallbacks, UserStateListener {
     /**
