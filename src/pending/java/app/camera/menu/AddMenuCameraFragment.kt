@@ -18,9 +18,13 @@ class AddMenuCameraFragment : BaseFragment(), UploadView {
 
     override val layoutId = R.layout.add_menu_camera_layout
 
-    private val viewModel: UploadPresenter by lifecycleScope.let { scope ->
+    @JvmField
+    val viewModel: Lazy<UploadPresenter> = lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) { scope.get(UploadPresenter::class, null, null) as UploadPresenter }
     }
+    /** Binds the view to the presenter the lazy viewModel resolves. */
+    private fun Lazy<UploadPresenter>.bind(view: UploadView) = value.bind(view)
+
     private val binding by viewBinding(
         AddMenuCameraLayoutBinding::bind
     )
@@ -54,6 +58,13 @@ class AddMenuCameraFragment : BaseFragment(), UploadView {
     }
 
     companion object {
+        /** The screen's delegated properties, in declaration order, as the split-off Java listeners read them. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<Any>> =
+            arrayOf(AddMenuCameraFragment::binding) as Array<kotlin.reflect.KProperty<Any>>
+
+        @JvmStatic
         fun openInnerLibrary(fragment: AddMenuCameraFragment, isOpenInnerLibrary: Boolean) {
             val navigator = fragment.navigator
             navigator.navigateById(
