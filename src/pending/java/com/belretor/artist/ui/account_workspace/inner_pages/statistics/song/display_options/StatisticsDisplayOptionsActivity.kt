@@ -26,7 +26,12 @@ import org.koin.android.ext.android.inject
 import app.statistics2.SongDisplayFiltrationType
 
 class StatisticsDisplayOptionsActivity: BaseActivity(), StatisticsDisplayOptionsView {
-    val presenter: StatisticsDisplayOptionsPresenter by inject()
+    @JvmField
+    val presenter: Lazy<StatisticsDisplayOptionsPresenter> = inject()
+
+    /** Binds the view to the presenter the lazy resolves. */
+    private fun Lazy<StatisticsDisplayOptionsPresenter>.bind(view: StatisticsDisplayOptionsView) = value.bind(view)
+
     lateinit var adapter: DisplayOptionsAdapter
     val binding by viewBinding { activity: ComponentActivity ->
         StatisticsDisplayOptionsLayoutBinding.inflate(activity.layoutInflater)
@@ -174,5 +179,9 @@ class StatisticsDisplayOptionsActivity: BaseActivity(), StatisticsDisplayOptions
          */
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(StatisticsDisplayOptionsActivity::presenter, StatisticsDisplayOptionsActivity::binding)
+
+        /** The same properties under the name the option change handlers read. */
+        @JvmField
+        val PROPERTIES: Array<KProperty<Any?>> = delegatedProperties
     }
 }
