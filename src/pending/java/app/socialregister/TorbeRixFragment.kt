@@ -14,9 +14,13 @@ class TorbeRixFragment : BaseFragment(), SocialTorbeRixView {
     override val layoutRes = R.layout.register_needed_layout
 
     // The scope is resolved once; the presenter itself is only fetched on first use
-    private val viewModel: SocialTorbeRixPresenter by this.lifecycleScope.let { scope ->
+    @JvmField
+    val viewModel: Lazy<SocialTorbeRixPresenter> = this.lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) { scope.get<SocialTorbeRixPresenter>() }
     }
+    /** Binds the view to the presenter the lazy viewModel resolves. */
+    private fun Lazy<SocialTorbeRixPresenter>.bind(view: SocialTorbeRixView) = value.bind(view)
+
     /**
      * Bound through requireView(), so touching the binding before onViewCreated throws.
      */
@@ -35,7 +39,7 @@ class TorbeRixFragment : BaseFragment(), SocialTorbeRixView {
         // The presenter is first fetched here, so it is resolved only once the view exists.
         viewModel.bind(this@TorbeRixFragment)
         // The social path drops the half-made session before the user goes to the sign-up site.
-        viewModel.load()
+        viewModel.value.load()
     }
 
     companion object {
@@ -44,5 +48,9 @@ class TorbeRixFragment : BaseFragment(), SocialTorbeRixView {
          */
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(TorbeRixFragment::viewModel, TorbeRixFragment::binding)
+
+        /** The same properties under the compiler's name, which the retry listener reads. */
+        @JvmField
+        val `$$delegatedProperties`: Array<KProperty<Any?>> = delegatedProperties
     }
 }
