@@ -45,4 +45,13 @@ class AccountProfileFragment : BaseFragment(), AccountProfileViewContract {
         // view.
         viewModel.bind(this)
     }
+
+    companion object {
+        /** The screen's delegated properties, in declaration order, as the split-off Java listeners read them. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(
+            AccountProfileFragment::viewModel, AccountProfileFragment::binding
+        ) as Array<kotlin.reflect.KProperty<Any>>
+    }
 }
