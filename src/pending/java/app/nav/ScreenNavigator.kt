@@ -15,6 +15,9 @@ import com.belretor.artist.R;
  * Navigation contract for moving between screens and for managing the back stack of the host
  * activity.
  */
+// Java callers reach the default-argument forms through the hand-written DefaultImpls below, so the
+// compiler's own DefaultImpls class is not generated.
+@JvmDefaultWithoutCompatibility
 interface ScreenNavigator {
     // ---------------- Screen navigation ----------------
 
@@ -87,6 +90,31 @@ interface ScreenNavigator {
     val router: BaseFragment?
 
     // ---------------- Default parameter shims ----------------
+
+    /**
+     * The navigateWithView forms the Java screens call with a defaults mask (0x2 drops the data,
+     * 0x4 uses the default fade, 0x8 drops the shared element), under the names they call them by.
+     */
+    object DefaultImpls {
+        @JvmStatic
+        fun navigateWithViewDefaults(navigator: ScreenNavigator, screen: ScreenId, data: Bundle?, anim: ScreenAnim?, view: View?, mask: Int) =
+            NavigatorDefaults.navigateWithViewDefaults(navigator, screen, data, anim, view, mask)
+
+        @JvmStatic
+        @JvmName("navigateWithViewDefaults\$default")
+        fun navigateWithViewDefaultsMasked(navigator: ScreenNavigator, screen: ScreenId, data: Bundle?, anim: ScreenAnim?, view: View?, mask: Int) =
+            NavigatorDefaults.navigateWithViewDefaults(navigator, screen, data, anim, view, mask)
+
+        @JvmStatic
+        fun navigateWithView(navigator: ScreenNavigator, screen: ScreenId, data: Bundle?, anim: ScreenAnim?, view: View?, mask: Int) =
+            NavigatorDefaults.navigateWithViewDefaults(navigator, screen, data, anim, view, mask)
+
+        /** Without a shared element this is a plain navigate with the given data and animation. */
+        @JvmStatic
+        @JvmName("navigate\$default")
+        fun navigateMasked(navigator: ScreenNavigator, screen: ScreenId, data: Bundle?, anim: ScreenAnim?, view: View?, mask: Int) =
+            NavigatorDefaults.navigateWithViewDefaults(navigator, screen, data, anim, view, mask)
+    }
 
     object NavigatorDefaults {
 
