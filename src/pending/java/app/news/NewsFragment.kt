@@ -26,6 +26,9 @@ class NewsFragment : BaseFragment(),
     override val layoutId: Int = R.layout.rebel_news_layout
     val viewModel by lazy(LazyThreadSafetyMode.NONE) { lifecycleScope.get<RebelNewsPresenterView>() }
     private val binding by viewBinding(RebelNewsLayoutBinding::bind)
+
+    /** The screen's binding, under the name the split-off progress supplier calls. */
+    fun getBinding50(): RebelNewsLayoutBinding = binding
     lateinit var adapter: NewsAdapter
     lateinit var layoutManager: LinearLayoutManager
     private lateinit var bottomProgressAnimationController: DialogCancelable

@@ -38,6 +38,9 @@ public final class RebelNewsLayoutBinding implements ViewBinding {
   // Views under their layout ids, as the screens read them.
   public final SwipeRefreshLayout srlRebelNewsRefresh;
 
+  /** The progress card, as the news screen's lazy-loading progress reads it. */
+  public final CardView cardView;
+
   public RebelNewsLayoutBinding(@NonNull FrameLayout rootView, @NonNull CardView progressCard,
       @NonNull FrameLayout placeholderContainer, @NonNull RecyclerView newsList,
       @NonNull SwipeRefreshLayout refreshLayout) {
@@ -47,6 +50,7 @@ public final class RebelNewsLayoutBinding implements ViewBinding {
     this.newsList = newsList;
     this.refreshLayout = refreshLayout;
     this.srlRebelNewsRefresh = this.refreshLayout;
+    this.cardView = this.progressCard;
   }
 
   @Override
