@@ -18,7 +18,7 @@ import ui.callbacks.ItemBinder
  * The view is held weakly; every call through viewRef is skipped once the view is collected.
  */
 class SelectAccountPresenter(
-    private val viewRef: WeakReference<ProcessView>,
+    @JvmField val viewRef: WeakReference<ProcessView>,
     private val authRepository: SessionRepository,
     private val context: Context,
     private val viewLifecycleDisposables: io.reactivex.disposables.CompositeDisposable,

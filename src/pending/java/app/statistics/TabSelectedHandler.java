@@ -17,7 +17,7 @@ import kotlin.Unit;
  */
 public final class TabSelectedHandler
 extends Lambda
-implements Function1<TabLayout.Tab, Unit> {
+implements Function1 {
     public final StatisticsFragment fragment;
 
     public TabSelectedHandler(StatisticsFragment fragment) {
@@ -26,7 +26,7 @@ implements Function1<TabLayout.Tab, Unit> {
     }
 
     @Override
-    public final Unit invoke(TabLayout.Tab object) {
+    public final Object invoke(Object object) {
         // The argument is cast without a check, so anything other than a tab throws
         // ClassCastException.
         TabLayout.Tab tab = (TabLayout.Tab) object;
