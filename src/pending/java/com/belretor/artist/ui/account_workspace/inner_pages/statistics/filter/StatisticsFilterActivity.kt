@@ -116,5 +116,9 @@ internal class StatisticsFilterActivity : BaseActivity(), StatisticsFilterView {
          */
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(StatisticsFilterActivity::presenter, StatisticsFilterActivity::binding, StatisticsFilterActivity::navigatorProvider)
+
+        /** The same properties under the name the date and range listeners read. */
+        @JvmField
+        val propertyReferences: Array<KProperty<Any?>> = delegatedProperties
     }
 }
