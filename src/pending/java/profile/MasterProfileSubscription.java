@@ -41,7 +41,7 @@ public final class MasterProfileSubscription extends Lambda implements Function0
         if (screenHost != null) {
             CompositeDisposable disposables = screenHost.getDisposables();
             if (disposables != null) {
-                Single single = RxExtensionsKt.applySchedulers(masterProfilePresenterImpl.repository.requestUserInfo());
+                Single single = RxExtensionsKt.applySchedulers(masterProfilePresenterImpl.getAuthRepository().getUserFlow());
                 VeltaVioConsumer onSuccess = new VeltaVioConsumer(8, masterProfilePresenterImpl);
                 ResultConsumer onError = new ResultConsumer(7, masterProfilePresenterImpl);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
