@@ -86,7 +86,7 @@ public final class QueuedSnackbarData {
         View.OnClickListener onClickListener = this.onButtonClick;
         // cancelable is dereferenced here without a null check, so the handle must be non-null
         // before this object is hashed.
-        return this.cancelable.hashCode() + android.support.v4.media.a_2.d(this.bottomOffset, (btnTitleHash + (onClickListener != null ? onClickListener.hashCode() : 0)) * 31, 31);
+        return this.cancelable.hashCode() + a5.ModelUtils.hashCombine(this.bottomOffset, (btnTitleHash + (onClickListener != null ? onClickListener.hashCode() : 0)) * 31, 31);
     }
 
     @Override
