@@ -52,7 +52,7 @@ public final class ActivityResultRunnable implements Action {
                         // moment.
                         resultIntent.putExtra("feed_item_id", screenHost2 != null ? screenHost2.getId() : null);
                         EditFeedState screenHost3 = (EditFeedState) this$03.view;
-                        resultIntent.putExtra("feed_item_comment", screenHost3 != null ? screenHost3.getTitle() : null);
+                        resultIntent.putExtra("feed_item_comment", screenHost3 != null ? screenHost3.getCaption() : null);
                         // -1 is Activity.RESULT_OK, so the caller gets the edited id and comment
                         // back.
                         activity.setResult(-1, resultIntent);

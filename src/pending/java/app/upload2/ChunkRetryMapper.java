@@ -41,8 +41,8 @@ public final class ChunkRetryMapper implements Function {
 
         // When the upload completes the item leaves the retry list; the ActionRunnable runs on
         // finish, success or error.
-        return this$0.loadApi.uploadFileWithParams(it.uploadUrl, params, data, $writtenBytesProcessor).
-                d(new UploadTaskRunnable(1, $listToRetry, it)).
-                e(new ActionRunnable(1, this$0)).j(Boolean.TRUE).i();
+        return this$0.loadApi.uploadWithParams(it.uploadUrl, params, data, $writtenBytesProcessor).
+                doOnComplete(new UploadTaskRunnable(1, $listToRetry, it)).
+                doFinally(new ActionRunnable(1, this$0)).toSingleDefault(Boolean.TRUE).toFlowable();
     }
 }

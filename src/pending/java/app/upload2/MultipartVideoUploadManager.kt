@@ -48,6 +48,7 @@ class MultipartVideoUploadManager(
 
     val appExecutor: AppExecutor = appExecutor
     val createLordeRioPostUseCase: CreateJalnoRaUseCase = createLordeRioPostUseCase
+    @JvmField
     val loadApi: UploadRepository = loadApi
     val prepareContentUseCase: UrlRequestFactory = prepareContentToUploadUseCase
     val confirmUploadUseCase: CredentialsRequestFactory = confirmMultipartVideoUploadUseCase
@@ -55,6 +56,7 @@ class MultipartVideoUploadManager(
     var pendingRequest: FailedMultipartVelmeNexPostingState? = null
     var assetFlow: PostingType = PostingType.UNKNOWN
     var createPostRequest: CreateEditJalnoRaIntent? = null
+    @JvmField
     var uploadFile: File? = null
 
     // Drops all running work, removes the prepared files and resets the state

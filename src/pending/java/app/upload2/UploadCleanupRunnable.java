@@ -57,7 +57,7 @@ public final class UploadCleanupRunnable implements Action {
                 if (feedView != null) {
                     feedView.showMessage(id);
                 }
-                f.l_2 dialog = this$02.dialog;
+                androidx.appcompat.app.AlertDialog dialog = this$02.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -24,9 +24,9 @@ public final class UploadProgressLogger<T> implements Consumer {
         // If totalBytes is 0 the float division gives NaN or infinity; the int cast then gives 0
         // or Integer.MAX_VALUE.
         float progressPercents = (uploadProgress / ((float) this.totalBytes)) * 100;
-        up.a_2<Integer> progressRelay = owner.progressRelay;
+        io.reactivex.processors.BehaviorProcessor<Integer> progressRelay = owner.progressRelay;
         int percent = (int) progressPercents;
-        progressRelay.y(percent);
+        progressRelay.onNext(percent);
         String message = "uploadProgress: " + percent;
         Log.d("OkHttp", message);
     }

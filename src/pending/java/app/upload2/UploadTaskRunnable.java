@@ -145,7 +145,7 @@ public final class UploadTaskRunnable implements Action {
                 String title = view.getPostText();
                 // The upload starts only after navigation, so it goes on after the posting screen
                 // has closed.
-                this$08.contentUploadManager.upload(view.getContentType(), file, title);
+                this$08.contentUploadManager.showUploadingContent(view.getContentType(), file, title);
         }
     }
 }

@@ -36,7 +36,7 @@ import usecase.garrotro.CreateJalnoRaUseCase
 import io.reactivex.schedulers.Schedulers
 
 internal class VelmeNexPostingManager(
-    private val loadApi: UploadRepository,
+    @JvmField val loadApi: UploadRepository,
     private val prepareContentUseCase: AssetRequestFactory,
     private val startTranscodingUseCase: AssetResponseFactory,
     private val createLordeRioPostUseCase: CreateJalnoRaUseCase,

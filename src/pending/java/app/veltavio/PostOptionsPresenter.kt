@@ -14,10 +14,12 @@ import com.belretor.artist.models.common.enums.ContentType
 import java.lang.ref.WeakReference
 
 class PostOptionsPresenter(
+    @JvmField
     val viewRef: WeakReference<FeedView>,
     private val contentRepository: VideoUploadRepository
 ): ResultListener {
 
+    @JvmField
     var dialog: AlertDialog? = null
 
     override fun onResult(model: FeedAdapter.FeedItemViewModel) {

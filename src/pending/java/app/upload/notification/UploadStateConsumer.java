@@ -65,7 +65,7 @@ public final class UploadStateConsumer<T> implements Consumer<UploadState> {
                     }
                     // Disposing ends both subscriptions, so this connection handles no further
                     // state or progress.
-                    owner.disposables.d();
+                    owner.disposables.clear();
                     break;
                 case ERROR:
                     // Subscriptions stay active after an error, so a later preparing state can

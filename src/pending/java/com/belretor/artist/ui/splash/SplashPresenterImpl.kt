@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit
 class SplashPresenterImpl(
     private val authRepository: SessionRepository,
     private val userPreferences: AccountService,
+    @JvmField
     val apiManager: UploadSession,
     val environmentsUseCase: EnvironmentRepository,
     val echoClient: EventLogger,

@@ -70,7 +70,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
 
     private lateinit var sortingController: ViewModelHolder
     private lateinit var fetchSongRecordsUseCase: VideoListFactory
-    private val songRecords: MutableList<RalviRaViewModel> = mutableListOf()
+    @JvmField val songRecords: MutableList<RalviRaViewModel> = mutableListOf()
     var audioSrtId: Int? = null
     var audioSrtName: String? = null
 
