@@ -11,13 +11,13 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import jp.k_2;
+import io.reactivex.Completable;
 
 import kotlin.Pair;
 
 import kotlin.Unit;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -60,7 +60,7 @@ public final class ContentUploader implements UploadRepository {
    * The client is built on first getValue(), so the timeouts and interceptors are fixed from then
    * on.
    */
-  public final SynchronizedLazyImpl apiClient = new SynchronizedLazyImpl<>(new ClientFactory());
+  public final Lazy apiClient = kotlin.LazyKt.lazy(new ClientFactory());
   public final FileUtils fileUtils;
   public final TranscodingInterceptor progressInterceptor;
 
@@ -84,15 +84,15 @@ public final class ContentUploader implements UploadRepository {
       Intrinsics.checkNotNullParameter(timeUnit, "unit");
 
       // The builder declares two timeouts of 1 minute and an upload progress interceptor.
-      builder.x = au.c_2.b(1L, timeUnit);
+      builder.callTimeout(1L, timeUnit);
       // Both timeouts are one minute each, so a large upload over a slow link can fail unless the
       // values are raised.
-      builder.y = au.c_2.b(1L, timeUnit);
+      builder.connectTimeout(1L, timeUnit);
 
       // The progressInterceptor is responsible for reporting upload progress. It is added to the builder.
       // Interceptors are way of observing and/or modifying requests and responses.
       // The interceptor intercepts the request / response before it reaches to application or server and responds accordingly.
-      builder.a(contentUploader.progressInterceptor);
+      builder.addInterceptor(contentUploader.progressInterceptor);
 
       // This logging interceptor will be used to log the details of outgoing requests and incoming responses.
       HttpLoggingInterceptor logging = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
@@ -102,10 +102,10 @@ public final class ContentUploader implements UploadRepository {
         // In debug builds, it is set to log headers
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.HEADERS;
         Intrinsics.checkNotNullParameter(level, "<set-?>");
-        logging.level = level;
+        logging.setLevel(level);
       }
       // In both debug and non-debug builds, the logging interceptor is added to the builder.
-      builder.a(logging);
+      builder.addInterceptor(logging);
 
       // Returns the OkHttpClient object, which is built using the configured builder.
       // This client object can then be used to make HTTP requests for uploading content and retrieving server responses.
@@ -146,8 +146,8 @@ public final class ContentUploader implements UploadRepository {
     Intrinsics.checkNotNullParameter(params, "params");
     Intrinsics.checkNotNullParameter(filePair, "filePair");
 
-    File file = (File) filePair.first;
-    String str = filePair.second;
+    File file = (File) filePair.getFirst();
+    String str = filePair.getSecond();
 
     // buildMultipartBody method is called to construct a MultipartBody based on the provided parameters.
     MultipartBody buildMultipartBody = buildMultipartBody(params, file, str);
@@ -160,17 +160,17 @@ public final class ContentUploader implements UploadRepository {
 
   // This method is responsible for executing an HTTP request with the provided listener.
   @Override
-  public final k_2 execute(final Request request, final PublishProcessor downloadRequest) {
+  public final Completable execute(final Request request, final PublishProcessor downloadRequest) {
     Intrinsics.checkNotNullParameter(request, "request");
     this.progressInterceptor.durationReporter = downloadRequest;
     // The request runs when the returned work is executed. The ClickAction is passed as a second
     // argument with this uploader.
-    return new k_2(new CompletableFromAction(new UploadTaskRunnable(2, this, request)), new ClickAction(1, this));
+    return new CompletableFromAction(new UploadTaskRunnable(2, this, request)).doFinally(new ClickAction(1, this));
   }
 
   // It allows tracking the progress of the request using the durationFlow.
   @Override
-  public final Unit postMultipart(final String url, final Map params, final File file, final String name, final kotlinx.coroutines.flow.i_2 progress) {
+  public final Unit postMultipart(final String url, final Map params, final File file, final String name, final kotlinx.coroutines.flow.MutableStateFlow progress) {
     // The flow is assigned before executeRequest, so progress from this request reaches it. The
     // call blocks until the response arrives.
     this.progressInterceptor.durationFlow = progress;
@@ -193,8 +193,8 @@ public final class ContentUploader implements UploadRepository {
 
     // We use MultipartBody.Builder() to build a multipart request body containing the file.
     // FormDataPart is used to add the file to the request body.
-    MultipartBody.Builder multipartBuilder = new MultipartBody.Builder(0);
-    multipartBuilder.setType(MultipartBody.g);
+    MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+    multipartBuilder.setType(MultipartBody.FORM);
 
     // Create a RequestBody with the file and add it to the multipart builder
     RequestBody fileRequestBody = RequestBody.Companion.create(file, buildFileBody(file));
@@ -212,11 +212,11 @@ public final class ContentUploader implements UploadRepository {
 
     // A null authToken produces the literal text "Bearer null", because the token is never
     // checked.
-    requestBuilder.b("Authorization", "Bearer " + authToken);
-    requestBuilder.b("websiteid", websiteId);
-    requestBuilder.b("Accept", "application/json");
+    requestBuilder.header("Authorization", "Bearer " + authToken);
+    requestBuilder.header("websiteid", websiteId);
+    requestBuilder.header("Accept", "application/json");
     // This header claims JSON even though the body is multipart form data.
-    requestBuilder.b("Content-Type", "application/json");
+    requestBuilder.header("Content-Type", "application/json");
 
     Request request = requestBuilder.build();
     return request;
@@ -225,7 +225,7 @@ public final class ContentUploader implements UploadRepository {
   // This method is for building a MultipartBody from a map of parameters, a file, and a file name.
   // The MultipartBody is used for sending multipart requests with a combination of text and file data.
   public final MultipartBody buildMultipartBody(Map<String, String> params, File file, String name) {
-    MultipartBody.Builder builder = new MultipartBody.Builder(0);
+    MultipartBody.Builder builder = new MultipartBody.Builder();
     // Text fields are added before the file part, so the server receives them first. An empty map
     // sends only the file part.
     for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -235,9 +235,9 @@ public final class ContentUploader implements UploadRepository {
       Intrinsics.checkNotNullParameter(value, "value");
       // A null content type leaves the text parts without a media type.
       MultipartBody.Part part = MultipartBody.Part.Companion.createFormData(key, null, RequestBody.Companion.create(value, null));
-      builder.parts.add(part);
+      builder.addPart(part);
     }
-    builder.setType(MultipartBody.g);
+    builder.setType(MultipartBody.FORM);
     MediaType buildFileBody = buildFileBody(file);
     builder.addFormDataPart("file", name, RequestBody.Companion.create(file, buildFileBody));
     MultipartBody build = builder.build();
@@ -258,8 +258,8 @@ public final class ContentUploader implements UploadRepository {
     Response execute = call.execute();
 
     if (!execute.isSuccessful()) {
-      ResponseBody responseBody = execute.body;
-      throw new ApiException(responseBody != null ? responseBody.string() : null, Integer.valueOf(execute.code), null, 4, null);
+      ResponseBody responseBody = execute.body();
+      throw new ApiException(responseBody != null ? responseBody.string() : null, Integer.valueOf(execute.code()), null);
     }
 
     execute.close();
@@ -289,7 +289,7 @@ public final class ContentUploader implements UploadRepository {
 
     // Finally, the method returns a MediaType built from the determined MIME type.
     MediaType.Companion.getClass();
-    MediaType mediaType = MediaType.Companion.b(mimeType);
+    MediaType mediaType = MediaType.Companion.parse(mimeType);
     return mediaType;
   }
 
