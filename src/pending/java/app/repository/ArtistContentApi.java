@@ -38,14 +38,14 @@ public final class ArtistContentApi implements VideoUploadRepository {
     public final ContentApiErrorHandler contentApiErrorHandler;
     public final ContentService contentApi;
     public final MediaRepository graphQLApi;
-    public final wa.i_2 gson;
+    public final com.google.gson.Gson gson;
     public final AccountService userPreferences;
 
     public ArtistContentApi(AccountService userPreferences,
                             ContentService contentApi,
                             ContentApiErrorHandler contentApiErrorHandler,
                             MediaRepository graphQLApi,
-                            wa.i_2 gson) {
+                            com.google.gson.Gson gson) {
         this.userPreferences = userPreferences;
         this.contentApi = contentApi;
         this.contentApiErrorHandler = contentApiErrorHandler;
@@ -79,32 +79,32 @@ public final class ArtistContentApi implements VideoUploadRepository {
     }
 
     @Override
-    public np.l_2 getVideoUploadStatus(String id, String uniqueId) {
+    public io.reactivex.Completable getVideoUploadStatus(String id, String uniqueId) {
         io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new UploadMapper(6));
         // Builds the kind 0 ContentMapper, so this sends a feed edit with uniqueId as text and id
         // as the entry key.
-        return new np.l_2<>(accountIds, new ContentMapper(this, id, uniqueId));
+        return new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(accountIds, new ContentMapper(this, id, uniqueId));
     }
 
     @Override
-    public np.l_2 getVideoDetails(int id) {
+    public io.reactivex.Completable getVideoDetails(int id) {
         io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new PostingMapper(8));
-        return new np.l_2<>(accountIds, new AddonIdLookup(this, id));
+        return new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(accountIds, new AddonIdLookup(this, id));
     }
 
     @Override
-    public np.l_2 getVideoAsset(int page) {
+    public io.reactivex.Completable getVideoAsset(int page) {
         io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new UploadMapper(8));
         // The trailing 0 and 1 passed to TranscodeRequestFunction select different requests for
         // the same kind of argument.
-        return new np.l_2<>(accountIds, new TranscodeRequestFunction(this, page, 1));
+        return new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(accountIds, new TranscodeRequestFunction(this, page, 1));
     }
 
     @Override
     public io.reactivex.Single getVideoList(int page) {
         // The page number is spliced between fixed JSON parts, giving only active items, newest
         // published first, ten per page; page 3 yields "page":3,"size":10.
-        String videoListQuery = android.support.v4.media.a_2.h("{\"filters\":{\"is_active\":{\"eq\":\"true\"}},\"order\":[{\"key\":\"published_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":", page, ",\"size\":10}}");
+        String videoListQuery = "{\"filters\":{\"is_active\":{\"eq\":\"true\"}},\"order\":[{\"key\":\"published_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":" + page + ",\"size\":10}}";
         return contentApi.fetchNews(videoListQuery);
     }
 
@@ -132,9 +132,9 @@ public final class ArtistContentApi implements VideoUploadRepository {
     }
 
     @Override
-    public np.l_2 getCyvaRioConfig(CyvaRioType addonType) {
+    public io.reactivex.Completable getCyvaRioConfig(CyvaRioType addonType) {
         io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new UploadMapper(9));
-        return new np.l_2<>(accountIds, new CompositeCallbackHandler(1, this, addonType));
+        return new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(accountIds, new CompositeCallbackHandler(1, this, addonType));
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class ArtistContentApi implements VideoUploadRepository {
     @Override
     public io.reactivex.Single<ConfirmVideoAssetUploadedResponse> confirmVideoAssetUploaded(ConfirmVideoAssetUploadedRequest body, String accountId) throws IOException, NoSuchAlgorithmException {
         // lowercase hex MD5 of the request body as JSON
-        byte[] digest = MessageDigest.getInstance("MD5").digest(gson.h(body).getBytes(Charsets.UTF_8));
+        byte[] digest = MessageDigest.getInstance("MD5").digest(gson.toJson(body).getBytes(Charsets.UTF_8));
         StringBuilder builder = new StringBuilder();
 
         int j = 0;
@@ -212,12 +212,12 @@ public final class ArtistContentApi implements VideoUploadRepository {
     }
 
     @Override
-    public jp.k_2 getVideoRecommendations(int recommendationCount, boolean confirm) {
+    public io.reactivex.Completable getVideoRecommendations(int recommendationCount, boolean confirm) {
         io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new FieldSelector(9));
-        np.l_2 recommendations = new np.l_2<>(accountIds, new ConditionalLookup(confirm, this, recommendationCount));
+        io.reactivex.Completable recommendations = new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(accountIds, new ConditionalLookup(confirm, this, recommendationCount));
         // The confirm flag passes straight to ConditionalLookup to pick the confirming or plain
         // delete call.
-        return new jp.k_2(recommendations, new UploadResponseFunction(this, 2));
+        return recommendations.onErrorResumeNext(new UploadResponseFunction(this, 2));
     }
 
     @Override
@@ -227,9 +227,9 @@ public final class ArtistContentApi implements VideoUploadRepository {
     }
 
     @Override
-    public np.l_2 getVideoAssetById(String uniquePostId) {
+    public io.reactivex.Completable getVideoAssetById(String uniquePostId) {
         io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new RecordsPagingSpec(6));
-        return new np.l_2<>(accountIds, new ContentLookup(2, this, uniquePostId));
+        return new io.reactivex.internal.operators.single.SingleFlatMapCompletable<>(accountIds, new ContentLookup(2, this, uniquePostId));
     }
 
     @Override

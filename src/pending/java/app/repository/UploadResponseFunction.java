@@ -27,7 +27,7 @@ public final class UploadResponseFunction implements io.reactivex.functions.Func
                 Intrinsics.checkNotNullParameter(str, "response");
                 // Parsing fails here if the text does not match the response shape, and the error
                 // flows down the stream.
-                return artistContentApi.gson.parse(CompleteDirectUploadResponse.class, str);
+                return artistContentApi.gson.fromJson(str, CompleteDirectUploadResponse.class);
             case 1:
                 Throwable th = (Throwable) obj;
                 ArtistContentApi artistContentApi2 = this.owner;
