@@ -86,9 +86,9 @@ public final class UserRepository implements SessionRepository {
     }
 
     @Override
-    public jp.a_2 getSettingsSource() {
+    public io.reactivex.Completable getSettingsSource() {
         // Settings are taken from the mapped user stream, followed by the current user source.
-        return new jp.h_2<>(new io.reactivex.internal.operators.single.SingleMap<>(getUser(), new StateMapper(3, this))).b(userPreferences.getCurrentUser());
+        return new io.reactivex.internal.operators.completable.CompletableFromSingle<>(new io.reactivex.internal.operators.single.SingleMap<>(getUser(), new StateMapper(3, this))).andThen(userPreferences.getCurrentUser());
     }
 
     @Override
@@ -153,9 +153,9 @@ public final class UserRepository implements SessionRepository {
 
     @Override
     public io.reactivex.internal.operators.single.SingleDoOnSuccess getPushChannel(Context context) {
-        io.reactivex.internal.operators.single.SingleObserveOn cachedAccount = userPreferences.getCachedAccount();
+        io.reactivex.Single cachedAccount = userPreferences.getCachedAccount();
         cachedAccount.getClass();
-        return new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(d7.a_2.A0(new io.reactivex.internal.operators.single.SingleFlatMap<>(cachedAccount, new CallbackDispatcher(1, this, context))), new ClickAction(3, this));
+        return new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(app.rx.RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.single.SingleFlatMap<>(cachedAccount, new CallbackDispatcher(1, this, context))), new ClickAction(3, this));
     }
 
     @Override
@@ -176,26 +176,26 @@ public final class UserRepository implements SessionRepository {
     }
 
     @Override
-    public jp.a_2 saveAccount(SerializableAccount serializableAccount, boolean enabled) {
+    public io.reactivex.Completable saveAccount(SerializableAccount serializableAccount, boolean enabled) {
         // The account is saved before the notification flag is set.
-        return userPreferences.saveAccount(serializableAccount).b(userPreferences.setNotifications(enabled));
+        return userPreferences.saveAccount(serializableAccount).andThen(userPreferences.setNotifications(enabled));
     }
 
     @Override
     public void clearSession() {
         SignOutOptions.Builder builder = new SignOutOptions.Builder();
-        builder.a = true;
+        builder.signOutGlobally(true);
         // Sign-out goes through the auth client asynchronously; the callback resets SDK state
         // afterwards.
-        AWSMobileClient.j().x(new SignOutOptions(builder), new SignOutCallback());
+        AWSMobileClient.getInstance().signOut(builder.build(), new SignOutCallback());
     }
 
     @Override
-    public jp.a_2 saveUser(User user) {
+    public io.reactivex.Completable saveUser(User user) {
         Intrinsics.checkNotNullParameter(user, "user");
         // Order matters: the user is stored, the action runs, then the account is found by the
         // user's token.
-        return userPreferences.updateUser(user).b(new io.reactivex.internal.operators.completable.CompletableFromAction(new UploadTaskRunnable(4, this, user))).b(userPreferences.findAccount(user.getToken()));
+        return userPreferences.updateUser(user).andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(new UploadTaskRunnable(4, this, user))).andThen(userPreferences.findAccount(user.getToken()));
     }
 
     /**
@@ -203,6 +203,6 @@ public final class UserRepository implements SessionRepository {
      */
     public final io.reactivex.internal.operators.single.SingleFlatMap withLoginHandling(io.reactivex.Single accountSource) {
         accountSource.getClass();
-        return new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(accountSource, new ClickAction(2, this)), new LoginResultHandler(this, 0)), new LoginPolicyHandler(this, 0));
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleFlatMap<>(new io.reactivex.internal.operators.single.SingleFlatMap(accountSource, new ClickAction(2, this)), new LoginResultHandler(this, 0)), new LoginPolicyHandler(this, 0));
     }
 }
