@@ -12,13 +12,11 @@ import org.koin.java.KoinJavaComponent;
 import app.ui.base.BaseActivity;
 import app.upload.UploadState;
 
-import dependency.DependencyContainer;
 import io.reactivex.disposables.CompositeDisposable;
-import lazy.LazyFactory;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import operators.ObservableSource;
-import reactive.Flowable;
+import io.reactivex.Flowable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +30,7 @@ public final class UploadServiceConnection implements LordeRioPostObserver, Serv
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final LazyValue notifierLazy;
+    public final Lazy notifierLazy;
 
     public UploadServiceHandle service;
 
@@ -59,17 +57,17 @@ public final class UploadServiceConnection implements LordeRioPostObserver, Serv
         this.context = context;
         // The notifier is resolved on first use from the dependency scope, with the view class and
         // bundle as parameters.
-        LazyValue lazy = LazyFactory.create(LazyMode.NONE, new ServiceLocatorSupplier(
-                ((DependencyContainer) KoinJavaComponent.getKoin().value).getScope(),
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceLocatorSupplier(
+                KoinJavaComponent.getKoin().get_scopeRegistry().getRootScope(),
                 new ViewIntentSupplier(bundle, viewClassToOpenOnClick)));
         notifierLazy = lazy;
 
         // Both subscriptions go into disposables, so a terminal upload state stops them together.
-        disposables.b(RxExtensionsKt.applySchedulers(uploadFlow)
-                .q(new UploadStateConsumer<>(this), ThrowableLoggerAlt.INSTANCE));
+        disposables.add(RxExtensionsKt.applySchedulers(uploadFlow)
+                .subscribe(new UploadStateConsumer<>(this), ThrowableLoggerAlt.INSTANCE));
 
-        disposables.b(RxExtensionsKt.applySchedulers(new ObservableSource<>(progressFlow).v(25, TimeUnit.MILLISECONDS))
-                .q(new ProgressConsumer<>(this), ThrowableLogger.INSTANCE));
+        disposables.add(RxExtensionsKt.applySchedulers(progressFlow.onBackpressureLatest().throttleLast(25, TimeUnit.MILLISECONDS))
+                .subscribe(new ProgressConsumer<>(this), ThrowableLogger.INSTANCE));
 
     }
 
