@@ -9,7 +9,7 @@ import domain.source.ItemSourceProvider;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleObserveOn;
 
-import rx.RetryableExecutionKt;
+import app.rx.RxExtensionsKt;
 
 import ui.state.StateMapper;
 
@@ -29,10 +29,10 @@ public final class AuthStateProvider implements ItemSourceProvider {
     }
 
     @Override
-    public SingleObserveOn createSource() {
+    public io.reactivex.Single createSource() {
         // Each call builds a new source from isLoggedIn, passed through a StateMapper bound to
         // this provider.
-        return RetryableExecutionKt.toAddonResult(
+        return RxExtensionsKt.applySchedulers(
                 new SingleFlatMap<>(
                         authRepository.isLoggedIn(),
                         new StateMapper(7, this)

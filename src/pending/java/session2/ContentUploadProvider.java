@@ -12,7 +12,7 @@ import domain.source.DataProvider;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
-import rx.RetryableExecutionKt;
+import app.rx.RxExtensionsKt;
 
 public final class ContentUploadProvider implements DataProvider {
 
@@ -24,16 +24,16 @@ public final class ContentUploadProvider implements DataProvider {
     }
 
     @Override
-    public FlowableObserveOn provide() {
+    public io.reactivex.Flowable observeVisibility() {
         // The upload state stream is read again on every provide call, so each caller gets its own
         // wrapped source.
         Observable contentUploads = contentUploadManager.observeStateStream();
         // The stream is wrapped with a RecordsPagingSpec of 15 before being bound.
-        return RetryableExecutionKt.bindScope(
-                new FlowableMap<>(
+        return RxExtensionsKt.applySchedulers(
+                new io.reactivex.internal.operators.observable.ObservableMap<>(
                         contentUploads,
                         new RecordsPagingSpec(15)
-                )
+                ).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
         );
     }
 }
