@@ -1,3 +1,4 @@
+// Library copy: play-services-basement PackageManagerWrapper (com.google.android.gms.common.wrappers), with InstantApps.isInstantApp and PlatformVersion inlined by R8; only the measurement library pieces use it, and the served library holds the real code.
 package app.pkginfo;
 
 import android.content.Context;

@@ -6,8 +6,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import sequence.o_2;
-
 import kotlin.text.StringsKt;
 
 public final class VersionStringParser implements VersionParser {
@@ -18,13 +16,13 @@ public final class VersionStringParser implements VersionParser {
         List parts;
         // The delimiter is always ".", so only the first branch runs in practice.
         if (delimiter.length() != 0) {
-            parts = StringsKt.z2(0, version, delimiter, false);
+            parts = StringsKt.split(version, new String[]{delimiter}, false, 0);
         } else {
-            o_2 ranges = new o_2(StringsKt.v2(version, delimiters, false, 0));
-            parts = new ArrayList(CollectionsKt.e1(ranges, 10));
+            List ranges = StringsKt.split(version, delimiters, false, 0);
+            parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(ranges, 10));
             Iterator it = ranges.iterator();
             while (it.hasNext()) {
-                parts.add(StringsKt.C2(version, (ir.c_2) it.next()));
+                parts.add((String) it.next());
             }
         }
         // Minor and patch take two decimal digits each, so values of 100 or more spill into the
