@@ -37,50 +37,50 @@ public final class AudioPlayerPresenter implements PostVideoListener {
         this.view = view;
         // The player is resolved lazily from the named scope with no locking, so only use it from
         // one thread.
-        final dv.b_2 koinScope = KoinJavaComponent.getKoin().d("AUDIO_MANAGER");
+        final org.koin.core.scope.Scope koinScope = KoinJavaComponent.getKoin().getScope("AUDIO_MANAGER");
         this.audioManager = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                () -> koinScope.c(null, Reflection.getOrCreateKotlinClass(PlayerController.class), null));
+                () -> koinScope.get(Reflection.getOrCreateKotlinClass(PlayerController.class), null, null));
         this.timeFormatter = new DateUtils();
 
         // Each initial value is read only when the model has an audioId; without one the view
         // keeps its defaults.
-        if (view.getModel().audioId != null) {
-            view.bindState(this.getPlayer().getState(view.getModel().audioId));
+        if (view.getModel().trackId != null) {
+            view.bindState(this.getPlayer().getState(view.getModel().trackId));
         }
-        if (view.getModel().audioId != null) {
-            view.setProgress(this.getPlayer().getPosition(view.getModel().audioId));
+        if (view.getModel().trackId != null) {
+            view.setProgress(this.getPlayer().getPosition(view.getModel().trackId));
         }
 
-        if (view.getModel().audioId != null) {
-            view.setLabel(DateUtils.formatDuration(this.getPlayer().getPosition(view.getModel().audioId)));
+        if (view.getModel().trackId != null) {
+            view.setLabel(DateUtils.formatDuration(this.getPlayer().getPosition(view.getModel().trackId)));
         }
 
         CompositeDisposable positionDisposables = view.getDisposables();
         io.reactivex.processors.PublishProcessor positionUpdates = this.getPlayer().getPositionUpdates();
-        io.reactivex.internal.operators.flowable.FlowableObserveOn positionObservable = RxExtensionsKt.applySchedulers(new kp.h_2<>(positionUpdates));
+        io.reactivex.Flowable positionObservable = RxExtensionsKt.applySchedulers(positionUpdates.distinctUntilChanged());
         // Position updates pass through two filtering stages before they reach the view.
         io.reactivex.internal.operators.flowable.FlowableFilter filteredPositions = new io.reactivex.internal.operators.flowable.FlowableFilter<>(positionObservable, new CapturingDispatcher(23, this));
         positionDisposables.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(filteredPositions, new SwitchDispatcher(21, this)).subscribe(value -> {
                     Pair pair = (Pair) value;
-                    this.view.setProgress(((Number) pair.second).intValue());
+                    this.view.setProgress(((Number) pair.getSecond()).intValue());
                     // The same position value drives both the progress bar and the time label.
-                    this.setVolume(((Number) pair.second).intValue());
+                    this.setVolume(((Number) pair.getSecond()).intValue());
                 }, ThrowableLogger.INSTANCE
         ));
         CompositeDisposable stateDisposables = view.getDisposables();
-        io.reactivex.internal.operators.flowable.FlowableObserveOn stateObservable = RxExtensionsKt.applySchedulers(this.getPlayer().getStateUpdates());
+        io.reactivex.Flowable stateObservable = RxExtensionsKt.applySchedulers(this.getPlayer().getStateUpdates());
         // Subscriptions go into the view's disposables, so they end when the view clears them.
         stateDisposables.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(stateObservable, new StateSwitchDispatcher(14, this)).subscribe(value -> {
                     Pair pair = (Pair) value;
-                    this.view.bindState((PlayerState) pair.second);
+                    this.view.bindState((PlayerState) pair.getSecond());
                 }, StateErrorLogger.INSTANCE
         ));
     }
 
     @Override
     public void setPosition(int position){
-        if (this.view.getModel().audioId != null) {
-            this.getPlayer().seek(position, this.view.getModel().audioId);
+        if (this.view.getModel().trackId != null) {
+            this.getPlayer().seek(position, this.view.getModel().trackId);
         }
     }
 
@@ -92,8 +92,8 @@ public final class AudioPlayerPresenter implements PostVideoListener {
         if (this.view.getModel().isPlaying) {
             this.getPlayer().pause();
         } else {
-            if (this.view.getModel().audioId != null) {
-                this.getPlayer().play(this.view.getModel().audioId, this.view.getModel().url);
+            if (this.view.getModel().trackId != null) {
+                this.getPlayer().play(this.view.getModel().trackId, this.view.getModel().trackUrl);
             }
         }
 
