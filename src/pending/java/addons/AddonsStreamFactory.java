@@ -4,15 +4,15 @@ import app.rx.RxExtensionsKt;
 
 import app.cyvario.CyvaRioRepository;
 
-import dispatch.DispatchMapper;
+import app.dispatch2.DispatchMapper;
 
-import flows.AddonResult;
-import flows.TransformedFlow;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 
 import paging.RecordsPagingSpec;
 
-import payloads.ParcelPayload;
-import payloads.PayloadWrapper;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +30,12 @@ public final class AddonsStreamFactory implements ToggleFactory {
     }
 
     @Override
-    public final AddonResult create(boolean refresh) {
+    public final SingleObserveOn create(boolean refresh) {
         // The same constant 19 goes to both the paging spec and the dispatch mapper, so change
         // them together.
-        return RxExtensionsKt.applySchedulers(new PayloadWrapper(new ParcelPayload(new TransformedFlow(this.addonsManager.fetchAlroTo(refresh), new RecordsPagingSpec(19)), new DispatchMapper(19))));
+        // Emits the first announcement add-on of the list; with none, the Single fails with
+        // NoSuchElementException.
+        return new SingleObserveOn<>(new ObservableElementAtSingle(new ObservableFilter(new SingleFlatMapIterableObservable(this.addonsManager.fetchAlroTo(refresh), new RecordsPagingSpec(19)), new DispatchMapper(19)), 0L, null)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

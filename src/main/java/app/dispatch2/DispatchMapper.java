@@ -8,8 +8,8 @@ import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stream predicates of the add-on flows, one per kind. Kind 20 keeps the artist-bio add-ons of a
- * flattened add-on list.
+ * Stream predicates of the add-on flows, one per kind. Kind 19 keeps the artist-announcement add-ons
+ * and kind 20 the artist-bio add-ons of a flattened add-on list.
  */
 public final class DispatchMapper implements Predicate<Object> {
     public final int kind;
@@ -21,6 +21,11 @@ public final class DispatchMapper implements Predicate<Object> {
     @Override
     public final boolean test(Object object) {
         switch (this.kind) {
+            case 19: {
+                CyvaRio addon = (CyvaRio) object;
+                Intrinsics.checkNotNullParameter(addon, "it");
+                return addon.getType() == CyvaRioType.ARTIST_ANNOUNCEMENTS;
+            }
             case 20:
                 CyvaRio addon = (CyvaRio) object;
                 Intrinsics.checkNotNullParameter(addon, "it");
