@@ -1,11 +1,8 @@
 package app.audio.upload;
 
 import kotlin.jvm.internal.Intrinsics;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
-import okhttp3.Request;
-import okhttp3.RequestBody;
+import media.AudioItem;
+import media.DurationValue;
 
 public final class DurationExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DurationExtractor INSTANCE = new DurationExtractor();
@@ -16,14 +13,10 @@ public final class DurationExtractor extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object o) {
-        Request it = (Request) o;
+        AudioItem it = (AudioItem) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        RequestBody duration = it.body();
+        DurationValue duration = it.duration;
         // A missing duration counts as 0 so sums over items stay defined.
-        try {
-            return duration != null ? duration.contentLength() : 0L;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return duration != null ? duration.getValue() : 0L;
     }
 }
