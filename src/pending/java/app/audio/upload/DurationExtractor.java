@@ -1,8 +1,11 @@
 package app.audio.upload;
 
 import kotlin.jvm.internal.Intrinsics;
-import media.AudioItem;
-import media.DurationValue;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public final class DurationExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DurationExtractor INSTANCE = new DurationExtractor();
@@ -13,10 +16,14 @@ public final class DurationExtractor extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object o) {
-        AudioItem it = (AudioItem) o;
+        Request it = (Request) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        DurationValue duration = it.duration;
+        RequestBody duration = it.body();
         // A missing duration counts as 0 so sums over items stay defined.
-        return duration != null ? duration.getValue() : 0L;
+        try {
+            return duration != null ? duration.contentLength() : 0L;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
