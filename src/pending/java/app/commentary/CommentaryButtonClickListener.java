@@ -23,7 +23,7 @@ public final class CommentaryButtonClickListener implements View.OnClickListener
         // Fails if the click delivers a null view.
         Intrinsics.checkNotNullExpressionValue(v, "it");
         CommentaryAddonActivity activity = this.activity;
-        KProperty<Object>[] kPropertyArr = CommentaryAddonActivity.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = CommentaryAddonActivity.$$delegatedProperties;
         activity.getPresenter().clearCommentaries();
     }
 }

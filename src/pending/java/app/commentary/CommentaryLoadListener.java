@@ -28,7 +28,7 @@ public final class CommentaryLoadListener extends Lambda implements Function1 {
         SongAddonViewModel addon = (SongAddonViewModel) obj;
         Intrinsics.checkNotNullParameter(addon, "it");
         CommentaryAddonActivity activity = this.activity;
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = CommentaryAddonActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = CommentaryAddonActivity.$$delegatedProperties;
         activity.getPresenter().selectCommentary(addon);
         // Returns the shared unit value, because the callback has no result of its own.
         return Unit.INSTANCE;

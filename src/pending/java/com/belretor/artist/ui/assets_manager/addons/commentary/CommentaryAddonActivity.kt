@@ -180,12 +180,12 @@ class CommentaryAddonActivity : BaseActivity(), CommentaryView {
     companion object {
         /**
          * The delegated properties of this activity, in declaration order, for the split-off
-         * click handlers that read them. Not named `$$delegatedProperties`: the compiler keeps
-         * that name for its own (synthetic, so Java can't see it) table of the binding delegate.
+         * click handlers that read them under the compiler's name for such a table (the
+         * compiler then renames its own synthetic table).
          */
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val delegatedProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<Any>> = arrayOf(
                 CommentaryAddonActivity::binding as kotlin.reflect.KProperty<Any>,
                 CommentaryAddonActivity::presenter as kotlin.reflect.KProperty<Any>,
                 CommentaryAddonActivity::navigatorProvider as kotlin.reflect.KProperty<Any>)
