@@ -180,7 +180,8 @@ class CommentaryAddonActivity : BaseActivity(), CommentaryView {
     companion object {
         /**
          * The delegated properties of this activity, in declaration order, for the split-off
-         * click handlers that read them.
+         * click handlers that read them under the compiler's name for such a table (the
+         * compiler then renames its own synthetic table).
          */
         @JvmField
         @Suppress("UNCHECKED_CAST")
