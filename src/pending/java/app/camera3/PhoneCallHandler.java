@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ui.callbacks.CallState;
 import ui.callbacks.PhoneCallStateListener;
-import ui.callbacks.PhoneCallWatcher;
+import ui.callbacks.PermissionChecker;
 import ui.callbacks.TelephonyCallStateCallback;
 
 /**
@@ -34,9 +34,9 @@ public final class PhoneCallHandler implements CallController {
     @NotNull
     public final WeakReference<CameraPresenter> presenterRef;
     @NotNull
-    public final PhoneCallWatcher phoneCallWatcher;
+    public final PermissionChecker phoneCallWatcher;
 
-    public PhoneCallHandler(@NotNull WeakReference<CameraPresenter> presenterRef, @NotNull PhoneCallWatcher phoneCallWatcher) {
+    public PhoneCallHandler(@NotNull WeakReference<CameraPresenter> presenterRef, @NotNull PermissionChecker phoneCallWatcher) {
         Intrinsics.checkNotNullParameter(presenterRef, "presenterRef");
         Intrinsics.checkNotNullParameter(phoneCallWatcher, "phoneCallWatcher");
         this.presenterRef = presenterRef;
@@ -45,8 +45,8 @@ public final class PhoneCallHandler implements CallController {
 
     @Override
     public final void destroy() {
-        PhoneCallWatcher phoneCallWatcher = this.phoneCallWatcher;
-        PhoneCallStateListener listener = phoneCallWatcher.phoneStateListener;
+        PermissionChecker phoneCallWatcher = this.phoneCallWatcher;
+        PhoneCallStateListener listener = phoneCallWatcher.stateListener;
         if (listener != null) {
             TelephonyManager telephonyManager = phoneCallWatcher.telephonyManager;
             if (telephonyManager != null) {
@@ -63,7 +63,7 @@ public final class PhoneCallHandler implements CallController {
         }
         // This subscription is created during destroy and stays active after the unregistration
         // above.
-        Flowable observable = RxExtensionsKt.applySchedulers(phoneCallWatcher.callStates);
+        Flowable observable = RxExtensionsKt.applySchedulers(phoneCallWatcher.callState);
         PredicateDispatcher action = new PredicateDispatcher(24);
         FlowableFilter t = new FlowableFilter(observable, action);
         Consumer consumer = new Consumer() {
