@@ -143,6 +143,19 @@ class ImageUtils(@JvmField val context: Context) {
         @JvmStatic
         fun decodeFile(file: File): Bitmap? = BitmapFactory.decodeFile(file.absolutePath)
 
+        /**
+         * Scales the bitmap down to fit width x height (a size of 0 keeps it as it is) and writes it
+         * as a JPEG to a new temporary file, which is returned. [quality] is the JPEG quality
+         * (1..100); null or 0 writes at full quality.
+         */
+        @JvmStatic
+        fun resizeToFile(bitmap: Bitmap, width: Int, height: Int, quality: Int?): File {
+            val file = File.createTempFile("resized_", ".jpg")
+            val jpegQuality = if (quality == null || quality <= 0) 100 else minOf(quality, 100)
+            FileOutputStream(file).use { resize(bitmap, width, height).compress(Bitmap.CompressFormat.JPEG, jpegQuality, it) }
+            return file
+        }
+
         /** Stored width and height of the image file, read without decoding its pixels. */
         @JvmStatic
         fun getImageSize(file: File): ImageAssetInfo {
