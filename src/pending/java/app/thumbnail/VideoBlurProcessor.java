@@ -61,15 +61,15 @@ public final class VideoBlurProcessor implements VideoProcessor {
             // Loads the video's image, blurs it and passes the result to the view
             Single metaData = new io.reactivex.internal.operators.single.SingleFromCallable<>(new VideoMetadataSource(context, link));
             Scheduler scheduler = Schedulers.computation();
-            io.reactivex.internal.operators.single.SingleSubscribeOn subscribed = metaData.h(scheduler);
+            io.reactivex.internal.operators.single.SingleSubscribeOn subscribed = (io.reactivex.internal.operators.single.SingleSubscribeOn) metaData.subscribeOn(scheduler);
             ResultMapper closure = new ResultMapper(1, blurImageUseCase);
             // Both the metadata read and the blur step are moved onto the same scheduler before
             // the app's shared schedulers are applied.
-            Single blurred = RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.single.SingleFlatMap<>(subscribed, closure).h(scheduler));
+            Single blurred = RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.single.SingleFlatMap<>(subscribed, closure).subscribeOn(scheduler));
             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new BlurredBitmapCallback<>(v), BlurErrorLogger.INSTANCE);
-            blurred.a(observer);
+            blurred.subscribe(observer);
             // Adding the observer to the view's disposables ties the work to the view's lifetime.
-            disposables.b(observer);
+            disposables.add(observer);
         }
     }
 }
