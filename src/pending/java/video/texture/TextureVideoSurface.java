@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import app.player.surface.TextureViewCallbacks;
 
-import video.DisplayInfo;
+import app.video2.ScreenOrientation;
 import app.video2.VideoInfo2;
 import app.video2.VideoLayoutUtils;
 
@@ -70,13 +70,13 @@ public final class TextureVideoSurface implements VideoSurface {
                 }
 
                 @Override
-                public final Object k(Object o, Object o1, Object o2) {
+                public final Object invoke(Object o, Object o1, Object o2) {
                     SurfaceTexture texture = (SurfaceTexture) o;
                     int width = ((Number) o1).intValue();
                     int height = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(texture, "texture");
                     applyTransform(function1, texture, videoInfo2, width, height);
-                    return p.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Replaces any earlier surface texture listener on this view.
@@ -88,8 +88,8 @@ public final class TextureVideoSurface implements VideoSurface {
     /**
      * Passes a new Surface to the callback first, then scales the view to the video.
      */
-    public final void applyTransform(Function1<? super Surface, p> function1, SurfaceTexture surfaceTexture,VideoInfo2 videoInfo2,int rawWidth,int rawHeight) {
-        function1.b(new Surface(surfaceTexture));
+    public final void applyTransform(Function1<? super Surface, ?> function1, SurfaceTexture surfaceTexture,VideoInfo2 videoInfo2,int rawWidth,int rawHeight) {
+        function1.invoke(new Surface(surfaceTexture));
         float rawWidth2 = rawWidth;
         float rawHeight2 = rawHeight;
         VideoHost videoHost = viewRef.get();
@@ -109,13 +109,12 @@ public final class TextureVideoSurface implements VideoSurface {
                         // becomes 1080x1920.
                         float videoWidth = isRotated ? rawHeight3 : rawWidth3;
                         float videoHeight = isRotated ? rawWidth3 : rawHeight3;
-                        new DisplayInfo();
-                        boolean isDeviceLandscape = DisplayInfo.isLandscape(context);
+                        boolean isDeviceLandscape = new ScreenOrientation().isLandscape(context);
                         // Cover when device orientation matches video rotation, fit otherwise.
                         if (isDeviceLandscape == isRotated) {
-                            VideoLayoutUtils.applyCoverTransform(videoUtils, textureView, rawWidth2, rawHeight2, videoWidth, videoHeight);
+                            videoUtils.applyCoverTransform(textureView, rawWidth2, rawHeight2, videoWidth, videoHeight);
                         } else {
-                            VideoLayoutUtils.applyFitTransform(videoUtils, textureView, rawWidth2, rawHeight2, videoWidth, videoHeight);
+                            videoUtils.applyFitTransform(textureView, rawWidth2, rawHeight2, videoWidth, videoHeight);
                         }
                     }
                 }
