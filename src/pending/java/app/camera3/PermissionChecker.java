@@ -2,13 +2,13 @@ package app.camera3;
 
 import android.app.Activity;
 
-import a0.PermissionRequest;
+import androidx.core.app.ActivityCompat;
 
-import ac.VersionCheck;
+import android.os.Build;
 
 import app.camera2.CameraView;
 
-import b0.PermissionStatus;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,21 +44,21 @@ public final class PermissionChecker implements CameraPermissionsController {
         }
         String cameraPermission = "android.permission.CAMERA";
         // Storage permission is only needed below API 29
-        if (PermissionStatus.check(activity, cameraPermission) == 0
-                && PermissionStatus.check(activity, "android.permission.RECORD_AUDIO") == 0
-                && PermissionStatus.check(activity, "android.permission.READ_PHONE_STATE") == 0
-                && (VersionCheck.isAtLeast(29) || PermissionStatus.check(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+        if (ContextCompat.checkSelfPermission(activity, cameraPermission) == 0
+                && ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0
+                && ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0
+                && (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
             return true;
         }
 
-        if (VersionCheck.isAtLeast(29)) {
+        if (Build.VERSION.SDK_INT >= 29) {
             String[] perms = new String[3];
             perms[0] = cameraPermission;
             perms[1] = "android.permission.RECORD_AUDIO";
             perms[2] = "android.permission.READ_PHONE_STATE";
 
             // Request code 121 must match the code expected in the result handler.
-            PermissionRequest.request(121, activity, perms);
+            ActivityCompat.requestPermissions(activity, perms, 121);
         } else {
             String[] perms2 = new String[4];
             perms2[0] = cameraPermission;
@@ -66,7 +66,7 @@ public final class PermissionChecker implements CameraPermissionsController {
             perms2[2] = "android.permission.READ_PHONE_STATE";
             perms2[3] = "android.permission.WRITE_EXTERNAL_STORAGE";
 
-            PermissionRequest.request(121, activity, perms2);
+            ActivityCompat.requestPermissions(activity, perms2, 121);
         }
         return false;
     }
