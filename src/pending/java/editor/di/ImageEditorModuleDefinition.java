@@ -37,12 +37,12 @@ public final class ImageEditorModuleDefinition extends Lambda implements Functio
         // The scope is qualified by the activity class. The presenter is registered under the
         // ImageEditorView type, so callers must ask for the view interface, not the implementation
         // class.
-        ScopeDefinition scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(ImageEditorActivity.class)), false, 6);
+        ScopeDefinition scopeDefinition = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(ImageEditorActivity.class)), false, new java.util.HashSet<>());
         ImageEditorPresenterFactory factory = ImageEditorPresenterFactory.INSTANCE;
         Options options = new Options(false, false);
-        ScopeDefinition.a(scopeDefinition, new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(ImageEditorView.class), null, factory, Kind.Single, options));
+        scopeDefinition.save(new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(ImageEditorView.class), null, factory, Kind.Single, new java.util.ArrayList<>(), options, new org.koin.core.definition.Properties(), new org.koin.core.definition.Callbacks<>()), false);
         // The scope only takes part once it is added to the module's list.
-        module.c.add(scopeDefinition);
+        module.getOtherScopes().add(scopeDefinition);
         return Unit.INSTANCE;
     }
 }

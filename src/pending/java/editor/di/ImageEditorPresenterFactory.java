@@ -53,20 +53,20 @@ public final class ImageEditorPresenterFactory extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(params, "it");
         // Each dependency is resolved by class alone, with no qualifier and no parameters, from
         // the scope this factory runs in.
-        Object context = scope.c(null, Reflection.getOrCreateKotlinClass(Context.class), null);
-        Object imageStore = scope.c(null, Reflection.getOrCreateKotlinClass(ImageStore.class), null);
-        Object previewFileProvider = scope.c(null, Reflection.getOrCreateKotlinClass(PreviewFileProvider.class), null);
-        Object editedImageStore = scope.c(null, Reflection.getOrCreateKotlinClass(EditedImageStore.class), null);
-        Object presenterProvider = scope.c(null, Reflection.getOrCreateKotlinClass(PresenterProvider.class), null);
-        Object itemListProvider = scope.c(null, Reflection.getOrCreateKotlinClass(ItemListProvider.class), null);
-        Object uriExporter = scope.c(null, Reflection.getOrCreateKotlinClass(UriExporter.class), null);
-        Object fileSaver = scope.c(null, Reflection.getOrCreateKotlinClass(FileSaver.class), null);
-        Object renderJobFactory = scope.c(null, Reflection.getOrCreateKotlinClass(RenderJobFactory.class), null);
-        Object fileLoader = scope.c(null, Reflection.getOrCreateKotlinClass(FileLoader.class), null);
-        Object fileRepository = scope.c(null, Reflection.getOrCreateKotlinClass(FileRepository.class), null);
-        Object fileSource = scope.c(null, Reflection.getOrCreateKotlinClass(FileSource.class), null);
-        Object fileUtils = scope.c(null, Reflection.getOrCreateKotlinClass(FileUtils.class), null);
-        Object stateStore = scope.c(null, Reflection.getOrCreateKotlinClass(StateStore.class), null);
+        Object context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Object imageStore = scope.get(Reflection.getOrCreateKotlinClass(ImageStore.class), null, null);
+        Object previewFileProvider = scope.get(Reflection.getOrCreateKotlinClass(PreviewFileProvider.class), null, null);
+        Object editedImageStore = scope.get(Reflection.getOrCreateKotlinClass(EditedImageStore.class), null, null);
+        Object presenterProvider = scope.get(Reflection.getOrCreateKotlinClass(PresenterProvider.class), null, null);
+        Object itemListProvider = scope.get(Reflection.getOrCreateKotlinClass(ItemListProvider.class), null, null);
+        Object uriExporter = scope.get(Reflection.getOrCreateKotlinClass(UriExporter.class), null, null);
+        Object fileSaver = scope.get(Reflection.getOrCreateKotlinClass(FileSaver.class), null, null);
+        Object renderJobFactory = scope.get(Reflection.getOrCreateKotlinClass(RenderJobFactory.class), null, null);
+        Object fileLoader = scope.get(Reflection.getOrCreateKotlinClass(FileLoader.class), null, null);
+        Object fileRepository = scope.get(Reflection.getOrCreateKotlinClass(FileRepository.class), null, null);
+        Object fileSource = scope.get(Reflection.getOrCreateKotlinClass(FileSource.class), null, null);
+        Object fileUtils = scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null);
+        Object stateStore = scope.get(Reflection.getOrCreateKotlinClass(StateStore.class), null, null);
         // The lookups return Object, so each one is cast back. Several arguments are passed only
         // by position, so their order must follow the constructor's parameter order.
         return new ImageEditorPresenterImpl(

@@ -12,7 +12,7 @@ import app.render.FileLoader
 import app.render.FileSaver
 import app.render.RenderJobFactory
 import app.render.UriExporter
-import app.ui.state.StateStore
+import ui.state.StateStore
 import app.video2.FileUtils
 import callbacks.EditorView
 import callbacks.ImageEditorPresenterErrorConsumer
