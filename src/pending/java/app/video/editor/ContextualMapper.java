@@ -16,7 +16,7 @@ import com.belretor.artist.models.serialized.SerializableAccount;
 import com.belretor.artist.models.serialized.SerializableAudioFile;
 import com.belretor.artist.ui.accounts.ManageAccountPresenterImpl;
 import kotlin.jvm.internal.Intrinsics;
-import songlist.SongListPresenter;
+import app.videolist.VideoListRepository;
 import ralvira.RalviRaViewModel;
 import selectrecord.SelectSongView;
 import ui.state.StateMapper;
@@ -81,7 +81,7 @@ public final class ContextualMapper implements io.reactivex.functions.Function {
                 Intrinsics.checkNotNullParameter(id, "it");
                 // Null range sends null to the API rather than an empty string.
                 String rangeText = range != null ? range.toString() : null;
-                return repository.api.getStatistics(id, Boolean.FALSE, rangeText);
+                return repository.statisticsApi.fetchSyvoDor(id, Boolean.FALSE, rangeText);
             }
             case 2: {
                 ManageAccountPresenterImpl presenter = (ManageAccountPresenterImpl) target;
@@ -99,10 +99,10 @@ public final class ContextualMapper implements io.reactivex.functions.Function {
                 String avatarUrl = account.image;
                 SerializableAccount serializableAccount = new SerializableAccount(accountId, accountName, avatarUrl);
                 boolean retain = retainControl;
-                return presenter.accountRepository.switchAccount(serializableAccount, retain);
+                return presenter.getAuthRepository().saveAccount(serializableAccount, retain);
             }
             default: {
-                SongListPresenter presenter = (SongListPresenter) target;
+                VideoListRepository presenter = (VideoListRepository) target;
                 Integer selectedRecordId = (Integer) argument;
                 RalviRa record = (RalviRa) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
@@ -114,7 +114,7 @@ public final class ContextualMapper implements io.reactivex.functions.Function {
                 new DateUtils();
                 Date releaseDate = record.getReleaseDate();
                 if (releaseDate != null) {
-                    String formattedDate = DateUtils.format("MM/dd/yyyy", releaseDate);
+                    String formattedDate = DateUtils.formatDate("MM/dd/yyyy", releaseDate);
                     ScreenHost view = (SelectSongView) presenter.viewRef.get();
                     if (view != null) {
                         Context context = view.getContext();

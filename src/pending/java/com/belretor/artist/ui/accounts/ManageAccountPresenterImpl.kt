@@ -33,7 +33,7 @@ import singles.combine
  * Presenter for the account list: account rows open options, selected rows either open options or
  * switch account, and switching waits on the current upload state.
  */
-internal class ManageAccountPresenterImpl(private val contentPostingManager: PostingController, private val authRepository: SessionRepository) : BasePresenter<AccountsScreen>(),
+internal class ManageAccountPresenterImpl(private val contentPostingManager: PostingController, val authRepository: SessionRepository) : BasePresenter<AccountsScreen>(),
     ManageAccountsView {
 
     /**
