@@ -151,8 +151,8 @@ public final class EditorRequestMapper implements io.reactivex.functions.Functio
             MakeCredentialsData credentials = (MakeCredentialsData) value;
             // No value is passed for the fifth argument; the other fields all come from the
             // credentials.
-            io.reactivex.internal.operators.single.SingleMap upload = useCase.uploadFile(credentials.uploadUrl, credentials.accessToken, filePath,
-                    credentials.contentType, null, credentials.fileKey);
+            io.reactivex.internal.operators.single.SingleMap upload = useCase.createContent(credentials.partsFiles, credentials.assets, filePath,
+                    credentials.fileName, null, credentials.type);
             UploadMapper mapper = new UploadMapper(23);
             return new io.reactivex.internal.operators.single.SingleMap<>(upload, mapper);
          }

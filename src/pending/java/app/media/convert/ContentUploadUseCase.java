@@ -6,11 +6,11 @@ import io.reactivex.Single;
 
 import app.repository2.SessionRepository;
 import app.repository2.VideoUploadRepository;
-import assetupload.AssetUploadFunction;
-import feed.FeedUploadFunction;
+import app.di7.ResultMapper;
+import callbacks.EditorRequestMapper;
 import app.dispatch.CallbackDispatcher;
 import results.ContentResultFunction;
-import upload.request.ContentUploader;
+import upload.request.AssetRequestFactory;
 import upload.request.ContextRequestFactory;
 import upload.request.SingleRequestFactory;
 import upload.request.UploadRequestFactory;
@@ -21,7 +21,7 @@ import java.util.List;
  * Entry point for content uploads: each create method prepares media, then chains the next upload
  * step.
  */
-public final class ContentUploadUseCase implements ContentUploader {
+public final class ContentUploadUseCase implements AssetRequestFactory {
     public final SessionRepository authRepository;
     public final VideoUploadRepository contentRepository;
     public final ContextRequestFactory prepareVideoForFeedUseCase;
@@ -57,7 +57,7 @@ public final class ContentUploadUseCase implements ContentUploader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The flagged value is not passed on; only the path reaches asset preparation.
         io.reactivex.internal.operators.single.SingleFromCallable assetsRequest = this.prepareVelmeNexUseCase.create(context, path);
-        return new io.reactivex.internal.operators.single.SingleFlatMap<>(assetsRequest, new AssetUploadFunction(11, this));
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(assetsRequest, new ResultMapper(11, this));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ContentUploadUseCase implements ContentUploader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Video is cropped and prepared for the feed before the step that uses the title.
         io.reactivex.internal.operators.single.SingleFlatMap create = this.prepareVideoForFeedUseCase.create(context, path);
-        return new io.reactivex.internal.operators.single.SingleFlatMap<>(create, new FeedUploadFunction(6, this, title));
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(create, new EditorRequestMapper(6, this, title));
     }
 
     /**
