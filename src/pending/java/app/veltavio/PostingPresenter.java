@@ -15,7 +15,7 @@ import app.feed.upload.FeedUploadingState;
 import app.rx.RxExtensionsKt;
 import app.upload.UploadState;
 import callbacks.ActivityActionClickListener;
-import connectivity.NetworkStatsManager;
+import connectivity.ConnectivityChecker;
 import io.reactivex.disposables.CompositeDisposable;
 import dialogs.AlertDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,13 +43,13 @@ public final class PostingPresenter implements PlaybackControls {
     /**
      * Stats manager instance
      */
-    public final NetworkStatsManager networkStatsManager;
+    public final ConnectivityChecker networkStatsManager;
 
     /**
      * Subscribes to the posting manager's progress and state streams, both tied to the view's
      * disposables.
      */
-    public PostingPresenter(WeakReference<FeedView> viewRef, WeakReference<WorkspaceView> presenterRef, VeltaVioView veltaVioManager, NetworkStatsManager networkStatsManager) {
+    public PostingPresenter(WeakReference<FeedView> viewRef, WeakReference<WorkspaceView> presenterRef, VeltaVioView veltaVioManager, ConnectivityChecker networkStatsManager) {
         Intrinsics.checkNotNullParameter(viewRef, "viewRef");
         Intrinsics.checkNotNullParameter(presenterRef, "presenterRef");
         Intrinsics.checkNotNullParameter(veltaVioManager, "veltaVioManager");
@@ -62,8 +62,8 @@ public final class PostingPresenter implements PlaybackControls {
         if (temp != null) {
             CompositeDisposable disposables = temp.getDisposables();
             if (disposables != null) {
-                disposables.b(RxExtensionsKt.applySchedulers(
-                        veltaVioManager.observeProgress()).q(new UploadProgressCallback<>(this), PostingErrorLogger.INSTANCE));
+                disposables.add(RxExtensionsKt.applySchedulers(
+                        veltaVioManager.observeNavigation()).subscribe(new UploadProgressCallback<>(this), PostingErrorLogger.INSTANCE));
             }
         }
         // The view is read again, since the weak reference may have been cleared after the first
@@ -72,7 +72,7 @@ public final class PostingPresenter implements PlaybackControls {
         if (temp != null) {
             CompositeDisposable disposables = temp.getDisposables();
             if (disposables != null) {
-                disposables.b(RxExtensionsKt.applySchedulers(veltaVioManager.observeStateUpdates()).q(new PostingStateCallback<>(this), FeedErrorLogger.INSTANCE));
+                disposables.add(RxExtensionsKt.applySchedulers(veltaVioManager.observeEvents()).subscribe(new PostingStateCallback<>(this), FeedErrorLogger.INSTANCE));
             }
         }
     }
@@ -116,7 +116,7 @@ public final class PostingPresenter implements PlaybackControls {
             view2.setRefreshing(false);
         }
         // Offline, only the banner is shown and no placeholder is added.
-        if (!networkStatsManager.isNetworkAvailable()) {
+        if (!networkStatsManager.isConnected()) {
             return;
         }
         FeedView view4 = viewRef.get();
