@@ -1,7 +1,7 @@
 package app.veltavio;
 
 import app.contracts.MediaView;
-import app.dispatch2.IndexedCallback;
+import app.dispatch2.ActionDispatcher;
 import app.feed.FeedSubscribeLambda;
 import app.feed.FeedView;
 import app.feed.WorkspaceView;
@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import paging.RecordsPagingSpec;
-import parcel.ParcelPayload;
 import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
@@ -68,12 +67,12 @@ public final class FeedLoader implements MediaView {
                 PageLoadCallback pageMetaCallback = new PageLoadCallback(loadingPage, this);
                 io.reactivex.internal.operators.single.SingleDoOnSuccess withPageMeta = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(pageRequest, pageMetaCallback);
                 RecordsPagingSpec pagingSpec = new RecordsPagingSpec(14);
-                io.reactivex.internal.operators.single.SingleFlatMapIterableObservable mapped = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable<>(withPageMeta, pagingSpec);
-                ParcelPayload payload = new ParcelPayload(2, this);
-                io.reactivex.internal.operators.flowable.FlowableMap expanded = new io.reactivex.internal.operators.flowable.FlowableMap<>(mapped, payload);
-                io.reactivex.internal.operators.single.SingleObserveOn scheduled = RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.observable.ObservableToListSingle<>(expanded));
-                IndexedCallback loadingCallback = new IndexedCallback(2, this);
-                np.g_2 withLoading = new np.g_2<>(scheduled, loadingCallback);
+                io.reactivex.internal.operators.single.SingleFlatMapIterableObservable mapped = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(withPageMeta, pagingSpec);
+                FeedItemMapper payload = new FeedItemMapper();
+                io.reactivex.internal.operators.observable.ObservableMap expanded = new io.reactivex.internal.operators.observable.ObservableMap<>(mapped, payload);
+                Single scheduled = RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.observable.ObservableToListSingle<>(expanded, 16));
+                ActionDispatcher loadingCallback = new ActionDispatcher(2, this);
+                io.reactivex.internal.operators.single.SingleDoOnEvent withLoading = new io.reactivex.internal.operators.single.SingleDoOnEvent<>(scheduled, loadingCallback);
                 // Runs after the loading step, so currentPage moves only after the request
                 // succeeds.
                 PageLoadCallback pageCounterCallback = new PageLoadCallback(this, loadingPage);
@@ -81,9 +80,9 @@ public final class FeedLoader implements MediaView {
                 CompositeCallbackHandler resultHandler = new CompositeCallbackHandler(0, this, callback);
                 VeltaVioConsumer errorHandler = new VeltaVioConsumer(5, this);
                 io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(resultHandler, errorHandler);
-                request.a(observer);
+                request.subscribe(observer);
                 // The request is tied to the view's lifetime through its disposables.
-                disposables.b(observer);
+                disposables.add(observer);
             }
         }
     }
