@@ -3,7 +3,6 @@ package app.feed2;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.media3.MediaTaskCallable;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
@@ -28,7 +27,7 @@ public final class ThumbnailTarget extends com.bumptech.glide.request.target.Cus
     UploadingImageViewHolder holder = this.holder;
     Objects.requireNonNull(holder);
     // Errors go to ThrowableReporter, which only prints them.
-    new SingleFromCallable<>(new MediaTaskCallable(4, holder, bitmap)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new ConsumerSingleObserver<>(new PostImageConsumer<>(holder), ThrowableReporter.first));
+    new SingleFromCallable<>(new ThumbnailResizeCallable(holder, bitmap)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe(new ConsumerSingleObserver<>(new PostImageConsumer<>(holder), ThrowableReporter.first));
   }
 
   @Override
