@@ -26,7 +26,6 @@ import com.belretor.artist.ui.splash.SplashPresenterImpl;
 import app.auth.login.LoginManager;
 import app.auth.social.SocialAuthRedirectView;
 import app.contracts.MediaView;
-import app.dispatch2.PresenterActionRunnable;
 import app.dispatch2.UiActionRunnable;
 import app.feed.FeedSubscribeLambda;
 import app.veltavio.FeedLoader;
@@ -49,7 +48,7 @@ import ui.bio.addon.BioAddonView;
 import callbacks.EditorView;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import io.reactivex.functions.Consumer;
 
@@ -94,13 +93,13 @@ public final class VeltaVioConsumer implements Consumer {
                 contentUploader.stateSubject.onNext(new FeedUploadingState(UploadState.SUCCESS, null, confirmPostResponse.getFeedItem(), 2));
                 // The uploaded files are removed once the post is confirmed. The list is nulled
                 // afterwards so a later success does not delete the files again.
-                ArrayList uploadedFiles = contentUploader.uploadedFiles;
+                ArrayList uploadedFiles = contentUploader.preparedFiles;
                 if (uploadedFiles != null) {
                     contentUploader.fileUtils.deleteFiles(uploadedFiles);
                 }
-                contentUploader.uploadedFiles = null;
+                contentUploader.preparedFiles = null;
                 contentUploader.editedVideoCache.clear();
-                contentUploader.pendingContent = null;
+                contentUploader.currentContent = null;
                 contentUploader.stateSubject.onNext(new FeedUploadingState(UploadState.NONE, null, null, 6));
                 return;
             }
@@ -174,7 +173,7 @@ public final class VeltaVioConsumer implements Consumer {
                 Intrinsics.checkNotNullExpressionValue(token, "token");
                 // Builds the delete-account URL from the base URL, a fixed path and the token. The
                 // token goes in unencoded.
-                Object[] objArr = {masterProfilePresenterImpl.environment.baseUrl, "/(sidebar:delete-account/account-summary)?rr_token=", token};
+                Object[] objArr = {masterProfilePresenterImpl.getEnvironment().origin, "/(sidebar:delete-account/account-summary)?rr_token=", token};
                 String format = String.format("%s%s%s", Arrays.copyOf(objArr, 3));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 MasterProfileView masterProfileView = (MasterProfileView) masterProfilePresenterImpl.view;
@@ -206,7 +205,7 @@ public final class VeltaVioConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(addonsPresenterImpl, "this$0");
                 AddonsPresenter addonsPresenter = (AddonsPresenter) addonsPresenterImpl.view;
                 if (addonsPresenter != null) {
-                    addonsPresenter.onDestroy();
+                    ((addons.audio.AddonsView) addonsPresenterImpl.view).onLoadFailed();
                     return;
                 }
                 return;
@@ -244,11 +243,11 @@ public final class VeltaVioConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(forgotPasswordPresenterImpl, "this$0");
                 ForgotPasswordView forgotPasswordView = (ForgotPasswordView) forgotPasswordPresenterImpl.view;
                 if (forgotPasswordView != null) {
-                    forgotPasswordView.setDuration2(R.string.forgot_password_check_email);
+                    forgotPasswordView.showMessage(R.string.forgot_password_check_email);
                 }
                 // The follow-up action runs 1500 ms after the success message, on a Handler bound
                 // to the calling thread's looper.
-                new Handler().postDelayed(new PresenterActionRunnable(3, forgotPasswordPresenterImpl), 1500);
+                new Handler().postDelayed(new app.dispatch2.TaskRunnable(3, forgotPasswordPresenterImpl), 1500);
                 return;
             }
             case 15: {
@@ -344,7 +343,7 @@ public final class VeltaVioConsumer implements Consumer {
                         bothPresent = true;
                     }
                     if (bothPresent) {
-                        splashPresenterImpl.echoClient.connect();
+                        splashPresenterImpl.getEchoClient().connect();
                         return;
                     }
                     return;

@@ -38,7 +38,7 @@ class FeedPresenterImpl(
 ) : BasePresenter<FeedView>(), WorkspaceView {
 
     private lateinit var uploadingFeedController: PlaybackControls
-    private lateinit var paginationController: MediaView
+    lateinit var paginationController: MediaView
     private lateinit var optionsController: ResultListener
     override fun getItems() = object : ItemBinder<FeedItemViewModel> {
         override fun bind(view: View?, item: FeedItemViewModel?) {
@@ -48,7 +48,7 @@ class FeedPresenterImpl(
     }
 
     private var lastOrientation: Int? = null
-    private var lastPageReached: Boolean = false
+    @JvmField var lastPageReached: Boolean = false
     override fun isFeedEmpty(): Boolean {
         return lastPageReached
     }
@@ -75,7 +75,7 @@ class FeedPresenterImpl(
     /**
      * Nothing shown sets this to true, so reload and loading paths take the not-yet-loaded branch.
      */
-    private var initialLoadDone: Boolean = false
+    @JvmField var initialLoadDone: Boolean = false
     override fun onViewAttached(view: FeedView) {
         lastOrientation = view.activity?.resources?.configuration?.orientation
         // These controllers are rebuilt on every attach with the current view, so they must not be
