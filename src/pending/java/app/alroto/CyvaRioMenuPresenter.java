@@ -19,7 +19,7 @@ import app.nav.ScreenAnim;
 import app.nav.ScreenNavigator;
 import app.screen.PreviewAndSaveScreen;
 import kotlin.jvm.internal.Intrinsics;
-import f.l_2;
+import androidx.appcompat.app.AlertDialog;
 import introduction.IntroductionView;
 import player.PlayerController;
 import ui.callbacks.ItemBinder;
@@ -42,7 +42,7 @@ public final class CyvaRioMenuPresenter implements ItemListener {
     /**
      * Kept so that a tap on an option item can dismiss the dialog that holds it.
      */
-    public androidx.appcompat.app.b_2 menu;
+    public AlertDialog menu;
 
     public final WeakReference<IntroductionView> viewRef;
 
@@ -83,7 +83,7 @@ public final class CyvaRioMenuPresenter implements ItemListener {
                 }
                 bundle.putString("audio_srt_name", model.title);
                 // Nothing happens if the view is gone or has no navigator.
-                ScreenNavigator.DefaultImpls.navigate$default(navigator, screen, bundle, anim, null, 8);
+                navigator.navigate(screen, bundle, anim);
             }
         }
     }
@@ -117,7 +117,7 @@ public final class CyvaRioMenuPresenter implements ItemListener {
             public final void bind(View view, OptionDialogs.OptionDialogItem item) {
                 // The dialog is dismissed before acting, so the edit navigation and the confirm
                 // alert do not stack on top of it.
-                l_2 menu = CyvaRioMenuPresenter.this.menu;
+                AlertDialog menu = CyvaRioMenuPresenter.this.menu;
                 if (menu != null) {
                     menu.dismiss();
                 }
