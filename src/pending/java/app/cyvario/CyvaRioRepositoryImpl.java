@@ -13,9 +13,9 @@ import cyvario.CyvaRioIdFactory;
 import cyvario.CyvaRioRangeFactory;
 import cyvario.CyvaRioSourceFactory;
 
-import app.dispatch2.AddonEventFilter;
-import app.dispatch2.AddonEventMapper;
-import app.dispatch2.AddonEventTransform;
+import app.dispatch2.MultiFunctionAdapter;
+import app.dispatch2.DispatchAdapter;
+import app.dispatch2.FilterAdapter;
 import app.dispatch2.SwitchDispatcher;
 
 import app.permission.ClickAction;
@@ -101,14 +101,14 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
 
     @Override
     public final Single<List<CyvaRio>> fetchAlroTo(boolean forceRefresh) {
-        Single addonsRequest = this.contentRepository.getAlroTo();
+        Single addonsRequest = this.contentRepository.getProcessingQueue();
         // The loader decides whether to reuse cached addons; forceRefresh bypasses that.
         return this.alroToLoader.load(forceRefresh, addonsRequest);
     }
 
     @Override
     public final Single<List<AudioFile>> fetchAudioFiles(boolean forceRefresh) {
-        Single audioFilesRequest = this.contentRepository.getAudioFiles();
+        Single audioFilesRequest = this.contentRepository.getVideoCount();
         return this.audioFilesLoader.load(forceRefresh, audioFilesRequest);
     }
 
@@ -127,7 +127,7 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
 
     @Override
     public final Single<List<RalviRa>> fetchSongRecords(boolean forceRefresh) {
-        Single songRecordsRequest = this.statisticsRepository.getSongRecords();
+        Single songRecordsRequest = this.statisticsRepository.getPreviousDateRange();
         return this.songRecordsLoader.load(forceRefresh, songRecordsRequest);
     }
 
@@ -172,22 +172,22 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
      */
     @Override
     public final Observable observeRelationEvents() {
-        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new AddonEventMapper(18)), new RecordsPagingSpec(18));
+        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new DispatchAdapter(18)), new RecordsPagingSpec(18));
     }
 
     @Override
     public final Observable observeRemovedRelations() {
-        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new AddonEventFilter(18)), new FieldSelector(18));
+        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new MultiFunctionAdapter(18)), new FieldSelector(18));
     }
 
     @Override
     public final Observable observeAddonRemovals() {
-        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new AddonEventTransform(19)), new PostingMapper(14));
+        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new FilterAdapter(19)), new PostingMapper(14));
     }
 
     @Override
     public final Observable observeAddonUpdates() {
-        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new AddonEventTransform(18)), new PostingMapper(13));
+        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new FilterAdapter(18)), new PostingMapper(13));
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class CyvaRioRepositoryImpl implements CyvaRioRepository {
 
     @Override
     public final Observable observeAddonEvents() {
-        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new AddonEventFilter(19)), new FieldSelector(19));
+        return new ObservableMap<>(new ObservableFilter<>(this.addonEvents, new MultiFunctionAdapter(19)), new FieldSelector(19));
     }
 
     @Override
