@@ -4,8 +4,8 @@ import app.cyvario.CyvaRioRepository;
 
 import app.commentary.CommentaryView;
 
-import dispatch.DispatchAction;
-import dispatch.DispatchFunction;
+import app.dispatch2.DispatchAdapter;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -17,8 +17,7 @@ import app.listener.CommentaryClickHandler;
 
 import app.ui.base.ScreenHost;
 
-import operators.DebouncedObservable;
-import operators.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import app.rx.RxExtensionsKt;
 
@@ -50,10 +49,10 @@ public final class AlroToPresenter implements CommentaryClickHandler {
         if (commentaryView2 != null) {
             CompositeDisposable disposables2 = commentaryView2.getDisposables();
             if (disposables2 != null) {
-                DebouncedObservable removals = cyvaRioRepository.observeAddonRemovals();
-                DispatchAction removalFilter = new DispatchAction(21);
+                Observable removals = cyvaRioRepository.observeAddonRemovals();
+                DispatchAdapter removalFilter = new DispatchAdapter(21);
                 // Filtered removal events feed AddonSavedConsumer, which adds the addon as a row.
-                disposables2.add(RxExtensionsKt.applySchedulers(new FilteredObservable<>(removals, removalFilter))
+                disposables2.add(RxExtensionsKt.applySchedulers(new ObservableFilter<>(removals, removalFilter))
                         .subscribe(new AddonSavedConsumer<>(this), AddonSource.instance));
             }
         }
@@ -61,11 +60,11 @@ public final class AlroToPresenter implements CommentaryClickHandler {
         if (commentaryView3 != null) {
             CompositeDisposable disposables3 = commentaryView3.getDisposables();
             if (disposables3 != null) {
-                DebouncedObservable events = cyvaRioRepository.observeAddonEvents();
-                DispatchFunction eventFilter = new DispatchFunction(21);
+                Observable events = cyvaRioRepository.observeAddonEvents();
+                DispatchAdapter eventFilter = new DispatchAdapter(21);
                 // Filtered addon events go to AddonLoadSource, which ignores each value, so this
                 // subscription only logs errors.
-                disposables3.add(RxExtensionsKt.applySchedulers(new FilteredObservable<>(events, eventFilter))
+                disposables3.add(RxExtensionsKt.applySchedulers(new ObservableFilter<>(events, eventFilter))
                         .subscribe(new AddonLoadSource(), LoggingErrorSource.instance));
             }
         }
