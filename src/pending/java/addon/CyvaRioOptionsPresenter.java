@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import addons.audio.AddonActionType;
-import addonflow.AddonsFlow;
+import addons.audio.AddonItem;
 
 import app.addon2.SongAddonViewModel;
 
@@ -37,7 +37,7 @@ import app.nav.ScreenNavigator;
 
 import app.dialog.options.OptionDialogs;
 
-import prompts.PromptCallback;
+import app.editorui.ClickHandler;
 
 import ui.format.ResourceFormatter;
 
@@ -86,7 +86,7 @@ public final class CyvaRioOptionsPresenter implements ItemListener {
                 // Opens the commentary screen in update mode for this addon, with
                 // PreviewAndSaveScreen recorded as the screen it came from.
                 bundle.putSerializable("audio_addons_flow",
-                        new AddonsFlow(CyvaRioType.SONG_COMMENTARY, AddonActionType.UPDATE, 2));
+                        new AddonItem(CyvaRioType.SONG_COMMENTARY, AddonActionType.UPDATE, 2));
                 bundle.putSerializable("screen_from", PreviewAndSaveScreen.INSTANCE);
                 bundle.putInt("addon_id", model.id);
                 Number audioId = model.audioId;
@@ -95,13 +95,13 @@ public final class CyvaRioOptionsPresenter implements ItemListener {
                 if (audioId != null) {
                     bundle.putInt("audio_addons_id", audioId.intValue());
                 }
-                bundle.putString("audio_addons_name", model.audioName);
+                bundle.putString("audio_addons_name", model.subtitle);
                 Number recordId = model.recordId;
                 if (recordId != null) {
                     bundle.putInt("audio_srt_id", recordId.intValue());
                 }
                 bundle.putString("audio_srt_name", model.title);
-                ScreenNavigator.DefaultImpls.navigate$default(navigator, screen, bundle, anim, null, 8);
+                navigator.navigate(screen, bundle, anim);
             }
         }
     }
@@ -115,14 +115,14 @@ public final class CyvaRioOptionsPresenter implements ItemListener {
         // context is null if the view is gone. That null is still passed to OptionDialogs.show.
         Context context = screenHost != null ? screenHost.getContext() : null;
         ArrayList list = new ArrayList<>();
-        Object[] args = {model.audioName};
+        Object[] args = {model.subtitle};
         ResourceFormatter formatter = this.resourceManager;
         String header = formatter.getString(R.string.addon_with_prefix, args);
         OptionDialogs.OptionType headerType = OptionDialogs.OptionType.HEADER_WITH_SUBTITLE;
         String subtitle = formatter.getString(R.string.srt_with_prefix, model.title);
         // The first row is a header showing the addon name and the commentary title. It cannot be
         // clicked.
-        list.add(new OptionDialogs.OptionItem(header, 0, headerType, null, subtitle, null, null, 104));
+        list.add(new OptionDialogs.OptionDialogItem(header, 0, headerType, null, subtitle, null, null, 104));
         ScreenHost screenHost1 = reference.get();
         Context context1;
         String editTitle;
@@ -134,7 +134,7 @@ public final class CyvaRioOptionsPresenter implements ItemListener {
             editTitle = null;
         }
         OptionDialogs.OptionType editType = OptionDialogs.OptionType.EDIT;
-        list.add(new OptionDialogs.OptionItem(editTitle, R.drawable.ic_edit_dark, editType, null, null, null, null, 120));
+        list.add(new OptionDialogs.OptionDialogItem(editTitle, R.drawable.ic_edit_dark, editType, null, null, null, null, 120));
         ScreenHost screenHost2 = reference.get();
         if (screenHost2 != null) {
             Context context2 = screenHost2.getContext();
@@ -143,10 +143,10 @@ public final class CyvaRioOptionsPresenter implements ItemListener {
             }
         }
         OptionDialogs.OptionType removeType = OptionDialogs.OptionType.REMOVE;
-        list.add(new OptionDialogs.OptionItem(removeTitle, R.drawable.ic_delete_dark, removeType, null, null, null, null, 120));
-        optionsDialog = OptionDialogs.show(context, list, new ItemBinder<OptionDialogs.OptionItem>() {
+        list.add(new OptionDialogs.OptionDialogItem(removeTitle, R.drawable.ic_delete_dark, removeType, null, null, null, null, 120));
+        optionsDialog = OptionDialogs.showOptionDialog(context, list, new ItemBinder<OptionDialogs.OptionDialogItem>() {
             @Override
-            public final void onItemClick(View view, OptionDialogs.OptionItem item) {
+            public final void bind(View view, OptionDialogs.OptionDialogItem item) {
                 CyvaRioOptionsPresenter presenter = CyvaRioOptionsPresenter.this;
                 // The dialog is dismissed before the chosen action runs.
                 AlertDialog dialog = presenter.optionsDialog;
@@ -163,7 +163,7 @@ public final class CyvaRioOptionsPresenter implements ItemListener {
                     // choice.
                     dialogFragment.show(host != null ? host.getContext() : null,
                             R.string.remove_song_commentary, R.string.remove_addon_message, R.string.cancel,
-                            R.string.remove, null, new PromptCallback(3, presenter, model));
+                            R.string.remove, null, new ClickHandler(3, presenter, model));
                 }
             }
         });
