@@ -66,18 +66,18 @@ implements View.OnClickListener {
                         CyvaRioRepository repository = (CyvaRioRepository)presenter.audioController.getValue();
                         AddonPreviewView view = (AddonPreviewView)presenter.view;
                         if (view != null) {
-                            io.reactivex.internal.operators.completable.CompletablePeek relation = repository.deleteRelation(view.getAddonId());
+                            io.reactivex.Completable relation = repository.deleteRelation(view.getAddonId());
                             SwitchDispatcher dispatcher = new SwitchDispatcher(14, presenter);
                             // Schedulers are applied to the chained completable so the work runs
                             // off the main thread and results return on it.
-                            io.reactivex.Completable completable = RxExtensionsKt.applySchedulers(new jp.c_2(relation, dispatcher));
+                            io.reactivex.Completable completable = RxExtensionsKt.applySchedulers(relation.doOnError(dispatcher));
                             ActionRunnable onComplete = new ActionRunnable(4, presenter);
                             VeltaVioConsumer onError = new VeltaVioConsumer(12, presenter);
-                            ip.c_2 observer = new ip.c_2(onComplete, onError);
-                            completable.a(observer);
+                            io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete);
+                            completable.subscribe(observer);
                             // Registering the observer lets disposing the host cancel an in-flight
                             // delete.
-                            disposables.b(observer);
+                            disposables.add(observer);
                         }
                     }
                 }

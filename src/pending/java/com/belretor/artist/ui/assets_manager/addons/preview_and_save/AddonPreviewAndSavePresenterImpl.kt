@@ -37,7 +37,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), Addo
     private var srtId: Int? = null
 
     // The scope is looked up (or created) right away; the repository itself is resolved on first use.
-    private val audioController by GlobalContext.get()
+    @JvmField val audioController: Lazy<CyvaRioRepository> = GlobalContext.get()
         .getOrCreateScope("AUDIO_MANAGER", TypeQualifier(AddonPreviewAndSaveView::class))
         .inject<CyvaRioRepository>()
     private lateinit var transcodingAddonController: RecordingController
@@ -134,7 +134,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), Addo
                     if ((view as AddonPreviewView?)?.addonDetails?.actionType == AddonActionType.CREATE) {
                         (view as AddonPreviewView?)?.apply {
                             disposables.addTo(
-                                audioController.fetchAddonRelations(addonDetails.type, position, srtId ?: return@apply)
+                                audioController.value.fetchAddonRelations(addonDetails.type, position, srtId ?: return@apply)
                                     .schedule()
                                     .doOnEvent(ToggleLoadingCallback(this, 1))
                                     .subscribe(
@@ -146,7 +146,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), Addo
                     } else {
                         (view as AddonPreviewView?)?.apply {
                             disposables.addTo(
-                                audioController.updateAddonRelation(
+                                audioController.value.updateAddonRelation(
                                     addonId,
                                     addonDetails.type,
                                     position,
