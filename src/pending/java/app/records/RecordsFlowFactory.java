@@ -11,14 +11,14 @@ import app.video2.FileUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.RecordsMapper;
+import app.media3.RecordsMapper;
 
-import observable.DebouncedObservable;
-import observable.FilteredRecordsSource;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
 
-import single.DeferredSingle;
-import single.ImageResult;
-import single.TransformedFlow;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 
 /**
  * Builds the auth state as one deferred single from context, local records and file helpers.
@@ -29,13 +29,13 @@ public final class RecordsFlowFactory implements AuthStateSource {
     public final FileUtils fileUtils;
 
     @Override
-    public final DeferredSingle authState() {
-        ImageResult source = new ImageResult(new RecordsMapper(2, this));
-        TransformedFlow mapped = new TransformedFlow(source, new UploadMapper(22));
+    public final io.reactivex.Completable authState() {
+        SingleFromCallable source = new SingleFromCallable(new RecordsMapper(2, this));
+        SingleFlatMapIterableObservable mapped = new SingleFlatMapIterableObservable(source, new UploadMapper(22));
         ClickAction recordsFactory = new ClickAction(9, this);
         // The mapped source is debounced, then filtered, and the result mapper is applied last;
         // changing the order changes what reaches the mapper.
-        DeferredSingle result = new DeferredSingle(new FilteredRecordsSource(new DebouncedObservable(mapped, recordsFactory)), new ResultMapper(6, this));
+        SingleFlatMapCompletable result = new SingleFlatMapCompletable(new ObservableToListSingle(new ObservableMap(mapped, recordsFactory), 16), new ResultMapper(6, this));
         return result;
     }
 
