@@ -4,8 +4,8 @@ import io.reactivex.Flowable;
 
 import app.audio.upload.ActionConsumer;
 import app.audio.upload.ActionRunnable;
-import app.dispatch2.CaseFunction;
-import app.dispatch2.CaseMapper;
+import app.dispatch2.PredicateDispatcher;
+import app.dispatch2.MultiFunctionAdapter;
 import app.imageedit.CompositeCallbackHandler;
 import io.reactivex.plugins.RxJavaPlugins;
 import app.recording.RecordingView;
@@ -21,6 +21,7 @@ import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.operators.flowable.FlowableFilter;
 import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableTakeUntilPredicate;
 import io.reactivex.internal.operators.flowable.FlowableDoFinally;
 
 import kotlin.Pair;
@@ -85,12 +86,12 @@ public final class AddonStatusConsumer implements Consumer {
                 Flowable mapped = timer.flatMap(mapper, false, bufferSize, bufferSize);
                 // Filter and unwrap stages choose which poll replies move on; the success and
                 // error handlers receive only what passes them.
-                CaseFunction filter = new CaseFunction(20);
+                PredicateDispatcher filter = new PredicateDispatcher(20);
                 mapped.getClass();
                 Flowable flowScope = RxJavaPlugins.onAssembly(new FlowableFilter<>(mapped, filter));
 
-                CaseMapper unwrap = new CaseMapper(22);
-                FlowableMap promiseScope = new FlowableMap<>(flowScope, unwrap);
+                MultiFunctionAdapter unwrap = new MultiFunctionAdapter(22);
+                FlowableTakeUntilPredicate promiseScope = new FlowableTakeUntilPredicate<>(flowScope, unwrap);
 
                 ActionRunnable onSubscribe = new ActionRunnable(5, view);
                 // The poll subscription joins the view's disposables, so clearing them stops
@@ -102,7 +103,7 @@ public final class AddonStatusConsumer implements Consumer {
             }
             case COMPLETED:
                 // The first pair element is passed to the success callback.
-                onSuccess.invoke(pair.getFirst());
+                onSuccess.invoke((Integer) pair.getFirst());
                 break;
             // Covers FAILED, which also stands for any unknown status id.
             default: // FAILED
