@@ -3,10 +3,10 @@ package ui.addons2;
 import addons.audio.CyvaRioView;
 
 import app.cyvario.CyvaRioRepository;
-import app.dispatch2.CaseConverter;
-import app.dispatch2.CaseFunction;
-import app.dispatch2.CaseMapper;
-import app.dispatch2.CaseTransformer;
+import app.dispatch2.FilterAdapter;
+import app.dispatch2.PredicateDispatcher;
+import app.dispatch2.MultiFunctionAdapter;
+import app.dispatch2.DispatchAdapter;
 import io.reactivex.plugins.RxJavaPlugins;
 import app.recording.AddonInfoController;
 
@@ -14,8 +14,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kp.DebouncedObservable;
-import kp.ParcelPayload;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import java.lang.ref.WeakReference;
 
@@ -46,16 +46,16 @@ public final class AddonsPresenter implements AddonInfoController {
             if (disposables != null) {
                 // Addon updates feed two subscriptions: one sent to showError, one to showMessage,
                 // each with its own mapper.
-                DebouncedObservable updates = addonsManager.observeAddonUpdates();
-                CaseMapper ps = new CaseMapper(23);
+                Observable updates = addonsManager.observeAddonUpdates();
+                MultiFunctionAdapter ps = new MultiFunctionAdapter(23);
                 updates.getClass();
-                ParcelPayload promiseScope = new ParcelPayload(updates, ps);
+                ObservableFilter promiseScope = new ObservableFilter(updates, ps);
 
                 AddonDateFallbackConsumer onSubscribe = new AddonDateFallbackConsumer(this);
                 AddonDateUpdateErrorLogger onError = AddonDateUpdateErrorLogger.INSTANCE;
                 // Adding to the view's disposables ties each subscription to the view and ends it
                 // when they are cleared.
-                disposables.b(RxJavaPlugins.onAssembly(promiseScope).subscribe(onSubscribe, onError));
+                disposables.add(RxJavaPlugins.onAssembly(promiseScope).subscribe(onSubscribe, onError));
             }
         }
 
@@ -65,14 +65,14 @@ public final class AddonsPresenter implements AddonInfoController {
             if (disposables2 != null) {
                 // Removed relations likewise feed two subscriptions, bio text via showError and
                 // announcement text via showMessage.
-                DebouncedObservable updates2 = addonsManager.observeRemovedRelations();
-                CaseFunction ps2 = new CaseFunction(21);
+                Observable updates2 = addonsManager.observeRemovedRelations();
+                PredicateDispatcher ps2 = new PredicateDispatcher(21);
                 updates2.getClass();
-                ParcelPayload promiseScope2 = new ParcelPayload(updates2, ps2);
+                ObservableFilter promiseScope2 = new ObservableFilter(updates2, ps2);
 
                 AddonBioConsumer onSubscribe2 = new AddonBioConsumer(this);
                 BioErrorLogger onError2 = BioErrorLogger.INSTANCE;
-                disposables2.b(RxJavaPlugins.onAssembly(promiseScope2).subscribe(onSubscribe2, onError2));
+                disposables2.add(RxJavaPlugins.onAssembly(promiseScope2).subscribe(onSubscribe2, onError2));
             }
         }
 
@@ -80,14 +80,14 @@ public final class AddonsPresenter implements AddonInfoController {
         if (view4 != null) {
             CompositeDisposable disposables3 = view4.getDisposables();
             if (disposables3 != null) {
-                DebouncedObservable updates3 = addonsManager.observeAddonUpdates();
-                CaseConverter ps3 = new CaseConverter(22);
+                Observable updates3 = addonsManager.observeAddonUpdates();
+                FilterAdapter ps3 = new FilterAdapter(22);
                 updates3.getClass();
-                ParcelPayload promiseScope3 = new ParcelPayload(updates3, ps3);
+                ObservableFilter promiseScope3 = new ObservableFilter(updates3, ps3);
 
                 AddonDateConsumer onSubscribe3 = new AddonDateConsumer(this);
                 AddonDateErrorLogger onError3 = AddonDateErrorLogger.INSTANCE;
-                disposables3.b(RxJavaPlugins.onAssembly(promiseScope3).subscribe(onSubscribe3, onError3));
+                disposables3.add(RxJavaPlugins.onAssembly(promiseScope3).subscribe(onSubscribe3, onError3));
             }
         }
 
@@ -95,14 +95,14 @@ public final class AddonsPresenter implements AddonInfoController {
         if (view5 != null) {
             CompositeDisposable disposables4 = view5.getDisposables();
             if (disposables4 != null) {
-                DebouncedObservable updates4 = addonsManager.observeRemovedRelations();
-                CaseTransformer ps4 = new CaseTransformer(22);
+                Observable updates4 = addonsManager.observeRemovedRelations();
+                DispatchAdapter ps4 = new DispatchAdapter(22);
                 updates4.getClass();
-                ParcelPayload promiseScope4 = new ParcelPayload(updates4, ps4);
+                ObservableFilter promiseScope4 = new ObservableFilter(updates4, ps4);
 
                 AddonAnnouncementConsumer onSubscribe4 = new AddonAnnouncementConsumer(this);
                 AnnouncementErrorLogger onError4 = AnnouncementErrorLogger.INSTANCE;
-                disposables4.b(RxJavaPlugins.onAssembly(promiseScope4).subscribe(onSubscribe4, onError4));
+                disposables4.add(RxJavaPlugins.onAssembly(promiseScope4).subscribe(onSubscribe4, onError4));
             }
         }
     }
