@@ -15,7 +15,7 @@ import app.ui.base.ScreenHost;
 
 import kotlin.jvm.internal.Ref;
 
-import editor.EditorView;
+import callbacks.EditorView;
 
 import ui.editpreview.EditPreviewVideoView;
 
@@ -108,12 +108,12 @@ public final class PresenterRunnable implements io.reactivex.functions.Action {
             default: {
                 EditPreviewVideoPresenterImpl previewPresenter = (EditPreviewVideoPresenterImpl) this.target;
                 Intrinsics.checkNotNullParameter(previewPresenter, "this$0");
-                File file = previewPresenter.videoFile;
+                File file = previewPresenter.getVideoFile();
                 // The file is captured first and deleted after closing the view, so deletion
                 // happens even when no view is attached.
                 ScreenHost view = (EditPreviewVideoView) previewPresenter.view;
                 if (view != null) {
-                    view.close();
+                    view.getHostActivity().finish();
                 }
                 previewPresenter.fileUtils.delete(file);
                 return;

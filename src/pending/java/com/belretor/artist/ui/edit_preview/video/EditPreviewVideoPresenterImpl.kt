@@ -37,7 +37,7 @@ import video.texture.VideoSurface
 
 internal class EditPreviewVideoPresenterImpl constructor(
     private val eventNotifier: EventNotifier,
-    private val fileUtils: FileUtils,
+    @JvmField val fileUtils: FileUtils,
     private val recordedMediaRepository: RecordingFiles,
     private val videoUtils: VideoLayoutUtils,
     private val uriUtils: AppSettings,
