@@ -52,6 +52,10 @@ class AudioEditorController(
     /** Emits when the record could not be decoded. */
     val saveResults: Single<AudioTrack> = states.filter { it.muted }.firstOrError()
 
+    /** Whether the opened record could not be decoded (the engine marks such a track muted). */
+    val decodingFailed: Boolean
+        get() = braveVel.state.muted
+
     /** True while the edited track is being saved. */
     val isBusy: Boolean
         get() = saving

@@ -17,4 +17,9 @@ public interface QuaneLioView extends ViewBinder<LocationListView> {
     void showLoading();
 
     void showPeriod(int period);
+
+    /** Pull-to-refresh of the locations screen (the merged listener's form); the screen calls showEmpty() for it. */
+    default void refresh() {
+        showEmpty();
+    }
 }

@@ -36,4 +36,9 @@ public interface SelectSongPresenter extends ViewBinder<SelectSongView> {
     void onResume();
 
     void onSelectClick(RalviRaViewModel ralviRaViewModel);
+
+    /** Pull-to-refresh of the select-song screen (the merged listener's form): reloads the song records. */
+    default void refresh() {
+        refreshData();
+    }
 }

@@ -15,4 +15,9 @@ public interface ItemView {
     void setCount(int i);
 
     void showItem(PlayerState playerState);
+
+    /** The id of the item the player state is keyed by: its title (see getTitle). */
+    default String getId() {
+        return getTitle();
+    }
 }

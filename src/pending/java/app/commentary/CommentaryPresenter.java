@@ -17,4 +17,9 @@ public interface CommentaryPresenter extends ViewBinder<CommentaryView> {
     void clearCommentaries();
 
     void retryLoad();
+
+    /** Pull-to-refresh of the commentary screen (the merged listener's form): reloads the commentaries. */
+    default void refresh() {
+        loadCommentaries();
+    }
 }

@@ -24,7 +24,7 @@ import app.news.NewsListView;
 import io.reactivex.FlowableEmitter;
 import pagination.PaginationPresenter;
 import pagination.PaginationView;
-import pairs.Pair2;
+import kotlin.Pair;
 import app.storage.AudioPlayerPresenter;
 import app.videopreview.PreviewView;
 import io.reactivex.FlowableOnSubscribe;
@@ -38,7 +38,7 @@ import syvodor.StatisticsSongView2;
 import ui.state2.StateSourceImpl;
 import app.statistics2.StatisticResponses;
 import app.videolist.VideoListRepository;
-import viewpresenter.WeakViewPresenter;
+import audiocontroller.AudioEditorController;
 
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.music.CyvaRio;
@@ -148,13 +148,6 @@ public final class ActionDispatcher implements
 
 			Intrinsics.checkNotNullParameter(view, "$view");
 			view.onFilterFinished();
-			break;
-		case 1:
-			androidx.appcompat.widget.v_2 _this = (androidx.appcompat.widget.v_2) this.target;
-			Throwable throwable_ = (Throwable) object2;
-
-			Intrinsics.checkNotNullParameter(_this, "this$0");
-			_this.v = null;
 			break;
 		case 2:
 			FeedLoader _this_ = (FeedLoader) this.target;
@@ -286,23 +279,23 @@ public final class ActionDispatcher implements
 			return result_event.type == event_type;
 		case 12:
 			ItemPresenter _this = (ItemPresenter) this.target;
-			Pair2 pair2 = (Pair2) object;
+			Pair pair2 = (Pair) object;
 
 			Intrinsics.checkNotNullParameter(_this, "this$0");
 			Intrinsics.checkNotNullParameter(pair2, "it");
 			String uuid = _this.view.getId();
-			return Intrinsics.areEqual(uuid, pair2.first);
+			return Intrinsics.areEqual(uuid, pair2.getFirst());
 		case 14:
 			AudioPlayerPresenter audio_player_presenter = (AudioPlayerPresenter) this.target;
-			Pair2 pair2_ = (Pair2) object;
+			Pair pair2_ = (Pair) object;
 
 			Intrinsics.checkNotNullParameter(audio_player_presenter, "this$0");
 			Intrinsics.checkNotNullParameter(pair2_, "it");
-			String audioPlayerControllerImpl_task_id = audio_player_presenter.view.getController().taskId;
-			return Intrinsics.areEqual(pair2_.first, audioPlayerControllerImpl_task_id);
+			String audioPlayerControllerImpl_task_id = audio_player_presenter.view.getModel().trackId;
+			return Intrinsics.areEqual(pair2_.getFirst(), audioPlayerControllerImpl_task_id);
 		case 15:
 			GalleryPresenter gallery_presenter = (GalleryPresenter) this.target;
-			Pair2 pair2__ = (Pair2) object;
+			Pair pair2__ = (Pair) object;
 
 			Intrinsics.checkNotNullParameter(gallery_presenter, "this$0");
 			Intrinsics.checkNotNullParameter(pair2__, "it");
@@ -315,19 +308,19 @@ public final class ActionDispatcher implements
 			Intrinsics.checkNotNullParameter(play_audio_ui_orange_impl, "this$0");
 			Intrinsics.checkNotNullParameter(i, "it");
 			// Ticks pass only once playback is prepared and not paused.
-			if (!play_audio_ui_orange_impl.isPaused && play_audio_ui_orange_impl.isPrepared) {
+			if (!play_audio_ui_orange_impl.isPaused() && play_audio_ui_orange_impl.isPrepared) {
 				return true;
 			}
 			return false;
 		default:
-			WeakViewPresenter weak_view_presenter = (WeakViewPresenter) this.target;
+			AudioEditorController weak_view_presenter = (AudioEditorController) this.target;
 			Boolean b_ = (Boolean) object;
 
 			Intrinsics.checkNotNullParameter(weak_view_presenter, "this$0");
 			Intrinsics.checkNotNullParameter(b_, "decodingError");
 			// Passes only when the new flag is true and the stored state is false, so a repeated
 			// true is filtered out.
-			if (b_ && !Intrinsics.areEqual(b_, Boolean.valueOf(weak_view_presenter.state.decodingError))) {
+			if (b_ && !Intrinsics.areEqual(b_, Boolean.valueOf(weak_view_presenter.getDecodingFailed()))) {
 				return true;
 			}
 			return false;

@@ -211,4 +211,22 @@ public final class ActionDispatcherLibrary implements Function, EventStore.Funct
 		// or not. The method never returns normally.
 		throw (T) thrown;
 	}
+
+	/**
+	 * The completion BiConsumer of an R8-renamed library class (androidx.appcompat.widget.v):
+	 * it clears the owner's pending field once the call ends. Was kind 1 of ActionDispatcher.accept.
+	 */
+	public void accept(Object object1, Object object2) {
+		switch (this.type) {
+		case 1:
+			androidx.appcompat.widget.v_2 _this = (androidx.appcompat.widget.v_2) this.target;
+			Throwable throwable_ = (Throwable) object2;
+
+			Intrinsics.checkNotNullParameter(_this, "this$0");
+			_this.v = null;
+			break;
+		default:
+			break;
+		}
+	}
 }

@@ -15,4 +15,9 @@ public interface LocationsTabsView extends ViewBinder<LocationsView> {
     void showLoading();
 
     void showTab(int i);
+
+    /** Pull-to-refresh of the all-locations screen (the merged listener's form): reloads, like showLoading(). */
+    default void refresh() {
+        showLoading();
+    }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.addons.announcement
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -37,7 +38,7 @@ import org.koin.core.parameter.parametersOf
 
 class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
     /** Live-scoped [AnnouncementAddonPresenter]. */
-    private val presenter: AnnouncementAddonPresenter by inject()
+    val presenter: AnnouncementAddonPresenter by inject()
     /** Live-scoped [NavigatorProvider]. */
     private val navigatorProvider: NavigatorProvider by inject()
     /** View binding. */
@@ -231,6 +232,10 @@ class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
     }
 
     companion object {
+        /** The activity's delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(AnnouncementAddonActivity::presenter, AnnouncementAddonActivity::navigatorProvider, AnnouncementAddonActivity::binding)
+
         /** Request code of the audio files screen, also used for its result. */
         const val PAGER_ID = 101
     }

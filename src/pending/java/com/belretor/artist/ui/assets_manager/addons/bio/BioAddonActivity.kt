@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.addons.bio
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -240,5 +241,11 @@ class BioAddonActivity :
     override fun release() {
         alertDialog?.dismiss()
         alertDialog = null
+    }
+
+    companion object {
+        /** The activity's delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(BioAddonActivity::presenter, BioAddonActivity::binding, BioAddonActivity::contentFactory)
     }
 }

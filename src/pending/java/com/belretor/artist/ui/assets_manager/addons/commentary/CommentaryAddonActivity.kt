@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.addons.commentary
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.LayoutInflater
 
@@ -40,7 +41,7 @@ class CommentaryAddonActivity : BaseActivity(), CommentaryView {
         AddonCommentaryLayoutBinding.inflate(it.layoutInflater)
     }
 
-    private val presenter: CommentaryPresenter by inject()
+    val presenter: CommentaryPresenter by inject()
     private val navigatorProvider: NavigatorProvider by inject()
 
     private var progressDialog: ProgressDialog? = null
@@ -177,4 +178,9 @@ class CommentaryAddonActivity : BaseActivity(), CommentaryView {
         )
     }
 
+    companion object {
+        /** The activity's delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(CommentaryAddonActivity::binding, CommentaryAddonActivity::presenter, CommentaryAddonActivity::navigatorProvider)
+    }
 }

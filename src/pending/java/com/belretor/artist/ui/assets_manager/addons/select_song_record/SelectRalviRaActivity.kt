@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.addons.select_song_record
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ import sortdialog.SortDialog
 import sortdialog.SortDialogItem
 
 class SelectRalviRaActivity : BaseActivity(), SelectSongView {
-    private val presenter: SelectSongPresenter by inject()
+    val presenter: SelectSongPresenter by inject()
     private var loadingDialog: ProgressDialog? = null
     private var pickerSheet: BottomSheetDialog? = null
 
@@ -265,5 +266,9 @@ class SelectRalviRaActivity : BaseActivity(), SelectSongView {
         overridePendingTransition(R.anim.animation_pop_enter_horizontal_slide, R.anim.animation_pop_exit_horizontal_slide)
     }
 
-
+    companion object {
+        /** The activity's delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(SelectRalviRaActivity::presenter, SelectRalviRaActivity::binding, SelectRalviRaActivity::flowFactory)
+    }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.account_workspace.inner_pages.statistics.location
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.ComponentActivity
@@ -124,5 +125,11 @@ class QuaneLioActivity : BaseActivity(), LocationListView {
         // Applied after finish() so the closing uses the pop slide animation, including for the
         // toolbar back button.
         overridePendingTransition(R.anim.animation_pop_enter_horizontal_slide, R.anim.animation_pop_exit_horizontal_slide)
+    }
+
+    companion object {
+        /** The activity's delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(QuaneLioActivity::presenter, QuaneLioActivity::navigatorProvider, QuaneLioActivity::binding)
     }
 }
