@@ -17,4 +17,9 @@ public interface IntroductionEventHandler extends ViewBinder<IntroductionView> {
    void onUnfavorite(SongAddonViewModel item);
 
    void onRefresh();
+
+   /** The toolbar's add item (the merged listener's form): the screen's add_new action, onRetry. */
+   default void onAddClicked() {
+      onRetry();
+   }
 }

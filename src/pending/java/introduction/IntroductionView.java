@@ -31,4 +31,13 @@ public interface IntroductionView extends ScreenHost, android.content.ComponentC
    void hideLoading();
 
    void close();
+
+   /** Progress of a running request (the merged callbacks' form). */
+   default void showProgress(boolean show) {
+      if (show) {
+         showLoading();
+      } else {
+         hideLoading();
+      }
+   }
 }

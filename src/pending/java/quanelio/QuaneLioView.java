@@ -22,4 +22,9 @@ public interface QuaneLioView extends ViewBinder<LocationListView> {
     default void refresh() {
         showEmpty();
     }
+
+    /** A period picked in the toolbar menu (the merged listener's form): the item id is the period. */
+    default void onMenuItemSelected(int itemId) {
+        showPeriod(itemId);
+    }
 }

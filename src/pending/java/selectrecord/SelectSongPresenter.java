@@ -41,4 +41,9 @@ public interface SelectSongPresenter extends ViewBinder<SelectSongView> {
     default void refresh() {
         refreshData();
     }
+
+    /** Pull-to-refresh (the merged listener's other form). */
+    default void onRefresh() {
+        refreshData();
+    }
 }

@@ -21,4 +21,9 @@ public interface StatisticsSongView extends ViewBinder<StatisticsSongView2> {
     void setTabPosition(int position);
 
     void setSyvoDor(StatisticsSongViewModel statistics);
+
+    /** Pull-to-refresh (the merged listener's form). */
+    default void onRefresh() {
+        refresh();
+    }
 }

@@ -19,4 +19,9 @@ public interface RecordingView {
     void showIdle();
 
     void release();
+
+    /** The progress indicator of a running request (the merged callbacks' form): setFlashEnabled shows it. */
+    default void showProgress(boolean show) {
+        setFlashEnabled(show);
+    }
 }

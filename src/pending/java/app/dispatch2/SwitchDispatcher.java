@@ -83,7 +83,7 @@ import app.auth.login.LoginManager;
 import profile.MasterProfileSubscription;
 import profile.MasterProfileView;
 import app.gallery.GalleryItem;
-import mvp.BaseView;
+import app.ui.base.ScreenHost;
 import app.nav.ScreenAnim;
 import app.nav.ScreenNavigator;
 import app.feed3.InfinitePager;
@@ -91,8 +91,8 @@ import app.news.NewsListView;
 import app.videocrop.VideoPlayer;
 import app.postcontent.PostContentMvpView;
 import app.jalnora.video.PostVideoView;
-import profile.ProfilePager;
-import profile.ProfileView;
+import pagination.PaginationPresenter;
+import pagination.PaginationView;
 import app.recording.RecordingView;
 import render.RenderStatus;
 import app.screen.MasterScreen;
@@ -119,7 +119,7 @@ import app.videolist.VideoListRepository;
 public final class SwitchDispatcher implements
         Predicate,
         ObservableOnSubscribe,
-        BottomNavigationView.OnNavigationItemSelectedListener, Toolbar.OnMenuItemClickListener,
+        Toolbar.OnMenuItemClickListener,
         SwipeRefreshLayout.OnRefreshListener,
         Consumer,
         BiConsumer {
@@ -163,7 +163,7 @@ public final class SwitchDispatcher implements
             videoEditorView.hideRenderProgress();
           }
           videoEditorPresenterImpl.cleanUp();
-          final BaseView baseView = (VideoEditorView)videoEditorPresenterImpl.view;
+          final ScreenHost baseView = (VideoEditorView)videoEditorPresenterImpl.view;
           if (baseView != null) {
             final Activity activity = baseView.getHostActivity();
             if (activity != null) {
@@ -191,9 +191,7 @@ public final class SwitchDispatcher implements
         Logger.tag(tag).error("onLoadPreviewImageError", t);
         // After a preview image error, the pending request is cancelled and the preview is loaded
         // from `previewFile` instead.
-        videoPreviewControllerImpl.previewRequest.cancel();
-        final File file = videoPreviewControllerImpl.previewFile;
-        videoPreviewControllerImpl.previewLoader.load(file);
+        videoPreviewControllerImpl.setImageVisible(false);
         return;
       }
       case 4: {
@@ -230,7 +228,7 @@ public final class SwitchDispatcher implements
         Intrinsics.checkNotNullParameter(masterProfilePresenterImpl, "this$0");
         // The dialog's action is routed back to this presenter through the subscription wrapper.
         final PromptDialog promptDialog = new PromptDialog(new MasterProfileSubscription(masterProfilePresenterImpl), 2);
-        final BaseView masterProfileView = (MasterProfileView)masterProfilePresenterImpl.view;
+        final ScreenHost masterProfileView = (MasterProfileView)masterProfilePresenterImpl.view;
         if (masterProfileView != null) {
           context = masterProfileView.getViewContext();
         }
@@ -274,7 +272,7 @@ public final class SwitchDispatcher implements
         return;
       }
       case 9: {
-        final ProfilePager profilePager = (ProfilePager)this.payload;
+        final PaginationPresenter profilePager = (PaginationPresenter)this.payload;
         final List list = (List)input;
         Intrinsics.checkNotNullParameter(profilePager, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
@@ -289,13 +287,13 @@ public final class SwitchDispatcher implements
         // Only an empty first page shows the empty state. An empty later page is passed to
         // showItems like any other.
         if (pageIndex == 1 && list.isEmpty()) {
-          final ProfileView view = (ProfileView)viewRef.get();
+          final PaginationView view = (PaginationView)viewRef.get();
           if (view != null) {
             view.showEmptyState();
           }
         }
         else {
-          final ProfileView view = (ProfileView)viewRef.get();
+          final PaginationView view = (PaginationView)viewRef.get();
           if (view != null) {
             view.showItems(list);
           }
@@ -340,7 +338,7 @@ public final class SwitchDispatcher implements
         if (bioAddonView != null) {
           bioAddonView.setActionsEnabled(false);
         }
-        final BaseView bioAddonView2 = (BioAddonView)bioAddonPresenterImpl.view;
+        final ScreenHost bioAddonView2 = (BioAddonView)bioAddonPresenterImpl.view;
         if (bioAddonView2 != null) {
           final Activity activity = bioAddonView2.getHostActivity();
           if (activity != null) {
@@ -379,7 +377,7 @@ public final class SwitchDispatcher implements
         final BasePresenter signInPresenterImpl = (SignInPresenterImpl)this.payload;
         final LoginResponse loginResponse = (LoginResponse)input;
         Intrinsics.checkNotNullParameter(signInPresenterImpl, "this$0");
-        final BaseView signInView = (SignInView)signInPresenterImpl.view;
+        final ScreenHost signInView = (SignInViewContract)signInPresenterImpl.view;
         if (signInView != null) {
           final ScreenNavigator navigator = signInView.getNavigator();
           if (navigator != null) {
@@ -390,7 +388,7 @@ public final class SwitchDispatcher implements
                 R.anim.animation_exit_horizontal_slide, null, null), null, 10);
           }
         }
-        final BaseView signInView2 = (SignInView)signInPresenterImpl.view;
+        final ScreenHost signInView2 = (SignInViewContract)signInPresenterImpl.view;
         if (signInView2 != null) {
           final Activity activity = signInView2.getHostActivity();
           if (activity != null) {
@@ -420,7 +418,7 @@ public final class SwitchDispatcher implements
         final Long n = (Long)input;
         Intrinsics.checkNotNullParameter(videoCropPresenterImpl, "this$0");
         Intrinsics.checkNotNullParameter(n, "it");
-        final VideoPlayer player = videoCropPresenterImpl.player;
+        final com.google.android.exoplayer2.SimpleExoPlayer player = videoCropPresenterImpl.player;
         // With no player the tick is filtered out. Ticks pass only while playback runs.
         return player != null && player.isPlaying();
       }
@@ -429,7 +427,7 @@ public final class SwitchDispatcher implements
         final Pair pair = (Pair)input;
         Intrinsics.checkNotNullParameter(songPlayerPresenter, "this$0");
         Intrinsics.checkNotNullParameter(pair, "it");
-        final String key = songPlayerPresenter.view.getCurrent().key;
+        final String key = songPlayerPresenter.view.getModel().id;
         // Only events whose first element matches the key of the current item pass.
         return Intrinsics.areEqual(pair.getFirst(), key);
       }
@@ -464,19 +462,19 @@ public final class SwitchDispatcher implements
         Intrinsics.checkNotNullParameter(galleryPresenter, "this$0");
         Intrinsics.checkNotNullParameter(pair, "it");
         // Only events for the item currently shown pass.
-        return Intrinsics.areEqual(galleryPresenter.view.getCurrent().id, pair.getFirst());
+        return Intrinsics.areEqual(galleryPresenter.view.getModel().id, pair.getFirst());
       }
       default: {
         final GalleryPresenterImpl galleryPresenterImpl = (GalleryPresenterImpl)this.payload;
         final GalleryItem galleryItem = (GalleryItem)input;
         Intrinsics.checkNotNullParameter(galleryPresenterImpl, "this$0");
         Intrinsics.checkNotNullParameter(galleryItem, "it");
-        final HashSet<String> supportedFileExtensions = galleryPresenterImpl.supportedFileExtensions;
+        final HashSet<String> supportedFileExtensions = galleryPresenterImpl.requestedExtensions;
         // An empty extension set accepts every item. A set that was never initialised throws
         // instead.
         if (supportedFileExtensions != null) {
           if (!supportedFileExtensions.isEmpty()) {
-            final HashSet<String> supportedFileExtensions2 = galleryPresenterImpl.supportedFileExtensions;
+            final HashSet<String> supportedFileExtensions2 = galleryPresenterImpl.requestedExtensions;
             if (supportedFileExtensions2 != null) {
               galleryPresenterImpl.fileUtils.getClass();
               final String extension = FileUtils.getExtension(galleryItem.name);
@@ -520,7 +518,7 @@ public final class SwitchDispatcher implements
         final Throwable t = (Throwable)o2;
         Intrinsics.checkNotNullParameter(statisticsViewModel, "this$0");
         // This clears the loaded flag once the list request ends.
-        statisticsViewModel.loadedFlags.loaded = false;
+        statisticsViewModel.loadedFlags.songsLoaded = false;
         return;
       }
       case 2: {

@@ -26,4 +26,14 @@ public interface NewsListView extends ScreenHost {
      * Controls the pull-to-refresh indicator.
      */
     void setRefreshing(boolean refreshing);
+
+    /** First page of news (the merged pager callback's form). */
+    default void showItems(List<NewsItem> items) {
+        showNewsItems(items);
+    }
+
+    /** A further page of news (the merged pager callback's form). */
+    default void appendItems(List<NewsItem> items) {
+        appendNewsItems(items);
+    }
 }

@@ -11,4 +11,9 @@ public interface SignInViewContract extends ScreenHost {
     SignInProvider getProvider();
 
     void setLoading(boolean z);
+
+    /** Progress of the sign-in request (the merged callbacks' form). */
+    default void showProgress(boolean show) {
+        setLoading(show);
+    }
 }

@@ -22,4 +22,9 @@ public interface ManageAccountsView extends ViewBinder<AccountsScreen> {
     ItemBinder<SelectAccountItemModel> getAccounts();
 
     ItemBinder<SelectAccountItemModel> getSelectedAccounts();
+
+    /** Pull-to-refresh (the merged listener's form). */
+    default void onRefresh() {
+        refresh();
+    }
 }

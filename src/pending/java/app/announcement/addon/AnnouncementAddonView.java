@@ -53,4 +53,14 @@ public interface AnnouncementAddonView extends ScreenHost, RecordingView, AddonL
     default void showError(Throwable error) {
         refresh();
     }
+
+    /** Enables or disables the screen's actions while a request runs (the merged callbacks' form). */
+    default void setActionsEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    /** A failed request without its error at hand: the generic error message. */
+    default void showError() {
+        showError(null);
+    }
 }

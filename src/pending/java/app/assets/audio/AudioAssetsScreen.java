@@ -129,4 +129,9 @@ public interface AudioAssetsScreen extends ScreenHost, EditorView, CyvaRioListen
     default void setContentVisible(boolean visible) {
         setToolbarActionsVisible(visible);
     }
+
+    /** Submit button of the upload form (the merged text watcher's form): the upload action. */
+    default void setSubmitEnabled(boolean enabled) {
+        setUploadEnabled(enabled);
+    }
 }

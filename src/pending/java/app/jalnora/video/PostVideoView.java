@@ -36,4 +36,9 @@ public interface PostVideoView extends ScreenHost {
     void showEmptyState();
 
     void showError();
+
+    /** Progress of a running request (the merged callbacks' form). */
+    default void showProgress(boolean show) {
+        setLoadingView(show);
+    }
 }

@@ -29,4 +29,9 @@ public interface StatisticsDisplayOptionsView extends ScreenHost {
     void showOptions(List<DisplayOptionsItem> options);
 
     void showSortType(SortOption sortOption);
+
+    /** Progress of a running request (the merged callbacks' form). */
+    default void showProgress(boolean show) {
+        showLoading(show);
+    }
 }

@@ -58,6 +58,11 @@ public interface ScreenHost extends LifecycleOwner {
 
     Context getContext();
 
+    /** The context of the screen's views (the merged callbacks' form of getContext). */
+    default Context getViewContext() {
+        return getContext();
+    }
+
     /**
      * The lifecycle that presenters bound to this host follow.
      */

@@ -60,4 +60,15 @@ public interface VideoEditorView extends ScreenHost {
     void showProgressBar();
 
     void hideProgressBar();
+
+    /** A render has ended: closes the render progress dialog (onVideoReady). */
+    default void hideRenderProgress() {
+        onVideoReady();
+    }
+
+    /** A render failed: closes the render progress and shows the rendering error. */
+    default void showRenderError(Throwable error) {
+        onVideoReady();
+        hideLoading();
+    }
 }

@@ -19,11 +19,11 @@ import app.video2.FileUtils
 
 class GalleryPresenterImpl(
     private val retrieveMediaContentUseCase: MediaSource,
-    private val fileUtils: FileUtils,
+    @JvmField val fileUtils: FileUtils,
 ) : BasePresenter<GalleryView>(), GalleryContract {
 
     private var onPicked: ((String, Uri, ContentType) -> Unit)? = null
-    private var requestedExtensions: HashSet<String>? = null
+    @JvmField var requestedExtensions: HashSet<String>? = null
 
     override fun onViewAttached(view: GalleryView) {
         val requestedExtensions = hashSetOf<String>()

@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
  */
 internal class IntroductionAddonActivity : BaseActivity(), IntroductionView {
 
-    private val presenter: IntroductionEventHandler by inject()
+    val presenter: IntroductionEventHandler by inject()
 
     private val binding by viewBinding { AddonIntroductionLayoutBinding.inflate(it.layoutInflater) }
 
