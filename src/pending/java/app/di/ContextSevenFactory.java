@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.imageedit.MediaGalleryExporter;
 import app.video2.FileUtils;
-import mediastore.ContentValuesFactory;
+import app.video.filter.VideoContentValuesFactory;
 import media.upload.TaskCreator;
 import files.FileNamer;
 import app.render.ScopedStorage;
-import storage.StorageValuesFactory;
+import app.render.ContentValuesFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
@@ -27,7 +27,7 @@ public final class ContextSevenFactory extends kotlin.jvm.internal.Lambda implem
     // The lookups run left to right in the constructor's parameter order, so each of the seven
     // types must be registered in the scope or resolution fails before any export object is
     // created.
-    return new MediaGalleryExporter((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ContentValuesFactory) scope.get(Reflection.getOrCreateKotlinClass(ContentValuesFactory.class), null, null), (TaskCreator) scope.get(Reflection.getOrCreateKotlinClass(TaskCreator.class), null, null), (StorageValuesFactory) scope.get(Reflection.getOrCreateKotlinClass(StorageValuesFactory.class), null, null), (ScopedStorage) scope.get(Reflection.getOrCreateKotlinClass(ScopedStorage.class), null, null), (FileNamer) scope.get(Reflection.getOrCreateKotlinClass(FileNamer.class), null, null), (FileUtils) scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
+    return new MediaGalleryExporter((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (VideoContentValuesFactory) scope.get(Reflection.getOrCreateKotlinClass(VideoContentValuesFactory.class), null, null), (TaskCreator) scope.get(Reflection.getOrCreateKotlinClass(TaskCreator.class), null, null), (ContentValuesFactory) scope.get(Reflection.getOrCreateKotlinClass(ContentValuesFactory.class), null, null), (ScopedStorage) scope.get(Reflection.getOrCreateKotlinClass(ScopedStorage.class), null, null), (FileNamer) scope.get(Reflection.getOrCreateKotlinClass(FileNamer.class), null, null), (FileUtils) scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
   }
 
   public ContextSevenFactory() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import tl.EditFeedUseCase;
+import app.repository2.VideoUploadRepository;
 
 /**
  * Scoped definition of the edit-feed presenter in the EditFeedActivity scope.
@@ -26,6 +26,6 @@ public final class EditFeedPresenterDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new EditFeedPresenterImpl(
-                (EditFeedUseCase) scope.get(Reflection.getOrCreateKotlinClass(EditFeedUseCase.class), null, null));
+                (VideoUploadRepository) scope.get(Reflection.getOrCreateKotlinClass(VideoUploadRepository.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.repository2.SessionRepository;
 import org.koin.core.parameter.DefinitionParameters;
 import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordPresenterImpl;
-import connectivity.ConnectivityMonitor;
+import connectivity.ConnectivityChecker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +31,6 @@ public final class ForgotPasswordPresenterDefinition extends Lambda implements F
         Intrinsics.checkNotNullParameter(it, "it");
         // SessionRepository is resolved first, then ConnectivityMonitor. Both use the unqualified
         // default binding, and a missing one throws before the presenter is created.
-        return new ForgotPasswordPresenterImpl((SessionRepository) scoped.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (ConnectivityMonitor) scoped.get(Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null, null));
+        return new ForgotPasswordPresenterImpl((SessionRepository) scoped.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (ConnectivityChecker) scoped.get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.belretor.artist.ui.viewer.video.ViewerVideoPresenterImpl;
-import app.cache.CacheProxy;
+import com.danikula.videocache.HttpProxyCacheServer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
@@ -21,7 +21,7 @@ public final class ViewerVideoPresenterFactory extends kotlin.jvm.internal.Lambd
       Intrinsics.checkNotNullParameter(scope, "$this$scoped");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The cache proxy must be resolvable from this scope, or creation fails.
-      return new ViewerVideoPresenterImpl((CacheProxy)scope.get(Reflection.getOrCreateKotlinClass(CacheProxy.class), null, null));
+      return new ViewerVideoPresenterImpl((HttpProxyCacheServer)scope.get(Reflection.getOrCreateKotlinClass(HttpProxyCacheServer.class), null, null));
    }
 
    public ViewerVideoPresenterFactory() {
