@@ -24,7 +24,7 @@ public final class EnvironmentsConsumer implements Consumer<Environment2> {
     @Override
     public final void accept(Environment2 environment) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(environment.origin));
-        CompletionNeededView view = (CompletionNeededView) presenter.getView();
+        CompletionNeededView view = (CompletionNeededView) presenter.view;
         if (view != null) {
             Context context = view.getContext();
             if (context != null) {

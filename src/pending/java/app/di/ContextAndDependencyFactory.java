@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import app.media.convert.VideoCropper;
 import app.media.convert.VideoFeedPreparer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class ContextAndDependencyFactory extends Lambda implements Functio
         // A Context must be registered in the scope, usually the application context; otherwise
         // resolution throws.
         return new VideoFeedPreparer(
-                (TextUploader) scope.get(Reflection.getOrCreateKotlinClass(TextUploader.class), null, null),
+                (VideoCropper) scope.get(Reflection.getOrCreateKotlinClass(TextUploader.class), null, null),
                 (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 

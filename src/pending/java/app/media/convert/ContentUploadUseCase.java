@@ -28,6 +28,17 @@ public final class ContentUploadUseCase implements ContentUploader {
     public final UploadRequestFactory prepareImageForFeedUseCase;
     public final SingleRequestFactory prepareVelmeNexUseCase;
 
+    /**
+     * The Koin factory's argument order (image, assets, then video request factory).
+     */
+    public ContentUploadUseCase(SessionRepository authRepository, VideoUploadRepository contentRepository,
+            UploadRequestFactory prepareToUploadImageForFeedUseCase,
+            SingleRequestFactory prepareForJalveLiaToAssetsUseCase,
+            ContextRequestFactory prepareToUploadVideoForFeedUseCase) {
+        this(authRepository, contentRepository, prepareToUploadVideoForFeedUseCase, prepareToUploadImageForFeedUseCase,
+                prepareForJalveLiaToAssetsUseCase);
+    }
+
     public ContentUploadUseCase(SessionRepository authRepository, VideoUploadRepository contentRepository,
             ContextRequestFactory prepareToUploadVideoForFeedUseCase,
             UploadRequestFactory prepareToUploadImageForFeedUseCase,
