@@ -1,97 +1,28 @@
 package app.dispatch2;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.database.Cursor;
-import android.util.JsonReader;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.models.common.music.CyvaRio;
 
-import java.io.IOException;
-import java.util.ArrayList;
 
 import app.cyvario.CyvaRioEvent;
 import app.cyvario.CyvaRioEventType;
-import navigation.ScreenId;
+import app.nav.ScreenId;
 import events.ResultEvent;
 import app.screen.PostFeedContentScreen;
 import app.screen.PostImageAssetScreen;
 import app.statistics2.StatisticResponses;
 import app.statistics2.StatisticSettingsUpdate;
-import tracks.AudioTrack;
+import app.bravevel.state.AudioTrack;
 
 /**
  * Bundles several unrelated operations in one class; kind picks the branch in apply and test, and
  * unlisted kinds fall to the default branch.
  */
-public final class FilterAdapter implements functional.Mapper, eventstore.EventStore.Operation, events.EventConsumer, library.version.LibraryVersionComponents.VersionProvider, deferred.DeferredValue.Handler, reportjson.ReportJson.Parser, rx.ItemFilter {
+public final class FilterAdapter implements io.reactivex.functions.Predicate {
     /** Selects which of the bundled operations this instance performs. */
     public final int kind;
-
-    /**
-     * Ignores kind: every instance just notifies the entry's listener.
-     */
-    @Override
-    public final void accept(Object obj) {
-        ((player.PlayerEvents.Entry) obj).listener.notifyListener();
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        int i = this.kind;
-        Object obj2 = null;
-        switch (i) {
-            case 0:
-                database.SupportDatabase supportDatabase = (database.SupportDatabase) obj;
-                // Kind 0 ignores the database and returns null.
-                return null;
-            case 2:
-                Throwable th = (Throwable) obj;
-                transport.PayloadEncoding encoding = eventstore.EventStore.ENCODING;
-                // Kind 2 always throws, keeping the incoming throwable as the cause.
-                throw new lock.LockTimeoutException("Timed out while trying to acquire the lock.", th);
-            case 3:
-                Cursor cursor = (Cursor) obj;
-                transport.PayloadEncoding cursorEncoding = eventstore.EventStore.ENCODING;
-                // Kind 3 returns column 0 of the first row as a Long, or null when there are no
-                // rows.
-                if (cursor.moveToNext()) {
-                    obj2 = Long.valueOf(cursor.getLong(0));
-                }
-                return obj2;
-            // Default kind joins column-0 blobs in row order. For example, rows of 3 and 5 bytes
-            // give one 8-byte array, and no rows give an empty array.
-            default:
-                Cursor cursor2 = (Cursor) obj;
-                transport.PayloadEncoding blobEncoding = eventstore.EventStore.ENCODING;
-                i = 0;
-                ArrayList arrayList = new ArrayList();
-                int i2 = 0;
-                while (cursor2.moveToNext()) {
-                    byte[] blob = cursor2.getBlob(0);
-                    arrayList.add(blob);
-                    // The total length is summed first so the result array is allocated only once.
-                    i2 += blob.length;
-                }
-                // Concatenate all blob rows into a single array.
-                byte[] joined = new byte[i2];
-                int i3 = 0;
-                while (i < arrayList.size()) {
-                    byte[] part = (byte[]) arrayList.get(i);
-                    System.arraycopy(part, 0, joined, i3, part.length);
-                    i3 += part.length;
-                    i++;
-                }
-                return joined;
-        }
-    }
-
-    @Override
-    public final Object readFrom(JsonReader jsonReader) throws IOException {
-        // Ignores kind; every instance delegates to the shared report parser.
-        return reportjson.ReportJson.parse(jsonReader);
-    }
 
     @Override
     public final boolean test(Object obj) {
@@ -108,7 +39,7 @@ public final class FilterAdapter implements functional.Mapper, eventstore.EventS
             case 15:
                 StatisticResponses statisticResponses = (StatisticResponses) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticResponses, "it");
-                if (statisticResponses.chartResponse != null) {
+                if (statisticResponses.generalInfo != null) {
                     z = true;
                 }
                 return z;
@@ -116,14 +47,14 @@ public final class FilterAdapter implements functional.Mapper, eventstore.EventS
                 StatisticResponses statisticResponses2 = (StatisticResponses) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticResponses2, "it");
                 // Kinds 15 and 16 apply the same chart check.
-                if (statisticResponses2.chartResponse != null) {
+                if (statisticResponses2.generalInfo != null) {
                     z = true;
                 }
                 return z;
             case 17:
                 ResultEvent resultEvent = (ResultEvent) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultEvent, "it");
-                Object resultKey = resultEvent.key;
+                Object resultKey = resultEvent.payload;
                 ScreenId screenId = resultKey instanceof ScreenId ? (ScreenId) resultKey : null;
                 // Accepts results for either the feed-content screen or the image-asset screen.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(screenId, PostFeedContentScreen.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(screenId, PostImageAssetScreen.INSTANCE)) {
@@ -170,7 +101,7 @@ public final class FilterAdapter implements functional.Mapper, eventstore.EventS
                 AudioTrack audioTrack = (AudioTrack) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioTrack, "it");
                 // Default kind passes only selected tracks.
-                if (audioTrack.selected) {
+                if (audioTrack.enabled) {
                     z = true;
                 }
                 return z;
@@ -179,19 +110,5 @@ public final class FilterAdapter implements functional.Mapper, eventstore.EventS
 
     public FilterAdapter(int i) {
         this.kind = i;
-    }
-
-    @Override
-    public final String getVersion(Context context) {
-        ApplicationInfo applicationInfo = context.getApplicationInfo();
-        if (applicationInfo != null) {
-            // Reports the target SDK as a decimal string, for example "33".
-            return String.valueOf(applicationInfo.targetSdkVersion);
-        }
-        return "";
-    }
-
-    @Override
-    public final void execute(deferred.ValueProvider provider) {
     }
 }
