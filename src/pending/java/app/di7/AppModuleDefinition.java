@@ -34,7 +34,7 @@ import app.imageassets.ImageAssetsViewModel;
 import app.media.source.MediaSourceFactory;
 import app.snackbar.SnackbarManager;
 import app.upload.PostingController;
-import app.audio.upload.UploadContract;
+import app.upload.notification.NotificationController;
 import app.upload2.MultipartVideoUploadManager;
 import app.upload2.UploadRouter;
 import app.upload2.VelmeNexPostingManager;
@@ -102,6 +102,10 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         ScopeDefinition root8 = $this$module.getRootScope();
         Options options8 = $this$module.makeOptions(false, false);
         root8.save(new BeanDefinition<>(root8, Reflection.getOrCreateKotlinClass(BodyText.class), null, BodyTextDefinition.INSTANCE, kind2, new ArrayList(), options8, new Properties(), new Callbacks()), false);
+        // The JSON helper that NetworkModule reads error bodies with (see ApiClientFactory).
+        ScopeDefinition jsonUtilsRoot = $this$module.getRootScope();
+        Options jsonUtilsOptions = $this$module.makeOptions(false, false);
+        jsonUtilsRoot.save(new BeanDefinition<>(jsonUtilsRoot, Reflection.getOrCreateKotlinClass(app.video2.JsonUtils.class), null, JsonUtilsDefinition.INSTANCE, kind2, new ArrayList(), jsonUtilsOptions, new Properties(), new Callbacks()), false);
         ScopeDefinition root9 = $this$module.getRootScope();
         Options options9 = $this$module.makeOptions(false, false);
         // VideoManager uses ModelDefinition, which constructs it with no dependencies.
@@ -203,7 +207,7 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         NotificationControllerDefinition notificationControllerDefinition = NotificationControllerDefinition.INSTANCE;
         ScopeDefinition rootScope18 = $this$module.getRootScope();
         Options options18 = $this$module.makeOptions(false, false);
-        rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(UploadContract.class), null, notificationControllerDefinition, single, new ArrayList(), options18, new Properties(), new Callbacks()), false);
+        rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(NotificationController.class), null, notificationControllerDefinition, single, new ArrayList(), options18, new Properties(), new Callbacks()), false);
         MultiDepProviderK postingControllerDefinition = MultiDepProviderK.INSTANCE;
         ScopeDefinition rootScope19 = $this$module.getRootScope();
         Options options19 = $this$module.makeOptions(false, false);
