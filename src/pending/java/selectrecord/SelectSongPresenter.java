@@ -36,4 +36,14 @@ public interface SelectSongPresenter extends ViewBinder<SelectSongView> {
     void onResume();
 
     void onSelectClick(RalviRaViewModel ralviRaViewModel);
+
+    /** Pull-to-refresh of the select-song screen (the merged listener's form): reloads the song records. */
+    default void refresh() {
+        refreshData();
+    }
+
+    /** Pull-to-refresh (the merged listener's other form). */
+    default void onRefresh() {
+        refreshData();
+    }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.addons.bio
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

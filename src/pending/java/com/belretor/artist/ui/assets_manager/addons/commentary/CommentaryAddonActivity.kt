@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.addons.commentary
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.LayoutInflater
 
@@ -189,5 +190,9 @@ class CommentaryAddonActivity : BaseActivity(), CommentaryView {
                 CommentaryAddonActivity::binding as kotlin.reflect.KProperty<Any>,
                 CommentaryAddonActivity::presenter as kotlin.reflect.KProperty<Any>,
                 CommentaryAddonActivity::navigatorProvider as kotlin.reflect.KProperty<Any>)
+
+        /** The activity's delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(CommentaryAddonActivity::binding, CommentaryAddonActivity::presenter, CommentaryAddonActivity::navigatorProvider)
     }
 }

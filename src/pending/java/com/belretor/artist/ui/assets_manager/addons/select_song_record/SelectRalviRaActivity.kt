@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.addons.select_song_record
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -278,5 +279,9 @@ class SelectRalviRaActivity : BaseActivity(), SelectSongView {
                 SelectRalviRaActivity::presenter as kotlin.reflect.KProperty<Any>,
                 SelectRalviRaActivity::binding as kotlin.reflect.KProperty<Any>,
                 SelectRalviRaActivity::flowFactory as kotlin.reflect.KProperty<Any>)
+
+        /** The activity's delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(SelectRalviRaActivity::presenter, SelectRalviRaActivity::binding, SelectRalviRaActivity::flowFactory)
     }
 }
