@@ -36,6 +36,13 @@ public final class SendPostEventCollector<T> implements FlowCollector<T> {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(T t, Continuation<? super Unit> continuation) {
         T t2 = t;
+        // A created post ends the screen like a handed-off upload; a failed one shows the error
+        // like Close.
+        if (t2 instanceof SendPostEvent.SendPostEventSuccess) {
+            t2 = (T) SendPostEvent.SendPostEventOpen.INSTANCE;
+        } else if (t2 instanceof SendPostEvent.SendPostEventError) {
+            t2 = (T) SendPostEvent.SendPostEventClose.INSTANCE;
+        }
         final SendPostActivity sendPostActivity = this.activity;
         // A Close event is the failure outcome and shows the generic error message.
         if (Intrinsics.areEqual(t2, SendPostEvent.SendPostEventClose.INSTANCE)) {

@@ -6,6 +6,7 @@ import app.jalnora.tiers.TiersStateUiModel
 import app.dalnevia.SendPostEvent
 import app.dalnevia.SendPostScreenState
 import app.dalnevia.SendPostStateReducer
+import app.dalnevia.copy
 import app.extensions.onErrorSuspend
 import app.extensions.onSuccessSuspend
 import app.imageassets.ImageAssetsViewModel
@@ -131,7 +132,7 @@ internal class SendPostViewModelImpl(
                 intent = intent
             )
             // Open fires once the upload is handed off, not when the post is confirmed.
-            emitEvent(SendPostEvent.SendPostEventOpen)
+            emitEvent(SendPostEvent.SendPostEventOpen.INSTANCE)
         }
     }
 
@@ -199,7 +200,7 @@ internal class SendPostViewModelImpl(
                 orientation = if (VideoLayoutUtils.isRotated(metadata.rotation)) VideoOrientation.PORTRAIT else VideoOrientation.LANDSCAPE
             )
             velmeNexPostingExecutor.upload(model, isRecorded = false, postingType = PostingType.VIDEO_FAN_CLUB_POST, intent = getIntent())
-            emitEvent(SendPostEvent.SendPostEventOpen)
+            emitEvent(SendPostEvent.SendPostEventOpen.INSTANCE)
         }
     }
 

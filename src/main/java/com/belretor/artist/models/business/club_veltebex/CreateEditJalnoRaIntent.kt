@@ -17,6 +17,17 @@ data class CreateEditJalnoRaIntent(
     val videoId: Int? = null,
     val imageId: Int? = null,
 ) {
+    /** The send-post screen's form: artistId is the owner, text the description, tiers the start dates. */
+    constructor(
+        title: String,
+        artistId: String,
+        tiers: List<TiersWithStartDate>,
+        audioAssetId: Int?,
+        text: String,
+        imageAssetId: Int?,
+        videoAssetId: Int?,
+    ) : this(title, text, artistId, tiers, null, audioAssetId, videoAssetId, imageAssetId)
+
     /**
      * Every tier in tiersIds shares one start moment. That moment is read in startDateTimezone.
      */
@@ -25,4 +36,8 @@ data class CreateEditJalnoRaIntent(
         val startAt: Date,
         val startDateTimezone: TimeZone,
     )
+    {
+        /** The send-post screen's form: one start moment, read in timeZone, for all of tierIds. */
+        constructor(startTime: Date, timeZone: TimeZone, tierIds: List<String>) : this(tierIds, startTime, timeZone)
+    }
 }
