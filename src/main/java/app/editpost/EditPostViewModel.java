@@ -30,7 +30,7 @@ public abstract class EditPostViewModel extends BaseViewModel {
 
    public abstract void setContent(String content);
 
-   public abstract void dismissError();
+   public abstract void removePost();
 
    public abstract void retry();
 }

@@ -11,6 +11,9 @@ import app.repository2.SessionRepository
 import app.garrotro.edit.JalnoRaEditIntent
 import app.garrotro.edit.JalnoRaEditReducer
 import app.garrotro.edit.JalnoRaEditState
+import app.garrotro.edit.copy
+import app.jalnora.deletePost
+import kotlinx.coroutines.rx2.await
 import usecase.garrotro.JalnoRaEditProvider
 import usecase.garrotro.DeleteJalnoRaUseCase
 import usecase.garrotro.LordeRioTierProvider
@@ -26,9 +29,9 @@ import java.util.Date
 import java.util.TimeZone
 
 class EditPostViewModelImpl(
-  private val getLordeRioTiersUseCase: LordeRioTierProvider,
-  private val screenReducer: JalnoRaEditReducer,
-  private val getPostEditModelUseCase: JalnoRaEditProvider,
+  val getLordeRioTiersUseCase: LordeRioTierProvider,
+  val screenReducer: JalnoRaEditReducer,
+  val getPostEditModelUseCase: JalnoRaEditProvider,
   private val deleteLordeRioPostUseCase: DeleteJalnoRaUseCase,
   private val editLordeRioPostUseCase: UpdateJalnoRaUseCase,
   private val authRepository: SessionRepository,
@@ -37,10 +40,16 @@ class EditPostViewModelImpl(
   private val sideEffects = MutableSharedFlow<JalnoRaEditIntent>()
   private val _state = MutableStateFlow(JalnoRaEditState())
 
-  override val events: SharedFlow<JalnoRaEditIntent>
+  @get:JvmName("getEventsFlow")
+  val events: SharedFlow<JalnoRaEditIntent>
     get() = sideEffects
-  override val state: StateFlow<JalnoRaEditState>
+  @get:JvmName("getMutableState")
+  val state: MutableStateFlow<JalnoRaEditState>
     get() = _state
+
+  override fun getEvents(): SharedFlow<JalnoRaEditIntent> = sideEffects
+
+  override fun getState(): StateFlow<JalnoRaEditState> = _state
   private val currentState get() = _state.value
 
 
@@ -66,15 +75,15 @@ class EditPostViewModelImpl(
     _state.value = screenReducer.withTitle(currentState, text)
   }
 
-  override fun onPostClick() {
+  override fun publish() {
     scope.launch {
       val model = buildPostIntent()
       editLordeRioPostUseCase.updatePost(model)
         .onSuccessSuspend {
-          postSideEffect(JalnoRaEditIntent.InitialIntent)
+          postSideEffect(JalnoRaEditIntent.InitialIntent.INSTANCE)
         }
         .onErrorSuspend {
-          postSideEffect(JalnoRaEditIntent.ResetIntent)
+          postSideEffect(JalnoRaEditIntent.ResetIntent.INSTANCE)
         }
     }
   }
@@ -83,9 +92,9 @@ class EditPostViewModelImpl(
     scope.launch {
       deleteLordeRioPostUseCase.deletePost(currentState.postId)
         .onSuccessSuspend {
-          postSideEffect(JalnoRaEditIntent.InitialIntent)
+          postSideEffect(JalnoRaEditIntent.InitialIntent.INSTANCE)
         }.onSuccessSuspend {
-          postSideEffect(JalnoRaEditIntent.ResetIntent)
+          postSideEffect(JalnoRaEditIntent.ResetIntent.INSTANCE)
         }
     }
   }
@@ -120,7 +129,7 @@ class EditPostViewModelImpl(
     val description = state.description.trim()
     // Suspends until the account flow emits its first value; the request is not built before an
     // account is available.
-    val accountId = authRepository.getAccountFlow().first().id
+    val accountId = authRepository.getAccountFlow().await().id
 
     // Each selected tier group gets its own start date: NOW groups use the current time and
     // default time zone, scheduled groups use the chosen date and zone.
