@@ -42,4 +42,19 @@ public interface AssetStore {
     int size();
 
     ArrayList<ImageAssetModel> toArrayList();
+
+    /** The held items in list order (the same as toArrayList). */
+    default ArrayList<ImageAssetModel> getItems() {
+        return toArrayList();
+    }
+
+    /** The sort field picked in the sorting sheet (the same as setSortField). */
+    default void setSortType(SortField sortField) {
+        setSortField(sortField);
+    }
+
+    /** The sort direction picked in the sorting sheet (the same as setSortOrder). */
+    default void setSortDirection(SortDirection sortDirection) {
+        setSortOrder(sortDirection);
+    }
 }

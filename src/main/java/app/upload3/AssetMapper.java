@@ -11,4 +11,10 @@ import org.jetbrains.annotations.NotNull;
 public interface AssetMapper {
     @NotNull
     ArrayList mapToItems(@NotNull List list);
+
+    /** The same as mapToItems, under the name the image list's reducers call. */
+    @NotNull
+    default ArrayList map(@NotNull List list) {
+        return mapToItems(list);
+    }
 }

@@ -1,6 +1,7 @@
 package app.assets.images;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 import app.imageasset.ImageUploadUIModel;
@@ -25,7 +26,7 @@ public abstract class UploadViewModel extends BaseViewModel {
 
     public abstract SharedFlow observeItems();
 
-    public abstract MutableStateFlow observeSorting();
+    public abstract MutableSharedFlow observeSorting();
 
     public abstract Flow<ImageUploadUIModel> observeUploads();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
-import app.imageasset.FeedItem;
+import app.imageasset.FeedItem2;
 import state.StateModelMapper;
 
 /**
@@ -31,7 +31,7 @@ public final class ButtonStateReducer extends Lambda implements Function1 {
                 && !imageListViewModel.getDataHolder().isEmpty();
         StateModelMapper listStateHandler = imageListViewModel.getListStateHandler();
         ArrayList items = imageListViewModel.getDataHolder().getItems();
-        List<FeedItem> mapModels = listStateHandler.mapModels(imageListViewModel.imagesMapper.map(items));
+        List<FeedItem2> mapModels = listStateHandler.mapModels(imageListViewModel.imagesMapper.map(items));
         // Mask 18 keeps the two fields passed as false from the previous state.
         return ImagesUIStateModel.copy(
                 reEmit,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
-import app.imageasset.FeedItem;
+import app.imageasset.FeedItem2;
 import state.StateModelMapper;
 
 /**
@@ -28,7 +28,7 @@ public final class ContentStateReducer extends Lambda implements Function1 {
         ImagesViewModelImpl imageListViewModel = this.owner;
         StateModelMapper listStateHandler = imageListViewModel.getListStateHandler();
         ArrayList items = imageListViewModel.getDataHolder().getItems();
-        List<FeedItem> mapModels = listStateHandler.mapModels(imageListViewModel.imagesMapper.map(items));
+        List<FeedItem2> mapModels = listStateHandler.mapModels(imageListViewModel.imagesMapper.map(items));
         boolean isEmpty = imageListViewModel.getDataHolder().isEmpty();
         // Mask 2 keeps the second flag from the previous state; the two booleans from emptiness
         // are always opposite.

@@ -18,9 +18,9 @@ class ImageUploadStateEmitter(
         when (value.state) {
             UploadingState.SUCCESS -> viewModel.reload()
             // Out of space resets loading to Idle rather than reporting an error.
-            UploadingState.NOT_ENOUGH_SPACE -> viewModel.loadEvents.emit(ImageAssetEffect.Idle)
+            UploadingState.NOT_ENOUGH_SPACE -> viewModel.loadEvents.emit(Unit)
             // Cancellation is reported as a message through scrollEvents, not loadEvents.
-            UploadingState.CANCEL -> viewModel.scrollEvents.emit(
+            UploadingState.CANCEL -> viewModel.showMessage(
                 ErrorText(viewModel.resourceManager.getString(R.string.photo_upload_was_canceled))
             )
             else -> Unit

@@ -14,6 +14,9 @@ import app.sorting.SortingOptionsController
 import app.upload.PostingController
 import app.upload3.AssetMapper
 import app.upload3.UploadReducer
+import app.snackbar.SnackbarManager
+import com.belretor.artist.models.business.asset.ImageAssetModel
+import io.UiMessage.ErrorText
 import com.belretor.artist.models.business.paging.PaginationResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -26,12 +29,12 @@ import state.ImageListUIStateHandler
 import ui.format.ResourceFormatter
 
 class ImagesViewModelImpl(
-    private val contentUploadManager: PostingController,
-    private val imageAssetsPostingManager: ImageAssetsViewModel,
-    private val imagesMapper: AssetMapper,
-    private val uploadUIMapper: UploadReducer,
-    private val sortingOptionsController: SortingOptionsController,
-    private val resourceManager: ResourceFormatter
+    @JvmField val contentUploadManager: PostingController,
+    val imageAssetsPostingManager: ImageAssetsViewModel,
+    @JvmField val imagesMapper: AssetMapper,
+    val uploadUIMapper: UploadReducer,
+    val sortingOptionsController: SortingOptionsController,
+    val resourceManager: ResourceFormatter
 ): UploadViewModel() {
     val dataHolder by emptyLazyValue<ImageAssetsDataHolder>("ImageAssetsDataHolder")
     private val getImageAssetsUseCase by emptyLazyValue<ImageAssetLoader>("GetImageAssetsUseCase")
@@ -39,13 +42,13 @@ class ImagesViewModelImpl(
 
     private var loadJob: Job? = null
 
-    private val events = MutableStateFlow(ImageUploadUIModel())
+    @JvmField val events = MutableStateFlow(ImageUploadUIModel())
     override fun observeUploads(): Flow<ImageUploadUIModel> = events
 
-    private val uiState = MutableStateFlow(ImagesUIStateModel())
+    val uiState = MutableStateFlow(ImagesUIStateModel())
     override fun observeProgress(): MutableStateFlow<ImagesUIStateModel> = uiState
 
-    private val loadEvents = MutableSharedFlow<Unit>()
+    val loadEvents = MutableSharedFlow<Unit>()
     override fun observeItems(): MutableSharedFlow<Unit> = loadEvents
 
     private val sortingOptions: Flow<SortingDialogState> = sortingOptionsController.events
@@ -57,7 +60,7 @@ class ImagesViewModelImpl(
     private val scrollEvents = MutableSharedFlow<Int>()
     override fun observeSorting(): MutableSharedFlow<Int> = scrollEvents
 
-    private suspend fun applyPaginationResult(result: PaginationResult) {
+    private suspend fun applyPaginationResult(result: PaginationResult<List<ImageAssetModel>>) {
         // The position comes from the result's totalCount, not from how many items are held
         // locally.
         dataHolder.setPosition(result.totalCount)
@@ -91,7 +94,7 @@ class ImagesViewModelImpl(
         reload()
     }
 
-    override fun load() {
+    fun load() {
         loadJob = scope.launchIgnoringError {
             imageListUIStateHandler.setState(LoadState.PROGRESS)
             uiState.reEmit(ItemCountReducer(this@ImagesViewModelImpl))
@@ -125,6 +128,8 @@ class ImagesViewModelImpl(
                     // A null state means nothing has been set yet, so no load is started from
                     // scrolling.
                     null -> Unit
+                    // NONE, like null, means nothing has been loaded yet.
+                    LoadState.NONE -> Unit
                 }
             }
         }
@@ -151,11 +156,29 @@ class ImagesViewModelImpl(
         load()
     }
 
+    /** The error view's try-again: loads the next page like a retry. */
+    override fun showAddDialog() {
+        load()
+    }
+
+    /** Rebuilds the list state from the items already held. */
+    override fun onScreenCleared() {
+        updateUIStateFromCache()
+    }
+
+    /** The paging state and item mapping, under the name the split-off reducers read. */
+    fun getListStateHandler(): ImageListUIStateHandler = imageListUIStateHandler
+
+    /** Shows a one-off message to the user; this screen has no message flow of its own. */
+    fun showMessage(message: ErrorText) {
+        SnackbarManager.showText(message.text)
+    }
+
     override fun onSortClicked() {
         imageAssetsPostingManager.reset()
     }
 
-    override fun updateUIStateFromCache() {
+    fun updateUIStateFromCache() {
         scope.launchLoggingError {
             uiState.reEmit {
                 copy(
