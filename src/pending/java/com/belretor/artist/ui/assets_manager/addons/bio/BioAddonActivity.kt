@@ -35,7 +35,6 @@ import app.snackbar.SnackbarManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.core.parameter.parametersOf
-import kotlin.reflect.KProperty
 
 /**
  * Screen for the artist bio add-on; it renders presenter state and forwards user actions, so each
