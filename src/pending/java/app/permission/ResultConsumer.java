@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.v_2;
+import app.cyvario.LoadingContent;
 
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.music.CyvaRio;
@@ -57,47 +57,47 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
     @Override
     public final void accept(Object t) {
         // Shared empty value handed to the list views when a load fails, so they render no rows.
-        EmptyList emptyList = EmptyList.u;
+        EmptyList emptyList = EmptyList.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Case 0 ignores the emitted value and only starts the platform permission request
                 // for the captured activity.
                 PermissionChecker permissionChecker = (PermissionChecker) this.first;
                 Activity activity = (Activity) this.second;
-                cp.b_2 it = (cp.b_2) t;
+                io.reactivex.disposables.Disposable it = (io.reactivex.disposables.Disposable) t;
                 Intrinsics.checkNotNullParameter(permissionChecker, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 permissionChecker.requestPermission(activity);
                 return;
             case 1:
                 AlroToFlowProvider audioProvider = (AlroToFlowProvider) this.first;
-                v_2 loadingContentAddons = (v_2) this.second;
+                LoadingContent loadingContentAddons = (LoadingContent) this.second;
                 CyvaRio added = (CyvaRio) t;
                 Intrinsics.checkNotNullParameter(audioProvider, "this$0");
                 Intrinsics.checkNotNullParameter(loadingContentAddons, "$loadingContentAddons");
                 Intrinsics.checkNotNullExpressionValue(added, "added");
                 // A null list means nothing is loaded yet; the added addon is then dropped instead
                 // of starting a new list.
-                List currentAddons = (List) loadingContentAddons.u;
+                List currentAddons = (List) loadingContentAddons.content;
                 if (currentAddons != null) {
                     // Copies before adding so the list previously stored in the holder is never
                     // mutated.
                     List mutableList = new ArrayList<>(currentAddons);
                     mutableList.add(added);
-                    loadingContentAddons.u = mutableList;
+                    loadingContentAddons.content = mutableList;
                     return;
                 }
                 return;
             case 2:
                 AddonsFlowProvider addonsProvider = (AddonsFlowProvider) this.first;
-                v_2 updatingContentAddons = (v_2) this.second;
+                LoadingContent updatingContentAddons = (LoadingContent) this.second;
                 CyvaRio updatedAddon = (CyvaRio) t;
                 Intrinsics.checkNotNullParameter(addonsProvider, "this$0");
                 Intrinsics.checkNotNullParameter(updatingContentAddons, "$loadingContentAddons");
                 Intrinsics.checkNotNullExpressionValue(updatedAddon, "updatedAddon");
                 // Replaces entries by id while keeping their order; an update with no matching id
                 // leaves the contents unchanged, and several matches are all replaced.
-                List storedAddons = (List) updatingContentAddons.u;
+                List storedAddons = (List) updatingContentAddons.content;
                 if (storedAddons != null) {
                     ArrayList arrayList = new ArrayList();
                     Iterator iterator = storedAddons.iterator();
@@ -109,7 +109,7 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                             arrayList.add(next);
                         }
                     }
-                    updatingContentAddons.u = arrayList;
+                    updatingContentAddons.content = arrayList;
                     return;
                 }
                 return;
@@ -231,9 +231,9 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 Throwable throwable = (Throwable) t;
                 Intrinsics.checkNotNullParameter(postPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(postView, "$view");
-                String tag = z6.a_2.O0(postPresenter);
+                String tag = util.CollectionUtils.getTAG(postPresenter);
                 Intrinsics.checkNotNullExpressionValue(throwable, "error");
-                pv.a_2.a(tag).b("onPostClick error", throwable);
+                timber.log.Timber.tag(tag).e(throwable, "onPostClick error");
                 // Every error is logged; only a file error also closes the screen.
                 if (throwable instanceof FileUtils.FileError) {
                     postView.close();

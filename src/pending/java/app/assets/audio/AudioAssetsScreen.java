@@ -129,4 +129,19 @@ public interface AudioAssetsScreen extends ScreenHost, EditorView, CyvaRioListen
     default void setContentVisible(boolean visible) {
         setToolbarActionsVisible(visible);
     }
+
+    // The same changes under the names the shared failure handler (app.permission.ResultConsumer) calls.
+
+    /** The upload button follows whether a file can be uploaded. */
+    default void setUploadButtonVisible(boolean visible) {
+        setUploadEnabled(visible);
+    }
+
+    default void showFiles(List<AudioFileUiModel> audioFiles) {
+        showAudioFiles(audioFiles);
+    }
+
+    default void hideProgress() {
+        hideFilesLoading();
+    }
 }

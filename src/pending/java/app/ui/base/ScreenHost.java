@@ -58,6 +58,11 @@ public interface ScreenHost extends LifecycleOwner {
 
     Context getContext();
 
+    /** The screen's context, under the name the shared error handlers read it. */
+    default Context getViewContext() {
+        return getContext();
+    }
+
     /**
      * The lifecycle that presenters bound to this host follow.
      */

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit
  */
 class ForgotPasswordPresenterImpl constructor(
     val authRepository: SessionRepository,
+    @JvmField
     val networkStateManager: NetworkStateManager
 ) : ForgotPasswordViewModel, BasePresenter<ForgotPasswordView>() {
 

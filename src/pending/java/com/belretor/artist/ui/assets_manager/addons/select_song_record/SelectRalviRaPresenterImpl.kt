@@ -70,8 +70,10 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
 
     private lateinit var sortingController: ViewModelHolder
     private lateinit var fetchSongRecordsUseCase: VideoListFactory
-    private val songRecords: MutableList<RalviRaViewModel> = mutableListOf()
+    @JvmField val songRecords: MutableList<RalviRaViewModel> = mutableListOf()
+    @JvmField
     var audioSrtId: Int? = null
+    @JvmField
     var audioSrtName: String? = null
 
     override fun onSelectClick(item: RalviRaViewModel) {

@@ -40,7 +40,7 @@ class AddonAudioFilesPresenterImpl(
     /**
      * Holds the last loaded files without the "none" header.
      */
-    private val audioFiles = arrayListOf<AudioFileUiModel>()
+    @JvmField val audioFiles = arrayListOf<AudioFileUiModel>()
 
     private val audioFilesScope = getKoin().getOrCreateScope<AddonAudioFilesPresenter>("AUDIO_FILES")
     private val audioManagerScope = getKoin().getOrCreateScope<AddonAudioFilesPresenter>("AUDIO_MANAGER")
@@ -56,8 +56,8 @@ class AddonAudioFilesPresenterImpl(
         audioFilesScope.get<CyvaRioRepository>()
     }
 
-    private var alroToId: Int? = null
-    private var alroToName: String? = null
+    @JvmField var alroToId: Int? = null
+    @JvmField var alroToName: String? = null
 
     private lateinit var fetchAudioFilesController: QueryFetcher
     private lateinit var audioFileShowController: PresenterProvider

@@ -37,7 +37,7 @@ class AudioAssetsPresenterImpl(
         val audioFile: AudioFileUiModel
     )
 
-    private var selectedAudioId: Int? = null
+    @JvmField var selectedAudioId: Int? = null
 
     /**
      * Both scopes are created on first use or reused by id, and are closed in onDestroy; a
@@ -66,7 +66,7 @@ class AudioAssetsPresenterImpl(
     private lateinit var audioFileShowController: PresenterProvider
     private lateinit var uploadAudioController: ViewBinder
 
-    private val audioFiles = arrayListOf<AudioFileUiModel>()
+    @JvmField val audioFiles = arrayListOf<AudioFileUiModel>()
 
     override fun onViewAttached(view: AudioAssetsScreen) {
         fetchAudioFilesController = view.get<QueryFetcher> { parametersOf(this, view) }
