@@ -1,6 +1,6 @@
 package ui.state2;
 
-import source.AccountSource;
+import io.reactivex.Single;
 
 import app.cyvario.CyvaRioRepository;
 import app.dispatch2.ResultStep;
@@ -14,11 +14,11 @@ import introduction.IntroductionView;
 
 import java.lang.ref.WeakReference;
 
-import stream.AddonResult;
-import stream.AddonStream;
-import stream.DatedAddonsRequest;
+import io.reactivex.internal.operators.single.SingleDoOnEvent;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import mapping.ResultMapper;
+import app.player3.ResultMapper;
 
 /**
  * Holds the view only weakly, so that an open stream does not keep the view alive.
@@ -38,22 +38,22 @@ public final class StateSourceImpl implements StateSource {
     }
 
     @Override
-    public final AddonStream observe(boolean clone) {
-        AccountSource source = addonsManager.fetchAlroTo(clone);
+    public final Single observe(boolean clone) {
+        Single source = addonsManager.fetchAlroTo(clone);
 
         ClickAction action = new ClickAction(6, this);
 
-        AddonResult result = RxExtensionsKt.applySchedulers(
-                new DatedAddonsRequest<>(source, action));
+        Single result = RxExtensionsKt.applySchedulers(
+                new SingleDoOnSubscribe<>(source, action));
 
         ResultMapper mapper = new ResultMapper(6, this);
-        AddonStream stream = new AddonStream<>(result, mapper);
+        Single stream = new SingleDoOnEvent<>(result, mapper);
 
         SwitchDispatcher dispatcher = new SwitchDispatcher(8, this);
-        stream = new AddonStream<>(stream, dispatcher);
+        stream = new SingleDoOnEvent<>(stream, dispatcher);
 
         ResultStep step = new ResultStep(10, this);
-        return new AddonStream<>(stream, step);
+        return new SingleMap<>(stream, step);
     }
 
 }

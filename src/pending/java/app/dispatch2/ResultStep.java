@@ -1,0 +1,39 @@
+package app.dispatch2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Last step of a loaded list: maps the list item by item. kind selects the mapping; target is the
+ * object that owns it.
+ */
+public final class ResultStep implements Function<Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    public ResultStep(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply(Object value) throws Exception {
+        switch (kind) {
+            case 10: {
+                // The song introduction add-ons of ui.state2.StateSourceImpl -> their rows; one
+                // add-on is mapped by app.di7.ResultMapper kind 4.
+                List<?> addons = (List<?>) value;
+                app.di7.ResultMapper toRow = new app.di7.ResultMapper(4, target);
+                List<Object> rows = new ArrayList<>(addons.size());
+                for (Object addon : addons) {
+                    rows.add(toRow.apply(addon));
+                }
+                return rows;
+            }
+            default:
+                throw new IllegalStateException("ResultStep " + kind + " is not a mapping");
+        }
+    }
+}
