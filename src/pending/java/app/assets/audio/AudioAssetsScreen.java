@@ -134,4 +134,19 @@ public interface AudioAssetsScreen extends ScreenHost, EditorView, CyvaRioListen
     default void setSubmitEnabled(boolean enabled) {
         setUploadEnabled(enabled);
     }
+
+    // The same changes under the names the shared failure handler (app.permission.ResultConsumer) calls.
+
+    /** The upload button follows whether a file can be uploaded. */
+    default void setUploadButtonVisible(boolean visible) {
+        setUploadEnabled(visible);
+    }
+
+    default void showFiles(List<AudioFileUiModel> audioFiles) {
+        showAudioFiles(audioFiles);
+    }
+
+    default void hideProgress() {
+        hideFilesLoading();
+    }
 }

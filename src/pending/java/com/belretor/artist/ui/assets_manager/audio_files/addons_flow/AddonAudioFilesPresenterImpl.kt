@@ -40,7 +40,7 @@ class AddonAudioFilesPresenterImpl(
     /**
      * Holds the last loaded files without the "none" header.
      */
-    private val audioFiles = arrayListOf<AudioFileUiModel>()
+    @JvmField val audioFiles = arrayListOf<AudioFileUiModel>()
 
     /** Maps a picked audio file to the parcelable that the addon screens return as their result. */
     val audioFileMapper: AudioFileEntityToParcelableMapper
