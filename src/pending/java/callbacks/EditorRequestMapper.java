@@ -6,12 +6,12 @@ import com.belretor.artist.models.common.DateRange;
 import com.belretor.artist.models.common.music.AudioFile;
 import com.belretor.artist.models.common.user.Account;
 
-import app.audio.CyvaRioRepository;
+import app.audio.AudioFilesInteractor;
 import app.cyvario.CyvaRioFilter;
 import app.audiorecord.LocalAudioRecord;
 import kotlin.ResultKt;
 import app.dispatch.Quality;
-import dispatch.RenderParams;
+import app.dispatch.RenderParams;
 import app.filter.Filter;
 import imagestate.ImageEditorState;
 import kotlin.NoWhenBranchMatchedException;
@@ -68,11 +68,11 @@ public final class EditorRequestMapper implements io.reactivex.functions.Functio
             VideoEditorPresenterImpl presenter = (VideoEditorPresenterImpl) this.obj;
             String editedVideoPath = (String) this.obj1;
             String path = (String) value;
-            VideoState.Snapshot snapshot = presenter.editorState.snapshot();
+            VideoState.VideoMainState snapshot = presenter.videoEditor.getMainState();
             // The rotation is truncated to an int, so 90.6 becomes 90.
-            Integer rotation = (int) snapshot.transform.rotation;
-            Float scale = snapshot.transform.scale;
-            Filter filter = snapshot.filterState.filter;
+            Integer rotation = (int) snapshot.toolsState.rotationDegree;
+            Float scale = snapshot.toolsState.speed;
+            Filter filter = snapshot.filtersState.filter;
             // A null filter becomes a null list rather than an empty one.
             List filters = filter != null ? kotlin.collections.CollectionsKt.listOf(filter) : null;
             // Video is always rendered at high quality here.
@@ -84,7 +84,7 @@ public final class EditorRequestMapper implements io.reactivex.functions.Functio
             ArtistContentApi contentApi = (ArtistContentApi) this.obj;
             String id = (String) this.obj1;
             String token = (String) value;
-            return contentApi.service.getContent(token, id);
+            return contentApi.contentApi.fetchFeed(token, id);
          }
          case 3: {
             StatisticsRepository repository = (StatisticsRepository) this.obj;
@@ -92,14 +92,14 @@ public final class EditorRequestMapper implements io.reactivex.functions.Functio
             String token = (String) value;
             // Without a range, null is sent and the service chooses the period.
             String rangeText = range != null ? range.toString() : null;
-            return repository.service.getStatistics(token, Boolean.FALSE, rangeText);
+            return repository.statisticsApi.fetchLocationStatistics(token, Boolean.FALSE, rangeText);
          }
          case 4: {
-            CyvaRioRepository repository = (CyvaRioRepository) this.obj;
+            AudioFilesInteractor repository = (AudioFilesInteractor) this.obj;
             List audioFiles = (List) this.obj1;
             Account account = (Account) value;
             String id = account.getId();
-            CyvaRioFilter filter = repository.settings.getFilter();
+            CyvaRioFilter filter = repository.addonsManager.getAddonFilter();
             ArrayList filtered;
             // ALL keeps the list unchanged; MY keeps files owned by the account, SHARED keeps all
             // others. Files with a null owner id go to SHARED unless the account id is also null.
@@ -143,7 +143,7 @@ public final class EditorRequestMapper implements io.reactivex.functions.Functio
             // The record is stamped with the current time in milliseconds, and after the insert
             // completes the stream emits the path.
             LocalAudioRecord record = new LocalAudioRecord(System.currentTimeMillis(), path, name);
-            return repository.recordsDao.insert(record).toSingleDefault(path);
+            return repository.localRecordsRepository.filterAddons(record).toSingleDefault(path);
          }
          default: {
             ContentUploadUseCase useCase = (ContentUploadUseCase) this.obj;
