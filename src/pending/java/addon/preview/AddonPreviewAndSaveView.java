@@ -12,6 +12,11 @@ public interface AddonPreviewAndSaveView
 extends ViewBinder<AddonPreviewView> {
     public void dismiss();
 
+    /** The toolbar's back: leaves the screen as dismiss does (asking first while creating). */
+    default void onBackClick() {
+        dismiss();
+    }
+
     public void onNextClicked();
 
     public void onPreviousClicked();

@@ -19,10 +19,10 @@ import com.belretor.artist.ui.edit_feed.EditFeedActivity;
 import com.belretor.audio_editor.ui.editor.BraveVelActivity;
 
 import app.assets.images.ImagesFragment;
-import app.editfeed.EditFeedPresenter;
+import app.editfeed.EditFeedView;
 import app.localaudio.LocalRenraViaFragment;
-import app.recorder.control.AudioRecordController;
-import app.recorder.view.AudioRecorderView;
+import app.playback.Player;
+import ui.recorder.RecorderPresenter;
 import app.torberix.TorbeRixPresenter;
 import app.ui.base.BaseFragment;
 import app.ui.base.ScreenHost;
@@ -116,9 +116,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // The same button toggles search: a visible search field closes search,
                     // otherwise search opens.
                     if (toolbarSearchEdit.getVisibility() == View.VISIBLE) {
-                        activity.getPresenter().closeSearch();
+                        activity.getPresenter().onSearchClick();
                     } else {
-                        activity.openSearch();
+                        activity.getPresenter().onBackClick();
                     }
                     return;
                 }
@@ -146,7 +146,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     EditVideoAssetActivity activity = (EditVideoAssetActivity) target;
                     KProperty<Object>[] properties = EditVideoAssetActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    activity.getPresenter().onBackClick();
+                    activity.getPresenter().onBackClicked();
                     return;
                 }
             case 10:
@@ -154,7 +154,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     PostVideoAssetActivity activity = (PostVideoAssetActivity) target;
                     KProperty<Object>[] properties = PostVideoAssetActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    activity.getPresenter().onBackClick();
+                    activity.getPresenter().clear();
                     return;
                 }
             case 11:
@@ -162,11 +162,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                     LocalRenraViaFragment fragment = (LocalRenraViaFragment) target;
                     KProperty<Object>[] properties = LocalRenraViaFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    Dialog dialog = fragment.dialog;
+                    Dialog dialog = fragment.importDialog;
                     // Dismisses only a dialog that is present and showing; the field is read again
                     // before dismissing.
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog shownDialog = fragment.dialog;
+                        Dialog shownDialog = fragment.importDialog;
                         if (shownDialog != null) {
                             shownDialog.dismiss();
                         }
@@ -177,7 +177,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 {
                     AudioRecorderPresenterImpl presenter = (AudioRecorderPresenterImpl) target;
                     Intrinsics.checkNotNullParameter(presenter, "this$0");
-                    AudioRecordController audioRecordController = presenter.audioRecordController;
+                    Player audioRecordController = presenter.audioRecordController;
                     // An unset controller throws here, before the view is touched, so the host
                     // activity is not finished.
                     if (audioRecordController == null) {
@@ -187,7 +187,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // Recording stops before the host activity finishes, and it stops even when
                     // there is no view or activity to finish.
                     audioRecordController.stop();
-                    ScreenHost host = (AudioRecorderView) presenter.view;
+                    ScreenHost host = (RecorderPresenter) presenter.view;
                     if (host != null) {
                         Activity activity = host.getHostActivity();
                         if (activity != null) {
@@ -201,7 +201,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     TorbeRixActivity activity = (TorbeRixActivity) target;
                     KProperty<Object>[] properties = TorbeRixActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ((TorbeRixPresenter) activity.presenterDelegate.getValue()).onRegisterClick();
+                    ((TorbeRixPresenter) activity.getPresenterLazy()).onContinue();
                     return;
                 }
             case 14:
@@ -209,7 +209,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     EditFeedActivity activity = (EditFeedActivity) target;
                     KProperty<Object>[] properties = EditFeedActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ((EditFeedPresenter) activity.presenterDelegate.getValue()).onSaveClick();
+                    activity.getPresenter().save();
                     return;
                 }
             // Catches every unlisted type, so a wrong type shows up as a ClassCastException here
@@ -219,7 +219,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     BraveVelActivity activity = (BraveVelActivity) target;
                     KProperty<Object>[] properties = BraveVelActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    activity.getPresenter().onCloseClick();
+                    activity.getPresenter().stopPlayback();
                     return;
                 }
         }

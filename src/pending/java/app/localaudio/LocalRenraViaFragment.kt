@@ -1,5 +1,6 @@
 package app.localaudio
 
+import kotlin.reflect.KProperty
 import addons.audio.AddonItem
 import android.app.Activity
 import android.content.Intent
@@ -57,7 +58,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
 
     private var optionsSheet: BottomSheetDialog? = null
     private var selectionDialog: AlertDialog? = null
-    private var importDialog: AlertDialog? = null
+    @JvmField var importDialog: AlertDialog? = null
 
     override val layoutId: Int = R.layout.local_audio_records_layout
 
@@ -459,5 +460,9 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
         private const val AUDIO_SRT_NAME_KEY = "audio_srt_name"
         private const val MAX_DURATION_KEY = "max_duration_ms"
         private const val FILE_PATH_KEY = "file_path"
+
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(LocalRenraViaFragment::presenter, LocalRenraViaFragment::binding, LocalRenraViaFragment::layoutManager, LocalRenraViaFragment::adapter)
     }
 }

@@ -63,6 +63,9 @@ interface ScreenNavigator {
      */
     fun goBack()
 
+    /** The same as goBack, under the name the merged click listeners call. */
+    fun back() = goBack()
+
     /**
      * Leaves only the root screen on the stack.
      */

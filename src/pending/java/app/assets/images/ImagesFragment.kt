@@ -1,5 +1,6 @@
 package app.assets.images
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -227,5 +228,11 @@ class ImagesFragment : BaseFragment() {
             // camera does not return here.
             goBack()
         }
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(ImagesFragment::binding, ImagesFragment::viewModel, ImagesFragment::insetsHelper, ImagesFragment::imageAdapter)
     }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.edit_feed
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
@@ -107,4 +108,10 @@ class EditFeedActivity : BaseActivity(), EditFeedState {
     override val viewerPreview: String?
         get() = screenData?.getString("viewer_preview")
 
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(EditFeedActivity::binding, EditFeedActivity::presenter, EditFeedActivity::navigatorFactory)
+    }
 }

@@ -1,5 +1,6 @@
 package com.belretor.audio_editor.ui.editor
 
+import kotlin.reflect.KProperty
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -258,5 +259,11 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
         // Every finish reports RESULT_OK to the caller, whether or not changes were saved.
         setResult(Activity.RESULT_OK)
         super.finish()
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(BraveVelActivity::navigatorProvider, BraveVelActivity::presenter, BraveVelActivity::binding)
     }
 }

@@ -32,7 +32,7 @@ class AudioRecorderPresenterImpl(
 
     private lateinit var permissionsController: Switchable
     private lateinit var callController: CallController
-    private lateinit var audioRecordController: Player
+    lateinit var audioRecordController: Player
 
     override fun onViewAttached(view: RecorderPresenter) {
         // Controllers come from the view's scope, so they live only as long as the attached

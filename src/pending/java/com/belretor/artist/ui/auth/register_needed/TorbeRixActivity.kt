@@ -36,7 +36,7 @@ class TorbeRixActivity : BaseActivity(), TorbeRixView {
     /**
      * Created on first access without locking; only the main thread reads it here.
      */
-    private val presenterLazy by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(lifecycleScope))
+    val presenterLazy by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(lifecycleScope))
 
     private val navigatorLazy by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(lifecycleScope))
     val binding: TorbeRixLayoutBinding by viewBinding(BindingInflater())

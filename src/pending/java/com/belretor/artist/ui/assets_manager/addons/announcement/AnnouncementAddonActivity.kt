@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.addons.announcement
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -233,5 +234,9 @@ class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
     companion object {
         /** Request code of the audio files screen, also used for its result. */
         const val PAGER_ID = 101
+
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(AnnouncementAddonActivity::presenter, AnnouncementAddonActivity::navigatorProvider, AnnouncementAddonActivity::binding)
     }
 }

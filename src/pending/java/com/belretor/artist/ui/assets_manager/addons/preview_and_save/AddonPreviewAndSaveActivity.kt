@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.addons.preview_and_save
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -224,5 +225,11 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
         // nothing.
         alertDialog?.dismiss()
         alertDialog = null
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(AddonPreviewAndSaveActivity::presenter, AddonPreviewAndSaveActivity::binding, AddonPreviewAndSaveActivity::navigatorProvider)
     }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.audio_files.assets
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,7 @@ import ui.audio.addonflow.AddonAudioFilesUploadState
  */
 class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
 
-    private val binding by viewBinding { AudioAssetsLayoutBinding.inflate(it.layoutInflater) }
+    val binding by viewBinding { AudioAssetsLayoutBinding.inflate(it.layoutInflater) }
     private lateinit var adapter: AudioFileAdapter
 
     val presenter: AudioAssetsView by inject()
@@ -373,5 +374,11 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
 
     override fun setUploadProgress(progress: Int) {
         binding.uploadingAudio.uploadingAudioProgress.setProgressAnimated(progress)
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(AudioAssetsActivity::binding, AudioAssetsActivity::presenter, AudioAssetsActivity::navigatorProvider)
     }
 }

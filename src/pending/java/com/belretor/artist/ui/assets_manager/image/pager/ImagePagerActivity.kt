@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.image.pager
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import app.ui.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -43,6 +44,10 @@ class ImagePagerActivity : BaseActivity() {
 
     private var firstLaunch: Boolean = true
 
+    /** Whether the toolbar's back closes the screen; on unless a screen state turns it off. */
+    @JvmField
+    var backEnabled: Boolean = true
+
     override fun createNavigator(): ScreenNavigator {
         return presenterFactory.value.getNavigator(!restored, this,
             requestCode)
@@ -76,5 +81,11 @@ class ImagePagerActivity : BaseActivity() {
     override fun finish() {
         super.finish()
         overridePendingTransition(R.anim.anim_default_fade_in, R.anim.anim_default_fade_out)
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(ImagePagerActivity::binding, ImagePagerActivity::viewModel, ImagePagerActivity::adapter)
     }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.video.edit
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -154,5 +155,11 @@ class EditVideoAssetActivity : BaseActivity(), EditVideoViewState  {
         } else {
             binding.editVideo.disableView()
         }
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(EditVideoAssetActivity::presenter, EditVideoAssetActivity::binding, EditVideoAssetActivity::navigatorFactory, EditVideoAssetActivity::viewModel)
     }
 }

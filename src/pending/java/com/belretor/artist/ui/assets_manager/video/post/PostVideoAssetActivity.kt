@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.video.post
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -30,7 +31,7 @@ import app.rx.TextChangeObservable
  * all state read from screenData and handed to the presenter.
  */
 class PostVideoAssetActivity : BaseActivity(), PostVideoView {
-  private val presenter: PostVideoPresenter by inject()
+  val presenter: PostVideoPresenter by inject()
   private val binding by viewBinding { activity: androidx.activity.ComponentActivity -> PostVideoAssetLayoutBinding.inflate(activity.layoutInflater) }
   private val navigatorProvider: NavigatorProvider by inject()
   private val loadingDialog by lazy { ProgressDialog(this) }
@@ -169,4 +170,10 @@ class PostVideoAssetActivity : BaseActivity(), PostVideoView {
       )
       super.finish()
     }
+
+  companion object {
+    /** The delegated properties in declaration order, as the Java listeners read them. */
+    @JvmField
+    val delegatedProperties: Array<KProperty<Any?>> = arrayOf(PostVideoAssetActivity::presenter, PostVideoAssetActivity::binding, PostVideoAssetActivity::navigatorProvider, PostVideoAssetActivity::loadingDialog)
+  }
  }
