@@ -61,7 +61,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     VideoEditorActivity activity = (VideoEditorActivity) target;
                     KProperty<Object>[] properties = VideoEditorActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    Dialog dialog = activity.dialog;
+                    Dialog dialog = activity.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }

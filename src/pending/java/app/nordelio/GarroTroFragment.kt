@@ -1,5 +1,6 @@
 package app.nordelio
 
+import kotlin.reflect.KProperty
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -90,4 +91,10 @@ class GarroTroFragment : BaseFragment() {
         viewModel.start()
     }
 
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(GarroTroFragment::viewModel, GarroTroFragment::binding)
+    }
 }

@@ -1,5 +1,6 @@
 package app.video3
 
+import kotlin.reflect.KProperty
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
@@ -140,5 +141,11 @@ class VideosFragment : BaseFragment(), VideoPickerView {
         viewModel.velmeNex.collectWhenStarted(
             viewLifecycleOwner, UploadResultCollector.INSTANCE
         )
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(VideosFragment::viewModel, VideosFragment::binding, VideosFragment::videoPicker, VideosFragment::insets, VideosFragment::adapter)
     }
 }

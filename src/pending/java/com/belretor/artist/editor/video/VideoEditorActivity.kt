@@ -99,6 +99,9 @@ class VideoEditorActivity : BaseActivity(),
     val viewModel: VideoEditorPresenterView
         get() = viewModelLazy.value
 
+    /** The file-name dialog, for the Java cancel listener. */
+    fun getDialog(): AlertDialog? = fileNameDialog
+
     /** The view binding, for the Java animation listener that resets the faded play/pause button. */
     fun getViewBinding(): ActivityVideoEditorBinding = binding
 

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.timezone
 
+import kotlin.reflect.KProperty
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
@@ -92,5 +93,11 @@ class PickTimezoneActivity : BaseActivity() {
         binding.searchInput.requestFocus()
 
         binding.toolbar.setNavigationOnClickListener { finish() }
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(PickTimezoneActivity::navigatorFactory, PickTimezoneActivity::binding)
     }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.fan_club_veltebex.edit_post
 
+import kotlin.reflect.KProperty
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -104,5 +105,11 @@ class EditPostActivity : BaseActivity() {
             PickTimezoneScreen,
             bundleOf("time_zone_id" to tz, "id" to tierId)
         )
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(EditPostActivity::navigatorFactory, EditPostActivity::binding, EditPostActivity::viewModel, EditPostActivity::postPresenter, EditPostActivity::tierManager)
     }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.audio_files.addons_flow
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -403,5 +404,11 @@ class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
             R.anim.animation_pop_enter_horizontal_slide,
             R.anim.animation_pop_exit_horizontal_slide
         )
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(AddonAudioFilesActivity::presenter, AddonAudioFilesActivity::binding, AddonAudioFilesActivity::navigatorProvider)
     }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.audio_records.local_audio_records.search
 
+import kotlin.reflect.KProperty
 import callbacks.ActivityActionClickListener
 import addons.audio.AddonItem
 import android.content.Intent
@@ -225,5 +226,11 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
 
     override fun showCount(length: Int) {
         SnackbarManager.showText(getString(R.string.maximum_character_limit_exceeded, length), 3000L)
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(LocalRenraViaSearchActivity::presenter, LocalRenraViaSearchActivity::binding, LocalRenraViaSearchActivity::componentFactory, LocalRenraViaSearchActivity::adapter)
     }
 }
