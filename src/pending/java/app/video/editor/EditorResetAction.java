@@ -34,10 +34,10 @@ public final class EditorResetAction extends Lambda implements Function0 {
             throw null;
         }
 
-        com.google.android.exoplayer2.SimpleExoPlayer player = playerController.getPlayer();
+        com.google.android.exoplayer2.SimpleExoPlayer player = playerController.getExoPlayer();
         // No player yet means audio add-ons are not attached on this call.
         if (player != null) {
-            presenter.alroToApi.attach(player, presenter.audioSessionId, presenter.getPlaybackPosition());
+            presenter.progressListener.onProgress(player, presenter.positionOffset, presenter.getPlaybackPosition());
         }
 
         // View is read again because it may have detached since the first check.
