@@ -1,5 +1,6 @@
 package app.assets.images
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -35,7 +36,6 @@ import com.belretor.artist.databinding.ImagesLayoutBinding
 import com.belretor.artist.models.common.enums.ContentType
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import kotlin.reflect.KProperty
 
 class ImagesFragment : BaseFragment() {
     override val layoutRes: Int = R.layout.images_layout

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.addons.preview_and_save
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -237,5 +238,9 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
                 AddonPreviewAndSaveActivity::presenter as kotlin.reflect.KProperty<Any>,
                 AddonPreviewAndSaveActivity::binding as kotlin.reflect.KProperty<Any>,
                 AddonPreviewAndSaveActivity::navigatorProvider as kotlin.reflect.KProperty<Any>)
+
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(AddonPreviewAndSaveActivity::presenter, AddonPreviewAndSaveActivity::binding, AddonPreviewAndSaveActivity::navigatorProvider)
     }
 }

@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.audio_files.assets
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +46,7 @@ import ui.audio.addonflow.AddonAudioFilesUploadState
  */
 class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
 
-    private val binding by viewBinding { AudioAssetsLayoutBinding.inflate(it.layoutInflater) }
+    val binding by viewBinding { AudioAssetsLayoutBinding.inflate(it.layoutInflater) }
     private lateinit var adapter: AudioFileAdapter
 
     val presenter: AudioAssetsView by inject()

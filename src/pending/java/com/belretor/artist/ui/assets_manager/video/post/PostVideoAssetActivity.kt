@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.assets_manager.video.post
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -169,4 +170,10 @@ class PostVideoAssetActivity : BaseActivity(), PostVideoView {
       )
       super.finish()
     }
+
+  companion object {
+    /** The delegated properties in declaration order, as the Java listeners read them. */
+    @JvmField
+    val delegatedProperties: Array<KProperty<Any?>> = arrayOf(PostVideoAssetActivity::presenter, PostVideoAssetActivity::binding, PostVideoAssetActivity::navigatorProvider, PostVideoAssetActivity::loadingDialog)
+  }
  }

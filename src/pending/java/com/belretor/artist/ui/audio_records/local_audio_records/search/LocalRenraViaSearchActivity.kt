@@ -1,5 +1,6 @@
 package com.belretor.artist.ui.audio_records.local_audio_records.search
 
+import kotlin.reflect.KProperty
 import callbacks.ActivityActionClickListener
 import addons.audio.AddonItem
 import android.content.Intent
@@ -30,7 +31,6 @@ import app.snackbar.SnackbarManager
 import app.rx.TextChangeObservable
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.koin.androidx.scope.lifecycleScope
-import kotlin.reflect.KProperty
 
 /**
  * Search screen over local audio records; the presenter drives it through the LibraryPresenter
