@@ -35,7 +35,6 @@ import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import kotlin.reflect.KProperty
 
 class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
     /** Live-scoped [AnnouncementAddonPresenter]. */
@@ -239,9 +238,5 @@ class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
 
         /** Request code of the audio files screen, also used for its result. */
         const val PAGER_ID = 101
-
-        /** The delegated properties in declaration order, as the Java listeners read them. */
-        @JvmField
-        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(AnnouncementAddonActivity::presenter, AnnouncementAddonActivity::navigatorProvider, AnnouncementAddonActivity::binding)
     }
 }

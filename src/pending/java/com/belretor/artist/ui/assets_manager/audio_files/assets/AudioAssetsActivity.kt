@@ -37,7 +37,6 @@ import com.belretor.artist.databinding.AudioAssetsLayoutBinding
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.ViewNoAudioFilesBinding
 import org.koin.android.ext.android.inject
-import kotlin.reflect.KProperty
 import ui.audio.addonflow.AddonAudioFilesUploadState
 
 /**
