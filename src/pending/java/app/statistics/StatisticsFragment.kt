@@ -51,7 +51,7 @@ class StatisticsFragment : BaseFragment(), StatisticsContractView {
         // Menu clicks, tab selection and refresh are routed back to this fragment through
         // index-tagged handlers.
         binding.toolbarStatistics.setOnMenuItemClickListener(ResultMapper(9, this))
-        binding.tabsStatistics.addOnTabSelectedListener(TabSelectedListener(TabSelectedHandler(this)))
+        binding.tabsStatistics.addOnTabSelectedListener(TabSelectedListener(TabSelectedHandler(this) as (com.google.android.material.tabs.TabLayout.Tab) -> Unit))
         binding.statisticsSwipeRefresh.setColorSchemeResources(R.color.colorAccent)
         binding.statisticsSwipeRefresh.setOnRefreshListener(IndexedAction(13, this))
         // Attached last, so any callbacks it triggers at once find the listeners and padding
