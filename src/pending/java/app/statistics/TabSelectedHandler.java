@@ -16,8 +16,8 @@ import kotlin.Unit;
  * model.
  */
 public final class TabSelectedHandler
-extends Lambda
-implements Function1 {
+extends Lambda<Unit>
+implements Function1<TabLayout.Tab, Unit> {
     public final StatisticsFragment fragment;
 
     public TabSelectedHandler(StatisticsFragment fragment) {
@@ -26,7 +26,7 @@ implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(TabLayout.Tab object) {
         // The argument is cast without a check, so anything other than a tab throws
         // ClassCastException.
         TabLayout.Tab tab = (TabLayout.Tab) object;
