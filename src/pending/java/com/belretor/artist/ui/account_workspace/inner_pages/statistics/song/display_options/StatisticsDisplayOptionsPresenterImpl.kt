@@ -1,7 +1,7 @@
 package com.belretor.artist.ui.account_workspace.inner_pages.statistics.song.display_options
 
 import androidx.annotation.StringRes
-import callbacks.ViewCallback
+import app.dispatch2.SwitchDispatcher as ViewCallback
 import com.belretor.artist.core.ui.base.BasePresenter
 import app.rx.applySchedulers
 import org.koin.java.KoinJavaComponent
@@ -12,13 +12,13 @@ import app.statistics.display_options.SortOption
 import app.statistics.display_options.StatisticsDisplayOptionsPresenter
 import app.statistics.display_options.StatisticsDisplayOptionsView
 import io.reactivex.Single
-import np.g_2
+import io.reactivex.internal.operators.single.SingleDoOnEvent
 import app.display.options.DisplayOptionsItem
 import app.display.options.ItemContentType
 import app.repository2.DateRangeRepository
 import app.statistics2.SongDisplayFiltrationType
 import app.statistics2.StatisticsComponent
-import utils.ModelUtils
+import io.reactivex.functions.BiFunction
 
 class StatisticsDisplayOptionsPresenterImpl(statisticsRepository: DateRangeRepository)
     : BasePresenter<StatisticsDisplayOptionsView>(), StatisticsDisplayOptionsPresenter {
@@ -94,14 +94,14 @@ class StatisticsDisplayOptionsPresenterImpl(statisticsRepository: DateRangeRepos
     override fun onViewAttached(view: StatisticsDisplayOptionsView) {
         val view = view as StatisticsDisplayOptionsView
         // Combine both date ranges and hand the result to the options builder
-        view.disposables += g_2(
+        view.disposables += SingleDoOnEvent(
             Single.zip(
                 repository.nextDateRange,
                 repository.defaultDateRange,
-                ModelUtils()
+                BiFunction<Any, Any, Pair<Any, Any>> { first, second -> Pair(first, second) }
             ).applySchedulers(),
             ViewCallback(4, view)
-        ).subscribe(OptionsListBuilder(this), ErrorLoggingAction)
+        ).subscribe(OptionsListBuilder<Any>(this), ErrorLoggingAction.loggingInstance)
     }
 
     fun getString(@StringRes resId: Int) = (view as StatisticsDisplayOptionsView?)?.context?.resources?.getString(resId)
