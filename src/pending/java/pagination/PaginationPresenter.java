@@ -3,8 +3,8 @@ package pagination;
 import io.reactivex.Single;
 
 import app.dispatch.CallbackDispatcher;
-import app.dispatch2.LoadResultHandler;
-import app.dispatch2.RetryPolicy;
+import app.dispatch2.ActionDispatcher;
+import app.dispatch2.PredicateDispatcher;
 import app.dispatch2.SwitchDispatcher;
 import app.feed.upload.VeltaVioConsumer;
 import app.handlers.ErrorHandler;
@@ -24,16 +24,16 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.lang.ref.WeakReference;
 
-import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableToListSingle;
-import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
-import np.g_2;
+import io.reactivex.internal.operators.single.SingleDoOnEvent;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import io.reactivex.internal.operators.single.SingleObserveOn;
 
-import rx.RetryableExecutionKt;
+import app.rx.RxExtensionsKt;
 
 /**
  * Handles pagination fetch logic.
@@ -110,25 +110,26 @@ public final class PaginationPresenter implements ScrollListener {
         // Holds the subscription so the callbacks below can reach it.
         ObjectRef disposableRef = new ObjectRef<>();
 
-        SingleObserveOn pagedSource = RetryableExecutionKt.toAddonResult(
-                new ObservableToListSingle<>(
-                        new FlowableFilter<>(
-                                new FlowableMap<>(
-                                        new SingleFlatMapIterableObservable<>(
+        Single pagedSource = RxExtensionsKt.applySchedulers(
+                new ObservableToListSingle(
+                        new ObservableFilter<>(
+                                new ObservableMap<>(
+                                        new SingleFlatMapIterableObservable(
                                                 new SingleDoOnSuccess<>(contentSource, new VeltaVioConsumer(9, disposableRef)),
                                                 new FieldSelector(17)
                                         ),
                                         new RecordsPagingSpec(17)
                                 ),
-                                new RetryPolicy(17)
-                        )
+                                new PredicateDispatcher(17)
+                        ),
+                        16
                 )
         );
 
-        Single subscriptionHandleSource = new g_2<>(
-                new g_2<>(
+        Single subscriptionHandleSource = new SingleDoOnEvent<>(
+                new SingleDoOnEvent<>(
                         new SingleDoOnSuccess<>(pagedSource, new CallbackDispatcher(6, this, disposableRef)),
-                        new LoadResultHandler(7, this)
+                        new ActionDispatcher(7, this)
                 ),
                 new ErrorHandler(3, this)
         );
@@ -139,16 +140,16 @@ public final class PaginationPresenter implements ScrollListener {
         );
         // Subscribing starts the request at once; the observer is then added to the composite so
         // refresh can cancel it.
-        subscriptionHandleSource.a(subscriptionObserver);
+        subscriptionHandleSource.subscribe(subscriptionObserver);
 
-        disposables.b(subscriptionObserver);
+        disposables.add(subscriptionObserver);
     }
 
     @Override
     public void refresh() {
         // Cancels every in-flight page request before the state is reset, so a late result cannot
         // arrive for the old list.
-        disposables.d();
+        disposables.clear();
         exhausted = false;
         loadRequested = false;
         loadInFlight = false;
