@@ -10,4 +10,9 @@ data class Environment2(
     @JvmField val echo: String,
     @JvmField val imageApi: String,
     @JvmField val fanOrigin: String
-)
+) {
+    /** The portal origin, under the names the registration and delete-account steps read it. */
+    @JvmField val url: String = origin
+
+    @JvmField val baseUrl: String = origin
+}

@@ -54,6 +54,9 @@ public final class SelectAccountViewBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
+  /** The progress card, as the lazy-loading progress reads it. */
+  public final CardView cardView;
+
   public SelectAccountViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView progressCard, @NonNull FrameLayout placeholderRoot,
       @NonNull RecyclerView accountsList, @NonNull SwipeRefreshLayout refreshLayout,
@@ -70,6 +73,7 @@ public final class SelectAccountViewBinding implements ViewBinding {
     this.switchRememberAccount = this.rememberSwitch;
     this.vDivider = this.divider;
     this.recyclerView = this.accountsList;
+    this.cardView = this.progressCard;
   }
 
   @Override

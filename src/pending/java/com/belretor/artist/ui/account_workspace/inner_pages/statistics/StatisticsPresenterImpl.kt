@@ -180,4 +180,10 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
         view?.showSubtitle(numberFormat.format(data.generalInfo?.fanFollows))
         view?.showImage(numberFormat.format(data.generalInfo?.websiteViews))
     }
+
+    companion object {
+        /** The general-info step as the split-off Java consumers call it. */
+        @JvmStatic
+        fun renderGeneralInfo(presenter: StatisticsPresenterImpl, data: StatisticResponses) = presenter.renderGeneralInfo(data)
+    }
 }

@@ -125,4 +125,13 @@ class QuaneLioActivity : BaseActivity(), LocationListView {
         // toolbar back button.
         overridePendingTransition(R.anim.animation_pop_enter_horizontal_slide, R.anim.animation_pop_exit_horizontal_slide)
     }
+
+    companion object {
+        /** The screen's delegated properties, in declaration order, as the split-off Java listeners read them. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(
+            QuaneLioActivity::presenter, QuaneLioActivity::navigatorProvider, QuaneLioActivity::binding
+        ) as Array<kotlin.reflect.KProperty<Any>>
+    }
 }

@@ -289,6 +289,7 @@ class StatisticsSongPresenterImpl(
             }
         }
 
+        @JvmStatic
         fun renderSongs(presenter: StatisticsSongPresenterImpl, items: List<StatisticsSongViewModel>) {
             // An empty list switches to the no-results view and skips showStatistics, leaving the
             // adapter's old rows hidden.

@@ -142,4 +142,10 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
             }
         }
     }
+
+    companion object {
+        /** The locations step as the split-off Java consumers call it. */
+        @JvmStatic
+        fun handleLocationsResult(presenter: StatisticsAllLocationPresenterImpl, response: StatisticResponses) = presenter.handleLocationsResult(response)
+    }
 }
