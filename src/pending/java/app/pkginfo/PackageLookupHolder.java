@@ -1,3 +1,4 @@
+// Library copy: play-services-basement Wrappers (com.google.android.gms.common.wrappers.Wrappers.packageManager), the holder of the PackageManagerWrapper copy in PackageLookup; only the measurement library pieces use it, and the served library holds the real code.
 package app.pkginfo;
 
 import android.content.Context;
