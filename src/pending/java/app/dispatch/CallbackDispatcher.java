@@ -45,7 +45,7 @@ import app.jalnora.video.PostVideoView;
 import app.localaudio.LocalRenraViaView;
 import app.video2.AppSettings;
 import app.video2.FileUtils;
-import app.repository2.LocalRecordsRepository;
+import app.repository2.AddonsRepository;
 import app.repository2.VideoUploadRepository;
 import app.repository.UserRepository;
 import app.repository.ContentMapper;
@@ -76,7 +76,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.collections.CollectionsKt;
-import result.ResultMapper;
+import app.player3.ResultMapper;
 import kotlin.sequences.SequencesKt;
 import paging.RecordsPagingSpec;
 import fetch.AccountFetcher;
@@ -207,7 +207,7 @@ public final class CallbackDispatcher implements Consumer, Function {
          List records = (List)value;
          view.setConfirmEnabled(!records.isEmpty());
          view.clearSongs();
-         ArrayList songRecords = presenter.songRecords;
+         List songRecords = presenter.songRecords;
          // The presenter's list is cleared and refilled in place, so holders of the same ArrayList
          // see the new records.
          songRecords.clear();
@@ -235,8 +235,8 @@ public final class CallbackDispatcher implements Consumer, Function {
             audioSrtId = null;
          }
 
-         presenter.audioSrtId = audioSrtId;
-         presenter.audioSrtName = selected != null ? selected.title : null;
+         presenter.setAudioSrtId(audioSrtId);
+         presenter.setAudioSrtName(selected != null ? selected.title : null);
          // Refreshing follows whether a selected record exists, and confirm follows whether the
          // list is non-empty.
          view.setRefreshing(selected != null);
@@ -349,7 +349,7 @@ public final class CallbackDispatcher implements Consumer, Function {
          String id = (String)value;
          // A null range is passed through as null rather than as a string.
          String range = dateRange != null ? dateRange.toString() : null;
-         return repository.statisticsApi.fetchStatistics(id, null, range);
+         return repository.statisticsApi.fetchLocationStatistics(id, null, range);
       }
       case 3: {
          SelectAccountPresenterImpl presenter = (SelectAccountPresenterImpl)this.target;
@@ -365,7 +365,7 @@ public final class CallbackDispatcher implements Consumer, Function {
          SerializableAccount account = new SerializableAccount(accountId, accountTitle, image);
          // Unboxing here throws NullPointerException if the emitted Boolean is null.
          boolean retain = retainControl;
-         return presenter.authRepository.saveAccount(account, retain);
+         return presenter.getAuthRepository().saveAccount(account, retain);
       }
       case 4: {
          RenraViaRepository repository = (RenraViaRepository)this.target;
@@ -387,8 +387,8 @@ public final class CallbackDispatcher implements Consumer, Function {
             fileName = StringsKt.substringBeforeLast(fileName, ".", fileName);
          }
 
-         LocalRecordsRepository recordsRepository = repository.localRecordsRepository;
-         Single records = recordsRepository.getRecordsByName(fileName);
+         AddonsRepository recordsRepository = repository.localRecordsRepository;
+         Single records = recordsRepository.getAddonsByName(fileName);
          RecordsPagingSpec pagingSpec = new RecordsPagingSpec(23);
          Single mapped = new SingleMap<>(records, pagingSpec);
          PostingMapper fallback = new PostingMapper(16);
@@ -396,11 +396,11 @@ public final class CallbackDispatcher implements Consumer, Function {
          // main thread.
          Object existing = new SingleOnErrorReturn<>(mapped, fallback, null).blockingGet();
          // A non-empty lookup result gets a record number appended to the name
-         String recordName = ((CharSequence)existing).length() > 0 ? fileName + " " + repository.calculateRecordNumberUseCase.calculate(fileName) : fileName;
+         String recordName = ((CharSequence)existing).length() > 0 ? fileName + " " + repository.calculateRecordNumberUseCase.calculateRecordNumber(fileName) : fileName;
          // The save time becomes the record's timestamp. The path is emitted again once the save
          // completes, so later steps keep working with the file.
          long currentTimeMillis = System.currentTimeMillis();
-         return recordsRepository.saveRecord(new LocalAudioRecord(currentTimeMillis, path, recordName)).thenReturn(path);
+         return recordsRepository.filterAddons(new LocalAudioRecord(currentTimeMillis, path, recordName)).toSingleDefault(path);
       }
       case 5: {
          ContentUploadUseCase useCase = (ContentUploadUseCase)this.target;
@@ -444,7 +444,7 @@ public final class CallbackDispatcher implements Consumer, Function {
                String videoTitle = title == null ? "" : title;
                String description = videoUploadModel.description;
                String uploadId = videoUploadModel.uploadId;
-               Single update = contentRepository.updateVideoAsset(videoIdValue, new UpdateVideoAssetRequest(videoTitle, description, null, uploadId, 4, null));
+               Single update = contentRepository.updateVideoAsset(videoIdValue, new UpdateVideoAssetRequest(videoTitle, description, null, uploadId));
                UploadMappingFunction mapping = new UploadMappingFunction(useCase, videoUploadModel, id, 2);
                videoResolver = new SingleFlatMap<>(update, mapping);
             }

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 class VideoCropPresenterImpl(
     private val videoUtils: VideoLayoutUtils,
     private val cropVideoUseCase: FileSaveOperation,
-    private val fileUtils: FileUtils,
+    @JvmField val fileUtils: FileUtils,
     private val uriUtil: AppSettings
 ) : BasePresenter<VideoCropView>(), VideoPlayer {
 

@@ -81,7 +81,7 @@ class LocalRenraViaPresenterImpl(
      * Shared with the copy task: true asks a running copy to stop, and each new copy resets it to
      * false.
      */
-    private val cancelFlag : AtomicBoolean = AtomicBoolean()
+    @JvmField val cancelFlag : AtomicBoolean = AtomicBoolean()
 
     override fun collapseMenu() {
         audioPlayer.pause()

@@ -32,7 +32,7 @@ class IntroductionAddonPresenterImpl : BasePresenter<IntroductionView>(), Introd
     private lateinit var itemMarker: ItemMarker
     private lateinit var optionsController: ItemListener
 
-    private var addons: List<SongAddonViewModel>? = null
+    @JvmField var addons: List<SongAddonViewModel>? = null
 
     // Reuses the introduction addon scope or creates it
     private val presenterScope =

@@ -146,7 +146,7 @@ class QuaneLioPresenterImpl : BasePresenter<LocationListView>(), QuaneLioView {
         }
     }
 
-    private fun fetchData(view: LocationListView) {
+    fun fetchData(view: LocationListView) {
         view.disposables.add(
             dataSource.generalInfoFlow.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
