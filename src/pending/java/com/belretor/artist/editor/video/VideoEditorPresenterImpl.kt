@@ -53,7 +53,8 @@ class VideoEditorPresenterImpl(
     private val presenterProvider: PresenterProvider,
     private val itemListProvider: ItemListProvider,
     @JvmField val videoSaver: UploadLoader,
-    private val stringResolver: StringResolver,
+    /** Saves a rendered video to the gallery by its path (the Java save handlers call it nameProvider). */
+    @JvmField val nameProvider: StringResolver,
     @JvmField val progressListener: ProgressListener,
     private val fileRepository: FileRepository,
     private val videoLayoutUtils: VideoLayoutUtils,
@@ -269,5 +270,14 @@ class VideoEditorPresenterImpl(
         // The preview that opened the editor reads the edited file from the "EDITED_VIDEO_PATH" extra.
         activity.setResult(Activity.RESULT_OK, Intent().putExtra("EDITED_VIDEO_PATH", Uri.fromFile(File(path))))
         activity.finish()
+    }
+
+    companion object {
+        /**
+         * The saved video's path arrives here from the Java save consumer (which calls this
+         * setTitle): the editor hands it back to the flow that opened it and closes.
+         */
+        @JvmStatic
+        fun setTitle(presenter: VideoEditorPresenterImpl, path: String) = presenter.finishWith(path)
     }
 }
