@@ -52,7 +52,7 @@ class VideoEditorPresenterImpl(
     @JvmField val videoRenderer: VideoRenderer,
     private val presenterProvider: PresenterProvider,
     private val itemListProvider: ItemListProvider,
-    @JvmField val videoSaver: UploadLoader,
+    private val pathProvider: UploadLoader,
     /** Saves a rendered video to the gallery by its path (the Java save handlers call it nameProvider). */
     @JvmField val nameProvider: StringResolver,
     @JvmField val progressListener: ProgressListener,
@@ -62,6 +62,10 @@ class VideoEditorPresenterImpl(
     private val fileSource: FileSource,
     @JvmField val analytics: StateStore
 ) : BasePresenter<VideoEditorView>(), VideoEditorPresenterView {
+
+    /** Gallery copies of rendered videos and edited-video file names (read by the Java save handlers). */
+    @JvmField
+    val videoSaver = app.video.editor.EditedVideoSaver(pathProvider, nameProvider)
 
     lateinit var playerController: VideoPlayerController
     lateinit var previewController: PreviewController
@@ -259,7 +263,7 @@ class VideoEditorPresenterImpl(
                     error.printStackTrace()
                 }, {
                     view.onVideoReady()
-                    if (toGallery) (videoSaver.load(output, true) as io.reactivex.Single<Any?>).subscribe({ finishWith(output) }, { it.printStackTrace() })
+                    if (toGallery) videoSaver.save(output).subscribe({ finishWith(output) }, { it.printStackTrace() })
                     else finishWith(output)
                 })
         renderDisposable?.let { view.disposables.add(it) }
