@@ -52,8 +52,9 @@ class VideoEditorPresenterImpl(
     @JvmField val videoRenderer: VideoRenderer,
     private val presenterProvider: PresenterProvider,
     private val itemListProvider: ItemListProvider,
-    @JvmField val videoSaver: UploadLoader,
-    private val stringResolver: StringResolver,
+    private val pathProvider: UploadLoader,
+    /** Saves a rendered video to the gallery by its path (the Java save handlers call it nameProvider). */
+    @JvmField val nameProvider: StringResolver,
     @JvmField val progressListener: ProgressListener,
     private val fileRepository: FileRepository,
     private val videoLayoutUtils: VideoLayoutUtils,
@@ -61,6 +62,10 @@ class VideoEditorPresenterImpl(
     private val fileSource: FileSource,
     @JvmField val analytics: StateStore
 ) : BasePresenter<VideoEditorView>(), VideoEditorPresenterView {
+
+    /** Gallery copies of rendered videos and edited-video file names (read by the Java save handlers). */
+    @JvmField
+    val videoSaver = app.video.editor.EditedVideoSaver(pathProvider, nameProvider)
 
     lateinit var playerController: VideoPlayerController
     lateinit var previewController: PreviewController
@@ -258,7 +263,7 @@ class VideoEditorPresenterImpl(
                     error.printStackTrace()
                 }, {
                     view.onVideoReady()
-                    if (toGallery) (videoSaver.load(output, true) as io.reactivex.Single<Any?>).subscribe({ finishWith(output) }, { it.printStackTrace() })
+                    if (toGallery) videoSaver.save(output).subscribe({ finishWith(output) }, { it.printStackTrace() })
                     else finishWith(output)
                 })
         renderDisposable?.let { view.disposables.add(it) }
@@ -272,5 +277,14 @@ class VideoEditorPresenterImpl(
         // The preview that opened the editor reads the edited file from the "EDITED_VIDEO_PATH" extra.
         activity.setResult(Activity.RESULT_OK, Intent().putExtra("EDITED_VIDEO_PATH", Uri.fromFile(File(path))))
         activity.finish()
+    }
+
+    companion object {
+        /**
+         * The saved video's path arrives here from the Java save consumer (which calls this
+         * setTitle): the editor hands it back to the flow that opened it and closes.
+         */
+        @JvmStatic
+        fun setTitle(presenter: VideoEditorPresenterImpl, path: String) = presenter.finishWith(path)
     }
 }
