@@ -117,8 +117,8 @@ public final class CallbackDispatcher implements Consumer, Function {
          ContentUploader uploader = (ContentUploader)this.target;
          File file = (File)this.argument;
          Pair pair = (Pair)value;
-         (uploader.uploadedFiles = SequencesKt.toMutableList(SequencesKt.map(CollectionsKt.asSequence((Iterable)pair.getSecond()), ImageFileGetter.INSTANCE))).add(file);
-         uploader.uploadContent((List)pair.getSecond(), (String)pair.getFirst(), ContentType.IMAGE);
+         (uploader.preparedFiles = (ArrayList) SequencesKt.toMutableList(SequencesKt.map(CollectionsKt.asSequence((Iterable)pair.getSecond()), ImageFileGetter.INSTANCE))).add(file);
+         uploader.uploadFiles((List)pair.getSecond(), (String)pair.getFirst(), ContentType.IMAGE);
          return;
       }
       case 1: {
