@@ -5,7 +5,7 @@ import android.net.Uri;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import app.audio.CyvaRioRepository;
+import app.audio.AudioFilesInteractor;
 
 import callbacks.EditorRequestMapper;
 
@@ -37,7 +37,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleMap;
 
-import output.EditedVideo;
+import app.dispatch.RenderState;
 
 import paging.RecordsPagingSpec;
 
@@ -49,11 +49,10 @@ import com.google.android.exoplayer2.Player;
 import app.video.editor.RenderingResultData;
 
 import app.repository.LocalRecordsRepository;
-import repository.RecordRepository;
 import app.repository.StatisticsRepository;
 import app.repository.UserRepository;
 
-import settings.SettingsInteractor;
+import session2.AuthStateProvider;
 
 import app.storage2.RenraViaRepository;
 
@@ -83,24 +82,24 @@ public final class StateMapper implements Function {
             // Case 1 pairs the gallery Uri with the rendering result it came from.
             case 1:
                 {
-                    RenderingResultData renderingResult = (RenderingResultData) captured;
+                    RenderState renderingResult = (RenderState) captured;
                     Uri editedVideoGalleryPath = (Uri) o;
-                    return new EditedVideo(editedVideoGalleryPath, renderingResult);
+                    return new RenderingResultData(editedVideoGalleryPath, renderingResult);
                 }
             case 2:
                 {
                     VideoPlayerControllerImpl controller = (VideoPlayerControllerImpl) captured;
                     SimpleExoPlayer player = controller.player;
                     // With no player attached the position reads as 0 rather than failing.
-                    return player != null ? player.t() : 0L;
+                    return player != null ? player.getCurrentPosition() : 0L;
                 }
             case 3:
                 {
                     UserRepository repository = (UserRepository) captured;
                     User user = (User) o;
                     // Stores the user's id as a side effect; the value passed on carries no data.
-                    repository.userIdStore.save(user.getId());
-                    return p.a;
+                    repository.videoTranscodingStatusManager.subscribe(user.getId());
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -116,23 +115,23 @@ public final class StateMapper implements Function {
                     LocalRecordsRepository repository = (LocalRecordsRepository) captured;
                     List list = (List) o;
                     // Case 5 hands the whole list to the dao in one call.
-                    return repository.dao.saveAll(list);
+                    return repository.localRecordsMapper.toRecords(list);
                 }
             case 6:
                 {
-                    RecordRepository repository = (RecordRepository) captured;
+                    StatisticsRepository repository = (StatisticsRepository) captured;
                     String s = (String) o;
                     // Requests only completed records, newest release first, in a single page of
                     // up to 10000, so no further pages are fetched.
-                    return repository.api.getRecords(s,
+                    return repository.statisticsApi.fetchRecords(s,
                             "{\"filters\":{\"is_completed\":{\"eq\":\"true\"}},\"order\":[{\"key\":\"release_date_fans\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}");
                 }
             case 7:
                 {
-                    SettingsInteractor interactor = (SettingsInteractor) captured;
+                    AuthStateProvider interactor = (AuthStateProvider) captured;
                     Boolean value = (Boolean) o;
                     // Case 7 pushes the boolean into a settings update.
-                    return interactor.repository.update().j(value);
+                    return interactor.authRepository.getSettingsSource().toSingleDefault(value);
                 }
             case 8:
                 {
@@ -163,9 +162,9 @@ public final class StateMapper implements Function {
                 }
             case 10:
                 {
-                    CyvaRioRepository repository = (CyvaRioRepository) captured;
+                    AudioFilesInteractor repository = (AudioFilesInteractor) captured;
                     List audioFiles = (List) o;
-                    Single source = repository.source.fetch();
+                    Single source = repository.authRepository.getAccountFlow();
                     // The mapper gets both the repository and the audio files, so each fetched
                     // item is combined with the list given here.
                     EditorRequestMapper requestMapper = new EditorRequestMapper(4, repository, audioFiles);
@@ -177,14 +176,14 @@ public final class StateMapper implements Function {
                     List records = (List) o;
                     // An empty cached list triggers an update and then a fresh read from the
                     // provider; a non-empty one is passed on as is.
-                    return records.isEmpty() ? repository.updater.update().c(repository.provider.get()) : Single.e(records);
+                    return records.isEmpty() ? repository.renraViaMigrationUseCase.authState().andThen(repository.localRecordsRepository.getAllAddons()) : Single.just(records);
                 }
             case 12:
                 {
-                    Player mediaPlayer = (r4.m_2) captured;
+                    Player mediaPlayer = (Player) captured;
                     // The position is narrowed from long to int, so values beyond the int range
                     // wrap.
-                    return (int) mediaPlayer.t();
+                    return (int) mediaPlayer.getCurrentPosition();
                 }
             // Every caseId not listed above, including negative ones, lands here and expects a
             // File.
@@ -193,7 +192,7 @@ public final class StateMapper implements Function {
                     PostContentPresenterImpl presenter = (PostContentPresenterImpl) captured;
                     File editedImageFile = (File) o;
                     String absolutePath = editedImageFile.getAbsolutePath();
-                    return presenter.interactor.prepareImage(absolutePath);
+                    return presenter.addImageToGalleryUseCase.load(absolutePath);
                 }
         }
     }
