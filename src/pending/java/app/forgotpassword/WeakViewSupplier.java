@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 /**
  * Builds the injection parameters for the presenter, wrapping the view in a WeakReference.
  */
-public final class WeakViewSupplier extends Lambda implements Function0<Object> {
+public final class WeakViewSupplier extends Lambda<Object> implements Function0<Object> {
    public final ForgotPasswordView view;
 
    @Override

@@ -101,7 +101,7 @@ class QuaneLioPresenterImpl : BasePresenter<LocationListView>(), QuaneLioView {
         )
     }
 
-    private fun updateTabSelection(dataSource: FiltrationType) {
+    fun updateTabSelection(dataSource: FiltrationType) {
         val position = when (dataSource) {
             FiltrationType.TOTAL -> 1
             FiltrationType.FILTERED -> 0

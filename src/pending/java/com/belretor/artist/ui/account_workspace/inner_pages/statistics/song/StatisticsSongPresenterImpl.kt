@@ -232,7 +232,7 @@ class StatisticsSongPresenterImpl(
     /**
      * Inverse of selectTab: TOTAL is page 1 and FILTERED is page 0.
      */
-    private fun applyTabSelection(filtration: FiltrationType) {
+    fun applyTabSelection(filtration: FiltrationType) {
         view?.showPage(
             when (filtration) {
                 FiltrationType.TOTAL -> 1
@@ -245,7 +245,7 @@ class StatisticsSongPresenterImpl(
      * Songs are combined with the default date range before mapping; both finally steps run on
      * success, error or disposal.
      */
-    private fun loadSongs(view: StatisticsSongView2) {
+    fun loadSongs(view: StatisticsSongView2) {
         view.disposables.addTo(
             viewModel.rankFlow
                 .flattenAsObservable(UploadMapper(17) as Function<StatisticResponses, Iterable<SyvoDorData>>)

@@ -96,7 +96,7 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
         )
     }
 
-    private fun selectTabFor(type: FiltrationType) {
+    fun selectTabFor(type: FiltrationType) {
         val selected = when (type) {
             FiltrationType.TOTAL -> 1
             FiltrationType.FILTERED -> 0
@@ -108,7 +108,7 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
     /**
      * The dialog is hidden and the swipe spinner stopped on success, error or disposal alike.
      */
-    private fun loadLocations(view: LocationsView) {
+    fun loadLocations(view: LocationsView) {
         view.disposables.add(
             dataSource.getSeriesFlow().applySchedulers()
                 .doOnSubscribe { view.showLoading() }
