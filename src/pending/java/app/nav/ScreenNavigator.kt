@@ -116,6 +116,13 @@ interface ScreenNavigator {
             NavigatorDefaults.navigateWithViewDefaults(navigator, screen, data, anim, view, mask)
     }
 
+    /** The same masked navigation under the name the policy-accepted step calls. */
+    object Defaults {
+        @JvmStatic
+        fun navigate(navigator: ScreenNavigator, screen: ScreenId, data: Bundle?, anim: ScreenAnim?, view: View?, mask: Int) =
+            NavigatorDefaults.navigateWithViewDefaults(navigator, screen, data, anim, view, mask)
+    }
+
     object NavigatorDefaults {
 
         /**
