@@ -43,6 +43,10 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
                                     private val convertAppVersionUseCase: VersionParser,
                                     private val apiManager: UploadSession) : BasePresenter<IxvoTraView>(), IxvoTraPresenter {
 
+    /** The version parser, as the split-off version check reads it. */
+    @JvmField
+    val versionParser: VersionParser = convertAppVersionUseCase
+
     /**
      * Every subscription below is bound to the view's disposables, so they live only as long as
      * the attached view.
