@@ -3,6 +3,8 @@ package app.dispatch2;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.di7.ResultMapper;
+
 import io.reactivex.functions.Function;
 
 /**
@@ -23,9 +25,9 @@ public final class ResultStep implements Function<Object, Object> {
         switch (kind) {
             case 10: {
                 // The song introduction add-ons of ui.state2.StateSourceImpl -> their rows; one
-                // add-on is mapped by app.di7.ResultMapper kind 4.
+                // add-on is mapped by ResultMapper kind 4.
                 List<?> addons = (List<?>) value;
-                app.di7.ResultMapper toRow = new app.di7.ResultMapper(4, target);
+                ResultMapper toRow = new ResultMapper(4, target);
                 List<Object> rows = new ArrayList<>(addons.size());
                 for (Object addon : addons) {
                     rows.add(toRow.apply(addon));
