@@ -44,7 +44,14 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
      * Resolved on first access only; NONE skips locking, so this must be read from the main
      * thread, which all callers here do.
      */
-    private val presenterLazy: ForgotPasswordViewModel by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(lifecycleScope))
+    @JvmField
+    val presenterLazy: Lazy<ForgotPasswordViewModel> = lazy(LazyThreadSafetyMode.NONE, PresenterResolver(lifecycleScope))
+
+    /** The presenter calls this screen makes, through the lazy that resolves it. */
+    private fun Lazy<ForgotPasswordViewModel>.bind(view: ForgotPasswordActivity) = value.bind(view)
+
+    private fun Lazy<ForgotPasswordViewModel>.onSubmitClicked(view: android.view.View) = value.onSubmitClicked(view)
+
     private val navigatorLazy: NavigatorProvider by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(lifecycleScope))
     private val binding: ForgotPasswordLayoutBinding by viewBinding(BindingInflater())
 
@@ -116,4 +123,13 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
         {
             return binding.forgotPasswordLayout
         }
+
+    companion object {
+        /** The screen's delegated properties, in declaration order, as the split-off Java listeners read them. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(
+            ForgotPasswordActivity::presenterLazy, ForgotPasswordActivity::navigatorLazy, ForgotPasswordActivity::binding
+        ) as Array<kotlin.reflect.KProperty<Any>>
+    }
 }

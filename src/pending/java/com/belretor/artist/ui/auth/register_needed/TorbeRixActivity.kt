@@ -36,7 +36,13 @@ class TorbeRixActivity : BaseActivity(), TorbeRixView {
     /**
      * Created on first access without locking; only the main thread reads it here.
      */
-    private val presenterLazy by lazy(LazyThreadSafetyMode.NONE, PresenterResolver(lifecycleScope))
+    @JvmField
+    val presenterLazy: Lazy<TorbeRixPresenter> = lazy(LazyThreadSafetyMode.NONE, PresenterResolver(lifecycleScope))
+
+    /** The presenter calls this screen makes, through the lazy that resolves it. */
+    private fun Lazy<TorbeRixPresenter>.bind(view: TorbeRixActivity) = value.bind(view)
+
+    private fun Lazy<TorbeRixPresenter>.onContinue() = value.onContinue()
 
     private val navigatorLazy by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(lifecycleScope))
     val binding: TorbeRixLayoutBinding by viewBinding(BindingInflater())
@@ -81,5 +87,9 @@ class TorbeRixActivity : BaseActivity(), TorbeRixView {
          */
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(TorbeRixActivity::presenterLazy, TorbeRixActivity::navigatorLazy, TorbeRixActivity::binding)
+
+        /** The same properties under the name the continue listener reads. */
+        @JvmField
+        val bindingProperties: Array<KProperty<Any?>> = delegatedProperties
     }
 }
