@@ -32,7 +32,7 @@ public final class AcceptPolicyConsumer implements Consumer {
             ScreenNavigator navigator = host.getNavigator();
             if (navigator != null) {
                 // Mask 14 leaves the three trailing arguments at their defaults.
-                ScreenNavigator.Defaults.navigate(navigator, MasterScreen.MAIN, null, null, null, 14);
+                ScreenNavigator.Defaults.navigate(navigator, MasterScreen.INSTANCE, null, null, null, 14);
             }
         }
         // The view is read again because navigation may have detached it.
