@@ -201,7 +201,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     TorbeRixActivity activity = (TorbeRixActivity) target;
                     KProperty<Object>[] properties = TorbeRixActivity.delegatedProperties;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ((TorbeRixPresenter) activity.getPresenterLazy()).onContinue();
+                    ((TorbeRixPresenter) activity.presenterLazy.getValue()).onContinue();
                     return;
                 }
             case 14:
