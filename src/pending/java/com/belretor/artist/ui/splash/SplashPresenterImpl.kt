@@ -44,6 +44,9 @@ class SplashPresenterImpl(
     override val environmentListener: EnvironmentListener
         get() = EnvironmentListener(this)
 
+    /** The API session the Java start-route steps hand the stored token to. */
+    fun getApiManager(): UploadSession = apiManager
+
     // The timer keeps the splash visible for at least 800 ms
     private fun observeAppStatus(): Single<Triple<Long, User, Boolean>> {
         return Singles.zip(
