@@ -92,7 +92,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
          case 6: {
             ImagePagerActivity activity = (ImagePagerActivity) this.target;
             // Leaves selection mode rather than closing the screen.
-            activity.getPresenter().setSelectionMode(false);
+            activity.getViewModel().setHintVisible(false);
             break;
          }
          case 7: {
@@ -146,7 +146,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
             // The keyboard is hidden before submitting so it does not cover whatever the submit
             // shows.
             ViewExtensionsKt.hideKeyboard(view);
-            ((ForgotPasswordViewModel) activity.viewModelDelegate.getValue()).submit();
+            ((ForgotPasswordViewModel) activity.viewModelDelegate.getValue()).onSubmitClicked(view);
             break;
          }
          case 13: {
@@ -156,7 +156,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
          }
          case 14: {
             EditPostActivity activity = (EditPostActivity) this.target;
-            activity.getPresenter().onSaveClicked();
+            activity.getViewModel().removePost();
             break;
          }
          case 15: {

@@ -12,5 +12,10 @@ public interface ValsaRixPresenter extends ViewBinder<ValsaRixView> {
 
     void onCloseClick();
 
+    /** The close button's call from the Java click listener; the same as onCloseClick. */
+    default void onCloseClicked() {
+        onCloseClick();
+    }
+
     void onEditClick();
 }

@@ -38,6 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
+import app.video2.KeyboardHelper;
+
 /**
  * Static view helpers, each taking the view it acts on as its first argument.
  */
@@ -82,6 +84,11 @@ public final class ViewExtensionsKt {
         Intrinsics.checkNotNullParameter($this$hide, "<this>");
         // 8 is View.GONE, so the view also gives up its layout space.
         $this$hide.setVisibility(8);
+    }
+
+    /** Hides the soft keyboard that the view's window shows, if any. */
+    public static final void hideKeyboard(View view) {
+        new KeyboardHelper().hideKeyboard(view);
     }
 
     public static final void enable(View $this$enable) {

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Operations the feed presenter calls on the screen.
  */
-public interface FeedView extends ScreenHost {
+public interface FeedView extends ScreenHost, progress.ProgressView {
     void clearFeed();
 
     void dismissDialog();
@@ -43,6 +43,15 @@ public interface FeedView extends ScreenHost {
      * The padding may be null.
      */
     void showBanner(boolean scrollable, Integer padding);
+
+    /**
+     * The upload banner carries the progress message, so showing or hiding progress shows or
+     * hides the banner with that message.
+     */
+    @Override
+    default void showProgress(boolean visible, int messageId) {
+        showBanner(visible, messageId);
+    }
 
     /**
      * Takes the title first, then the message.

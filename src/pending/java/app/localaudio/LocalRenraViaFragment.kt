@@ -60,6 +60,9 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
     private var selectionDialog: AlertDialog? = null
     @JvmField var importDialog: AlertDialog? = null
 
+    /** The screen may be left unless the import dialog is still on screen. */
+    fun isCloseAllowed(): Boolean = importDialog?.isShowing != true
+
     override val layoutId: Int = R.layout.local_audio_records_layout
 
     /**

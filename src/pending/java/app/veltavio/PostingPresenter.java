@@ -40,6 +40,9 @@ public final class PostingPresenter implements PlaybackControls {
      */
     public final VeltaVioView veltaVioManager;
 
+    /** The same upload manager, under the name the remove-post dialog handler reads. */
+    public final VeltaVioView uploader;
+
     /**
      * Stats manager instance
      */
@@ -57,6 +60,7 @@ public final class PostingPresenter implements PlaybackControls {
         this.viewRef = viewRef;
         this.presenterRef = presenterRef;
         this.veltaVioManager = veltaVioManager;
+        this.uploader = veltaVioManager;
         this.networkStatsManager = networkStatsManager;
         FeedView temp = viewRef.get();
         if (temp != null) {

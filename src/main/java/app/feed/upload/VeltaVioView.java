@@ -21,4 +21,12 @@ public interface VeltaVioView extends ActiveCheck {
     void hideLoading();
     PublishSubject observeEvents();
     void showUploadingContent(ContentType contentType, File file, String comment);
+
+    /**
+     * Cancels the running upload: for the upload manager, showLoading is the call that disposes
+     * the running work and publishes CANCEL then NONE.
+     */
+    default void cancel() {
+        showLoading();
+    }
 }

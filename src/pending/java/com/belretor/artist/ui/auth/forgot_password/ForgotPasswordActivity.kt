@@ -48,6 +48,9 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
     private val navigatorLazy: NavigatorProvider by lazy(LazyThreadSafetyMode.NONE, NavigatorResolver(lifecycleScope))
     private val binding: ForgotPasswordLayoutBinding by viewBinding(BindingInflater())
 
+    /** The presenter as a lazy, as the Java submit listener reads it. */
+    @JvmField val viewModelDelegate: Lazy<ForgotPasswordViewModel> = lazy(LazyThreadSafetyMode.NONE) { presenterLazy }
+
     override fun createNavigator(): ScreenNavigator {
         // The navigator is built per call; with the back stack disabled the first argument is
         // true.

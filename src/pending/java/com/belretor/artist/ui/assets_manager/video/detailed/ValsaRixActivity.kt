@@ -31,6 +31,9 @@ class ValsaRixActivity : BaseActivity(), ValsaRixView {
      * view callbacks.
      */
     @JvmField val presenterLazy = inject<ValsaRixPresenter>()
+
+    /** The same presenter lazy, under the name the Java close listener reads. */
+    @JvmField val presenterDelegate: Lazy<ValsaRixPresenter> = presenterLazy
     private val controllerLazy = inject<NavigatorProvider>()
     private var loadingDialog: ProgressDialog? = null
 

@@ -40,6 +40,9 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
 
     private var renameDialog: AlertDialog? = null
 
+    /** The rename dialog as the Java cancel listener reads it; set with renameDialog. */
+    @JvmField var dialog: AlertDialog? = null
+
     private var optionsDialog: AlertDialog? = null
 
     override fun setTitle(id: String) {
@@ -64,6 +67,7 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
                     presenter.renameRecord(record, requireNotNull(newName))
                 }
             }, true, record.title)
+        dialog = renameDialog
     }
 
     /**
