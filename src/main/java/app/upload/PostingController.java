@@ -28,4 +28,9 @@ public interface PostingController extends ActiveCheck {
     default void reset() {
         cancel();
     }
+
+    /** Starts over with no active upload/posting; the same as reset(). */
+    default void refresh() {
+        reset();
+    }
 }

@@ -19,7 +19,7 @@ import com.belretor.audio_editor.ui.crop.CropBraveVelActivity;
 import com.belretor.audio_editor.ui.editor.BraveVelActivity;
 
 import app.nordelio.GarroTroFragment;
-import app.records.LocalAudioRecord;
+import mk.AudioRecordViewModel;
 import app.socialregister.TorbeRixFragment;
 import app.socialregister.SocialTorbeRixPresenter;
 import app.storage.ContentUploadPresenter;
@@ -114,7 +114,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(presenter, "this$0");
                     // The current item is cleared before the listener is told, so the listener
                     // already sees no current upload.
-                    presenter.current = null;
+                    presenter.removeDialog = null;
                     presenter.listener.onCancel();
                     return;
                 }
@@ -123,14 +123,14 @@ public final class OptionClickListener implements View.OnClickListener {
                     VideosFragment fragment = (VideosFragment) target;
                     KProperty<Object>[] properties = VideosFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getPresenter().onAddClick();
+                    fragment.getViewModel().onCancelUpload();
                     return;
                 }
             case 8:
                 {
                     ValsaRixPresenterImpl presenter = (ValsaRixPresenterImpl) target;
                     Intrinsics.checkNotNullParameter(presenter, "this$0");
-                    presenter.setPlaying(false);
+                    presenter.loadVideo(false);
                     return;
                 }
             case 9:
@@ -141,10 +141,10 @@ public final class OptionClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     // With no selected record the result still carries the "file_path" extra,
                     // holding null.
-                    LocalAudioRecord record = activity.getPresenter().getSelectedRecord();
+                    AudioRecordViewModel record = activity.getPresenter().getSelectedRecord();
                     // -1 is Activity.RESULT_OK; the result is set before finish so the caller
                     // receives it.
-                    activity.setResult(-1, intent.putExtra("file_path", record != null ? record.filePath : null));
+                    activity.setResult(-1, intent.putExtra("file_path", record != null ? record.path : null));
                     activity.finish();
                     return;
                 }
@@ -169,7 +169,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     GarroTroFragment fragment = (GarroTroFragment) target;
                     KProperty<Object>[] properties = GarroTroFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getPresenter().onAddClick();
+                    fragment.getViewModel().pause();
                     return;
                 }
             case 13:

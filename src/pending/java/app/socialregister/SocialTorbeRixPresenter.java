@@ -15,4 +15,12 @@ public interface SocialTorbeRixPresenter extends ViewBinder<SocialTorbeRixView> 
      * Repeats the load after a failure.
      */
     void retry();
+
+    /**
+     * The register button: retry is the call that fetches the environments and redirects to the
+     * sign-up site.
+     */
+    default void onRegisterClick() {
+        retry();
+    }
 }

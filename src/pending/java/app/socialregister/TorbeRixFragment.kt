@@ -18,6 +18,10 @@ class TorbeRixFragment : BaseFragment(), SocialTorbeRixView {
     val viewModel: Lazy<SocialTorbeRixPresenter> = this.lifecycleScope.let { scope ->
         lazy(LazyThreadSafetyMode.NONE) { scope.get<SocialTorbeRixPresenter>() }
     }
+
+    /** The same presenter lazy, under the name the Java register listener reads. */
+    @JvmField
+    val presenterDelegate: Lazy<SocialTorbeRixPresenter> = viewModel
     /** Binds the view to the presenter the lazy viewModel resolves. */
     private fun Lazy<SocialTorbeRixPresenter>.bind(view: SocialTorbeRixView) = value.bind(view)
 

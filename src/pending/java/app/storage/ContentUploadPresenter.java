@@ -38,6 +38,9 @@ public final class ContentUploadPresenter
 
     public final PostingController contentUploadManager;
 
+    /** The audio posting manager, under the name the remove-record dialog handler reads. */
+    public final UploadContract listener;
+
     /**
      * Each block re-reads the weak reference, because the view can be cleared between steps; a
      * missing view or disposables skips that block.
@@ -46,6 +49,7 @@ public final class ContentUploadPresenter
         this.viewRef = viewRef;
         this.contentUploadManager = contentUploadManager;
         this.audioAssetsPostingManager = audioAssetsPostingManager;
+        this.listener = audioAssetsPostingManager;
 
         EditorView view1 = this.viewRef.get();
         if (view1 != null) {

@@ -16,6 +16,11 @@ import java.io.File;
 public interface UploadContract extends ActiveCheck {
     void clearState();
 
+    /** Cancels the running upload: clearState drops the upload and its state. */
+    default void onCancel() {
+        clearState();
+    }
+
     void retryUpload();
 
     void uploadFile(File file, String str, AddonItem addonItem);

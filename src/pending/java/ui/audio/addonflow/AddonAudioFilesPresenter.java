@@ -28,5 +28,10 @@ public interface AddonAudioFilesPresenter extends ViewBinder<AddonAudioFilesView
 
     void onCancelClick();
 
+    /** Leaves search mode: onCancelClick turns search off and reloads the full list. */
+    default void closeSearch() {
+        onCancelClick();
+    }
+
     void onSortClick(View v);
 }

@@ -45,6 +45,12 @@ class AccountProfilePresenterImpl(private val contentPostingManager: PostingCont
      * Navigation runs only after the completable finishes; errors are printed and the user stays
      * on the current screen.
      */
+    /**
+     * The change-account dialog's OK while an upload runs (OptionClickListener 2): the same
+     * logout as without an upload.
+     */
+    fun onEditClick() = logout()
+
     fun logout() {
         view?.disposables?.let { disposables ->
             val disposable = AsyncUtils.asyncCompletable(authRepository.settingsSource)

@@ -160,4 +160,14 @@ internal class ManageAccountPresenterImpl(@JvmField val contentPostingManager: P
         paginationController.refresh()
     }
 
+    /** The posting controller, under the name the Java master-account dialog handler reads. */
+    @JvmField
+    val interactor: PostingController = contentPostingManager
+
+    /**
+     * After the user confirms the master-account dialog (and the posting was reset), the accounts
+     * are shown on the profile tab of the master screen.
+     */
+    fun loadAccounts() = openProfile()
+
 }

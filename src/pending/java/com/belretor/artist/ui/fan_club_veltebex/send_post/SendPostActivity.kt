@@ -99,4 +99,10 @@ class SendPostActivity : BaseActivity() {
         val zone = tier.jalnoRaSelectDateItem.timeZone?.id ?: TimeZone.getDefault().id
         navigator.navigateWithView(PickTimezoneScreen, bundleOf("time_zone_id" to zone, "id" to tierId))
     }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(SendPostActivity::navigatorProvider, SendPostActivity::binding, SendPostActivity::viewModel, SendPostActivity::audioFileBinder)
+    }
 }

@@ -104,6 +104,9 @@ class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
     }
 
 
+    /** Opens search mode: the presenter's onUploadClick turns search on and filters the list. */
+    fun openSearch() = presenter.onUploadClick()
+
     private fun presenterOnScreenReady() {
         presenter.onScreenReady()
     }
