@@ -52,6 +52,9 @@ import player.PlayerController;
  */
 public final class CyvaRioOptionsPresenter implements ItemListener {
     public final CyvaRioRepository addonsManager;
+
+    /** The same add-on repository, under the name the remove-confirmation handler reads. */
+    public final CyvaRioRepository repository;
     /**
      * Kept so that a tap on an option can dismiss the dialog.
      */
@@ -67,6 +70,7 @@ public final class CyvaRioOptionsPresenter implements ItemListener {
         Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
         this.viewRef = vRef;
         this.addonsManager = addonsManager;
+        this.repository = addonsManager;
         this.playAudioManager = playAudioManager;
         this.resourceManager = resourceManager;
     }

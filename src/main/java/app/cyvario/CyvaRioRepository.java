@@ -27,6 +27,11 @@ import io.reactivex.subjects.PublishSubject;
 public interface CyvaRioRepository {
     Completable deleteRelation(int relationId);
 
+    /** Removes the song add-on relation with the given id (deleteRelation) as one back-end call. */
+    default completables.ApiCompletable remove(int relationId) {
+        return new completables.ApiCompletable(deleteRelation(relationId));
+    }
+
     /**
      * When forceRefresh is true, cached data is not reused.
      */

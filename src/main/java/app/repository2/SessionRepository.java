@@ -51,6 +51,11 @@ public interface SessionRepository {
     SingleMap getLogoutFlow();
     Completable saveUser(User user);
     Completable authenticate(String email, VerificationMode verificationMode);
+
+    /** authenticate for the account id in the given mode, held as one back-end call. */
+    default completables.ApiCompletable verify(String accountId, VerificationMode verificationMode) {
+        return new completables.ApiCompletable(authenticate(accountId, verificationMode));
+    }
     /**
      * The flag decides whether the push token is refreshed along with the saved account.
      */

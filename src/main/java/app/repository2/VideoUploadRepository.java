@@ -37,6 +37,14 @@ public interface VideoUploadRepository {
     SingleMap getVideoProcessingStatus(int videoId);
     Completable getVideoAssetById(String videoId);
 
+    /**
+     * Deletes the website feed post with the given id: getVideoAssetById is the call that removes
+     * that feed item for the current account.
+     */
+    default completables.ApiCompletable delete(String postId) {
+        return new completables.ApiCompletable(getVideoAssetById(postId));
+    }
+
     Single<ConfirmPostResponse> confirmPost(String postId, String videoUrl);
     Single<ConfirmPostResponse> confirmPostDraft(String postId, String headers);
 

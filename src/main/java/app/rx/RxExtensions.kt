@@ -37,3 +37,7 @@ fun <T> Flowable<T>.observeOnMain(): Flowable<T> = observeOn(AndroidSchedulers.m
 fun <T> Maybe<T>.observeOnMain(): Maybe<T> = observeOn(AndroidSchedulers.mainThread())
 
 fun Completable.observeOnMain(): Completable = observeOn(AndroidSchedulers.mainThread())
+
+/** The same for a back-end call held as an ApiCompletable; the result stays an ApiCompletable. */
+fun completables.ApiCompletable.observeOnMain(): completables.ApiCompletable =
+    completables.ApiCompletable(observeOn(AndroidSchedulers.mainThread()))

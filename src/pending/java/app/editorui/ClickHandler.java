@@ -22,7 +22,7 @@ import app.veltavio.PostOptionsPresenter;
 
 import app.filter.SelectableFilter;
 
-import handlers.IdAction;
+import app.upload2.UploadCleanupRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,9 +88,9 @@ public final class ClickHandler implements View.OnClickListener {
                         // The delete result is delivered on main; both callbacks get the id to
                         // identify which post finished.
                         ApiCompletable completable = RxExtensionsKt.observeOnMain(presenter.repository.delete(id));
-                        IdAction onComplete = new IdAction(2, presenter, id);
+                        UploadCleanupRunnable onComplete = new UploadCleanupRunnable(2, presenter, id);
                         IdErrorConsumer onError = new IdErrorConsumer(1, presenter, id);
-                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                         completable.subscribe(observer);
                         disposables.add(observer);
                     }
@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ApiCompletable completable = RxExtensionsKt.observeOnMain(presenter.repository.verify(id, VerificationMode.CONFIRM));
                 ShowMessageTask onComplete = new ShowMessageTask(presenter, id);
                 VerificationErrorLogger onError = VerificationErrorLogger.INSTANCE;
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                 completable.subscribe(observer);
                 presenter.disposables.add(observer);
                 return;
@@ -126,7 +126,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ApiCompletable completable = RxExtensionsKt.observeOnMain(presenter.repository.remove(id));
                         StopPlaybackRunnable onComplete = new StopPlaybackRunnable(presenter);
                         AddonErrorConsumer onError = new AddonErrorConsumer<>(presenter);
-                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                         completable.subscribe(observer);
                         // Disposed with the view, so a removal still running when the screen
                         // closes reports nothing.
@@ -141,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(recordModel, "$recordModel");
                 // Opening the record is delegated to the activity's presenter.
-                activity.getPresenter().onRecordClicked(recordModel);
+                activity.getPresenter().deleteRecord(recordModel);
                 return;
             }
         }

@@ -25,6 +25,14 @@ class SelectAccountPresenter(
     private val navigator: ScreenHost
 ) : VerificationCallback {
 
+    /** The session repository, under the name the Java confirm handler reads. */
+    @JvmField
+    val repository: SessionRepository = authRepository
+
+    /** The view-lifecycle disposables, under the name the Java confirm handler reads. */
+    @JvmField
+    val disposables: io.reactivex.disposables.CompositeDisposable = viewLifecycleDisposables
+
     /**
      * Builds the option list for one account: header, optional Open, then View website.
      */

@@ -22,6 +22,10 @@ class PostOptionsPresenter(
     @JvmField
     var dialog: AlertDialog? = null
 
+    /** The content repository, under the name the Java remove handler reads. */
+    @JvmField
+    val repository: VideoUploadRepository = contentRepository
+
     override fun onResult(model: FeedAdapter.FeedItemViewModel) {
         val items = ArrayList<OptionDialogItem>()
         // A context that has already been cleared leaves the labels null rather than stopping the
