@@ -191,6 +191,10 @@ public abstract class ImageState {
         public final CropParameters cropParameters;
         public final Integer previewWidth;
         public final Integer previewHeight;
+        /** The crop rectangle and output size, as a render request names them. */
+        public final CropParameters cropRect;
+        public final Integer outputWidth;
+        public final Integer outputHeight;
 
         public ToolsState() {
             this(null, null, null, null);
@@ -204,6 +208,9 @@ public abstract class ImageState {
             this.cropParameters = cropParameters;
             this.previewWidth = previewWidth;
             this.previewHeight = previewHeight;
+            this.cropRect = cropParameters;
+            this.outputWidth = previewWidth;
+            this.outputHeight = previewHeight;
         }
 
         @Override

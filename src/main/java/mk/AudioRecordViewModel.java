@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioRecordViewModel {
     public final String id;
     public final String path;
+    /** The same file path, under the name the record search screen's result reads. */
+    public final String filePath;
     public final String title;
     public final String createdDateFormatted;
     public final long creationTime;
@@ -36,6 +38,7 @@ public final class AudioRecordViewModel {
         Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.path = path;
+        this.filePath = path;
         this.title = title;
         this.createdDateFormatted = createdDateFormatted;
         this.creationTime = creationTime;

@@ -13,12 +13,12 @@ import kotlin.ResultKt;
 import app.dispatch.Quality;
 import app.dispatch.RenderParams;
 import app.filter.Filter;
-import imagestate.ImageEditorState;
+import editor.ImageState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import app.upload.UploadMapper;
 import app.media.convert.ContentUploadUseCase;
-import render.CropOperation;
+import app.render.RenderJobFactory;
 import app.render.ImageRenderer;
 import app.repository.ArtistContentApi;
 import app.repository.StatisticsRepository;
@@ -53,15 +53,15 @@ public final class EditorRequestMapper implements io.reactivex.functions.Functio
             String editedImagePath = (String) this.obj1;
             String path = (String) value;
             // A single snapshot is read so crop and filter come from the same editor state.
-            ImageEditorState.Snapshot snapshot = presenter.editorState.snapshot();
-            ImageEditorState.CropState crop = snapshot.crop;
-            CropOperation.Params cropParams = null;
+            ImageState.MainState snapshot = presenter.getEditorState();
+            ImageState.ToolsState crop = snapshot.toolsState;
+            ImageRenderer.CropParams cropParams = null;
             // Cropping is only requested when every crop value is known
             if (crop.cropRect != null && crop.imageState != null
                     && crop.outputWidth != null && crop.outputHeight != null) {
-               cropParams = new CropOperation.Params(crop.cropRect, crop.imageState, crop.outputWidth, crop.outputHeight);
+               cropParams = new ImageRenderer.CropParams(crop.cropRect, crop.imageState, crop.outputWidth, crop.outputHeight);
             }
-            ImageRenderer.Request request = new ImageRenderer.Request(path, editedImagePath, snapshot.filterState.filter, cropParams);
+            RenderJobFactory.RenderParams request = new RenderJobFactory.RenderParams(path, editedImagePath, snapshot.filtersState.filter, cropParams);
             return presenter.imageRenderer.render(request);
          }
          case 1: {

@@ -28,6 +28,11 @@ public interface ImageRenderer {
       this.previewHeight = height;
     }
 
+    /** The same, crop rectangle first, as the render request lists them. */
+    public CropParams(com.yalantis.ucrop.model.CropParameters crop, com.yalantis.ucrop.model.ImageState image, int width, int height) {
+      this(image, crop, width, height);
+    }
+
     @Override
     public final String toString() {
       return "CropParams(imageState="

@@ -12,6 +12,11 @@ public interface RenderJobFactory {
 
   io.reactivex.Completable createJob(RenderParams params);
 
+  /** Renders as the given parameters say: the job createJob builds for them. */
+  default io.reactivex.Completable render(RenderParams params) {
+    return createJob(params);
+  }
+
   /**
    * Only the input path must be non-null; output, filter and crop may each be null.
    */

@@ -144,7 +144,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     AudioRecordViewModel record = activity.getPresenter().getSelectedRecord();
                     // -1 is Activity.RESULT_OK; the result is set before finish so the caller
                     // receives it.
-                    activity.setResult(-1, intent.putExtra("file_path", record != null ? record.path : null));
+                    activity.setResult(-1, intent.putExtra("file_path", record != null ? record.filePath : null));
                     activity.finish();
                     return;
                 }

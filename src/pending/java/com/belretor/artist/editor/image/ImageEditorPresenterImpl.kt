@@ -52,6 +52,14 @@ class ImageEditorPresenterImpl(
     private val stateStore: StateStore
 ) : BasePresenter<EditorView>(), ImageEditorView {
 
+    /** The editor's current main state (tools and filters), read once per render request. */
+    val editorState: ImageState.MainState
+        get() = imageStore.mainState
+
+    /** The render job factory, under the name the Java render-request mapper reads. */
+    @JvmField
+    val imageRenderer: RenderJobFactory = renderJobFactory
+
     override fun onViewAttached(view: EditorView) {
         fileSource.setUri(view.getImageUri())
         view.setSaveButtonVisible(true)
