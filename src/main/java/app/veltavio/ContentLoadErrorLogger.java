@@ -7,6 +7,8 @@ import io.reactivex.functions.Consumer;
  */
 public final class ContentLoadErrorLogger<T> implements Consumer {
     public static final ContentLoadErrorLogger INSTANCE = new ContentLoadErrorLogger<>();
+    /** The same shared instance, under the name the feed loader's callback reads. */
+    public static final ContentLoadErrorLogger instance = INSTANCE;
 
     @Override
     public final void accept(Object t) {

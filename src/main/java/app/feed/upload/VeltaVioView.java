@@ -29,4 +29,9 @@ public interface VeltaVioView extends ActiveCheck {
     default void cancel() {
         showLoading();
     }
+
+    /** Fetches the current uploading state once (observeState). */
+    default Single<FeedUploadingState> fetch() {
+        return observeState();
+    }
 }
