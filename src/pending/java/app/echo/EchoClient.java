@@ -86,7 +86,7 @@ public final class EchoClient implements EventLogger {
             Intrinsics.checkNotNullParameter(args, "args");
             String tag = EchoClient.this.tag;
             Intrinsics.checkNotNullParameter(tag, "tag");
-            Timber.forTag(tag).debug("successful connect");
+            Timber.tag(tag).d("successful connect");
          }
       };
       SocketCallback onConnectError = new SocketCallback() {
@@ -97,7 +97,7 @@ public final class EchoClient implements EventLogger {
             String message = "error while connecting: " + Arrays.toString(args);
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(message, "message");
-            Timber.forTag(tag).warn(message);
+            Timber.tag(tag).w(message);
          }
       };
       PusherConnection connection = (PusherConnection) newClient.connection;
@@ -136,7 +136,7 @@ public final class EchoClient implements EventLogger {
       String tag = this.tag;
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(message, "message");
-      Timber.forTag(tag).debug(message);
+      Timber.tag(tag).d(message);
       PusherClient client = this.client;
       if (client != null) {
          PusherChannel channel = client.getChannel(channelName);
@@ -166,7 +166,7 @@ public final class EchoClient implements EventLogger {
       String tag = this.tag;
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(message, "message");
-      Timber.forTag(tag).debug(message);
+      Timber.tag(tag).d(message);
       PusherClient client = this.client;
       if (client != null) {
          PusherChannel channel = client.getChannel(channelName);

@@ -55,7 +55,7 @@ public final class EventMessageListener implements SocketCallback {
       String tag = client.tag;
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(logMessage, "message");
-      Timber.forTag(tag).debug(logMessage);
+      Timber.tag(tag).d(logMessage);
       EchoMessage echoMessage = new EchoMessage(event, message);
       client.messages.onNext(echoMessage);
    }

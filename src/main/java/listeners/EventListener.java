@@ -1,0 +1,16 @@
+package listeners;
+
+import io.socket.emitter.Emitter;
+
+/**
+ * A listener of the Echo socket's events. Its Socket.IO side ({@link Emitter.Listener#call}) hands
+ * the event's arguments to {@link #onEvent}, so it can be bound on the socket directly.
+ */
+public interface EventListener extends Emitter.Listener {
+    void onEvent(Object[] objects);
+
+    @Override
+    default void call(Object... args) {
+        onEvent(args);
+    }
+}
