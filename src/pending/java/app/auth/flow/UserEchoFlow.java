@@ -37,6 +37,6 @@ public final class UserEchoFlow implements UserFlowSource {
 		// Filters the log stream with ParcelableEvent(25), then transforms it with ClickAction(11,
 		// this) and finally maps it with ResultMapper(9, this); the numeric arguments select
 		// behaviour inside those shared classes.
-		return this.echoClient.getLogStream().filter(new MultiFunctionAdapter(25)).map(new ClickAction(11, this)).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).concatMapSingle(new ResultMapper(9, this));
+		return Flowable.fromPublisher(this.echoClient.getLogStream().toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)).filter(new MultiFunctionAdapter(25)).map(new ClickAction(11, this)).concatMapSingle(new ResultMapper(9, this));
 	}
 }
