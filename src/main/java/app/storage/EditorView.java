@@ -15,4 +15,9 @@ public interface EditorView {
     void setUploadProgress(int progress);
     Context getContext();
     void setLoading2(boolean loading);
+
+    /** Shows the upload state on the screen; the same as showMessage. */
+    default void showUploadState(AddonAudioFilesUploadState state) {
+        showMessage(state);
+    }
 }

@@ -16,7 +16,7 @@ import app.rx.RxExtensionsKt;
 import app.video.ui.ViewBinder;
 import app.upload.PostingController;
 import app.upload.UploadState;
-import app.uploadview.UploadViewState;
+import ui.audio.addonflow.AddonAudioFilesUploadState;
 
 import com.belretor.artist.R;
 
@@ -51,7 +51,7 @@ public final class ContentUploadPresenter
         if (view1 != null) {
             CompositeDisposable disposables = view1.getDisposables();
             if (disposables != null) {
-                io.reactivex.internal.operators.flowable.FlowableObserveOn progressObs = RxExtensionsKt.applySchedulers(audioAssetsPostingManager.getProgress());
+                io.reactivex.Flowable progressObs = RxExtensionsKt.applySchedulers(audioAssetsPostingManager.getEvents());
                 disposables.add(
                         new io.reactivex.internal.operators.flowable.FlowableFilter<>(progressObs, new StaticSwitchDispatcher(24))
                                 .subscribe(
@@ -67,7 +67,7 @@ public final class ContentUploadPresenter
             CompositeDisposable disposables = view2.getDisposables();
             if (disposables != null) {
                 disposables.add(
-                        RxExtensionsKt.applySchedulers(audioAssetsPostingManager.getEvents())
+                        RxExtensionsKt.applySchedulers(audioAssetsPostingManager.getStatusSubject())
                                 .subscribe(
                                         new PostingStateConsumer<>(this),
                                         ErrorLogger.INSTANCE
@@ -82,7 +82,7 @@ public final class ContentUploadPresenter
             if (disposables != null) {
                 disposables.add(
                         RxExtensionsKt.applySchedulers(
-                                        new io.reactivex.internal.operators.flowable.FlowableMap<>(contentUploadManager.observeStateStream(), new RecordsPagingSpec(22))
+                                        new io.reactivex.internal.operators.observable.ObservableMap<>(contentUploadManager.observeStateStream(), new RecordsPagingSpec(22))
                                 )
                                 .subscribe(
                                         new UploadEnabledConsumer<>(this),
@@ -98,7 +98,7 @@ public final class ContentUploadPresenter
             CompositeDisposable disposables = view4.getDisposables();
             if (disposables != null) {
                 disposables.add(
-                        RxExtensionsKt.applySchedulers(audioAssetsPostingManager.getStatusSubject())
+                        RxExtensionsKt.applySchedulers(audioAssetsPostingManager.getProgress())
                                 .subscribe(
                                         new ProgressForwarder<>(this),
                                         ConfigErrorLogger.INSTANCE
@@ -110,7 +110,7 @@ public final class ContentUploadPresenter
         EditorView view5 = (EditorView) this.viewRef.get();
         // The initial loading flag is the inverse of isUploading, while later stream values are
         // passed through unchanged.
-        if (view5 != null) view5.setLoading(!this.contentUploadManager.isUploading());
+        if (view5 != null) view5.setLoading2(!this.contentUploadManager.isActive());
 
         EditorView view6 = (EditorView)this.viewRef.get();
         if (view6 != null) {
@@ -134,7 +134,7 @@ public final class ContentUploadPresenter
         UploadState state = event.state;
         WeakReference<EditorView> viewRef = presenter.viewRef;
         EditorView view;
-        UploadViewState viewState;
+        AddonAudioFilesUploadState viewState;
         // case labels are UploadState ordinals
         switch (state.ordinal()) {
             case 0:
@@ -143,21 +143,21 @@ public final class ContentUploadPresenter
             case 3:
                 view = viewRef.get();
                 if (view != null) {
-                    viewState = UploadViewState.UPLOADING;
+                    viewState = AddonAudioFilesUploadState.UPLOADING;
                     break;
                 }
                 return;
             case 5:
                 view = viewRef.get();
                 if (view != null) {
-                    viewState = UploadViewState.ERROR;
+                    viewState = AddonAudioFilesUploadState.ERROR;
                     break;
                 }
                 return;
             case 7:
                 view = viewRef.get();
                 if (view != null) {
-                    viewState = UploadViewState.NONE;
+                    viewState = AddonAudioFilesUploadState.NONE;
                     break;
                 }
                 return;
@@ -165,7 +165,7 @@ public final class ContentUploadPresenter
             case 8:
                 view = viewRef.get();
                 if (view != null) {
-                    viewState = UploadViewState.NONE;
+                    viewState = AddonAudioFilesUploadState.NONE;
                     break;
                 }
                 return;
@@ -176,8 +176,8 @@ public final class ContentUploadPresenter
     }
 
     @Override
-    public final io.reactivex.internal.operators.flowable.FlowableObserveOn getViewState() {
-        up.a_2 disposableContainer = audioAssetsPostingManager.getEvents();
+    public final io.reactivex.Flowable getViewState() {
+        io.reactivex.processors.PublishProcessor disposableContainer = audioAssetsPostingManager.getEvents();
         return RxExtensionsKt.applySchedulers(
                 new io.reactivex.internal.operators.flowable.FlowableFilter<>(disposableContainer, new StaticSwitchMapper(23)));
     }
