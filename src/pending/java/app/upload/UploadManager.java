@@ -14,9 +14,9 @@ import app.upload2.UploadRouter;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
-import kp.c0_2;
-import kp.j0_2;
-import kp.n_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.processors.BehaviorProcessor;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -71,7 +71,7 @@ public final class UploadManager implements PostingController {
             mapper = new RecordsPagingSpec(0);
 
         } else if (velmeNexPostingManager.isReady()) { // Or if video uploading
-            source = new n_2<>(velmeNexPostingManager.activePoster().stateEvents);
+            source = velmeNexPostingManager.activePoster().stateRelay.firstOrError();
             mapper = new PostingMapper(0);
 
         } else if (audioAssetsPostingManager.isActive()) { // Or if audio uploading
@@ -84,7 +84,7 @@ public final class UploadManager implements PostingController {
 
         } else {
             // With nothing active, only NONE is emitted.
-            return Single.e(UploadState.NONE);
+            return Single.just(UploadState.NONE);
         }
 
         return new SingleMap<>(source, mapper);
@@ -94,20 +94,20 @@ public final class UploadManager implements PostingController {
     public final io.reactivex.Observable<UploadState> observeStateStream() {
         // All four sources are merged whatever is active, so the stream carries events from every
         // manager.
-        io.reactivex.Observable stream = new FlowableMap<>(veltaVioManager.observeEvents(), new RecordsPagingSpec(1));
+        io.reactivex.Observable stream = new ObservableMap<>(veltaVioManager.observeEvents(), new RecordsPagingSpec(1));
 
         // This reads the video active poster even when no video upload is ready.
-        up.a_2 videoEvents = velmeNexPostingManager.activePoster().stateEvents;
-        int capacity = ap.h_2.u;
-        gp.b_2.c(capacity, "capacity");
-        stream = stream.p(new FlowableMap<>(new c0_2<>(videoEvents, capacity), new PostingMapper(1)));
+        BehaviorProcessor videoEvents = velmeNexPostingManager.activePoster().stateRelay;
+        int capacity = io.reactivex.Flowable.bufferSize();
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(capacity, "capacity");
+        stream = stream.mergeWith(new ObservableMap<>(videoEvents.onBackpressureBuffer(capacity).toObservable(), new PostingMapper(1)));
 
-        stream = stream.p(new FlowableMap<>(audioAssetsPostingManager.getEvents(), new UploadMapper(1)));
+        stream = stream.mergeWith(new ObservableMap<>(audioAssetsPostingManager.getStatusSubject(), new UploadMapper(1)));
 
-        stream = stream.p(new FlowableMap<>(z6.a_2.w0(imageAssetsPostingManager.getErrors()), new FieldSelector(0)));
+        stream = stream.mergeWith(new ObservableMap<>(RxConvertKt.asObservable(imageAssetsPostingManager.getErrors(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE), new FieldSelector(0)));
 
         // The merged stream is passed on with a limit of 4.
-        return new j0_2<>(stream, 4L);
+        return stream.repeat(4L);
     }
 
     /**
