@@ -119,6 +119,7 @@ import app.videolist.VideoListRepository;
 public final class SwitchDispatcher implements
         Predicate,
         ObservableOnSubscribe,
+        io.reactivex.SingleOnSubscribe,
         Toolbar.OnMenuItemClickListener,
         SwipeRefreshLayout.OnRefreshListener,
         Consumer,
@@ -667,6 +668,14 @@ public final class SwitchDispatcher implements
     final Ref.ObjectRef emitterRef = (Ref.ObjectRef)this.payload;
     Intrinsics.checkNotNullParameter(emitterRef, "$emitter");
     // This stores the emitter in the shared holder that accept case 4 reads from.
+    emitterRef.element = emitter;
+  }
+
+  /** The Single side of the same emitter holder (GraphQLMediaRepository's mutation flow, kind 10). */
+  @Override
+  public void subscribe(final io.reactivex.SingleEmitter emitter) {
+    final Ref.ObjectRef emitterRef = (Ref.ObjectRef)this.payload;
+    Intrinsics.checkNotNullParameter(emitterRef, "$emitter");
     emitterRef.element = emitter;
   }
   

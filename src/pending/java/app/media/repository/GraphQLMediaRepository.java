@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 
-import np.e;
-import np.h_2;
+import io.reactivex.internal.operators.single.SingleDoOnDispose;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.collections.CollectionsKt;
 
-import analytics.measurement.z1_2;
+import kotlinx.coroutines.rx2.RxAwaitKt;
 
 import kotlin.coroutines.Continuation;
 
-import w1.GraphQLClient;
+import com.apollographql.apollo.ApolloClient;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
@@ -32,9 +32,9 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 
 public final class GraphQLMediaRepository implements MediaRepository {
-    public final GraphQLClient graphQLClient;
+    public final ApolloClient graphQLClient;
 
-    public GraphQLMediaRepository(GraphQLClient graphQLClient) {
+    public GraphQLMediaRepository(ApolloClient graphQLClient) {
         Intrinsics.checkNotNullParameter(graphQLClient, "graphQLClient");
         this.graphQLClient = graphQLClient;
     }
@@ -42,41 +42,41 @@ public final class GraphQLMediaRepository implements MediaRepository {
     // Emits the response data, or an error carrying the joined error messages.
     public static Single mapResponse(Response response) {
         String joinToString$default;
-        if (response.hasErrors() || response.data == null) {
-            List list = response.errors;
+        if (response.hasErrors() || response.getData() == null) {
+            List list = response.getErrors();
             if (list == null) {
                 joinToString$default = null;
             } else {
                 // The 31 is the default-args mask, so only the transform is supplied. Messages are
                 // joined with the default separator, for example "a, b".
-                joinToString$default = p.x1(list, null, null, null, DataExtractor.instance, 31);
+                joinToString$default = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", DataExtractor.instance);
             }
             if (joinToString$default == null) {
                 joinToString$default = "";
             }
-            return Single.d(new e2.b_2(joinToString$default));
+            return Single.error(new com.apollographql.apollo.exception.ApolloException(joinToString$default));
         }
-        return Single.e(response.data);
+        return Single.just(response.getData());
     }
 
     /**
      * The ObjectRef holders are shared by the dispatcher, consumer and gate, so all three stages
      * see the same controller and response.
      */
-    public final e buildFlow(Mutation mutation) {
+    public final SingleDoOnDispose buildFlow(Mutation mutation) {
         ObjectRef controller = new ObjectRef();
         ObjectRef response = new ObjectRef();
         SwitchDispatcher settingsSource = new SwitchDispatcher(10, controller);
         io.reactivex.internal.operators.single.SingleCreate source = new io.reactivex.internal.operators.single.SingleCreate<>(settingsSource);
         ResultConsumer action = new ResultConsumer(response, this, mutation, controller, 2);
-        h_2 middle = new h_2<>(source, action);
+        SingleDoOnSubscribe middle = new SingleDoOnSubscribe<>(source, action);
         PresenterRunnable gate = new PresenterRunnable(2, response);
-        return new e<>(middle, gate);
+        return new SingleDoOnDispose<>(middle, gate);
     }
 
     @Override
     public final SingleMap watchMutation(Mutation artistMutation) {
-        e flow = buildFlow(artistMutation);
+        SingleDoOnDispose flow = buildFlow(artistMutation);
         UploadMapper uploadMapper = new UploadMapper(2);
         return new SingleMap<>(flow, uploadMapper);
     }
@@ -85,7 +85,7 @@ public final class GraphQLMediaRepository implements MediaRepository {
     public final <D extends Operation.Data, T, V extends Operation.Variables> Object mutate(Mutation<D, T, V> mutation, Continuation<? super T> continuation) {
         Intrinsics.checkNotNullParameter(mutation, "mutation");
         // This suspends until the first result of the mutation flow.
-        return z1_2.g(buildFlow(mutation), continuation);
+        return RxAwaitKt.await(buildFlow(mutation), continuation);
     }
 
     @Override // app.media.repository.MediaRepository
@@ -93,7 +93,7 @@ public final class GraphQLMediaRepository implements MediaRepository {
         Intrinsics.checkNotNullParameter(query, "query");
         // The query result is wrapped and then mapped through mapResponse in mode 0, so GraphQL
         // errors surface as error values rather than as raw responses.
-        return new SingleFlatMap<>(new mp.i_2<>(new mp.b_2<>(new r2.b_2(this.graphQLClient.query(query)))), new ResponseMapper(this, 0));
+        return new SingleFlatMap<>(app.graphql.ApolloRx.from(this.graphQLClient.query(query)).firstOrError(), new ResponseMapper(this, 0));
     }
 
     @Override // app.media.repository.MediaRepository
@@ -106,6 +106,6 @@ public final class GraphQLMediaRepository implements MediaRepository {
     @Override // app.media.repository.MediaRepository
     public final <D extends Operation.Data, T, V extends Operation.Variables> Object query(Query<D, T, V> artistQuery, Continuation<? super T> continuation) {
         // This takes the first mapped result of observeQuery.
-        return z1_2.g(observeQuery(artistQuery), continuation);
+        return RxAwaitKt.await(observeQuery(artistQuery), continuation);
     }
 }
