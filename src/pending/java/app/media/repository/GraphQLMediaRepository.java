@@ -93,7 +93,7 @@ public final class GraphQLMediaRepository implements MediaRepository {
         Intrinsics.checkNotNullParameter(query, "query");
         // The query result is wrapped and then mapped through mapResponse in mode 0, so GraphQL
         // errors surface as error values rather than as raw responses.
-        return new SingleFlatMap<>(app.graphql.ApolloRx.from(this.graphQLClient.query(query)).firstOrError(), new ResponseMapper(this, 0));
+        return new SingleFlatMap<>(com.apollographql.apollo.rx2.Rx2Apollo.from(this.graphQLClient.query(query)).firstOrError(), new ResponseMapper(this, 0));
     }
 
     @Override // app.media.repository.MediaRepository

@@ -1,4 +1,5 @@
-package app.graphql;
+// Stand-in for apollo-rx2-support's Rx2Apollo (no registry serves that artifact): just the from(ApolloCall) the app calls.
+package com.apollographql.apollo.rx2;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
@@ -11,8 +12,8 @@ import io.reactivex.Observable;
  * response is emitted, the stream completes when the call reports COMPLETED and fails with the
  * call's ApolloException; disposing the subscription cancels the call.
  */
-public final class ApolloRx {
-    private ApolloRx() {
+public final class Rx2Apollo {
+    private Rx2Apollo() {
     }
 
     public static <T> Observable<Response<T>> from(ApolloCall<T> call) {

@@ -1,3 +1,4 @@
+// Stand-in for the Laravel Echo Socket.IO client library the app bundles (no registry serves it), under the names the app calls it by.
 package channel;
 
 import callback.PusherException;
