@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter serves many callback interfaces. Only apply, read and test branch on kind; the other
  * methods ignore it, and kind is fixed at construction.
  */
-public final class MultiFunctionAdapter implements mapping.Mapper, store.CursorSource.Reader, callbacks.Registry.Callback, callbacks.DeviceTypeProvider, drm.Lifecycle.Listener, codec.Patterns.Filter, LibraryVersionComponents.VersionProvider, parsing.Frames.Adapter, tasks.TaskMapper, predicates.Marker {
+public final class MultiFunctionAdapter implements mapping.Mapper, store.CursorSource.Reader, callbacks.Registry.Callback, callbacks.DeviceTypeProvider, drm.Lifecycle.Listener, codec.Patterns.Filter, LibraryVersionComponents.VersionProvider, parsing.Frames.Adapter, tasks.TaskMapper, io.reactivex.functions.Predicate {
     public final int kind;
 
 
