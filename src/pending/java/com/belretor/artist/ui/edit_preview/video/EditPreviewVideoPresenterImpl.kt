@@ -44,6 +44,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
 ) : BasePresenter<EditPreviewVideoView>(), EditPreviewView, MediaPlayer.OnPreparedListener {
 
     @JvmField var videoFile: File? = null
+    fun getVideoFile(): File? = videoFile
     @JvmField var mediaPlayer: MediaPlayer? = null
     lateinit var videoTextureController: VideoSurface
 
