@@ -27,6 +27,11 @@ public interface SessionRepository {
 
     Single<Account> getAccountFlow();
 
+    /** The signed-in account, checked before an upload starts (the same as getAccountFlow). */
+    default Single<Account> checkAuthorization() {
+        return getAccountFlow();
+    }
+
     Completable getSettingsSource();
     Completable setLastSyncTime(long lastSyncTime);
 

@@ -11,4 +11,9 @@ public interface FileAssetConverter {
      * Converts a file into an asset with a context.
      */
     ListenerSingle convert(File file, Context context);
+
+    /** The same conversion under the name the upload presenters call. */
+    default ListenerSingle execute(File file, Context context) {
+        return convert(file, context);
+    }
 }

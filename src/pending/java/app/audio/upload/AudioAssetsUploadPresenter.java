@@ -10,9 +10,9 @@ import addons.audio.AddonItem;
 import io.reactivex.Single;
 
 import app.network.service.UploadSession;
-import api.LoadApi;
+import app.network.service.UploadRepository;
 
-import auth.AuthRepository;
+import app.repository2.SessionRepository;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -24,7 +24,7 @@ import app.upload.PostingStage;
 import app.upload.PostingType;
 import app.upload.UploadState;
 
-import usecase.PrepareContentToUploadUseCase;
+import upload.request.FileAssetConverter;
 
 import app.video2.FileUtils;
 
@@ -40,10 +40,10 @@ public final class AudioAssetsUploadPresenter implements UploadContract {
     public FailedUploadState failedState;
     public ArrayList listToRetry;
     public final Context context;
-    public final AuthRepository authRepository;
+    public final SessionRepository authRepository;
     public final UploadSession apiManager;
-    public final LoadApi loadApi;
-    public final PrepareContentToUploadUseCase prepareContentToUploadUseCase;
+    public final UploadRepository loadApi;
+    public final FileAssetConverter prepareContentToUploadUseCase;
     public final FileUtils fileUtils;
     public final BehaviorSubject<UploadStateEvent> state;
     public final BehaviorSubject<Integer> progress;
@@ -51,8 +51,8 @@ public final class AudioAssetsUploadPresenter implements UploadContract {
     public final String uploadUrl;
     public final io.reactivex.disposables.CompositeDisposable disposables;
 
-    public AudioAssetsUploadPresenter(Context context, AuthRepository authRepository, UploadSession apiManager, LoadApi loadApi,
-            PrepareContentToUploadUseCase prepareContentToUploadUseCase, FileUtils fileUtils) {
+    public AudioAssetsUploadPresenter(Context context, SessionRepository authRepository, UploadSession apiManager, UploadRepository loadApi,
+            FileAssetConverter prepareContentToUploadUseCase, FileUtils fileUtils) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(apiManager, "apiManager");
@@ -125,7 +125,7 @@ public final class AudioAssetsUploadPresenter implements UploadContract {
 
     public final void checkAuthorizationAndStartUploading(File file, String name, AddonItem addonsFlow) {
         Single authSource = this.authRepository.checkAuthorization();
-        AuthorizationConsumer onChecked = new AuthorizationConsumer(this, name, file, addonsFlow, 0);
+        UploadRetryConsumer onChecked = new UploadRetryConsumer(this, name, file, addonsFlow, 0);
         UploadErrorConsumer onFailed = new UploadErrorConsumer(this, addonsFlow, file, name);
         authSource.getClass();
         io.reactivex.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onChecked, onFailed);
