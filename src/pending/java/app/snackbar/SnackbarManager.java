@@ -274,6 +274,11 @@ public final class SnackbarManager {
         return show(dataProvider.format(messageRes, new Object[0]), duration, false, delay, null, null, bottomOffsetRes);
     }
 
+    /** The Kotlin default-arguments form of showText, under the name its callers use. */
+    public static SnackbarHandle showText$default(SnackbarManager snackbarManager, String message, long duration, boolean showButton, long delay, String buttonTitle, View.OnClickListener onClickListener, int bottomOffsetRes, int mask) {
+        return showText(snackbarManager, message, duration, showButton, delay, buttonTitle, onClickListener, bottomOffsetRes, mask);
+    }
+
     // The mask marks which arguments take their default values
     public static SnackbarHandle showText(SnackbarManager snackbarManager, String message, long duration, boolean showButton, long delay, String buttonTitle, View.OnClickListener onClickListener, int bottomOffsetRes, int mask) {
         // Bits 2, 4, 8, 16, 32 and 64 select the defaults for duration, showButton, delay,

@@ -262,7 +262,7 @@ internal class VelmeNexPostingManager(
         )
     }
 
-    private fun setState(
+    fun setState(
         step: PostingStage,
         uploadModel: VideoUploadModel?,
         preparedContent: LinkedList<PreparedContentToUpload>?,

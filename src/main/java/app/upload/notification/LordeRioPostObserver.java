@@ -7,4 +7,10 @@ package app.upload.notification;
  * so its holder only keeps the reference.
  */
 public interface LordeRioPostObserver {
+    /**
+     * The file of the run is prepared and its upload comes next. The states that follow reach the
+     * observer through the state flow it watches, so by default nothing more is needed here.
+     */
+    default void onFilePrepared() {
+    }
 }

@@ -149,4 +149,16 @@ public interface AudioAssetsScreen extends ScreenHost, EditorView, CyvaRioListen
     default void hideProgress() {
         hideFilesLoading();
     }
+
+    // The same changes under the names the upload result handler (app.audio.upload.ActionConsumer) calls.
+
+    /** A freshly uploaded file is now the selected one, so the screen can continue with it. */
+    default void showSelectedAudio() {
+        refreshSelection();
+    }
+
+    /** Brings the selected file's row (its index in the loaded list) into view. */
+    default void selectPosition(int position) {
+        scrollToPosition(position);
+    }
 }

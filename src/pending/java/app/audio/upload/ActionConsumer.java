@@ -73,7 +73,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 Intrinsics.checkNotNullParameter(videoUploadModel, "$uploadModel");
                 Intrinsics.checkNotNullParameter(linkedList, "$listToRetry");
                 velmeNexPostingManager.setState(PostingStage.UPLOADING, videoUploadModel, linkedList, Boolean.FALSE, null);
-                velmeNexPostingManager.eventBus.y(new ChangeVelmeNexUploadingStateEvent(UploadState.ERROR, velmeNexPostingManager.currentContent));
+                velmeNexPostingManager.stateRelay.onNext(new ChangeVelmeNexUploadingStateEvent(UploadState.ERROR, velmeNexPostingManager.currentContent));
                 return;
             case 2:
                 // Kind 2 handles a poll result pair whose second value is a status id and whose

@@ -33,8 +33,8 @@ class AudioAssetsPresenterImpl(
 ) : BasePresenter<AudioAssetsScreen>(), AudioAssetsScreenPresenter {
 
     data class SelectedAudioFileUIModel(
-        val selectedPosition: Int,
-        val audioFile: AudioFileUiModel
+        @JvmField val selectedPosition: Int,
+        @JvmField val audioFile: AudioFileUiModel
     )
 
     @JvmField var selectedAudioId: Int? = null
