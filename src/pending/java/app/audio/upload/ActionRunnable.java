@@ -51,7 +51,7 @@ public final class ActionRunnable implements io.reactivex.functions.Action {
             case 1:
                 VelmeNexPostingManager velmeNexPostingManager = (VelmeNexPostingManager) obj;
                 Intrinsics.checkNotNullParameter(velmeNexPostingManager, "this$0");
-                velmeNexPostingManager.loadApi.e();
+                velmeNexPostingManager.loadApi.clearListener();
                 return;
             case 2:
                 VideoEditorPresenterImpl videoEditorPresenterImpl = (VideoEditorPresenterImpl) obj;
@@ -72,7 +72,7 @@ public final class ActionRunnable implements io.reactivex.functions.Action {
                 editor.commit();
                 return;
             case 4:
-                androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) obj;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) obj;
                 // Dismissing only a showing dialog avoids acting on one that is already gone.
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();

@@ -61,6 +61,11 @@ public interface VideoEditorView extends ScreenHost {
 
     void hideProgressBar();
 
+    /** The progress bar of the running work goes away. */
+    default void hideProgress() {
+        hideProgressBar();
+    }
+
     /** A render has ended: closes the render progress dialog (onVideoReady). */
     default void hideRenderProgress() {
         onVideoReady();

@@ -272,6 +272,9 @@ class VideoEditorPresenterImpl(
     /** Releases the editor's player before the screen closes with a rendered result. */
     fun cleanUp() = playerController.release()
 
+    /** Editing is over (the render has ended): the editor's player is released. */
+    fun onEditingFinished() = cleanUp()
+
     private fun finishWith(path: String) {
         val activity: Activity = view?.hostActivity ?: return
         // The preview that opened the editor reads the edited file from the "EDITED_VIDEO_PATH" extra.

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 
 class EditPreviewImagePresenterImpl(
-    private val fileUtils: FileUtils,
+    @JvmField val fileUtils: FileUtils,
     private val uriUtils: AppSettings,
     private val eventNotifier: EventNotifier,
     private val recordedMediaRepository: RecordingFiles,
@@ -32,7 +32,7 @@ class EditPreviewImagePresenterImpl(
      * Stays null until a uri resolves to a path, and then the editor and save bundles carry a null
      * path.
      */
-    private var selectedFile: File? = null
+    @JvmField var selectedFile: File? = null
 
     override fun showEditor(screenId: ScreenId) {
         view?.navigator?.navigateWithView(
