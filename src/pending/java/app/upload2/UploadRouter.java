@@ -42,6 +42,11 @@ public final class UploadRouter {
         return activePoster().isActive();
     }
 
+    /** The same upload under the name the post-video step calls. */
+    public final void startUpload(VideoUploadModel uploadModel, Boolean isMusicVideoUpload, PostingType uploadAssetFlow, CreateEditJalnoRaIntent intent) {
+        upload(uploadModel, isMusicVideoUpload, uploadAssetFlow, intent);
+    }
+
     public final void upload(VideoUploadModel uploadModel, Boolean isMusicVideoUpload, PostingType uploadAssetFlow, CreateEditJalnoRaIntent intent) {
         Intrinsics.checkNotNullParameter(uploadModel, "uploadModel");
         Intrinsics.checkNotNullParameter(uploadAssetFlow, "uploadAssetFlow");

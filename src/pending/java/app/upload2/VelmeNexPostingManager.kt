@@ -211,7 +211,7 @@ internal class VelmeNexPostingManager(
             .addTo(disposables)
     }
 
-    private fun startPosting(
+    fun startPosting(
         uploadModel: VideoUploadModel
     ) {
         stateRelay.accept(ChangeVelmeNexUploadingStateEvent(UploadState.START_POSTING, currentContent))

@@ -12,7 +12,7 @@ import com.belretor.artist.ui.assets_manager.video.post.PostVideoAssetPresenterI
 
 import app.ui.base.ScreenHost;
 
-import media.AudioItem;
+import okhttp3.Request;
 
 import app.nav.ScreenAnim;
 import app.nav.ScreenNavigator;
@@ -60,7 +60,7 @@ public final class ActionRunnable2 implements io.reactivex.functions.Action {
         switch (kind) {
             case 0: {
                 LinkedList listToRetry = (LinkedList) target;
-                AudioItem audioItem = (AudioItem) argument;
+                Request audioItem = (Request) argument;
                 Intrinsics.checkNotNullParameter(listToRetry, "$listToRetry");
                 Intrinsics.checkNotNullParameter(audioItem, "$it");
                 // Removes the item from the shared retry list; LinkedList.remove drops only the
@@ -127,7 +127,7 @@ public final class ActionRunnable2 implements io.reactivex.functions.Action {
                     // uploaded in that case.
                     throw new RuntimeException("No video preview");
                 }
-                String title = view.getTitle();
+                String title = view.getTitleText();
                 String trimmedTitle = title != null ? kotlin.text.StringsKt.trim((CharSequence) title).toString() : null;
                 String description = view.getDescription();
                 String trimmedDescription = description != null ? kotlin.text.StringsKt.trim((CharSequence) description).toString() : null;

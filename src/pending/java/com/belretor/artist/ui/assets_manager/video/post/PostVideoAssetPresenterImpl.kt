@@ -33,13 +33,13 @@ import com.belretor.artist.models.common.enums.VideoOrientation
  */
 class PostVideoAssetPresenterImpl(
   @JvmField val context: Context,
-  private val contentUploadManager: UploadRouter,
+  @JvmField val contentUploadManager: UploadRouter,
   private val userPreferences: AccountService,
   private val saveFileToGalleryUseCase: FileSink,
   @JvmField val fileUtils: FileUtils,
   @JvmField val getExternalEditedVideoPathUseCase: NameNormalizer,
   private val addVideoToGalleryUseCase: StringResolver,
-  private val videoUtils: VideoLayoutUtils
+  @JvmField val videoUtils: VideoLayoutUtils
 ) : BasePresenter<PostVideoView>(),
   PostVideoPresenter {
 
