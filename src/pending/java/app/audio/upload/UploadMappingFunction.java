@@ -35,14 +35,14 @@ public final class UploadMappingFunction implements io.reactivex.functions.Funct
                 AudioAssetsUploadPresenter audioAssetsUploadPresenter = (AudioAssetsUploadPresenter) obj3;
                 io.reactivex.processors.PublishProcessor writtenBytesProcessor = (io.reactivex.processors.PublishProcessor) obj2;
                 LinkedList linkedList = (LinkedList) serializable;
-                x xVar = (x) obj;
+                Request xVar = (Request) obj;
                 Intrinsics.checkNotNullParameter(audioAssetsUploadPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(writtenBytesProcessor, "$writtenBytesProcessor");
                 Intrinsics.checkNotNullParameter(linkedList, "$listToRetry");
                 Intrinsics.checkNotNullParameter(xVar, "it");
                 // Each finished request goes to ActionRunnable2, which is given the retry list and
                 // the request. The result is mapped to TRUE so every request emits one value.
-                return audioAssetsUploadPresenter.prepareContentToUploadUseCase.uploadRequest(xVar, writtenBytesProcessor).d(new ActionRunnable2(0, linkedList, xVar)).e(new PresenterRunnable(0, audioAssetsUploadPresenter)).j(Boolean.TRUE).i();
+                return audioAssetsUploadPresenter.loadApi.execute(xVar, writtenBytesProcessor).doOnComplete(new ActionRunnable2(0, linkedList, xVar)).doFinally(new PresenterRunnable(0, audioAssetsUploadPresenter)).toSingleDefault(Boolean.TRUE).toFlowable();
             case 1:
                 ContentUploader contentUploader = (ContentUploader) obj3;
                 io.reactivex.processors.PublishProcessor processor = (io.reactivex.processors.PublishProcessor) obj2;
