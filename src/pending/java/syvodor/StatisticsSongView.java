@@ -26,4 +26,9 @@ public interface StatisticsSongView extends ViewBinder<StatisticsSongView2> {
     default void onRefresh() {
         refresh();
     }
+
+    /** A toolbar menu item was chosen (the merged menu listener's form): the same as setTabPosition. */
+    default void onMenuItemSelected(int itemId) {
+        setTabPosition(itemId);
+    }
 }

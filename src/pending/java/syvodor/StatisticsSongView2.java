@@ -15,6 +15,11 @@ import app.statistics2.SongOrderType;
 public interface StatisticsSongView2 extends ScreenHost {
     void hideLoading();
 
+    /** A request has ended (the merged callbacks' form): the loading indicator goes away. */
+    default void hideProgress() {
+        hideLoading();
+    }
+
     void setRefreshing(boolean refreshing);
 
     void showEmptyState();

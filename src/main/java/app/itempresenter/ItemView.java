@@ -20,4 +20,9 @@ public interface ItemView {
     default String getId() {
         return getTitle();
     }
+
+    /** The id of the item shown now (the same as getId). */
+    default String getCurrentId() {
+        return getId();
+    }
 }

@@ -74,6 +74,9 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment(), ScreenHost, Launch
      */
     protected open fun onResultReceived(data: Intent?, resultCode: Int) {}
 
+    /** Hands a launcher result (data first, then the result code) to onResultReceived. */
+    fun handleActivityResult(data: Intent?, resultCode: Int) = onResultReceived(data, resultCode)
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
     }

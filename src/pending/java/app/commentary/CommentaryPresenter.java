@@ -22,4 +22,9 @@ public interface CommentaryPresenter extends ViewBinder<CommentaryView> {
     default void refresh() {
         loadCommentaries();
     }
+
+    /** The toolbar's add action: a new commentary starts by picking its song (clearCommentaries opens the picker). */
+    default void onAddClicked() {
+        clearCommentaries();
+    }
 }

@@ -257,6 +257,11 @@ public final class SnackbarManager {
         return showResource(INSTANCE, messageRes, duration, 0L, 96);
     }
 
+    /** The Kotlin default-arguments form of showResource, under the name its callers use. */
+    public static SnackbarHandle showResource$default(SnackbarManager snackbarManager, int messageRes, long duration, long delay, int mask) {
+        return showResource(snackbarManager, messageRes, duration, delay, mask);
+    }
+
     // The mask marks which arguments take their default values
     public static SnackbarHandle showResource(SnackbarManager snackbarManager, int messageRes, long duration, long delay, int mask) {
         if ((mask & 2) != 0) {

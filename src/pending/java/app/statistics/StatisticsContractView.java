@@ -10,6 +10,11 @@ public interface StatisticsContractView
 extends ScreenHost {
     public void hideLoading();
 
+    /** A request has ended (the merged callbacks' form): the loading indicator goes away. */
+    public default void hideProgress() {
+        hideLoading();
+    }
+
     public void setProgress(int progress);
 
     public void showContent();

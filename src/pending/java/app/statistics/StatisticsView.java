@@ -20,4 +20,9 @@ extends ViewBinder<StatisticsContractView> {
     public void refresh();
 
     public void showTab(int index);
+
+    /** A toolbar menu item was chosen (the merged menu listener's form): showTab acts on its id. */
+    public default void onMenuItemSelected(int itemId) {
+        showTab(itemId);
+    }
 }

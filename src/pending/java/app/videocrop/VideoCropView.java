@@ -30,4 +30,9 @@ public interface VideoCropView extends ScreenHost {
 
   void hideLoading();
 
+  /** The crop's work has ended (the merged callbacks' form): the loading indicator goes away. */
+  default void hideProgress() {
+    hideLoading();
+  }
+
 }

@@ -29,4 +29,9 @@ public interface AddonAudioFilesPresenter extends ViewBinder<AddonAudioFilesView
     void onCancelClick();
 
     void onSortClick(View v);
+
+    /** Pull-to-refresh: the files are fetched again from the server, as a retry does. */
+    default void refresh() {
+        onRetryClick();
+    }
 }
