@@ -234,7 +234,7 @@ public final class ResultMapper implements ListenerSet.IterationFinishedEvent, C
                 VideoState.VideoMainState videoMainState = (VideoState.VideoMainState) obj;
                 // areEqual is null-safe, so a null state matches a null previousState and reports
                 // NOT_CHANGED.
-                if (Intrinsics.areEqual(videoMainState, stateStore.previousState)) {
+                if (Intrinsics.areEqual(videoMainState, stateStore.lastState)) {
                     return ChangeStatus.NOT_CHANGED;
                 }
                 return ChangeStatus.CHANGED;

@@ -69,6 +69,9 @@ class AudioAssetsPresenterImpl(
 
     @JvmField val audioFiles = arrayListOf<AudioFileUiModel>()
 
+    /** The same list of loaded files, under the name the search filter (app.player3.ResultMapper 4) reads. */
+    @JvmField val assets: ArrayList<AudioFileUiModel> = audioFiles
+
     override fun onViewAttached(view: AudioAssetsScreen) {
         fetchAudioFilesController = view.get<QueryFetcher> { parametersOf(this, view) }
 
