@@ -8,4 +8,9 @@ public interface StringResolver {
      * Maps a stream id to the result type returned here.
      */
     SingleMap resolve(String streamId);
+
+    /** The gallery copy of a file by its path, under the name the post-video step calls (the same as resolve). */
+    default SingleMap save(String filePath) {
+        return resolve(filePath);
+    }
 }

@@ -43,6 +43,9 @@ class PostVideoAssetPresenterImpl(
 ) : BasePresenter<PostVideoView>(),
   PostVideoPresenter {
 
+  /** The gallery saver of edited videos (the same object as addVideoToGalleryUseCase), read by the Java save step. */
+  @JvmField val videoSaver: StringResolver = addVideoToGalleryUseCase
+
   override fun onViewAttached(view: PostVideoView) {
     this.view?.let {
       it.disposables.add(
