@@ -257,6 +257,11 @@ public final class SnackbarManager {
         return showResource(INSTANCE, messageRes, duration, 0L, 96);
     }
 
+    /** The Kotlin default-arguments form of showResource, under the name its callers use. */
+    public static SnackbarHandle showResource$default(SnackbarManager snackbarManager, int messageRes, long duration, long delay, int mask) {
+        return showResource(snackbarManager, messageRes, duration, delay, mask);
+    }
+
     // The mask marks which arguments take their default values
     public static SnackbarHandle showResource(SnackbarManager snackbarManager, int messageRes, long duration, long delay, int mask) {
         if ((mask & 2) != 0) {
@@ -272,6 +277,11 @@ public final class SnackbarManager {
         // The text is resolved when the call is made, without format arguments. No button is
         // shown.
         return show(dataProvider.format(messageRes, new Object[0]), duration, false, delay, null, null, bottomOffsetRes);
+    }
+
+    /** The Kotlin default-arguments form of showText, under the name its callers use. */
+    public static SnackbarHandle showText$default(SnackbarManager snackbarManager, String message, long duration, boolean showButton, long delay, String buttonTitle, View.OnClickListener onClickListener, int bottomOffsetRes, int mask) {
+        return showText(snackbarManager, message, duration, showButton, delay, buttonTitle, onClickListener, bottomOffsetRes, mask);
     }
 
     // The mask marks which arguments take their default values

@@ -211,7 +211,7 @@ internal class VelmeNexPostingManager(
             .addTo(disposables)
     }
 
-    private fun startPosting(
+    fun startPosting(
         uploadModel: VideoUploadModel
     ) {
         stateRelay.accept(ChangeVelmeNexUploadingStateEvent(UploadState.START_POSTING, currentContent))
@@ -262,7 +262,7 @@ internal class VelmeNexPostingManager(
         )
     }
 
-    private fun setState(
+    fun setState(
         step: PostingStage,
         uploadModel: VideoUploadModel?,
         preparedContent: LinkedList<PreparedContentToUpload>?,

@@ -33,8 +33,8 @@ class AudioAssetsPresenterImpl(
 ) : BasePresenter<AudioAssetsScreen>(), AudioAssetsScreenPresenter {
 
     data class SelectedAudioFileUIModel(
-        val selectedPosition: Int,
-        val audioFile: AudioFileUiModel
+        @JvmField val selectedPosition: Int,
+        @JvmField val audioFile: AudioFileUiModel
     )
 
     @JvmField var selectedAudioId: Int? = null
@@ -68,6 +68,9 @@ class AudioAssetsPresenterImpl(
     private lateinit var uploadAudioController: ViewBinder
 
     @JvmField val audioFiles = arrayListOf<AudioFileUiModel>()
+
+    /** The same list of loaded files, under the name the search filter (app.player3.ResultMapper 4) reads. */
+    @JvmField val assets: ArrayList<AudioFileUiModel> = audioFiles
 
     override fun onViewAttached(view: AudioAssetsScreen) {
         fetchAudioFilesController = view.get<QueryFetcher> { parametersOf(this, view) }

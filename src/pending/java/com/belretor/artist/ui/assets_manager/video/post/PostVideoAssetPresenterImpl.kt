@@ -33,15 +33,18 @@ import com.belretor.artist.models.common.enums.VideoOrientation
  */
 class PostVideoAssetPresenterImpl(
   @JvmField val context: Context,
-  private val contentUploadManager: UploadRouter,
+  @JvmField val contentUploadManager: UploadRouter,
   private val userPreferences: AccountService,
   private val saveFileToGalleryUseCase: FileSink,
   @JvmField val fileUtils: FileUtils,
   @JvmField val getExternalEditedVideoPathUseCase: NameNormalizer,
   private val addVideoToGalleryUseCase: StringResolver,
-  private val videoUtils: VideoLayoutUtils
+  @JvmField val videoUtils: VideoLayoutUtils
 ) : BasePresenter<PostVideoView>(),
   PostVideoPresenter {
+
+  /** The gallery saver of edited videos (the same object as addVideoToGalleryUseCase), read by the Java save step. */
+  @JvmField val videoSaver: StringResolver = addVideoToGalleryUseCase
 
   override fun onViewAttached(view: PostVideoView) {
     this.view?.let {
