@@ -5,10 +5,13 @@ import com.belretor.artist.models.common.music.CyvaRio;
 import java.util.Comparator;
 import java.util.Date;
 
+import ralvira.RalviRaViewModel;
+
 /**
- * Orders add-ons by creation date, newest first; add-ons without a date come last.
+ * Orders add-ons by creation date, or song records of the select-song list by their date, newest
+ * first; items without a date come last.
  */
-public final class DateComparator implements Comparator<CyvaRio> {
+public final class DateComparator implements Comparator<Object> {
     public final int kind;
 
     public DateComparator(int kind) {
@@ -16,12 +19,19 @@ public final class DateComparator implements Comparator<CyvaRio> {
     }
 
     @Override
-    public final int compare(CyvaRio first, CyvaRio second) {
-        Date firstDate = first.getCreatedAt();
-        Date secondDate = second.getCreatedAt();
+    public final int compare(Object first, Object second) {
+        Date firstDate = dateOf(first);
+        Date secondDate = dateOf(second);
         if (firstDate == null || secondDate == null) {
             return firstDate == null ? (secondDate == null ? 0 : 1) : -1;
         }
         return secondDate.compareTo(firstDate);
+    }
+
+    private static Date dateOf(Object item) {
+        if (item instanceof RalviRaViewModel) {
+            return ((RalviRaViewModel) item).date;
+        }
+        return ((CyvaRio) item).getCreatedAt();
     }
 }

@@ -4,10 +4,13 @@ import com.belretor.artist.models.common.music.CyvaRio;
 
 import java.util.Comparator;
 
+import ralvira.RalviRaViewModel;
+
 /**
- * Orders add-ons by title, ignoring case; add-ons without a title come first.
+ * Orders add-ons, or song records of the select-song list, by title, ignoring case; items without
+ * a title come first.
  */
-public final class NameComparator implements Comparator<CyvaRio> {
+public final class NameComparator implements Comparator<Object> {
     public final int kind;
 
     public NameComparator(int kind) {
@@ -15,12 +18,19 @@ public final class NameComparator implements Comparator<CyvaRio> {
     }
 
     @Override
-    public final int compare(CyvaRio first, CyvaRio second) {
-        String firstTitle = first.getTitle();
-        String secondTitle = second.getTitle();
+    public final int compare(Object first, Object second) {
+        String firstTitle = titleOf(first);
+        String secondTitle = titleOf(second);
         if (firstTitle == null || secondTitle == null) {
             return firstTitle == null ? (secondTitle == null ? 0 : -1) : 1;
         }
         return firstTitle.compareToIgnoreCase(secondTitle);
+    }
+
+    private static String titleOf(Object item) {
+        if (item instanceof RalviRaViewModel) {
+            return ((RalviRaViewModel) item).title;
+        }
+        return ((CyvaRio) item).getTitle();
     }
 }

@@ -17,11 +17,15 @@ import java.util.Set;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.internal.operators.observable.ObservableToListSingle;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
-import kp.t_2;
+import io.reactivex.internal.operators.observable.ObservableFlattenIterable;
 
 import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
-import pq.h_2;
+import kotlin.NoWhenBranchMatchedException;
 
 @SuppressWarnings("NullableProblems")
 public final class SortedVideosMapper implements Function {
@@ -57,14 +61,14 @@ public final class SortedVideosMapper implements Function {
                 owner.addonsManager.fetchSongRecords(refresh);
 
         // Records are requested in pages of 21.
-        SingleFlatMapIterableObservable pagedRecords = new SingleFlatMapIterableObservable<>(accountSource, new RecordsPagingSpec(21));
+        SingleFlatMapIterableObservable pagedRecords = new SingleFlatMapIterableObservable(accountSource, new RecordsPagingSpec(21));
         // Records whose ids are in usedIds are filtered out before mapping.
-        FlowableFilter unusedRecords = new FlowableFilter<>(pagedRecords, new UsedIdsFilter(
+        ObservableFilter unusedRecords = new ObservableFilter<>(pagedRecords, new UsedIdsFilter(
                 this.owner,
                 this.filterId,
                 usedIds
         ));
-        FlowableMap mappedRecords = new FlowableMap<>(unusedRecords, new ContextualMapper(3, this.owner, this.filterId));
+        ObservableMap mappedRecords = new ObservableMap<>(unusedRecords, new ContextualMapper(3, this.owner, this.filterId));
         // The comparator is chosen before sorting, so an unknown sort type throws here instead of
         // later.
         Comparator comparator = getComparatorBySortingType(sortingType, this.owner);
@@ -73,13 +77,13 @@ public final class SortedVideosMapper implements Function {
         }
         // The mapped records are collected before sorting, so the sort only runs once every page
         // has arrived.
-        io.reactivex.Observable recordsFlow = new ObservableToListSingle<>(mappedRecords).i();
-        FlowableMap sortedRecords = new FlowableMap<>(recordsFlow, new gp.a_2.j_2<>(comparator));
-        int bufferSize = ap.h_2.u;
+        io.reactivex.Observable recordsFlow = new ObservableToListSingle<>(mappedRecords, 16).toObservable();
+        ObservableMap sortedRecords = new ObservableMap<>(recordsFlow, Functions.listSorter(comparator));
+        int bufferSize = io.reactivex.Observable.bufferSize();
         // The buffer size must pass this check before the buffered stage is built.
-        gp.b_2.c(bufferSize, "bufferSize");
-        t_2 bufferedRecords = new t_2<>(sortedRecords, bufferSize);
-        return new ObservableToListSingle<>(bufferedRecords);
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        ObservableFlattenIterable bufferedRecords = new ObservableFlattenIterable<>(sortedRecords, Functions.identity());
+        return new ObservableToListSingle<>(bufferedRecords, 16);
     }
 
     /**
@@ -98,7 +102,7 @@ public final class SortedVideosMapper implements Function {
                 res = owner.dateComparator;
                 break;
             default:
-                throw new h_2();
+                throw new NoWhenBranchMatchedException();
         }
         return res;
     }

@@ -4,10 +4,10 @@ import io.reactivex.Single;
 
 import app.cyvario.CyvaRioRepository;
 import app.renravia.SortType;
-import app.datesort.DateComparator;
+import comparators.DateComparator;
 import app.dispatch2.DispatchMapper;
 import app.dispatch2.SwitchDispatcher;
-import app.namesort.NameComparator;
+import comparators.NameComparator;
 import app.retry.RetryMapper;
 import selectrecord.SelectSongView;
 import app.upload.FieldSelector;
@@ -21,10 +21,18 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.internal.operators.flowable.FlowableFilter;
 
-import np.g_2;
+import io.reactivex.internal.operators.single.SingleDoOnEvent;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableCollectSingle;
+import io.reactivex.internal.util.HashMapSupplier;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.dispatch2.ActionDispatcher;
 
 /**
  * Holds the view reference, the addon source and the two comparators shared by every list it
@@ -54,32 +62,32 @@ public final class VideoListRepository implements VideoListFactory {
      */
     @SuppressWarnings("NullableProblems")
     @Override
-    public final g_2 create(final boolean refresh,
+    public final SingleDoOnEvent create(final boolean refresh,
                   final SortType sortingType,
                   final Integer filterId) {
         Intrinsics.checkNotNullParameter(sortingType, "sortingType");
         Single alroTo = this.addonsManager.fetchAlroTo(false);
-        SingleFlatMapIterableObservable selectedFields = new SingleFlatMapIterableObservable<>(alroTo, new FieldSelector(20));
-        FlowableFilter dispatchedAddons = new FlowableFilter<>(selectedFields, new SwitchDispatcher(20, this));
+        SingleFlatMapIterableObservable selectedFields = new SingleFlatMapIterableObservable(alroTo, new FieldSelector(20));
+        ObservableFilter dispatchedAddons = new ObservableFilter<>(selectedFields, new SwitchDispatcher(20, this));
         PostingMapper postingMapper = new PostingMapper(15);
         // The initial collection supplier must not be null, or building the pipeline fails at
         // once.
-        Callable callable = sp.f_2.asCallable();
-        gp.a_2.o_2 postingSelector = new gp.a_2.o_2<>(postingMapper);
+        Callable callable = HashMapSupplier.asCallable();
+        BiConsumer postingSelector = Functions.toMapKeySelector(postingMapper);
         if (callable == null) {
             throw new NullPointerException("initialItemSupplier is null");
         }
         // Dispatched addons are folded into one collection, starting from the supplied initial
         // item.
-        kp.c_2 collectedAddons = new kp.c_2<>(dispatchedAddons, callable, postingSelector);
+        ObservableCollectSingle collectedAddons = new ObservableCollectSingle<>(dispatchedAddons, callable, postingSelector);
         // The collected result is mapped into the set of used ids that SortedVideosMapper reads.
         io.reactivex.internal.operators.single.SingleMap usedIds = new io.reactivex.internal.operators.single.SingleMap<>(collectedAddons, new UploadMapper(21));
         SortedVideosMapper sortedVideosMapper = new SortedVideosMapper(this, refresh, sortingType, filterId);
-        SingleObserveOn sortedVideos = d7.a_2.A0(new SingleFlatMap<>(usedIds, sortedVideosMapper));
+        SingleObserveOn sortedVideos = new SingleObserveOn<>(new SingleFlatMap<>(usedIds, sortedVideosMapper).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread());
         // The sorted videos pass through the switch, dispatch and retry stages in this order; each
         // stage wraps the one before it.
-        g_2 switchedVideos = new g_2<>(sortedVideos, new SwitchDispatcher(9, this));
-        g_2 dispatchedVideos = new g_2<>(switchedVideos, new DispatchMapper(11, this));
-        return new g_2<>(dispatchedVideos, new RetryMapper(7, this));
+        SingleDoOnEvent switchedVideos = new SingleDoOnEvent<>(sortedVideos, new SwitchDispatcher(9, this));
+        SingleDoOnEvent dispatchedVideos = new SingleDoOnEvent<>(switchedVideos, new ActionDispatcher(11, this));
+        return new SingleDoOnEvent<>(dispatchedVideos, new RetryMapper(7, this));
     }
 }
