@@ -70,6 +70,11 @@ class FileUtils(@JvmField val context: Context) {
         deleteFile(file)
     }
 
+    /** Disposes of a discarded take: the recorder's temp output file is deleted when a recording is dropped. */
+    fun processFile(file: File) {
+        deleteFile(file)
+    }
+
     /** Empties the scratch folder. */
     fun clearTempFiles() {
         getTempDir(context).listFiles()?.forEach { deleteFile(it) }

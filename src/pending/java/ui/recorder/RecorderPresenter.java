@@ -6,11 +6,13 @@ import app.playback2.PlaybackState;
 
 import app.ui.base.ScreenHost;
 
+import recorderview.AudioRecorderView;
+
 /**
  * The presenter side of the recorder screen: addon selection, recorder state, progress and
  * starting a recording.
  */
-public interface RecorderPresenter extends ScreenHost {
+public interface RecorderPresenter extends ScreenHost, AudioRecorderView {
     void setAddonIndex(int index);
 
     void showMessage(String str);
@@ -30,4 +32,16 @@ public interface RecorderPresenter extends ScreenHost {
     void hideKeyboard();
 
     void startRecording();
+
+    /** The name limit message; the screen shows it through setAddonIndex. */
+    @Override
+    default void showLengthError(int length) {
+        setAddonIndex(length);
+    }
+
+    /** The save error message; the screen shows it through startRecording. */
+    @Override
+    default void showError() {
+        startRecording();
+    }
 }

@@ -1,6 +1,6 @@
 package app.feed.upload;
 
-import addoneditor.AddonEditorView;
+import ui.bio.addon.BioAddonView;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -20,8 +20,10 @@ import java.io.File;
 import prefs.AppPreferences;
 
 import addon.preview.AddonPreviewAndSaveView;
+import addon.preview.AddonPreviewView;
+import app.ui.base.ScreenHost;
 
-import recorder.RecordingController;
+import app.playback2.AudioRecorderImpl;
 
 import recorderview.AudioRecorderView;
 
@@ -56,7 +58,7 @@ public final class ActionRunnable implements io.reactivex.functions.Action {
                 editor.commit();
                 break;
             case 3:
-                AddonEditorView view = (AddonEditorView) target;
+                BioAddonView view = (BioAddonView) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
                 // Save is disabled before the activity finishes so it cannot be pressed a second
                 // time while closing.
@@ -70,7 +72,7 @@ public final class ActionRunnable implements io.reactivex.functions.Action {
             case 4:
                 BasePresenter presenter = (AddonPreviewAndSavePresenterImpl) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
-                BaseView previewView = (AddonPreviewAndSaveView) presenter.view;
+                ScreenHost previewView = (AddonPreviewView) presenter.view;
                 if (previewView != null) {
                     Activity activity2 = previewView.getActivity();
                     if (activity2 != null) {
@@ -79,11 +81,11 @@ public final class ActionRunnable implements io.reactivex.functions.Action {
                 }
                 break;
             default:
-                RecordingController controller = (RecordingController) target;
+                AudioRecorderImpl controller = (AudioRecorderImpl) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
                 // The state value is read without a null check; it must hold a FileUtils here or
                 // processFile throws.
-                FileUtils value = (FileUtils) controller.state.getValue();
+                FileUtils value = (FileUtils) controller.storageLazy.getValue();
                 String path = controller.outputFilePath;
                 // The output path must already be set; a null path fails here before any file is
                 // touched.
