@@ -63,4 +63,8 @@ public interface AnnouncementAddonView extends ScreenHost, RecordingView, AddonL
     default void showError() {
         showError(null);
     }
+    /** The announcement has loaded or failed to: the loading state ends (setLoading(false)). */
+    default void hideLoading() {
+        setLoading(false);
+    }
 }

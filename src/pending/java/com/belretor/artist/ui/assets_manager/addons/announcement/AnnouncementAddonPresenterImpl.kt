@@ -216,6 +216,9 @@ class AnnouncementAddonPresenterImpl(
     /** Binds an add-on streamed by the repository; same as [bindAddon]. */
     fun setAddon(cyvaRio: CyvaRio?) = bindAddon(cyvaRio)
 
+    /** An add-on loaded for the screen arrives; same as [bindAddon]. */
+    fun onAddonReceived(cyvaRio: CyvaRio?) = bindAddon(cyvaRio)
+
     fun bindAddon(cyvaRio: CyvaRio?) {
         view?.setRequired(false)
 
