@@ -6,18 +6,14 @@ import app.records.RecordsFlowFactory;
 
 import app.video2.FileUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.UserPreferences;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Runs one of three jobs chosen by kind. 0 reads the stored config snapshot, 1 reads a preference
@@ -49,33 +45,12 @@ public final class RecordsMapper implements Callable {
                 UserPreferences userPreferences = (UserPreferences) this.target;
                 Intrinsics.checkNotNullParameter(userPreferences, "this$0");
                 // An absent key reads as false.
-                return userPreferences.preferences.getBoolean("retain_control", false);
+                return userPreferences.prefs.getBoolean("retain_control", false);
             case 0:
                 break;
         }
-        CacheFile cacheFile = (CacheFile) this.target;
-        ConfigSnapshot snapshot = null;
-        // Locks the same CacheFile instance that the writer in MediaTaskCallable kind 0 locks, so
-        // a read does not overlap a write of the file.
-        synchronized (cacheFile) {
-            FileInputStream fileInputStream = null;
-            try {
-                fileInputStream = cacheFile.context.openFileInput(cacheFile.fileName);
-                int available = fileInputStream.available();
-                byte[] bytes = new byte[available];
-                fileInputStream.read(bytes, 0, available);
-                String str = new String(bytes, "UTF-8");
-                snapshot = ConfigSnapshot.fromJson(new JSONObject(str));
-            } catch (JSONException | FileNotFoundException e) {
-                // a missing or malformed file reads as no stored config
-            } finally {
-                if (fileInputStream != null) {
-                    fileInputStream.close();
-                }
-            }
-        }
-        // Null when the file is missing or not valid JSON. Other IOExceptions reach the caller.
-        return snapshot;
+        // Kind 0, the Remote Config snapshot read that only the library's TaskCache asks for, is in RecordsMapperLibrary.
+        return null;
     }
 
     public RecordsMapper(int kind, Object target) {
