@@ -56,7 +56,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
     private val binding: ForgotPasswordLayoutBinding by viewBinding(BindingInflater())
 
     /** The presenter as a lazy, as the Java submit listener reads it. */
-    @JvmField val viewModelDelegate: Lazy<ForgotPasswordViewModel> = lazy(LazyThreadSafetyMode.NONE) { presenterLazy }
+    @JvmField val viewModelDelegate: Lazy<ForgotPasswordViewModel> = presenterLazy
 
     override fun createNavigator(): ScreenNavigator {
         // The navigator is built per call; with the back stack disabled the first argument is

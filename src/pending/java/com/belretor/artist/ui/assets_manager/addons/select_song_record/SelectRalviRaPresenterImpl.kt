@@ -78,6 +78,11 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
     @JvmField
     var audioSrtName: String? = null
 
+    /** The selection as the song picker's result callback sets it (CallbackDispatcher). */
+    fun setAudioSrtId(id: Int?) { audioSrtId = id }
+
+    fun setAudioSrtName(name: String?) { audioSrtName = name }
+
     override fun onSelectClick(item: RalviRaViewModel) {
         // Fails with NumberFormatException when the id is not a valid integer, before any state or
         // view changes.
