@@ -4,7 +4,7 @@ import addons.audio.AddonItem;
 
 import app.actions.ActionHandler;
 import app.cyvario.CyvaRioRepository;
-import app.dispatch2.ItemTransform;
+import app.dispatch2.ActionDispatcher;
 import app.query.QueryFetcher;
 import app.repository2.SessionRepository;
 import app.results.ResultMapper;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.internal.operators.observable.ObservableToListSingle;
 
-import np.g_2;
+import io.reactivex.internal.operators.single.SingleDoOnEvent;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -45,16 +45,16 @@ public final class AudioFilesInteractor implements QueryFetcher {
     }
 
     @Override
-    public final g_2 fetchPage(boolean forceRefresh, Long maxDuration, Integer selectedId, AddonItem addonItem) {
+    public final SingleDoOnEvent fetchPage(boolean forceRefresh, Long maxDuration, Integer selectedId, AddonItem addonItem) {
         // Stages in order: fetch, state mapping, field selection, per-file mapping with
         // AudioFileMapper, result mapping and item transform, then the action handler and the
         // final result mapping.
-        return new g_2<>(new g_2<>(new g_2<>(
-                d7.a_2.A0(new SingleMap<>(new ObservableToListSingle<>(new FlowableMap<>(new SingleFlatMapIterableObservable<>(
+        return new SingleDoOnEvent<>(new SingleDoOnEvent<>(new SingleDoOnEvent<>(
+                app.rx.AsyncUtils.asyncSingle(new SingleMap<>(new ObservableToListSingle<>(new io.reactivex.internal.operators.observable.ObservableMap<>(new SingleFlatMapIterableObservable(
                         new SingleFlatMap<>(addonsManager.fetchAudioFiles(forceRefresh), new StateMapper(10, this)),
                         new FieldSelector(21)
-                ), new AudioFileMapper(this, maxDuration, selectedId, addonItem))), new ResultMapper(5, this))),
-                new ItemTransform(12, this)),
+                ), new AudioFileMapper(this, maxDuration, selectedId, addonItem)), 16), new ResultMapper(5, this))),
+                new ActionDispatcher(12, this)),
                 new ActionHandler(8, this)),
                 new ResultMapper(7, this));
     }
