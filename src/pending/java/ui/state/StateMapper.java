@@ -20,7 +20,7 @@ import io.reactivex.functions.Function;
 
 import editor.ImageState;
 
-import functions.QueryFilter;
+import app.dispatch2.SearchFilter;
 import functions.SongFilter;
 
 import java.io.File;
@@ -30,7 +30,7 @@ import java.util.Objects;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.internal.operators.observable.ObservableToListSingle;
 
-import mapping.PresenterCallable;
+import app.upload.ResourceLoader;
 import mapping.ResponseMapper;
 
 import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
@@ -152,13 +152,13 @@ public final class StateMapper implements Function {
                     String s = (String) o;
                     // Case 9 loads records in pages of 20 and keeps only those matching the query
                     // string.
-                    PresenterCallable callable = new PresenterCallable(2, presenter);
+                    ResourceLoader callable = new ResourceLoader(2, presenter);
                     SingleFromCallable source = new SingleFromCallable<>(callable);
                     RecordsPagingSpec pagingSpec = new RecordsPagingSpec(20);
-                    SingleFlatMapIterableObservable paged = new SingleFlatMapIterableObservable<>(source, pagingSpec);
-                    QueryFilter queryFilter = new QueryFilter(s, 2);
+                    io.reactivex.internal.operators.single.SingleFlatMapIterableFlowable paged = new io.reactivex.internal.operators.single.SingleFlatMapIterableFlowable(source, pagingSpec);
+                    SearchFilter queryFilter = new SearchFilter(s, 2);
                     io.reactivex.internal.operators.flowable.FlowableFilter matching = new io.reactivex.internal.operators.flowable.FlowableFilter<>(paged, queryFilter);
-                    return new ObservableToListSingle<>(matching);
+                    return new io.reactivex.internal.operators.flowable.FlowableToList<>(matching, io.reactivex.internal.util.ArrayListSupplier.asCallable());
                 }
             case 10:
                 {
