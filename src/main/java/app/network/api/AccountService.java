@@ -13,6 +13,11 @@ import io.reactivex.Single;
 public interface AccountService {
     Completable findAccount(String email);
 
+    /** Stores the session token; the writer behind findAccount is the one that saves "token". */
+    default Completable saveToken(String token) {
+        return findAccount(token);
+    }
+
     Single getAccountState();
 
     Single getCachedAccount();

@@ -1,8 +1,8 @@
 package app.feed.upload;
 
-import accounts.AccountListController;
+import app.selectaccount.SelectAccountPresenter;
 
-import actions.DialogActions;
+import app.editorui.ClickHandler;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,11 +13,11 @@ import com.belretor.artist.R;
 import com.belretor.artist.models.common.user.Account;
 import com.belretor.artist.network.api.responses.LoginResponse;
 
-import dialog.ConfirmDialog;
+import dialogs.AlertDialogFragment;
 
 import java.util.LinkedList;
 
-import preferences.AccountPreferences;
+import prefs.UserPreferences;
 import prefs.AppPreferences;
 
 import upload.model.UploadRequest;
@@ -54,13 +54,13 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 break;
             }
             case 2: {
-                AccountPreferences accountPreferences = (AccountPreferences) target;
+                UserPreferences accountPreferences = (UserPreferences) target;
                 Account account = (Account) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountPreferences, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "$account");
                 // The whole account is stored as JSON under the key selected_account_id, not only
                 // its id.
-                String json = accountPreferences.gson.h(account);
+                String json = accountPreferences.gson.toJson(account);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(account)");
                 SharedPreferences.Editor editor = accountPreferences.editor;
                 editor.putString("selected_account_id", json);
@@ -81,15 +81,15 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
             // Every kind other than 0 to 3 asks for confirmation before removing the account with
             // this id.
             default: {
-                AccountListController controller = (AccountListController) target;
+                SelectAccountPresenter controller = (SelectAccountPresenter) target;
                 String id = (String) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "$id");
-                ConfirmDialog confirmDialog = new ConfirmDialog();
+                AlertDialogFragment confirmDialog = new AlertDialogFragment();
                 Context context = controller.context;
-                DialogActions action = new DialogActions(2, controller, id);
+                ClickHandler action = new ClickHandler(2, controller, id);
                 // The last argument is passed through unchanged to show$default as it stands.
-                ConfirmDialog.show$default(confirmDialog, context, null, R.string.remove_account, R.string.no, R.string.yes, action, 162);
+                confirmDialog.show(context, null, R.string.remove_account, R.string.no, R.string.yes, null, action);
                 break;
             }
         }
