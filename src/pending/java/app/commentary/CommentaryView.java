@@ -27,6 +27,11 @@ public interface CommentaryView extends ScreenHost, android.content.ComponentCal
 
     void showItems(List<SongAddonViewModel> items);
 
+    /** Shows the loaded addons; the same as showItems. */
+    default void showAddons(List<SongAddonViewModel> addons) {
+        showItems(addons);
+    }
+
     void clearItems();
 
     void addItem(SongAddonViewModel item);
