@@ -20,7 +20,7 @@ import ui.callbacks.ItemBinder
 class SelectAccountPresenter(
     @JvmField val viewRef: WeakReference<ProcessView>,
     private val authRepository: SessionRepository,
-    private val context: Context,
+    @JvmField val context: Context,
     private val viewLifecycleDisposables: io.reactivex.disposables.CompositeDisposable,
     private val navigator: ScreenHost
 ) : VerificationCallback {

@@ -7,7 +7,7 @@ import app.editorui.ClickHandler;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import auth.AuthDataSource;
+import app.repository.UserRepository;
 
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.user.Account;
@@ -68,7 +68,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 break;
             }
             case 3: {
-                AuthDataSource dataSource = (AuthDataSource) target;
+                UserRepository dataSource = (UserRepository) target;
                 LoginResponse response = (LoginResponse) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "$it");
