@@ -14,7 +14,7 @@ import app.commentary.CommentaryView;
 
 import m4.AddonsMapper;
 
-import io.reactivex.internal.operators.single.SingleFlatMapObservable;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 
@@ -38,8 +38,8 @@ public final class AddonsLoaderImpl implements AddonsLoader {
 
     @Override
     public final Observable loadAddons(boolean refresh) {
-        // Order matters: fetch, flat-map through StateMapper, wrap, map through AddonsMapper and
-        // then ResultMapper, with SwitchDispatcher applied last.
-        return new ObservableMap(new ObservableMap(new ObservableMap(RxJavaPlugins.onAssembly(new SingleFlatMapObservable(this.addonsManager.fetchAlroTo(refresh), new StateMapper(8, this))), new AddonsMapper(6, this)), new ResultMapper(5, this)), new SwitchDispatcher(6, this));
+        // Order matters: fetch, sort the addons (ResultMapper 5), map them to rows (AddonsMapper),
+        // then hide the loading (SwitchDispatcher 6) and the refresh spinner (ResultMapper 5).
+        return this.addonsManager.fetchAlroTo(refresh).map(new ResultMapper(5, this)).map(new AddonsMapper(6, this)).doOnEvent(new SwitchDispatcher(6, this)).doOnEvent(new ResultMapper(5, this)).toObservable();
     }
 }

@@ -33,6 +33,13 @@ public interface RecorderPresenter extends ScreenHost, AudioRecorderView {
 
     void startRecording();
 
+    /**
+     * Called once a saved take has been handed on for processing. The recorder screen shows no
+     * progress indicator while it saves, so by default there is nothing to hide.
+     */
+    default void hideProgress() {
+    }
+
     /** The name limit message; the screen shows it through setAddonIndex. */
     @Override
     default void showLengthError(int length) {

@@ -54,8 +54,8 @@ public final class UploadMappingFunction implements io.reactivex.functions.Funct
                 Intrinsics.checkNotNullParameter(preparedContentToUpload, "it");
                 // The same pattern for feed content, reporting written bytes to the shared
                 // processor.
-                return contentUploader.uploadRepository.uploadContent(preparedContentToUpload.uploadUrl, preparedContentToUpload.params, preparedContentToUpload.filePair, processor).d(new TaskRunnable(0, linkedList2, preparedContentToUpload)).e(new UploaderRunnable(0, contentUploader)).j(Boolean.TRUE)
-                        .i();
+                return contentUploader.loadApi.uploadWithParams(preparedContentToUpload.uploadUrl, preparedContentToUpload.params, preparedContentToUpload.filePair, processor).doOnComplete(new TaskRunnable(0, linkedList2, preparedContentToUpload)).doFinally(new UploaderRunnable(0, contentUploader)).toSingleDefault(Boolean.TRUE)
+                        .toFlowable();
             default:
                 VideoProcessingUseCase videoProcessingUseCase = (VideoProcessingUseCase) obj3;
                 VideoUploadModel videoUploadModel = (VideoUploadModel) obj2;

@@ -5,7 +5,7 @@ import ui.bio.addon.BioAddonView;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import baseview.BaseView;
+import ui.recorder.RecorderPresenter;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.belretor.artist.core.ui.base.BasePresenter;
@@ -91,7 +91,7 @@ public final class ActionRunnable implements io.reactivex.functions.Action {
                 // touched.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(path);
                 File file = new File(path);
-                BaseView recorderView = (AudioRecorderView) controller.viewRef.get();
+                RecorderPresenter recorderView = controller.viewRef.get();
                 if (recorderView != null) {
                     recorderView.hideProgress();
                 }
