@@ -244,7 +244,7 @@ public final class ResultMapper implements ListenerSet.IterationFinishedEvent, C
                 String id = (String) obj;
                 // Asks for every record in a single page: no filters, newest updated_at first,
                 // page 1 with size 10000.
-                return repository.api.getStatistics(id,
+                return repository.statisticsApi.fetchAlbums(id,
                         "{\"filters\":{},\"order\":[{\"key\":\"updated_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}");
             }
             case 2: {
@@ -254,8 +254,8 @@ public final class ResultMapper implements ListenerSet.IterationFinishedEvent, C
                 FeedType imageType = FeedType.IMAGE;
                 // Only the VIDEO type gets the video holder. IMAGE and any unrecognised type both
                 // fall back to the image holder.
-                FeedAdapter.HolderType holderType = type == imageType.getValue() || type != FeedType.VIDEO.getValue()
-                        ? FeedAdapter.HolderType.IMAGE_HOLDER : FeedAdapter.HolderType.VIDEO_HOLDER;
+                FeedAdapter.FeedItemType holderType = type == imageType.getValue() || type != FeedType.VIDEO.getValue()
+                        ? FeedAdapter.FeedItemType.IMAGE_HOLDER : FeedAdapter.FeedItemType.VIDEO_HOLDER;
                 FeedVideo video = item.getVideo();
                 String videoUrl = video != null ? video.getUrl() : null;
                 String comment = item.getComment();
@@ -284,7 +284,7 @@ public final class ResultMapper implements ListenerSet.IterationFinishedEvent, C
                         }
                     }
                 }
-                return new FeedAdapter.FeedEntry(id, holderType, videoUrl, comment, previewPath);
+                return new FeedAdapter.FeedItemViewModel(id, holderType, videoUrl, comment, previewPath);
             }
             case 3: {
                 StatisticsViewModel viewModel = (StatisticsViewModel) this.target;
