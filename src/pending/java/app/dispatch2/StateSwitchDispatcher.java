@@ -1,11 +1,6 @@
 package app.dispatch2;
 
-import app.storage.AudioPlayerPresenter;
-
 import io.reactivex.functions.Predicate;
-
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stream filter selected by kind; kind 14 lets through the (audio id, player state) updates of the
@@ -23,13 +18,8 @@ public final class StateSwitchDispatcher implements Predicate<Object> {
     @Override
     public final boolean test(Object input) {
         switch (this.kind) {
-            case 14: {
-                AudioPlayerPresenter presenter = (AudioPlayerPresenter) this.target;
-                Pair pair = (Pair) input;
-                Intrinsics.checkNotNullParameter(presenter, "this$0");
-                Intrinsics.checkNotNullParameter(pair, "it");
-                return Intrinsics.areEqual(pair.getFirst(), presenter.view.getModel().trackId);
-            }
+            case 14:
+                return app.dispatch.CapturingDispatcher.showsTrack(this.target, input);
             default:
                 throw new IllegalStateException("StateSwitchDispatcher " + this.kind + " is not a filter");
         }

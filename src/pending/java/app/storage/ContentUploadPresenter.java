@@ -8,7 +8,7 @@ import app.audio.upload.UploadContract;
 import app.audio.upload.UploadStateEvent;
 import app.crop.OptionClickListener;
 import dialogs.AlertDialogFragment;
-import app.dispatch2.StaticSwitchDispatcher;
+import app.dispatch2.MultiFunctionAdapter;
 import app.dispatch2.StaticSwitchMapper;
 import app.extensions.ViewExtensionsKt;
 import paging.RecordsPagingSpec;
@@ -57,7 +57,7 @@ public final class ContentUploadPresenter
             if (disposables != null) {
                 io.reactivex.Flowable progressObs = RxExtensionsKt.applySchedulers(audioAssetsPostingManager.getEvents());
                 disposables.add(
-                        new io.reactivex.internal.operators.flowable.FlowableFilter<>(progressObs, new StaticSwitchDispatcher(24))
+                        new io.reactivex.internal.operators.flowable.FlowableFilter<>(progressObs, new MultiFunctionAdapter(24))
                                 .subscribe(
                                         new StorageFullHandler<>(this),
                                         SettingsErrorLogger.INSTANCE
