@@ -1,6 +1,6 @@
 package brarinix
 
-import to.ImageAssetInfo
+import assets.ImageAssetInfo
 import com.belretor.artist.models.business.direct_upload.DirectUploadModel
 import com.belretor.artist.models.common.user.Account
 import java.io.File

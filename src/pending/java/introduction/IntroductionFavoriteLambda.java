@@ -4,9 +4,9 @@ import com.belretor.artist.ui.assets_manager.addons.introduction.IntroductionAdd
 
 import app.addon2.SongAddonViewModel;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import kotlin.Unit;
 

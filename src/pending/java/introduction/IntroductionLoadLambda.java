@@ -4,11 +4,11 @@ import java.lang.ref.WeakReference;
 
 import com.belretor.artist.ui.assets_manager.addons.introduction.IntroductionAddonPresenterImpl;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
-import org.koin.core.parameter.DefinitionParametersKt;
+import util.CollectionUtils;
 
 /**
  * Builds a result from the audio manager and a weak reference to the view, so the view can still
@@ -28,6 +28,6 @@ public final class IntroductionLoadLambda extends Lambda implements Function0 {
    public final Object invoke() {
       // Reading the lazy value here creates the audio manager on first use, not when the presenter
       // is built.
-      return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), this.presenter.audioManagerLazy.getValue());
+      return CollectionUtils.callWith(new WeakReference<>(this.view), this.presenter.audioManagerLazy.getValue());
    }
 }

@@ -4,11 +4,11 @@ import java.lang.ref.WeakReference;
 
 import com.belretor.artist.ui.assets_manager.addons.introduction.IntroductionAddonPresenterImpl;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
-import org.koin.core.parameter.DefinitionParametersKt;
+import util.CollectionUtils;
 
 /**
  * Like the load and save lambdas, but also passes the player; the view is held weakly so it can
@@ -29,6 +29,6 @@ public final class IntroductionParamsLambda extends Lambda implements Function0 
       WeakReference<IntroductionView> viewReference = new WeakReference<>(this.view);
       IntroductionAddonPresenterImpl presenter = this.presenter;
       // Both lazy values are created on first call if not yet created.
-      return DefinitionParametersKt.parametersOf(viewReference, presenter.audioManagerLazy.getValue(), presenter.playerLazy.getValue());
+      return CollectionUtils.callWith(viewReference, presenter.audioManagerLazy.getValue(), presenter.playerLazy.getValue());
    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error consumer for a list view; both modes ignore the throwable's content and only switch the
  * view to its error state.
  */
-public final class ErrorViewConsumer implements io.reactivex.functions.Consumer {
+public final class ErrorViewConsumer implements ep.e {
     public final int mode;
     public final LocationListView view;
 
@@ -23,12 +23,12 @@ public final class ErrorViewConsumer implements io.reactivex.functions.Consumer 
         switch(mode) {
             case 0:
                 throwable = (Throwable) p1;
-                Intrinsics.checkNotNullParameter(locationListView, "$view");
+                Intrinsics.e(locationListView, "$view");
                 locationListView.showError();
                 break;
             default:
                 throwable = (Throwable) p1;
-                Intrinsics.checkNotNullParameter(locationListView, "$view");
+                Intrinsics.e(locationListView, "$view");
                 locationListView.showError();
                 break;
         }

@@ -10,7 +10,7 @@ import app.statistics2.StatisticResponses;
  * One consumer class serves two subscriptions, told apart by mode; both modes currently route the
  * response to showData.
  */
-public final class PresenterItemConsumer implements io.reactivex.functions.Consumer {
+public final class PresenterItemConsumer implements ep.e {
     public final int mode;
     public final QuaneLioPresenterImpl presenter;
 
@@ -29,13 +29,13 @@ public final class PresenterItemConsumer implements io.reactivex.functions.Consu
         switch(mode) {
             case 0:
                 statisticResponses = (StatisticResponses) p1;
-                Intrinsics.checkNotNullParameter(quaneLioPresenterImpl, "this$0");
-                Intrinsics.checkNotNullExpressionValue(statisticResponses, "it");
+                Intrinsics.e(quaneLioPresenterImpl, "this$0");
+                Intrinsics.d(statisticResponses, "it");
                 quaneLioPresenterImpl.showData(statisticResponses);
                 break;
             default:
                 statisticResponses = (StatisticResponses) p1;
-                Intrinsics.checkNotNullParameter(quaneLioPresenterImpl, "this$0");
+                Intrinsics.e(quaneLioPresenterImpl, "this$0");
                 // Fails fast with an exception if the response is null instead of passing null to
                 // showData.
                 Intrinsics.checkNotNull(statisticResponses);

@@ -9,7 +9,7 @@ import app.statistics2.FiltrationType;
 /**
  * Receives the chosen filtration type and asks the presenter to sync tab selection with it.
  */
-public final class ResultConsumer<T> implements io.reactivex.functions.Consumer {
+public final class ResultConsumer<T> implements ep.e {
     public final QuaneLioPresenterImpl presenter;
 
     public ResultConsumer(QuaneLioPresenterImpl quaneLioPresenterImpl) {
@@ -20,7 +20,7 @@ public final class ResultConsumer<T> implements io.reactivex.functions.Consumer 
     public final void accept(Object p1) {
         FiltrationType filtrationType = (FiltrationType) p1;
         // A null type fails here before reaching the presenter.
-        Intrinsics.checkNotNullExpressionValue(filtrationType, "it");
+        Intrinsics.d(filtrationType, "it");
         this.presenter.updateTabSelection(filtrationType);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unlike ErrorViewConsumer, mode 0 reacts to an error by showing loading, while any other mode
  * shows the error state.
  */
-public final class RetryErrorConsumer implements io.reactivex.functions.Consumer {
+public final class RetryErrorConsumer implements ep.e {
     public final int mode;
     public final LocationListView view;
 
@@ -23,12 +23,12 @@ public final class RetryErrorConsumer implements io.reactivex.functions.Consumer
         switch(mode) {
             case 0:
                 throwable = (Throwable) p1;
-                Intrinsics.checkNotNullParameter(locationListView, "$view");
+                Intrinsics.e(locationListView, "$view");
                 locationListView.showLoading();
                 break;
             default:
                 throwable = (Throwable) p1;
-                Intrinsics.checkNotNullParameter(locationListView, "$view");
+                Intrinsics.e(locationListView, "$view");
                 locationListView.showError();
                 break;
         }

@@ -23,8 +23,8 @@ public final class TabSelectedHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        TabLayout.Tab it = (TabLayout.Tab) p1;
-        Intrinsics.checkNotNullParameter(it, "it");
+        TabLayout.g_2 it = (TabLayout.g_2) p1;
+        Intrinsics.e(it, "it");
         KProperty<Object>[] propertyArr = QuaneLioActivity.bindingProperties;
         // The bindingProperties read above has no effect on the result; only this call changes
         // state.

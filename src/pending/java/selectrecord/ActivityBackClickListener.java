@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaActivity;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 /**
  * Click handler that sends a back tap to the select-song presenter.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaActivity;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
+import reflect.KProperty;
+import runtime.Intrinsics;
 
 /**
  * Click handler that sends a cancel tap to the select-song presenter.

@@ -1,8 +1,8 @@
 package session3;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import kotlin.SynchronizedLazyImpl;
 

@@ -2,9 +2,9 @@ package signin;
 
 import com.belretor.artist.ui.auth.sign_in.SignInPresenterImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 
-import io.reactivex.functions.Consumer;
+import ep.Consumer;
 
 import login.LoginFormValidator;
 
@@ -24,7 +24,7 @@ public final class EmailValidationConsumer<T> implements Consumer {
             validationController.validateEmail(view != null ? view.getEmailLayout() : null);
         } else {
             // The controller must be set before the stream emits; otherwise this throws.
-            Intrinsics.throwUninitializedPropertyAccessException("validationController");
+            Intrinsics.l("validationController");
             throw null;
         }
     }

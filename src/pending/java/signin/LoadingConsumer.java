@@ -2,9 +2,9 @@ package signin;
 
 import com.belretor.artist.ui.auth.sign_in.SignInPresenterImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 
-import io.reactivex.functions.Consumer;
+import ep.Consumer;
 
 /**
  * Forwards a loading flag from the stream to the view's sign-in button state.
@@ -18,7 +18,7 @@ public final class LoadingConsumer<T> implements Consumer {
         SignInView view = this.presenter.view;
         // The view is null once unbound; emissions arriving then are dropped.
         if (view != null) {
-            Intrinsics.checkNotNullExpressionValue(isLoading, "it");
+            Intrinsics.d(isLoading, "it");
             // The flag is passed through unchanged as the enabled state.
             view.setSignInEnabled(isLoading);
         }

@@ -2,9 +2,9 @@ package signin;
 
 import com.belretor.artist.ui.auth.sign_in.SignInPresenterImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 
-import io.reactivex.functions.Consumer;
+import ep.Consumer;
 
 import login.LoginFormValidator;
 
@@ -24,7 +24,7 @@ public final class PasswordValidationConsumer<T> implements Consumer {
             loginFormValidator.validatePassword(view != null ? view.getPasswordLayout() : null);
         } else {
             // Throws if emissions arrive before validationController is assigned.
-            Intrinsics.throwUninitializedPropertyAccessException("validationController");
+            Intrinsics.l("validationController");
             throw null;
         }
     }

@@ -6,9 +6,9 @@ import app.extensions.ViewExtensionsKt;
 
 import com.belretor.artist.ui.auth.sign_in.SignInActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 
-import kotlin.reflect.KProperty;
+import jr.KProperty;
 
 /**
  * Starts sign-in, then disables the button briefly so quick repeat taps cannot send duplicate
@@ -19,7 +19,7 @@ public final class SignInClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkNotNullExpressionValue(view, "it");
+        Intrinsics.d(view, "it");
         KProperty<Object>[] propertyKeysArr = SignInActivity.propertyRefs;
         this.activity.getPresenter().signIn();
         // Runs after signIn() is called, so the first tap is always handled.

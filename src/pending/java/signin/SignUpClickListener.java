@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.belretor.artist.ui.auth.sign_in.SignInActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 
-import kotlin.reflect.KProperty;
+import jr.KProperty;
 
 /**
  * Forwards the clicked view to the presenter, which starts sign-up from it.
@@ -16,7 +16,7 @@ public final class SignUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkNotNullExpressionValue(view, "it");
+        Intrinsics.d(view, "it");
         KProperty<Object>[] propertyKeysArr = SignInActivity.propertyRefs;
         this.activity.getPresenter().openSignUp(view);
     }

@@ -1,8 +1,8 @@
 package signin;
 
-import kotlin.jvm.functions.Function0;
+import cr.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import dr.Lambda;
 
 import java.lang.ref.WeakReference;
 

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import com.belretor.artist.ui.viewer.video.ViewerVideoActivity;
 
-import io.reactivex.functions.Consumer;
+import ep.Consumer;
 
-import kotlin.reflect.KProperty;
+import jr.KProperty;
 
 /**
  * Shows each emitted bitmap in the thumbnail view.

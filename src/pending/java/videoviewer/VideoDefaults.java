@@ -1,10 +1,8 @@
 package videoviewer;
 
-// Library copy: a play-services-measurement flag supplier that R8 merged with a stack-trace error consumer; no app code uses it, and it waits like analytics/measurement.
-
 import com.google.android.gms.internal.measurement.k9_2;
 
-import io.reactivex.functions.Consumer;
+import ep.Consumer;
 
 import java.util.List;
 

@@ -1,15 +1,15 @@
 package account.select;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.s0_2;
 
 import java.lang.ref.WeakReference;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParametersKt;
+import cr.Function0;
+import dr.Lambda;
+import z6.CollectionUtils;
 
 /**
- * Builds the fragment view's lifecycle together with a weakly held card view.
+ * Builds the fragment manager's field together with a weakly held card view.
  */
 public final class SelectAccountStateSupplier extends Lambda implements Function0 {
     public final SelectAccountFragment view;
@@ -21,7 +21,9 @@ public final class SelectAccountStateSupplier extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        LifecycleOwner viewLifecycleOwner = this.view.getViewLifecycleOwner();
-        return DefinitionParametersKt.parametersOf(viewLifecycleOwner.getLifecycle(), new WeakReference<>(this.view.getBinding().cardView));
+        s0_2 supportFragmentManager = this.view.N3();
+        // This call on the fragment manager runs before its field is read.
+        supportFragmentManager.c0();
+        return CollectionUtils.listOf(supportFragmentManager.v, new WeakReference<>(this.view.getBinding().cardView));
     }
 }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.belretor.artist.ui.assets_manager.video.post.PostVideoAssetActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 
 /**
  * One listener class serves two hosts, chosen by id. 0 means the select-account fragment; any

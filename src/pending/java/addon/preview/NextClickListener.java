@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.belretor.artist.ui.assets_manager.addons.preview_and_save.AddonPreviewAndSaveActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 
-import kotlin.reflect.KProperty;
+import jr.KProperty;
 
 /**
  * Click handler that forwards a next-page tap to the preview activity's presenter.
@@ -22,7 +22,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Throws right away if the click callback is given a null view.
-        Intrinsics.checkNotNullExpressionValue(view, "it");
+        Intrinsics.d(view, "it");
         // Touches the delegated property table; the value itself is unused.
         KProperty<Object>[] properties = AddonPreviewAndSaveActivity.bindingProperties;
         this.activity.getPresenter().onNextClicked();

@@ -4,13 +4,13 @@ import app.cyvario.CyvaRioRepository;
 
 import com.belretor.artist.ui.assets_manager.addons.preview_and_save.AddonPreviewAndSavePresenterImpl;
 
-import kotlin.jvm.functions.Function0;
+import cr.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import dr.Lambda;
 
 import java.lang.ref.WeakReference;
 
-import org.koin.core.parameter.DefinitionParametersKt;
+import util.CollectionUtils;
 
 /**
  * Lazily builds the addon helper, holding the view only weakly so the helper does not keep a
@@ -31,6 +31,6 @@ implements Function0 {
     @Override
     public final Object invoke() {
         // The repository is resolved at call time from the presenter's lazy holder.
-        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository)this.presenter.getAudioController());
+        return CollectionUtils.createWithView(new WeakReference<>(this.view), (CyvaRioRepository)this.presenter.audioController.getValue());
     }
 }

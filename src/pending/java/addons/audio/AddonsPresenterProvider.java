@@ -3,16 +3,16 @@ package addons.audio;
 import com.belretor.artist.ui.assets_manager.addons.AddonsPresenterImpl;
 
 import app.cyvario.CyvaRioRepository;
-import org.koin.core.parameter.DefinitionParametersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import collections.CollectionUtils;
+import functions.Function0;
+import runtime.FunctionBase;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Zero-argument supplier of the parameters for building an addons presenter.
  */
-public final class AddonsPresenterProvider extends Lambda implements Function0 {
+public final class AddonsPresenterProvider extends FunctionBase implements Function0 {
     public final AddonsView view;
     public final AddonsPresenterImpl presenter;
 
@@ -26,6 +26,6 @@ public final class AddonsPresenterProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The view is held weakly, so the presenter does not keep a destroyed view alive; the
         // repository lazy is resolved here, on each call.
-        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository) this.presenter.getRepository());
+        return CollectionUtils.parametersOf(new WeakReference<>(this.view), (CyvaRioRepository) this.presenter.repository.getValue());
     }
 }

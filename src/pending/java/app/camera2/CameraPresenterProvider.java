@@ -1,9 +1,9 @@
 package app.camera2;
 
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParametersKt;
+import cr.Function0;
+import dr.Lambda;
+import utils.CollectionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -20,6 +20,6 @@ public final class CameraPresenterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object r() {
-        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.presenter));
+        return CollectionUtils.listOf(new WeakReference<>(this.presenter));
     }
 }

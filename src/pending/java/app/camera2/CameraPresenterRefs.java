@@ -1,9 +1,9 @@
 package app.camera2;
 
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParametersKt;
+import cr.Function0;
+import dr.Lambda;
+import utils.CollectionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -23,6 +23,6 @@ public final class CameraPresenterRefs extends Lambda implements Function0 {
     @Override
     public final Object r() {
         // Weak references let both objects be collected while the list is still held.
-        return DefinitionParametersKt.parametersOf((Object) new WeakReference<>(this.presenter), new WeakReference<>(this.view));
+        return CollectionUtils.listOf((Object) new WeakReference<>(this.presenter), new WeakReference<>(this.view));
     }
 }

@@ -1,9 +1,9 @@
 package app.camera2;
 
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParametersKt;
+import cr.Function0;
+import dr.Lambda;
+import utils.CollectionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -23,6 +23,6 @@ public final class CameraPresenterViewRefs extends Lambda implements Function0 {
 
     @Override
     public final Object r() {
-        return DefinitionParametersKt.parametersOf((Object) new WeakReference<>(this.view), new WeakReference<>(this.presenter));
+        return CollectionUtils.listOf((Object) new WeakReference<>(this.view), new WeakReference<>(this.presenter));
     }
 }

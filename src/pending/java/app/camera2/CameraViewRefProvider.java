@@ -1,8 +1,8 @@
 package app.camera2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParametersKt;
+import cr.Function0;
+import dr.Lambda;
+import utils.CollectionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -19,6 +19,6 @@ public final class CameraViewRefProvider extends Lambda implements Function0 {
 
     @Override
     public final Object r() {
-        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view));
+        return CollectionUtils.listOf(new WeakReference<>(this.view));
     }
 }

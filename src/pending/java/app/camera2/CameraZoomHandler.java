@@ -2,10 +2,10 @@ package app.camera2;
 
 import com.belretor.artist.ui.camera.CameraPresenterImpl;
 import cameracontrol.CameraController;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cr.Function1;
+import dr.Intrinsics;
+import dr.Lambda;
+import pq.Unit;
 
 /**
  * Applies a zoom level that arrives as a Number to the presenter's camera controller.
@@ -25,9 +25,9 @@ public final class CameraZoomHandler extends Lambda implements Function1 {
         // The controller is set only after setup; an earlier call throws through Intrinsics.l.
         if (cameraController != null) {
             cameraController.setZoom(intValue);
-            return Unit.INSTANCE;
+            return Unit.a;
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("cameraController");
+            Intrinsics.l("cameraController");
             throw null;
         }
     }

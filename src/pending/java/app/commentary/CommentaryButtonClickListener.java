@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.i_2;
 
-import kotlin.reflect.KProperty;
+import jr.j_2;
 
 /**
  * Click handler that asks the activity's presenter to clear all commentaries.
@@ -21,9 +21,9 @@ public final class CommentaryButtonClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         // Fails if the click delivers a null view.
-        Intrinsics.checkNotNullExpressionValue(v, "it");
+        i_2.d(v, "it");
         CommentaryAddonActivity activity = this.activity;
-        KProperty<Object>[] kPropertyArr = CommentaryAddonActivity.$$delegatedProperties;
+        j_2<Object>[] kPropertyArr = CommentaryAddonActivity.$$delegatedProperties;
         activity.getPresenter().clearCommentaries();
     }
 }

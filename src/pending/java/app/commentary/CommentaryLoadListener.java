@@ -4,17 +4,17 @@ import app.addon2.SongAddonViewModel;
 
 import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonActivity;
 
-import kotlin.jvm.functions.Function1;
+import cr.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dr.i_2;
+import dr.j_2;
 
-import kotlin.Unit;
+import pq.p;
 
 /**
  * Single-argument callback that hands the received addon to the presenter's selectCommentary.
  */
-public final class CommentaryLoadListener extends Lambda implements Function1 {
+public final class CommentaryLoadListener extends j_2 implements l_2 {
     public final CommentaryAddonActivity activity;
 
     public CommentaryLoadListener(CommentaryAddonActivity activity) {
@@ -23,14 +23,14 @@ public final class CommentaryLoadListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         // Throws if the callback receives anything other than a SongAddonViewModel.
         SongAddonViewModel addon = (SongAddonViewModel) obj;
-        Intrinsics.checkNotNullParameter(addon, "it");
+        i_2.e(addon, "it");
         CommentaryAddonActivity activity = this.activity;
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = CommentaryAddonActivity.$$delegatedProperties;
+        jr.j_2<Object>[] kPropertyArr = CommentaryAddonActivity.$$delegatedProperties;
         activity.getPresenter().selectCommentary(addon);
         // Returns the shared unit value, because the callback has no result of its own.
-        return Unit.INSTANCE;
+        return p.a;
     }
 }

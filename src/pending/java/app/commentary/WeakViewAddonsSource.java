@@ -4,7 +4,7 @@ import app.cyvario.CyvaRioRepository;
 
 import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonPresenterImpl;
 
-import kotlin.jvm.internal.Lambda;
+import dr.j_2;
 
 import java.lang.ref.WeakReference;
 
@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Zero-argument factory that builds its result from a weak reference to the view and the audio
  * addon repository.
  */
-public final class WeakViewAddonsSource extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class WeakViewAddonsSource extends j_2 implements cr.a_2 {
     public final CommentaryView view;
     public final CommentaryAddonPresenterImpl presenterImpl;
 
@@ -23,9 +23,9 @@ public final class WeakViewAddonsSource extends Lambda implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object invoke() {
+    public final Object r() {
         // The repository is read lazily, on each call to r, rather than at construction.
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(
+        return z6.a_2.l1(
                 new WeakReference<>(view),
                 (CyvaRioRepository) presenterImpl.audioManager.getValue()
         );

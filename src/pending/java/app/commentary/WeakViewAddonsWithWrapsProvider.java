@@ -4,7 +4,7 @@ import app.cyvario.CyvaRioRepository;
 
 import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonPresenterImpl;
 
-import kotlin.jvm.internal.Lambda;
+import dr.j_2;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ import player.PlayerController;
  * Zero-argument factory that builds its result from a weak reference to the view plus the
  * repository and player controller.
  */
-public final class WeakViewAddonsWithWrapsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class WeakViewAddonsWithWrapsProvider extends j_2 implements cr.a_2 {
     public final CommentaryView view;
     public final CommentaryAddonPresenterImpl presenterImpl;
 
@@ -25,10 +25,10 @@ public final class WeakViewAddonsWithWrapsProvider extends Lambda implements kot
     }
 
     @Override
-    public final Object invoke() {
+    public final Object r() {
         // The three values are passed together as one array; both lazy values are read on each
         // call.
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{new WeakReference<>(view),
+        return z6.a_2.l1(new Object[]{new WeakReference<>(view),
                 (CyvaRioRepository) presenterImpl.audioManager.getValue(),
                 (PlayerController) presenterImpl.playerController.getValue()});
     }

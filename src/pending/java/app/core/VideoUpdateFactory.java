@@ -1,7 +1,5 @@
 package app.core;
 
-// Library copy: play-services-measurement listener lambdas that R8 merged into one class (every kind is library code, no app code creates it); it waits like analytics/measurement.
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -29,7 +27,7 @@ import org.json.JSONObject;
 
 import upload.model.IoUtils;
 
-import com.google.android.gms.tasks.Task;
+import tasks.ApiTask;
 import tasks.CancelListener;
 import imaging.ImageListener;
 import imaging.ImageProcessor;
@@ -156,7 +154,7 @@ public final class VideoUpdateFactory implements CancelListener, ImageListener, 
     }
 
     @Override // tasks.CancelListener
-    public final void cancel2(Task controller) {
+    public final void cancel2(ApiTask controller) {
         switch (this.kind) {
             case 2:
                 android.support.v4.media.a_2.o(this.target);

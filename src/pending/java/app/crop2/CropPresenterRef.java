@@ -2,7 +2,7 @@ package app.crop2;
 
 import java.lang.ref.WeakReference;
 
-import org.koin.core.parameter.DefinitionParametersKt;
+import utils.CollectionUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class CropPresenterRef extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return DefinitionParametersKt.parametersOf(new WeakReference<>(this.presenter));
+      return CollectionUtils.toParameters(new WeakReference<>(this.presenter));
    }
 }

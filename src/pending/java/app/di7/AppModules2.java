@@ -1,17 +1,15 @@
 package app.di7;
 
-import org.koin.core.module.Module;
-
 /**
  * Holds the application module after its definitions are registered.
  */
 public final class AppModules2 {
-    public static final Module appModule;
+    public static final zu.a_2 appModule;
 
     static {
         AppModuleDefinition definition = AppModuleDefinition.INSTANCE;
-        Module module = new Module(false, false);
-        definition.invoke(module);
+        zu.a_2 module = new zu.a_2(false, false);
+        definition.b(module);
         appModule = module;
     }
 }

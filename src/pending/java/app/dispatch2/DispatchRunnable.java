@@ -1,7 +1,5 @@
 package app.dispatch2;
 
-// Library copy: ExoPlayer, datatransport, Firebase components and DRM branches that R8 merged into one runnable (every kind is library code); it waits because the served libraries hold the real code.
-
 import android.os.Looper;
 
 import androidx.fragment.app.ValueTriple;
@@ -37,7 +35,7 @@ import app.http.Request;
 import app.http.RequestBodies;
 import app.http.RequestBody;
 import app.inject.Provider;
-import kotlin.io.CloseableKt;
+import app.io.AlertDialogFragment;
 import app.io.SinkWriter;
 import app.media.MediaLoader;
 import app.media.MediaPeriodId;
@@ -134,11 +132,11 @@ public final class DispatchRunnable implements Runnable {
 					try {
 						throw e2;
 					} finally {
-						CloseableKt.closeFinally(writer, e2);
+						AlertDialogFragment.closeFinally(writer, e2);
 					}
 				}
 
-				CloseableKt.closeFinally(writer, null);
+				AlertDialogFragment.closeFinally(writer, null);
 				final RequestBody body = RequestBodies.create(jsonType, buffer.readByteString());
 				final Request.Builder builder = new Request.Builder();
 				final HttpUrl url = request.url;

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import database.SqlQuery;
-import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import drm.ResultHandler;
 import events.EventListener;
 import events.EventStream;
 
@@ -33,8 +33,8 @@ public final class ErrorDispatchRunnable implements Runnable {
         Object target = statement.target;
         throw null;
       case 1:
-        DrmSessionEventListener.ResultPayload payload = (DrmSessionEventListener.ResultPayload)this.firstArg;
-        ((DrmSessionEventListener)this.secondArg).onFailure(payload.first, payload.second, (Exception)this.thirdArg);
+        ResultHandler.ResultPayload payload = (ResultHandler.ResultPayload)this.firstArg;
+        ((ResultHandler)this.secondArg).onFailure(payload.first, payload.second, (Exception)this.thirdArg);
         break;
       default:
         EventStream.Connection.Listener source = (EventStream.Connection.Listener)this.firstArg;

@@ -52,9 +52,9 @@ public final class RequestDispatchRunnable implements Runnable {
         HttpFetcher.Request request = (HttpFetcher.Request)this.secondArg;
         HttpFetcher.Callback callBack = (HttpFetcher.Callback)this.thirdArg;
         Tag tag = HttpCallFactory.tag;
-        Intrinsics.checkParameterIsNotNull(factory, "this$0");
-        Intrinsics.checkParameterIsNotNull(request, "$request");
-        Intrinsics.checkParameterIsNotNull(callBack, "$callBack");
+        Intrinsics.f(factory, "this$0");
+        Intrinsics.f(request, "$request");
+        Intrinsics.f(callBack, "$callBack");
         // Once the factory is canceled, nothing happens: no call is built and no callback fires.
         if (!factory.canceled) {
           callBack.onError(HttpFetcher.ErrorType.NETWORK);
@@ -68,19 +68,19 @@ public final class RequestDispatchRunnable implements Runnable {
             // A cache call is built only when useCache is set and the operation is a
             // CacheableOperation. Otherwise a plain call is built even with useCache on.
             if (request.useCache && (operation = request.operation) instanceof CacheableOperation) {
-              Intrinsics.checkExpressionValueIsNotNull(operation, "request.operation");
+              Intrinsics.b(operation, "request.operation");
               CacheHeaders cacheHeaders = request.cacheHeaders;
-              Intrinsics.checkExpressionValueIsNotNull(cacheHeaders, "request.cacheHeaders");
+              Intrinsics.b(cacheHeaders, "request.cacheHeaders");
               RequestHeaders requestHeaders = request.requestHeaders;
-              Intrinsics.checkExpressionValueIsNotNull(requestHeaders, "request.requestHeaders");
+              Intrinsics.b(requestHeaders, "request.requestHeaders");
               call = factory.createCacheCall(operation, cacheHeaders, requestHeaders, request.policy, request.options);
             } else {
               Operation requestOperation = request.operation;
-              Intrinsics.checkExpressionValueIsNotNull(requestOperation, "request.operation");
+              Intrinsics.b(requestOperation, "request.operation");
               CacheHeaders cacheHeaders = request.cacheHeaders;
-              Intrinsics.checkExpressionValueIsNotNull(cacheHeaders, "request.cacheHeaders");
+              Intrinsics.b(cacheHeaders, "request.cacheHeaders");
               RequestHeaders requestHeaders = request.requestHeaders;
-              Intrinsics.checkExpressionValueIsNotNull(requestHeaders, "request.requestHeaders");
+              Intrinsics.b(requestHeaders, "request.requestHeaders");
               call = factory.createCall(requestOperation, cacheHeaders, requestHeaders, request.policy, request.options);
             }
           } catch (IOException e) {

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.belretor.artist.ui.edit_feed.EditFeedActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 
+import jr.KProperty;
 
 /**
  * Save button listener: passes the click to the screen presenter's save action.
@@ -22,8 +23,9 @@ implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     Intrinsics.checkNotNullExpressionValue(it, "it");
+    KProperty<Object>[] delegatedProperties = EditFeedActivity.delegatedProperties;
     // The presenter comes from the activity's delegate each click, not held here.
-    EditFeedView presenter = activity.getPresenter();
-    presenter.save();
+    EditFeedView presenter = (EditFeedView) activity.presenterDelegate.getValue();
+    presenter.onSaveClicked();
   }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.belretor.artist.ui.edit_feed.EditFeedActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 
+import jr.KProperty;
 
 /**
  * Publish button listener: passes the click to the screen presenter's publish action.
@@ -22,7 +23,8 @@ implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     Intrinsics.checkNotNullExpressionValue(it, "it");
-    EditFeedView presenter = activity.getPresenter();
-    presenter.openPreview();
+    KProperty<Object>[] delegatedProperties = EditFeedActivity.delegatedProperties;
+    EditFeedView presenter = (EditFeedView) activity.presenterDelegate.getValue();
+    presenter.onPublishClicked();
   }
 }

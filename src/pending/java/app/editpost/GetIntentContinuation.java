@@ -2,10 +2,10 @@ package app.editpost;
 
 import app.garrotro.edit.JalnoRaEditState;
 
-import kotlin.coroutines.Continuation;
+import uq.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import wq.ContinuationImpl;
+import wq.DebugMetadata;
 
 /**
  * Holds the locals of the suspending getIntent across suspension points.

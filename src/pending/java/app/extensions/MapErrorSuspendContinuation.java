@@ -1,9 +1,9 @@
 package app.extensions;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import suspension.ContinuationImpl;
+import suspension.DebugMetadata;
 
 @DebugMetadata(c = "com.belretor.artist.tools.extensions.ResultExtensionsKt", f =
 	"ResultExtensions.kt", l = {177}, m = "mapErrorSuspend")

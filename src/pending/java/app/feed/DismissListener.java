@@ -2,8 +2,8 @@ package app.feed;
 
 import android.content.DialogInterface;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import cr.Function0;
+import dr.Intrinsics;
 
 /**
  * Runs the wrapped action when the dialog is dismissed, for example to let the activity rotate
@@ -22,7 +22,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
         Function0 listener = this.action;
         // Fails fast with a null-check error if no action was supplied.
-        Intrinsics.checkNotNullParameter(listener, "$onDismissListener");
+        Intrinsics.e(listener, "$onDismissListener");
 
         listener.invoke();
 

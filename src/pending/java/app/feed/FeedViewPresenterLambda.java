@@ -1,8 +1,8 @@
 package app.feed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParametersKt;
+import cr.Function0;
+import dr.Lambda;
+import util.CollectionUtils;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.feed.FeedPresenterImpl;
 
@@ -28,6 +28,6 @@ public final class FeedViewPresenterLambda extends Lambda implements Function0 {
 
         // Order matters: the view comes first, then the presenter. Weak references let both be
         // garbage collected.
-        return DefinitionParametersKt.parametersOf(new WeakReference(this.view), new WeakReference(this.presenter));
+        return CollectionUtils.paramsOf(new WeakReference(this.view), new WeakReference(this.presenter));
     }
 }

@@ -2,9 +2,9 @@ package app.feed;
 
 import android.app.Activity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import cr.Function0;
+import dr.Lambda;
+import pq.Unit;
 
 /**
  * Clears any locked screen orientation on the fragment's activity.

@@ -1,8 +1,8 @@
 package app.feed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParametersKt;
+import cr.Function0;
+import dr.Lambda;
+import util.CollectionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -22,6 +22,6 @@ public final class ViewRefLambda extends Lambda implements Function0 {
     public final Object invoke() {
 
 
-        return DefinitionParametersKt.parametersOf(new WeakReference(this.view));
+        return CollectionUtils.paramsOf(new WeakReference(this.view));
     }
 }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import io.reactivex.functions.Consumer;
+import ep.Consumer;
 
 /**
  * Passes the received flag to the view as the visibility of the empty state.
@@ -13,7 +13,7 @@ public final class VisibilityConsumer<T> implements Consumer {
         this.view = feedView;
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override // ep.Consumer
     public final void accept(Object obj) {
 
         Boolean bool = (Boolean) obj;

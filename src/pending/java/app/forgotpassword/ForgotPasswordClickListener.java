@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordActivity;
 
-import kotlin.reflect.KProperty;
+import jr.KProperty;
 
 /**
  * Forwards submit clicks to the presenter; resolving presenterLazy here means the presenter is

@@ -3,7 +3,7 @@ package app.ixvotra;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraPresenterImpl;
 
-import events.ResultEvent;
+import app.events.ResultEvent;
 import app.nav.ScreenAnim;
 import app.nav.ScreenId;
 

@@ -2,7 +2,7 @@ package app.localaudio;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 
 /**
@@ -17,7 +17,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkNotNullExpressionValue(view, "it");
+        Intrinsics.d(view, "it");
         this.fragment.getPresenter().deleteSelected();
         // Disabled right after the request so a quick double tap cannot start a second delete.
         ViewExtensionsKt.disableTemporarily(view);

@@ -2,7 +2,7 @@ package app.localaudio;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 
 /**
@@ -17,10 +17,10 @@ public final class PrimaryActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkNotNullExpressionValue(view, "it");
+        Intrinsics.d(view, "it");
         LocalRenraViaFragment fragment = this.fragment;
         fragment.getPresenter().refresh();
-        fragment.getBinding().audioRecordMenu.collapse();
+        fragment.getBinding().actionsMenu.collapse();
         // Briefly disabled so repeated taps do not queue several refreshes.
         ViewExtensionsKt.disableTemporarily(view);
     }

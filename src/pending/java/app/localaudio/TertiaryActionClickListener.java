@@ -2,7 +2,7 @@ package app.localaudio;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 
 /**
@@ -17,10 +17,10 @@ public final class TertiaryActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkNotNullExpressionValue(view, "it");
+        Intrinsics.d(view, "it");
         LocalRenraViaFragment fragment = this.fragment;
         fragment.getPresenter().editSelected();
-        fragment.getBinding().audioRecordMenu.collapse();
+        fragment.getBinding().actionsMenu.collapse();
         // Briefly disabled so repeated taps cannot open the editor twice.
         ViewExtensionsKt.disableTemporarily(view);
     }

@@ -12,7 +12,7 @@ import app.menumodel.MenuEntry;
 
 import com.belretor.artist.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,17 +27,17 @@ public final class MenuAdapter extends RecyclerView.Adapter {
   public final List<MenuEntry> items;
 
   public MenuAdapter(Context context, ArrayList menuItems) {
-    Intrinsics.checkParameterIsNotNull(context, "context");
-    Intrinsics.checkParameterIsNotNull(menuItems, "menuItems");
+    i_2.f(context, "context");
+    i_2.f(menuItems, "menuItems");
     this.items = menuItems;
   }
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Intrinsics.checkParameterIsNotNull(parent, "parent");
+    i_2.f(parent, "parent");
     View view =
         LayoutInflater.from(parent.getContext()).inflate(R.layout.ayp_menu_item, parent, false);
-    Intrinsics.checkExpressionValueIsNotNull(view, "view");
+    i_2.b(view, "view");
     return new MenuItemViewHolder(view);
   }
 
@@ -72,7 +72,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
       this.itemView = itemView;
       // Throws at construction if the inflated row has no view with id text.
       View view = itemView.findViewById(R.id.text);
-      Intrinsics.checkExpressionValueIsNotNull(view, "root.findViewById(R.id.text)");
+      i_2.b(view, "root.findViewById(R.id.text)");
       title = (TextView) view;
     }
   }

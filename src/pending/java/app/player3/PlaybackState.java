@@ -2,8 +2,8 @@ package app.player3;
 
 import collect.ImmutableLists;
 import metadata.Metadata;
-import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.TrackGroupArray;
+import source.MediaSource;
+import source.TrackGroupArray;
 import app.media.track.TrackSelectorResult;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.player3;
 
 import output.TextOutput;
-import com.google.android.exoplayer2.util.ListenerSet;
+import util.ListenerSet;
 
 /**
  * index is the value passed to onPositionDiscontinuity. The constructor takes it first, before

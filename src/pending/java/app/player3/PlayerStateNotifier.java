@@ -1,6 +1,6 @@
 package app.player3;
 
-import com.google.android.exoplayer2.util.ListenerSet;
+import util.ListenerSet;
 
 public final class PlayerStateNotifier implements ListenerSet.Event {
     public final int type;

@@ -4,9 +4,9 @@ import app.statistics2.StatisticResponses;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.StatisticsPresenterImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 
-import io.reactivex.functions.Consumer;
+import ep.Consumer;
 
 /**
  * Success callback that renders loaded statistics through the presenter.
@@ -23,7 +23,7 @@ implements Consumer {
     public final void accept(Object object) {
         object = (StatisticResponses)object;
         // Fails fast on a null response instead of passing it to the renderer.
-        Intrinsics.checkNotNullExpressionValue(object, "it");
+        Intrinsics.d(object, "it");
         StatisticsPresenterImpl.renderGeneralInfo(this.presenter, (StatisticResponses)object);
     }
 }

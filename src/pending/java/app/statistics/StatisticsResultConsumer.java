@@ -4,7 +4,7 @@ import app.statistics2.StatisticResponses;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.StatisticsPresenterImpl;
 
-import io.reactivex.functions.Consumer;
+import ep.Consumer;
 
 /**
  * Success callback that renders statistics, but skips a null result without failing.

@@ -4,10 +4,10 @@ import com.belretor.artist.network.api.responses.StatisticsGeneralInfoData;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.i_2;
 
 import ep.b_2;
-import io.reactivex.functions.Consumer;
+import ep.e;
 
 /**
  * Statistics callback whose selector picks the handler for either one or two arguments.
@@ -34,7 +34,7 @@ public final class StatisticsBiConsumer implements b_2, e {
                 StatisticsViewModel obj = this.owner;
                 List response = (List) o;
                 Throwable error = (Throwable) o2;
-                Intrinsics.checkNotNullParameter(obj, "this$0");
+                i_2.e(obj, "this$0");
                 // Selector 0 clears the locations flag; any other value clears the general info
                 // flag.
                 obj.loadedFlags.locations = false;
@@ -44,7 +44,7 @@ public final class StatisticsBiConsumer implements b_2, e {
                 StatisticsViewModel obj12 = this.owner;
                 StatisticsGeneralInfoData data = (StatisticsGeneralInfoData) o;
                 Throwable error = (Throwable) o2;
-                Intrinsics.checkNotNullParameter(obj12, "this$0");
+                i_2.e(obj12, "this$0");
                 obj12.loadedFlags.generalInfo = false;
             }
         }
@@ -56,7 +56,7 @@ public final class StatisticsBiConsumer implements b_2, e {
             case 0: {
                 StatisticsViewModel obj = this.owner;
                 List response = (List) o;
-                Intrinsics.checkNotNullParameter(obj, "this$0");
+                i_2.e(obj, "this$0");
                 // Selector 0 only stores top locations; others publish the list as a response.
                 obj.topLocations = response;
                 return;
@@ -64,7 +64,7 @@ public final class StatisticsBiConsumer implements b_2, e {
             default: {
                 List response1 = (List) o;
                 StatisticsViewModel owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                i_2.e(owner, "this$0");
                 StatisticResponses statisticResponses = new StatisticResponses(null, null, response1, null, null, 27);
                 owner.responses.x(statisticResponses);
             }

@@ -4,11 +4,11 @@ import com.belretor.artist.network.api.responses.StatisticsGeneralInfoData;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.i_2;
 
-import io.reactivex.functions.Consumer;
+import ep.e;
 
-import kotlin.collections.EmptyList;
+import qq.r_2;
 
 /**
  * Publishes statistics results by selector: 0 and default handle errors, 1 and 2 handle lists.
@@ -30,22 +30,22 @@ public final class StatisticsCallback implements e {
             case 0:
                 Throwable response = (Throwable) t;
                 StatisticsViewModel owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                // Error result with the fourth field set to EmptyList.u.
-                StatisticResponses statisticResponses = new StatisticResponses(null, null, null, EmptyList.u, response, 7);
+                i_2.e(owner, "this$0");
+                // Error result with the fourth field set to r_2.u.
+                StatisticResponses statisticResponses = new StatisticResponses(null, null, null, r_2.u, response, 7);
                 owner.responses.x(statisticResponses);
                 return;
             case 1:
                 List response1 = (List) t;
                 StatisticsViewModel owner1 = this.owner;
-                Intrinsics.checkNotNullParameter(owner1, "this$0");
+                i_2.e(owner1, "this$0");
                 StatisticResponses statisticResponses1 = new StatisticResponses(null, response1, null, null, null, 29);
                 owner1.responses.x(statisticResponses1);
                 return;
             case 2:
                 StatisticsViewModel obj = this.owner;
                 List response2 = (List) t;
-                Intrinsics.checkNotNullParameter(obj, "this$0");
+                i_2.e(obj, "this$0");
                 // Stores all locations before publishing them, so the stored list matches what was
                 // emitted.
                 obj.allLocations = response2;
@@ -54,7 +54,7 @@ public final class StatisticsCallback implements e {
             default:
                 Throwable response3 = (Throwable) t;
                 StatisticsViewModel owner3 = this.owner;
-                Intrinsics.checkNotNullParameter(owner3, "this$0");
+                i_2.e(owner3, "this$0");
                 // Error result that carries a new empty general info object instead of null.
                 StatisticResponses statisticResponses3 = new StatisticResponses(new StatisticsGeneralInfoData(), null, null, null, response3, 14);
                 owner3.responses.x(statisticResponses3);

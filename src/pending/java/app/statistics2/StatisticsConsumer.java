@@ -4,11 +4,11 @@ import com.belretor.artist.network.api.responses.StatisticsGeneralInfoData;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.i_2;
 
-import io.reactivex.functions.Consumer;
+import ep.e;
 
-import kotlin.collections.EmptyList;
+import qq.r_2;
 
 /**
  * Statistics callback whose selector picks the handler: 0 stores song statistics, 1 reports an
@@ -31,7 +31,7 @@ public final class StatisticsConsumer implements e {
             case 0: {
                 List response = (List) t;
                 StatisticsViewModel owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                i_2.e(owner, "this$0");
                 owner.syvoDor = response;
                 // Publishes only the song list field; the last argument is a constructor flag.
                 owner.responses.x(new StatisticResponses(null, null, null, response, null, 23));
@@ -40,16 +40,16 @@ public final class StatisticsConsumer implements e {
             case 1: {
                 Throwable curState = (Throwable) t;
                 StatisticsViewModel owner1 = this.owner;
-                Intrinsics.checkNotNullParameter(owner1, "this$0");
-                // On error the second field is set to EmptyList.u along with the throwable.
-                StatisticResponses statisticResponses1 = new StatisticResponses(null, EmptyList.u, null, null, curState, 13);
+                i_2.e(owner1, "this$0");
+                // On error the second field is set to r_2.u along with the throwable.
+                StatisticResponses statisticResponses1 = new StatisticResponses(null, r_2.u, null, null, curState, 13);
                 owner1.responses.x(statisticResponses1);
                 return;
             }
             default: {
                 StatisticsGeneralInfoData response1 = (StatisticsGeneralInfoData) t;
                 StatisticsViewModel owner1 = this.owner;
-                Intrinsics.checkNotNullParameter(owner1, "this$0");
+                i_2.e(owner1, "this$0");
                 // Stored without publishing a response.
                 owner1.generalInfo = response1;
             }

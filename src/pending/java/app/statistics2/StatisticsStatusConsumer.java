@@ -4,11 +4,11 @@ import com.belretor.artist.network.api.responses.StatisticsGeneralInfoData;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.i_2;
 
-import io.reactivex.functions.Consumer;
+import ep.e;
 
-import kotlin.collections.EmptyList;
+import qq.r_2;
 
 /**
  * Publishes statistics results by selector: 0 a list, 1 an error, others general info.
@@ -30,22 +30,22 @@ public final class StatisticsStatusConsumer implements e {
             case 0:
                 List response = (List) t;
                 StatisticsViewModel owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                i_2.e(owner, "this$0");
                 StatisticResponses statisticResponses = new StatisticResponses(null, null, null, response, null, 23);
                 owner.responses.x(statisticResponses);
                 return;
             case 1:
                 Throwable response1 = (Throwable) t;
                 StatisticsViewModel owner1 = this.owner;
-                Intrinsics.checkNotNullParameter(owner1, "this$0");
-                // On error the third field is set to EmptyList.u with the throwable.
-                StatisticResponses statisticResponses1 = new StatisticResponses(null, null, EmptyList.u, null, response1, 11);
+                i_2.e(owner1, "this$0");
+                // On error the third field is set to r_2.u with the throwable.
+                StatisticResponses statisticResponses1 = new StatisticResponses(null, null, r_2.u, null, response1, 11);
                 owner1.responses.x(statisticResponses1);
                 return;
             default:
                 StatisticsGeneralInfoData response2 = (StatisticsGeneralInfoData) t;
                 StatisticsViewModel owner2 = this.owner;
-                Intrinsics.checkNotNullParameter(owner2, "this$0");
+                i_2.e(owner2, "this$0");
                 StatisticResponses statisticResponses2 = new StatisticResponses(response2, null, null, null, null, 30);
                 owner2.responses.x(statisticResponses2);
                 return;

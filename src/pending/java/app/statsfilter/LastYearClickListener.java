@@ -8,7 +8,7 @@ import app.statistics2.DateRangePreset;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KProperty;
+import properties.EditorPropertyKeys;
 
 /**
  * Applies the last-year preset; the presenter recomputes both dates and the shown range.
@@ -20,7 +20,7 @@ public final class LastYearClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // This local is unused.
-        KProperty<Object>[] editorPropertyKeysArr = StatisticsFilterActivity.propertyReferences;
+        EditorPropertyKeys<Object>[] editorPropertyKeysArr = StatisticsFilterActivity.propertyReferences;
         activity.getPresenter().selectDateRange(DateRangePreset.LAST_YEAR);
     }
 

@@ -1,10 +1,10 @@
 package app.storage3;
 
-import io.reactivex.Completable;
+import ap.ApiCompletable;
 
 import app.account.SessionProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.Intrinsics;
 
 import ko.DatabaseManager;
 
@@ -18,13 +18,13 @@ public final class DatabaseProvider implements SessionProvider {
     public final DatabaseManager databaseManager;
 
     public DatabaseProvider(@NotNull DatabaseManager databaseManager) {
-        Intrinsics.checkNotNullParameter(databaseManager, "databaseManager");
+        Intrinsics.e(databaseManager, "databaseManager");
 
         this.databaseManager = databaseManager;
     }
 
     @Override
-    public final Completable getSession() {
+    public final ApiCompletable getSession() {
         return databaseManager.getSession();
     }
 }

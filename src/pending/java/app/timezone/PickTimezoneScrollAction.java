@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import utils.CollectionUtils;
 
 /**
  * Scrolls the timezone list to a position, doing nothing when the layout manager is not a
@@ -27,10 +26,7 @@ public final class PickTimezoneScrollAction extends Lambda implements Function0 
    public final Object invoke() {
       // safeCast only runs the scroll action when the cast succeeds, so other layout managers are
       // skipped.
-      RecyclerView.LayoutManager layoutManager = this.activity.getBinding().list.getLayoutManager();
-      if (layoutManager instanceof LinearLayoutManager) {
-         new ScrollToOffsetAction(this.position).invoke(layoutManager, layoutManager);
-      }
+      CollectionUtils.safeCast(this.activity.getBinding().recyclerView.getLayoutManager(), new ScrollToOffsetAction(this.position));
       return Unit.INSTANCE;
    }
 }

@@ -2,9 +2,9 @@ package app.video3;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import cr.Function1;
+import dr.Intrinsics;
+import dr.Lambda;
 import app.videomodel.Identifiable;
 import app.videomodel.VideoUIStateModel;
 

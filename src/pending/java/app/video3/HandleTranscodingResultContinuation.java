@@ -1,8 +1,8 @@
 package app.video3;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import uq.Continuation;
+import wq.ContinuationImpl;
+import wq.DebugMetadata;
 
 /**
  * Continuation for the suspending handleTranscodingResult; it keeps the state needed to resume at

@@ -1,9 +1,9 @@
 package app.video3;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
+import pq.Unit;
 import sorting.ui.SortingStateModel;
-import kotlin.coroutines.Continuation;
+import uq.Continuation;
 
 /**
  * Copies a new sorting choice into the view model and reloads the list.

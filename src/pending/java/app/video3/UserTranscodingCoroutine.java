@@ -2,13 +2,13 @@ package app.video3;
 
 import com.belretor.artist.models.common.user.User;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import cr.Function2;
+import pq.Unit;
 import support.Results;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import uq.Continuation;
+import vq.CoroutineSingletons;
+import wq.DebugMetadata;
+import wq.SuspendLambda;
 
 /**
  * Suspend lambda that receives a user and starts watching the transcoding status for that user's

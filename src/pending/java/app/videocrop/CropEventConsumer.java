@@ -2,12 +2,12 @@ package app.videocrop;
 
 import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
 
-import io.reactivex.rxjava3.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
+import callbacks.Consumer;
+import jvm.Intrinsics;
 import logging.Logger;
 import streams.PositionUpdate;
 import media.upload.FileSaveOperation;
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 /**
  * Holds two consumers in one class; mode 0 handles crop results and any other mode handles
@@ -42,7 +42,7 @@ public final class CropEventConsumer implements Consumer {
                         }
                     } else if (result instanceof FileSaveOperation.FileSaveResult.FileSaveError) {
                         String message = "Error while cropping video";
-                        Logger.tag(CollectionUtils.getTAG(presenter)).error(message, ((FileSaveOperation.FileSaveResult.FileSaveError) result).throwable);
+                        Logger.tag(CollectionUtils.tagOf(presenter)).error(message, ((FileSaveOperation.FileSaveResult.FileSaveError) result).throwable);
                     }
                     return;
                 }

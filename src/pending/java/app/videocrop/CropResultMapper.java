@@ -5,9 +5,9 @@ import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
 import java.io.File;
 
 import callbacks.Function;
-import kotlin.Pair;
+import core.Pair;
 import app.dispatch.CallbackDispatcher;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import operators.AddonsObservable;
 import operators.Completable;
 import playback.AudioPlaybackControllerImpl;

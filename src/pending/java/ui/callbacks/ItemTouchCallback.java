@@ -3,15 +3,15 @@ package ui.callbacks;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q_2;
 
-import kotlin.jvm.functions.Function1;
+import cr.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import dr.i_2;
 
 import app.audio.effect.EffectAdapter;
 
 import positions.PositionListener;
 
-import kotlin.Unit;
+import pq.p;
 
 /**
  * Forwards list drag and swipe gestures to a move listener and reports changed positions.
@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class ItemTouchCallback extends q_2.d_2 {
 
     public final ItemMoveListener moveListener;
-    public final Function1<Integer, p> positionListener;
+    public final l_2<Integer, p> positionListener;
 
     public ItemTouchCallback(EffectAdapter moveListener, PositionListener positionListener) {
         this.moveListener = moveListener;
@@ -28,15 +28,15 @@ public final class ItemTouchCallback extends q_2.d_2 {
 
     @Override
     public final void b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        i_2.e(recyclerView, "recyclerView");
+        i_2.e(viewHolder, "viewHolder");
 
     }
 
     @Override
     public final void e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        i_2.e(recyclerView, "recyclerView");
+        i_2.e(viewHolder, "viewHolder");
         int i10 = viewHolder.i();
         int i11 = target.i();
         moveListener.onItemMoved(i10, i11);
@@ -47,7 +47,7 @@ public final class ItemTouchCallback extends q_2.d_2 {
 
     @Override
     public final void f(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        i_2.e(viewHolder, "viewHolder");
         this.moveListener.onItemSwiped(viewHolder.i());
     }
 }

@@ -2,11 +2,11 @@ package ui.editpreview;
 
 import java.lang.ref.WeakReference;
 
-import kotlin.jvm.functions.Function0;
+import cr.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import dr.Lambda;
 
-import org.koin.core.parameter.DefinitionParametersKt;
+import z6.CollectionUtils;
 
 /**
  * Supplies the view wrapped in a WeakReference. This class itself keeps a strong reference in its
@@ -18,7 +18,7 @@ public final class WeakViewFactory extends Lambda implements Function0 {
     // Hands out the view only through a weak reference.
     @Override
     public final Object invoke() {
-        return DefinitionParametersKt.parametersOf(new WeakReference<>(view));
+        return CollectionUtils.wrapWeak(new WeakReference<>(view));
     }
 
     public WeakViewFactory(EditPreviewVideoView view) {

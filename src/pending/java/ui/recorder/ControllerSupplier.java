@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.parameter.DefinitionParametersKt;
+import collections.CollectionUtils;
 
 /**
  * Gives a one-element list holding the presenter's record controller.
@@ -32,6 +32,6 @@ public final class ControllerSupplier extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("audioRecordController");
             throw null;
         }
-        return DefinitionParametersKt.parametersOf(controller);
+        return CollectionUtils.listOf(controller);
     }
 }

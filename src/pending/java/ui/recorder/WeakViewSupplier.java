@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
-import org.koin.core.parameter.DefinitionParametersKt;
+import collections.CollectionUtils;
 
 /**
  * Gives a one-element list holding a weak reference to the presenter; every call makes a new
@@ -25,6 +25,6 @@ public final class WeakViewSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         Object[] params = new Object[1];
         params[0] = new WeakReference<>(view);
-        return DefinitionParametersKt.parametersOf(params);
+        return CollectionUtils.listOf(params);
     }
 }

@@ -1,8 +1,8 @@
 package app.accounts.master;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParametersKt;
+import cr.Function0;
+import dr.Lambda;
+import util.CollectionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -24,6 +24,6 @@ public final class AccountsRefsLambda extends Lambda implements Function0 {
 
         AccountsScreen accountsScreen = this.screen;
         // The disposables and navigator are passed as they are, without weak wrapping.
-        return DefinitionParametersKt.parametersOf(new WeakReference(accountsScreen), accountsScreen.getDisposables(), accountsScreen.getNavigator());
+        return CollectionUtils.paramsOf(new WeakReference(accountsScreen), accountsScreen.getDisposables(), accountsScreen.getNavigator());
     }
 }

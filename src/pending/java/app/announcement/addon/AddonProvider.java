@@ -1,13 +1,13 @@
 package app.announcement.addon;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParametersKt;
+import functions.Function0;
+import internal.FunctionBase;
+import utils.CollectionUtils;
 
 /**
  * Supplies a one-element list holding the view, held strongly.
  */
-public final class AddonProvider extends Lambda implements Function0 {
+public final class AddonProvider extends FunctionBase implements Function0 {
     public final AnnouncementAddonView view;
 
     public AddonProvider(AnnouncementAddonView announcementAddonView) {
@@ -15,8 +15,8 @@ public final class AddonProvider extends Lambda implements Function0 {
         this.view = announcementAddonView;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
-        return DefinitionParametersKt.parametersOf(this.view);
+        return CollectionUtils.listOf(this.view);
     }
 }

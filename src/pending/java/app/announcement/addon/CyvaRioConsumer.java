@@ -3,7 +3,7 @@ package app.announcement.addon;
 import com.belretor.artist.models.common.music.CyvaRio;
 import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonPresenterImpl;
 
-import io.reactivex.functions.Consumer;
+import reactive.Consumer;
 
 /**
  * Stores each emitted audio addon on the presenter as the current addon.
@@ -15,7 +15,7 @@ public final class CyvaRioConsumer<T> implements Consumer {
         this.presenter = announcementAddonPresenterImpl;
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override // reactive.Consumer
     public final void accept(Object obj) {
         CyvaRio cyvaRio = (CyvaRio) obj;
         this.presenter.setAddon(cyvaRio);

@@ -7,7 +7,7 @@ import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonPresenterImpl;
 
 import app.addon.ArtistAddonViewModel;
-import io.reactivex.functions.Consumer;
+import reactive.Consumer;
 
 /**
  * Handles the "none" addon type by clearing the selection and showing a placeholder labelled
@@ -22,12 +22,12 @@ public final class NoneTypeConsumer<T> implements Consumer {
         this.view = announcementAddonView;
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override // reactive.Consumer
     public final void accept(Object obj) {
         CyvaRioType cyvaRioType = (CyvaRioType) obj;
         String string;
         // Both the addon and its id are cleared, so neither is left stale.
-        this.presenter.addonId = null;
+        this.presenter.selectedAddon = null;
         this.presenter.selectedAddonId = null;
         AnnouncementAddonView announcementAddonView = this.view;
         Context context = announcementAddonView.getContext();

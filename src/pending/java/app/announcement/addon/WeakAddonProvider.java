@@ -4,14 +4,14 @@ import java.lang.ref.WeakReference;
 
 import com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonPresenterImpl;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.DefinitionParametersKt;
+import functions.Function0;
+import internal.FunctionBase;
+import utils.CollectionUtils;
 
 /**
  * Supplies the view wrapped in a WeakReference plus the presenter's data source, in that order.
  */
-public final class WeakAddonProvider extends Lambda implements Function0 {
+public final class WeakAddonProvider extends FunctionBase implements Function0 {
     public final AnnouncementAddonView view;
     public final AnnouncementAddonPresenterImpl presenter;
 
@@ -21,9 +21,9 @@ public final class WeakAddonProvider extends Lambda implements Function0 {
         this.presenter = announcementAddonPresenterImpl;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
         // The weak reference lets the view be collected even while this list is held.
-        return DefinitionParametersKt.parametersOf(new WeakReference<>(this.view), this.presenter.getDataSource());
+        return CollectionUtils.listOf(new WeakReference<>(this.view), this.presenter.getDataSource());
     }
 }

@@ -27,6 +27,6 @@ public final class AudioAssetsPresenterWeakRef extends Lambda implements Functio
     @Override
     public final Object invoke() {
         // The addon repository is resolved lazily, on the first invoke, not at construction.
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new WeakReference(this.view), (CyvaRioRepository) this.presenter.audioConfigLazy.getValue());
+        return z6.a_2.l1(new WeakReference(this.view), (CyvaRioRepository) this.presenter.audioConfigLazy.getValue());
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shows a loaded list of audio files and toggles the empty view.
  */
-public final class AudioListConsumer<T> implements io.reactivex.functions.Consumer {
+public final class AudioListConsumer<T> implements ep.e {
     public final AudioAssetsScreen view;
 
     public AudioListConsumer(AudioAssetsScreen audioAssetsScreen) {

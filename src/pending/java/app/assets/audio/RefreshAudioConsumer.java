@@ -5,7 +5,7 @@ import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsPrese
 /**
  * On any event, reloads audio files for the screen, passing false as the flag.
  */
-public final class RefreshAudioConsumer<T> implements io.reactivex.functions.Consumer {
+public final class RefreshAudioConsumer<T> implements ep.e {
     public final AudioAssetsPresenterImpl presenter;
     public final AudioAssetsScreen view;
 

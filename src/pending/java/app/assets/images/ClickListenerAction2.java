@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Calls onRefreshClicked, then disables the view briefly against repeated taps.
@@ -18,6 +19,7 @@ public final class ClickListenerAction2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
+        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
         this.owner.getViewModel().onRefreshClicked();
         ViewExtensionsKt.disableTemporarily(view);
     }

@@ -3,6 +3,7 @@ package app.assets.images;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the add dialog; unlike the others, it does not disable the view after the tap.
@@ -17,6 +18,7 @@ public final class ClickListenerRefresh implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
+        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
         this.owner.getViewModel().showAddDialog();
     }
 }

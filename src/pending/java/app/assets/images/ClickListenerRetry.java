@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Despite its name, this listener triggers onSortClicked; the view is disabled briefly afterwards.
@@ -18,6 +19,7 @@ public final class ClickListenerRetry implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
+        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
         this.owner.getViewModel().onSortClicked();
         ViewExtensionsKt.disableTemporarily(view);
     }

@@ -1,11 +1,12 @@
 package app.assets.images;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialog.OptionsDialog;
 import java.util.List;
 import sorting.ui.SortingDialogState;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import sortdialog.SortDialog;
 import sortdialog.SortDialogItem;
 import kotlin.coroutines.Continuation;
@@ -29,7 +30,7 @@ public final class DialogStateCollector<T> implements FlowCollector<T> {
         if (areEqual) {
             // The dialog may already be null when Hidden arrives twice; the null check makes
             // repeated hides harmless.
-            BottomSheetDialog dialog = imagesFragment.bottomSheetDialog;
+            OptionsDialog dialog = imagesFragment.bottomSheetDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -38,6 +39,7 @@ public final class DialogStateCollector<T> implements FlowCollector<T> {
         } else if (sortingDialogState instanceof SortingDialogState.ShowOptions) {
             SortingDialogState.ShowOptions showOptions = (SortingDialogState.ShowOptions) sortingDialogState;
             List<SortDialogItem> items = showOptions.options;
+            KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
             // The fragment must be attached here, since requireActivity throws otherwise.
             imagesFragment.bottomSheetDialog = SortDialog.show(imagesFragment.requireActivity(), items, showOptions.itemClick);
         }

@@ -1,7 +1,7 @@
 package app.assets.images;
 
 import app.snackbar.SnackbarManager;
-import io.UiMessage;
+import io.ErrorState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,14 +16,14 @@ public final class DownloadProgressCollector<T> implements FlowCollector<T> {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        UiMessage errorState = (UiMessage) obj;
-        if (!(errorState instanceof UiMessage.ErrorText)) {
+        ErrorState errorState = (ErrorState) obj;
+        if (!(errorState instanceof ErrorState.ErrorText)) {
             return Unit.INSTANCE;
         }
         // The trailing 126 is the default-argument mask passed alongside the explicit arguments.
         Object showText = SnackbarManager.showText(
                 SnackbarManager.INSTANCE,
-                ((UiMessage.ErrorText) errorState).text,
+                ((ErrorState.ErrorText) errorState).text,
                 0L,
                 false,
                 0L,

@@ -34,14 +34,15 @@ public final class ScreenStateCollector<T> implements FlowCollector<T> {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         ImagesUIStateModel imagesUIStateModel = (ImagesUIStateModel) obj;
+        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
         ImagesFragment imagesFragment = this.owner;
         imagesFragment.getClass();
         // The adapter is the second delegated property of the fragment.
         KProperty<Object> kProperty = ImagesFragment.delegatedProperties[1];
         ((AssetAdapter) imagesFragment.adapterDelegate.getValue(imagesFragment, kProperty)).submitList(imagesUIStateModel.images);
-        FloatingActionButton floatingActionButton = imagesFragment.getBinding().addButton;
+        FloatingActionButton floatingActionButton = imagesFragment.getBinding().add;
         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "binding.add");
-        ViewExtensionsKt.setVisible(floatingActionButton, imagesUIStateModel.showAdd, true);
+        ViewExtensionsKt.setVisible(floatingActionButton, imagesUIStateModel.showAddButton, true);
         ProgressBar progressBar = imagesFragment.getBinding().centralProgress;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.centralProgress");
         ViewExtensionsKt.setVisible(progressBar, imagesUIStateModel.showCentralProgress, true);
@@ -68,7 +69,7 @@ public final class ScreenStateCollector<T> implements FlowCollector<T> {
             Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.additionalPlaceholder");
             LayoutInflater from2 = LayoutInflater.from(frameLayout2.getContext());
             Intrinsics.checkNotNullExpressionValue(from2, "from(context)");
-            Button button = ImageAssetsEmptyLayoutBinding.inflate(from2, frameLayout2, true).addNewButton;
+            Button button = ImageAssetsEmptyLayoutBinding.inflate(from2, frameLayout2, true).addNew;
             // The inflated add button is kept on the fragment so later emissions can toggle it
             // even when the empty view is not rebuilt.
             imagesFragment.addButton = button;

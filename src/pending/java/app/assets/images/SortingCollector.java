@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import sorting.ui.SortingUiStateModel;
 import kotlin.coroutines.Continuation;
 
@@ -21,6 +22,7 @@ public final class SortingCollector<T> implements FlowCollector<T> {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         SortingUiStateModel sortingUiStateModel = (SortingUiStateModel) obj;
+        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
         ImagesFragment imagesFragment = this.owner;
         imagesFragment.getBinding().sortingTitle.setText(sortingUiStateModel.title);
         AppCompatImageView appCompatImageView = imagesFragment.getBinding().sortingArrow;

@@ -1,9 +1,10 @@
 package app.assets.images;
 
-import dialogs.AlertDialogFragment;
+import alert.AlertDialogFragment;
 import app.imageasset.ImageAssetEffect;
 import com.belretor.artist.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,9 +22,11 @@ public final class StorageFullDialogCollector<T> implements FlowCollector<T> {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         if (Intrinsics.areEqual((ImageAssetEffect) obj, ImageAssetEffect.Idle.instance)) {
+            KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
             ImagesFragment imagesFragment = this.owner;
             // Needs an attached fragment, since requireActivity throws when detached.
-            new AlertDialogFragment().show(
+            AlertDialogFragment.showMessage(
+                    new AlertDialogFragment(),
                     imagesFragment.requireActivity(),
                     R.string.your_storage_is_full,
                     R.string.no_free_storage_message,

@@ -3,7 +3,7 @@ package app.camera.menu;
 import app.upload.UploadState;
 
 // Forwards the upload state's active flag to the view
-public final class UploadStateConsumer<T> implements io.reactivex.functions.Consumer {
+public final class UploadStateConsumer<T> implements ep.e {
     public final app.camera.menu.UploadView view;
 
     public UploadStateConsumer(app.camera.menu.UploadView view) {

@@ -2,7 +2,7 @@ package app.jalnora.video;
 
 import com.belretor.artist.ui.assets_manager.video.post.PostVideoAssetPresenterImpl;
 
-import io.reactivex.functions.Consumer;
+import functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,11 +2,11 @@ package app.jalnora.video;
 
 import com.belretor.artist.ui.assets_manager.video.post.PostVideoAssetPresenterImpl;
 
-import io.reactivex.functions.Consumer;
+import functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt;
+import text.TextUtilsKt;
 
 /**
  * Enables submit only when the incoming title has non-blank text.
@@ -27,7 +27,7 @@ public final class TitleValidityConsumer<T> implements Consumer {
         if (postVideoView != null) {
             Intrinsics.checkNotNullExpressionValue(str, "title");
             // Both an empty title and an all-whitespace title leave submit disabled.
-            postVideoView.setSubmitEnabled(!StringsKt.isBlank(str));
+            postVideoView.setSubmitEnabled(!TextUtilsKt.isBlank(str));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.lorderio.sendpost;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import coroutines.internal.DebugMetadata;
 
 import usecase.garrotro.CreateJalnoRaUseCase;
 

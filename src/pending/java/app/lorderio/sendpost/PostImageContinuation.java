@@ -5,9 +5,9 @@ import app.upload.PostingType;
 
 import java.io.File;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import coroutines.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostViewModelImpl", f = "SendPostViewModel.kt", l = {165}, m = "postImage")
 public final class PostImageContinuation extends ContinuationImpl {

@@ -2,19 +2,19 @@ package app.lorderio.sendpost;
 
 import app.dalnevia.SendPostEvent;
 
-import kotlin.ResultKt;
+import cache.CacheKeyFactory;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.Continuation;
+import coroutines.internal.DebugMetadata;
+import coroutines.internal.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 
 @DebugMetadata(c = "com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostViewModelImpl$postText$3", f = "SendPostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostTextErrorLambda extends SuspendLambda implements Function2 {
+public final class PostTextErrorLambda extends SuspendLambda implements SuspendFunction2 {
     public final SendPostViewModelImpl viewModel;
 
     public PostTextErrorLambda(SendPostViewModelImpl sendPostViewModelImpl, Continuation<? super PostTextErrorLambda> continuation) {
@@ -27,7 +27,7 @@ public final class PostTextErrorLambda extends SuspendLambda implements Function
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows if the step it resumes from failed instead of emitting.
-        ResultKt.throwOnFailure(obj);
+        CacheKeyFactory.throwOnFailure(obj);
         this.viewModel.emitEvent(SendPostEvent.SendPostEventClose.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import app.upload.PostingType;
 import app.upload2.UploadRouter;
 import app.upload2.VideoUploadModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import coroutines.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.belretor.artist.ui.fan_club_veltebex.send_post.SendPostViewModelImpl", f = "SendPostViewModel.kt", l = {153}, m = "postVideo")
 public final class PostVideoContinuation extends ContinuationImpl {

@@ -3,8 +3,8 @@ package app.statistics.locations;
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.all_locations.StatisticsAllLocationPresenterImpl;
 
 import app.statistics2.FiltrationType;
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.functions.Consumer;
+import internal.Intrinsics;
+import reactive.Consumer;
 
 /**
  * Forwards each emitted filtration type to the presenter so the matching tab gets selected.
@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 public final class DataReadyConsumer<T> implements Consumer {
     public final StatisticsAllLocationPresenterImpl presenter;
 
-    @Override // io.reactivex.functions.Consumer
+    @Override // reactive.Consumer
     public final void accept(Object obj) {
         FiltrationType filtrationType = (FiltrationType) obj;
         // Null emissions throw before tab selection.

@@ -4,8 +4,8 @@ import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.
 
 import app.statistics2.StatisticResponses;
 
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.functions.Consumer;
+import internal.Intrinsics;
+import reactive.Consumer;
 
 /**
  * Second consumer routing responses into the same result handler, so success and fallback paths
@@ -18,7 +18,7 @@ public final class LocationsFallbackConsumer<T> implements Consumer {
         this.presenter = statisticsAllLocationPresenterImpl;
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override // reactive.Consumer
     public final void accept(Object obj) {
         StatisticResponses statisticResponses = (StatisticResponses) obj;
         // A null response throws before the handler runs.

@@ -4,8 +4,8 @@ import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.
 
 import app.statistics2.StatisticResponses;
 
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.functions.Consumer;
+import internal.Intrinsics;
+import reactive.Consumer;
 
 /**
  * Success handler for a locations request: passes each non-null response to the presenter's static
@@ -18,7 +18,7 @@ public final class LocationsLoadedConsumer<T> implements Consumer {
         this.presenter = statisticsAllLocationPresenterImpl;
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override // reactive.Consumer
     public final void accept(Object obj) {
         StatisticResponses statisticResponses = (StatisticResponses) obj;
         // A null emission throws here, so the presenter's handler never sees null.

@@ -3,18 +3,18 @@ package app.statistics.locations;
 import com.google.android.material.tabs.TabLayout;
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.all_locations.StatisticsAllLocationActivity;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import internal.FunctionBase;
+import internal.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Adapts a tab-selection callback into a one-argument function that forwards the selected tab to
  * the activity's presenter.
  */
-public final class TabSelectedListener extends Lambda implements Function1 {
+public final class TabSelectedListener extends FunctionBase implements Function1 {
     public final StatisticsAllLocationActivity activity;
 
     public TabSelectedListener(StatisticsAllLocationActivity statisticsAllLocationActivity) {
@@ -22,7 +22,7 @@ public final class TabSelectedListener extends Lambda implements Function1 {
         this.activity = statisticsAllLocationActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         // The cast fails with ClassCastException if anything other than a TabLayout.Tab is passed.
         TabLayout.Tab tab = (TabLayout.Tab) obj;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.all_locations.StatisticsAllLocationPresenterImpl;
 
 import app.statistics2.TimeFilter;
-import io.reactivex.functions.Consumer;
+import reactive.Consumer;
 
 /**
  * Reacts to a time filter change by updating the summary, then reloading locations.
@@ -14,7 +14,7 @@ public final class ViewStateConsumer<T> implements Consumer {
     public final LocationsView view;
     public final StatisticsAllLocationPresenterImpl presenter;
 
-    @Override // io.reactivex.functions.Consumer
+    @Override // reactive.Consumer
     public final void accept(Object obj) {
         TimeFilter timeFilter = (TimeFilter) obj;
         LocationsView locationsView = this.view;

@@ -20,6 +20,6 @@ public final class ActivityRefFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new WeakReference<>(this.activity));
+        return z6.a_2.l1(new WeakReference<>(this.activity));
     }
 }

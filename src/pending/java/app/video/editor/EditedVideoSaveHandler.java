@@ -27,24 +27,24 @@ public final class EditedVideoSaveHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(editedFileName, "editedFileName");
         StringBuilder builder = new StringBuilder();
         // Whitespace is trimmed first, so a name of only spaces also uses the fallback.
-        String trimmed = kotlin.text.StringsKt.trim((CharSequence) editedFileName).toString();
+        String trimmed = st.l_2.J2(editedFileName).toString();
         // An empty name falls back to the default one
-        String fileName = builder.append(trimmed.length() == 0 ? this.$fallbackName : trimmed).append(".mp4").toString();
+        String fileName = androidx.recyclerview.widget.u_2.e(builder, trimmed.length() == 0 ? this.$fallbackName : trimmed, ".mp4");
         VideoEditorPresenterImpl presenter = this.$presenter;
         BaseView view = (VideoEditorView) presenter.view;
         // With no view or no disposables nothing is saved, since the subscription could not be
         // disposed.
         if (view != null) {
-            io.reactivex.disposables.CompositeDisposable disposables = view.getDisposables();
+            cp.a_2 disposables = view.getDisposables();
             if (disposables != null) {
-                io.reactivex.internal.operators.single.SingleSubscribeOn saveSource = presenter.videoSaver.save(fileName, true);
+                np.u_2 saveSource = presenter.videoSaver.save(fileName, true);
                 VideoChangeHandler changeHandler = new VideoChangeHandler(presenter);
                 // Save result is mapped through the presenter's name resolver before reaching the
                 // title consumer.
-                io.reactivex.Single single = d7.a_2.A0(new io.reactivex.internal.operators.single.SingleFlatMap<>(saveSource, changeHandler));
+                ap.v_2 single = d7.a_2.A0(new np.k_2<>(saveSource, changeHandler));
                 VideoTitleConsumer titleConsumer = new VideoTitleConsumer<>(presenter);
                 StackTracePrinter errorPrinter = StackTracePrinter.instance;
-                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(titleConsumer, errorPrinter);
+                ip.d_2 observer = new ip.d_2<>(titleConsumer, errorPrinter);
                 single.a(observer);
                 // Registered so the save is cancelled when the view's disposables are cleared.
                 disposables.b(observer);

@@ -26,6 +26,6 @@ public final class EditorSnapshotArgsProvider extends Lambda implements Function
         VideoEditorActivity activity = this.activity;
         params[0] = activity.getEditorArgs().video;
         params[1] = activity.getEditorArgs().settings;
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(params);
+        return z6.a_2.l1(params);
     }
 }

@@ -25,6 +25,6 @@ public final class EditorSnapshotProvider extends Lambda implements Function0 {
         VideoEditorActivity activity = this.activity;
         params[0] = activity.getEditorArgs().video;
         params[1] = activity.getEditorArgs().settings;
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(params);
+        return z6.a_2.l1(params);
     }
 }

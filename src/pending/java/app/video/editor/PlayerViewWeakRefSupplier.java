@@ -18,6 +18,6 @@ public final class PlayerViewWeakRefSupplier extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new WeakReference<>(this.view));
+        return z6.a_2.l1(new WeakReference<>(this.view));
     }
 }

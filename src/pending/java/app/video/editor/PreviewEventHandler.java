@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to preview events; the offset passed in is the shift applied when a preview clip starts
  * playing.
  */
-public final class PreviewEventHandler<T> implements io.reactivex.functions.Consumer {
+public final class PreviewEventHandler<T> implements ep.e {
     public final VideoEditorPresenterImpl $presenter;
     public final long $offset;
 
@@ -104,7 +104,7 @@ public final class PreviewEventHandler<T> implements io.reactivex.functions.Cons
                     throw null;
                 }
                 // Audio add-ons are reattached because the player may have been rebuilt.
-                com.google.android.exoplayer2.SimpleExoPlayer player = attachController.getPlayer();
+                r4.b1_2 player = attachController.getPlayer();
                 if (player != null) {
                     presenter.alroToApi.attach(player, presenter.audioSessionId, presenter.getPlaybackPosition());
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves two roles: maps a saved file name to a display name, and applies change status to the
  * mute control.
  */
-public final class VideoChangeHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
+public final class VideoChangeHandler implements ep.g_2, ep.e {
     public final VideoEditorPresenterImpl $presenter;
 
     public VideoChangeHandler(VideoEditorPresenterImpl videoEditorPresenterImpl) {

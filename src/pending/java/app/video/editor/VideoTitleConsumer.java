@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the resolved name after a save and shows it as the editor title.
  */
-public final class VideoTitleConsumer<T> implements io.reactivex.functions.Consumer {
+public final class VideoTitleConsumer<T> implements ep.e {
     public final VideoEditorPresenterImpl $presenter;
 
     public VideoTitleConsumer(VideoEditorPresenterImpl videoEditorPresenterImpl) {

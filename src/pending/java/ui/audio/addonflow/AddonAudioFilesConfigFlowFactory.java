@@ -24,6 +24,6 @@ public final class AddonAudioFilesConfigFlowFactory extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new WeakReference(view), (CyvaRioRepository) presenter.getAudioFileDialog());
+        return z6.a_2.l1(new WeakReference(view), (CyvaRioRepository) presenter.audioFileDialogLazy.getValue());
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The empty state must be set before the files are shown; an empty list turns the empty state on.
  */
-public final class AddonAudioFilesListConsumer<T> implements io.reactivex.functions.Consumer {
+public final class AddonAudioFilesListConsumer<T> implements ep.e {
     public final AddonAudioFilesView view;
 
     public AddonAudioFilesListConsumer(AddonAudioFilesView view) {

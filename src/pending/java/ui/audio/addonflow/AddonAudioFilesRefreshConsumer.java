@@ -5,7 +5,7 @@ import com.belretor.artist.ui.assets_manager.audio_files.addons_flow.AddonAudioF
 /**
  * Ignores the emitted value and reloads the files with the false flag on every event.
  */
-public final class AddonAudioFilesRefreshConsumer<T> implements io.reactivex.functions.Consumer {
+public final class AddonAudioFilesRefreshConsumer<T> implements ep.e {
     public final AddonAudioFilesPresenterImpl presenter;
     public final AddonAudioFilesView view;
 

@@ -18,6 +18,6 @@ public final class AddonAudioFilesViewRefFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new WeakReference(view));
+        return z6.a_2.l1(new WeakReference(view));
     }
 }

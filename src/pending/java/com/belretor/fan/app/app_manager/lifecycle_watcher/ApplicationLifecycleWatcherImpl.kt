@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import io.reactivex.subjects.PublishSubject
+import events.DownloadRequest
 
 /**
  * Rebroadcasts process lifecycle events through a single subject.
@@ -15,9 +15,9 @@ class ApplicationLifecycleWatcherImpl: LifecycleObserver {
      * The subject is created on the first getSubject call or the first event, whichever comes
      * first.
      */
-    private val lazySubject = lazy { PublishSubject<Lifecycle.Event>() }
+    private val lazySubject = lazy { DownloadRequest<Lifecycle.Event>() }
 
-    fun getSubject(): PublishSubject<Lifecycle.Event> {
+    fun getSubject(): DownloadRequest<Lifecycle.Event> {
 
         return lazySubject.value
     }
