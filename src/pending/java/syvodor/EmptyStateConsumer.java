@@ -23,7 +23,7 @@ public final class EmptyStateConsumer<T> implements io.reactivex.functions.Consu
         this.view.setRefreshing(isEmpty);
         StatisticsSongView2 view = this.view;
         // Copies into an ArrayList before passing it to the view.
-        ArrayList songs = z6.a_2.L0(statistics);
+        ArrayList songs = new ArrayList(statistics);
         SongOrderType orderType = this.presenter.getViewModel().getOrderType();
         view.showStatistics(songs, orderType);
     }

@@ -26,7 +26,7 @@ public final class OrderSongsConsumer<T> implements io.reactivex.functions.Consu
         List it = (List) songs;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Copies into an ArrayList for the view.
-        ArrayList items = z6.a_2.L0(it);
+        ArrayList items = new ArrayList(it);
         SongOrderType orderType = this.presenter.getViewModel().getOrderType();
         this.view.showStatistics(items, orderType);
         // Reads the order type a second time, so the heading can differ from the order passed to

@@ -1,6 +1,7 @@
 package syvodor;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +57,7 @@ public final class StatisticsMapperThird implements io.reactivex.functions.Funct
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 Intrinsics.checkNotNullParameter(songs, "it");
                 // Sorts by the current order type into a new list.
-                List sorted = qq.p.K1(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
+                List sorted = CollectionsKt.sortedWith(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
                 return sorted;
             }
             // Kind 3 and any unlisted kind attach dates with both pair values null-checked.

@@ -2,7 +2,7 @@ package syvodor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.ResultMapper;
+import app.player3.ResultMapper;
 
 import com.belretor.artist.network.api.responses.SyvoDorData;
 
@@ -35,31 +35,31 @@ public final class StatisticsResultConsumer<T> implements io.reactivex.functions
             return;
         }
 
-        List<SyvoDorData> songs = response.songs;
+        List<SyvoDorData> songs = response.syvoDor;
         // With no error and null songs, nothing is shown and loading stays visible.
         if (songs != null) {
             StatisticsSongPresenterImpl presenter = this.presenter;
             presenter.getClass();
             io.reactivex.disposables.CompositeDisposable disposables = view.getDisposables();
-            kp.v_2 source = ap.h_2.m(songs);
-            io.reactivex.internal.operators.flowable.FlowableMap models = new io.reactivex.internal.operators.flowable.FlowableMap<>(source, new StatisticsMapperSecond(presenter, 3));
+            io.reactivex.Observable source = io.reactivex.Observable.fromIterable(songs);
+            io.reactivex.internal.operators.observable.ObservableMap models = new io.reactivex.internal.operators.observable.ObservableMap<>(source, new StatisticsMapperSecond(presenter, 3));
             // Each record becomes a model, then the collected models are zipped with the
             // release-date load.
-            io.reactivex.Single zipped = t7.z1_2.n(new io.reactivex.internal.operators.observable.ObservableToListSingle<>(models), presenter.repository.loadReleaseDates());
+            io.reactivex.Single zipped = io.reactivex.rxkotlin.SinglesKt.zipWith(new io.reactivex.internal.operators.observable.ObservableToListSingle<>(models, 16), presenter.repository.loadReleaseDates());
             io.reactivex.internal.operators.single.SingleMap withDates = new io.reactivex.internal.operators.single.SingleMap<>(zipped, new StatisticsMapperThird(presenter, 3));
             // Dates are attached before the cache is replaced, so the cache holds dated models.
             io.reactivex.internal.operators.single.SingleMap stored = new io.reactivex.internal.operators.single.SingleMap<>(withDates, new StatisticsListUpdater(presenter, 2));
             // Filtering happens after caching, so the cache keeps songs the current filter hides.
-            io.reactivex.internal.operators.single.SingleObserveOn scheduled = d7.a_2.A0(new io.reactivex.internal.operators.single.SingleMap<>(stored, new StatisticsMapper(presenter, 3)));
-            np.g_2 withCallback = new np.g_2<>(scheduled, new ResultMapper(2, view));
+            io.reactivex.Single scheduled = app.rx.RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.single.SingleMap<>(stored, new StatisticsMapper(presenter, 3)));
+            io.reactivex.internal.operators.single.SingleDoOnEvent withCallback = new io.reactivex.internal.operators.single.SingleDoOnEvent<>(scheduled, new ResultMapper(2, view));
             // Sorting comes last, so only filtered songs are ordered.
             io.reactivex.Single sorted = new io.reactivex.internal.operators.single.SingleMap<>(withCallback, new StatisticsMapperThird(presenter, 2));
             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(new OrderTitleConsumer<>(view, presenter), ErrorLoggerSecondary.Primary);
-            sorted.a(observer);
+            sorted.subscribe(observer);
 
             // Adds the observer to the view's disposables so it can be cancelled together with the
             // view.
-            d7.a_2.f0(disposables, observer);
+            disposables.add(observer);
         }
     }
 

@@ -12,4 +12,9 @@ public interface DateRangeRepository {
     SingleMap getDateRangeStats(DateRange dateRange);
     SingleMap getDailyStats(DateRange dateRange);
     SingleMap getNextDateRange();
+
+    /** The release dates that are paired with the song statistics (the load getDefaultDateRange makes). */
+    default SingleMap loadReleaseDates() {
+        return getDefaultDateRange();
+    }
 }

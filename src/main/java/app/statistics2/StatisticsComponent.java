@@ -73,4 +73,14 @@ public interface StatisticsComponent {
     void setRefreshing(boolean z10);
 
     DateRangePreset getState();
+
+    /** The song order, under the name the statistics song steps read. */
+    default SongOrderType getOrderType() {
+        return getOptions();
+    }
+
+    /** The song display filter, under the name the statistics song steps read. */
+    default SongDisplayFiltrationType getFilterType() {
+        return getConfig();
+    }
 }

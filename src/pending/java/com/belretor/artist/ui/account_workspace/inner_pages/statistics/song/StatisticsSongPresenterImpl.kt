@@ -69,11 +69,18 @@ class StatisticsSongPresenterImpl(
      * Locale.US fixes grouping regardless of device locale, e.g. 1234567 plays becomes
      * "1,234,567".
      */
+    /**
+     * The repository under the name the split-off Java steps read.
+     */
+    @JvmField
+    val repository: DateRangeRepository = statisticsRepository
+
     private val numberFormatter: NumberFormat = NumberFormat.getNumberInstance(Locale.US)
 
     /**
      * Copy-on-write so the list can be read while stream callbacks replace it.
      */
+    @JvmField
     val songModels = CopyOnWriteArrayList<StatisticsSongViewModel>()
 
     override fun refresh() {
@@ -225,7 +232,7 @@ class StatisticsSongPresenterImpl(
      * Falls back to an empty string when the view or its context is gone, so showMessage still
      * gets a value.
      */
-    private fun getStringOrEmpty(@StringRes resId: Int) = view?.let {
+    fun getStringOrEmpty(@StringRes resId: Int) = view?.let {
         it.context?.getString(resId)
     } ?: ""
 
@@ -276,6 +283,7 @@ class StatisticsSongPresenterImpl(
 
     companion object {
         // Copies the release date of the record with the same track id onto each model
+        @JvmStatic
         fun attachReleaseDates(items: List<StatisticsSongViewModel>, records: List<RalviRa>) {
             // Takes the first matching record per item; items without a match keep their current
             // release date.
@@ -302,6 +310,7 @@ class StatisticsSongPresenterImpl(
             }
         }
 
+        @JvmStatic
         fun matchesFilter(filter: SongDisplayFiltrationType, model: StatisticsSongViewModel): Boolean {
             // ALL matches everything; any other filter with null ids matches nothing.
             return filter == SongDisplayFiltrationType.ALL || filter.ids?.contains(model.trackId) ?: false
