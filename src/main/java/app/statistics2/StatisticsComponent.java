@@ -73,4 +73,24 @@ public interface StatisticsComponent {
     void setRefreshing(boolean z10);
 
     DateRangePreset getState();
+
+    /** The stored song order (the same value as getOptions()). */
+    default SongOrderType getSortOrder() {
+        return getOptions();
+    }
+
+    /** The stored song display filter (the same value as getConfig()). */
+    default SongDisplayFiltrationType getDisplayType() {
+        return getConfig();
+    }
+
+    /** Whether the album group of the display options is expanded (stored through setEnabled). */
+    default boolean isAlbumsExpanded() {
+        return isReady();
+    }
+
+    /** Whether the playlist group of the display options is expanded (stored through setRefreshing). */
+    default boolean isPlaylistsExpanded() {
+        return isLoading();
+    }
 }

@@ -12,7 +12,7 @@ import app.display.options.ItemContentType;
 import app.statistics2.SongDisplayFiltrationType;
 import app.statistics2.SongOrderType;
 
-import util.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class OptionsListBuilder<T> implements Consumer {
             arrayList.add(new DisplayOptionsItem(DisplayOptionType.DISPLAY_ITEM_EXPANDABLE, statisticsDisplayOptionsPresenterImpl.getString(R.string.albums), null, Integer.valueOf(R.drawable.ic_album), false, ItemContentType.ALBUM, statisticsDisplayOptionsPresenterImpl.getStatsRepository().isAlbumsExpanded(), null, null, null, 1836));
             if (statisticsDisplayOptionsPresenterImpl.getStatsRepository().isAlbumsExpanded()) {
                 // The rows are copied into a new list before being appended.
-                CollectionUtils2.addAllTo(new ArrayList(statisticsDisplayOptionsPresenterImpl.albumItems), arrayList);
+                CollectionsKt.toCollection(new ArrayList(statisticsDisplayOptionsPresenterImpl.albumItems), arrayList);
             }
         }
         // Playlists follow the same rules as albums, keyed to PLAYLIST.
@@ -105,7 +105,7 @@ public final class OptionsListBuilder<T> implements Consumer {
             }
             arrayList.add(new DisplayOptionsItem(DisplayOptionType.DISPLAY_ITEM_EXPANDABLE, statisticsDisplayOptionsPresenterImpl.getString(R.string.playlists), null, Integer.valueOf(R.drawable.ic_playlist), false, ItemContentType.PLAYLIST, statisticsDisplayOptionsPresenterImpl.getStatsRepository().isPlaylistsExpanded(), null, null, null, 1836));
             if (statisticsDisplayOptionsPresenterImpl.getStatsRepository().isPlaylistsExpanded()) {
-                CollectionUtils2.addAllTo(new ArrayList(statisticsDisplayOptionsPresenterImpl.playlistItems), arrayList);
+                CollectionsKt.toCollection(new ArrayList(statisticsDisplayOptionsPresenterImpl.playlistItems), arrayList);
             }
         }
         statisticsDisplayOptionsView = (StatisticsDisplayOptionsView) statisticsDisplayOptionsPresenterImpl.view;

@@ -30,7 +30,9 @@ class StatisticsDisplayOptionsPresenterImpl(statisticsRepository: DateRangeRepos
     val statsRepositoryLazy: Lazy<StatisticsComponent> = lazy(LazyThreadSafetyMode.NONE) {
         statisticsScope.get<StatisticsComponent>()
     }
+    @JvmField
     val albumItems: ArrayList<DisplayOptionsItem> = ArrayList()
+    @JvmField
     val playlistItems: ArrayList<DisplayOptionsItem> = ArrayList()
     val repository: DateRangeRepository = statisticsRepository
     val statsRepository: StatisticsComponent get() = statsRepositoryLazy.value
