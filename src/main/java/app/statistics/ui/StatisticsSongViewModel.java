@@ -25,6 +25,11 @@ public final class StatisticsSongViewModel
     public final SyvoDorData model;
 
     /**
+     * The same statistics as model, under the name the song comparators read.
+     */
+    public final SyvoDorData syvoDor;
+
+    /**
      * The only mutable field, and part of equals and hashCode, so changing it after insertion into
      * a hash collection breaks lookups.
      */
@@ -45,6 +50,7 @@ public final class StatisticsSongViewModel
         this.title = title;
         this.value = value;
         this.model = model;
+        this.syvoDor = model;
         this.releaseDate = null;
         this.trackId = trackId;
     }

@@ -3,7 +3,7 @@ package app.stats.sort;
 import app.statistics.ui.StatisticsSongViewModel;
 
 import com.belretor.artist.network.api.responses.SyvoDorData;
-import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+import audiofiles.AudioFileUiModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,8 +74,8 @@ public final class HalfListenedSkipsComparator implements Comparator {
             // fails on other types.
             default:
                 // Audio files by date, newest first; a missing first date counts as now.
-                AudioFileUIModel firstFile = (AudioFileUIModel) first;
-                AudioFileUIModel secondFile = (AudioFileUIModel) second;
+                AudioFileUiModel firstFile = (AudioFileUiModel) first;
+                AudioFileUiModel secondFile = (AudioFileUiModel) second;
                 if (secondFile != null) {
                     Date secondDate = secondFile.date;
                     Date firstDate = null;

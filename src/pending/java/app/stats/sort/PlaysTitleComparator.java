@@ -3,7 +3,7 @@ package app.stats.sort;
 import app.statistics.ui.StatisticsSongViewModel;
 
 import com.belretor.artist.network.api.responses.SyvoDorData;
-import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+import audiofiles.AudioFileUiModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,8 +48,8 @@ public final class PlaysTitleComparator implements Comparator {
                 // first statistics count as zero plays.
                 return Intrinsics.compare(numberOfPlays, firstPlays);
             default:
-                AudioFileUIModel firstFile = (AudioFileUIModel) first;
-                AudioFileUIModel secondFile = (AudioFileUIModel) second;
+                AudioFileUiModel firstFile = (AudioFileUiModel) first;
+                AudioFileUiModel secondFile = (AudioFileUiModel) second;
                 // A missing first file or title compares equal to anything, so such items keep no
                 // fixed place.
                 if (firstFile == null) {
