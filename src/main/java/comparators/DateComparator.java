@@ -5,10 +5,12 @@ import com.belretor.artist.models.common.music.CyvaRio;
 import java.util.Comparator;
 import java.util.Date;
 
+import mk.AudioRecordViewModel;
 import ralvira.RalviRaViewModel;
 
 /**
- * Orders add-ons by creation date, or song records of the select-song list by their date, newest
+ * Orders add-ons by creation date, song records of the select-song list by their date, or local
+ * audio recordings by their creation time, newest
  * first; items without a date come last.
  */
 public final class DateComparator implements Comparator<Object> {
@@ -31,6 +33,9 @@ public final class DateComparator implements Comparator<Object> {
     private static Date dateOf(Object item) {
         if (item instanceof RalviRaViewModel) {
             return ((RalviRaViewModel) item).date;
+        }
+        if (item instanceof AudioRecordViewModel) {
+            return new Date(((AudioRecordViewModel) item).creationTime);
         }
         return ((CyvaRio) item).getCreatedAt();
     }

@@ -4,10 +4,11 @@ import com.belretor.artist.models.common.music.CyvaRio;
 
 import java.util.Comparator;
 
+import mk.AudioRecordViewModel;
 import ralvira.RalviRaViewModel;
 
 /**
- * Orders add-ons, or song records of the select-song list, by title, ignoring case; items without
+ * Orders add-ons, song records of the select-song list, or local audio recordings, by title, ignoring case; items without
  * a title come first.
  */
 public final class NameComparator implements Comparator<Object> {
@@ -30,6 +31,9 @@ public final class NameComparator implements Comparator<Object> {
     private static String titleOf(Object item) {
         if (item instanceof RalviRaViewModel) {
             return ((RalviRaViewModel) item).title;
+        }
+        if (item instanceof AudioRecordViewModel) {
+            return ((AudioRecordViewModel) item).title;
         }
         return ((CyvaRio) item).getTitle();
     }

@@ -9,14 +9,15 @@ import app.util.DateUtils;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
-import c6.NameComparator;
+import comparators.NameComparator;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleObserveOn;
 
-import u5.DateComparator;
+import comparators.DateComparator;
 
 /**
  * Builds the sorted local recording list; comparators are created once and shared by every
@@ -43,7 +44,7 @@ public final class RecordingListRepository implements AddonFactory {
     }
 
     @Override
-    public final SingleObserveOn create(String selectedPath, SortType currentSortingType, CyvaRioType type, Long sizeLimit) {
+    public final Single create(String selectedPath, SortType currentSortingType, CyvaRioType type, Long sizeLimit) {
         Intrinsics.checkNotNullParameter(currentSortingType, "currentSortingType");
         return RxExtensionsKt.applySchedulers(new SingleMap<>(this.localAudioRecordManager.getDispatcher(), new RecordingMapFunction(this, selectedPath, type, currentSortingType, sizeLimit)));
     }

@@ -69,7 +69,7 @@ public final class RecordingMapFunction implements Function {
                     }
                 }
                 // Capacity hint only; the list is filled one item per surviving record.
-                ArrayList items = new ArrayList(CollectionsKt.e1(existingRecords, 10));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingRecords, 10));
                 Iterator recordIterator = existingRecords.iterator();
                 while (recordIterator.hasNext()) {
                     LocalAudioRecord localAudioRecord = (LocalAudioRecord) recordIterator.next();
@@ -123,7 +123,7 @@ public final class RecordingMapFunction implements Function {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                return p.K1(items, comparator);
+                return CollectionsKt.sortedWith(items, comparator);
             default:
                 Account account = (Account) obj;
                 FileUploadPreparer fileUploadPreparer = (FileUploadPreparer) this.owner;
@@ -137,7 +137,7 @@ public final class RecordingMapFunction implements Function {
                 Intrinsics.checkNotNullParameter(account, "account");
                 // Pairs the credentials request with an action holding the file, so the later step
                 // gets both.
-                return new SingleMap<>(fileUploadPreparer.api.requestCredentials(fileName, fileSize, uploadType, account.getId()), new ClickAction(14, file));
+                return new SingleMap<>(fileUploadPreparer.contentRepository.createVideoPost(fileName, fileSize, uploadType, account.getId()), new ClickAction(14, file));
         }
     }
 

@@ -4,6 +4,7 @@ import app.renravia.SortType;
 
 import com.belretor.artist.models.common.enums.CyvaRioType;
 
+import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleObserveOn;
 
 public interface AddonFactory
@@ -13,6 +14,6 @@ public interface AddonFactory
      * Creates an addon loader for the given uri, sort order, addon type and user id; userId may be
      * null.
      */
-    SingleObserveOn create(String uri, SortType sort, CyvaRioType type, Long userId);
+    Single create(String uri, SortType sort, CyvaRioType type, Long userId);
 
 }
