@@ -291,8 +291,8 @@ public final class ResultMapper implements ListenerSet.IterationFinishedEvent, C
                 StatisticSettingsUpdate update = (StatisticSettingsUpdate) obj;
                 // A non-null selection takes precedence and keeps the current filtration type.
                 // Otherwise a non-null filter gives FILTERED, and neither gives TOTAL.
-                return update.selection != null ? viewModel.filtrationType
-                        : update.filter != null ? FiltrationType.FILTERED : FiltrationType.TOTAL;
+                return update.filtrationType != null ? viewModel.filtrationType
+                        : update.timeFilter != null ? FiltrationType.FILTERED : FiltrationType.TOTAL;
             }
             case 4: {
                 AudioAssetsPresenterImpl presenter = (AudioAssetsPresenterImpl) this.target;
@@ -335,7 +335,7 @@ public final class ResultMapper implements ListenerSet.IterationFinishedEvent, C
                 PresenterRunnable runnable = new PresenterRunnable(5, repository);
                 Completable source = Completable.fromAction(runnable).andThen(Completable.error(exception));
                 FieldSelector selector = new FieldSelector(23);
-                return new CompletableToSingle<>(source, selector, null);
+                return new io.reactivex.internal.operators.single.SingleResumeNext(new CompletableToSingle<>(source, null, null), selector);
             }
             case 8: {
                 // Carries the captured part files alongside the credentials response, so the next
@@ -375,7 +375,7 @@ public final class ResultMapper implements ListenerSet.IterationFinishedEvent, C
         PermissionChecker permissionChecker = (PermissionChecker) this.target;
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(1, completableEmitter);
         ClickAction clickAction = new ClickAction(0, completableEmitter);
-        io.reactivex.subjects.SingleSubject requestSubject = permissionChecker.grantResults;
+        io.reactivex.Single requestSubject = permissionChecker.grantResults.firstOrError();
         requestSubject.getClass();
         // The subscription's two actions each get the same completable emitter.
         requestSubject.subscribe(new ConsumerSingleObserver<>(switchDispatcher, clickAction));
