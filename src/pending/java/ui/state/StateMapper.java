@@ -14,14 +14,14 @@ import com.belretor.artist.models.common.user.User;
 import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaPresenterImpl;
 import com.belretor.artist.ui.post_content.PostContentPresenterImpl;
 
-import conversion.ItemMapper;
+import app.dispatch2.FilterAdapter;
 
 import io.reactivex.functions.Function;
 
 import editor.ImageState;
 
 import app.dispatch2.SearchFilter;
-import functions.SongFilter;
+import app.upload.UploadMapper;
 
 import java.io.File;
 import java.util.List;
@@ -31,7 +31,7 @@ import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.internal.operators.observable.ObservableToListSingle;
 
 import app.upload.ResourceLoader;
-import mapping.ResponseMapper;
+import app.repository.ArtistContentApi;
 
 import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
@@ -56,7 +56,7 @@ import session2.AuthStateProvider;
 
 import app.storage2.RenraViaRepository;
 
-import tracks.TrackListMapper;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 // One function object shared by several streams; caseId selects the behaviour, captured is its receiver.
 public final class StateMapper implements Function {
@@ -103,11 +103,11 @@ public final class StateMapper implements Function {
                 }
             case 4:
                 {
-                    StatisticsRepository repository = (StatisticsRepository) captured;
+                    ArtistContentApi repository = (ArtistContentApi) captured;
                     String s = (String) o;
-                    Single request = repository.api.getStatistics(s);
+                    Single request = repository.contentApi.fetchAlroTo("{\"filters\":{},\"order\":[{\"key\":\"updated_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}", s);
                     // Case 4 fetches statistics for the given string and maps the response.
-                    ResponseMapper mapper = new ResponseMapper(7);
+                    UploadMapper mapper = new UploadMapper(5);
                     return new SingleMap<>(request, mapper);
                 }
             case 5:
@@ -135,16 +135,15 @@ public final class StateMapper implements Function {
                 }
             case 8:
                 {
-                    TrackListMapper mapper = (TrackListMapper) captured;
+                    Function mapper = (Function) captured;
                     List list = (List) o;
                     // Case 8 streams the list item by item, filters it, maps each survivor, then
                     // collects the result.
-                    kp.v_2 items = Observable.m(list);
-                    SongFilter filter = new SongFilter(21);
-                    io.reactivex.internal.operators.flowable.FlowableFilter filtered = new io.reactivex.internal.operators.flowable.FlowableFilter<>(items, filter);
-                    ItemMapper itemMapper = new ItemMapper(5, mapper);
-                    FlowableMap mapped = new FlowableMap<>(filtered, itemMapper);
-                    return new ObservableToListSingle<>(mapped);
+                    Observable items = Observable.fromIterable(list);
+                    FilterAdapter filter = new FilterAdapter(21);
+                    io.reactivex.internal.operators.observable.ObservableFilter filtered = new io.reactivex.internal.operators.observable.ObservableFilter<>(items, filter);
+                    ObservableMap mapped = new ObservableMap<>(filtered, mapper);
+                    return new ObservableToListSingle<>(mapped, 16);
                 }
             case 9:
                 {
