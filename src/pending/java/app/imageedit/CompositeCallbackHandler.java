@@ -20,9 +20,9 @@ import app.repository.StatisticsRepository;
 import app.upload2.VideoUploadModel;
 import app.video2.FileUtils;
 
-import errors.ConnectionErrorHandler;
+import data.addons.DatedAddonsFlowProvider;
 
-import models.AddonOption;
+import app.addon.ArtistAddonViewModel;
 
 import ui.addons2.AddonStatusPoller;
 
@@ -88,7 +88,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentApi, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addonType, "$addonType");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "it");
-                return contentApi.api.getAddons(id, addonType.getId());
+                return contentApi.contentApi.deleteCyvaRioType(id, addonType.getId());
             }
             case 2: {
                 StatisticsRepository repository = (StatisticsRepository) target;
@@ -99,7 +99,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 // A null date range is passed through as null rather than as a string, so the
                 // statistics call is made without a range.
                 String dateRangeString = dateRange != null ? dateRange.toString() : null;
-                return repository.api.getStatistics(id, dateRangeString);
+                return repository.statisticsApi.fetchGeneralStatistics(id, dateRangeString);
             }
             case 3: {
                 RecordingRenamer renamer = (RecordingRenamer) target;
@@ -108,7 +108,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renamer, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "$path");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
-                return renamer.localAudioRecordManager.prepareMove(path).j(new kotlin.Pair<>(path, newPath));
+                return renamer.localAudioRecordManager.createSession(path).toSingleDefault(new kotlin.Pair<>(path, newPath));
             }
             default: {
                 VideoUploader uploader = (VideoUploader) target;
@@ -122,14 +122,14 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 // call is made.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(uploadId);
                 String accountId = account.getId();
-                return uploader.api.completeUpload(uploadId, accountId);
+                return uploader.contentRepository.confirmPostDraft(accountId, uploadId);
             }
         }
     }
 
     @Override
     public void accept(Object t) {
-        kotlin.collections.EmptyList emptyItems = kotlin.collections.CollectionsKt.emptyList();
+        List emptyItems = kotlin.collections.CollectionsKt.emptyList();
 
         switch (kind) {
             case 0: {
@@ -156,26 +156,26 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                     Single contentSingle = RxExtensionsKt.applySchedulers(loader.postContentManager.fetch());
                     ConnectionStateCallback onLoaded = new ConnectionStateCallback(loader);
                     ContentLoadErrorLogger onError = ContentLoadErrorLogger.instance;
-                    contentSingle.a(new io.reactivex.internal.observers.ConsumerSingleObserver<>(onLoaded, onError));
+                    contentSingle.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(onLoaded, onError));
                 }
 
                 // The load-more callback fires only for a non-empty page, and only when one was
                 // supplied.
                 if (!items.isEmpty() && loadedMoreCallback != null) {
-                    loadedMoreCallback.r();
+                    loadedMoreCallback.invoke();
                 }
 
                 return;
             }
             case 1: {
-                AddonStatusPoller poller = (AddonStatusPoller) target;
-                androidx.appcompat.widget.v_2 loadingContentAddons = (androidx.appcompat.widget.v_2) extra;
+                DatedAddonsFlowProvider poller = (DatedAddonsFlowProvider) target;
+                app.cyvario.LoadingContent loadingContentAddons = (app.cyvario.LoadingContent) extra;
                 CyvaRio updatedAddon = (CyvaRio) t;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poller, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingContentAddons, "$loadingContentAddons");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updatedAddon, "updatedAddon");
 
-                List currentAddons = (List) loadingContentAddons.u;
+                List currentAddons = (List) loadingContentAddons.content;
                 // At most one addon per type is kept. The updated addon replaces any earlier one
                 // of its type and moves to the end of the list. A null list is left unchanged.
                 if (currentAddons != null) {
@@ -187,7 +187,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                         }
                     }
                     result.add(updatedAddon);
-                    loadingContentAddons.u = result;
+                    loadingContentAddons.content = result;
                 }
 
                 return;
@@ -203,14 +203,14 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 // error closes the view.
                 if (error instanceof NoSuchElementException) {
                     view.addSubject();
-                    presenter.selectedIndex = -1;
+                    presenter.selectedAddonId = -1;
                     view.setRequired(false);
                     presenter.setChanged(true);
                     Context context = view.getContext();
                     if (context != null) {
                         String string = context.getString(com.belretor.artist.R.string.none);
                         if (string != null) {
-                            view.showAddon(new AddonOption(null, string, null, 0));
+                            view.showMessage(new ArtistAddonViewModel(null, string, null, 0));
                         }
                     }
                 } else {
@@ -220,7 +220,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 return;
             }
             case 3: {
-                ConnectionErrorHandler errorHandler = (ConnectionErrorHandler) target;
+                AddonStatusPoller errorHandler = (AddonStatusPoller) target;
                 kotlin.jvm.functions.Function0 nextActionAfterError = (kotlin.jvm.functions.Function0) extra;
                 Throwable error = (Throwable) t;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorHandler, "this$0");
@@ -237,8 +237,8 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
                 // On a load error the presenter state is cleared and the list emptied before the
                 // error is shown, so stale files are never displayed next to the error.
-                presenter.currentRequest = null;
-                presenter.currentFilter = null;
+                presenter.alroToId = null;
+                presenter.alroToName = null;
                 view.setUploadButtonVisible(false);
                 presenter.loadedFiles.clear();
                 view.showFiles(emptyItems);
@@ -252,7 +252,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 Throwable error = (Throwable) t;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "$view");
-                impl.currentRequest = null;
+                impl.selectedAudioId = null;
                 screen.setProgressVisible(false);
                 impl.loadedFiles.clear();
                 screen.showFiles(emptyItems);

@@ -127,4 +127,9 @@ public final class AddonStatusPoller implements RecordingController {
         }
         nextActionAfterError.invoke();
     }
+
+    /** The same error message under the name the merged error callback (CompositeCallbackHandler 3) calls. */
+    public final void showError(Function0<Unit> nextActionAfterError) {
+        showGenericError(nextActionAfterError);
+    }
 }

@@ -67,4 +67,9 @@ public interface AnnouncementAddonView extends ScreenHost, RecordingView, AddonL
     default void hideLoading() {
         setLoading(false);
     }
+
+    /** No add-on exists (CompositeCallbackHandler 2): earlier errors are cleared before "none" is shown. */
+    default void addSubject() {
+        clearErrors();
+    }
 }

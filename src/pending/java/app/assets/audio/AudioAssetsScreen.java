@@ -161,4 +161,20 @@ public interface AudioAssetsScreen extends ScreenHost, EditorView, CyvaRioListen
     default void selectPosition(int position) {
         scrollToPosition(position);
     }
+
+    // The same changes under the names the load-failure handler (app.imageedit.CompositeCallbackHandler) calls.
+
+    /** Shows or ends the files loading indicator. */
+    default void setProgressVisible(boolean visible) {
+        if (visible) {
+            showFilesLoading();
+        } else {
+            hideFilesLoading();
+        }
+    }
+
+    /** A failed load of the files. */
+    default void showError() {
+        showLoadingError();
+    }
 }

@@ -65,4 +65,9 @@ public interface AddonAudioFilesView extends ScreenHost, EditorView, CyvaRioList
     void clearFileList();
 
     void hideProgress();
+
+    /** A failed load of the files (the merged error callback's name): the error state. */
+    default void showError() {
+        showErrorState();
+    }
 }

@@ -47,6 +47,11 @@ class AnnouncementAddonPresenterImpl(
         }
     }
 
+    /** A changed choice (the merged callbacks' form): apply is re-evaluated. */
+    fun setChanged(changed: Boolean) {
+        if (changed) updateApplyEnabled()
+    }
+
     fun updateApplyEnabled() {
         var shouldProcess = false
         // Any missing date or selection, or a start after the end, keeps apply disabled before any

@@ -42,6 +42,9 @@ class AddonAudioFilesPresenterImpl(
      */
     @JvmField val audioFiles = arrayListOf<AudioFileUiModel>()
 
+    /** The same list under the name the load-failure handler (CompositeCallbackHandler 4) clears. */
+    @JvmField val loadedFiles: ArrayList<AudioFileUiModel> = audioFiles
+
     /** Maps a picked audio file to the parcelable that the addon screens return as their result. */
     val audioFileMapper: AudioFileEntityToParcelableMapper
         get() = audioFileViewModelToAudioFileParcelableMapper

@@ -71,6 +71,8 @@ class AudioAssetsPresenterImpl(
 
     /** The same list of loaded files, under the name the search filter (app.player3.ResultMapper 4) reads. */
     @JvmField val assets: ArrayList<AudioFileUiModel> = audioFiles
+    /** The same list under the name the load-failure handler (CompositeCallbackHandler) clears. */
+    @JvmField val loadedFiles: ArrayList<AudioFileUiModel> = audioFiles
 
     override fun onViewAttached(view: AudioAssetsScreen) {
         fetchAudioFilesController = view.get<QueryFetcher> { parametersOf(this, view) }
