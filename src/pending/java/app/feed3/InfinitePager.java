@@ -1,10 +1,10 @@
 package app.feed3;
 
-import source.AccountSource;
+import io.reactivex.Single;
 
 import app.di7.ResultMapper;
 
-import dispatch.StateTransformer;
+import app.dispatch2.ActionDispatcher;
 import app.dispatch2.SwitchDispatcher;
 
 import app.news.NewsListView;
@@ -22,22 +22,21 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observer.Observer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.lang.ref.WeakReference;
 
-import observable.DebouncedObservable;
-import observable.FilteredRecordsSource;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
 
 import paging.PageMapper;
 
-import flow.AddonResult;
-import flow.AddonsObservable;
-import flow.DeferredCall;
-import flow.FlatMappedFlow;
-import flow.TransformedFlow;
+import io.reactivex.internal.operators.single.SingleDoOnEvent;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import empty.EmptyCollections;
+import java.util.Collections;
 
 /**
  * Paging driver: holds the view weakly, counts loaded pages and uses exhausted, loading and failed
@@ -114,7 +113,7 @@ public final class InfinitePager implements PageScrollListener {
             loadedPages = 0;
             NewsListView view = viewRef.get();
             if (view != null) {
-                view.showNewsItems(EmptyCollections.EMPTY_LIST);
+                view.showNewsItems(Collections.emptyList());
             }
         }
         loadPage(false);
@@ -139,24 +138,24 @@ public final class InfinitePager implements PageScrollListener {
         }
 
         int pageNum = loadedPages + 1;
-        AccountSource videoList = contentRepository.getVideoList(pageNum);
+        Single videoList = contentRepository.getVideoList(pageNum);
         UploadMapper uploadMapper = new UploadMapper(19);
-        FlatMappedFlow flatMapped = new FlatMappedFlow<>(videoList, uploadMapper);
+        SingleMap flatMapped = new SingleMap<>(videoList, uploadMapper);
         FieldSelector fieldSelector = new FieldSelector(16);
-        AddonsObservable selected = new AddonsObservable<>(flatMapped, fieldSelector);
+        SingleFlatMapIterableObservable selected = new SingleFlatMapIterableObservable(flatMapped, fieldSelector);
         ResultMapper resultMapper = new ResultMapper(3, this);
-        DebouncedObservable debouncedObservable = new DebouncedObservable<>(selected, resultMapper);
-        AddonResult scheduled = RxExtensionsKt.applySchedulers(new FilteredRecordsSource<>(debouncedObservable));
+        ObservableMap debouncedObservable = new ObservableMap<>(selected, resultMapper);
+        Single scheduled = RxExtensionsKt.applySchedulers(new ObservableToListSingle<>(debouncedObservable, 16));
         // Kind 0 bumps loadedPages for each successful page.
         PageSubscriber consumer = new PageSubscriber(this, 0);
-        DeferredCall deferredCall = new DeferredCall<>(scheduled, consumer);
-        StateTransformer fetchMore = new StateTransformer(6, this);
-        TransformedFlow mapped = new TransformedFlow<>(deferredCall, fetchMore);
+        SingleDoOnSuccess deferredCall = new SingleDoOnSuccess<>(scheduled, consumer);
+        ActionDispatcher fetchMore = new ActionDispatcher(6, this);
+        SingleDoOnEvent mapped = new SingleDoOnEvent<>(deferredCall, fetchMore);
         PageMapper pageMapper = new PageMapper(2, this);
-        AccountSource update = new TransformedFlow<>(mapped, pageMapper);
+        Single update = new SingleDoOnEvent<>(mapped, pageMapper);
         SwitchDispatcher stopLoading = new SwitchDispatcher(8, this);
         // Kind 1 is the error path that sets failed.
-        Observer presentNetHolder = new Observer<>(stopLoading, new PageSubscriber(this, 1));
+        ConsumerSingleObserver presentNetHolder = new ConsumerSingleObserver<>(stopLoading, new PageSubscriber(this, 1));
 
         update.subscribe(presentNetHolder);
         // Adding the subscription to the shared disposables lets it be cancelled when they are
