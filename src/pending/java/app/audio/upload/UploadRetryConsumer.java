@@ -15,7 +15,7 @@ import app.upload.ActiveCheck;
 import app.upload.PostingStage;
 import app.upload.UploadState;
 
-import dr.v_2;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.io.Serializable;
@@ -24,10 +24,10 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import kp.x;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
-import sequence.r_2;
-import sequence.t_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Consumer for the audio and feed upload steps, chosen by kind.
@@ -67,41 +67,41 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                 Intrinsics.checkNotNullParameter(file3, "$file");
                 String id = account.getId();
                 audioAssetsUploadPresenter.state.onNext(new UploadStateEvent(UploadState.START_UPLOAD, audioAssetsUploadPresenter.currentContent));
-                List e0 = h9.a_2.e0(audioAssetsUploadPresenter.prepareContentToUploadUseCase.createRequest(audioAssetsUploadPresenter.uploadUrl, audioAssetsUploadPresenter.authRepository.getAccessToken(), id, file3, str.concat(".mp3")));
+                List e0 = kotlin.collections.CollectionsKt.listOf(audioAssetsUploadPresenter.loadApi.buildFileRequest(audioAssetsUploadPresenter.uploadUrl, audioAssetsUploadPresenter.apiManager.getAuthToken(), id, file3, str.concat(".mp3")));
                 // Total size of all requests, used for the progress percentage.
-                t_2 t_ = r_2.Q0(qq.p.k1(e0), ContentLengthSelector.INSTANCE);
-                Iterator it = t_.a.iterator();
+                kotlin.jvm.functions.Function1 contentLength = DurationExtractor.INSTANCE;
+                Iterator it = e0.iterator();
                 if (!it.hasNext()) {
                     // With no requests there is no total size and this throws; the caller must
                     // supply at least one request.
                     throw new UnsupportedOperationException("Empty sequence can't be reduced.");
                 }
                 Object first = it.next();
-                kotlin.jvm.functions.Function1 selector = t_.b;
+                kotlin.jvm.functions.Function1 selector = contentLength;
                 // Sums the lengths; for example, requests of 400 and 600 bytes give a total of
                 // 1000 used as 100%.
-                Object sum = selector.b(first);
+                Object sum = selector.invoke(first);
                 while (it.hasNext()) {
-                    long size = ((Number) selector.b(it.next())).longValue();
+                    long size = ((Number) selector.invoke(it.next())).longValue();
                     sum = ((Number) sum).longValue() + size;
                 }
                 long longValue = ((Number) sum).longValue();
-                io.reactivex.Observable writtenBytesProcessor = new io.reactivex.processors.PublishProcessor<>();
-                v_2 bytesWritten = new v_2();
+                io.reactivex.processors.PublishProcessor writtenBytesProcessor = io.reactivex.processors.PublishProcessor.create();
+                Ref.LongRef bytesWritten = new Ref.LongRef();
                 UploadProgressConsumer uploadProgressConsumer = new UploadProgressConsumer(bytesWritten, longValue, audioAssetsUploadPresenter);
-                gp.a_2.n_2 onError = gp.a_2.e;
-                gp.a_2.d_2 onComplete = gp.a_2.c;
-                x requestMax = x.INSTANCE;
+                io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+                io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+                FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
                 // Progress is subscribed to before any upload emits, so no written bytes are
                 // missed.
-                qp.d_2 progressSubscription = writtenBytesProcessor.r(uploadProgressConsumer, onError, onComplete, requestMax);
+                Disposable progressSubscription = writtenBytesProcessor.subscribe(uploadProgressConsumer, onError, onComplete, requestMax);
                 io.reactivex.disposables.CompositeDisposable compositeDisposable = audioAssetsUploadPresenter.disposables;
-                d7.a_2.f0(compositeDisposable, progressSubscription);
+                compositeDisposable.add(progressSubscription);
                 LinkedList listToRetry = new LinkedList<>(e0);
                 // Requests upload one after another on the io scheduler. Errors go to the kind-1
                 // consumer and completion goes to ActionRunnable kind 0.
-                compositeDisposable.b(ap.h_2.m(e0).f(new UploadMappingFunction(audioAssetsUploadPresenter, writtenBytesProcessor, listToRetry, 0)).u(Schedulers.io())
-                        .r(new LoggingConsumer(0), new UploadRetryConsumer(audioAssetsUploadPresenter, addonItem2, file3, str), new ActionRunnable(0, audioAssetsUploadPresenter), requestMax));
+                compositeDisposable.add(io.reactivex.Flowable.fromIterable(e0).concatMap(new UploadMappingFunction(audioAssetsUploadPresenter, writtenBytesProcessor, listToRetry, 0)).subscribeOn(Schedulers.io())
+                        .subscribe(new LoggingConsumer(0), new UploadRetryConsumer(audioAssetsUploadPresenter, addonItem2, file3, str), new ActionRunnable(0, audioAssetsUploadPresenter), requestMax));
                 return;
             case 1:
                 AudioAssetsUploadPresenter audioAssetsUploadPresenter2 = (AudioAssetsUploadPresenter) activeCheck;
@@ -146,8 +146,8 @@ public final class UploadRetryConsumer implements io.reactivex.functions.Consume
                 Intrinsics.checkNotNullParameter(str, "$postId");
                 Intrinsics.checkNotNullParameter(contentType, "$contentType");
                 Intrinsics.checkNotNullParameter(linkedList, "$listToRetry");
-                contentUploader.setState(PostingStage.UPLOADING, str, contentType, null, null, linkedList);
-                contentUploader.stateSubject.y(new FeedUploadingState(UploadState.ERROR, contentUploader.pendingContent, null, 4));
+                contentUploader.setCurrentTask(PostingStage.UPLOADING, str, contentType, (File) null, (String) null, linkedList);
+                contentUploader.stateSubject.onNext(new FeedUploadingState(UploadState.ERROR, contentUploader.currentContent, null, 4));
                 return;
         }
     }
