@@ -227,6 +227,14 @@ class MultipartVideoUploadManager(
         )
     }
 
+    /**
+     * After a part failed, stops the part uploads of the run that are still going (only a run of
+     * more than one chunk URL has others), so a retry starts them again from the recorded part.
+     */
+    fun resetChunks() {
+        create.clear()
+    }
+
     fun setPendingRequest(
         postingStage: PostingStage,
         videoUploadModel: VideoUploadModel?,

@@ -9,12 +9,12 @@ import addons.audio.AddonItem;
 import app.upload.PostingStage;
 import app.upload.UploadState;
 import app.upload2.ChangeVelmeNexUploadingStateEvent;
-import app.upload2.VideoChunksPostingManager;
+import app.upload2.MultipartVideoUploadManager;
 import app.upload2.VideoUploadModel;
 
-import dr.w_2;
+import kotlin.jvm.internal.Ref;
 
-import app.dispatch2.z;
+import com.apollographql.apollo.internal.RealApolloCall;
 
 import java.io.File;
 import java.io.Serializable;
@@ -54,60 +54,54 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 th.printStackTrace();
                 return;
             case 1:
-                VideoChunksPostingManager videoChunksPostingManager = (VideoChunksPostingManager) obj2;
+                MultipartVideoUploadManager videoChunksPostingManager = (MultipartVideoUploadManager) obj2;
                 List list = (List) obj3;
                 VideoUploadModel videoUploadModel = (VideoUploadModel) obj4;
-                dr.u_2 intRef = (dr.u_2) serializable;
+                Ref.IntRef intRef = (Ref.IntRef) serializable;
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(videoChunksPostingManager, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$chunksUrlList");
                 Intrinsics.checkNotNullParameter(videoUploadModel, "$uploadModel");
                 Intrinsics.checkNotNullParameter(intRef, "$currentPosition");
-                String tag = z6.a_2.O0(videoChunksPostingManager);
+                String tag = util.CollectionUtils.getTAG(videoChunksPostingManager);
                 Intrinsics.checkNotNullExpressionValue(th2, "it");
-                pv.a_2.a(tag).d(th2);
+                timber.log.Timber.tag(tag).d(th2);
                 // The chunks are reset only when there is more than one chunk URL.
                 if (list.size() > 1) {
                     videoChunksPostingManager.resetChunks();
                 }
                 // The retry state keeps the current chunk position, so a retry can resume from it.
-                VideoChunksPostingManager.setState$default(videoChunksPostingManager, PostingStage.UPLOADING, videoUploadModel, list, intRef.u, null, 16);
-                videoChunksPostingManager.eventBus.y(new ChangeVelmeNexUploadingStateEvent(UploadState.ERROR, videoChunksPostingManager.currentContent));
+                videoChunksPostingManager.setPendingRequest(PostingStage.UPLOADING, videoUploadModel, list, intRef.element, null);
+                videoChunksPostingManager.stateRelay.onNext(new ChangeVelmeNexUploadingStateEvent(UploadState.ERROR, videoChunksPostingManager.currentContent));
                 return;
             default:
                 // Default kind runs the media mutation once subscribed and stores the observer in
                 // the disposable holder so it can be cancelled.
-                w_2 disposable = (w_2) obj2;
+                Ref.ObjectRef disposable = (Ref.ObjectRef) obj2;
                 GraphQLMediaRepository graphQLMediaRepository = (GraphQLMediaRepository) obj3;
-                x1.k_2 mutation = (x1.k_2) obj4;
-                w_2 emitter = (w_2) serializable;
-                cp.b_2 subscription = (cp.b_2) obj;
+                com.apollographql.apollo.api.Mutation mutation = (com.apollographql.apollo.api.Mutation) obj4;
+                Ref.ObjectRef emitter = (Ref.ObjectRef) serializable;
+                io.reactivex.disposables.Disposable subscription = (io.reactivex.disposables.Disposable) obj;
                 Intrinsics.checkNotNullParameter(disposable, "$disposable");
                 Intrinsics.checkNotNullParameter(graphQLMediaRepository, "this$0");
                 Intrinsics.checkNotNullParameter(mutation, "$mutation");
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
-                i2.f_2 call = graphQLMediaRepository.graphQLClient.a(mutation);
-                k2.c_2 scheduler = z6.a_2.x_2;
+                RealApolloCall call = (RealApolloCall) graphQLMediaRepository.graphQLClient.mutate(mutation);
+                com.apollographql.apollo.fetcher.ResponseFetcher scheduler = com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY;
                 // A call object may run only once; reusing one that is not IDLE fails here.
-                if (call.u.get() != i2.b_2.IDLE) {
-                    throw new IllegalStateException("Already Executed");
-                }
                 // Rebuild the call with the scheduler set.
-                i2.f_2.c_2 builder = call.i();
-                builder.g = scheduler;
-                i2.f_2 scheduledCall = new i2.f_2<>(builder);
-                r2.b_2 callSource = new r2.b_2(scheduledCall);
-                mp.b_2 source = new mp.b_2<>(callSource);
-                mp.i_2 single = new mp.i_2<>(source);
+                RealApolloCall scheduledCall = call.responseFetcher(scheduler);
+                io.reactivex.Observable source = com.apollographql.apollo.rx2.Rx2Apollo.from(scheduledCall);
+                Single single = source.singleOrError();
                 ResponseMapper responseMapper = new ResponseMapper(graphQLMediaRepository, 1);
                 Single mapped = new io.reactivex.internal.operators.single.SingleFlatMap<>(single, responseMapper);
-                z onSuccess = new z(4, emitter);
-                dd.b_2 onError = new dd.b_2(2, emitter);
+                io.reactivex.functions.Consumer onSuccess = data -> ((io.reactivex.SingleEmitter) emitter.element).onSuccess(data);
+                io.reactivex.functions.Consumer<Throwable> onError = error -> ((io.reactivex.SingleEmitter) emitter.element).tryOnError(error);
                 io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 // The observer must be subscribed before it is published, so a dispose always hits
                 // a live subscription.
-                mapped.a(observer);
-                disposable.u = observer;
+                mapped.subscribe(observer);
+                disposable.element = observer;
                 return;
         }
     }
