@@ -106,7 +106,7 @@ public final class StateMapper implements Function {
                     ArtistContentApi repository = (ArtistContentApi) captured;
                     String s = (String) o;
                     Single request = repository.contentApi.fetchAlroTo("{\"filters\":{},\"order\":[{\"key\":\"updated_at\",\"direction\":\"desc\"}],\"pager\":{\"page\":1,\"size\":10000}}", s);
-                    // Case 4 fetches statistics for the given string and maps the response.
+                    // Case 4 fetches the audio add-ons of the given website id and unwraps the response data.
                     UploadMapper mapper = new UploadMapper(5);
                     return new SingleMap<>(request, mapper);
                 }
