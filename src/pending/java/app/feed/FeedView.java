@@ -66,6 +66,14 @@ public interface FeedView extends ScreenHost, progress.ProgressView {
 
     void showMessage(String message);
 
+    /**
+     * The post with this id is gone on the server (404 on removal): it is dropped from the list, as
+     * showMessage does for a feed item id.
+     */
+    default void onItemNotFound(String id) {
+        showMessage(id);
+    }
+
     void showRetry();
 
     /**

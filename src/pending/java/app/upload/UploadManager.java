@@ -94,7 +94,7 @@ public final class UploadManager implements PostingController {
     public final io.reactivex.Observable<UploadState> observeStateStream() {
         // All four sources are merged whatever is active, so the stream carries events from every
         // manager.
-        io.reactivex.Observable stream = new ObservableMap<>(veltaVioManager.observeEvents(), new RecordsPagingSpec(1));
+        io.reactivex.Observable stream = new ObservableMap<>(veltaVioManager.observeEvents().toObservable(), new RecordsPagingSpec(1));
 
         // This reads the video active poster even when no video upload is ready.
         BehaviorProcessor videoEvents = velmeNexPostingManager.activePoster().stateRelay;

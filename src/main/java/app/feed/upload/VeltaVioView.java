@@ -6,7 +6,7 @@ import app.upload.ActiveCheck;
 
 import com.belretor.artist.models.common.enums.ContentType;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.BehaviorProcessor;
 
 import java.io.File;
 
@@ -16,10 +16,10 @@ import java.io.File;
  */
 public interface VeltaVioView extends ActiveCheck {
     Single<FeedUploadingState> observeState();
-    PublishSubject observeNavigation();
+    BehaviorProcessor observeNavigation();
     void showLoading();
     void hideLoading();
-    PublishSubject observeEvents();
+    BehaviorProcessor observeEvents();
     void showUploadingContent(ContentType contentType, File file, String comment);
 
     /**

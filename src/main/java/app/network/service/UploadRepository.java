@@ -24,6 +24,9 @@ public interface UploadRepository {
 
     void clearListener();
 
+    /** Cancels every upload request still in flight on the upload client. */
+    void cancelAll();
+
     Unit postMultipart(String url, Map params, File file, String params2, kotlinx.coroutines.flow.MutableStateFlow flow);
 
     CompletableFromAction uploadWithParams(String url, Map params, Pair filePair, PublishProcessor callback);

@@ -6,9 +6,9 @@ import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
 
-import navigation.InnerScreen;
+import app.screen.FeedScreen;
 
-import posting.StateMapper;
+import paging.RecordsPagingSpec;
 
 /**
  * Supplies the parameters used to create the upload notification controller.
@@ -21,8 +21,8 @@ public final class IxvoTraFactory extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke() {
         Object[] parameters = new Object[4];
         ContentUploader uploader = contentUploader;
-        up.a_2<UploadState> subject = uploader.stateSubject;
-        StateMapper mapper = new StateMapper(2);
+        io.reactivex.processors.BehaviorProcessor<FeedUploadingState> subject = uploader.stateSubject;
+        RecordsPagingSpec mapper = new RecordsPagingSpec(1);
         subject.getClass();
         // The order matters: mapped states, progress, the activity class, then the arguments
         // bundle.
@@ -31,10 +31,10 @@ public final class IxvoTraFactory extends kotlin.jvm.internal.Lambda implements 
         parameters[2] = IxvoTraActivity.class;
         Bundle bundle = new Bundle();
         // Makes the activity open straight on the uploads screen.
-        bundle.putSerializable("inner_screen_id", InnerScreen.UPLOADS);
+        bundle.putSerializable("inner_screen_id", FeedScreen.INSTANCE);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         parameters[3] = bundle;
-        return z6.a_2.l1(parameters);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(parameters);
     }
 
     public IxvoTraFactory(ContentUploader contentUploader) {

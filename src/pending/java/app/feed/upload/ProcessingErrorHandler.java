@@ -4,8 +4,8 @@ import com.belretor.artist.models.common.enums.ContentType;
 
 import java.io.File;
 
-import posting.UploadStatus;
-import posting.UploadStep;
+import app.upload.UploadState;
+import app.upload.PostingStage;
 
 public final class ProcessingErrorHandler implements io.reactivex.functions.Consumer {
 
@@ -25,11 +25,11 @@ public final class ProcessingErrorHandler implements io.reactivex.functions.Cons
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         File currentFile = file;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentFile, "$file");
-        owner.setCurrentTask(UploadStep.PROCESSING, null, ContentType.VIDEO, currentFile, currentPostId, null);
+        owner.setCurrentTask(PostingStage.PROCESSING, null, ContentType.VIDEO, currentFile, currentPostId, null);
         // ERROR is published after the task is saved, so a subscriber retrying on ERROR already
         // finds pendingTask set.
-        UploadState state = new UploadState(UploadStatus.ERROR, owner.currentContent, null, 4);
-        owner.stateSubject.y(state);
+        FeedUploadingState state = new FeedUploadingState(UploadState.ERROR, owner.currentContent, null, 4);
+        owner.stateSubject.onNext(state);
         th.printStackTrace();
     }
 

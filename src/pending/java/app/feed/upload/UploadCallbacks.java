@@ -13,7 +13,7 @@ import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonPr
 import com.belretor.artist.ui.assets_manager.audio_files.addons_flow.AddonAudioFilesPresenterImpl;
 import com.belretor.artist.ui.audio_records.recorder.AudioRecorderPresenterImpl;
 
-import commentaryview.CommentaryAddonView;
+import app.commentary.CommentaryView;
 
 import callbacks.ConfigCallback;
 
@@ -23,9 +23,9 @@ import ffmpeg.media.FfmpegCommandExecutor;
 
 import kotlin.concurrent.ThreadsKt;
 
-import app.itempresenter.ItemPresenter;
+import app.veltavio.PostOptionsPresenter;
 
-import app.itempresenter.ItemView;
+import app.feed.FeedView;
 
 import java.io.File;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, i
                 break;
             }
             case 1: {
-                ItemPresenter presenter = (ItemPresenter) target;
+                PostOptionsPresenter presenter = (PostOptionsPresenter) target;
                 String id = (String) payload;
                 Throwable error = (Throwable) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
@@ -71,7 +71,7 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, i
                 if (error instanceof ApiException) {
                     Integer code = ((ApiException) error).getCode();
                     if (code != null && code.intValue() == 404) {
-                        f.l_2 dialog = presenter.dialog;
+                        androidx.appcompat.app.AlertDialog dialog = presenter.dialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -80,7 +80,7 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, i
                         presenter.dialog = null;
                         // The view is held weakly and may already be gone, so the call is skipped
                         // when it is null.
-                        ItemView view = presenter.viewRef.get();
+                        FeedView view = presenter.viewRef.get();
                         if (view != null) {
                             view.onItemNotFound(id);
                         }
@@ -103,7 +103,7 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, i
             }
             case 3: {
                 CommentaryAddonPresenterImpl impl = (CommentaryAddonPresenterImpl) target;
-                CommentaryAddonView view = (CommentaryAddonView) payload;
+                CommentaryView view = (CommentaryView) payload;
                 List list = (List) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impl, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");

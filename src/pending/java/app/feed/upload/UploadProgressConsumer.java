@@ -16,7 +16,7 @@ public final class UploadProgressConsumer implements io.reactivex.functions.Cons
         // or 0.
         int i = (int) (((float) l / totalBytes) * 100);
         Integer integer = Integer.valueOf(i);
-        owner.progressSubject.y(integer);
+        owner.progressSubject.onNext(integer);
         Log.d("OkHttp","uploadProgress: " + i);
     }
 

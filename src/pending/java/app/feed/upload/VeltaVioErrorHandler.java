@@ -5,9 +5,9 @@ import com.belretor.artist.models.common.enums.ContentType;
 import app.upload.PostingStage;
 import app.upload.UploadState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
@@ -54,7 +54,7 @@ public final class VeltaVioErrorHandler implements Consumer {
                 // confirmation.
                 contentUploader.setCurrentTask(PostingStage.CONFIRM, postId, contentType, (File) null, (String) null, null);
                 // Mask 4 drops the feed item and keeps the pending content for display.
-                contentUploader.stateSubject.onNext(new FeedUploadingState(UploadState.ERROR, contentUploader.pendingContent, null, 4));
+                contentUploader.stateSubject.onNext(new FeedUploadingState(UploadState.ERROR, contentUploader.currentContent, null, 4));
                 return;
             }
             default: {
@@ -67,7 +67,7 @@ public final class VeltaVioErrorHandler implements Consumer {
                 // Processing failures are always stored as image content, together with the file
                 // and comment.
                 contentUploader2.setCurrentTask(PostingStage.PROCESSING, (String) null, ContentType.IMAGE, file, comment, null);
-                contentUploader2.stateSubject.onNext(new FeedUploadingState(UploadState.ERROR, contentUploader2.pendingContent, null, 4));
+                contentUploader2.stateSubject.onNext(new FeedUploadingState(UploadState.ERROR, contentUploader2.currentContent, null, 4));
                 error.printStackTrace();
                 return;
             }

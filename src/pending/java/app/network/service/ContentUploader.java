@@ -297,4 +297,10 @@ public final class ContentUploader implements UploadRepository {
   public final void clearListener() {
     this.progressInterceptor.durationReporter = null;
   }
+
+  @Override
+  public final void cancelAll() {
+    // Queued and running calls of the shared upload client are cancelled alike.
+    ((OkHttpClient) this.apiClient.getValue()).dispatcher().cancelAll();
+  }
 }

@@ -46,7 +46,7 @@ class CommentaryAddonPresenterImpl : BasePresenter<CommentaryView>(),
     private lateinit var fetchUseCase: AddonsLoader
     private lateinit var commentaryController: CommentaryClickHandler
     private lateinit var optionsController: ItemListener
-    private var addons: List<SongAddonViewModel>? = null
+    @JvmField var addons: List<SongAddonViewModel>? = null
 
     /**
      * These are resolved again on every attach, with the current view and this presenter as
