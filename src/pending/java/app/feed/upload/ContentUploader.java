@@ -297,10 +297,4 @@ public final class ContentUploader implements VeltaVioView {
                                      LinkedList linkedList) {
         pendingTask = new FailedVeltaVioState(step, str, contentType, file, str2, linkedList);
     }
-
-    /** Saves the failed stage for a retry; the form the upload failure handler calls (see setCurrentTask). */
-    public final void setState(PostingStage step, String postId, ContentType contentType, File file, String comment,
-                               LinkedList linkedList) {
-        setCurrentTask(step, postId, contentType, file, comment, linkedList);
-    }
 }
