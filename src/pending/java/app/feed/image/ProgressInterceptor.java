@@ -14,7 +14,7 @@ public final class ProgressInterceptor implements Interceptor {
     public final FeedImageViewHolder holder;
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
         // The request goes through the chain without changes. Only the response is rewrapped.
         Response response = realChain.proceed(realChain.request());
