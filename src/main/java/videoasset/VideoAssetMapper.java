@@ -14,4 +14,18 @@ public interface VideoAssetMapper {
     VideoUIModel map(VideoAssetModel videoAssetModel);
 
     ArrayList mapAll(ArrayList arrayList);
+
+    /**
+     * The list form for callers that hold their models in any list (a view model's MutableList).
+     */
+    default java.util.List<VideoUIModel> mapAll(java.util.List videoAssetModels) {
+        return (java.util.List<VideoUIModel>) mapAll(new ArrayList(videoAssetModels));
+    }
+
+    /**
+     * Maps a whole list; the same as mapAll, under the name the list re-emit mapper calls.
+     */
+    default ArrayList map(java.util.List videoAssetModels) {
+        return mapAll(new ArrayList(videoAssetModels));
+    }
 }

@@ -15,4 +15,9 @@ public interface ListUIStateHandler {
     void setState(LoadState state);
 
     List<Identifiable> toUiItems(List<? extends Identifiable> items);
+
+    /** The same as toUiItems, under the name Java callers use. */
+    default List<Identifiable> handle(List<? extends Identifiable> items) {
+        return toUiItems(items);
+    }
 }

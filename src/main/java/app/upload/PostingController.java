@@ -23,6 +23,13 @@ public interface PostingController extends ActiveCheck {
     void cancel();
 
     /**
+     * Whether an upload/posting is running now; the same as isActive().
+     */
+    default boolean isUploading() {
+        return isActive();
+    }
+
+    /**
      * Drops the active upload/posting, as when the account is switched; the same as cancel().
      */
     default void reset() {

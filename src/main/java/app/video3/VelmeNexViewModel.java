@@ -30,6 +30,11 @@ public abstract class VelmeNexViewModel extends BaseViewModel {
      */
     public abstract void onAddClicked();
 
+    /**
+     * Loads the next page of videos with the current sort.
+     */
+    public abstract void load();
+
     public abstract void onBackPressed();
 
     public abstract void onCancelUpload();

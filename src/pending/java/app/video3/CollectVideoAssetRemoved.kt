@@ -8,7 +8,7 @@ import kotlinx.coroutines.reactive.collect
 import events.EventType
 
 internal suspend fun VideoViewModelImpl.collectVideoAssetRemoved() {
-    eventNotifier.observe(EventType.VIDEO_REMOVED).map { it as Int }.collect {
+    eventNotifier.observe(EventType.VIDEO_REMOVED).map { it.payload as Int }.collect {
         // Removing an id that is absent changes nothing, but the state is still re-emitted.
         videos.removeIf { video -> video.id == it }
         contentState.emitTransformed(::mapExploreTrends)
@@ -17,3 +17,6 @@ internal suspend fun VideoViewModelImpl.collectVideoAssetRemoved() {
         messages.emit(ErrorText(resourceManager.getString(R.string.video_file_removed)))
     }
 }
+
+/** Started by [VideoViewModelImpl.onAddClicked]. */
+internal suspend fun CollectVideoAssetRemoved(viewModel: VideoViewModelImpl) = viewModel.collectVideoAssetRemoved()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.reactive.collect
 import events.EventType
 
 internal suspend fun VideoViewModelImpl.collectVideoAssetUpdates() {
-    eventNotifier.observe(EventType.VIDEO_UPDATED).map { it as VideoAssetModel }.collect { model ->
+    eventNotifier.observe(EventType.VIDEO_UPDATED).map { it.payload as VideoAssetModel }.collect { model ->
         val position = videos.indexOfFirst { it.id == model.id }
         // Updates for videos not in the list are ignored, so no item is added.
         if (position == -1) {
@@ -17,3 +17,6 @@ internal suspend fun VideoViewModelImpl.collectVideoAssetUpdates() {
         contentState.emitTransformed(::mapExploreTrends)
     }
 }
+
+/** Started by [VideoViewModelImpl.onAddClicked]. */
+internal suspend fun CollectVideoAssetUpdates(viewModel: VideoViewModelImpl) = viewModel.collectVideoAssetUpdates()

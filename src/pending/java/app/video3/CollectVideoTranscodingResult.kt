@@ -3,31 +3,20 @@ package app.video3
 import app.extensions.mapSuccessSuspend
 import app.extensions.onSuccessSuspend
 import app.videomodel.VideoUIAction
+import app.user.source.fetchUser
+import kotlinx.coroutines.flow.collect
 
 internal suspend fun VideoViewModelImpl.collectVideoTranscodingResult() {
     val user = userUseCase.fetchUser().mapSuccessSuspend {
-        if (it.isFree) return@mapSuccessSuspend it
+        transcodingStatusManager.subscribe(it.id)
         // Suspends here for as long as the repository keeps emitting, so the user is returned only
         // after collection ends.
         remoteCoroutineRepository.collect { state ->
-            if (!events.replayCache.contains(VideoUIAction.Buy)) {
-                events.emit(
-                    VideoUIAction.TranscodingStateChanged(
-                        state = state,
-                    )
-                )
-            }
+            handleTranscodingStatus(state)
         }
         it
     }
-    user.onSuccessSuspend {
-        // Free users get a single Buy state with progress -1 instead of live transcoding updates.
-        if (it.isFree) {
-            events.emit(
-                VideoUIAction.TranscodingStateChanged(
-                    state = TranscodingState(TranscodingState.ACTION_BUY, -1f)
-                )
-            )
-        }
-    }
 }
+
+/** Started by [VideoViewModelImpl.onAddClicked]: watches the current user's transcoding results. */
+internal suspend fun CollectVideoTranscodingResult(viewModel: VideoViewModelImpl) = viewModel.collectVideoTranscodingResult()

@@ -3,9 +3,10 @@ package app.video3
 import com.belretor.artist.R
 import io.UiMessage.ErrorText
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.consumeEach
-import kotlinx.coroutines.reactive.openSubscription
-import upload.UploadStatus
+import kotlinx.coroutines.reactive.asFlow as openSubscription
+import app.upload.UploadState as UploadStatus
 
 /**
  * States are buffered so none is dropped when this consumer falls behind, since every transition
@@ -45,3 +46,8 @@ private suspend fun VideoViewModelImpl.collectVideoUploadState(
             headerState = _headerState.value
         )
     }
+
+/** Started by [VideoViewModelImpl.onAddClicked]. */
+internal suspend fun UploadStateCollector(viewModel: VideoViewModelImpl) = coroutineScope {
+    viewModel.collectVideoUploadState(this)
+}

@@ -1,5 +1,7 @@
 package app.video3
 
+import app.videomodel.copy
+
 /**
  * Add is shown only with at least one video and no running upload; preview add depends on uploads
  * alone.
@@ -12,3 +14,6 @@ private suspend fun VideoViewModelImpl.updateAllUploadsState() {
         setPreviewAddEnabled = !contentUploadManager.isUploading()
     )
 }
+
+/** Started by [VideoViewModelImpl.onAddClicked]. */
+internal suspend fun UploadsStateUpdater(viewModel: VideoViewModelImpl) = viewModel.updateAllUploadsState()

@@ -1,6 +1,6 @@
 package app.video3
 
-import app.error.ErrorText
+import io.UiMessage.ErrorText
 import app.extensions.emitTransformed
 import app.extensions.onErrorSuspend
 import app.extensions.onSuccessSuspend
@@ -15,12 +15,16 @@ import app.user.source.CurrentUserFetcher
 import app.velmenex.VideoAssetSource
 import app.videomodel.VideoUIStateModel
 import app.videomodel.VideoUploadUIModel
+import app.videomodel.VideoUIAction
+import app.videomodel.copy
 import com.belretor.artist.R
 import com.belretor.artist.models.business.paging.PaginationResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.reactive.asFlow
 import loadstate.LoadState
 import sorting.ui.SortDirection
 import sorting.ui.SortField
@@ -30,38 +34,72 @@ import transcoding.TranscodingRepository
 import transcoding.TranscodingResult
 import videoasset.UploadStateUpdater
 import videoasset.VideoAssetMapper
-import videoasset.VideoAssetModel
+import com.belretor.artist.models.business.video_asset.VideoAssetModel
 import ui.format.ResourceFormatter
 
 internal class VideoViewModelImpl(
     private val getVelmeNexUseCase: VideoAssetSource,
     private val getUserUseCase: CurrentUserFetcher,
     private val videoTranscodingStatusManager: TranscodingRepository,
-    private val contentUploadManager: PostingController,
-    private val velmeNexPostingManager: UploadRouter,
-    private val videoMapper: VideoAssetMapper,
+    @JvmField internal val contentUploadManager: PostingController,
+    internal val velmeNexPostingManager: UploadRouter,
+    @JvmField internal val videoMapper: VideoAssetMapper,
     private val uploadUIMapper: UploadStateUpdater,
     private val sortingOptionsController: SortingOptionsController,
-    private val resourceManager: ResourceFormatter,
-    private val listUIStateHandler: ListUIStateHandler,
-    private val eventNotifier: EventNotifier
+    internal val resourceManager: ResourceFormatter,
+    @JvmField internal val listUIStateHandler: ListUIStateHandler,
+    internal val eventNotifier: EventNotifier
 ) : VelmeNexViewModel() {
 
     private val _velmeNexState = MutableStateFlow<VideoUploadUIModel>(VideoUploadUIModel())
     private val _uploadEvents = MutableStateFlow(VideoUIStateModel())
-    private val _storageState = MutableSharedFlow<Unit>()
-    override val sortingState: Flow<SortingDialogState> = sortingOptionsController.getErrors()
-    override val sortingFlow: Flow<SortingUiStateModel> = sortingOptionsController.getState()
+    private val _storageState = MutableSharedFlow<VideoUIAction>()
+    override fun getSortingDialog(): Flow<SortingDialogState> = sortingOptionsController.getErrors()
+    override fun getSortingState(): Flow<SortingUiStateModel> = sortingOptionsController.getState()
     private val _uploadingProgress = MutableSharedFlow<ErrorText>()
-    private val videos = mutableListOf<VideoAssetModel>()
+    @JvmField internal val videos = mutableListOf<VideoAssetModel>()
 
     private var sortField: SortField = SortField.DATE
     private var sortDirection: SortDirection = SortDirection.DESC
 
-    override val uploadingProgress get() = _uploadingProgress
-    override val storageState get() = _storageState
-    override val uploadEvents get() = _uploadEvents
-    override val velmeNex: Flow<VideoUploadUIModel> get() = _velmeNexState
+    override fun getVelmeNex() = _uploadingProgress
+    override fun getStorageState() = _storageState
+    override fun getEvents() = _uploadEvents
+    override fun getUploadingProgress(): Flow<VideoUploadUIModel> = _velmeNexState
+
+    // The names the split-off collectors (Collect*.kt, UploadStateCollector.kt, UploadsStateUpdater.kt)
+    // read this view model's state and collaborators by.
+    internal val contentState get() = _uploadEvents
+    internal val _contentState get() = _uploadEvents
+    internal val _headerState get() = _velmeNexState
+    internal val messages get() = _uploadingProgress
+    internal val events get() = _storageState
+    internal val uploadsStateUpdater get() = HeaderStateUpdater(uploadUIMapper)
+    internal val userUseCase get() = getUserUseCase
+    internal val transcodingStatusManager get() = videoTranscodingStatusManager
+    internal val remoteCoroutineRepository get() = videoTranscodingStatusManager.getStatuses().asFlow()
+
+    /** The list state recomputed from the current videos (see [ReEmitMapper]). */
+    internal fun mapExploreTrends(state: VideoUIStateModel) = ReEmitMapper(this).invoke(state) as VideoUIStateModel
+
+    override fun onCancelUpload() {
+        // Confirmed in the cancel dialog; cancels the poster active at this moment.
+        velmeNexPostingManager.activePoster().cancel()
+    }
+
+    override fun onTryAgainClicked() {
+        load()
+    }
+
+    /** Takes each sort choice into the next requests and reloads the list with it. */
+    internal suspend fun collectSortState() {
+        sortingOptionsController.getEvents().collect {
+            // Both fields are set first, because reload reads them when it builds the request.
+            sortField = it.sortType
+            sortDirection = it.sortDirection
+            reload()
+        }
+    }
 
     override fun onAddClicked() {
 
@@ -126,7 +164,7 @@ internal class VideoViewModelImpl(
         }
     }
 
-    private suspend fun appendPage(paginatedData: PaginationResult<VideoAssetModel>) {
+    private suspend fun appendPage(paginatedData: PaginationResult<List<VideoAssetModel>>) {
         // Pages are appended in arrival order; videos holds every page loaded since the last
         // reload.
         videos.addAll(paginatedData.data)
@@ -146,6 +184,7 @@ internal class VideoViewModelImpl(
                 // PROGRESS and LOADED_ALL are skipped so a scroll doesn't start a second request
                 // or ask for pages past the last one.
                 when (listUIStateHandler.getState()) {
+                    LoadState.NONE,
                     LoadState.PROGRESS,
                     LoadState.LOADED_ALL -> {
                     }
@@ -182,12 +221,12 @@ internal class VideoViewModelImpl(
         sortingOptionsController.dispose()
     }
 
-    private suspend fun handleTranscodingStatus(result: TranscodingResult) {
+    internal suspend fun handleTranscodingStatus(result: TranscodingResult) {
         when (result) {
             is TranscodingResult.Failed -> {
                 // The error text is sent before the reload, and the list is reloaded on both
                 // failure and success.
-                val message = ErrorText.Message(resourceManager.format(R.string.transcoding_error))
+                val message = ErrorText(resourceManager.format(R.string.transcoding_error))
                 _uploadingProgress.emit(message)
                 reload()
             }
@@ -197,7 +236,7 @@ internal class VideoViewModelImpl(
         }
     }
 
-    private fun reload() {
+    internal fun reload() {
         scope.launch(CoroutineHolder.emptyHandler) {
             // The list is cleared and the source reset before the request, so the first page
             // replaces the old items instead of being added after them.
