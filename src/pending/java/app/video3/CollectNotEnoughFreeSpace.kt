@@ -6,7 +6,7 @@ import app.videomodel.VideoUIAction
 internal suspend fun VideoViewModelImpl.collectNotEnoughFreeSpace() {
     // Only a false value emits VideoUIAction.Default; regaining free space emits nothing.
     velmeNexPostingManager.getPosting().freeSpaceAvailable.collect {
-        if (!it) events.emit(VideoUIAction.Default.INSTANCE)
+        if (!it) getStorageState().emit(VideoUIAction.Default.INSTANCE)
     }
 }
 

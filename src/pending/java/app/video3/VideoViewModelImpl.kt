@@ -73,10 +73,10 @@ internal class VideoViewModelImpl(
     internal val _contentState get() = _uploadEvents
     internal val _headerState get() = _velmeNexState
     internal val messages get() = _uploadingProgress
-    internal val events get() = _storageState
     internal val uploadsStateUpdater get() = HeaderStateUpdater(uploadUIMapper)
     internal val userUseCase get() = getUserUseCase
     internal val transcodingStatusManager get() = videoTranscodingStatusManager
+    /** Transcoding results of the videos of the user subscribed through [transcodingStatusManager]. */
     internal val remoteCoroutineRepository get() = videoTranscodingStatusManager.getStatuses().asFlow()
 
     /** The list state recomputed from the current videos (see [ReEmitMapper]). */
