@@ -6,7 +6,7 @@ import app.videomodel.VideoUIAction
 import app.user.source.fetchUser
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun VideoViewModelImpl.collectVideoTranscodingResult() {
+private suspend fun VideoViewModelImpl.collectVideoTranscodingResult() {
     val user = userUseCase.fetchUser().mapSuccessSuspend {
         transcodingStatusManager.subscribe(it.id)
         // Suspends here for as long as the repository keeps emitting, so the user is returned only
