@@ -12,7 +12,7 @@ private suspend fun VideoViewModelImpl.collectVideoTranscodingResult() {
         // Suspends here for as long as the repository keeps emitting, so the user is returned only
         // after collection ends.
         remoteCoroutineRepository.collect { state ->
-            handleTranscodingStatus(state)
+            handleTranscodingResult(state)
         }
         it
     }

@@ -221,7 +221,10 @@ internal class VideoViewModelImpl(
         sortingOptionsController.dispose()
     }
 
-    internal suspend fun handleTranscodingStatus(result: TranscodingResult) {
+    /** Handles one transcoding result of the user's videos (for the transcoding collector). */
+    internal suspend fun handleTranscodingResult(result: TranscodingResult) = handleTranscodingStatus(result)
+
+    private suspend fun handleTranscodingStatus(result: TranscodingResult) {
         when (result) {
             is TranscodingResult.Failed -> {
                 // The error text is sent before the reload, and the list is reloaded on both
