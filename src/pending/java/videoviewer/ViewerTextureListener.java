@@ -26,7 +26,7 @@ public final class ViewerTextureListener extends Lambda<Unit> implements Functio
     public final VideoSourceView view;
 
     @Override
-    public final Object i(Object textureView, Object texture, Object width, Object height) {
+    public final Unit invoke(TextureView textureView, SurfaceTexture texture, Integer width, Integer height) {
         try {
             ((Number) width).intValue();
             ((Number) height).intValue();

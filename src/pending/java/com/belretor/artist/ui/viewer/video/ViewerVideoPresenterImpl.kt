@@ -15,11 +15,13 @@ import videoviewer.ViewerTextureListener
 import java.lang.ref.WeakReference
 
 internal class ViewerVideoPresenterImpl(
+    @JvmField
     val cacheProxy: HttpProxyCacheServer,
 ) : BasePresenter<VideoSourceView>(), ViewerControlsView, MediaPlayer.OnPreparedListener {
     val videoLayoutHelper = VideoLayoutUtils()
     lateinit var mediaPlayer: MediaPlayer
     private var lastOrientation: Int? = null
+    @JvmField
     var textureViewRef: WeakReference<TextureView>? = null
 
 
