@@ -5,4 +5,9 @@ package files;
  */
 public interface FileNamer {
     String makeUnique(String absolutePath);
+
+    /** The same, under the name the repository's background task calls. */
+    default String uniqueFilePath(String absolutePath) {
+        return makeUnique(absolutePath);
+    }
 }

@@ -8,23 +8,24 @@ import android.net.Uri;
 
 import app.feed2.UploadingImageViewHolder;
 import app.imageedit.ImageEditorCropTaskCreator;
-import imaging.BitmapLimits;
+import com.yalantis.ucrop.util.BitmapLoadUtils;
 import app.ui.base.ScreenHost;
 import app.video2.AppSettings;
 import app.video2.FileUtils;
 import app.video2.ImageUtils;
-import app.video2.StorageInfo;
+import app.video2.DeviceUtils;
 import app.videocrop.VideoCropView;
 import editor.cache.PreviewFileProvider;
 import files.FileRepositoryImpl;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
 import com.belretor.artist.ui.post_content.PostContentPresenterImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.AlertDialogFragment;
+import kotlin.io.CloseableKt;
+import androidx.core.net.UriKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -92,7 +93,7 @@ public final class MediaTaskCallable implements Callable {
                 // File URIs are used in place. Any other scheme is first copied into the temp dir,
                 // so sourceFile is always a local file.
                 if (Intrinsics.areEqual(sourceUri.getScheme(), "file")) {
-                    sourceFile = AlertDialogFragment.toFile(sourceUri);
+                    sourceFile = UriKt.toFile(sourceUri);
                 } else {
                     File tempDir = FileUtils.getTempDir(viewContext);
                     String extension = AppSettings.getExtension(viewContext, sourceUri);
@@ -119,7 +120,7 @@ public final class MediaTaskCallable implements Callable {
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "fileFromUri.absolutePath");
                 // Example: /cache/tmp/uri_file.mp4 gives cropped_video_uri_file.mp4 in the temp
                 // dir of cropContext.
-                File croppedFile = new File(cropDir, "cropped_video_".concat(StringsKt.substringAfterLast(absolutePath, "/")));
+                File croppedFile = new File(cropDir, "cropped_video_".concat(StringsKt.substringAfterLast(absolutePath, "/", absolutePath)));
                 cropFileUtils.prepareOutputFile(croppedFile);
                 return new Pair<>(sourceFile, croppedFile);
             case 2:
@@ -131,7 +132,7 @@ public final class MediaTaskCallable implements Callable {
                 // Previews of an earlier image are cleared before any new ones are written.
                 previewFileProvider.clear();
                 Context editorContext = imageEditorCropTaskCreator.context;
-                int maxSize = BitmapLimits.getMaxSize(editorContext);
+                int maxSize = BitmapLoadUtils.calculateMaxBitmapSize(editorContext);
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // The first pass reads only the image dimensions and allocates no pixels.
                 options.inJustDecodeBounds = true;
@@ -143,10 +144,10 @@ public final class MediaTaskCallable implements Callable {
                         try {
                             throw th;
                         } finally {
-                            AlertDialogFragment.closeFinally(boundsStream, th);
+                            CloseableKt.closeFinally(boundsStream, th);
                         }
                     }
-                    AlertDialogFragment.closeFinally(boundsStream, null);
+                    CloseableKt.closeFinally(boundsStream, null);
                 }
                 int outHeight = options.outHeight;
                 int outWidth = options.outWidth;
@@ -176,10 +177,10 @@ public final class MediaTaskCallable implements Callable {
                         try {
                             throw th2;
                         } finally {
-                            AlertDialogFragment.closeFinally(bitmapStream, th2);
+                            CloseableKt.closeFinally(bitmapStream, th2);
                         }
                     }
-                    AlertDialogFragment.closeFinally(bitmapStream, null);
+                    CloseableKt.closeFinally(bitmapStream, null);
                 }
                 if (bitmap != null) {
                     // A third opening reads the stored rotation. A null stream or rotation leaves
@@ -209,13 +210,13 @@ public final class MediaTaskCallable implements Callable {
                     try {
                         throw th3;
                     } finally {
-                        AlertDialogFragment.closeFinally(byteArrayOutputStream, th3);
+                        CloseableKt.closeFinally(byteArrayOutputStream, th3);
                     }
                 }
-                AlertDialogFragment.closeFinally(byteArrayOutputStream, null);
+                CloseableKt.closeFinally(byteArrayOutputStream, null);
                 Intrinsics.checkNotNullExpressionValue(byteArray, "byteStream.use { it.toByteArray() }");
                 imageEditorCropTaskCreator.deviceUtils.getClass();
-                long availableSpace = StorageInfo.getAvailableSpace();
+                long availableSpace = DeviceUtils.getAvailableSpace();
                 // the bytes are written to four preview files
                 int length = byteArray.length * 4;
                 // Example: a 3,000,000-byte JPEG needs 12,000,000 bytes free, or nothing is
@@ -240,23 +241,6 @@ public final class MediaTaskCallable implements Callable {
                 Intrinsics.checkNotNullParameter(fileRepositoryImpl, "this$0");
                 Intrinsics.checkNotNullParameter(filePath, "$filePath");
                 return fileRepositoryImpl.namer.uniqueFilePath(filePath);
-            case 0:
-                TaskCache taskCache = (TaskCache) this.owner;
-                ConfigSnapshot snapshot = (ConfigSnapshot) this.payload;
-                CacheFile cacheFile = taskCache.storage;
-                synchronized (cacheFile) {
-                    // Mode 0 is Context.MODE_PRIVATE, so each write replaces the whole file and
-                    // keeps it private to the app.
-                    FileOutputStream fileOutputStream = cacheFile.context.openFileOutput(cacheFile.fileName, 0);
-                    try {
-                        // The reader in RecordsMapper kind 0 parses this text with JSONObject and
-                        // fromJson. toString must produce that JSON.
-                        fileOutputStream.write(snapshot.toString().getBytes("UTF-8"));
-                    } finally {
-                        fileOutputStream.close();
-                    }
-                }
-                return null;
         }
     }
 

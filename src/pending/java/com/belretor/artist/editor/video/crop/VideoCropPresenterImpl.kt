@@ -28,7 +28,8 @@ class VideoCropPresenterImpl(
     private val videoUtils: VideoLayoutUtils,
     private val cropVideoUseCase: FileSaveOperation,
     @JvmField val fileUtils: FileUtils,
-    private val uriUtil: AppSettings
+    @JvmField
+    val uriUtil: AppSettings
 ) : BasePresenter<VideoCropView>(), VideoPlayer {
 
     @JvmField var player: SimpleExoPlayer? = null
