@@ -259,7 +259,7 @@ public final class ContentUploader implements UploadRepository {
 
     if (!execute.isSuccessful()) {
       ResponseBody responseBody = execute.body();
-      throw new ApiException(responseBody != null ? responseBody.string() : null, Integer.valueOf(execute.code()), null);
+      throw new ApiException(responseBody != null ? io.reactivex.Single.fromCallable(responseBody::string).blockingGet() : null, Integer.valueOf(execute.code()), null);
     }
 
     execute.close();
