@@ -10,8 +10,7 @@ public final class AppModule {
         AppModuleDefinitions definitions = AppModuleDefinitions.INSTANCE;
         // Built and filled once in the static initializer, so every reader shares the same module
         // instance.
-        Module module = new Module(false, false);
+        module = new Module(false, false);
         definitions.invoke(module);
-        module = module;
     }
 }
