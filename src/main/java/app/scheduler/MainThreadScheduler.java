@@ -3,11 +3,13 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.dispatch2.UiActionRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs actions later on the main thread through one shared handler.
+ * Runs actions later on the main thread. RemoveCallbackAction removes posted actions through the
+ * same handler.
  */
 public final class MainThreadScheduler {
 
@@ -18,10 +20,7 @@ public final class MainThreadScheduler {
     private MainThreadScheduler() {
     }
 
-    /**
-     * Runs the action on the main thread after the given delay in milliseconds.
-     */
-    public final void postDelayed(long delay, Function0<Unit> action) {
-        handler.postDelayed(action::invoke, delay);
+    public final void postDelayed(long delayMillis, Function0<Unit> action) {
+        handler.postDelayed(new UiActionRunnable(9, action), delayMillis);
     }
 }
