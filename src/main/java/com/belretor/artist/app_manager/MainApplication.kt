@@ -61,7 +61,9 @@ class MainApplication : Application() {
         // action callback are resolved from these modules.
         startKoin {
             androidContext(this@MainApplication)
-            androidLogger()
+            // Koin 2.1 times module loading at INFO with a kotlin.time API that the Kotlin 1.9 standard
+            // library no longer has, so the logger reports errors only.
+            androidLogger(org.koin.core.logger.Level.ERROR)
             // Modules load in list order; if two modules declare the same definition, which one
             // wins depends on Koin's override setting.
             modules(preInitServices)
