@@ -133,6 +133,9 @@ public final class CommonModuleDefinition extends Lambda implements Function1 {
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, AppDatabaseDefinition.INSTANCE, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.account.SessionProvider.class), null, app.di7.ClearUserDataDefinition.INSTANCE, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TimeFormatter.class), null, LocalRecordsDaoDefinition.INSTANCE, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
         // The social registration-needed screen keeps its presenter in the fragment's own scope.
         ScopeDefinition completionScope = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(SocialCompletionNeededFragment.class)), false, new HashSet());

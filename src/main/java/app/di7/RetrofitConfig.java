@@ -1,6 +1,6 @@
 package app.di7;
 
-import app.network2.NetworkModule;
+import app.network.service.UploadSession;
 import app.network.service.AuthService;
 import app.network.service.ContentService;
 import app.network.service.ImageService;
@@ -65,7 +65,7 @@ public final class RetrofitConfig {
             // The only definition given options with true; the rest use false.
             Options requestOpt = defaultRequestOptions.makeOptions(true, false);
             Kind single = Kind.Single;
-            rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(NetworkModule.class), null, apiClientFactory, single, new ArrayList(), requestOpt, new Properties(), new Callbacks()), false);
+            rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UploadSession.class), null, apiClientFactory, single, new ArrayList(), requestOpt, new Properties(), new Callbacks()), false);
             StringQualifier rxQualifier = RetrofitConfig.rxTag;
             TokenGetterProvider tokenGetterProvider = TokenGetterProvider.INSTANCE;
             ScopeDefinition rootScope2 = defaultRequestOptions.getRootScope();
@@ -107,6 +107,8 @@ public final class RetrofitConfig {
             // Environment2 is a single, so the environment is chosen once and the blocking lookup
             // in non-release builds happens only on first resolution.
             rootScope9.save(new BeanDefinition<>(rootScope9, Reflection.getOrCreateKotlinClass(Environment2.class), null, environmentsDefinition, single, new ArrayList(), requestOpt9, new Properties(), new Callbacks()), false);
+            ScopeDefinition environmentScope = defaultRequestOptions.getRootScope();
+            environmentScope.save(new BeanDefinition<>(environmentScope, Reflection.getOrCreateKotlinClass(environment.EnvironmentRepository.class), null, EnvironmentRepositoryDefinition.INSTANCE, single, new ArrayList(), defaultRequestOptions.makeOptions(false, false), new Properties(), new Callbacks()), false);
             ContentServiceDefinition contentServiceDefinition = ContentServiceDefinition.INSTANCE;
             ScopeDefinition rootScope10 = defaultRequestOptions.getRootScope();
             Options requestOpt10 = defaultRequestOptions.makeOptions(false, false);

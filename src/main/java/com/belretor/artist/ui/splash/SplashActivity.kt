@@ -23,6 +23,7 @@ import flags.FeatureFlags
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import splashscreen.PreAuthBindingHolder
 import splashscreen.SplashBindingHolder
 import splashscreen.SplashLayoutHolder
@@ -35,7 +36,7 @@ import splashscreen.SplashView
  */
 class SplashActivity : BaseActivity(), SplashView {
 
-    private val presenter: SplashPresenter by inject()
+    private val presenter: SplashPresenter by lifecycleScope.inject()
 
     private val navigatorFactory: NavigatorProvider by inject()
 
@@ -92,7 +93,7 @@ class SplashActivity : BaseActivity(), SplashView {
     private fun setupClickListeners() {
         // Long-press on the splash text opens the environment picker only in debug builds.
         if (FeatureFlags.isDebug()) {
-            findViewById<Button>(R.id.splashText)!!.setOnLongClickListener(LongClickCallbackListener {
+            findViewById<android.view.View>(R.id.splashText)!!.setOnLongClickListener(LongClickCallbackListener {
                 presenter.loadEnvironments()
             })
         }
