@@ -20,6 +20,7 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.StatisticsLayoutBinding
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 
 /**
  * Shows statistics values, tabs and loading state; the view model drives it after attachView.
@@ -28,7 +29,7 @@ class StatisticsFragment : BaseFragment(), StatisticsContractView {
 
     override val layoutId = R.layout.statistics_layout
     private var loadingDialog: ProgressDialog? = null
-    val viewModel: StatisticsView by inject()
+    val viewModel: StatisticsView by lifecycleScope.inject()
     private val binding: StatisticsLayoutBinding by viewBinding(StatisticsLayoutBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

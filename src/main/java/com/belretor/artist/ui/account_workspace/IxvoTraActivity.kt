@@ -40,6 +40,7 @@ import com.belretor.artist.models.common.enums.ContentType
 import com.belretor.artist.tools.databinding.ViewNewVersionAvailableDialogBinding
 
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 
 import app.ixvotra.IxvoTraPresenter
 import app.ixvotra.IxvoTraView
@@ -87,7 +88,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
 
     private val containerId = R.id.ixvoTraContainer
 
-    private val viewModel: IxvoTraPresenter by inject()
+    private val viewModel: IxvoTraPresenter by lifecycleScope.inject()
 
     private val binding by viewBinding { activity: ComponentActivity ->
         IxvoTraLayoutBinding.inflate(activity.layoutInflater)

@@ -35,13 +35,14 @@ import com.belretor.artist.databinding.ActivityManageAccountsBinding
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import ui.callbacks.ItemBinder
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 
 /**
  * Account list screen: the list, the empty and error placeholders and the bottom lazy-loading
  * indicator all share one placeholder container and one refresh layout.
  */
 class ManageAccountActivity : BaseActivity(), AccountsScreen {
-  val presenter: ManageAccountsView by inject()
+  val presenter: ManageAccountsView by lifecycleScope.inject()
 
   private val binding: ActivityManageAccountsBinding by viewBinding { activity: ComponentActivity ->
     ActivityManageAccountsBinding.inflate(activity.layoutInflater)

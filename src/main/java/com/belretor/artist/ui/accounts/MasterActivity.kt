@@ -16,6 +16,7 @@ import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import app.news.NewsFragment
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import profile.MasterProfileFragment
 import account.select.SelectAccountFragment
 
@@ -29,7 +30,7 @@ internal class MasterActivity : BaseActivity(), MasterScreen {
         override operator fun invoke(it: ComponentActivity): MasterLayoutBinding = MasterLayoutBinding.inflate(it.layoutInflater)
     }
 
-    private val masterPresenter: MasterView by inject()
+    private val masterPresenter: MasterView by lifecycleScope.inject()
     private val binding: MasterLayoutBinding by viewBinding(BindingInflater())
     private val navigatorProvider: NavigatorProvider by inject()
 

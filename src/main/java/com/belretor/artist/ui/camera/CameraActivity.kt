@@ -29,6 +29,7 @@ import java.io.File
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import io.reactivex.disposables.Disposable as RecordingDisposable
 import app.ui.base.BaseActivity
 import app.camera2.CameraCaptureClickListener
@@ -46,7 +47,7 @@ class CameraActivity : BaseActivity(), CameraView {
 	var cameraEnabled = false
 	private var disposable: RecordingDisposable? = null
 
-	val cameraController: CameraPresenter by inject()
+	val cameraController: CameraPresenter by lifecycleScope.inject()
 	private val navigatorFactory: NavigatorProvider by inject()
 
 	val binding: CreateImageVideoLayoutBinding by viewBinding { CreateImageVideoLayoutBinding.inflate(it.layoutInflater) }

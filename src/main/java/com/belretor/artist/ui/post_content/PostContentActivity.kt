@@ -21,6 +21,7 @@ import app.ui.base.BaseActivity
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import app.postcontent.PostContentMvpView
 import app.postcontent.PostContentView
 import app.postcontent.PreviewClickListener
@@ -29,7 +30,7 @@ import app.postcontent.SaveSwitchListener
 
 class PostContentActivity : BaseActivity(), PostContentMvpView {
 
-    val presenter: PostContentView by inject()
+    val presenter: PostContentView by lifecycleScope.inject()
 
     val binding by viewBinding { activity: androidx.activity.ComponentActivity -> PostContentLayoutBinding.inflate(activity.layoutInflater) }
 

@@ -39,6 +39,7 @@ import app.crop.OptionClickListener
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import progress.SavingProgressHolder
 import app.snackbar.SnackbarManager
 
@@ -50,7 +51,7 @@ class BraveVelActivity : BaseActivity(), BraveVelView {
         get() = screenData?.getString("audio_record_name") ?: ""
 
     private val navigatorProvider: NavigatorProvider by inject()
-    val presenter: BraveVelPresenter by inject()
+    val presenter: BraveVelPresenter by lifecycleScope.inject()
     private val binding by viewBinding(BraveVelLayoutBinding::bind)
 
     private val playStateSet = intArrayOf(R.attr.state_play, -R.attr.state_pause)

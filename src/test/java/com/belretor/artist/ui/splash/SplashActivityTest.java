@@ -1,22 +1,34 @@
 package com.belretor.artist.ui.splash;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 
 import com.belretor.artist.R;
+import com.belretor.artist.ui.auth.sign_in.SignInActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app starts (MainApplication's Koin modules) and opens its launcher screen. */
+/** The app starts (MainApplication's Koin modules), opens its launcher screen and leads on to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Test
-    public void appStartsOnTheSplashScreen() {
+    public void signInButtonOpensSignIn() {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNotNull(activity.<Button>findViewById(R.id.btnPreAuthSignIn));
+        Button signIn = activity.findViewById(R.id.btnPreAuthSignIn);
+        assertNotNull(signIn);
+        signIn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(SignInActivity.class, next).setup();
     }
 }

@@ -14,6 +14,7 @@ import app.video2.KeyboardHelper
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import app.rx.TextChangeObservable
 import signin.Credentials
 import signin.EmailFocusListener
@@ -26,7 +27,7 @@ class SignInActivity : BaseActivity(), SignInView {
     val binding: SignInLayoutBinding by viewBinding { activity: ComponentActivity -> SignInLayoutBinding.inflate(activity.layoutInflater) }
     var loadingDialog: ProgressDialog? = null
 
-    val presenter: SignInActions by inject()
+    val presenter: SignInActions by lifecycleScope.inject()
     /**
      * Each read builds a new TextChangeObservable on the email field, so every caller gets its own
      * stream rather than a shared one.

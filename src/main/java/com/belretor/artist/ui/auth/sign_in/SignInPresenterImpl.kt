@@ -130,9 +130,9 @@ class SignInPresenterImpl(
         view.emailInput?.let {
             view.setPasswordText(it)
         }
-        // The validator is resolved with this view as its parameter, so each attached view gets a
+        // The validator is resolved with a weak reference to this view as its parameter, so each attached view gets a
         // validator bound to its own layouts.
-        validationController = view.lifecycleScope.get { parametersOf(view) }
+        validationController = view.lifecycleScope.get { parametersOf(java.lang.ref.WeakReference(view)) }
         this.view?.let {
             // A 100 ms debounce runs validation once typing pauses; distinctUntilChanged skips
             // repeated identical events.

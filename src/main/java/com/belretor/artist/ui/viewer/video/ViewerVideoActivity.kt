@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import app.rx.observeOnMain
 import app.player.surface.TextureViewCallbacks
 import videoviewer.ControlsClickListener
@@ -31,7 +32,7 @@ import videoviewer.ViewerControlsView
 
 internal class ViewerVideoActivity : BaseActivity(), VideoSourceView {
 
-    val presenter: ViewerControlsView by inject()
+    val presenter: ViewerControlsView by lifecycleScope.inject()
 
     /**
      * The binding is inflated lazily from the activity's own layout inflater, so it must not be

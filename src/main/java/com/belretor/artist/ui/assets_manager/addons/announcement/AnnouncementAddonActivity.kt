@@ -34,11 +34,12 @@ import com.belretor.artist.databinding.AddonAnnouncementLayoutBinding
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import org.koin.core.parameter.parametersOf
 
 class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
     /** Live-scoped [AnnouncementAddonPresenter]. */
-    val presenter: AnnouncementAddonPresenter by inject()
+    val presenter: AnnouncementAddonPresenter by lifecycleScope.inject()
     /** Live-scoped [NavigatorProvider]. */
     private val navigatorProvider: NavigatorProvider by inject()
     /** View binding. */

@@ -23,6 +23,7 @@ import app.snackbar.SnackbarManager
 import app.ui.base.BaseActivity
 
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 
 import com.belretor.artist.R
 
@@ -41,7 +42,7 @@ class CommentaryAddonActivity : BaseActivity(), CommentaryView {
         AddonCommentaryLayoutBinding.inflate(it.layoutInflater)
     }
 
-    val presenter: CommentaryPresenter by inject()
+    val presenter: CommentaryPresenter by lifecycleScope.inject()
     private val navigatorProvider: NavigatorProvider by inject()
 
     private var progressDialog: ProgressDialog? = null

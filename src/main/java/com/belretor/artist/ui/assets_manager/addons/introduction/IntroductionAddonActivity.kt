@@ -21,6 +21,7 @@ import com.belretor.artist.databinding.AddonIntroductionLayoutBinding
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 
 /**
  * Screen for the song-introduction addon list; it renders what the presenter pushes and forwards
@@ -28,7 +29,7 @@ import org.koin.android.ext.android.inject
  */
 internal class IntroductionAddonActivity : BaseActivity(), IntroductionView {
 
-    val presenter: IntroductionEventHandler by inject()
+    val presenter: IntroductionEventHandler by lifecycleScope.inject()
 
     private val binding by viewBinding { AddonIntroductionLayoutBinding.inflate(it.layoutInflater) }
 

@@ -24,6 +24,7 @@ import app.video2.KeyboardHelper
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import app.rx.TextChangeObservable
 import selectrecord.SelectSongPresenter
 import selectrecord.SelectSongView
@@ -34,7 +35,7 @@ import sortdialog.SortDialog
 import sortdialog.SortDialogItem
 
 class SelectRalviRaActivity : BaseActivity(), SelectSongView {
-    val presenter: SelectSongPresenter by inject()
+    val presenter: SelectSongPresenter by lifecycleScope.inject()
     private var loadingDialog: ProgressDialog? = null
     private var pickerSheet: BottomSheetDialog? = null
 

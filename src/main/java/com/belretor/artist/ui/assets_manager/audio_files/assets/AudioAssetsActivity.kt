@@ -37,6 +37,7 @@ import com.belretor.artist.databinding.AudioAssetsLayoutBinding
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.ViewNoAudioFilesBinding
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import ui.audio.addonflow.AddonAudioFilesUploadState
 
 /**
@@ -48,7 +49,7 @@ class AudioAssetsActivity : BaseActivity(), AudioAssetsScreen {
     val binding by viewBinding { AudioAssetsLayoutBinding.inflate(it.layoutInflater) }
     private lateinit var adapter: AudioFileAdapter
 
-    val presenter: AudioAssetsView by inject()
+    val presenter: AudioAssetsView by lifecycleScope.inject()
     private val navigatorProvider: NavigatorProvider by inject()
 
     private var progressDialog: ProgressDialog? = null

@@ -22,6 +22,7 @@ import app.extensions.setOnTouchConsumer
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import app.jalnora.video.PostVideoPresenter
 import app.jalnora.video.PostVideoView
 import app.rx.TextChangeObservable
@@ -31,7 +32,7 @@ import app.rx.TextChangeObservable
  * all state read from screenData and handed to the presenter.
  */
 class PostVideoAssetActivity : BaseActivity(), PostVideoView {
-  val presenter: PostVideoPresenter by inject()
+  val presenter: PostVideoPresenter by lifecycleScope.inject()
   private val binding by viewBinding { activity: androidx.activity.ComponentActivity -> PostVideoAssetLayoutBinding.inflate(activity.layoutInflater) }
   private val navigatorProvider: NavigatorProvider by inject()
   private val loadingDialog by lazy { ProgressDialog(this) }

@@ -12,12 +12,13 @@ import app.extensions.setVisibilityThreeWay
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import app.ui.base.BaseActivity
 
 class WebViewAcceptPolicyActivity : BaseActivity(), WebViewAcceptPolicyView {
 
 	private val navigatorFactory: NavigatorProvider by inject()
-	private val presenterProvider: WebViewAcceptPolicyContract by inject()
+	private val presenterProvider: WebViewAcceptPolicyContract by lifecycleScope.inject()
 
 	private val binding: WebViewAcceptPolicyLayoutBinding by viewBinding { activity: ComponentActivity -> WebViewAcceptPolicyLayoutBinding.inflate(activity.layoutInflater) }
 

@@ -19,6 +19,7 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.QuaneLioLayoutBinding
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import quanelio.LocationListView
 import quanelio.QuaneLioView
 import ui.statistics.StatisticsAdapter
@@ -29,7 +30,7 @@ import ui.statistics.QuaneLioViewModel
  * callbacks below.
  */
 class QuaneLioActivity : BaseActivity(), LocationListView {
-    val presenter: QuaneLioView by inject()
+    val presenter: QuaneLioView by lifecycleScope.inject()
     private val navigatorProvider: NavigatorProvider by inject()
     private val binding by viewBinding<ComponentActivity, QuaneLioLayoutBinding> {
         QuaneLioLayoutBinding.inflate(it.layoutInflater)

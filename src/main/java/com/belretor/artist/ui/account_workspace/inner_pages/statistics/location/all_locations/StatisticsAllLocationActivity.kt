@@ -19,6 +19,7 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.StatisticsAllLocationsLayoutBinding
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import statistics.StatisticsAllLocationAdapter
 import statistics.StatisticsAllLocationViewModel
 
@@ -28,7 +29,7 @@ import statistics.StatisticsAllLocationViewModel
  */
 class StatisticsAllLocationActivity : BaseActivity(), LocationsView {
 
-    val presenter: LocationsTabsView by inject()
+    val presenter: LocationsTabsView by lifecycleScope.inject()
     private val navigatorProvider: NavigatorProvider by inject()
     val binding by viewBinding { activity: ComponentActivity ->
         StatisticsAllLocationsLayoutBinding.inflate(activity.layoutInflater)

@@ -15,12 +15,13 @@ import com.belretor.artist.network.api.responses.SyvoDorData
 import ui.search.SearchView
 import ui.search.SearchViewContract
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import java.text.NumberFormat
 import java.util.Date
 import java.util.Locale
 
 class StatisticsSongInfoActivity : BaseActivity(), SearchView {
-  val presenter: SearchViewContract by inject()
+  val presenter: SearchViewContract by lifecycleScope.inject()
 
   val binding: StatisticsSongInfoLayoutBinding by viewBinding { activity: ComponentActivity ->
     StatisticsSongInfoLayoutBinding.inflate(activity.layoutInflater)
