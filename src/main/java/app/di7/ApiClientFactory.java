@@ -45,19 +45,19 @@ public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implement
         StringQualifier rxTag = RetrofitConfig.rxTag;
         int versionCode = BuildConfig.VERSION_CODE;
         // Release builds use the fixed production hosts; other builds use the configured environment.
-        if (Intrinsics.areEqual("release", "release")) {
+        if (Intrinsics.areEqual(BuildConfig.BUILD_TYPE, "release")) {
             baseUrl = "https://backend.studio-app.example/v1/";
         } else {
             baseUrl = environment.api;
         }
 
-        if (Intrinsics.areEqual("release", "release")) {
+        if (Intrinsics.areEqual(BuildConfig.BUILD_TYPE, "release")) {
             echoUrl = "https://socket.studio-app.example";
         } else {
             echoUrl = environment.echo;
         }
 
-        if (Intrinsics.areEqual("release", "release")) {
+        if (Intrinsics.areEqual(BuildConfig.BUILD_TYPE, "release")) {
             origin = "https://portal.studio-app.example";
         } else {
             origin = environment.origin;

@@ -35,7 +35,7 @@ public final class EnvironmentsDefinition extends Lambda implements Function2 {
         int flavor = BuildConfig.VERSION_CODE;
         Environment2 environment = null;
         // Release builds use the fixed production endpoints
-        if (Intrinsics.areEqual("release", "release")) {
+        if (Intrinsics.areEqual(BuildConfig.BUILD_TYPE, "release")) {
             environment = new Environment2("https://studio.example", "https://api.platform.example/api/", "https://live.backend.example", "https://media.backend.example/", "https://platform.example");
         } else {
             io.reactivex.Single<Environment2> environmentSingle = environmentRepository.getEnvironments();

@@ -22,6 +22,6 @@ public final class SessionKeyProvider extends kotlin.jvm.internal.Lambda impleme
         DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return ((UploadSession) $this$single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null)).getRetrofitRx();
+        return ((UploadSession) $this$single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null)).getRetrofit();
     }
 }

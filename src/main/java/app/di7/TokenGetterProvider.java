@@ -22,6 +22,6 @@ public final class TokenGetterProvider extends kotlin.jvm.internal.Lambda implem
         DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return ((UploadSession) $this$single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null)).getRetrofit();
+        return ((UploadSession) $this$single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null)).getRetrofitRx();
     }
 }

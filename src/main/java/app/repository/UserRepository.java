@@ -113,7 +113,7 @@ public final class UserRepository implements SessionRepository {
 
     @Override
     public io.reactivex.Single<Long> getUserId() {
-        return appPreferences.fetchAlbums();
+        return app.rx.RxExtensionsKt.applySchedulers(appPreferences.fetchAlbums());
     }
 
     @Override

@@ -135,12 +135,15 @@ class SignInPresenterImpl(
         validationController = view.lifecycleScope.get { parametersOf(java.lang.ref.WeakReference(view)) }
         this.view?.let {
             // A 100 ms debounce runs validation once typing pauses; distinctUntilChanged skips
-            // repeated identical events.
+            // repeated identical events. The debounce timer runs off the main thread, so validation
+            // (which marks the layouts) is brought back to it.
             it.disposables += it.emailValidator.debounce(100, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ validateEmail() }, { error -> error.printStackTrace() })
             it.disposables += it.passwordValidator.debounce(100, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ validatePassword() }, { error -> error.printStackTrace() })
             // The validator's state stream drives whether the continue button is enabled.
             it.disposables?.add(
