@@ -11,14 +11,22 @@ import android.widget.Button;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.auth.sign_in.SignInActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The app starts (MainApplication's Koin modules), opens its launcher screen and leads on to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    @After
+    public void stopKoin() {
+        // Koin's context is global; the next test's app start begins a new one.
+        ContextFunctionsKt.stopKoin();
+    }
+
     @Test
     public void signInButtonOpensSignIn() {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();

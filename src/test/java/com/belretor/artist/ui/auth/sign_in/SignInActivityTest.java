@@ -37,6 +37,8 @@ public class SignInActivityTest {
     @After
     public void stopBackend() throws Exception {
         if (backend != null) backend.stop();
+        // Koin's context is global; the next test's app start begins a new one.
+        ContextFunctionsKt.stopKoin();
     }
 
     @Test
