@@ -82,7 +82,7 @@ class ForgotPasswordPresenterImpl constructor(
         validationController = view.lifecycleScope.get {
             // The validator gets this view as a parameter, so it must be created before the
             // streams below subscribe to its validity.
-            parametersOf(view)
+            parametersOf(java.lang.ref.WeakReference(view))
         }
 
         // input text validation starts here

@@ -1,64 +1,76 @@
 package com.belretor.artist.ui.auth.sign_in;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
 import backend.Backend;
-
-import environment.Environment2;
-import environment.EnvironmentRepository;
-
-import kotlin.jvm.internal.Reflection;
-
-import org.koin.core.context.ContextFunctionsKt;
-import org.koin.core.context.KoinContextHandler;
+import backend.Store;
 
 import com.belretor.artist.R;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordActivity;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Signing in with e-mail and password reaches the back end, which hands the artist a token. */
+/** Signing in, and asking for a password reset, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
     private Backend backend;
+    private SignInActivity activity;
 
-    private static Object koinGet(Class<?> type) {
-        return KoinContextHandler.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
+    @Before
+    public void openSignIn() throws Exception {
+        backend = BackendEnvironment.start();
+        activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.signInLoginEditText)).setText("artist@example.com");
     }
 
     @After
     public void stopBackend() throws Exception {
-        if (backend != null) backend.stop();
+        backend.stop();
         // Koin's context is global; the next test's app start begins a new one.
         ContextFunctionsKt.stopKoin();
     }
 
-    @Test
-    public void signInWithPasswordGetsAToken() throws Exception {
-        backend = Backend.start();
-        // The debug build's environment setting, as the splash screen's environment picker stores it.
-        String host = "http://127.0.0.1:" + Backend.DEFAULT_PORT;
-        Environment2 environment = new Environment2(host, host + "/api/", host, host + "/", host);
-        ((EnvironmentRepository) koinGet(EnvironmentRepository.class)).saveEnvironment(environment).blockingAwait();
-        // The app reads its environment when it starts, so it starts again.
-        ContextFunctionsKt.stopKoin();
-        RuntimeEnvironment.getApplication().onCreate();
-        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.signInLoginEditText)).setText("artist@example.com");
-        ((EditText) activity.findViewById(R.id.signInPassEditText)).setText("password");
-        activity.findViewById(R.id.signInContinue).performClick();
-        for (int i = 0; i < 100 && backend.store.tokens.isEmpty(); i++) {
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
+    }
+
+    @Test
+    public void signInWithPasswordGetsAToken() throws Exception {
+        ((EditText) activity.findViewById(R.id.signInPassEditText)).setText("password");
+        activity.findViewById(R.id.signInContinue).performClick();
+        waitFor(() -> !backend.store.tokens.isEmpty());
         assertFalse(backend.store.tokens.isEmpty());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetForTheTypedEmail() throws Exception {
+        activity.findViewById(R.id.signInForgotPassword).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
+        forgot.findViewById(R.id.forgotPasswordRestore).performClick();
+        waitFor(() -> !backend.store.of(Store.PASSWORD_RESETS, null).isEmpty());
+        assertEquals("artist@example.com", backend.store.of(Store.PASSWORD_RESETS, null).get(0).get("email").getAsString());
+        waitFor(forgot::isFinishing);
+        assertTrue(forgot.isFinishing());
     }
 }
