@@ -2,10 +2,12 @@ package com.belretor.artist.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 
 import com.belretor.artist.R;
@@ -25,6 +27,18 @@ public class SplashActivityTest {
     public void stopKoin() {
         // Koin's context is global; the next test's app start begins a new one.
         ContextFunctionsKt.stopKoin();
+    }
+
+    @Test
+    public void withNoSessionTheSplashTurnsToThePreAuthScene() throws InterruptedException {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View splashButton = activity.findViewById(R.id.btnPreAuthSignIn);
+        // The status check waits 800 ms, then finds no stored token and plays the pre-auth scene.
+        for (int i = 0; i < 50 && activity.findViewById(R.id.btnPreAuthSignIn) == splashButton; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertNotSame(splashButton, activity.findViewById(R.id.btnPreAuthSignIn));
     }
 
     @Test
