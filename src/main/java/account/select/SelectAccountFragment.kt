@@ -113,7 +113,7 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
         // The progress controller is resolved here rather than lazily because setLoading reads the
         // lateinit field, so any load started by attach below finds it set.
         bottomProgressAnimationController = lifecycleScope.get {
-            parametersOf(this@SelectAccountFragment)
+            parametersOf(lifecycle, java.lang.ref.WeakReference<android.view.View>(binding.cardView))
         }
         binding.switchRememberAccount.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean -> viewModel.setChecked(b) }
         binding.srlSelectAccountsRefresh.setColorSchemeResources(R.color.colorAccent)

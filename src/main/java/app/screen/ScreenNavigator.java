@@ -77,7 +77,7 @@ import com.belretor.audio_editor.ui.editor.BraveVelActivity;
 /**
  * Maps screen ids to activity starts and fragment transitions.
  */
-public final class ScreenNavigator extends FragmentNavigator implements TaskExecutor {
+public final class ScreenNavigator extends FragmentNavigator implements TaskExecutor, ScreenHost {
     /**
      * The container id is handed to the fragment superclass, which places pushed fragments into
      * that view.

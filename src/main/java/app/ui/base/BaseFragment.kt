@@ -81,7 +81,7 @@ abstract class BaseFragment :Fragment() , ScreenHost,LauncherHost,BackHandler{
     /**
      * Throws instead of returning null when the fragment is not attached.
      */
-    override fun getContext(): Context = requireContext()
+    override fun getContext(): Context = super.getContext() ?: throw IllegalStateException("Fragment $this not attached to a context.")
 
     override fun handleBack(): Boolean = false
 

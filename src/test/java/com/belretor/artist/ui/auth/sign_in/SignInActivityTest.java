@@ -9,12 +9,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.Backend;
 import backend.Store;
 
 import com.belretor.artist.R;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.accounts.MasterActivity;
 import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordActivity;
+import com.belretor.artist.ui.splash.SplashActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,8 +29,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Signing in, and asking for a password reset, against the back-end stand-in. */
+/** Signing in, the next start with the stored session, and a password reset, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
     private Backend backend;
@@ -59,6 +64,23 @@ public class SignInActivityTest {
         activity.findViewById(R.id.signInContinue).performClick();
         waitFor(() -> !backend.store.tokens.isEmpty());
         assertFalse(backend.store.tokens.isEmpty());
+    }
+
+    @Test
+    public void afterSignInTheNextStartListsTheArtistsSites() throws Exception {
+        ((EditText) activity.findViewById(R.id.signInPassEditText)).setText("password");
+        activity.findViewById(R.id.signInContinue).performClick();
+        waitFor(() -> !backend.store.tokens.isEmpty());
+        ContextFunctionsKt.stopKoin();
+        RuntimeEnvironment.getApplication().onCreate();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MasterActivity.class.getName(), next.getComponent().getClassName());
+        MasterActivity master = Robolectric.buildActivity(MasterActivity.class, next).setup().get();
+        RecyclerView sites = master.findViewById(R.id.selectAccountsList);
+        waitFor(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() > 0);
+        assertTrue(sites.getAdapter().getItemCount() > 0);
     }
 
     @Test
