@@ -96,6 +96,12 @@ public final class CommonModuleDefinition extends Lambda implements Function1 {
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UrlRequestFactory.class), null, PairCoordinatorFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(upload.request.AssetResponseFactory.class), null, app.di.TranscodingUseCaseFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.scope.ScopeProvider.class), null, app.di.OpenCameraEventFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TextUploader.class), null, PairDependencyFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);

@@ -16,6 +16,7 @@ import backend.Store;
 
 import com.belretor.artist.R;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.accounts.MasterActivity;
 import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordActivity;
 import com.belretor.artist.ui.splash.SplashActivity;
@@ -67,7 +68,7 @@ public class SignInActivityTest {
     }
 
     @Test
-    public void afterSignInTheNextStartListsTheArtistsSites() throws Exception {
+    public void afterSignInTheNextStartListsTheSitesAndOpensTheWorkspace() throws Exception {
         ((EditText) activity.findViewById(R.id.signInPassEditText)).setText("password");
         activity.findViewById(R.id.signInContinue).performClick();
         waitFor(() -> !backend.store.tokens.isEmpty());
@@ -81,6 +82,14 @@ public class SignInActivityTest {
         RecyclerView sites = master.findViewById(R.id.selectAccountsList);
         waitFor(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() > 0);
         assertTrue(sites.getAdapter().getItemCount() > 0);
+        // Choosing the site opens its workspace.
+        sites.measure(1080, 1920);
+        sites.layout(0, 0, 1080, 1920);
+        sites.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(master).peekNextStartedActivity() != null);
+        Intent workspace = shadowOf(master).getNextStartedActivity();
+        assertEquals(IxvoTraActivity.class.getName(), workspace.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(IxvoTraActivity.class, workspace).setup().get().isFinishing());
     }
 
     @Test
