@@ -11,6 +11,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.statistics.StatisticsFragment;
+
 import backend.Backend;
 import backend.Store;
 
@@ -21,6 +23,7 @@ import com.belretor.artist.ui.accounts.MasterActivity;
 import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordActivity;
 import com.belretor.artist.ui.splash.SplashActivity;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -54,9 +57,13 @@ public class SignInActivityTest {
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    private static boolean hasStatistics(IxvoTraActivity workspace) {
+        return workspace.getSupportFragmentManager().getFragments().stream().anyMatch(StatisticsFragment.class::isInstance);
     }
 
     @Test
@@ -68,7 +75,7 @@ public class SignInActivityTest {
     }
 
     @Test
-    public void afterSignInTheNextStartListsTheSitesAndOpensTheWorkspace() throws Exception {
+    public void afterSignInTheNextStartListsTheSitesAndOpensTheWorkspaceOnStatistics() throws Exception {
         ((EditText) activity.findViewById(R.id.signInPassEditText)).setText("password");
         activity.findViewById(R.id.signInContinue).performClick();
         waitFor(() -> !backend.store.tokens.isEmpty());
@@ -89,7 +96,10 @@ public class SignInActivityTest {
         waitFor(() -> shadowOf(master).peekNextStartedActivity() != null);
         Intent workspace = shadowOf(master).getNextStartedActivity();
         assertEquals(IxvoTraActivity.class.getName(), workspace.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(IxvoTraActivity.class, workspace).setup().get().isFinishing());
+        // A fresh workspace opens on its statistics page.
+        IxvoTraActivity ixvoTra = Robolectric.buildActivity(IxvoTraActivity.class, workspace).setup().get();
+        waitFor(() -> hasStatistics(ixvoTra));
+        assertTrue(hasStatistics(ixvoTra));
     }
 
     @Test
