@@ -103,7 +103,7 @@ public final class CommonModuleDefinition extends Lambda implements Function1 {
         // One image URL handler, also under the image loader options its loaders ask for.
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
-        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(image.loader.ImageUrlHandler.class), null, app.di7.ImageUrlHandlerDefinition.INSTANCE, Kind.Single, new ArrayList(java.util.Arrays.asList(Reflection.getOrCreateKotlinClass(imageloader.ImageLoaderOptions.class), Reflection.getOrCreateKotlinClass(images.ImageLoaderOptions.class))), options, new Properties(), new Callbacks()), false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(image.loader.ImageUrlHandler.class), null, app.di7.ImageUrlHandlerDefinition.INSTANCE, Kind.Single, new ArrayList(java.util.Collections.singletonList(Reflection.getOrCreateKotlinClass(imageloader.ImageLoaderOptions.class))), options, new Properties(), new Callbacks()), false);
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TextUploader.class), null, PairDependencyFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);

@@ -2,6 +2,8 @@ package images;
 
 import android.view.View;
 
+import imageloader.ImageLoaderOptions;
+
 import org.koin.core.context.KoinContextHandler;
 
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import com.belretor.artist.ui.assets_manager.image.pager.RetryLoadingAction;
 
 import app.extensions.ViewExtensionsKt;
 import images.ImageLoader;
-import images.ImageLoaderOptions;
+import imageloader.ImageLoaderOptions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

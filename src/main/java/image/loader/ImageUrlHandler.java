@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Maps image paths to sized URLs. Size config is fetched once, and requests that arrive before it
  * loads wait in pendingRequests.
  */
-public final class ImageUrlHandler implements ImageLoaderOptions, images.ImageLoaderOptions {
+public final class ImageUrlHandler implements ImageLoaderOptions {
     public final ImageApi imageApi;
     public final Environment2 environment;
     public final Base64Util base64Util;

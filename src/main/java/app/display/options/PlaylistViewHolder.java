@@ -12,7 +12,7 @@ import com.belretor.artist.models.serialized.SerializableRalviRa;
 import app.statistics2.SongDisplayFiltrationType;
 
 import images.ImageLoader;
-import images.ImageLoaderOptions;
+import imageloader.ImageLoaderOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

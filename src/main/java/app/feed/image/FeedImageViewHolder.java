@@ -15,7 +15,7 @@ import com.belretor.artist.databinding.FeedImageItemBinding;
 import feed.FeedAdapter;
 
 import images.ImageLoader;
-import images.ImageLoaderOptions;
+import imageloader.ImageLoaderOptions;
 
 import java.util.concurrent.TimeUnit;
 
