@@ -24,7 +24,7 @@ public final class EmptyStateConsumer<T> implements io.reactivex.functions.Consu
         StatisticsSongView2 view = this.view;
         // Copies into an ArrayList before passing it to the view.
         ArrayList songs = new ArrayList(statistics);
-        SongOrderType orderType = this.presenter.getViewModel().getOrderType();
+        SongOrderType orderType = this.presenter.getViewModel().getOptions();
         view.showStatistics(songs, orderType);
     }
 

@@ -27,11 +27,11 @@ public final class OrderSongsConsumer<T> implements io.reactivex.functions.Consu
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Copies into an ArrayList for the view.
         ArrayList items = new ArrayList(it);
-        SongOrderType orderType = this.presenter.getViewModel().getOrderType();
+        SongOrderType orderType = this.presenter.getViewModel().getOptions();
         this.view.showStatistics(items, orderType);
         // Reads the order type a second time, so the heading can differ from the order passed to
         // showStatistics.
-        SongOrderType titleOrderType = this.presenter.getViewModel().getOrderType();
+        SongOrderType titleOrderType = this.presenter.getViewModel().getOptions();
         Intrinsics.checkNotNullParameter(titleOrderType, "orderType");
         int titleResId;
         switch (titleOrderType) {

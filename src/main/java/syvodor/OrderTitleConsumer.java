@@ -24,7 +24,7 @@ public final class OrderTitleConsumer<T> implements io.reactivex.functions.Consu
     public final void accept(Object arg) {
         List songs = (List) arg;
         // Reads the order type at delivery time, not the one used for sorting, so they can differ.
-        SongOrderType orderType = this.presenter.getViewModel().getOrderType();
+        SongOrderType orderType = this.presenter.getViewModel().getOptions();
         Intrinsics.checkNotNullParameter(orderType, "orderType");
 
         int titleResId;

@@ -27,7 +27,7 @@ public final class StatisticsListUpdater implements io.reactivex.functions.Funct
                 List songs = (List) value;
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 Intrinsics.checkNotNullParameter(songs, "it");
-                List sorted = CollectionsKt.sortedWith(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
+                List sorted = CollectionsKt.sortedWith(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOptions()));
                 return sorted;
             }
             case 1: {

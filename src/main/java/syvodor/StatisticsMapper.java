@@ -65,7 +65,7 @@ public final class StatisticsMapper implements io.reactivex.functions.Function {
                 for (Object sampleItem : from) {
                     // The filter type is read again for every item, so a filter change during the
                     // loop applies to the remaining items.
-                    if (StatisticsSongPresenterImpl.matchesFilter(this.presenter.getViewModel().getFilterType(), (StatisticsSongViewModel) sampleItem)) {
+                    if (StatisticsSongPresenterImpl.matchesFilter(this.presenter.getViewModel().getConfig(), (StatisticsSongViewModel) sampleItem)) {
                         result.add(sampleItem);
                     }
                 }
@@ -79,7 +79,7 @@ public final class StatisticsMapper implements io.reactivex.functions.Function {
                 ArrayList result = new ArrayList<>();
 
                 for (Object sampleItem : from) {
-                    if (StatisticsSongPresenterImpl.matchesFilter(this.presenter.getViewModel().getFilterType(), (StatisticsSongViewModel) sampleItem)) {
+                    if (StatisticsSongPresenterImpl.matchesFilter(this.presenter.getViewModel().getConfig(), (StatisticsSongViewModel) sampleItem)) {
                         result.add(sampleItem);
                     }
                 }

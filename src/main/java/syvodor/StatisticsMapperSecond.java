@@ -44,14 +44,14 @@ public final class StatisticsMapperSecond implements io.reactivex.functions.Func
                 Intrinsics.checkNotNullParameter(songs, "it");
                 // Sorts by the order type read at this moment, returning a new sorted list and
                 // leaving the input unchanged.
-                List sorted = CollectionsKt.sortedWith(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
+                List sorted = CollectionsKt.sortedWith(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOptions()));
                 return sorted;
             }
             case 2: {
                 List songs = (List) value;
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 Intrinsics.checkNotNullParameter(songs, "it");
-                List sorted = CollectionsKt.sortedWith(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
+                List sorted = CollectionsKt.sortedWith(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOptions()));
                 return sorted;
             }
             // Kind 3 and any unlisted kind convert a raw record into a song model.

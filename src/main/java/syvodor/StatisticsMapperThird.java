@@ -34,7 +34,7 @@ public final class StatisticsMapperThird implements io.reactivex.functions.Funct
 
                 for (Object sampleItem : from) {
                     // The filter type is read for each item, as in the other mappers.
-                    if (StatisticsSongPresenterImpl.matchesFilter(this.presenter.getViewModel().getFilterType(), (StatisticsSongViewModel) sampleItem)) {
+                    if (StatisticsSongPresenterImpl.matchesFilter(this.presenter.getViewModel().getConfig(), (StatisticsSongViewModel) sampleItem)) {
                         result.add(sampleItem);
                     }
                 }
@@ -57,7 +57,7 @@ public final class StatisticsMapperThird implements io.reactivex.functions.Funct
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 Intrinsics.checkNotNullParameter(songs, "it");
                 // Sorts by the current order type into a new list.
-                List sorted = CollectionsKt.sortedWith(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOrderType()));
+                List sorted = CollectionsKt.sortedWith(songs, SongComparatorFactory.comparatorFor(this.presenter.getViewModel().getOptions()));
                 return sorted;
             }
             // Kind 3 and any unlisted kind attach dates with both pair values null-checked.

@@ -74,26 +74,6 @@ public interface StatisticsComponent {
 
     DateRangePreset getState();
 
-    /** The song order, under the name the statistics song steps read. */
-    default SongOrderType getOrderType() {
-        return getOptions();
-    }
-
-    /** The song display filter, under the name the statistics song steps read. */
-    default SongDisplayFiltrationType getFilterType() {
-        return getConfig();
-    }
-
-    /** The stored song order (the same value as getOptions()). */
-    default SongOrderType getSortOrder() {
-        return getOptions();
-    }
-
-    /** The stored song display filter (the same value as getConfig()). */
-    default SongDisplayFiltrationType getDisplayType() {
-        return getConfig();
-    }
-
     /** Whether the album group of the display options is expanded (stored through setEnabled). */
     default boolean isAlbumsExpanded() {
         return isReady();

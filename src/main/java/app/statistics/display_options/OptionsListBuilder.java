@@ -48,13 +48,13 @@ public final class OptionsListBuilder<T> implements Consumer {
         // One sort row per order type, in enum order; only the row equal to the stored sort order
         // is selected.
         for (SongOrderType songOrderType : SongOrderType.values()) {
-            DisplayOptionsItem displayOptionsItem = new DisplayOptionsItem(DisplayOptionType.SORT_ITEM, null, new SortOption(songOrderType), null, statisticsDisplayOptionsPresenterImpl.getStatsRepository().getSortOrder() == songOrderType, null, false, null, null, null, 2010);
+            DisplayOptionsItem displayOptionsItem = new DisplayOptionsItem(DisplayOptionType.SORT_ITEM, null, new SortOption(songOrderType), null, statisticsDisplayOptionsPresenterImpl.getStatsRepository().getOptions() == songOrderType, null, false, null, null, null, 2010);
             arrayList.add(displayOptionsItem);
         }
         arrayList.add(new DisplayOptionsItem(DisplayOptionType.DIVIDER, null, null, null, false, null, false, null, null, null, 2046));
         arrayList.add(new DisplayOptionsItem(DisplayOptionType.TITLE, statisticsDisplayOptionsPresenterImpl.getString(R.string.display), null, null, false, null, false, null, null, null, 2044));
         // "All songs" is selected only when the stored display type is ALL.
-        arrayList.add(new DisplayOptionsItem(DisplayOptionType.DISPLAY_ITEM_SELECTABLE, statisticsDisplayOptionsPresenterImpl.getString(R.string.all_songs), null, null, statisticsDisplayOptionsPresenterImpl.getStatsRepository().getDisplayType() == SongDisplayFiltrationType.ALL, null, false, null, null, SongDisplayFiltrationType.ALL, 988));
+        arrayList.add(new DisplayOptionsItem(DisplayOptionType.DISPLAY_ITEM_SELECTABLE, statisticsDisplayOptionsPresenterImpl.getString(R.string.all_songs), null, null, statisticsDisplayOptionsPresenterImpl.getStatsRepository().getConfig() == SongDisplayFiltrationType.ALL, null, false, null, null, SongDisplayFiltrationType.ALL, 988));
         // The album header and rows appear only when albums exist.
         if (!albums.isEmpty()) {
             for (Album album : albums) {
@@ -62,8 +62,8 @@ public final class OptionsListBuilder<T> implements Consumer {
                 // second emission adds duplicate rows.
                 ArrayList albumItems = statisticsDisplayOptionsPresenterImpl.albumItems;
                 DisplayOptionType displayOptionType = DisplayOptionType.DISPLAY_ITEM_ALBUM;
-                if (statisticsDisplayOptionsPresenterImpl.getStatsRepository().getDisplayType() == SongDisplayFiltrationType.ALBUM) {
-                    Integer selectedId = statisticsDisplayOptionsPresenterImpl.getStatsRepository().getDisplayType().getSelectedId();
+                if (statisticsDisplayOptionsPresenterImpl.getStatsRepository().getConfig() == SongDisplayFiltrationType.ALBUM) {
+                    Integer selectedId = statisticsDisplayOptionsPresenterImpl.getStatsRepository().getConfig().getSelectedId();
                     int albumId = album.getId();
                     // An album is selected only when the display type is ALBUM and its selected id
                     // is non-null and equals this album's id.
@@ -90,8 +90,8 @@ public final class OptionsListBuilder<T> implements Consumer {
             for (Playlist playlist : playlists) {
                 ArrayList playlistItems = statisticsDisplayOptionsPresenterImpl.playlistItems;
                 DisplayOptionType playlistOptionType = DisplayOptionType.DISPLAY_ITEM_PLAYLIST;
-                if (statisticsDisplayOptionsPresenterImpl.getStatsRepository().getDisplayType() == SongDisplayFiltrationType.PLAYLIST) {
-                    Integer selectedPlaylistId = statisticsDisplayOptionsPresenterImpl.getStatsRepository().getDisplayType().getSelectedId();
+                if (statisticsDisplayOptionsPresenterImpl.getStatsRepository().getConfig() == SongDisplayFiltrationType.PLAYLIST) {
+                    Integer selectedPlaylistId = statisticsDisplayOptionsPresenterImpl.getStatsRepository().getConfig().getSelectedId();
                     int playlistId = playlist.getId();
                     if (selectedPlaylistId != null && selectedPlaylistId.intValue() == playlistId) {
                         isSelected = true;
