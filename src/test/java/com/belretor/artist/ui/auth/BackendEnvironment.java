@@ -22,7 +22,7 @@ public final class BackendEnvironment {
      */
     public static Backend start() throws Exception {
         Backend backend = Backend.start();
-        String host = "http://127.0.0.1:" + Backend.DEFAULT_PORT;
+        String host = "http://127.0.0.1:" + backend.port;
         Environment2 environment = new Environment2(host, host + "/api/", host, host + "/", host);
         ((EnvironmentRepository) KoinContextHandler.INSTANCE.get()
                 .get(Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null, null))
