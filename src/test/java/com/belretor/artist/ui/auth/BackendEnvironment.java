@@ -1,14 +1,35 @@
 package com.belretor.artist.ui.auth;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.statistics.StatisticsFragment;
+
 import backend.Backend;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.accounts.MasterActivity;
+import com.belretor.artist.ui.auth.sign_in.SignInActivity;
+import com.belretor.artist.ui.splash.SplashActivity;
 
 import environment.Environment2;
 import environment.EnvironmentRepository;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.context.ContextFunctionsKt;
 import org.koin.core.context.KoinContextHandler;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Test helper: starts the back-end stand-in and points the started app at it. */
@@ -30,5 +51,41 @@ public final class BackendEnvironment {
         ContextFunctionsKt.stopKoin();
         RuntimeEnvironment.getApplication().onCreate();
         return backend;
+    }
+
+    /** Runs the main looper (its clock too) until done, for at most ten seconds. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    /** The activity that the given one started last, built and resumed; fails when it is not of the expected class. */
+    public static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> expected) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Signs in with the seeded user, starts the app again and picks the first site: the workspace on its statistics page. */
+    public static IxvoTraActivity openWorkspace(Backend backend) throws InterruptedException {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) signIn.findViewById(R.id.signInLoginEditText)).setText("artist@example.com");
+        ((EditText) signIn.findViewById(R.id.signInPassEditText)).setText("password");
+        signIn.findViewById(R.id.signInContinue).performClick();
+        waitFor(() -> !backend.store.tokens.isEmpty());
+        ContextFunctionsKt.stopKoin();
+        RuntimeEnvironment.getApplication().onCreate();
+        MasterActivity master = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MasterActivity.class);
+        RecyclerView sites = master.findViewById(R.id.selectAccountsList);
+        waitFor(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() > 0);
+        sites.measure(1080, 1920);
+        sites.layout(0, 0, 1080, 1920);
+        sites.getChildAt(0).performClick();
+        IxvoTraActivity workspace = next(master, IxvoTraActivity.class);
+        waitFor(() -> workspace.getSupportFragmentManager().getFragments().stream().anyMatch(StatisticsFragment.class::isInstance));
+        return workspace;
     }
 }

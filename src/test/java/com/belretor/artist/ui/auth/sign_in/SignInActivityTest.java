@@ -2,14 +2,12 @@ package com.belretor.artist.ui.auth.sign_in;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.statistics.StatisticsFragment;
 
@@ -19,12 +17,7 @@ import backend.Store;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
-import com.belretor.artist.ui.accounts.MasterActivity;
 import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordActivity;
-import com.belretor.artist.ui.splash.SplashActivity;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Signing in, the next start with the stored session, and a password reset, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,17 +47,6 @@ public class SignInActivityTest {
         ContextFunctionsKt.stopKoin();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
-
-    private static boolean hasStatistics(IxvoTraActivity workspace) {
-        return workspace.getSupportFragmentManager().getFragments().stream().anyMatch(StatisticsFragment.class::isInstance);
-    }
-
     @Test
     public void signInWithPasswordGetsAToken() throws Exception {
         ((EditText) activity.findViewById(R.id.signInPassEditText)).setText("password");
@@ -76,30 +57,8 @@ public class SignInActivityTest {
 
     @Test
     public void afterSignInTheNextStartListsTheSitesAndOpensTheWorkspaceOnStatistics() throws Exception {
-        ((EditText) activity.findViewById(R.id.signInPassEditText)).setText("password");
-        activity.findViewById(R.id.signInContinue).performClick();
-        waitFor(() -> !backend.store.tokens.isEmpty());
-        ContextFunctionsKt.stopKoin();
-        RuntimeEnvironment.getApplication().onCreate();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MasterActivity.class.getName(), next.getComponent().getClassName());
-        MasterActivity master = Robolectric.buildActivity(MasterActivity.class, next).setup().get();
-        RecyclerView sites = master.findViewById(R.id.selectAccountsList);
-        waitFor(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() > 0);
-        assertTrue(sites.getAdapter().getItemCount() > 0);
-        // Choosing the site opens its workspace.
-        sites.measure(1080, 1920);
-        sites.layout(0, 0, 1080, 1920);
-        sites.getChildAt(0).performClick();
-        waitFor(() -> shadowOf(master).peekNextStartedActivity() != null);
-        Intent workspace = shadowOf(master).getNextStartedActivity();
-        assertEquals(IxvoTraActivity.class.getName(), workspace.getComponent().getClassName());
-        // A fresh workspace opens on its statistics page.
-        IxvoTraActivity ixvoTra = Robolectric.buildActivity(IxvoTraActivity.class, workspace).setup().get();
-        waitFor(() -> hasStatistics(ixvoTra));
-        assertTrue(hasStatistics(ixvoTra));
+        IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
+        assertTrue(workspace.getSupportFragmentManager().getFragments().stream().anyMatch(StatisticsFragment.class::isInstance));
     }
 
     @Test
