@@ -378,7 +378,7 @@ public final class SwitchDispatcher implements
         final BasePresenter signInPresenterImpl = (SignInPresenterImpl)this.payload;
         final LoginResponse loginResponse = (LoginResponse)input;
         Intrinsics.checkNotNullParameter(signInPresenterImpl, "this$0");
-        final ScreenHost signInView = (SignInViewContract)signInPresenterImpl.view;
+        final ScreenHost signInView = (SignInView)signInPresenterImpl.view;
         if (signInView != null) {
           final ScreenNavigator navigator = signInView.getNavigator();
           if (navigator != null) {
@@ -389,7 +389,7 @@ public final class SwitchDispatcher implements
                 R.anim.animation_exit_horizontal_slide, null, null), null, 10);
           }
         }
-        final ScreenHost signInView2 = (SignInViewContract)signInPresenterImpl.view;
+        final ScreenHost signInView2 = (SignInView)signInPresenterImpl.view;
         if (signInView2 != null) {
           final Activity activity = signInView2.getHostActivity();
           if (activity != null) {

@@ -22,6 +22,8 @@ import signin.SignInActions
 import signin.SignInView
 import presenter.state.StateHolder
 import java.util.concurrent.TimeUnit
+import com.belretor.artist.network.api.errors.error_models.UserErrorModel
+import com.belretor.artist.network.api.errors.exceptions.PolicyAcceptedException
 
 class SignInPresenterImpl(
     private val viewStateHolder: StateHolder,
@@ -75,24 +77,49 @@ class SignInPresenterImpl(
                 this.view?.context?.getString(R.string.auth_too_many_attempt, (60 - (System.currentTimeMillis() - timeInMI) / 1000).toString())
                     ?.let { this.view?.setEmailText(it) }
             } else {
-                // The dialog stays up until the request finishes; delay holds the result for one
-                // more minute, and both success and error hide it.
+                // The dialog stays up until the request finishes; the result comes back on the
+                // main thread, and both success and error hide it.
                 this.view?.showProgress()
                 this.view?.disposables?.add(
                     authRepository.changePassword(
                         this.view?.email,
                         this.view?.passwordInput
-                    ).delay(1, TimeUnit.MINUTES)
+                    ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        // Signed in: on to the account picker (SwitchDispatcher kind 17).
+                        .doOnSuccess(app.dispatch2.SwitchDispatcher(17, this))
                         .map<Unit> {
                         }
                         .subscribe({
                             this.view?.hideProgress()
                         }, {
                             this.view?.hideProgress()
+                            onSignInFailed(it as Throwable)
                         })
                 )
             }
         }, ThrowablePrinter)
+    }
+
+    /**
+     * A refused sign-in: a user whose creator policy is not accepted (registration not finished) goes to
+     * the registration-needed screen; other failures show a message, and after MAX_TRIES refused tries
+     * in a row the time is stored, which locks the form for 60 s (see openSignUp).
+     */
+    private fun onSignInFailed(error: Throwable) {
+        if (error is PolicyAcceptedException
+            || (error as? UserErrorModel)?.id == "auth_social_registration_not_complete") {
+            openNextScreen()
+            return
+        }
+        if (!networkStateManager.isConnected) {
+            view?.showErrorMessage(R.string.error_no_connection)
+            return
+        }
+        if (++retryCount >= MAX_TRIES) {
+            retryCount = 0
+            view?.disposables?.add(authRepository.setLastSyncTime(System.currentTimeMillis()).subscribe({}, ThrowablePrinter))
+        }
+        view?.showErrorMessage(if (error is UserErrorModel) R.string.error_sign_in_refused else R.string.error_unknown_error)
     }
 
     override fun validateEmail() {
@@ -160,4 +187,8 @@ class SignInPresenterImpl(
         }
     }
 
+    companion object {
+        /** Refused tries in a row before the form locks for a minute. */
+        const val MAX_TRIES = 3
+    }
 }

@@ -2,6 +2,8 @@ package com.belretor.artist.ui.auth.sign_in;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +20,13 @@ import com.belretor.artist.R;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.forgot_password.ForgotPasswordActivity;
+import com.belretor.artist.ui.auth.register_needed.TorbeRixActivity;
+import com.belretor.artist.ui.accounts.MasterActivity;
+import com.belretor.artist.ui.splash.SplashActivity;
+
+import android.view.View;
+import android.net.Uri;
+import android.content.SharedPreferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +62,61 @@ public class SignInActivityTest {
         activity.findViewById(R.id.signInContinue).performClick();
         waitFor(() -> !backend.store.tokens.isEmpty());
         assertFalse(backend.store.tokens.isEmpty());
+    }
+
+    @Test
+    public void fromTheStartSignInWithPasswordOpensTheAccountPicker() throws Exception {
+        SignInActivity signIn = signInFromTheStart("password");
+        MasterActivity master = BackendEnvironment.next(signIn, MasterActivity.class);
+        assertFalse(backend.store.tokens.isEmpty());
+        assertTrue(signIn.isFinishing());
+        assertNotNull(master.findViewById(R.id.selectAccountsList));
+    }
+
+    @Test
+    public void policyNotAcceptedLeadsToRegistrationNeededWhichOpensThePortalsRegistration() throws Exception {
+        backend.store.seededUser.policyAccepted = false;
+        SignInActivity signIn = signInFromTheStart("password");
+        TorbeRixActivity registration = BackendEnvironment.next(signIn, TorbeRixActivity.class);
+        registration.findViewById(R.id.torbeRixOpenWebsite).performClick();
+        waitFor(() -> shadowOf(registration).peekNextStartedActivity() != null);
+        Intent browser = shadowOf(registration).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(Uri.parse("http://127.0.0.1:" + backend.port + "/auth/registration"), browser.getData());
+    }
+
+    @Test
+    public void refusedTriesLockTheFormForAMinute() throws Exception {
+        SignInActivity signIn = signInFromTheStart("wrong");
+        SignInPresenterImpl presenter = (SignInPresenterImpl) signIn.getPresenter();
+        for (int i = 1; i < SignInPresenterImpl.MAX_TRIES; i++) {
+            int tries = i;
+            waitFor(() -> presenter.getRetryCount() == tries);
+            signIn.findViewById(R.id.signInContinue).performClick();
+        }
+        SharedPreferences prefs = signIn.getSharedPreferences("app_preferences", 0);
+        waitFor(() -> prefs.getLong("auth_limit_error_time", 0) > 0);
+        ((EditText) signIn.findViewById(R.id.signInPassEditText)).setText("password");
+        signIn.findViewById(R.id.signInContinue).performClick();
+        // Locked: even the right password is not sent.
+        int[] ticks = {0};
+        waitFor(() -> ++ticks[0] > 20 || !backend.store.tokens.isEmpty());
+        assertTrue(backend.store.tokens.isEmpty());
+        assertNull(shadowOf(signIn).peekNextStartedActivity());
+    }
+
+    /** Splash (no session) -> pre-auth "Sign in" -> the sign-in form, filled with the seeded email and the given password, sent. */
+    private SignInActivity signInFromTheStart(String password) throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View first = splash.findViewById(R.id.btnPreAuthSignIn);
+        waitFor(() -> splash.findViewById(R.id.btnPreAuthSignIn) != first);
+        splash.findViewById(R.id.btnPreAuthSignIn).performClick();
+        SignInActivity signIn = BackendEnvironment.next(splash, SignInActivity.class);
+        ((EditText) signIn.findViewById(R.id.signInLoginEditText)).setText("artist@example.com");
+        ((EditText) signIn.findViewById(R.id.signInPassEditText)).setText(password);
+        waitFor(() -> signIn.findViewById(R.id.signInContinue).isEnabled());
+        signIn.findViewById(R.id.signInContinue).performClick();
+        return signIn;
     }
 
     @Test
