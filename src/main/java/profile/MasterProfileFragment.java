@@ -1,5 +1,6 @@
 package profile;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -8,6 +9,7 @@ import app.ui.base.BaseFragment;
 
 import com.belretor.artist.R;
 import com.belretor.artist.databinding.MasterProfileLayoutBinding;
+import com.belretor.artist.ui.splash.SplashActivity;
 import com.bumptech.glide.Glide;
 
 import kotlin.Lazy;
@@ -22,7 +24,7 @@ import org.koin.androidx.scope.LifecycleOwnerExtKt;
 
 /**
  * Profile tab of the account picker: the signed-in user's name and avatar, log out (with a
- * confirmation) and the second action, which logs out straight away when online.
+ * confirmation; when done, back to the splash's pre-auth buttons) and delete account (online only).
  */
 public final class MasterProfileFragment extends BaseFragment implements MasterProfileView {
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
@@ -58,6 +60,13 @@ public final class MasterProfileFragment extends BaseFragment implements MasterP
     @Override
     public void setLogoutEnabled(boolean enabled) {
         this.binding.lMasterProfileLogOut.setEnabled(enabled);
+        if (!enabled) {
+            // Logged out (the session and user data are cleared): back to the splash's pre-auth buttons, as a new task.
+            Bundle screenData = new Bundle();
+            screenData.putBoolean("open_pre_auth", true);
+            startActivity(new Intent(requireContext(), SplashActivity.class).putExtra("screen_data", screenData)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
     }
 
     @Override

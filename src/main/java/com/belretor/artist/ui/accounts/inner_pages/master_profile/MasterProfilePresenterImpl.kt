@@ -1,6 +1,7 @@
 package com.belretor.artist.ui.accounts.inner_pages.master_profile
 
 import app.account.SessionProvider
+import app.crop.ClickActionListener
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
 import environment.Environment2
@@ -16,8 +17,8 @@ import app.repository2.SessionRepository
 import app.rx.applySchedulers
 
 /**
- * Both logout paths share the same success and error handlers, so changing one pair of codes
- * should change the other.
+ * Primary action: log out after a confirmation (ClickActionListener kind 4); secondary action: delete
+ * the account, online only (the RemoveAccount check, then a prompt that opens the deletion page).
  */
 class MasterProfilePresenterImpl(
     val authRepository: SessionRepository,
@@ -44,16 +45,12 @@ class MasterProfilePresenterImpl(
             R.string.master_profile_log_out_from_app,
             null,
             R.string.cancel,
-            R.string.ok
-        ) {
+            R.string.ok,
+            null,
             // The logout runs only after the dialog's confirm callback; cancel leaves the session
             // untouched.
-            view?.disposables?.let { disposables ->
-                val observer = ConsumerSingleObserver(SwitchDispatcher(7, this), ProfileCountSource.instance)
-                authRepository.logoutFlow.applySchedulers().subscribe(observer)
-                disposables.add(observer)
-            }
-        }
+            ClickActionListener(4, this)
+        )
     }
 
     override fun onSecondaryActionClick() {
