@@ -10,6 +10,7 @@ import com.belretor.artist.models.common.user.Account;
 import com.belretor.artist.models.serialized.SerializableProfileImage;
 import com.belretor.artist.network.api.responses.AccountData;
 import com.belretor.artist.network.api.responses.FeedResponse;
+import com.belretor.artist.network.api.responses.StatisticsGeneralInfoResponse;
 import com.belretor.artist.network.api.responses.common.CommonDataResponse;
 
 import io.reactivex.functions.Function;
@@ -45,9 +46,13 @@ public final class RecordsPagingSpec implements Function<Object, Object> {
             case 6:
             case 8:
             case 9:
+            case 11:
             case 13:
                 // The current account -> its id, sent as the website id.
                 return ((Account) it).getId();
+            case 12:
+                // The general statistics (fans, follows, visits) of the first section.
+                return ((StatisticsGeneralInfoResponse) it).getData();
             case 14:
                 // A feed page -> its items.
                 List<?> items = ((FeedResponse) it).getData();

@@ -1,0 +1,84 @@
+package app.statistics;
+
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import backend.Backend;
+import backend.Store;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The workspace's statistics page, against the back-end stand-in's statistics events. */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsFragmentTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendEnvironment.start();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    /** Adds a statistics event of the seeded site to the stand-in's store (test setup for the statistics screens). */
+    public static JsonObject event(Backend backend, String kind, LocalDate date, String location, String recordId) {
+        JsonObject e = new JsonObject();
+        e.addProperty("kind", kind);
+        e.addProperty("date", date.toString());
+        if (location != null) {
+            e.addProperty("location", location);
+        }
+        if (recordId != null) {
+            e.addProperty("record_id", recordId);
+        }
+        return backend.store.add(Store.STAT_EVENTS, backend.store.seededWebsite.get("id").getAsString(), e);
+    }
+
+    private void event(String kind, LocalDate date) {
+        event(backend, kind, date, null, null);
+    }
+
+    @Test
+    public void overviewShowsFansFollowsAndVisits() throws Exception {
+        LocalDate today = LocalDate.now();
+        event("signup", today);
+        event("signup", today);
+        event("follow", today);
+        event("view", today);
+        event("view", today);
+        event("view", today);
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        TextView fans = ws.findViewById(R.id.statisticsFanArtistsValue);
+        waitFor(() -> "2".equals(fans.getText().toString()));
+        assertEquals("2", fans.getText().toString());
+        assertEquals("1", ((TextView) ws.findViewById(R.id.statisticsFanFollowsValue)).getText().toString());
+        assertEquals("3", ((TextView) ws.findViewById(R.id.statisticsWebsiteVisitsValue)).getText().toString());
+
+        event("signup", today);
+        SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(ws.findViewById(R.id.statisticsSwipeRefresh), "mListener");
+        pull.onRefresh();
+        waitFor(() -> "3".equals(fans.getText().toString()));
+        assertEquals("3", fans.getText().toString());
+    }
+}

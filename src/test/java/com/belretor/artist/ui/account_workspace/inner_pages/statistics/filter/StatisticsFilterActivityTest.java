@@ -1,0 +1,59 @@
+package com.belretor.artist.ui.account_workspace.inner_pages.statistics.filter;
+
+import static app.statistics.StatisticsFragmentTest.event;
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import backend.Backend;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.widgets.animatedpieview.controls.StatisticsTimeFilterView;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.RobolectricTestRunner;
+
+/** Choosing the statistics period: the statistics page reloads for it from the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsFilterActivityTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendEnvironment.start();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    @Test
+    public void lastYearPresetReloadsTheStatisticsForLastYear() throws Exception {
+        event(backend, "signup", LocalDate.now().minusYears(1).withDayOfYear(1), null, null);
+        event(backend, "signup", LocalDate.now().minusYears(1).withDayOfYear(2), null, null);
+        event(backend, "signup", LocalDate.now(), null, null);
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        TextView fans = ws.findViewById(R.id.statisticsFanArtistsValue);
+        waitFor(() -> "1".equals(fans.getText().toString()));
+        ((Toolbar) ws.findViewById(R.id.toolbarStatistics)).getMenu().performIdentifierAction(R.id.action_filter, 0);
+        StatisticsFilterActivity filter = next(ws, StatisticsFilterActivity.class);
+        // the row hands its clicks to its inner root, where the finger lands
+        ((StatisticsTimeFilterView) filter.findViewById(R.id.lastYearFilter)).getBinding().timeFilterContainer.performClick();
+        waitFor(() -> "2".equals(fans.getText().toString()));
+        assertEquals("2", fans.getText().toString());
+    }
+}
