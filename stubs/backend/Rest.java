@@ -251,7 +251,8 @@ final class Rest {
      */
     private MockResponse statistics(String section, String siteId, HttpUrl url) {
         String range = url.queryParameter("range");
-        boolean limit = "true".equals(url.queryParameter("limit")) || "1".equals(url.queryParameter("limit"));
+        // Top entries only (the five biggest, the rest as one aggregated "Other") unless limit=false.
+        boolean limit = !"false".equals(url.queryParameter("limit")) && !"0".equals(url.queryParameter("limit"));
         List<JsonObject> events = new ArrayList<>();
         for (JsonObject e : store.of(Store.STAT_EVENTS, siteId)) {
             String date = String.valueOf(Store.text(e, "date"));

@@ -101,15 +101,15 @@ public final class ScreenNavigator extends FragmentNavigator implements TaskExec
         // new screen on one about to close.
         if (activity == null || isDelayedBackPending) return;
 
-        // Only these five ids are accepted here; any other id throws rather than being ignored, so
-        // a wrong method choice fails loudly.
+        // These five ids start here; any other id goes on as navigateWithView takes it (with no
+        // shared view).
         Class<?> target;
         if (screenId.equals(VideoEditorScreen.INSTANCE)) target = VideoEditorActivity.class;
         else if (screenId.equals(ImageEditorScreen.INSTANCE)) target = ImageEditorActivity.class;
         else if (screenId.equals(CameraScreen.INSTANCE)) target = CameraActivity.class;
         else if (screenId.equals(VideoCropScreen.INSTANCE)) target = VideoCropActivity.class;
         else if (screenId.equals(PickTimezoneScreen.INSTANCE)) target = PickTimezoneActivity.class;
-        else throw new IllegalStateException("Unexpected ScreenId: " + screenId);
+        else { navigateWithView(screenId, args, anim, null); return; }
 
         // createIntent returns null once the activity is gone; the earlier null check is what
         // normally keeps that null from reaching this call.

@@ -132,6 +132,12 @@ public final class StatisticsViewModel implements StatisticsComponent {
         // leaves the error.
         Single single = new io.reactivex.internal.operators.single.SingleDoOnError<>(cachingRequest,
                 (Throwable error) -> responses.onNext(new StatisticResponses(null, null, null, null, error, 15)));
+        // Passes through any error, including errors raised by the other sections' requests.
+        io.reactivex.internal.operators.flowable.FlowableFilter generalInfoResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
+                (StatisticResponses response) -> response.generalInfo != null || response.error != null);
+        // Listening starts before the request, so a quick answer is not missed; the caller gets it later.
+        Single<StatisticResponses> result = generalInfoResponses.firstOrError().cache();
+        result.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(response -> { }, error -> { }));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.generalLoaded) {
             loadedFlags.generalLoaded = true;
@@ -143,23 +149,25 @@ public final class StatisticsViewModel implements StatisticsComponent {
                     },
                     (Throwable error) -> loadedFlags.generalLoaded = false));
         }
-        // Passes through any error, including errors raised by the other sections' requests.
-        io.reactivex.internal.operators.flowable.FlowableFilter generalInfoResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
-                (StatisticResponses response) -> response.generalInfo != null || response.error != null);
         // Callers get only the shared stream, not the request itself; if a request is already
         // running they wait for its result.
-        return generalInfoResponses.firstOrError();
+        return result;
     }
 
     @SuppressLint("CheckResult")
     @Override
     public Single<StatisticResponses> getGeneralInfoFlow() {
         List<LocationOfFansData> cache = topLocations;
-        SingleMap request = repository.getWeeklyStats(currentDateRange());
+        SingleMap request = repository.setDateRange(currentDateRange());
         io.reactivex.internal.operators.single.SingleDoOnSuccess cachingRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(request,
                 (List<LocationOfFansData> data) -> topLocations = data);
         Single single = new io.reactivex.internal.operators.single.SingleDoOnError<>(cachingRequest,
                 (Throwable error) -> responses.onNext(new StatisticResponses(null, null, null, null, error, 15)));
+        io.reactivex.internal.operators.flowable.FlowableFilter topLocationResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
+                (StatisticResponses response) -> response.topLocations != null || response.error != null);
+        // Listening starts before the request, so a quick answer is not missed; the caller gets it later.
+        Single<StatisticResponses> result = topLocationResponses.firstOrError().cache();
+        result.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(response -> { }, error -> { }));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.topLocationsLoaded) {
             loadedFlags.topLocationsLoaded = true;
@@ -171,20 +179,23 @@ public final class StatisticsViewModel implements StatisticsComponent {
                     },
                     (Throwable error) -> loadedFlags.topLocationsLoaded = false));
         }
-        io.reactivex.internal.operators.flowable.FlowableFilter topLocationResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
-                (StatisticResponses response) -> response.topLocations != null || response.error != null);
-        return topLocationResponses.firstOrError();
+        return result;
     }
 
     @SuppressLint("CheckResult")
     @Override
     public Single<StatisticResponses> getRankFlow() {
         List<SyvoDorData> cache = syvoDor;
-        SingleMap request = repository.setDateRange(currentDateRange());
+        SingleMap request = repository.getWeeklyStats(currentDateRange());
         io.reactivex.internal.operators.single.SingleDoOnSuccess cachingRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(request,
                 (List<SyvoDorData> data) -> syvoDor = data);
         Single single = new io.reactivex.internal.operators.single.SingleDoOnError<>(cachingRequest,
                 (Throwable error) -> responses.onNext(new StatisticResponses(null, null, null, null, error, 15)));
+        io.reactivex.internal.operators.flowable.FlowableFilter songResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
+                (StatisticResponses response) -> response.syvoDor != null || response.error != null);
+        // Listening starts before the request, so a quick answer is not missed; the caller gets it later.
+        Single<StatisticResponses> result = songResponses.firstOrError().cache();
+        result.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(response -> { }, error -> { }));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.songsLoaded) {
             loadedFlags.songsLoaded = true;
@@ -196,9 +207,7 @@ public final class StatisticsViewModel implements StatisticsComponent {
                     },
                     (Throwable error) -> loadedFlags.songsLoaded = false));
         }
-        io.reactivex.internal.operators.flowable.FlowableFilter songResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
-                (StatisticResponses response) -> response.syvoDor != null || response.error != null);
-        return songResponses.firstOrError();
+        return result;
     }
 
     @SuppressLint("CheckResult")
@@ -211,6 +220,11 @@ public final class StatisticsViewModel implements StatisticsComponent {
                 (List<LocationOfFansData> data) -> allLocations = data);
         Single single = new io.reactivex.internal.operators.single.SingleDoOnError<>(cachingRequest,
                 (Throwable error) -> responses.onNext(new StatisticResponses(null, null, null, null, error, 15)));
+        io.reactivex.internal.operators.flowable.FlowableFilter allLocationResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
+                (StatisticResponses response) -> response.allLocations != null || response.error != null);
+        // Listening starts before the request, so a quick answer is not missed; the caller gets it later.
+        Single<StatisticResponses> result = allLocationResponses.firstOrError().cache();
+        result.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(response -> { }, error -> { }));
         // only one request of this kind runs at a time; its result goes out through the shared stream
         if (!loadedFlags.allLocationsLoaded) {
             loadedFlags.allLocationsLoaded = true;
@@ -221,9 +235,7 @@ public final class StatisticsViewModel implements StatisticsComponent {
                     },
                     (Throwable error) -> loadedFlags.allLocationsLoaded = false));
         }
-        io.reactivex.internal.operators.flowable.FlowableFilter allLocationResponses = new io.reactivex.internal.operators.flowable.FlowableFilter<>(responses,
-                (StatisticResponses response) -> response.allLocations != null || response.error != null);
-        return allLocationResponses.firstOrError();
+        return result;
     }
 
     @Override

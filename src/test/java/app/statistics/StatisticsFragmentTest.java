@@ -3,7 +3,10 @@ package app.statistics;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 import backend.Store;
@@ -14,6 +17,8 @@ import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -53,6 +58,20 @@ public class StatisticsFragmentTest {
             e.addProperty("record_id", recordId);
         }
         return backend.store.add(Store.STAT_EVENTS, backend.store.seededWebsite.get("id").getAsString(), e);
+    }
+
+    /** The texts of the views with the given id in the list's rows, laid out on a phone-sized screen. */
+    public static List<String> texts(RecyclerView list, int id) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View view = list.getChildAt(i).findViewById(id);
+            if (view instanceof TextView) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
     }
 
     private void event(String kind, LocalDate date) {
