@@ -1,0 +1,94 @@
+package com.belretor.artist.ui.edit_preview.images;
+
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.screen.PostFeedContentScreen;
+
+import backend.Backend;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.belretor.artist.R;
+import com.belretor.artist.models.common.enums.ContentType;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.camera.CameraActivity;
+import com.belretor.artist.ui.post_content.PostContentActivity;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A photo the camera hands back to the workspace's Add menu is previewed, then continues to the feed post. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditPreviewImageActivityTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendEnvironment.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    /** A small JPEG made with ffmpeg in the app's files dir, as a camera would leave it. */
+    static File photo(Activity activity) throws Exception {
+        File file = new File(activity.getFilesDir(), "photo.jpg");
+        Process p = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=red:s=64x48",
+                "-frames:v", "1", file.getAbsolutePath()).inheritIO().start();
+        assertEquals(0, p.waitFor());
+        return file;
+    }
+
+    @Test
+    public void cameraPhotoFromAddMenuIsPreviewedAndContinuesToThePost() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        ((BottomNavigationView) ws.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_add);
+        waitFor(() -> ws.findViewById(R.id.openCamera) != null);
+        ws.findViewById(R.id.openCamera).performClick();
+        waitFor(() -> shadowOf(ws).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(ws).getNextStartedActivityForResult().intent;
+        shadowOf(ws).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+
+        File file = photo(ws);
+        Intent result = new Intent()
+                .putExtra("inner_screen_id", camera.getBundleExtra("screen_data").getSerializable("inner_screen_id"))
+                .putExtra("file_path", Uri.fromFile(file))
+                .putExtra("content_type", ContentType.IMAGE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user takes the photo
+        shadowOf(ws).receiveResult(camera, Activity.RESULT_OK, result);
+        EditPreviewImageActivity preview = next(ws, EditPreviewImageActivity.class);
+        assertNotNull(((android.widget.ImageView) preview.findViewById(R.id.imagePreview)).getDrawable());
+
+        preview.findViewById(R.id.nextAction).performClick();
+        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        Intent post = shadowOf(preview).getNextStartedActivity();
+        assertEquals(PostContentActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(file.getAbsolutePath(), post.getBundleExtra("screen_data").getString("file_path"));
+    }
+}
