@@ -100,6 +100,13 @@ public final class CommonModuleDefinition extends Lambda implements Function1 {
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.scope.ScopeProvider.class), null, app.di.OpenCameraEventFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        // The full-screen image viewer's blur steps.
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(usecase.BlurUseCase.class), null, app.di.BlurUseCaseFactory.BLUR, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(usecase.TransformAndBlurUseCase.class), null, app.di.BlurUseCaseFactory.TRANSFORM_AND_BLUR, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         // One image URL handler, also under the image loader options its loaders ask for.
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);

@@ -55,7 +55,7 @@ public class EditPreviewImageActivityTest {
     }
 
     /** A small JPEG made with ffmpeg in the app's files dir, as a camera would leave it. */
-    static File photo(Activity activity) throws Exception {
+    public static File photo(Activity activity) throws Exception {
         File file = new File(activity.getFilesDir(), "photo.jpg");
         Process p = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=red:s=64x48",
                 "-frames:v", "1", file.getAbsolutePath()).inheritIO().start();
