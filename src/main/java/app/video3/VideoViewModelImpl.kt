@@ -239,8 +239,12 @@ internal class VideoViewModelImpl(
         }
     }
 
+    /** The running reload; a new one cancels it, so overlapping reloads don't each append their first page. */
+    private var reloadJob: kotlinx.coroutines.Job? = null
+
     internal fun reload() {
-        scope.launch(CoroutineHolder.emptyHandler) {
+        reloadJob?.cancel()
+        reloadJob = scope.launch(CoroutineHolder.emptyHandler) {
             // The list is cleared and the source reset before the request, so the first page
             // replaces the old items instead of being added after them.
             videos.clear()

@@ -12,6 +12,7 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.VideosLayoutBinding
 import java.lang.ref.WeakReference
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import videolist.VideoListAdapter as VideosAdapter
@@ -44,7 +45,7 @@ class VideosFragment : BaseFragment(), VideoPickerView {
     /**
      * The picker gets a weak reference so holding it does not keep this fragment alive.
      */
-    @JvmField val videoPickerContractDelegate: Lazy<VideoPickerContract> = inject<VideoPickerContract> {
+    @JvmField val videoPickerContractDelegate: Lazy<VideoPickerContract> = lifecycleScope.inject<VideoPickerContract> {
         parametersOf(WeakReference(this))
     }
     private val videoPicker: VideoPickerContract by videoPickerContractDelegate
