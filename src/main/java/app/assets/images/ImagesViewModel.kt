@@ -198,9 +198,10 @@ class ImagesViewModelImpl(
     }
 
     /**
-     * Each call replaces loadJob without cancelling the previous one.
+     * Each call cancels the previous load first, so overlapping reloads don't each append their page.
      */
     fun reload() {
+        loadJob?.cancel()
         loadJob = scope.launchIgnoringError {
             // The held items and the use case's paging are both reset before the fetch, so the
             // results start again from the first page instead of being appended to the old list.

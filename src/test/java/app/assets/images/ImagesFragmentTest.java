@@ -1,0 +1,88 @@
+package app.assets.images;
+
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.click.ContentManagementFragment;
+
+import backend.Backend;
+import backend.Store;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.RobolectricTestRunner;
+
+/** The image library, opened from the workspace's Content tab, shows the site's images from the back end. */
+@RunWith(RobolectricTestRunner.class)
+public class ImagesFragmentTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendEnvironment.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    /** An image row as the back end keeps it for the seeded site (its wire shape: camelCase fields). */
+    static JsonObject addImage(Backend backend, String title) {
+        JsonObject image = new JsonObject();
+        image.addProperty("uuid", UUID.randomUUID().toString());
+        image.addProperty("title", title);
+        image.addProperty("path", backend.originUrl() + "files/" + title + ".jpg");
+        image.addProperty("originalLink", backend.originUrl() + "files/" + title + ".jpg");
+        image.addProperty("originalName", title + ".jpg");
+        image.addProperty("originalSize", 1000);
+        image.addProperty("extension", "jpg");
+        image.addProperty("ownerId", backend.store.seededWebsite.get("id").getAsString());
+        image.addProperty("internal", false);
+        image.addProperty("width", 100);
+        image.addProperty("height", 100);
+        image.add("releasedRelations", new JsonArray());
+        image = backend.store.add(Store.IMAGES, backend.store.seededWebsite.get("id").getAsString(), image);
+        image.add("createdAt", image.get("created_at"));
+        return image;
+    }
+
+    static <T extends Fragment> T shown(IxvoTraActivity ws, Class<T> type) throws InterruptedException {
+        waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return ws.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
+    }
+
+    /** The workspace's Content tab, then the hub's Images: the image library. */
+    static ImagesFragment openImages(IxvoTraActivity ws) throws InterruptedException {
+        ((BottomNavigationView) ws.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_content);
+        shown(ws, ContentManagementFragment.class).requireView().findViewById(R.id.images).performClick();
+        return shown(ws, ImagesFragment.class);
+    }
+
+    @Test
+    public void contentHubImagesShowsTheSiteImages() throws Exception {
+        addImage(backend, "Cover");
+        addImage(backend, "Poster");
+        addImage(backend, "Stage");
+        ImagesFragment images = openImages(BackendEnvironment.openWorkspace(backend));
+        RecyclerView grid = images.requireView().findViewById(R.id.images);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 3);
+        assertEquals(3, grid.getAdapter().getItemCount());
+    }
+}
