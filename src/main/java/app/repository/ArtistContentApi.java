@@ -238,4 +238,10 @@ public final class ArtistContentApi implements VideoUploadRepository {
         return new io.reactivex.internal.operators.single.SingleFlatMap<>(accountIds, new StateMapper(4, this));
     }
 
+    @Override
+    public io.reactivex.Single<Boolean> hasFeed() {
+        io.reactivex.internal.operators.single.SingleMap accountIds = new io.reactivex.internal.operators.single.SingleMap<>(userPreferences.getAccountState(), new UploadMapper(4));
+        io.reactivex.Single response = new io.reactivex.internal.operators.single.SingleFlatMap<>(accountIds, id -> contentApi.hasFeed((String) id));
+        return new io.reactivex.internal.operators.single.SingleMap<>(response, new UploadMapper(7));
+    }
 }

@@ -63,6 +63,9 @@ public interface VideoUploadRepository {
 
     SingleFlatMap getProcessingQueue();
 
+    /** Whether the current account's website has the feed (GET has-rr-feed). */
+    Single<Boolean> hasFeed();
+
     Single getVideoList(int id);
 
     SingleMap updateVideoAsset(int videoId, UpdateVideoAssetRequest body);

@@ -3,6 +3,7 @@ package app.veltavio
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import app.contracts.ResultListener
+import app.editorui.ClickHandler
 import dialogs.AlertDialogFragment
 import app.dialog.options.OptionDialogs.OptionDialogItem
 import app.dialog.options.OptionDialogs.OptionType
@@ -92,7 +93,7 @@ class PostOptionsPresenter(
                                 R.string.all_data_will_be_lost,
                                 R.string.cancel,
                                 R.string.remove
-                        ) {
+                        ) { view -> ClickHandler(1, this@PostOptionsPresenter, id).onClick(view)
                         }
                     }
                     else -> Unit

@@ -131,7 +131,7 @@ public final class StateMapper implements Function {
                     AuthStateProvider interactor = (AuthStateProvider) captured;
                     Boolean value = (Boolean) o;
                     // Case 7 pushes the boolean into a settings update.
-                    return interactor.authRepository.getSettingsSource().toSingleDefault(value);
+                    return interactor.authRepository.getCurrentAccount().toSingleDefault(value);
                 }
             case 8:
                 {

@@ -12,6 +12,7 @@ import io.reactivex.rxkotlin.plusAssign
 import app.rx.applySchedulers
 import app.feed.FeedView
 import app.feed.WorkspaceView
+import app.feed.upload.VeltaVioConsumer
 import app.contracts.MediaView
 import app.contracts.PlaybackControls
 import app.contracts.ResultListener
@@ -19,6 +20,7 @@ import feed.FeedAdapter.FeedItemViewModel
 import app.video.VideoPlayer
 import app.repository2.VideoUploadRepository
 import org.koin.core.parameter.parametersOf
+import java.lang.ref.WeakReference
 import org.koin.androidx.scope.lifecycleScope
 import app.screen.IxvoTraScreen
 import app.screen.AddMenuCameraScreen
@@ -81,13 +83,13 @@ class FeedPresenterImpl(
         // These controllers are rebuilt on every attach with the current view, so they must not be
         // used before the first onViewAttached.
         uploadingFeedController = view.lifecycleScope.get(
-            PlaybackControls::class, null, { parametersOf(view, this) }
+            PlaybackControls::class, null, { parametersOf(WeakReference(view), WeakReference(this)) }
         ) as PlaybackControls
         paginationController = view.lifecycleScope.get(
-            MediaView::class, null, { parametersOf(view, this) }
+            MediaView::class, null, { parametersOf(WeakReference(view), WeakReference(this)) }
         ) as MediaView
         optionsController = view.lifecycleScope.get(
-            ResultListener::class, null, { parametersOf(view) }
+            ResultListener::class, null, { parametersOf(WeakReference(view)) }
         ) as ResultListener
         // Tied to the view's disposables, so the active-upload banner stops updating when the view
         // is disposed.
@@ -107,9 +109,9 @@ class FeedPresenterImpl(
         view?.disposables?.apply {
             add(
                 contentRepository
-                    .getProcessingQueue()
+                    .hasFeed()
                     .applySchedulers()
-                    .subscribe({ view?.setProgressVisible(false) },
+                    .subscribe({ view?.setProgressVisible(false); VeltaVioConsumer(4, this@FeedPresenterImpl).accept(it) },
                         { view?.setProgressVisible(false) })
             )
         }

@@ -1,0 +1,116 @@
+package app.feed;
+
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.Store;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The website feed, opened from the workspace drawer, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedFragmentTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendEnvironment.start();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    private JsonObject feedItem(String description, String createdAt) {
+        JsonObject item = new JsonObject();
+        item.addProperty("uuid", java.util.UUID.randomUUID().toString());
+        item.addProperty("type", 1);
+        item.addProperty("description", description);
+        item.addProperty("created_at", createdAt);
+        JsonObject image = new JsonObject();
+        image.addProperty("path", backend.originUrl() + "files/none.png");
+        item.add("image", image);
+        return backend.store.add(Store.FEED, backend.store.seededWebsite.get("id").getAsString(), item);
+    }
+
+    /** The workspace's drawer entry "Feed": the feed fragment once it shows. */
+    static FeedFragment openFeed(IxvoTraActivity workspace) throws InterruptedException {
+        ((NavigationView) workspace.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuFeed, 0);
+        waitFor(() -> workspace.getSupportFragmentManager().getFragments().stream().anyMatch(FeedFragment.class::isInstance));
+        return (FeedFragment) workspace.getSupportFragmentManager().getFragments().stream()
+                .filter(FeedFragment.class::isInstance).findFirst().get();
+    }
+
+    /** Lays the list out and returns its row at the position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Clicks a row of the options sheet shown last. */
+    static void chooseOption(int position) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView options = findList(sheet.getWindow().getDecorView());
+        row(options, position).performClick();
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void drawerFeedListsTheSiteFeedAndDeletesAnItemAfterConfirming() throws Exception {
+        JsonObject first = feedItem("first", "2026-01-01T10:00:00+00:00");
+        feedItem("second", "2026-01-02T10:00:00+00:00");
+        FeedFragment feed = openFeed(BackendEnvironment.openWorkspace(backend));
+        RecyclerView list = feed.getView().findViewById(R.id.rvFeedPostsList);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // newest first: the second item is on top
+        row(list, 1).findViewById(R.id.ivFeedOptionsImageItem).performClick();
+        chooseOption(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, backend.store.of(Store.FEED, null).size());
+        assertFalse(backend.store.of(Store.FEED, null).contains(first));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
