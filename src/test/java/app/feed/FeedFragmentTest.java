@@ -3,11 +3,14 @@ package app.feed;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,7 @@ import backend.Store;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.edit_feed.EditFeedActivity;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
@@ -112,5 +116,25 @@ public class FeedFragmentTest {
         assertEquals(1, backend.store.of(Store.FEED, null).size());
         assertFalse(backend.store.of(Store.FEED, null).contains(first));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editingAFeedItemSavesItsNewCaption() throws Exception {
+        JsonObject item = feedItem("old caption", "2026-01-01T10:00:00+00:00");
+        IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
+        FeedFragment feed = openFeed(workspace);
+        RecyclerView list = feed.getView().findViewById(R.id.rvFeedPostsList);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.ivFeedOptionsImageItem).performClick();
+        chooseOption(1);
+        EditFeedActivity edit = next(workspace, EditFeedActivity.class);
+        EditText caption = edit.findViewById(R.id.editFeedEditText);
+        assertEquals("old caption", caption.getText().toString());
+        caption.setText("new caption");
+        edit.findViewById(R.id.saveEditFeed).performClick();
+        waitFor(() -> "new caption".equals(item.get("description").getAsString()));
+        assertEquals("new caption", item.get("description").getAsString());
+        waitFor(edit::isFinishing);
+        assertTrue(edit.isFinishing());
     }
 }
