@@ -100,6 +100,16 @@ public final class CommonModuleDefinition extends Lambda implements Function1 {
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.scope.ScopeProvider.class), null, app.di.OpenCameraEventFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        // The local audio records' use cases (sorted list, removal, rename), for the media editor's list and its search.
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.loaders.factory.AddonFactory.class), null, app.di.LocalRecordsUseCaseFactory.LIST, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.loaders.factory.StringLoader.class), null, app.di.LocalRecordsUseCaseFactory.REMOVE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.loaders.factory.ParamFactory.class), null, app.di.LocalRecordsUseCaseFactory.RENAME, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         // One image URL handler, also under the image loader options its loaders ask for.
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);

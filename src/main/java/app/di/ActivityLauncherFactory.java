@@ -27,6 +27,9 @@ public final class ActivityLauncherFactory extends Lambda implements Function2 {
         Object secondArgument = parametersHolder.get(1);
         Object activityClass = parametersHolder.get(2);
         Object extras = parametersHolder.get(3);
+        // The audio upload hands its state and progress over as Observables; the connection reads Flowables.
+        if (firstArgument instanceof io.reactivex.Observable) firstArgument = ((io.reactivex.Observable) firstArgument).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+        if (secondArgument instanceof io.reactivex.Observable) secondArgument = ((io.reactivex.Observable) secondArgument).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
         // Only the Context comes from the scope; everything else the NotificationLauncher needs is
         // supplied by the caller at lookup time.
         Context context = (Context) KoinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);

@@ -206,7 +206,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
     }
 
     private fun confirmClickListener() = View.OnClickListener {
-        presenter.hideRetry()
+        presenter.deleteSelected()
     }
 
     private fun secondaryActionClickListener() = View.OnClickListener {

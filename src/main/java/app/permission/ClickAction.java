@@ -209,7 +209,7 @@ public final class ClickAction implements Function<Object, Object>, Consumer<Obj
                 LocalRenraViaView view = (LocalRenraViaView) presenter.view;
                 if (view != null) {
                     view.setRefreshing(false);
-                    view.refreshList();
+                    presenter.loadRecords(null);
                 }
                 return;
             }

@@ -93,6 +93,7 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
             R.id.action_statistics -> StatisticsScreen
             R.id.menuAddons -> AddonsScreen
             R.id.menuGarroTro -> GarroTroScreen
+            R.id.menuRRMediaEditor -> MediaEditorScreen
             R.id.action_add -> AddMenuCameraScreen
             else -> throw IllegalArgumentException("Unknown itemId $itemId")
         }

@@ -267,7 +267,7 @@ class LocalRenraViaPresenterImpl(
             // Both controllers have to be set here before loadRecords, which reads
             // sortingController.
             sortingController = this.lifecycleScope
-                .get(bind = ViewModelHolder::class, parameter = ViewProvider(this))
+                .get(bind = ViewModelHolder::class, parameter = WeakViewProvider(this))
             optionsController = this.lifecycleScope
                 .get(bind = ItemDisplay::class, parameter = WeakViewProvider(this))
         }
