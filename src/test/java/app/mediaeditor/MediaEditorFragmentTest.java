@@ -51,7 +51,7 @@ public class MediaEditorFragmentTest {
     }
 
     /** A two-second tone, made with Debian's ffmpeg. */
-    static File tone() throws Exception {
+    public static File tone() throws Exception {
         File file = File.createTempFile("tone", ".mp3");
         Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi",
                 "-i", "sine=frequency=440:duration=2", file.getPath()).inheritIO().start();

@@ -26,6 +26,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import ui.audiofilessort.AudioFilesSortDialog
 import player.PlayerController
+import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
 class AudioAssetsPresenterImpl(
@@ -75,11 +76,11 @@ class AudioAssetsPresenterImpl(
     @JvmField val loadedFiles: ArrayList<AudioFileUiModel> = audioFiles
 
     override fun onViewAttached(view: AudioAssetsScreen) {
-        fetchAudioFilesController = view.get<QueryFetcher> { parametersOf(this, view) }
+        fetchAudioFilesController = view.get<QueryFetcher> { parametersOf(WeakReference(view), audioConfigLazy.value) }
 
-        audioFileShowController = view.get<PresenterProvider> { parametersOf(this, view) }
+        audioFileShowController = view.get<PresenterProvider> { parametersOf(WeakReference(view), audioConfigLazy.value) }
 
-        uploadAudioController = view.get<ViewBinder> { parametersOf(view) }
+        uploadAudioController = view.get<ViewBinder> { parametersOf(WeakReference(view)) }
 
         view.showStringId(audioConfigLazy.value.getSortOrder().stringId)
 
