@@ -100,6 +100,13 @@ public final class CommonModuleDefinition extends Lambda implements Function1 {
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.scope.ScopeProvider.class), null, app.di.OpenCameraEventFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        // The add-ons overview's view model, for the view and presenter it is given.
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.recording.AddonsViewModel.class), null, app.di.AddonsViewModelFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(cyvario.CyvaRioRangeFactory.class), null, app.di.AddonsFlowProviderFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         // One image URL handler, also under the image loader options its loaders ask for.
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);

@@ -2,10 +2,13 @@ package addons.audio
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import app.snackbar.SnackbarManager
 import app.ui.base.BaseFragment
 import com.belretor.artist.R
 import com.belretor.artist.databinding.AddonsLayoutBinding
+import com.belretor.artist.models.common.enums.CyvaRioType
+import com.belretor.artist.models.common.music.CyvaRio
 import org.koin.androidx.scope.lifecycleScope
 
 /**
@@ -38,6 +41,28 @@ class AddonsFragment : BaseFragment(), AddonsView {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    /** Shows the four add-on kinds with what the artist has of each. */
+    fun showAddons(addons: List<CyvaRio>) {
+        val binding = binding ?: return
+        val byType = addons.groupBy { it.type }
+        binding.root.findViewById<TextView>(R.id.addonAnnouncementTitle)?.text = getString(R.string.addons_song_announcement_title)
+        binding.root.findViewById<TextView>(R.id.addonAnnouncementDescription)?.text = byType[CyvaRioType.ARTIST_ANNOUNCEMENTS]?.firstOrNull()?.title
+            ?: getString(R.string.addon_announcement_not_provided)
+        binding.root.findViewById<TextView>(R.id.addonBioTitle)?.text = getString(R.string.addons_song_bio_title)
+        binding.root.findViewById<TextView>(R.id.addonBioDescription)?.text = byType[CyvaRioType.ARTIST_BIO]?.firstOrNull()?.title
+            ?: getString(R.string.addon_bio_not_provided)
+        binding.root.findViewById<TextView>(R.id.addonCommentaryTitle)?.text = getString(
+            if (byType[CyvaRioType.SONG_COMMENTARY].isNullOrEmpty()) R.string.addons_song_commentary_info_empty
+            else R.string.addons_song_commentary_info
+        )
+        binding.root.findViewById<TextView>(R.id.addonIntroductionTitle)?.text = getString(
+            if (byType[CyvaRioType.SONG_INTRODUCTION].isNullOrEmpty()) R.string.addons_song_introduction_info_empty
+            else R.string.addons_song_introduction_info
+        )
+        binding.addonAnnouncementProgress.visibility = View.GONE
+        binding.addonBioProgress.visibility = View.GONE
     }
 
     /** Loading has ended. */

@@ -15,5 +15,6 @@ class AddonsViewModel(val view: AddonsView, val presenter: AddonsPresenter) {
 
     fun bind(addons: List<CyvaRio>) {
         this.addons = addons
+        (view as? addons.audio.AddonsFragment)?.showAddons(addons)
     }
 }

@@ -24,6 +24,7 @@ import player.PlayerController
 import org.koin.android.ext.android.get
 import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.parameter.parametersOf
+import java.lang.ref.WeakReference
 
 class CommentaryAddonPresenterImpl : BasePresenter<CommentaryView>(),
         CommentaryPresenter {
@@ -53,9 +54,9 @@ class CommentaryAddonPresenterImpl : BasePresenter<CommentaryView>(),
      * parameters. They are lateinit, so loading before the first attach throws.
      */
     override fun onViewAttached(view: CommentaryView) {
-        commentaryController = view.get { parametersOf(view, this) }
-        fetchUseCase = view.get { parametersOf(view, this) }
-        optionsController = view.get { parametersOf(view, this) }
+        commentaryController = view.get { parametersOf(WeakReference(view), audioManager.value) }
+        fetchUseCase = view.get { parametersOf(WeakReference(view), audioManager.value) }
+        optionsController = view.get { parametersOf(WeakReference(view), audioManager.value, playerController.value) }
     }
 
     override fun loadCommentaries() {
