@@ -65,7 +65,8 @@ public final class RecordsPagingSpec implements Function<Object, Object> {
                         account.isOwner(), account.isController(), account.hasAssetManagerPermission());
             }
             case 18:
-                return ((CyvaRioEvent) it).cyvaRioType;
+                // A removed song relation -> its id, the row the add-on lists drop.
+                return ((CyvaRioEvent) it).recordId;
             case 19:
             case 20:
             case 21:
