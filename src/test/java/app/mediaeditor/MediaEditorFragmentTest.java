@@ -42,8 +42,8 @@ public class MediaEditorFragmentTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     private String site() {

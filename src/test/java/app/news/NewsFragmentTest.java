@@ -43,8 +43,8 @@ public class NewsFragmentTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** Signs in, starts the app again: the account picker. */

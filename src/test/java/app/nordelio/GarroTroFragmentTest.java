@@ -35,8 +35,8 @@ public class GarroTroFragmentTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** A text post of the seeded site, as CreateJalnoRa stores it. */

@@ -42,8 +42,8 @@ public class StatisticsFragmentTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** Adds a statistics event of the seeded site to the stand-in's store (test setup for the statistics screens). */

@@ -40,8 +40,8 @@ public class VideosFragmentTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     static <T extends Fragment> T shown(IxvoTraActivity ws, Class<T> type) throws InterruptedException {

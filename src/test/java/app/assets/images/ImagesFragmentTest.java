@@ -39,8 +39,8 @@ public class ImagesFragmentTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** An image row as the back end keeps it for the seeded site (its wire shape: camelCase fields). */

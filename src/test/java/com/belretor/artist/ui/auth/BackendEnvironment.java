@@ -17,7 +17,6 @@ import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.accounts.MasterActivity;
 import com.belretor.artist.ui.auth.sign_in.SignInActivity;
-import com.belretor.artist.ui.splash.SplashActivity;
 
 import environment.Environment2;
 import environment.EnvironmentRepository;
@@ -69,16 +68,17 @@ public final class BackendEnvironment {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Signs in with the seeded user, starts the app again and picks the first site: the workspace on its statistics page. */
+    /** Signs in with the seeded user and picks the first site in the account picker: the workspace on its statistics page. */
     public static IxvoTraActivity openWorkspace(Backend backend) throws InterruptedException {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) signIn.findViewById(R.id.signInLoginEditText)).setText("artist@example.com");
         ((EditText) signIn.findViewById(R.id.signInPassEditText)).setText("password");
         signIn.findViewById(R.id.signInContinue).performClick();
-        waitFor(() -> !backend.store.tokens.isEmpty());
-        ContextFunctionsKt.stopKoin();
-        RuntimeEnvironment.getApplication().onCreate();
-        MasterActivity master = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MasterActivity.class);
+        return pickFirstSite(next(signIn, MasterActivity.class));
+    }
+
+    /** Picks the first site that the account picker lists: the workspace on its statistics page. */
+    public static IxvoTraActivity pickFirstSite(MasterActivity master) throws InterruptedException {
         RecyclerView sites = master.findViewById(R.id.selectAccountsList);
         waitFor(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() > 0);
         sites.measure(1080, 1920);

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Signing in, the next start with the stored session, and a password reset, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,17 +52,9 @@ public class SignInActivityTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         // Koin's context is global; the next test's app start begins a new one.
         ContextFunctionsKt.stopKoin();
-    }
-
-    @Test
-    public void signInWithPasswordGetsAToken() throws Exception {
-        ((EditText) activity.findViewById(R.id.signInPassEditText)).setText("password");
-        activity.findViewById(R.id.signInContinue).performClick();
-        waitFor(() -> !backend.store.tokens.isEmpty());
-        assertFalse(backend.store.tokens.isEmpty());
+        backend.stop();
     }
 
     @Test
@@ -121,7 +114,13 @@ public class SignInActivityTest {
 
     @Test
     public void afterSignInTheNextStartListsTheSitesAndOpensTheWorkspaceOnStatistics() throws Exception {
-        IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
+        ((EditText) activity.findViewById(R.id.signInPassEditText)).setText("password");
+        activity.findViewById(R.id.signInContinue).performClick();
+        BackendEnvironment.next(activity, MasterActivity.class);
+        ContextFunctionsKt.stopKoin();
+        RuntimeEnvironment.getApplication().onCreate();
+        MasterActivity master = BackendEnvironment.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MasterActivity.class);
+        IxvoTraActivity workspace = BackendEnvironment.pickFirstSite(master);
         assertTrue(workspace.getSupportFragmentManager().getFragments().stream().anyMatch(StatisticsFragment.class::isInstance));
     }
 

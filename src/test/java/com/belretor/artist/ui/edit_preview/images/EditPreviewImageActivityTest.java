@@ -50,8 +50,8 @@ public class EditPreviewImageActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** A small JPEG made with ffmpeg in the app's files dir, as a camera would leave it. */

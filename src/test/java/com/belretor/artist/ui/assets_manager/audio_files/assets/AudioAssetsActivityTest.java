@@ -45,8 +45,8 @@ public class AudioAssetsActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     @Test

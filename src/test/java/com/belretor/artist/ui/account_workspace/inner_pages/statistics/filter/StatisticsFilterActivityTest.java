@@ -37,8 +37,8 @@ public class StatisticsFilterActivityTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     @Test

@@ -36,8 +36,8 @@ public class QuaneLioActivityTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** Fans from Berlin (3), Paris (2), Rome, Oslo, Lima and Kyiv (1 each), signed up today. */
