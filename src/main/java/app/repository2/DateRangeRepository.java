@@ -13,8 +13,8 @@ public interface DateRangeRepository {
     SingleMap getDailyStats(DateRange dateRange);
     SingleMap getNextDateRange();
 
-    /** The release dates that are paired with the song statistics (the load getDefaultDateRange makes). */
+    /** The release dates that are paired with the song statistics: the site's records (the load getPreviousDateRange makes). */
     default SingleMap loadReleaseDates() {
-        return getDefaultDateRange();
+        return getPreviousDateRange();
     }
 }

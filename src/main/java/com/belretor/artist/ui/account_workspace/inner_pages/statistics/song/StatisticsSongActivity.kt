@@ -21,6 +21,7 @@ import app.listeners.TabSelectedListener
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import syvodor.ChangeSongFilterAction
 import syvodor.SelectTabAction
 import syvodor.StatisticsSongView
@@ -36,7 +37,7 @@ class StatisticsSongActivity : BaseActivity(), StatisticsSongView2 {
      * Resolved on first use, so the presenter is only created once the activity touches it in
      * onCreate.
      */
-    private val presenterLazy: Lazy<StatisticsSongView> = inject()
+    private val presenterLazy: Lazy<StatisticsSongView> = lifecycleScope.inject()
 
     val presenter: StatisticsSongView
         get() = presenterLazy.value

@@ -258,7 +258,7 @@ class StatisticsSongPresenterImpl(
                 .flattenAsObservable(UploadMapper(17) as Function<StatisticResponses, Iterable<SyvoDorData>>)
                 .map(StatisticsMapper(this, 4))
                 .toList()
-                .connect(statisticsRepository.getDefaultDateRange())
+                .connect(statisticsRepository.loadReleaseDates())
                 .map(StatisticsMapperThird(this, 1))
                 .map(StatisticsListUpdater(this, 1))
                 .map(StatisticsMapper(this, 2))
