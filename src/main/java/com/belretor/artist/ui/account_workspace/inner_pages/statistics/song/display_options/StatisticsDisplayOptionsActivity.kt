@@ -23,11 +23,12 @@ import app.display.options.DisplayOptionsAdapter
 import app.display.options.DisplayOptionsItem
 import app.display.options.ItemContentType
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import app.statistics2.SongDisplayFiltrationType
 
 class StatisticsDisplayOptionsActivity: BaseActivity(), StatisticsDisplayOptionsView {
     @JvmField
-    val presenter: Lazy<StatisticsDisplayOptionsPresenter> = inject()
+    val presenter: Lazy<StatisticsDisplayOptionsPresenter> = lifecycleScope.inject()
 
     /** Binds the view to the presenter the lazy resolves. */
     private fun Lazy<StatisticsDisplayOptionsPresenter>.bind(view: StatisticsDisplayOptionsView) = value.bind(view)
