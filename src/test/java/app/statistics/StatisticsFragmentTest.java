@@ -14,6 +14,7 @@ import backend.Store;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -79,7 +80,7 @@ public class StatisticsFragmentTest {
     }
 
     @Test
-    public void overviewShowsFansFollowsAndVisits() throws Exception {
+    public void overviewShowsFansFollowsAndVisitsOfThePeriodThenInTotal() throws Exception {
         LocalDate today = LocalDate.now();
         event("signup", today);
         event("signup", today);
@@ -87,6 +88,7 @@ public class StatisticsFragmentTest {
         event("view", today);
         event("view", today);
         event("view", today);
+        event("signup", today.minusYears(3));
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         TextView fans = ws.findViewById(R.id.statisticsFanArtistsValue);
         waitFor(() -> "2".equals(fans.getText().toString()));
@@ -99,5 +101,9 @@ public class StatisticsFragmentTest {
         pull.onRefresh();
         waitFor(() -> "3".equals(fans.getText().toString()));
         assertEquals("3", fans.getText().toString());
+
+        ((TabLayout) ws.findViewById(R.id.tabsStatistics)).getTabAt(1).select();
+        waitFor(() -> "4".equals(fans.getText().toString()));
+        assertEquals("4", fans.getText().toString());
     }
 }
