@@ -63,8 +63,9 @@ internal class StatisticsFilterActivity : BaseActivity(), StatisticsFilterView {
             lastMonthFilter.setOnClickListener { presenter.selectDateRange(DateRangePreset.LAST_MONTH) }
             thisYearFilter.setOnClickListener { presenter.selectDateRange(DateRangePreset.THIS_YEAR) }
             lastYearFilter.setOnClickListener { presenter.selectDateRange(DateRangePreset.LAST_YEAR) }
-            editTextStartDateFilter.setOnClickListener(StartDateClickListener(this@StatisticsFilterActivity))
-            editTextEndDateFilter.setOnClickListener(EndDateClickListener(this@StatisticsFilterActivity))
+            // Each field's picker changes the date that field shows (the presenter's "end" steps keep the start).
+            editTextStartDateFilter.setOnClickListener(EndDateClickListener(this@StatisticsFilterActivity))
+            editTextEndDateFilter.setOnClickListener(StartDateClickListener(this@StatisticsFilterActivity))
         }
         // Bound last, once the bindings and listeners exist, because the presenter may call back
         // into the view straight away.

@@ -86,8 +86,8 @@ internal class StatisticsFilterPresenterImpl : BasePresenter<StatisticsFilterVie
             for (filter in DateRangePreset.values()) {
                 // The loop stops at the first preset that has no period, so only presets before it
                 // are compared.
-                val periodFilterStart = Date(filter.filterPeriod?.startDateMs ?: return)
-                val periodFilterEnd = Date(filter.filterPeriod?.endDateMs ?: return)
+                val periodFilterStart = Date(filter.filterPeriod?.startDateMs ?: break)
+                val periodFilterEnd = Date(filter.filterPeriod?.endDateMs ?: break)
 
                 if (isSameDay(startDate, periodFilterStart) && isSameDay(
                         endDate,
