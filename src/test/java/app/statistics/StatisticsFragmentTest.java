@@ -2,6 +2,7 @@ package app.statistics;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -97,10 +98,13 @@ public class StatisticsFragmentTest {
         assertEquals("3", ((TextView) ws.findViewById(R.id.statisticsWebsiteVisitsValue)).getText().toString());
 
         event("signup", today);
-        SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(ws.findViewById(R.id.statisticsSwipeRefresh), "mListener");
-        pull.onRefresh();
-        waitFor(() -> "3".equals(fans.getText().toString()));
+        // a pull shows the spinner and calls the screen's refresh listener
+        SwipeRefreshLayout swipe = ws.findViewById(R.id.statisticsSwipeRefresh);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        waitFor(() -> "3".equals(fans.getText().toString()) && !swipe.isRefreshing());
         assertEquals("3", fans.getText().toString());
+        assertFalse(swipe.isRefreshing());
 
         ((TabLayout) ws.findViewById(R.id.tabsStatistics)).getTabAt(1).select();
         waitFor(() -> "4".equals(fans.getText().toString()));

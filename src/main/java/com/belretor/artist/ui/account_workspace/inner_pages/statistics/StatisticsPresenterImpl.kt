@@ -92,6 +92,8 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
             .applySchedulers()
             .doOnSuccess { view.hideLoading() }
             .doOnSuccess { view.showRetry() }
+            // A pull to refresh ends with the request, whatever its outcome.
+            .doFinally { view.showEmpty() }
             .subscribe(
                 { renderGeneralInfo(it) },
                 { it.printStackTrace() }
