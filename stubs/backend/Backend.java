@@ -14,6 +14,7 @@
 //   GET  /api/website?jsonQuery, DELETE /api/website/{id}?confirm
 //   GET  /api/master-admin/post?jsonQuery (news)
 //   GET  /api/asset-manager/statistic/artist/{first,second,third}-section?range=yyyy-MM-dd,yyyy-MM-dd
+//        (no range: all time; second/third: the top five only, the rest as "Other", unless limit=false)
 //   GET  /api/asset-manager/{playlist,albums-belongs-to-site,records-belongs-to-site,search-audio-files}
 //   POST /api/audio-file (multipart "file"), /api/audio-file/make-version {version,id}
 //   GET/POST /api/audio-add-on, PUT/DELETE /api/audio-add-on/{id}, DELETE /api/audio-add-on/type/{type}
