@@ -2,6 +2,7 @@ package app.statistics;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import backend.Store;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -79,7 +81,7 @@ public class StatisticsFragmentTest {
     }
 
     @Test
-    public void overviewShowsFansFollowsAndVisits() throws Exception {
+    public void overviewShowsFansFollowsAndVisitsOfThePeriodThenInTotal() throws Exception {
         LocalDate today = LocalDate.now();
         event("signup", today);
         event("signup", today);
@@ -87,6 +89,7 @@ public class StatisticsFragmentTest {
         event("view", today);
         event("view", today);
         event("view", today);
+        event("signup", today.minusYears(3));
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         TextView fans = ws.findViewById(R.id.statisticsFanArtistsValue);
         waitFor(() -> "2".equals(fans.getText().toString()));
@@ -95,9 +98,16 @@ public class StatisticsFragmentTest {
         assertEquals("3", ((TextView) ws.findViewById(R.id.statisticsWebsiteVisitsValue)).getText().toString());
 
         event("signup", today);
-        SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(ws.findViewById(R.id.statisticsSwipeRefresh), "mListener");
-        pull.onRefresh();
-        waitFor(() -> "3".equals(fans.getText().toString()));
+        // a pull shows the spinner and calls the screen's refresh listener
+        SwipeRefreshLayout swipe = ws.findViewById(R.id.statisticsSwipeRefresh);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        waitFor(() -> "3".equals(fans.getText().toString()) && !swipe.isRefreshing());
         assertEquals("3", fans.getText().toString());
+        assertFalse(swipe.isRefreshing());
+
+        ((TabLayout) ws.findViewById(R.id.tabsStatistics)).getTabAt(1).select();
+        waitFor(() -> "4".equals(fans.getText().toString()));
+        assertEquals("4", fans.getText().toString());
     }
 }
