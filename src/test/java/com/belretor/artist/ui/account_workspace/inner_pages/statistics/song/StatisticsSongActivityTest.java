@@ -38,8 +38,8 @@ public class StatisticsSongActivityTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** A completed record of the seeded site, released for fans on the given day, with plays today. */

@@ -43,8 +43,8 @@ public class StatisticsDisplayOptionsActivityTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** Clicks the row of the list that shows the text, once it is there. */

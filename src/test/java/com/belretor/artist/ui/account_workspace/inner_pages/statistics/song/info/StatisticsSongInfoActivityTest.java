@@ -40,8 +40,8 @@ public class StatisticsSongInfoActivityTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     private String text(StatisticsSongInfoActivity info, int id) {
