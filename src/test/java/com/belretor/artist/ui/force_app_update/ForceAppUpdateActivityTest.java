@@ -45,7 +45,7 @@ public class ForceAppUpdateActivityTest {
     public void aDeprecatedAppVersionLeadsToTheUpdateScreenWhoseDownloadOpensTheStore() throws Exception {
         backend.minAppVersion = "999.0";
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        View first = splash.findViewById(R.id.btnPreAuthSignIn);
+        View first = splash.binding.getSignInButton();
         waitFor(() -> splash.findViewById(R.id.btnPreAuthSignIn) != first);
         splash.findViewById(R.id.btnPreAuthSignIn).performClick();
         SignInActivity signIn = next(splash, SignInActivity.class);

@@ -1,6 +1,7 @@
 package com.belretor.artist.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.app.Dialog;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belretor.artist.ui.auth.BackendEnvironment;
+
+import environment.Environment2;
+import environment.EnvironmentRepository;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.context.KoinContextHandler;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.belretor.artist.R;
 import com.belretor.artist.ui.auth.sign_in.SignInActivity;
@@ -32,13 +47,51 @@ public class SplashActivityTest {
     @Test
     public void withNoSessionTheSplashTurnsToThePreAuthScene() throws InterruptedException {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        View splashButton = activity.findViewById(R.id.btnPreAuthSignIn);
-        // The status check waits 800 ms, then finds no stored token and plays the pre-auth scene.
-        for (int i = 0; i < 50 && activity.findViewById(R.id.btnPreAuthSignIn) == splashButton; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        // The status check waits 800 ms, then finds no stored token and plays the pre-auth scene (which
+        // can happen while setup() still runs, so the first layout's button is read from its binding).
+        View splashButton = activity.binding.getSignInButton();
+        BackendEnvironment.waitFor(() -> activity.findViewById(R.id.btnPreAuthSignIn) != splashButton);
         assertNotSame(splashButton, activity.findViewById(R.id.btnPreAuthSignIn));
+    }
+
+    @Test
+    public void longPressOnTheTitleListsTheEnvironmentsAndThePickedOneIsSaved() throws Exception {
+        EnvironmentRepository environments = (EnvironmentRepository) KoinContextHandler.INSTANCE.get()
+                .get(Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null, null);
+        environments.saveEnvironment(new Environment2("https://old.example", "https://old.example/api/",
+                "https://old.example", "https://old.example/", "https://old.example")).blockingAwait();
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View splashButton = activity.binding.getSignInButton();
+        BackendEnvironment.waitFor(() -> activity.findViewById(R.id.btnPreAuthSignIn) != splashButton);
+
+        activity.findViewById(R.id.splashText).performLongClick();
+        BackendEnvironment.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = findList(dialog.getWindow().getDecorView());
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        BackendEnvironment.waitFor(() -> !dialog.isShowing());
+
+        String host = "http://127.0.0.1:" + System.getProperty("backend.port", "8090");
+        assertEquals(host + "/api/", environments.getEnvironments().blockingGet().api);
+        assertFalse(dialog.isShowing());
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

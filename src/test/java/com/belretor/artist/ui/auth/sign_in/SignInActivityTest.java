@@ -108,7 +108,7 @@ public class SignInActivityTest {
     /** Splash (no session) -> pre-auth "Sign in" -> the sign-in form, filled with the seeded email and the given password, sent. */
     private SignInActivity signInFromTheStart(String password) throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        View first = splash.findViewById(R.id.btnPreAuthSignIn);
+        View first = splash.binding.getSignInButton();
         waitFor(() -> splash.findViewById(R.id.btnPreAuthSignIn) != first);
         splash.findViewById(R.id.btnPreAuthSignIn).performClick();
         SignInActivity signIn = BackendEnvironment.next(splash, SignInActivity.class);
