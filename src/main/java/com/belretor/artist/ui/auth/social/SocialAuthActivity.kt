@@ -19,12 +19,13 @@ import com.amazonaws.mobile.client.AWSMobileClient
 import com.belretor.artist.R
 import com.belretor.artist.databinding.SocialAuthLayoutBinding
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 
 class SocialAuthActivity : BaseActivity(), SignInViewContract {
 
     val binding by viewBinding { activity: ComponentActivity -> SocialAuthLayoutBinding.inflate(activity.layoutInflater) }
 
-    private val presenter by inject<SignInView>()
+    private val presenter by lifecycleScope.inject<SignInView>()
 
     private val navigatorProvider by inject<NavigatorProvider>()
 

@@ -18,12 +18,13 @@ import com.belretor.artist.R
 import com.belretor.artist.databinding.SocialAuthRedirectLayoutBinding
 import com.belretor.artist.ui.splash.SplashActivity
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 
 class SocialAuthRedirectActivity: BaseActivity(), SocialAuthRedirectView {
 
     val binding by viewBinding { activity: ComponentActivity -> SocialAuthRedirectLayoutBinding.inflate(activity.layoutInflater) }
 
-    private val presenter by inject<SocialAuthCallbacks>()
+    private val presenter by lifecycleScope.inject<SocialAuthCallbacks>()
 
     private val navigatorProvider by inject<NavigatorProvider>()
 
