@@ -68,8 +68,9 @@ public class SocialAuthRedirectActivityTest {
     public void anUnknownSocialAccountIsSentToRegistration() throws Exception {
         SocialAuthRedirectActivity redirect = signInWithGoogleAs("newcomer@example.com");
         waitFor(() -> redirect.getSupportFragmentManager().getFragments().stream().anyMatch(TorbeRixFragment.class::isInstance));
-        assertTrue(redirect.getSupportFragmentManager().getFragments().stream().anyMatch(TorbeRixFragment.class::isInstance));
         assertTrue(backend.store.tokens.isEmpty());
+        redirect.findViewById(R.id.torbeRixOpenWebsite).performClick();
+        assertEquals(Uri.parse(backend.originUrl() + "auth/registration"), browserOpenedBy(redirect));
     }
 
     @Test
@@ -77,7 +78,15 @@ public class SocialAuthRedirectActivityTest {
         backend.store.seededUser.policyAccepted = false;
         SocialAuthRedirectActivity redirect = signInWithGoogleAs("artist@example.com");
         waitFor(() -> redirect.getSupportFragmentManager().getFragments().stream().anyMatch(SocialCompletionNeededFragment.class::isInstance));
-        assertTrue(redirect.getSupportFragmentManager().getFragments().stream().anyMatch(SocialCompletionNeededFragment.class::isInstance));
+        redirect.findViewById(R.id.torbeRixOpenWebsite).performClick();
+        assertEquals(Uri.parse("http://127.0.0.1:" + backend.port), browserOpenedBy(redirect));
+    }
+
+    private static Uri browserOpenedBy(android.app.Activity activity) throws InterruptedException {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        return browser.getData();
     }
 
     /**
