@@ -87,7 +87,7 @@ public class SignInActivityTest {
 
     @Test
     public void refusedTriesLockTheFormForAMinute() throws Exception {
-        SignInActivity signIn = signInFromTheStart("wrong");
+        SignInActivity signIn = signInFromTheStart("not-the-password");
         SignInPresenterImpl presenter = (SignInPresenterImpl) signIn.getPresenter();
         for (int i = 1; i < SignInPresenterImpl.MAX_TRIES; i++) {
             int tries = i;
@@ -115,6 +115,7 @@ public class SignInActivityTest {
         ((EditText) signIn.findViewById(R.id.signInLoginEditText)).setText("artist@example.com");
         ((EditText) signIn.findViewById(R.id.signInPassEditText)).setText(password);
         waitFor(() -> signIn.findViewById(R.id.signInContinue).isEnabled());
+        assertTrue(signIn.findViewById(R.id.signInContinue).isEnabled());
         signIn.findViewById(R.id.signInContinue).performClick();
         return signIn;
     }
