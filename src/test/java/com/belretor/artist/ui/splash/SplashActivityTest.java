@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
+
+import backend.Backend;
 import android.app.Dialog;
 import android.view.ViewGroup;
 
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /** The app starts (MainApplication's Koin modules), opens its launcher screen and leads on to sign-in. */
@@ -55,28 +59,49 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void longPressOnTheTitleListsTheEnvironmentsAndThePickedOneIsSaved() throws Exception {
-        EnvironmentRepository environments = (EnvironmentRepository) KoinContextHandler.INSTANCE.get()
-                .get(Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null, null);
-        environments.saveEnvironment(new Environment2("https://old.example", "https://old.example/api/",
-                "https://old.example", "https://old.example/", "https://old.example")).blockingAwait();
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        View splashButton = activity.binding.getSignInButton();
-        BackendEnvironment.waitFor(() -> activity.findViewById(R.id.btnPreAuthSignIn) != splashButton);
+    public void longPressOnTheTitleListsTheEnvironmentsAndThePickedOneIsUsed() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            // The app starts pointed at another back end.
+            EnvironmentRepository environments = (EnvironmentRepository) KoinContextHandler.INSTANCE.get()
+                    .get(Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null, null);
+            environments.saveEnvironment(new Environment2("https://old.example", "https://old.example/api/",
+                    "https://old.example", "https://old.example/", "https://old.example")).blockingAwait();
+            ContextFunctionsKt.stopKoin();
+            RuntimeEnvironment.getApplication().onCreate();
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            View splashButton = activity.binding.getSignInButton();
+            BackendEnvironment.waitFor(() -> activity.findViewById(R.id.btnPreAuthSignIn) != splashButton);
 
-        activity.findViewById(R.id.splashText).performLongClick();
-        BackendEnvironment.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = findList(dialog.getWindow().getDecorView());
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.getChildAt(0).performClick();
-        BackendEnvironment.waitFor(() -> !dialog.isShowing());
+            activity.findViewById(R.id.splashText).performLongClick();
+            BackendEnvironment.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            RecyclerView list = findList(dialog.getWindow().getDecorView());
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            assertEquals(1, list.getAdapter().getItemCount());
+            list.getChildAt(0).performClick();
+            BackendEnvironment.waitFor(() -> !dialog.isShowing());
+            assertFalse(dialog.isShowing());
+            assertEquals(backend.apiUrl(), environments.getEnvironments().blockingGet().api);
 
-        String host = "http://127.0.0.1:" + System.getProperty("backend.port", "8090");
-        assertEquals(host + "/api/", environments.getEnvironments().blockingGet().api);
-        assertFalse(dialog.isShowing());
+            // The app reads the setting when it starts: after the next start, signing in reaches the picked back end.
+            ContextFunctionsKt.stopKoin();
+            RuntimeEnvironment.getApplication().onCreate();
+            SplashActivity restarted = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            View restartedButton = restarted.binding.getSignInButton();
+            BackendEnvironment.waitFor(() -> restarted.findViewById(R.id.btnPreAuthSignIn) != restartedButton);
+            restarted.findViewById(R.id.btnPreAuthSignIn).performClick();
+            SignInActivity signIn = BackendEnvironment.next(restarted, SignInActivity.class);
+            ((EditText) signIn.findViewById(R.id.signInLoginEditText)).setText("artist@example.com");
+            ((EditText) signIn.findViewById(R.id.signInPassEditText)).setText("password");
+            BackendEnvironment.waitFor(() -> signIn.findViewById(R.id.signInContinue).isEnabled());
+            signIn.findViewById(R.id.signInContinue).performClick();
+            BackendEnvironment.waitFor(() -> !backend.store.tokens.isEmpty());
+            assertFalse(backend.store.tokens.isEmpty());
+        } finally {
+            backend.stop();
+        }
     }
 
     private static RecyclerView findList(View view) {
