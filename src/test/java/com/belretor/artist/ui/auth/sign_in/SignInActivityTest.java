@@ -80,7 +80,7 @@ public class SignInActivityTest {
 
     @Test
     public void refusedTriesLockTheFormForAMinute() throws Exception {
-        SignInActivity signIn = signInFromTheStart("wrong");
+        SignInActivity signIn = signInFromTheStart("not-the-password");
         SignInPresenterImpl presenter = (SignInPresenterImpl) signIn.getPresenter();
         for (int i = 1; i < SignInPresenterImpl.MAX_TRIES; i++) {
             int tries = i;
@@ -101,13 +101,14 @@ public class SignInActivityTest {
     /** Splash (no session) -> pre-auth "Sign in" -> the sign-in form, filled with the seeded email and the given password, sent. */
     private SignInActivity signInFromTheStart(String password) throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        View first = splash.findViewById(R.id.btnPreAuthSignIn);
+        View first = splash.binding.getSignInButton();
         waitFor(() -> splash.findViewById(R.id.btnPreAuthSignIn) != first);
         splash.findViewById(R.id.btnPreAuthSignIn).performClick();
         SignInActivity signIn = BackendEnvironment.next(splash, SignInActivity.class);
         ((EditText) signIn.findViewById(R.id.signInLoginEditText)).setText("artist@example.com");
         ((EditText) signIn.findViewById(R.id.signInPassEditText)).setText(password);
         waitFor(() -> signIn.findViewById(R.id.signInContinue).isEnabled());
+        assertTrue(signIn.findViewById(R.id.signInContinue).isEnabled());
         signIn.findViewById(R.id.signInContinue).performClick();
         return signIn;
     }
