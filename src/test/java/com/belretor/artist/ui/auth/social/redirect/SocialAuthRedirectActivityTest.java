@@ -53,8 +53,8 @@ public class SocialAuthRedirectActivityTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     @Test
