@@ -308,13 +308,18 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
     private val bottomItemReselectedListener = BottomNavigationView.OnNavigationItemReselectedListener {}
 
     private val bottomItemSelectedListener = BottomNavigationView.OnNavigationItemSelectedListener {
+        // Menu has no page: the presenter toggles the drawer, and the tab of the shown page stays selected.
+        if (it.itemId == R.id.action_menu) {
+            viewModel.selectItem(it.itemId)
+            return@OnNavigationItemSelectedListener false
+        }
         viewModel.openWithArgs(it.itemId, null)
         true
     }
 
     fun setupNavigationListeners() {
         binding.ixvoTraNavigation.setNavigationItemSelectedListener { item: MenuItem ->
-            viewModel.openWithArgs(item.itemId, null)
+            viewModel.selectTab(item.itemId)
             true
         }
         binding.llManageAccount.setOnClickListener { view: View ->
