@@ -28,6 +28,7 @@ import app.screen.IxvoTraScreen
 import app.screen.MasterScreen
 import account.select.SelectAccountItemModel
 import singles.combine
+import java.lang.ref.WeakReference
 
 /**
  * Presenter for the account list: account rows open options, selected rows either open options or
@@ -41,8 +42,8 @@ internal class ManageAccountPresenterImpl(@JvmField val contentPostingManager: P
      * here before any binder or scroll callback reaches them; the first page then loads at once.
      */
     override fun onViewAttached(view: AccountsScreen) {
-        this.optionsController = view.lifecycleScope.get<VerificationCallback> { parametersOf(view) }
-        this.paginationController = view.lifecycleScope.get<ScrollListener> { parametersOf(view) }
+        this.optionsController = view.lifecycleScope.get<VerificationCallback> { parametersOf(WeakReference(view), view.disposables, view.navigator) }
+        this.paginationController = view.lifecycleScope.get<ScrollListener> { parametersOf(WeakReference(view), view.disposables) }
         paginationController.loadNextPage(false)
     }
 
@@ -88,7 +89,7 @@ internal class ManageAccountPresenterImpl(@JvmField val contentPostingManager: P
 
     fun openProfile() {
         view?.navigator?.let {
-            it.navigate(MasterScreen, Bundle().apply {
+            it.navigateWithView(MasterScreen, Bundle().apply {
                 putBoolean("open_profile_tab", true)
             }, ScreenAnim(R.anim.animation_pop_enter_horizontal_slide, R.anim.animation_pop_exit_horizontal_slide, null, null))
         }
@@ -102,9 +103,9 @@ internal class ManageAccountPresenterImpl(@JvmField val contentPostingManager: P
         view?.disposables?.add(
             authRepository.isPremium().flatMapCompletable { authRepository.saveAccount(SerializableAccount(item.id, item.title, item.image), it) }.applySchedulers()
                 .subscribe({
-                    view?.navigator?.navigate(
+                    view?.navigator?.navigateWithView(
                         IxvoTraScreen,
-                        animation = ScreenAnim(R.anim.animation_enter_horizontal_slide, R.anim.animation_exit_horizontal_slide, null, null)
+                        anim = ScreenAnim(R.anim.animation_enter_horizontal_slide, R.anim.animation_exit_horizontal_slide, null, null)
                     )
                     view?.shareDialog?.finishAffinity()
                 }, { it.printStackTrace() })

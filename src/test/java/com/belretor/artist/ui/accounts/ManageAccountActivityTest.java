@@ -1,0 +1,75 @@
+package com.belretor.artist.ui.accounts;
+
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.RobolectricTestRunner;
+
+/** Switching the workspace to another account through the drawer's "Manage account". */
+@RunWith(RobolectricTestRunner.class)
+public class ManageAccountActivityTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendEnvironment.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    /** The list row that shows the given text. */
+    static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    @Test
+    public void pickingAnotherAccountOpensItsWorkspace() throws Exception {
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        backend.store.addWebsite(backend.store.seededUser, "Second Band", "second-band");
+        // The workspace's start asked for the notification permission; the next start is the account list.
+        while (shadowOf(ws).getNextStartedActivity() != null) {
+        }
+        ws.findViewById(R.id.llManageAccount).performClick();
+        ManageAccountActivity manage = next(ws, ManageAccountActivity.class);
+        RecyclerView list = manage.findViewById(R.id.selectAccountsList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        rowWithText(list, "Second Band").performClick();
+        IxvoTraActivity second = next(manage, IxvoTraActivity.class);
+        TextView name = second.findViewById(R.id.tvProfileName);
+        waitFor(() -> "Second Band".contentEquals(name.getText()));
+        assertEquals("Second Band", name.getText().toString());
+    }
+}
