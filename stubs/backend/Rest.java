@@ -63,7 +63,11 @@ final class Rest {
             return ok(Store.page(sites, q, true));
         }
         if (method.equals("DELETE") && p.length == 2 && p[0].equals("website")) {
-            store.remove(Store.WEBSITES, backend.website(p[1], user));
+            JsonObject site = backend.website(p[1], user);
+            // confirm=0 only checks that the website may be deleted; confirm=1 deletes it
+            if (url != null && "1".equals(url.queryParameter("confirm"))) {
+                store.remove(Store.WEBSITES, site);
+            }
             return Backend.noContent();
         }
         if (route.equals("GET /master-admin/post")) {

@@ -70,6 +70,16 @@ class SelectAccountPresenter(
                 model
             )
         )
+        // Removing the website: the REMOVE branch below checks the permission, asks the back end
+        // (check), then confirms with the user.
+        oid.add(
+            OptionDialogs.OptionDialogItem(
+                context.getString(R.string.remove),
+                R.drawable.ic_delete_dark,
+                OptionDialogs.OptionType.REMOVE,
+                model
+            )
+        )
 
         viewRef.get()?.onItemsLoaded(
             oid,
@@ -111,7 +121,8 @@ class SelectAccountPresenter(
                             val canManage = if (account.owner) account.controller else false
                             if (!canManage) {
                                 AlertDialogFragment().show(
-                                    context,
+                                    // a dialog needs the screen's activity, not the application
+                                    viewRef.get()?.shareDialog,
                                     message = R.string.should_have_permissions,
                                     positiveButton = R.string.close
                                 )

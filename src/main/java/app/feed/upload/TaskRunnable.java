@@ -86,7 +86,9 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "$id");
                 AlertDialogFragment confirmDialog = new AlertDialogFragment();
-                Context context = controller.context;
+                // A dialog needs the screen's activity; the presenter's own context is the application.
+                app.selectaccount.ProcessView screen = controller.viewRef.get();
+                Context context = screen != null ? screen.getShareDialog() : null;
                 ClickHandler action = new ClickHandler(2, controller, id);
                 // The last argument is passed through unchanged to show$default as it stands.
                 confirmDialog.show(context, null, R.string.remove_account, R.string.no, R.string.yes, null, action);
