@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import app.camera.menu.AddMenuCameraFragment;
 import app.click.ContentManagementFragment;
+import app.statistics.StatisticsFragment;
 
 import backend.Backend;
 import backend.Store;
@@ -62,8 +63,13 @@ public class IxvoTraActivityTest {
     }
 
     @Test
-    public void bottomBarOpensTheDrawerTheContentHubAndTheAddMenu() throws Exception {
+    public void bottomBarOpensTheContentHubTheDrawerAndTheAddMenu() throws Exception {
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        ws.findViewById(R.id.action_content).performClick();
+        assertTrue(shows(ws, ContentManagementFragment.class));
+        assertTrue(ws.findViewById(R.id.images).isShown() && ws.findViewById(R.id.videos).isShown());
+        ws.onBackPressed();
+        assertTrue(shows(ws, StatisticsFragment.class));
         View drawerMenu = ws.findViewById(R.id.ixvoTraNavigation);
         DrawerLayout drawer = (DrawerLayout) drawerMenu.getParent();
         ws.findViewById(R.id.action_menu).performClick();
@@ -73,9 +79,7 @@ public class IxvoTraActivityTest {
             return drawer.isDrawerOpen(drawerMenu);
         });
         assertTrue(drawer.isDrawerOpen(drawerMenu));
-        ws.findViewById(R.id.action_content).performClick();
-        assertTrue(shows(ws, ContentManagementFragment.class));
-        assertTrue(ws.findViewById(R.id.images).isShown() && ws.findViewById(R.id.videos).isShown());
+        ws.onBackPressed();
         ws.findViewById(R.id.action_add).performClick();
         assertTrue(shows(ws, AddMenuCameraFragment.class));
         ws.findViewById(R.id.openLibrary).performClick();
