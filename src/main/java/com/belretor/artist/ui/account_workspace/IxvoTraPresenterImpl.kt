@@ -1,6 +1,7 @@
 package com.belretor.artist.ui.account_workspace
 
 import android.os.Bundle
+import app.ixvotra.AppVersionCheckConsumer
 import app.ixvotra.IxvoTraPresenter
 import app.ixvotra.IxvoTraView
 import app.network.api.ApiService
@@ -78,9 +79,10 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
         }, { (it as Throwable).printStackTrace() }))
 
         // объединяем данные о версии приложения с настройками
-        AsyncUtils.bindDisposable(view.disposables, AsyncUtils.asyncSingle(Singles.zip(appVersionUseCase.fetchVersionInfo(), appPreferences.fetchTopCharts())).subscribe({
-            if (it.first.version != null && it.first.version != it.second) view.showVersionUpdate(it.first.summary.orEmpty(), it.first.version!!)
-        }) {
+        AsyncUtils.bindDisposable(view.disposables, AsyncUtils.asyncSingle(Singles.zip(appVersionUseCase.fetchVersionInfo(), appPreferences.fetchTopCharts())).subscribe(
+            // Offered only when the latest release is newer than the running build and than the version put off last.
+            AppVersionCheckConsumer<Any>(this, view)
+        ) {
             it.printStackTrace()
         })
     }

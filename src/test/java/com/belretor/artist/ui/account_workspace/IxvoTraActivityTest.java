@@ -2,6 +2,7 @@ package com.belretor.artist.ui.account_workspace;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,5 +103,16 @@ public class IxvoTraActivityTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0);
         waitFor(() -> "9.9.9".equals(prefs.getString("last_checked_version", null)));
         assertEquals("9.9.9", prefs.getString("last_checked_version", null));
+    }
+
+    @Test
+    public void aReleaseOlderThanTheRunningBuildIsNotOffered() throws Exception {
+        JsonObject release = new JsonObject();
+        release.addProperty("version", "1.2.0");
+        release.addProperty("summary", "An older build");
+        backend.store.add(Store.RELEASES, null, release);
+        BackendEnvironment.openWorkspace(backend);
+        waitFor(() -> versionPrompt() != null);
+        assertNull(versionPrompt());
     }
 }
