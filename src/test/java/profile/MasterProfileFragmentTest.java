@@ -3,7 +3,6 @@ package profile;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -58,8 +57,9 @@ public class MasterProfileFragmentTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SplashActivity splash = next(master, SplashActivity.class);
-        waitFor(() -> splash.findViewById(R.id.btnPreAuthSignIn) != null);
-        assertNotNull(splash.findViewById(R.id.btnPreAuthSignIn));
+        assertTrue(splash.getIntent().getBundleExtra("screen_data").getBoolean("open_pre_auth"));
+        waitFor(() -> splash.findViewById(R.id.btnPreAuthSignIn) != null && splash.findViewById(R.id.btnPreAuthSignIn).isShown());
+        assertTrue(splash.findViewById(R.id.btnPreAuthSignIn).isShown());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0).getAll().isEmpty());
     }
 }
