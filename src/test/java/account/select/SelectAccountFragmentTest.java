@@ -2,12 +2,11 @@ package account.select;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -91,9 +90,8 @@ public class SelectAccountFragmentTest {
     @Test
     public void viewWebsiteOfAnAccountWithoutOneShowsTheNoWebsiteScreen() throws Exception {
         pickOption("Band Without Site", master.getString(R.string.view_website));
-        waitFor(() -> shadowOf(master).peekNextStartedActivity() != null);
-        Intent next = shadowOf(master).getNextStartedActivity();
-        assertEquals(EmptyWebsiteActivity.class.getName(), next.getComponent().getClassName());
+        EmptyWebsiteActivity empty = BackendEnvironment.next(master, EmptyWebsiteActivity.class);
+        assertFalse(empty.isFinishing());
     }
 
     @Test
