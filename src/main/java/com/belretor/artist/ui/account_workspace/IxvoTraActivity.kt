@@ -237,7 +237,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
                 super.onBackPressed()
             } else {
                 navigator.reset()
-                navigator.navigate(StatisticsScreen)
+                navigator.navigateWithView(StatisticsScreen)
             }
         }
 
@@ -308,13 +308,18 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
     private val bottomItemReselectedListener = BottomNavigationView.OnNavigationItemReselectedListener {}
 
     private val bottomItemSelectedListener = BottomNavigationView.OnNavigationItemSelectedListener {
+        // Menu has no page: the presenter toggles the drawer, and the tab of the shown page stays selected.
+        if (it.itemId == R.id.action_menu) {
+            viewModel.selectItem(it.itemId)
+            return@OnNavigationItemSelectedListener false
+        }
         viewModel.openWithArgs(it.itemId, null)
         true
     }
 
     fun setupNavigationListeners() {
         binding.ixvoTraNavigation.setNavigationItemSelectedListener { item: MenuItem ->
-            viewModel.openWithArgs(item.itemId, null)
+            viewModel.selectTab(item.itemId)
             true
         }
         binding.llManageAccount.setOnClickListener { view: View ->
@@ -328,7 +333,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
     fun navigateToScreen(screenId: ScreenId, screenBundle: Bundle?) {
         when (screenId) {
             FeedScreen -> {
-                navigator.navigate(screenId, screenBundle)
+                navigator.navigateWithView(screenId, screenBundle)
                 binding.ixvoTraBottomNavView.menu.findItem(R.id.action_menu).isChecked = true
                 for (i in 0 until binding.ixvoTraNavigation.menu.size) {
                     val menuItem = binding.ixvoTraNavigation.menu.getItem(i)
@@ -339,7 +344,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
             // These screens go through the navigator directly. Addons, Statistics and GarroTro
             // instead go through the presenter by menu id, which then calls back onItemSelected.
             VideosScreen, ImagesScreen -> {
-                navigator.navigate(screenId, screenBundle)
+                navigator.navigateWithView(screenId, screenBundle)
                 binding.ixvoTraBottomNavView.menu.findItem(R.id.action_content).isChecked = true
             }
             AddonsScreen -> {

@@ -1,6 +1,7 @@
 package com.belretor.artist.ui.account_workspace
 
 import android.os.Bundle
+import app.ixvotra.AppVersionCheckConsumer
 import app.ixvotra.IxvoTraPresenter
 import app.ixvotra.IxvoTraView
 import app.network.api.ApiService
@@ -67,7 +68,8 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
         // подписка на активную загрузку контента
         AsyncUtils.bindDisposable(view.disposables, activeUploadUseCase.scope.subscribe({
             // Swipe is turned off while an upload is active and turned back on when it ends.
-            view.setSwipeEnabled(!(it as Boolean))
+            // The scope emits true while no upload is active (UploadMapper kind 18).
+            view.setSwipeEnabled(it as Boolean)
         }, { (it as Throwable).printStackTrace() }))
 
         // подписка на событие открытия камеры
@@ -77,9 +79,10 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
         }, { (it as Throwable).printStackTrace() }))
 
         // объединяем данные о версии приложения с настройками
-        AsyncUtils.bindDisposable(view.disposables, AsyncUtils.asyncSingle(Singles.zip(appVersionUseCase.fetchVersionInfo(), appPreferences.fetchTopCharts())).subscribe({
-            if (it.first.version != null && it.first.version != it.second) view.showVersionUpdate(it.first.summary.orEmpty(), it.first.version!!)
-        }) {
+        AsyncUtils.bindDisposable(view.disposables, AsyncUtils.asyncSingle(Singles.zip(appVersionUseCase.fetchVersionInfo(), appPreferences.fetchTopCharts())).subscribe(
+            // Offered only when the latest release is newer than the running build and than the version put off last.
+            AppVersionCheckConsumer<Any>(this, view)
+        ) {
             it.printStackTrace()
         })
     }
