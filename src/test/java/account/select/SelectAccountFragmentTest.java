@@ -54,8 +54,8 @@ public class SelectAccountFragmentTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** The view in the root (list row or sheet) that shows the text, or the row holding it. */

@@ -49,8 +49,8 @@ public class IxvoTraActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     private static boolean shows(IxvoTraActivity ws, Class<? extends Fragment> page) throws InterruptedException {

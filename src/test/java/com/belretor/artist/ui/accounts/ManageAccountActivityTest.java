@@ -37,8 +37,8 @@ public class ManageAccountActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** The list row that shows the given text. */
