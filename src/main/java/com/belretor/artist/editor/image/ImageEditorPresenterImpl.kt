@@ -25,6 +25,7 @@ import editor.cache.EditedImageStore
 import editor.cache.PreviewFileProvider
 import files.FileRepository
 import app.factory.PresenterProvider
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import media.upload.ItemListProvider
@@ -136,10 +137,16 @@ class ImageEditorPresenterImpl(
         (view as? app.imagepreview.ImagePreviewView)?.previewImageView?.setImageURI(uri)
     }
 
+    /**
+     * Renders the edits into the editor's cache file and copies it under the confirmed name: beside
+     * the cache file for the flow that opened the editor, or into the edited-images folder and the
+     * gallery otherwise.
+     */
     private fun render(fileName: String) {
         val view = view ?: return
         val mainState = imageStore.mainState
         val outputPath = editedImageStore.path
+        val backToFlow = view.hasChanges
         view.setEditing(false)
         view.disposables.add(
             fileSource.path
@@ -148,7 +155,12 @@ class ImageEditorPresenterImpl(
                         RenderJobFactory.RenderParams(inputPath, outputPath, mainState.filtersState.filter, null)
                     )
                 }
-                .andThen(fileSaver.save(File(File(outputPath).parentFile, "$fileName.jpg").absolutePath, !view.hasChanges))
+                .andThen(fileSaver.save("$fileName.jpg", !backToFlow))
+                .map { path ->
+                    val target = if (backToFlow) File(File(outputPath).parentFile, "$fileName.jpg") else File(path as String)
+                    File(outputPath).copyTo(target, overwrite = true).absolutePath
+                }
+                .flatMap { path -> if (backToFlow) Single.just(path) else (fileLoader.load(path) as Single<*>).map<String> { path } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ saved -> onSaved(saved) }, ImageEditorPresenterErrorConsumer(this, 1))

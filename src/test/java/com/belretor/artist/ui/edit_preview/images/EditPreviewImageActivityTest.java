@@ -63,8 +63,8 @@ public class EditPreviewImageActivityTest {
         return file;
     }
 
-    @Test
-    public void cameraPhotoFromAddMenuIsPreviewedAndContinuesToThePost() throws Exception {
+    /** Signs in, opens the Add menu's camera and hands the workspace a photo as the camera does: the preview opens. */
+    public static EditPreviewImageActivity previewCameraPhoto(Backend backend) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         ((BottomNavigationView) ws.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_add);
@@ -75,20 +75,24 @@ public class EditPreviewImageActivityTest {
         shadowOf(ws).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
 
-        File file = photo(ws);
         Intent result = new Intent()
                 .putExtra("inner_screen_id", camera.getBundleExtra("screen_data").getSerializable("inner_screen_id"))
-                .putExtra("file_path", Uri.fromFile(file))
+                .putExtra("file_path", Uri.fromFile(photo(ws)))
                 .putExtra("content_type", ContentType.IMAGE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user takes the photo
         shadowOf(ws).receiveResult(camera, Activity.RESULT_OK, result);
-        EditPreviewImageActivity preview = next(ws, EditPreviewImageActivity.class);
+        return next(ws, EditPreviewImageActivity.class);
+    }
+
+    @Test
+    public void cameraPhotoFromAddMenuIsPreviewedAndContinuesToThePost() throws Exception {
+        EditPreviewImageActivity preview = previewCameraPhoto(backend);
         assertNotNull(((android.widget.ImageView) preview.findViewById(R.id.imagePreview)).getDrawable());
 
         preview.findViewById(R.id.nextAction).performClick();
         waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
         Intent post = shadowOf(preview).getNextStartedActivity();
         assertEquals(PostContentActivity.class.getName(), post.getComponent().getClassName());
-        assertEquals(file.getAbsolutePath(), post.getBundleExtra("screen_data").getString("file_path"));
+        assertEquals(new File(preview.getFilesDir(), "photo.jpg").getAbsolutePath(), post.getBundleExtra("screen_data").getString("file_path"));
     }
 }

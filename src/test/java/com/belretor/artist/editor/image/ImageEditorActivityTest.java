@@ -1,0 +1,82 @@
+package com.belretor.artist.editor.image;
+
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivity;
+import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivityTest;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The preview's Edit opens the image editor: a filter is picked and the image saved under a name, back to the preview. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageEditorActivityTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendEnvironment.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    @Test
+    public void filteredImageIsSavedUnderTheGivenNameAndHandedBackToThePreview() throws Exception {
+        EditPreviewImageActivity preview = EditPreviewImageActivityTest.previewCameraPhoto(backend);
+        preview.findViewById(R.id.btnEditPreviewMediaEditor).performClick();
+        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        Intent open = shadowOf(preview).getNextStartedActivity();
+        ImageEditorActivity editor = Robolectric.buildActivity(ImageEditorActivity.class, open).setup().get();
+
+        editor.findViewById(R.id.tvFilters).performClick();
+        RecyclerView filters = editor.findViewById(R.id.filtersList);
+        filters.measure(1080, 300);
+        filters.layout(0, 0, 1080, 300);
+        filters.getChildAt(1).performClick();
+        editor.findViewById(R.id.bottomCheck).performClick();
+        editor.findViewById(R.id.toolbarCheck).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.fileNameInput)).setText("red sky");
+        name.findViewById(R.id.actionButtonCreateDialog).performClick();
+        waitFor(editor::isFinishing);
+
+        Intent result = shadowOf(editor).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        File saved = new File(((Uri) result.getParcelableExtra("EDITED_IMAGE_PATH")).getPath());
+        assertEquals("red sky.jpg", saved.getName());
+        assertTrue(saved.length() > 0);
+        shadowOf(preview).receiveResult(open, Activity.RESULT_OK, result);
+        assertTrue(preview.hasChanges());
+    }
+}
