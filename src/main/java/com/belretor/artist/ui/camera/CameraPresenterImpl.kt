@@ -11,6 +11,7 @@ import app.video2.FileUtils
 import app.video2.ImageExtension.JPG
 import io.reactivex.subjects.PublishSubject
 import java.io.File
+import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import app.camera2.CameraAction
 import app.camera2.CameraAction.SWITCH_CAMERA
@@ -161,11 +162,11 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
         // lateinit access throws.
         val koinScope = view.lifecycleScope
         videoTrackerController = koinScope.get(parameters = { parametersOf(
-                (this as CameraPresenter), view)
+                WeakReference(this as CameraPresenter), WeakReference(view))
         })
-        cameraPermissionsController = koinScope.get(parameters = { parametersOf(view) })
-        cameraController = koinScope.get (parameters = { parametersOf(this, view) })
-        callController = koinScope.get(parameters = { parametersOf((this as BasePresenter<*>)) })
+        cameraPermissionsController = koinScope.get(parameters = { parametersOf(WeakReference(view)) })
+        cameraController = koinScope.get (parameters = { parametersOf(WeakReference(view), WeakReference(this as CameraPresenter)) })
+        callController = koinScope.get(parameters = { parametersOf(WeakReference(this as CameraPresenter)) })
         // Any content type other than VIDEO, including null, opens in photo mode.
         mode = when (view.getContentType()) {
             ContentType.VIDEO -> VIDEO
