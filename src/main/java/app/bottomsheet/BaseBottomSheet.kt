@@ -25,7 +25,7 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment(), ScreenHost, Launch
 
     protected abstract val layoutId: Int
 
-    override fun getContext(): Context = requireContext()
+    override fun getContext(): Context = requireActivity()
 
     /**
      * Throws when called before attach or after detach, because activity is then null and the cast
