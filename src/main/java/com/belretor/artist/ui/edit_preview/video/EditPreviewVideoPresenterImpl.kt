@@ -21,6 +21,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.lang.ref.WeakReference
 import ui.editpreview.CopyProgressHider
 import app.video2.AppSettings
 import app.video2.FileUtils
@@ -146,7 +147,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
     override fun onViewAttached(view: EditPreviewVideoView) {
         // Must run before loadVideo and before onDestroy, since the lateinit property throws if
         // read unset.
-        videoTextureController = view.getHostActivity().get { parametersOf(view) }
+        videoTextureController = view.getHostActivity().get { parametersOf(WeakReference(view)) }
         loadVideo()
     }
 

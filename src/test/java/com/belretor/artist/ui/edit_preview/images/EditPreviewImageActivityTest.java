@@ -54,17 +54,37 @@ public class EditPreviewImageActivityTest {
         ContextFunctionsKt.stopKoin();
     }
 
-    /** A small JPEG made with ffmpeg in the app's files dir, as a camera would leave it. */
-    public static File photo(Activity activity) throws Exception {
-        File file = new File(activity.getFilesDir(), "photo.jpg");
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=red:s=64x48",
-                "-frames:v", "1", file.getAbsolutePath()).inheritIO().start();
-        assertEquals(0, p.waitFor());
+    /** A file made with ffmpeg (its arguments before the output name) in the app's files dir, as a camera would leave it. */
+    public static File media(Activity activity, String name, String... ffmpegArgs) throws Exception {
+        File file = new File(activity.getFilesDir(), name);
+        java.util.List<String> command = new java.util.ArrayList<>(java.util.Arrays.asList("ffmpeg", "-y", "-loglevel", "error"));
+        command.addAll(java.util.Arrays.asList(ffmpegArgs));
+        command.add(file.getAbsolutePath());
+        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
         return file;
+    }
+
+    /** A small JPEG made with ffmpeg in the app's files dir. */
+    public static File photo(Activity activity) throws Exception {
+        return media(activity, "photo.jpg", "-f", "lavfi", "-i", "color=red:s=64x48", "-frames:v", "1");
+    }
+
+    /** A two-second MP4 (test pattern, with a tone) made with ffmpeg in the app's files dir. */
+    public static File video(Activity activity) throws Exception {
+        return media(activity, "clip.mp4", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15", "-f", "lavfi", "-i",
+                "sine=frequency=440", "-t", "2", "-pix_fmt", "yuv420p", "-c:v", "libx264", "-c:a", "aac");
     }
 
     /** Signs in, opens the Add menu's camera and hands the workspace a photo as the camera does: the preview opens. */
     public static EditPreviewImageActivity previewCameraPhoto(Backend backend) throws Exception {
+        return next(cameraHandsBack(backend, ContentType.IMAGE), EditPreviewImageActivity.class);
+    }
+
+    /**
+     * Signs in, opens the Add menu's camera and hands the workspace a photo or video as the camera does
+     * (the camera device is out of reach here); returns the workspace.
+     */
+    public static IxvoTraActivity cameraHandsBack(Backend backend, ContentType type) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         ((BottomNavigationView) ws.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_add);
@@ -77,11 +97,11 @@ public class EditPreviewImageActivityTest {
 
         Intent result = new Intent()
                 .putExtra("inner_screen_id", camera.getBundleExtra("screen_data").getSerializable("inner_screen_id"))
-                .putExtra("file_path", Uri.fromFile(photo(ws)))
-                .putExtra("content_type", ContentType.IMAGE);
+                .putExtra("file_path", Uri.fromFile(type == ContentType.IMAGE ? photo(ws) : video(ws)))
+                .putExtra("content_type", type);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user takes the photo
         shadowOf(ws).receiveResult(camera, Activity.RESULT_OK, result);
-        return next(ws, EditPreviewImageActivity.class);
+        return ws;
     }
 
     @Test
