@@ -7,14 +7,14 @@ import app.extensions.ViewExtensionsKt;
 import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoActivity;
 
 /**
- * Save button handler. It disables the view temporarily so a double tap does not start two saves.
+ * Edit button handler: opens the video editor. It disables the view temporarily so a double tap does not open it twice.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final EditPreviewVideoActivity activity;
 
     @Override
     public final void onClick(View view) {
-        activity.getPresenter().saveVideo();
+        activity.getPresenter().openEditor();
         ViewExtensionsKt.disableTemporarily(view);
     }
 

@@ -183,6 +183,7 @@ public final class UploadCallbacks implements io.reactivex.functions.Consumer, i
                 // Cleared afterwards so later ffmpeg output is not pushed into a deque nobody
                 // reads.
                 Config.enableStatisticsCallback(null);
+                emitter.onComplete();
                 break;
             }
         }

@@ -62,8 +62,10 @@ import video.editor.VideoState.VideoToolsState
 import video.texture.VideoHost
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import org.koin.core.parameter.parametersOf
 import kotlin.math.floor
+import java.lang.ref.WeakReference
 
 class VideoEditorActivity : BaseActivity(),
     VideoEditorView,
@@ -83,7 +85,7 @@ class VideoEditorActivity : BaseActivity(),
     private var loadingDialog: ProgressDialog? = null
     private lateinit var updateVideoPlaybackPositionViewController: TimelineTimer
     private lateinit var progressDialogViewController: ProgressController
-    private val viewModelLazy: Lazy<VideoEditorPresenterView> = inject()
+    private val viewModelLazy: Lazy<VideoEditorPresenterView> = lifecycleScope.inject()
     private val exporterLazy: Lazy<NavigatorProvider> = inject()
     private var activityResultHandler: (requestCode: Int, activity: Activity) -> Boolean = { _, _ -> false }
     private val speedPopupLazy = lazy { SpeedPopup(this) }
@@ -143,8 +145,8 @@ class VideoEditorActivity : BaseActivity(),
             }
 
             textureView = editorTextureView
-            updateVideoPlaybackPositionViewController = get { parametersOf(this@VideoEditorActivity) }
-            progressDialogViewController = get { parametersOf(this@VideoEditorActivity) }
+            updateVideoPlaybackPositionViewController = get { parametersOf(binding.timeline, binding.videoTimer) }
+            progressDialogViewController = get { parametersOf(WeakReference<Activity>(this@VideoEditorActivity)) }
 
             // Attach before wiring the timer's listeners and building the timeline, since those
             // read duration and position from the presenter.
@@ -218,7 +220,7 @@ class VideoEditorActivity : BaseActivity(),
             intent.putExtra("crop_video_file_path", uri)
             // A fresh TimelineTimer is fetched for the new video; its seek listeners are not set
             // again here as they are in onCreate.
-            updateVideoPlaybackPositionViewController = get { parametersOf(this@VideoEditorActivity) }
+            updateVideoPlaybackPositionViewController = get { parametersOf(binding.timeline, binding.videoTimer) }
             viewModel.bind(this@VideoEditorActivity)
             setupTimeline()
             viewModel.hideControls()

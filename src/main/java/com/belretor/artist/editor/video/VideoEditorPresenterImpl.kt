@@ -86,8 +86,8 @@ class VideoEditorPresenterImpl(
 
     override fun onViewAttached(view: VideoEditorView) {
         val scope = view.lifecycleScope
-        playerController = scope.get(parameters = { parametersOf(view) })
-        previewController = scope.get(parameters = { parametersOf(view) })
+        playerController = scope.get(parameters = { parametersOf(java.lang.ref.WeakReference(view)) })
+        previewController = scope.get(parameters = { parametersOf(java.lang.ref.WeakReference(view)) })
         val uri = view.videoUri
         playerState = PlayerState(0L, uri)
         fileSource.setUri(uri)
@@ -97,7 +97,18 @@ class VideoEditorPresenterImpl(
             (view as? PreviewView)?.onFilterFinished()
         }
         view.disposables.add(playerController.positionFlow.subscribe(PositionUpdateConsumer<Long>(this, view)))
-        view.disposables.add(videoEditor.stateSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(EditorStateListener(this)))
+        // The preview controller renders filter previews from the video's metadata; editor states
+        // are followed once it has them.
+        view.disposables.add(
+            videoLayoutUtils.getVideoInfo(context, uri)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ info ->
+                    val listener = EditorStateListener(this)
+                    previewController.setupPlayer(fileSource.path, info, listener)
+                    view.disposables.add(videoEditor.stateSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(listener))
+                }, { it.printStackTrace() })
+        )
         view.setLooping(looping)
         view.showEditorState(videoEditor.state)
     }
