@@ -44,13 +44,13 @@ public class VideosFragmentTest {
         ContextFunctionsKt.stopKoin();
     }
 
-    static <T extends Fragment> T shown(IxvoTraActivity ws, Class<T> type) throws InterruptedException {
+    public static <T extends Fragment> T shown(IxvoTraActivity ws, Class<T> type) throws InterruptedException {
         waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return ws.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
     }
 
     /** A transcoded video row as the back end keeps it for the seeded site. */
-    static JsonObject addVideo(Backend backend, String title) {
+    public static JsonObject addVideo(Backend backend, String title) {
         JsonObject video = new JsonObject();
         video.addProperty("uuid", UUID.randomUUID().toString());
         video.addProperty("title", title);
@@ -59,22 +59,28 @@ public class VideosFragmentTest {
         video.addProperty("transcoding_status", 1);
         video.addProperty("player_mode", 1);
         video.addProperty("link_original", backend.originUrl() + "files/" + title + ".mp4");
+        video.addProperty("video_url", backend.originUrl() + "example-artist/videos/" + title);
         video.add("asset_relations", new JsonArray());
         video.add("builder_relations", new JsonArray());
         return backend.store.add(Store.VIDEOS, backend.store.seededWebsite.get("id").getAsString(), video);
+    }
+
+    /** The workspace's Content tab, then the hub's Videos: the video library, once it lists the given number of videos. */
+    public static RecyclerView openVideos(IxvoTraActivity ws, int count) throws InterruptedException {
+        ((BottomNavigationView) ws.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_content);
+        shown(ws, ContentManagementFragment.class).requireView().findViewById(R.id.videos).performClick();
+        RecyclerView list = shown(ws, VideosFragment.class).requireView().findViewById(R.id.rvVideos);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     @Test
     public void contentHubVideosListsTheSiteVideos() throws Exception {
         addVideo(backend, "First");
         addVideo(backend, "Second");
-        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
-        ((BottomNavigationView) ws.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_content);
-        ContentManagementFragment hub = shown(ws, ContentManagementFragment.class);
-        hub.requireView().findViewById(R.id.videos).performClick();
-        VideosFragment videos = shown(ws, VideosFragment.class);
-        RecyclerView list = videos.requireView().findViewById(R.id.rvVideos);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        RecyclerView list = openVideos(BackendEnvironment.openWorkspace(backend), 2);
         assertEquals(2, list.getAdapter().getItemCount());
     }
 }

@@ -18,6 +18,7 @@ import images.ImageLoader
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import app.videomodel.TranscodingStatus
 import app.videomodel.VideoStatus
 import app.videomodel.VideoUIModel
@@ -30,7 +31,7 @@ class ValsaRixActivity : BaseActivity(), ValsaRixView {
      * NONE skips synchronization; these lazies are only read on the main thread from lifecycle and
      * view callbacks.
      */
-    @JvmField val presenterLazy = inject<ValsaRixPresenter>()
+    @JvmField val presenterLazy = lifecycleScope.inject<ValsaRixPresenter>()
 
     /** The same presenter lazy, under the name the Java close listener reads. */
     @JvmField val presenterDelegate: Lazy<ValsaRixPresenter> = presenterLazy
