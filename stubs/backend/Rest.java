@@ -421,7 +421,8 @@ final class Rest {
         video.add("is_music_video", body.get("is_music_video"));
         video.add("orientation", body.get("orientation"));
         video.addProperty("is_default", false);
-        video.addProperty("player_mode", 1);
+        // player_mode: 1 YouTube, 2 transcoded, 3 original (an uploaded file until it is transcoded)
+        video.addProperty("player_mode", 3);
         video.addProperty("status", 1);
         video.addProperty("transcoding_status", 0);
         video.addProperty("link_original", upload.result.url);
@@ -495,6 +496,7 @@ final class Rest {
             JsonObject payload = new JsonObject();
             synchronized (store) {
                 video.addProperty("transcoding_status", 2);
+                video.addProperty("player_mode", 2);
                 video.add("link", video.get("link_original"));
                 video.add("video_url", video.get("link_original"));
                 video.addProperty("updated_at", Store.now());

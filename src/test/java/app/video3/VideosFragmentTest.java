@@ -55,9 +55,10 @@ public class VideosFragmentTest {
         video.addProperty("uuid", UUID.randomUUID().toString());
         video.addProperty("title", title);
         video.addProperty("description", title + " description");
-        video.addProperty("status", 1);
-        video.addProperty("transcoding_status", 1);
-        video.addProperty("player_mode", 1);
+        video.addProperty("status", 2);
+        video.addProperty("transcoding_status", 2);
+        video.addProperty("player_mode", 2);
+        video.addProperty("link", backend.originUrl() + "files/" + title + ".mp4");
         video.addProperty("link_original", backend.originUrl() + "files/" + title + ".mp4");
         video.addProperty("video_url", backend.originUrl() + "example-artist/videos/" + title);
         video.add("asset_relations", new JsonArray());
