@@ -89,9 +89,9 @@ public final class ImageUrlRequest extends Lambda implements kotlin.jvm.function
             url = "";
         }
         ImageCallbackTask imageCallbackTask = new ImageCallbackTask(url, this.onCreated);
-        // The callback is posted rather than called here, and this also applies to the empty-URL
-        // case.
-        imageUrlHandler.appExecutor.dispatch(imageCallbackTask);
+        // The callback is posted to the main thread (it loads into views) rather than called here,
+        // and this also applies to the empty-URL case.
+        dispatch.AppExecutor.DispatcherKt.dispatchNow(imageUrlHandler.appExecutor, imageCallbackTask);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public class ImagesFragmentTest {
     }
 
     /** An image row as the back end keeps it for the seeded site (its wire shape: camelCase fields). */
-    static JsonObject addImage(Backend backend, String title) {
+    public static JsonObject addImage(Backend backend, String title) {
         JsonObject image = new JsonObject();
         image.addProperty("uuid", UUID.randomUUID().toString());
         image.addProperty("title", title);
@@ -63,13 +63,13 @@ public class ImagesFragmentTest {
         return image;
     }
 
-    static <T extends Fragment> T shown(IxvoTraActivity ws, Class<T> type) throws InterruptedException {
+    public static <T extends Fragment> T shown(IxvoTraActivity ws, Class<T> type) throws InterruptedException {
         waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return ws.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
     }
 
     /** The workspace's Content tab, then the hub's Images: the image library. */
-    static ImagesFragment openImages(IxvoTraActivity ws) throws InterruptedException {
+    public static ImagesFragment openImages(IxvoTraActivity ws) throws InterruptedException {
         ((BottomNavigationView) ws.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_content);
         shown(ws, ContentManagementFragment.class).requireView().findViewById(R.id.images).performClick();
         return shown(ws, ImagesFragment.class);

@@ -1,0 +1,73 @@
+package com.belretor.artist.ui.assets_manager.image.pager;
+
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.assets.images.ImagesFragmentTest;
+
+import backend.Backend;
+import backend.Store;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Tapping an image in the library opens the pager; swiping to the next image and deleting it removes it on the back end. */
+@RunWith(RobolectricTestRunner.class)
+public class ImagePagerActivityTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendEnvironment.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    private List<String> titles() {
+        return backend.store.of(Store.IMAGES, null).stream().map(i -> i.get("title").getAsString()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void swipeToTheNextImageAndDeleteIt() throws Exception {
+        ImagesFragmentTest.addImage(backend, "Cover");
+        ImagesFragmentTest.addImage(backend, "Poster");
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        RecyclerView grid = ImagesFragmentTest.openImages(ws).requireView().findViewById(R.id.images);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 2);
+        grid.measure(1080, 1920);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).performClick();
+        ImagePagerActivity pager = next(ws, ImagePagerActivity.class);
+        ViewPager2 pages = pager.findViewById(R.id.imagePager);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() >= 2);
+        pages.setCurrentItem(1, false);
+        pager.findViewById(R.id.delete).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> titles().size() < 2);
+        assertEquals(List.of("Cover"), titles());
+    }
+}
