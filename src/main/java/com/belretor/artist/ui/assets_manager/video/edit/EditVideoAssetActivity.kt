@@ -26,6 +26,7 @@ import app.crop.ActivityClickListener
 import app.nav.NavigatorProvider
 import app.nav.ScreenAnim
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import org.koin.core.parameter.parametersOf
 import app.rx.TextChangeObservable
 import app.screen.CameraScreen
@@ -36,7 +37,7 @@ import app.videopicker.VideoPickerContract
 
 class EditVideoAssetActivity : BaseActivity(), EditVideoViewState  {
 
-    val presenter by inject<EditVideoView>()
+    val presenter by lifecycleScope.inject<EditVideoView>()
     val binding by viewBinding { activity: androidx.activity.ComponentActivity -> EditVideoAssetLayoutBinding.inflate(activity.layoutInflater) }
     private val navigatorFactory by inject<NavigatorProvider>()
     var loadingDialog: ProgressDialog? = null
@@ -54,7 +55,7 @@ class EditVideoAssetActivity : BaseActivity(), EditVideoViewState  {
      * The view model receives this activity through a WeakReference, so it does not keep the
      * activity strongly reachable.
      */
-    private val viewModel by inject<VideoPickerContract> {
+    private val viewModel by lifecycleScope.inject<VideoPickerContract> {
         parametersOf(WeakReference(this))
     }
 
