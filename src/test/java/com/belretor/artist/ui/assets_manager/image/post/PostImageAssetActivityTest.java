@@ -1,0 +1,86 @@
+package com.belretor.artist.ui.assets_manager.image.post;
+
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import app.assets.images.ImagesFragment;
+import app.assets.images.ImagesFragmentTest;
+
+import backend.Backend;
+import backend.Store;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivity;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A photo taken from the image library goes through the preview to the post screen and is uploaded as an image asset. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview decodes the photo file (legacy graphics can't)
+public class PostImageAssetActivityTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendEnvironment.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    /** A small JPEG made with ffmpeg in the app's cache, as the camera leaves its photo. */
+    private static File photo() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
+                "-i", "color=c=red:s=64x48", "-frames:v", "1", file.getAbsolutePath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        return file;
+    }
+
+    @Test
+    public void photoFromTheLibraryIsUploadedAsAnImageAsset() throws Exception {
+        File photo = photo();
+        byte[] bytes = Files.readAllBytes(photo.toPath());
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        ImagesFragment images = ImagesFragmentTest.openImages(ws);
+        // the camera's result, as the library's "+" gets it back
+        images.onLaunchResult(new Intent().putExtra("file_path", Uri.fromFile(photo))
+                .putExtra("file_name", "photo.jpg").putExtra("is_local_file", true), Activity.RESULT_OK);
+        EditPreviewImageActivity preview = next(ws, EditPreviewImageActivity.class);
+        preview.findViewById(R.id.nextAction).performClick();
+        PostImageAssetActivity post = next(preview, PostImageAssetActivity.class);
+
+        ((EditText) post.findViewById(R.id.titleEditText)).setText("Red wall");
+        waitFor(() -> post.findViewById(R.id.uploadContent).isEnabled());
+        post.findViewById(R.id.uploadContent).performClick();
+        waitFor(() -> !backend.store.of(Store.IMAGES, null).isEmpty());
+
+        JsonObject image = backend.store.of(Store.IMAGES, null).get(0);
+        assertEquals("Red_wall.jpg", image.get("originalName").getAsString()); // the title names the uploaded file
+        assertEquals(64, image.get("width").getAsInt());
+        assertArrayEquals(bytes, backend.store.files.values().iterator().next().bytes);
+    }
+}
