@@ -409,6 +409,13 @@ final class Rest {
         }
         String uploadId = Store.text(body, "upload_id");
         Store.Upload upload = uploadId == null ? null : store.uploads.get(uploadId);
+        // a small video comes as one presigned POST (make-credentials), not in multipart chunks
+        for (int i = 0; upload != null && upload.result == null && i < upload.assets.size(); i++) {
+            if (String.valueOf(Store.text(upload.assets.get(i), "asset_type")).startsWith("video") && upload.files.containsKey(i)) {
+                upload.result = upload.files.get(i);
+                upload.complete = true;
+            }
+        }
         if (upload == null || upload.result == null) {
             throw new Backend.HttpError(422, Backend.error("validation_failed", "The upload " + uploadId + " is not complete."));
         }

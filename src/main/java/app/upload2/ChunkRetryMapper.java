@@ -1,7 +1,7 @@
 package app.upload2;
 
 import app.audio.upload.ActionRunnable;
-import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import upload.request.PreparedContentToUpload;

@@ -2,7 +2,7 @@ package app.upload2;
 
 import android.util.Log;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reports upload progress in percent; e.g. 300 of 1200 bytes gives 25.

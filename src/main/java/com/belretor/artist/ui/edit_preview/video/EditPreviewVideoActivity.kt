@@ -16,6 +16,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
 import com.belretor.artist.databinding.EditPreviewVideoLayoutBinding
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import ui.editpreview.BackClickListener
 import ui.editpreview.ConfirmClickListener
 import ui.editpreview.EditPreviewView
@@ -26,7 +27,7 @@ import video.texture.VideoHost
 
 class EditPreviewVideoActivity : BaseActivity(), EditPreviewVideoView, VideoHost {
 
-    val presenter by inject<EditPreviewView>()
+    val presenter by lifecycleScope.inject<EditPreviewView>()
 
     private val binding by viewBinding { EditPreviewVideoLayoutBinding.inflate(it.layoutInflater) }
 

@@ -146,7 +146,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
     override fun onViewAttached(view: EditPreviewVideoView) {
         // Must run before loadVideo and before onDestroy, since the lateinit property throws if
         // read unset.
-        videoTextureController = view.getHostActivity().get { parametersOf(view) }
+        videoTextureController = view.getHostActivity().get { parametersOf(java.lang.ref.WeakReference(view)) }
         loadVideo()
     }
 
@@ -154,7 +154,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
         view?.let { view ->
             val context = requireNotNull(view.getContext())
             val uri = requireNotNull(view.getVideoUri())
-            view.getDisposables() += videoUtils.getVideoInfo(context, uri)
+            view.getDisposables() += Single.fromCallable(app.video2.VideoMetadataSource(context, uri))
                 .subscribeOn(Schedulers.computation())
                 .observeOnMain()
                 .subscribe(ThumbnailConsumer<Any>(this),
