@@ -52,8 +52,9 @@ public class ImagePagerActivityTest {
 
     @Test
     public void swipeToTheNextImageAndDeleteIt() throws Exception {
-        ImagesFragmentTest.addImage(backend, "Cover");
-        ImagesFragmentTest.addImage(backend, "Poster");
+        // the library lists the newest first: Cover, then Poster
+        ImagesFragmentTest.addImage(backend, "Cover").addProperty("updated_at", "2026-02-01T10:00:00+00:00");
+        ImagesFragmentTest.addImage(backend, "Poster").addProperty("updated_at", "2026-01-01T10:00:00+00:00");
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         RecyclerView grid = ImagesFragmentTest.openImages(ws).requireView().findViewById(R.id.images);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 2);
