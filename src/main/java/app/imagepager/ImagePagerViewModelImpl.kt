@@ -213,7 +213,7 @@ class ImagePagerViewModelImpl (
         scope.launch(AppCoroutines.loggingHandler) { updateCurrentItemId(null) }
         return when (exception) {
             is NeedAssetRemoveConfirmation -> {
-                scope.launch(AppCoroutines.loggingHandler) { pagerEvents.emit(ImageAssetEffect.ShowRemoveAttachedAssetError(joinAttachedRelations(exception.relations))) }
+                scope.launch(AppCoroutines.loggingHandler) { pagerEvents.emit(ImageAssetEffect.ShowRemoveAttachedAssetConfirmation(joinAttachedRelations(exception.relations))) }
                 true
             }
             else -> false

@@ -3,6 +3,7 @@ package com.belretor.artist.ui.assets_manager.image.pager;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 
@@ -18,6 +19,8 @@ import backend.Store;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -70,5 +73,35 @@ public class ImagePagerActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> titles().size() < 2);
         assertEquals(List.of("Cover"), titles());
+    }
+
+    @Test
+    public void anImageAFanClubPostUsesIsDeletedAfterConfirming() throws Exception {
+        JsonObject image = ImagesFragmentTest.addImage(backend, "Cover");
+        JsonObject post = new JsonObject();
+        post.addProperty("title", "Tour dates");
+        JsonArray images = new JsonArray();
+        images.add(image.get("id"));
+        post.add("images", images);
+        backend.store.add(Store.POSTS, backend.store.seededWebsite.get("id").getAsString(), post);
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        RecyclerView grid = ImagesFragmentTest.openImages(ws).requireView().findViewById(R.id.images);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 1);
+        grid.measure(1080, 1920);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).performClick();
+        ImagePagerActivity pager = next(ws, ImagePagerActivity.class);
+        ViewPager2 pages = pager.findViewById(R.id.imagePager);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() >= 1);
+        pager.findViewById(R.id.delete).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog plain = (AlertDialog) ShadowDialog.getLatestDialog();
+        plain.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the back end refuses (a post uses it) and the app asks again, naming the post
+        waitFor(() -> ShadowDialog.getLatestDialog() != plain && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals(1, titles().size());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> titles().isEmpty());
+        assertTrue(titles().isEmpty());
     }
 }
