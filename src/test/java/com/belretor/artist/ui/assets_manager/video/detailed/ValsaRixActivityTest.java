@@ -3,6 +3,7 @@ package com.belretor.artist.ui.assets_manager.video.detailed;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -22,6 +23,7 @@ import backend.Store;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -66,5 +68,29 @@ public class ValsaRixActivityTest {
         waitFor(details::isFinishing);
         assertTrue(backend.store.of(Store.VIDEOS, null).isEmpty());
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void aVideoAFanClubPostUsesIsRemovedAfterConfirming() throws Exception {
+        JsonObject video = VideosFragmentTest.addVideo(backend, "Live");
+        JsonObject post = new JsonObject();
+        post.addProperty("title", "Tour dates");
+        JsonArray videos = new JsonArray();
+        videos.add(video.get("id"));
+        post.add("videos", videos);
+        backend.store.add(Store.POSTS, backend.store.seededWebsite.get("id").getAsString(), post);
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        VideosFragmentTest.openVideos(ws, 1).getChildAt(0).performClick();
+        ValsaRixActivity details = next(ws, ValsaRixActivity.class);
+
+        ((Toolbar) details.findViewById(R.id.valsaRixToolbar)).getMenu().performIdentifierAction(R.id.menuRemove, 0);
+        AlertDialog plain = (AlertDialog) ShadowDialog.getLatestDialog();
+        plain.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the back end refuses (a post uses it) and the screen asks again, naming the post
+        waitFor(() -> ShadowDialog.getLatestDialog() != plain && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertFalse(backend.store.of(Store.VIDEOS, null).isEmpty());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(details::isFinishing);
+        assertTrue(backend.store.of(Store.VIDEOS, null).isEmpty());
     }
 }
