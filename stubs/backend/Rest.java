@@ -414,6 +414,13 @@ final class Rest {
         }
         String uploadId = Store.text(body, "upload_id");
         Store.Upload upload = uploadId == null ? null : store.uploads.get(uploadId);
+        // a small video comes as one presigned POST (make-credentials), not in multipart chunks
+        for (int i = 0; upload != null && upload.result == null && i < upload.assets.size(); i++) {
+            if (String.valueOf(Store.text(upload.assets.get(i), "asset_type")).startsWith("video") && upload.files.containsKey(i)) {
+                upload.result = upload.files.get(i);
+                upload.complete = true;
+            }
+        }
         if (upload == null || upload.result == null) {
             throw new Backend.HttpError(422, Backend.error("validation_failed", "The upload " + uploadId + " is not complete."));
         }
@@ -426,7 +433,8 @@ final class Rest {
         video.add("is_music_video", body.get("is_music_video"));
         video.add("orientation", body.get("orientation"));
         video.addProperty("is_default", false);
-        video.addProperty("player_mode", 1);
+        // player_mode: 1 YouTube, 2 transcoded, 3 original (an uploaded file until it is transcoded)
+        video.addProperty("player_mode", 3);
         video.addProperty("status", 1);
         video.addProperty("transcoding_status", 0);
         video.addProperty("link_original", upload.result.url);
@@ -500,6 +508,7 @@ final class Rest {
             JsonObject payload = new JsonObject();
             synchronized (store) {
                 video.addProperty("transcoding_status", 2);
+                video.addProperty("player_mode", 2);
                 video.add("link", video.get("link_original"));
                 video.add("video_url", video.get("link_original"));
                 video.addProperty("updated_at", Store.now());

@@ -155,7 +155,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
         view?.let { view ->
             val context = requireNotNull(view.getContext())
             val uri = requireNotNull(view.getVideoUri())
-            view.getDisposables() += videoUtils.getVideoInfo(context, uri)
+            view.getDisposables() += Single.fromCallable(app.video2.VideoMetadataSource(context, uri))
                 .subscribeOn(Schedulers.computation())
                 .observeOnMain()
                 .subscribe(ThumbnailConsumer<Any>(this),
