@@ -103,6 +103,10 @@ public final class TaskRunnable implements Runnable {
         FragmentNavigator fragmentNavigator = (FragmentNavigator)this.taskArg;
         Intrinsics.checkNotNullParameter(fragmentNavigator, "this$0");
         fragmentNavigator.isDelayedBackPending = false;
+        // The delayed back itself: a back handler or the fragment stack takes it, else the screen closes.
+        if (!fragmentNavigator.canGoBack()) {
+          fragmentNavigator.popToRoot();
+        }
         break;
       default:
         Function0 action = (Function0)this.taskArg;

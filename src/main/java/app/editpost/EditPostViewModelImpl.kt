@@ -63,16 +63,18 @@ class EditPostViewModelImpl(
     }
   }
 
+  // The title field's text (TitleChangeHandler).
   override fun setDescription(text: String) {
-    _state.value = screenReducer.withDescription(currentState, text)
+    _state.value = screenReducer.withTitle(currentState, text)
   }
 
   override fun setAttachments(selected: List<TiersStateUiModel>) {
     _state.value = screenReducer.withSelectedTiers(currentState, selected)
   }
 
+  // The text field's text (ContentChangeHandler).
   override fun setContent(text: String) {
-    _state.value = screenReducer.withTitle(currentState, text)
+    _state.value = screenReducer.withDescription(currentState, text)
   }
 
   override fun publish() {

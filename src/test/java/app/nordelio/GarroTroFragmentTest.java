@@ -1,8 +1,17 @@
 package app.nordelio;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
@@ -11,6 +20,8 @@ import backend.Store;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
+import com.belretor.artist.ui.fan_club_veltebex.post_view.JalnoRaViewActivity;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
@@ -22,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The fan-club posts list, opened from the workspace drawer, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +51,7 @@ public class GarroTroFragmentTest {
         ContextFunctionsKt.stopKoin();
     }
 
-    /** A text post of the seeded site, as CreateJalnoRa stores it. */
+    /** A text post of the seeded site for its one tier, as CreateJalnoRa stores it. */
     static JsonObject post(Backend backend, String title) {
         JsonObject post = new JsonObject();
         post.addProperty("title", title);
@@ -47,7 +59,13 @@ public class GarroTroFragmentTest {
         for (String field : new String[]{"tiers", "audios", "images", "videos"}) {
             post.add(field, new JsonArray());
         }
-        return backend.store.add(Store.POSTS, backend.store.seededWebsite.get("id").getAsString(), post);
+        String site = backend.store.seededWebsite.get("id").getAsString();
+        JsonObject tier = new JsonObject();
+        tier.add("storeItemId", backend.store.of(Store.TIERS, site).get(0).get("id"));
+        tier.addProperty("startAt", "2026-01-01T10:00:00+00:00");
+        tier.addProperty("startDateTimezone", "UTC");
+        post.getAsJsonArray("tiers").add(tier);
+        return backend.store.add(Store.POSTS, site, post);
     }
 
     /** The workspace's drawer entry "Fan-club posts": the posts fragment once it shows. */
@@ -66,5 +84,55 @@ public class GarroTroFragmentTest {
         RecyclerView list = posts.getView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() >= 2);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** Lays the list out and returns its row at the position (the loading row until the posts come). */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Taps the post at the position: the post view it opens. */
+    static JalnoRaViewActivity openPost(IxvoTraActivity workspace, GarroTroFragment posts, int position) throws InterruptedException {
+        RecyclerView list = posts.getView().findViewById(R.id.recycler_view);
+        // the workspace's earlier requests (the notification permission) are not this screen
+        while (shadowOf(workspace).getNextStartedActivity() != null) {
+        }
+        waitFor(() -> row(list, position) != null && row(list, position).hasOnClickListeners());
+        row(list, position).performClick();
+        JalnoRaViewActivity view = next(workspace, JalnoRaViewActivity.class);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
+        waitFor(() -> toolbar.getMenu().findItem(R.id.menuEdit) != null && view.getViewModel().getState().canEdit);
+        return view;
+    }
+
+    @Test
+    public void aPostOpensFromTheListAndItsNewTitleIsSavedFromEdit() throws Exception {
+        JsonObject stored = post(backend, "Old title");
+        IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
+        JalnoRaViewActivity view = openPost(workspace, openPosts(workspace), 0);
+        ((Toolbar) view.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuEdit, 0);
+        EditPostActivity edit = next(view, EditPostActivity.class);
+        EditText title = edit.findViewById(R.id.titleEditText);
+        waitFor(() -> "Old title".equals(title.getText().toString()));
+        assertEquals("Old title", title.getText().toString());
+        title.setText("New title");
+        edit.findViewById(R.id.postContent).performClick();
+        waitFor(() -> "New title".equals(stored.get("title").getAsString()));
+        assertEquals("New title", stored.get("title").getAsString());
+    }
+
+    @Test
+    public void aPostIsDeletedFromItsViewAfterConfirming() throws Exception {
+        post(backend, "Doomed");
+        IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
+        JalnoRaViewActivity view = openPost(workspace, openPosts(workspace), 0);
+        ((Toolbar) view.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuRemove, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> backend.store.of(Store.POSTS, null).isEmpty());
+        assertTrue(backend.store.of(Store.POSTS, null).isEmpty());
+        waitFor(view::isFinishing);
+        assertTrue(view.isFinishing());
     }
 }

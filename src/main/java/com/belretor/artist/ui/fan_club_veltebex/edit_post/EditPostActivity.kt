@@ -72,7 +72,7 @@ class EditPostActivity : BaseActivity() {
         // A missing "id" extra throws here, so this screen cannot open without a post id. The id
         // is passed to setTitle.
         viewModel.setTitle(
-            intent.extras?.getString("id") ?: error("No id passed to edit post")
+            screenData?.getString("id") ?: error("No id passed to edit post")
         )
     }
 
