@@ -52,7 +52,7 @@ public class GarroTroFragmentTest {
     }
 
     /** A text post of the seeded site for its one tier, as CreateJalnoRa stores it. */
-    static JsonObject post(Backend backend, String title) {
+    public static JsonObject post(Backend backend, String title) {
         JsonObject post = new JsonObject();
         post.addProperty("title", title);
         post.addProperty("description", "about " + title);
@@ -69,7 +69,7 @@ public class GarroTroFragmentTest {
     }
 
     /** The workspace's drawer entry "Fan-club posts": the posts fragment once it shows. */
-    static GarroTroFragment openPosts(IxvoTraActivity workspace) throws InterruptedException {
+    public static GarroTroFragment openPosts(IxvoTraActivity workspace) throws InterruptedException {
         ((NavigationView) workspace.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuGarroTro, 0);
         waitFor(() -> workspace.getSupportFragmentManager().getFragments().stream().anyMatch(GarroTroFragment.class::isInstance));
         return (GarroTroFragment) workspace.getSupportFragmentManager().getFragments().stream()
@@ -87,14 +87,14 @@ public class GarroTroFragmentTest {
     }
 
     /** Lays the list out and returns its row at the position (the loading row until the posts come). */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** Taps the post at the position: the post view it opens. */
-    static JalnoRaViewActivity openPost(IxvoTraActivity workspace, GarroTroFragment posts, int position) throws InterruptedException {
+    public static JalnoRaViewActivity openPost(IxvoTraActivity workspace, GarroTroFragment posts, int position) throws InterruptedException {
         RecyclerView list = posts.getView().findViewById(R.id.recycler_view);
         // the workspace's earlier requests (the notification permission) are not this screen
         while (shadowOf(workspace).getNextStartedActivity() != null) {
@@ -107,15 +107,21 @@ public class GarroTroFragmentTest {
         return view;
     }
 
+    /** Fan-club posts, the first post, its menu "edit": the edit screen once it shows the post. */
+    public static EditPostActivity openEdit(IxvoTraActivity workspace) throws InterruptedException {
+        JalnoRaViewActivity view = openPost(workspace, openPosts(workspace), 0);
+        ((Toolbar) view.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuEdit, 0);
+        EditPostActivity edit = next(view, EditPostActivity.class);
+        waitFor(() -> edit.isEditing);
+        return edit;
+    }
+
     @Test
     public void aPostOpensFromTheListAndItsNewTitleIsSavedFromEdit() throws Exception {
         JsonObject stored = post(backend, "Old title");
         IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
-        JalnoRaViewActivity view = openPost(workspace, openPosts(workspace), 0);
-        ((Toolbar) view.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuEdit, 0);
-        EditPostActivity edit = next(view, EditPostActivity.class);
+        EditPostActivity edit = openEdit(workspace);
         EditText title = edit.findViewById(R.id.titleEditText);
-        waitFor(() -> "Old title".equals(title.getText().toString()));
         assertEquals("Old title", title.getText().toString());
         title.setText("New title");
         edit.findViewById(R.id.postContent).performClick();

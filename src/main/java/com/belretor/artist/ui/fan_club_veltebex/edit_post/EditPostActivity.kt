@@ -91,11 +91,11 @@ class EditPostActivity : BaseActivity() {
     }
 
     /**
-     * tierId is compared with the tier's name. If no selected tier matches, the picker does not
+     * tierId is the schedule row's id (SetTimeZoneAction). If no selected tier matches, the picker does not
      * open.
      */
     private fun pickTimeZone(tierId: String) {
-        val matchingTier = tierManager.getSelectedTiers().firstOrNull { it.name == tierId }
+        val matchingTier = tierManager.getSelectedTiers().firstOrNull { it.id == tierId }
             ?: return
         // With no zone chosen yet, "EST" is the picker's starting value.
         val tz = matchingTier.jalnoRaSelectDateItem.timeZone?.id ?: TimeZone.getTimeZone("EST").id
