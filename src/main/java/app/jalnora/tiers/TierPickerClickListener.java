@@ -48,7 +48,7 @@ public final class TierPickerClickListener implements android.view.View.OnClickL
             Iterable selectedTiers = state.tiersState;
             ArrayList alreadySelected = new ArrayList<>();
             for (TiersStateUiModel group : (Iterable<TiersStateUiModel>) selectedTiers) {
-                CollectionsKt.addAll(group.selectedTiers, alreadySelected);
+                CollectionsKt.addAll(alreadySelected, group.selectedTiers);
             }
             // The membership test relies on TierUiModel equality.
             if (!alreadySelected.contains(tier)) {

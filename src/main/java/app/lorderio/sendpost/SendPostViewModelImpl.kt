@@ -43,6 +43,20 @@ internal class SendPostViewModelImpl(
 
     private val effects = MutableSharedFlow<SendPostEvent>()
 
+    init {
+        loadTiers()
+    }
+
+    /** The site's tiers the schedule rows pick from; a failure shows the error view with its retry. */
+    private fun loadTiers() {
+        scope.launch {
+            state.value = screenReducer.setLoading(state.value)
+            lordeRioTiersUseCase.getLordeRioTiers()
+                .onSuccessSuspend { tiers -> state.value = screenReducer.setAvailableTiers(state.value, tiers) }
+                .onErrorSuspend { state.value = screenReducer.setError(state.value) }
+        }
+    }
+
     override fun getState(): StateFlow<SendPostScreenState> = state
     override fun getEvents(): SharedFlow<SendPostEvent> = effects
 
@@ -97,6 +111,7 @@ internal class SendPostViewModelImpl(
         scope.launch {
             state.value = state.value.copy(isError = false)
             emitEvent(SendPostEvent.SendPostEventClearError)
+            loadTiers()
         }
     }
 

@@ -85,17 +85,18 @@ class SendPostActivity : BaseActivity() {
     }
 
     /**
-     * The time zone picker answers with "time_zone_id" and the tier key it was opened with.
+     * The time zone picker answers with "time_zone_id" and the zone's "title", which the waiting
+     * schedule row (SetTimeZoneAction) shows.
      */
     override fun onResultReceived(result: Intent?, resultCode: Int) {
         if (resultCode == RESULT_OK) {
             val timeZone = result?.getStringExtra("time_zone_id")?.let { TimeZone.getTimeZone(it) } ?: return
-            scheduleViewModel.value.deliverTimeZone(result.getStringExtra("id").orEmpty(), timeZone)
+            scheduleViewModel.value.deliverTimeZone(result.getStringExtra("title").orEmpty(), timeZone)
         }
     }
 
     private fun pickTimeZone(tierId: String) {
-        val tier = scheduleViewModel.value.selectedTiers.firstOrNull { it.name == tierId } ?: return
+        val tier = scheduleViewModel.value.selectedTiers.firstOrNull { it.id == tierId } ?: return
         val zone = tier.jalnoRaSelectDateItem.timeZone?.id ?: TimeZone.getDefault().id
         navigator.navigateWithView(PickTimezoneScreen, bundleOf("time_zone_id" to zone, "id" to tierId))
     }
