@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -130,10 +131,13 @@ public class GarroTroFragmentTest {
     }
 
     @Test
-    public void aPostIsDeletedFromItsViewAfterConfirming() throws Exception {
+    public void aPostShowsRenderedAndIsDeletedFromItsMenuAfterConfirming() throws Exception {
         post(backend, "Doomed");
         IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
         JalnoRaViewActivity view = openPost(workspace, openPosts(workspace), 0);
+        WebView page = view.findViewById(R.id.webView);
+        waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("about Doomed"));
         ((Toolbar) view.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuRemove, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> backend.store.of(Store.POSTS, null).isEmpty());
