@@ -100,6 +100,10 @@ public final class CommonModuleDefinition extends Lambda implements Function1 {
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.scope.ScopeProvider.class), null, app.di.OpenCameraEventFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        // The gallery exporter asks for the video content values by their own class (ContentValuesFactory is bound twice).
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(app.video.filter.VideoContentValuesFactory.class), null, app.di8.ClipListFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         // One image URL handler, also under the image loader options its loaders ask for.
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);

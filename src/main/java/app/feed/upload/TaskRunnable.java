@@ -35,7 +35,7 @@ public final class TaskRunnable implements io.reactivex.functions.Action {
             // still pending.
             case 0: {
                 LinkedList list = (LinkedList) target;
-                UploadRequest request = (UploadRequest) payload;
+                upload.request.PreparedContentToUpload request = (upload.request.PreparedContentToUpload) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$listToRetry");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$it");
                 list.remove(request);

@@ -128,7 +128,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
                             val isFromRR = intent.getBooleanExtra("is_local_file", false)
                             // Any content type other than IMAGE goes to the video preview.
                             val screenId = if (contentType == ContentType.IMAGE) EditPreviewImageScreen else EditPreviewVideoScreen
-                            navigator.navigate(
+                            navigator.navigateWithView(
                                 screenId,
                                 bundleOf(
                                     "file_path" to filePath,

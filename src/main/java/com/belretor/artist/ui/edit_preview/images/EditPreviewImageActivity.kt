@@ -17,6 +17,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.databinding.EditPreviewImageLayoutBinding
 import java.io.File
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 
 /**
  * Holds the image edit preview screen and keeps a flag telling whether the image was edited, so
@@ -26,7 +27,7 @@ class EditPreviewImageActivity : BaseActivity(), EditPreviewView {
 
     private var imageEdited = false
 
-    private val presenter by inject<EditPreviewPresenter>()
+    private val presenter by lifecycleScope.inject<EditPreviewPresenter>()
 
     /** The presenter, for the click listeners written in Java. */
     fun editPreviewPresenter(): EditPreviewPresenter = presenter
