@@ -21,6 +21,7 @@ import ui.recorder.RecorderPresenter
 import ui.recorder.RecorderView
 import app.rx.applySchedulers
 import app.feed.upload.UploadCallbacks
+import java.lang.ref.WeakReference
 
 /**
  * Presenter side of the recorder: it owns the record, permission and call controllers and answers
@@ -38,10 +39,10 @@ class AudioRecorderPresenterImpl(
         // Controllers come from the view's scope, so they live only as long as the attached
         // screen.
         val v = view as RecorderPresenter
-        audioRecordController = v.lifecycleScope.get { parametersOf(v) }
-        permissionsController = v.lifecycleScope.get { parametersOf(v) }
+        audioRecordController = v.lifecycleScope.get { parametersOf(WeakReference(v)) }
+        permissionsController = v.lifecycleScope.get { parametersOf(WeakReference(v)) }
         callController =
-            v.lifecycleScope.get { parametersOf(this) }
+            v.lifecycleScope.get { parametersOf(audioRecordController) }
         startIfPermitted()
     }
 

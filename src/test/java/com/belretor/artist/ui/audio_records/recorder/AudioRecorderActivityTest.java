@@ -1,0 +1,101 @@
+package com.belretor.artist.ui.audio_records.recorder;
+
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.media.MediaRecorder;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.localaudio.LocalRenraViaFragment;
+import app.mediaeditor.MediaEditorFragment;
+
+import backend.Backend;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
+
+/** Recording audio from the media editor's "new record": the take is saved as a local record. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AudioRecorderActivityTest.ShadowMicrophone.class)
+public class AudioRecorderActivityTest {
+    /** The microphone: Robolectric's recorder shadow writes no file, so a take is a tone (Debian's ffmpeg) at the output path. */
+    @Implements(MediaRecorder.class)
+    public static class ShadowMicrophone extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            try {
+                Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi",
+                        "-i", "sine=frequency=440:duration=2", "-c:a", "aac", "-f", "mp4", getOutputPath()).inheritIO().start();
+                assertEquals(0, ffmpeg.waitFor());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendEnvironment.start();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    @Test
+    public void aTakeRecordedFromTheMediaEditorIsSavedAsALocalRecord() throws Exception {
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        ((NavigationView) ws.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
+        waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
+        MediaEditorFragment editor = (MediaEditorFragment) ws.getSupportFragmentManager().getFragments().stream()
+                .filter(MediaEditorFragment.class::isInstance).findFirst().get();
+        waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
+        LocalRenraViaFragment records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
+                .filter(LocalRenraViaFragment.class::isInstance).findFirst().get();
+
+        records.requireView().findViewById(R.id.createAudioRecord).performClick();
+        AudioRecorderActivity recorder = next(ws, AudioRecorderActivity.class);
+        recorder.findViewById(R.id.toggleAudioRecorder).performClick();
+        recorder.findViewById(R.id.toggleAudioRecorder).performClick();
+        recorder.findViewById(R.id.saveAudioRecord).performClick();
+        ((EditText) recorder.dialog.findViewById(R.id.nameOfRecordInput)).setText("First take");
+        recorder.dialog.findViewById(R.id.actionButtonCreateDialog).performClick();
+        waitFor(recorder::isFinishing);
+        shadowOf(ws).receiveResult(recorder.getIntent(), shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+        RecyclerView list = records.requireView().findViewById(R.id.renraViaList);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("First take", ((TextView) list.getChildAt(0).findViewById(R.id.audioTitle)).getText().toString());
+    }
+}
