@@ -162,7 +162,7 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
 
     override fun getLastId(): Long? {
         // When screenData is null, no duration limit is passed to the loader.
-        return screenData?.getLong("max_duration_ms")
+        return screenData?.get("max_duration_ms") as Long?
     }
 
     override fun removeItem(record: AudioRecordViewModel) {
