@@ -22,6 +22,9 @@ class CropBraveVelPresenterImpl : BasePresenter<CropEditorView>(), CropEditorPre
 
     private class Cut(val keepSelection: Boolean, val start: Long, val end: Long)
 
+    /** The app's Koin, as KoinComponent gives it (the Java CropEditorPresenter has no Kotlin default to call). */
+    override fun getKoin(): org.koin.core.Koin = org.koin.core.context.KoinContextHandler.get()
+
     private val braveVel: BraveVel by lazy(LazyThreadSafetyMode.NONE) { get<BraveVel>() }
     private val editHistory: EditHistory by lazy(LazyThreadSafetyMode.NONE) { get<EditHistory>() }
 

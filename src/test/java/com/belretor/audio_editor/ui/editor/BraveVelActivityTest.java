@@ -1,0 +1,133 @@
+package com.belretor.audio_editor.ui.editor;
+
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.localaudio.LocalRenraViaFragment;
+import app.mediaeditor.MediaEditorFragment;
+
+import backend.Backend;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.audio_editor.ui.crop.CropBraveVelActivity;
+import com.google.android.material.navigation.NavigationView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** Editing a local record from the media editor: the audio editor opens it, cuts a part and saves it under a name. */
+@RunWith(RobolectricTestRunner.class)
+public class BraveVelActivityTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendEnvironment.start();
+        // The device has room for the edited track (Robolectric's file system reports none by default).
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    @Test
+    public void editsALocalRecordAndSavesItUnderAName() throws Exception {
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        ((NavigationView) ws.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
+        waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
+        MediaEditorFragment editor = (MediaEditorFragment) ws.getSupportFragmentManager().getFragments().stream()
+                .filter(MediaEditorFragment.class::isInstance).findFirst().get();
+        waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
+        LocalRenraViaFragment records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
+                .filter(LocalRenraViaFragment.class::isInstance).findFirst().get();
+        // A four-second tone (Debian's ffmpeg), imported through the records' audio picker.
+        File tone = new File(Files.createTempDirectory("tones").toFile(), "Tone.wav");
+        Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi",
+                "-i", "sine=frequency=440:duration=4", "-ac", "2", tone.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        records.requireView().findViewById(R.id.selectAudioRecord).performClick();
+        Intent picker = shadowOf(ws).getNextStartedActivityForResult().intent;
+        shadowOf(ws).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tone)));
+        RecyclerView list = records.requireView().findViewById(R.id.renraViaList);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+
+        list.getChildAt(0).findViewById(R.id.editAudioRecord).performClick();
+        BraveVelActivity audioEditor = next(ws, BraveVelActivity.class);
+        waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);
+        assertEquals(View.GONE, audioEditor.findViewById(R.id.progressContainer).getVisibility());
+        audioEditor.findViewById(R.id.audioCrop).performClick();
+        CropBraveVelActivity crop = next(audioEditor, CropBraveVelActivity.class);
+        // Crop: the selection starts at 1 s (typed in the start time picker); cutting it leaves the first second.
+        waitFor(() -> ((TextView) crop.findViewById(R.id.audioCropTimerEnd)).getText().length() > 0);
+        crop.findViewById(R.id.audioCropTimerStart).performClick();
+        Dialog timePicker = ShadowDialog.getLatestDialog();
+        ((EditText) timePicker.findViewById(R.id.selectTimeSeconds)).setText("01");
+        timePicker.findViewById(R.id.actionSelectTime).performClick();
+        crop.findViewById(R.id.btnAudioDelete).performClick();
+        TextView end = crop.findViewById(R.id.audioCropTimerEnd);
+        waitFor(() -> end.getText().toString().equals("00:01.0"));
+        // Undo brings the whole tone back, redo cuts again; apply hands the cut track to the editor.
+        crop.findViewById(R.id.audioBackward).performClick();
+        waitFor(() -> end.getText().toString().equals("00:04.0"));
+        assertEquals("00:04.0", end.getText().toString());
+        crop.findViewById(R.id.audioForward).performClick();
+        waitFor(() -> end.getText().toString().equals("00:01.0"));
+        assertEquals("00:01.0", end.getText().toString());
+        crop.findViewById(R.id.audioApply).performClick();
+        assertTrue(crop.isFinishing());
+
+        // Save as: the cut track is kept as a new local record under the typed name.
+        waitFor(() -> audioEditor.findViewById(R.id.audioSave).isEnabled());
+        audioEditor.findViewById(R.id.audioSave).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.saveAsOption).performClick();
+        ((EditText) audioEditor.saveDialog.findViewById(R.id.nameOfRecordInput)).setText("Short tone");
+        audioEditor.saveDialog.findViewById(R.id.actionButtonCreateDialog).performClick();
+        waitFor(audioEditor::isFinishing);
+        assertTrue(audioEditor.isFinishing());
+        shadowOf(ws).receiveResult(audioEditor.getIntent(), shadowOf(audioEditor).getResultCode(), null);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.audioTitle)).getText() + " "
+                    + ((TextView) list.getChildAt(i).findViewById(R.id.audioTotalTimeMain)).getText());
+        }
+        assertEquals(Arrays.asList("Short tone 00:01", "Tone 00:04"), shown);
+    }
+}
+
