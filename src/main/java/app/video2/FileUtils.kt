@@ -156,10 +156,17 @@ class FileUtils(@JvmField val context: Context) {
         @JvmStatic
         fun getTargetFile(context: Context, fileName: String?): File? = fileName?.let { File(getRecordsDir(context), it) }
 
-        /** A new, empty file among the local audio records; a null name gets a generated one. */
+        /**
+         * A new, empty file among the local audio records; a null name gets a generated one, and a
+         * name already taken (a record copied there for its rename) gets a time prefix, so the
+         * copy never overwrites its source.
+         */
         @JvmStatic
-        fun createFile(context: Context, fileName: String?): File =
-            File(getRecordsDir(context), fileName ?: "record_${System.currentTimeMillis()}.mp3").also { it.createNewFile() }
+        fun createFile(context: Context, fileName: String?): File {
+            val taken = fileName != null && File(getRecordsDir(context), fileName).exists()
+            val name = if (taken) "${System.currentTimeMillis()}_$fileName" else fileName
+            return File(getRecordsDir(context), name ?: "record_${System.currentTimeMillis()}.mp3").also { it.createNewFile() }
+        }
 
         // Copying
 

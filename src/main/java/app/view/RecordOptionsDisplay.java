@@ -43,7 +43,7 @@ public final class RecordOptionsDisplay implements ItemDisplay {
         }
         ArrayList<OptionDialogItem> items = new ArrayList<>();
         items.add(new OptionDialogItem(record.title, 0, OptionType.HEADER));
-        items.add(new OptionDialogItem(context.getString(R.string.open), 0, OptionType.OPEN, record));
+        items.add(new OptionDialogItem(context.getString(R.string.open), R.drawable.ic_audio_track, OptionType.OPEN, record));
         items.add(new OptionDialogItem(context.getString(R.string.edit), R.drawable.ic_edit_dark, OptionType.RENAME, record));
         items.add(new OptionDialogItem(context.getString(R.string.remove), R.drawable.ic_delete_dark, OptionType.REMOVE, record));
         view.setItems(items, new OptionClick(view, record));

@@ -2,12 +2,15 @@ package app.mediaeditor;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,11 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The workspace drawer's "Media editor": local audio records kept in the app's Room database, imported and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaEditorFragmentTest {
     private Backend backend;
+    private IxvoTraActivity ws;
+    private LocalRenraViaFragment records;
+    private RecyclerView list;
 
     @Before
     public void start() throws Exception {
@@ -46,10 +53,6 @@ public class MediaEditorFragmentTest {
         ContextFunctionsKt.stopKoin();
     }
 
-    private String site() {
-        return backend.store.seededWebsite.get("id").getAsString();
-    }
-
     /** A two-second tone, made with Debian's ffmpeg. */
     public static File tone() throws Exception {
         File file = File.createTempFile("tone", ".mp3");
@@ -59,34 +62,60 @@ public class MediaEditorFragmentTest {
         return file;
     }
 
-    @Test
-    public void drawerMediaEditorImportsARecordAndUploadsItAsAnAudioAsset() throws Exception {
-        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+    /** Opens the media editor from the workspace drawer and imports a tone through the device's audio picker. */
+    private void openTheMediaEditorAndImportATone() throws Exception {
+        ws = BackendEnvironment.openWorkspace(backend);
         NavigationView drawer = ws.findViewById(R.id.ixvoTraNavigation);
         drawer.getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
         waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
         MediaEditorFragment editor = (MediaEditorFragment) ws.getSupportFragmentManager().getFragments().stream()
                 .filter(MediaEditorFragment.class::isInstance).findFirst().get();
         waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
-        LocalRenraViaFragment records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
+        records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
                 .filter(LocalRenraViaFragment.class::isInstance).findFirst().get();
 
-        // Import: the device's audio picker hands back a file, which is copied into the local records.
-        File audio = tone();
         records.requireView().findViewById(R.id.selectAudioRecord).performClick();
         Intent picker = shadowOf(ws).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        shadowOf(ws).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(audio)));
-        RecyclerView list = records.requireView().findViewById(R.id.renraViaList);
+        shadowOf(ws).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tone())));
+        list = records.requireView().findViewById(R.id.renraViaList);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
-
-        // Upload: the selected record goes to the back end as an audio asset under its title.
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void drawerMediaEditorImportsARecordAndUploadsItAsAnAudioAsset() throws Exception {
+        openTheMediaEditorAndImportATone();
+
+        // Upload: the selected record goes to the back end as an audio asset under its title.
         list.getChildAt(0).findViewById(R.id.audioSelect).performClick();
         records.requireView().findViewById(R.id.uploadRecords).performClick();
-        waitFor(() -> !backend.store.of(Store.AUDIO_FILES, site()).isEmpty());
-        assertEquals(1, backend.store.of(Store.AUDIO_FILES, site()).size());
+        String site = backend.store.seededWebsite.get("id").getAsString();
+        waitFor(() -> !backend.store.of(Store.AUDIO_FILES, site).isEmpty());
+        assertEquals(1, backend.store.of(Store.AUDIO_FILES, site).size());
+    }
+
+    @Test
+    public void aRenamedRecordStaysListedUnderItsNewName() throws Exception {
+        openTheMediaEditorAndImportATone();
+
+        // The record's options sheet: header, open, edit (rename), remove.
+        list.getChildAt(0).findViewById(R.id.menuAudioRecord).performClick();
+        Dialog options = ShadowDialog.getLatestDialog();
+        RecyclerView optionList = (RecyclerView) ((ViewGroup) options.findViewById(R.id.custom)).getChildAt(0);
+        optionList.measure(1080, 1920);
+        optionList.layout(0, 0, 1080, 1920);
+        optionList.getChildAt(2).performClick();
+        ((EditText) records.importDialog.findViewById(R.id.nameOfRecordInput)).setText("Renamed");
+        records.importDialog.findViewById(R.id.actionButtonCreateDialog).performClick();
+        waitFor(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.audioTitle)).getText().toString().equals("Renamed");
+        });
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Renamed", ((TextView) list.getChildAt(0).findViewById(R.id.audioTitle)).getText().toString());
     }
 }
