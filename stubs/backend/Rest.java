@@ -93,8 +93,16 @@ final class Rest {
                 return makeVersion(Backend.body(request), siteId);
             case "GET /audio-add-on":
                 return ok(Store.page(store.of(Store.ADDONS, siteId), q, false));
-            case "POST /audio-add-on":
-                return data(addon(new JsonObject(), Backend.body(request), siteId, true));
+            case "POST /audio-add-on": {
+                // A site has one artist bio (3) and one announcement (4): a new one replaces the old.
+                JsonObject body = Backend.body(request);
+                String type = Store.text(body, "type");
+                if (!body.has("record") && ("3".equals(type) || "4".equals(type))) {
+                    store.of(Store.ADDONS, siteId).stream().filter(a -> type.equals(Store.text(a, "type")))
+                            .forEach(a -> store.remove(Store.ADDONS, a));
+                }
+                return data(addon(new JsonObject(), body, siteId, true));
+            }
             case "GET /builder/v2/has-rr-feed": {
                 JsonObject out = new JsonObject();
                 out.addProperty("result", site.get("has_feed").getAsBoolean());

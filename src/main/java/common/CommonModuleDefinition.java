@@ -107,6 +107,9 @@ public final class CommonModuleDefinition extends Lambda implements Function1 {
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);
         rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(cyvario.CyvaRioRangeFactory.class), null, app.di.AddonsFlowProviderFactory.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        rootScope = $this$module.getRootScope();
+        options = $this$module.makeOptions(false, false);
+        rootScope.save(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(toggle.ToggleFactory.class), null, app.di.AddonsStreamFactoryDefinition.INSTANCE, Kind.Factory, new ArrayList(), options, new Properties(), new Callbacks()), false);
         // One image URL handler, also under the image loader options its loaders ask for.
         rootScope = $this$module.getRootScope();
         options = $this$module.makeOptions(false, false);

@@ -91,6 +91,9 @@ public final class ViewModelModuleDefinition extends Lambda implements kotlin.jv
         ScopeDefinition scope11 = new ScopeDefinition(new TypeQualifier(Reflection.getOrCreateKotlinClass(AddonsView.class)), false, new HashSet());
         // This scope declares only the addon repository and no player.
         ViewModelRegistry.registerViewModel(new ScopeDSL(scope11));
+        // The add-ons page opens the shared "AUDIO_MANAGER" scope under this type, so the add-on
+        // screens that play from that scope find their player here too.
+        scope11.save(new BeanDefinition<>(scope11, Reflection.getOrCreateKotlinClass(PlayerController.class), null, ScopedUiWrapperAltDefinition.INSTANCE, kind, new ArrayList(), new Options(false, false), new Properties(), new Callbacks()), false);
         $this$module.getOtherScopes().add(scope11);
         // A second scope keyed by IntroductionEventHandler is added after scope6 and holds only
         // the repository; both entries go into the module list.

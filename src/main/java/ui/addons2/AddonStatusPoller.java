@@ -98,7 +98,7 @@ public final class AddonStatusPoller implements RecordingController {
         if (view2 != null) {
             view2.setFlashEnabled(true);
             CompositeDisposable disposables2 = view2.getDisposables();
-            Single recordInfo = this.addonsManager.fetchRecordInfo(recordId);
+            Single recordInfo = app.rx.RxExtensionsKt.applySchedulers(this.addonsManager.fetchRecordInfo(recordId));
             SwitchDispatcher switchDispatcher = new SwitchDispatcher(7, view2);
             recordInfo.getClass();
             // The record fetch is wrapped with the view-bound dispatcher before subscribing.

@@ -54,7 +54,9 @@ public class AddonsFragmentTest {
         JsonObject audio = new JsonObject();
         audio.addProperty("title", title);
         audio.addProperty("original_name", title + ".mp3");
-        audio.addProperty("duration", 30);
+        audio.addProperty("duration", 12);
+        audio.addProperty("version", "origin");
+        audio.addProperty("record_format", "mp3");
         audio.addProperty("link", backend.originUrl() + "files/" + title + ".mp3");
         return backend.store.add(Store.AUDIO_FILES, backend.store.seededWebsite.get("id").getAsString(), audio);
     }

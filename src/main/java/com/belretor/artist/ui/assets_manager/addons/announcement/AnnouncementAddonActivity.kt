@@ -60,7 +60,7 @@ class AnnouncementAddonActivity : BaseActivity(), AnnouncementAddonView {
         setContentView(binding.root)
         // Needs binding.root already set as content and disposables available; the tag string
         // tells this addon apart from other users of the same controller.
-        addonViewController = get<AddonArtistView> {
+        addonViewController = lifecycleScope.get<AddonArtistView> {
             parametersOf(
                 binding.layoutAddonArtist.root,
                 disposables,

@@ -269,8 +269,8 @@ class AnnouncementAddonPresenterImpl(
     override fun onViewAttached(view: AnnouncementAddonView) {
         // These are resolved from the view's lifecycle scope on every attach. They are lateinit,
         // so calling showProgress, resetFilters or loadAnnouncement before attach throws.
-        loadAddonAnnouncementUseCase = view.lifecycleScope.get { parametersOf(this) }
-        transcodingAddonController = view.lifecycleScope.get { parametersOf(this, view) }
+        loadAddonAnnouncementUseCase = view.lifecycleScope.get { parametersOf(getDataSource()) }
+        transcodingAddonController = view.lifecycleScope.get { parametersOf(java.lang.ref.WeakReference(view), getDataSource()) }
         optionsController = view.lifecycleScope.get { parametersOf(view) }
 
         // The repository streams are shared across addon types, so only ARTIST_ANNOUNCEMENTS

@@ -39,6 +39,7 @@ import app.nav.NavigatorProvider
 import app.nav.ScreenAnim
 import app.nav.ScreenId
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import app.rx.TextChangeObservable
 import app.screen.AddonAnnouncementScreen
 import app.screen.AddonBioScreen
@@ -46,7 +47,7 @@ import app.screen.PreviewAndSaveScreen
 
 class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
 
-    val presenter by inject<AddonAudioFilesPresenter>()
+    val presenter by lifecycleScope.inject<AddonAudioFilesPresenter>()
     val binding by viewBinding { AudioFilesLayoutBinding.inflate(it.layoutInflater) }
     private val navigatorProvider by inject<NavigatorProvider>()
     private lateinit var adapter: AudioFileAdapter

@@ -211,13 +211,13 @@ class AddonAudioFilesPresenterImpl(
      */
     override fun onViewAttached(view: AddonAudioFilesView) {
         fetchAudioFilesController = view.getKoin().get<QueryFetcher> {
-            parametersOf(this, view)
+            parametersOf(java.lang.ref.WeakReference(view), audioFileDialog)
         }
         audioFileShowController = view.getKoin().get<PresenterProvider> {
-            parametersOf(this, view)
+            parametersOf(java.lang.ref.WeakReference(view), audioFileDialog)
         }
         uploadAudioController = view.getKoin().get<ViewBinder> {
-            parametersOf(view)
+            parametersOf(java.lang.ref.WeakReference(view))
         }
         view.showStringId(audioFileDialog.sortOrder.getStringId())
         view.getSortOption().getTitle(view.getContext())?.let {

@@ -46,7 +46,7 @@ public class CommentaryAddonActivityTest {
         ContextFunctionsKt.stopKoin();
     }
 
-    static void layout(RecyclerView list) {
+    public static void layout(RecyclerView list) {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
     }
