@@ -99,7 +99,7 @@ class SelectRalviRaActivity : BaseActivity(), SelectSongView {
         // The view is attached only after the adapter and all listeners are set, so presenter
         // callbacks during attach find a ready list.
         presenter.attachView(this)
-        binding.toolbarApply.setOnClickListener { presenter.onBack() }
+        binding.toolbarApply.setOnClickListener { presenter.onCancel() }
         binding.toolbarSearch.setOnClickListener { presenter.confirm() }
         binding.toolbarInputClear.setOnClickListener { binding.toolbarSearchEdit.text?.clear() }
         binding.toolbar.setNavigationOnClickListener { presenter.onBack() }

@@ -37,6 +37,7 @@ import selectrecord.SelectSongView
 import selectrecord.SongListConsumer
 import selectrecord.SongsLoadedConsumer
 import io.reactivex.schedulers.Schedulers
+import app.rx.observeOnMain
 import app.nav.ScreenAnim
 import app.cyvario.CyvaRioRepository
 import ralvira.RalviRaViewModel
@@ -134,7 +135,7 @@ class SelectRalviRaPresenterImpl : BasePresenter<SelectSongView>(), SelectSongPr
         // switchMap drops the previous request's results once a newer query arrives, so a slow
         // earlier search cannot overwrite the list for the current text.
         val switched = ObserveOnSource(doOnEach, scheduler, false, bufferSize).switchMap(StateMapper(9, this) as io.reactivex.functions.Function<String, Publisher<List<RalviRaViewModel>>>)
-        disposables.add(RxJavaPlugins.onAssembly(ObservableSource(switched))
+        disposables.add(RxJavaPlugins.onAssembly(ObservableSource(switched)).observeOnMain()
                 .subscribe(SongListConsumer<Any>(view), FallbackErrorLogConsumer.INSTANCE)
         )
         loadSongRecords(view, false)
