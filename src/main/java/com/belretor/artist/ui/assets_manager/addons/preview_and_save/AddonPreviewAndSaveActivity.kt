@@ -24,6 +24,7 @@ import app.nav.ScreenId
 import app.nav.ScreenNavigator
 import app.snackbar.SnackbarManager
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import app.dialog.ProgressDialog
 import app.screen.AudioFilesScreen
 import app.screen.PreviewAndSaveScreen
@@ -31,7 +32,7 @@ import app.screen.SelectRalviRaScreen
 
 class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
 
-    val presenter: AddonPreviewAndSavePresenter by inject()
+    val presenter: AddonPreviewAndSavePresenter by lifecycleScope.inject()
     private val binding by viewBinding { AddonPreviewAndSaveLayoutBinding.inflate(it.layoutInflater) }
     private val navigatorProvider: NavigatorProvider by inject()
     private var progressDialog: ProgressDialog? = null

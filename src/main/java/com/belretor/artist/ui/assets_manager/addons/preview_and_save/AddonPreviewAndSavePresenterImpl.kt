@@ -47,7 +47,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), Addo
         // The controller receives both the view and this presenter as parameters, so it must be
         // created here before showPlayer uses it; showPlayer before bindView throws because the
         // lateinit is unset.
-        transcodingAddonController = addonPreviewView.lifecycleScope.get { parametersOf(addonPreviewView, this) }
+        transcodingAddonController = addonPreviewView.lifecycleScope.get { parametersOf(java.lang.ref.WeakReference(addonPreviewView), audioController.value) }
 
         addonPreviewView.apply {
             // Update mode starts with loading false because nothing has been changed yet; create

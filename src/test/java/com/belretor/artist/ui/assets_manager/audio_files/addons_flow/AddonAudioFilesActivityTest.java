@@ -1,0 +1,77 @@
+package com.belretor.artist.ui.assets_manager.audio_files.addons_flow;
+
+import static addons.audio.AddonsFragmentTest.seedAudio;
+import static com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonActivityTest.row;
+import static com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonActivityTest.layout;
+import static com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaActivityTest.openSongPicker;
+import static com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaActivityTest.pick;
+import static com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaActivityTest.seedRecord;
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
+import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import com.belretor.artist.R;
+import com.belretor.artist.ui.assets_manager.addons.preview_and_save.AddonPreviewAndSaveActivity;
+import com.belretor.artist.ui.assets_manager.addons.select_song_record.SelectRalviRaActivity;
+import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.RobolectricTestRunner;
+
+/** Choosing the audio of a new commentary: the site's audio files, only those short enough to pick. */
+@RunWith(RobolectricTestRunner.class)
+public class AddonAudioFilesActivityTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendEnvironment.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+        ContextFunctionsKt.stopKoin();
+    }
+
+    /** From a new workspace: a new commentary for the song record with the given name, at the audio file choice. */
+    public static AddonAudioFilesActivity openAudioChoice(Backend backend, String song) throws Exception {
+        SelectRalviRaActivity picker = openSongPicker(backend);
+        RecyclerView songs = picker.findViewById(R.id.songRecordingList);
+        waitFor(() -> songs.getAdapter().getItemCount() > 0);
+        pick(songs, song);
+        picker.findViewById(R.id.toolbarApply).performClick();
+        return next(picker, AddonAudioFilesActivity.class);
+    }
+
+    @Test
+    public void onlyAFileShortEnoughForACommentaryIsChosenAndPreviewed() throws Exception {
+        seedRecord(backend, "First song");
+        seedAudio(backend, "Long talk").addProperty("duration", 300);
+        JsonObject talk = seedAudio(backend, "Short talk");
+        AddonAudioFilesActivity files = openAudioChoice(backend, "First song");
+        RecyclerView list = files.findViewById(R.id.audioFilesList);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        layout(list);
+        row(list, "Long talk").findViewById(R.id.audioSelect).performClick();
+        assertFalse(files.findViewById(R.id.btnPreviewAndSave).isEnabled());
+        row(list, "Short talk").findViewById(R.id.audioSelect).performClick();
+        waitFor(() -> files.findViewById(R.id.btnPreviewAndSave).isEnabled());
+        files.findViewById(R.id.btnPreviewAndSave).performClick();
+        Bundle data = next(files, AddonPreviewAndSaveActivity.class).getIntent().getBundleExtra("screen_data");
+        assertEquals(talk.get("id").getAsInt(), data.getInt("audio_addons_id"));
+        assertEquals("Short talk", data.getString("audio_addons_name"));
+    }
+}
