@@ -128,7 +128,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), Addo
         (view as AddonPreviewView?)?.apply {
             // Falls back to the view's pageCount when no addon was picked through openIntent.
             transcodingAddonController.startRecording(
-                addonId ?: pageCount, { position ->
+                this@AddonPreviewAndSavePresenterImpl.addonId ?: pageCount, { position ->
                     (view as RecordingView?)?.setFlashEnabled(true)
 
                     if ((view as AddonPreviewView?)?.addonDetails?.actionType == AddonActionType.CREATE) {
