@@ -2,6 +2,7 @@ package m4;
 
 import app.addon2.SongAddonViewModel;
 import com.belretor.artist.models.common.music.AudioFile;
+import com.belretor.artist.models.common.enums.CyvaRioType;
 import com.belretor.artist.models.common.music.CyvaRio;
 import io.reactivex.functions.Function;
 import java.util.ArrayList;
@@ -23,8 +24,11 @@ public final class AddonsMapper implements Function<List<CyvaRio>, List<SongAddo
     @Override
     public List<SongAddonViewModel> apply(List<CyvaRio> addons) {
         List<SongAddonViewModel> result = new ArrayList<>(addons.size());
+        // The commentary list shows the song commentaries only, not the site's other add-ons.
         for (CyvaRio addon : addons) {
-            result.add(toViewModel(addon));
+            if (addon.getType() == CyvaRioType.SONG_COMMENTARY) {
+                result.add(toViewModel(addon));
+            }
         }
         return result;
     }

@@ -29,8 +29,12 @@ public final class ResultStep implements Function<Object, Object> {
                 List<?> addons = (List<?>) value;
                 ResultMapper toRow = new ResultMapper(4, target);
                 List<Object> rows = new ArrayList<>(addons.size());
+                // Only the song introductions, not the site's other add-ons.
                 for (Object addon : addons) {
-                    rows.add(toRow.apply(addon));
+                    if (((com.belretor.artist.models.common.music.CyvaRio) addon).getType()
+                            == com.belretor.artist.models.common.enums.CyvaRioType.SONG_INTRODUCTION) {
+                        rows.add(toRow.apply(addon));
+                    }
                 }
                 return rows;
             }

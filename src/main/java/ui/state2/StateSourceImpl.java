@@ -43,8 +43,8 @@ public final class StateSourceImpl implements StateSource {
 
         ClickAction action = new ClickAction(6, this);
 
-        Single result = RxExtensionsKt.applySchedulers(
-                new SingleDoOnSubscribe<>(source, action));
+        // The loading shows on the main thread as the subscription starts there.
+        Single result = new SingleDoOnSubscribe<>(RxExtensionsKt.applySchedulers(source), action);
 
         ResultMapper mapper = new ResultMapper(6, this);
         Single stream = new SingleDoOnEvent<>(result, mapper);

@@ -21,6 +21,7 @@ import introduction.IntroductionView
 import org.koin.android.ext.android.get
 import org.koin.core.context.KoinContextHandler as GlobalContext
 import org.koin.core.parameter.parametersOf
+import java.lang.ref.WeakReference
 
 /**
  * Presenter for the introduction addon screen; loads addons through a StateSource and sends
@@ -72,11 +73,11 @@ class IntroductionAddonPresenterImpl : BasePresenter<IntroductionView>(), Introd
 
         // These three are resolved with the screen and this presenter as parameters, so each is
         // tied to this view; fetchAddons needs fetchUseCase set first.
-        fetchUseCase = screen.get(parameters = { parametersOf(screen, this) })
+        fetchUseCase = screen.get(parameters = { parametersOf(WeakReference(screen), audioManagerLazy.value) })
 
-        itemMarker = screen.get(parameters = { parametersOf(screen, this) })
+        itemMarker = screen.get(parameters = { parametersOf(WeakReference(screen), audioManagerLazy.value) })
 
-        optionsController = screen.get(parameters = { parametersOf(screen, this) })
+        optionsController = screen.get(parameters = { parametersOf(WeakReference(screen), audioManagerLazy.value, playerLazy.value) })
 
         // bindView and onStart each fetch, so a first launch subscribes twice.
         fetchAddons(screen = screen, isRestored = false)
