@@ -39,6 +39,8 @@ public final class AddonsSourceImpl implements FlowProvider {
         DispatchMapper dispatchMapper = new DispatchMapper(20);
         // Flattening must run after mapping because it consumes the mapped stream.
         ObservableFilter flattened = new ObservableFilter<>(mapped, dispatchMapper);
-        return new SingleObserveOn<>(new ObservableToListSingle<>(flattened, 16).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread());
+        // The site's one bio add-on; with none the Single fails with NoSuchElementException, which
+        // the bio screen shows as "none".
+        return new SingleObserveOn<>(new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(flattened, 0L, null).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread());
     }
 }

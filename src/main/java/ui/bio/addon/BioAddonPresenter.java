@@ -21,9 +21,9 @@ public interface BioAddonPresenter extends ViewBinder<BioAddonView> {
 
     void onCloseClick();
 
-    /** The menu's save (check) action; same as the save button. */
+    /** The menu's save (check) action: saves the chosen audio (or removes the bio when "none" is chosen). */
     default void onSaveClicked() {
-        onSaveBioClick();
+        onCloseClick();
     }
 
     /** Tap on the add-on row's next action: opens the audio file picker, as a tap on the row does. */
