@@ -96,8 +96,8 @@ public class GalleryDialogFragmentTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     @Test

@@ -46,8 +46,8 @@ public class ImageEditorActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     @Test

@@ -41,8 +41,8 @@ public class CameraActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** Opens the Add menu's camera from the workspace; returns the intent the workspace started it with. */

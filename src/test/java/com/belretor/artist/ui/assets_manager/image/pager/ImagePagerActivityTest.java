@@ -45,8 +45,8 @@ public class ImagePagerActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     private List<String> titles() {

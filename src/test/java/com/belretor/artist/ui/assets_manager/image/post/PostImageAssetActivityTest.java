@@ -47,8 +47,8 @@ public class PostImageAssetActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** A small JPEG made with ffmpeg in the app's cache, as the camera leaves its photo. */

@@ -51,8 +51,8 @@ public class PostVideoAssetActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** A one-second MP4 made with ffmpeg in the app's cache, as the camera leaves its clip. */

@@ -45,8 +45,8 @@ public class LocalRenraViaSearchActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** Imports a two-second tone (Debian's ffmpeg) under the given file name through the records' audio picker. */
