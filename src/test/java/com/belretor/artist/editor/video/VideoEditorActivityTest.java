@@ -50,24 +50,35 @@ public class VideoEditorActivityTest {
         ContextFunctionsKt.stopKoin();
     }
 
-    @Test
-    public void spedUpVideoIsRenderedAndHandedBackToThePreview() throws Exception {
+    /** The preview of a camera video, and the editor its Edit opened (the preview's start intent and the editor). */
+    public static Object[] openEditor(Backend backend) throws Exception {
         EditPreviewVideoActivity preview = next(EditPreviewImageActivityTest.cameraHandsBack(backend, ContentType.VIDEO),
                 EditPreviewVideoActivity.class);
         waitFor(() -> preview.findViewById(R.id.pbEditPreviewVideo).getVisibility() != View.VISIBLE);
         preview.findViewById(R.id.btnEditPreviewMediaEditor).performClick();
         waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
         Intent open = shadowOf(preview).getNextStartedActivity();
-        // The device's metadata reader is a service: Robolectric's stands in, told what ffprobe reads.
-        Uri clip = open.getBundleExtra("screen_data").getParcelable("VIDEO_EDITOR_INPUT_VIDEO_URI");
+        describe(preview, open.getBundleExtra("screen_data").getParcelable("VIDEO_EDITOR_INPUT_VIDEO_URI"));
+        return new Object[] {preview, open, Robolectric.buildActivity(VideoEditorActivity.class, open).setup().get()};
+    }
+
+    /** The device's metadata reader is a service: Robolectric's stands in, told what ffprobe reads of the clip. */
+    public static void describe(Activity activity, Uri clip) throws Exception {
         long millis = Math.round(duration(new File(clip.getPath())) * 1000);
-        for (DataSource source : new DataSource[] {DataSource.toDataSource(preview, clip), DataSource.toDataSource(clip.getPath())}) {
+        for (DataSource source : new DataSource[] {DataSource.toDataSource(activity, clip), DataSource.toDataSource(clip.getPath())}) {
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
         }
-        VideoEditorActivity editor = Robolectric.buildActivity(VideoEditorActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void spedUpVideoIsRenderedAndHandedBackToThePreview() throws Exception {
+        Object[] opened = openEditor(backend);
+        EditPreviewVideoActivity preview = (EditPreviewVideoActivity) opened[0];
+        Intent open = (Intent) opened[1];
+        VideoEditorActivity editor = (VideoEditorActivity) opened[2];
         editor.findViewById(R.id.tvTools).performClick();
         editor.findViewById(R.id.speedBtn).performClick();
         editor.findViewById(R.id.bottomCheck).performClick();
@@ -84,7 +95,7 @@ public class VideoEditorActivityTest {
         assertTrue(preview.isPlaying()); // the preview's "edited" flag
     }
 
-    private static double duration(File video) throws Exception {
+    public static double duration(File video) throws Exception {
         Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
                 video.getAbsolutePath()).start();
         String out = new String(probe.getInputStream().readAllBytes()).trim();

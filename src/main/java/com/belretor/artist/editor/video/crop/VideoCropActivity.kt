@@ -16,6 +16,7 @@ import app.listeners.AnimationEndListener
 import app.nav.NavigatorProvider
 import app.nav.ScreenNavigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.lifecycleScope
 import io.reactivex.rxkotlin.plusAssign
 import app.player.surface.TextureViewCallbacks
 import app.video2.ScreenOrientation as OrientationChecker
@@ -49,7 +50,7 @@ class VideoCropActivity : BaseActivity(), VideoCropView {
     private val pauseStateAttrs = intArrayOf(-R.attr.state_play, R.attr.state_pause)
     private var progressDialog: ProgressDialog? = null
 
-    private val injectedPresenter: VideoPlayer by inject()
+    private val injectedPresenter: VideoPlayer by lifecycleScope.inject()
 
     private val videoBinding: VideoCropActivityBinding by viewBinding {
         VideoCropActivityBinding.inflate(it.layoutInflater)
