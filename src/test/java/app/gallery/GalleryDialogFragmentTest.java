@@ -1,5 +1,6 @@
 package app.gallery;
 
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +10,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +27,7 @@ import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.camera.CameraActivity;
+import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
@@ -39,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The Add menu's Library opens the device gallery in the camera screen; a picked image is handed back as a file. */
+/** The Add menu's Library opens the device gallery in the camera screen; a picked image goes back to the workspace, which previews it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryDialogFragmentTest {
@@ -101,7 +105,7 @@ public class GalleryDialogFragmentTest {
     }
 
     @Test
-    public void libraryPickIsHandedBackAsTheCameraResult() throws Exception {
+    public void libraryPickIsHandedBackThroughTheCameraAndPreviewed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
@@ -117,8 +121,8 @@ public class GalleryDialogFragmentTest {
         ws.findViewById(R.id.openLibrary).performClick();
         waitFor(() -> shadowOf(ws).peekNextStartedActivityForResult() != null);
         shadowOf(ws).getNextStartedActivity();
-        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class,
-                shadowOf(ws).getNextStartedActivityForResult().intent).setup().get();
+        Intent open = shadowOf(ws).getNextStartedActivityForResult().intent;
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, open).setup().get();
         waitFor(() -> camera.getSupportFragmentManager().findFragmentByTag("GalleryDialogFragment") != null);
         GalleryDialogFragment gallery = (GalleryDialogFragment) camera.getSupportFragmentManager().findFragmentByTag("GalleryDialogFragment");
         RecyclerView items = gallery.requireView().findViewById(R.id.galleryRecycler);
@@ -132,5 +136,8 @@ public class GalleryDialogFragmentTest {
         assertEquals(ContentType.IMAGE, shadowOf(camera).getResultIntent().getSerializableExtra("content_type"));
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("7").build(),
                 shadowOf(camera).getResultIntent().getParcelableExtra("file_path"));
+        shadowOf(ws).receiveResult(open, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
+        EditPreviewImageActivity preview = next(ws, EditPreviewImageActivity.class);
+        assertTrue(((ImageView) preview.findViewById(R.id.imagePreview)).getDrawable() != null);
     }
 }

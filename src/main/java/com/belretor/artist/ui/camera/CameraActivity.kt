@@ -171,7 +171,7 @@ class CameraActivity : BaseActivity(), CameraView {
 							.putExtra("content_type", contentType)
 							.putExtra("file_path", fileUri)
 							.putExtra("is_local_file", true)
-							.putExtra("inner_screen_id", screenData?.getSerializable("inner_screen_id"))
+							.putExtra("inner_screen_id", this@CameraActivity.screenData?.getSerializable("inner_screen_id"))
 							.putExtra("file_name", fileName)
 					)
 
