@@ -46,8 +46,8 @@ public class FeedFragmentTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     private JsonObject feedItem(String description, String createdAt) {

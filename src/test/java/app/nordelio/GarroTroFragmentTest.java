@@ -48,8 +48,8 @@ public class GarroTroFragmentTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** A text post of the seeded site for its one tier, as CreateJalnoRa stores it. */

@@ -35,8 +35,8 @@ public class LordeRioPostTypeFragmentTest {
 
     @After
     public void stopBackend() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** Fan-club posts, "+": the type picker once it shows. */
