@@ -67,8 +67,7 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
         // подписка на активную загрузку контента
         AsyncUtils.bindDisposable(view.disposables, activeUploadUseCase.scope.subscribe({
             // Swipe is turned off while an upload is active and turned back on when it ends.
-            // The stream emits true when no upload is active (UploadMapper 18).
-            view.setSwipeEnabled(it as Boolean)
+            view.setSwipeEnabled(!(it as Boolean))
         }, { (it as Throwable).printStackTrace() }))
 
         // подписка на событие открытия камеры
