@@ -186,11 +186,12 @@ public final class UploadMapper implements io.reactivex.functions.Function, Comp
 
                 return it_18.syvoDor;
             case 18:
-                // Emits whether an upload is active; ERROR counts as active.
+                // Emits true once the state is no longer an active upload; ERROR still counts as
+                // active.
                 UploadState it_19 = (UploadState) o;
                 Intrinsics.checkNotNullParameter(it_19, "it");
 
-                return Boolean.valueOf(it_19.isActiveUpload());
+                return Boolean.valueOf(!it_19.isActiveUpload());
             case 19:
                 NewsResponse it_20 = (NewsResponse) o;
                 Intrinsics.checkNotNullParameter(it_20, "it");

@@ -67,7 +67,8 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
         // подписка на активную загрузку контента
         AsyncUtils.bindDisposable(view.disposables, activeUploadUseCase.scope.subscribe({
             // Swipe is turned off while an upload is active and turned back on when it ends.
-            view.setSwipeEnabled(!(it as Boolean))
+            // The scope emits true while no upload is active (UploadMapper kind 18).
+            view.setSwipeEnabled(it as Boolean)
         }, { (it as Throwable).printStackTrace() }))
 
         // подписка на событие открытия камеры
