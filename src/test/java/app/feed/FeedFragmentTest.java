@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -136,5 +137,9 @@ public class FeedFragmentTest {
         assertEquals("new caption", item.get("description").getAsString());
         waitFor(edit::isFinishing);
         assertTrue(edit.isFinishing());
+        // the edit screen's result reaches the feed, which shows the new caption
+        shadowOf(workspace).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        waitFor(() -> "new caption".equals(feed.adapter.items.get(0).comment));
+        assertEquals("new caption", feed.adapter.items.get(0).comment);
     }
 }

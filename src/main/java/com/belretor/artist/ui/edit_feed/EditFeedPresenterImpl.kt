@@ -1,5 +1,7 @@
 package com.belretor.artist.ui.edit_feed
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
@@ -30,6 +32,10 @@ class EditFeedPresenterImpl(private val editFeedUseCase: EditFeedUseCase) : Base
     }
 
     override fun close() {
+        // The feed updates the item's caption from this result (FeedPresenterImpl.launchIntent).
+        view?.let {
+            it.hostActivity?.setResult(Activity.RESULT_OK, Intent().putExtra("feed_item_id", it.id).putExtra("feed_item_comment", it.caption))
+        }
         view?.hostActivity?.finish()
     }
 
