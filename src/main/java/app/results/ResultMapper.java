@@ -5,6 +5,8 @@ import app.audio.CyvaRioListener;
 
 import audiofiles.AudioFileUiModel;
 
+import app.cyvario.CyvaRioSortOrder;
+
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Function;
 
@@ -17,8 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stages of the audio files load of AudioFilesInteractor. As a mapper (kind 5) it orders the
- * mapped files newest first into a new mutable list (screens insert a header row into it); as an
- * event callback (kind 7) it ends the refresh indicator whatever the outcome.
+ * mapped files by the library's sort order, by name or newest first, into a new mutable list
+ * (screens insert a header row into it); as an event callback (kind 7) it ends the refresh
+ * indicator whatever the outcome.
  */
 public final class ResultMapper implements Function<Object, Object>, BiConsumer<Object, Throwable> {
     public final int kind;
@@ -36,6 +39,13 @@ public final class ResultMapper implements Function<Object, Object>, BiConsumer<
         ArrayList<AudioFileUiModel> sorted = new ArrayList<>(files.size());
         for (Object file : files) {
             sorted.add((AudioFileUiModel) file);
+        }
+        // By name when the library's sort order (the sort dialog's choice) says so, titles
+        // ignoring case and files without a title last.
+        if (((AudioFilesInteractor) target).addonsManager.getSortOrder() == CyvaRioSortOrder.NAME) {
+            Collections.sort(sorted, (first, second) -> first.title == null ? (second.title == null ? 0 : 1)
+                    : second.title == null ? -1 : first.title.compareToIgnoreCase(second.title));
+            return sorted;
         }
         // Files without a date go last; equal dates keep the order the server sent.
         Collections.sort(sorted, (first, second) -> {

@@ -26,6 +26,8 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import ui.audiofilessort.AudioFilesSortDialog
 import player.PlayerController
+import app.player3.ResultMapper
+import io.reactivex.Single
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
@@ -90,9 +92,9 @@ class AudioAssetsPresenterImpl(
         view.disposables += view.inputChanges()
             .debounce(100L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .doOnNext { view.setRefreshing(true) }
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { fetchAudioFilesController.fetchPage(false, 600999L).toFlowable() }
+            .doOnNext { view.setRefreshing(true) }
+            .flatMap { (ResultMapper(4, this).apply(it) as Single<List<AudioFileUiModel>>).toFlowable() }
             .distinctUntilChanged()
             .subscribe({ audioFiles -> view.showAudioFiles(audioFiles) }, {})
 

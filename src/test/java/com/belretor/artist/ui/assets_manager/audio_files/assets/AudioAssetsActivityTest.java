@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,17 +29,26 @@ import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The audio file library: the site's uploaded audio files, a new upload from the local records, and the pick. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioAssetsActivityTest {
     private Backend backend;
+    private AudioAssetsActivity assets;
+    private RecyclerView list;
 
     @Before
     public void start() throws Exception {
@@ -49,38 +61,79 @@ public class AudioAssetsActivityTest {
         ContextFunctionsKt.stopKoin();
     }
 
-    @Test
-    public void uploadsALocalRecordAndReturnsThePickedFile() throws Exception {
+    /** The library as a screen of the workspace opens it for a result (as the fan-club post's audio type does). */
+    private void openTheLibrary() throws Exception {
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         Fragment page = ws.getSupportFragmentManager().getFragments().stream().filter(StatisticsFragment.class::isInstance).findFirst().get();
         ws.navigator.navigateFragment(page, AudioAssetsScreen.INSTANCE, null, null);
-        AudioAssetsActivity assets = next(ws, AudioAssetsActivity.class);
+        assets = next(ws, AudioAssetsActivity.class);
+        list = assets.findViewById(R.id.audioFilesList);
+    }
 
-        // Add: the local records open for the pick; an imported record is selected and uploaded.
+    /** Add: the local records open for the pick; a tone imported under the given name is selected and uploaded. */
+    private void uploadATone(String name) throws Exception {
+        int before = list.getAdapter().getItemCount();
         assets.findViewById(R.id.toolbarAdd).performClick();
         LocalRenraViaActivity local = next(assets, LocalRenraViaActivity.class);
         LocalRenraViaFragment records = (LocalRenraViaFragment) local.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView recordList = records.requireView().findViewById(R.id.renraViaList);
+        File tone = new File(Files.createTempDirectory("tones").toFile(), name + ".mp3");
+        Files.copy(MediaEditorFragmentTest.tone().toPath(), tone.toPath());
         records.requireView().findViewById(R.id.selectAudioRecord).performClick();
         Intent picker = shadowOf(local).getNextStartedActivityForResult().intent;
-        shadowOf(local).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(MediaEditorFragmentTest.tone())));
-        RecyclerView recordList = records.requireView().findViewById(R.id.renraViaList);
-        waitFor(() -> recordList.getAdapter().getItemCount() == 1);
-        recordList.measure(1080, 1920);
-        recordList.layout(0, 0, 1080, 1920);
-        recordList.getChildAt(0).findViewById(R.id.audioSelect).performClick();
+        shadowOf(local).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tone)));
+        waitFor(() -> titles(recordList, R.id.audioTitle).contains(name));
+        recordList.getChildAt(titles(recordList, R.id.audioTitle).indexOf(name)).findViewById(R.id.audioSelect).performClick();
         records.requireView().findViewById(R.id.uploadRecords).performClick();
         assertTrue(local.isFinishing());
+        waitFor(() -> list.getAdapter().getItemCount() == before + 1);
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
 
-        // The library lists the uploaded file; picking it returns it to the caller.
-        RecyclerView list = assets.findViewById(R.id.audioFilesList);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(1, list.getAdapter().getItemCount());
+    /** The titles a list shows, laid out first. */
+    private static List<String> titles(RecyclerView list, int titleId) {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(titleId)).getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void uploadsALocalRecordAndReturnsThePickedFile() throws Exception {
+        openTheLibrary();
+        uploadATone("Morning");
+
+        // The library lists the uploaded file; picking it returns it to the caller.
+        assertEquals(Arrays.asList("Morning"), titles(list, R.id.audioTitle));
         list.getChildAt(0).findViewById(R.id.audioSelect).performClick();
         assets.findViewById(R.id.continue_btn).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(assets).getResultCode());
         assertNotNull(shadowOf(assets).getResultIntent().getParcelableExtra("audio_addon_bundle"));
         assertTrue(assets.isFinishing());
+    }
+
+    @Test
+    public void theListIsNewestFirstSortsByNameAndSearchesTitles() throws Exception {
+        openTheLibrary();
+        uploadATone("Alpha");
+        // The back end dates its files in whole seconds.
+        Thread.sleep(1100);
+        uploadATone("Beta");
+        assertEquals(Arrays.asList("Beta", "Alpha"), titles(list, R.id.audioTitle));
+
+        assets.findViewById(R.id.audioFilesDisplayOptions).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.sortOptionName).performClick();
+        sort.findViewById(R.id.sortOptionSave).performClick();
+        waitFor(() -> titles(list, R.id.audioTitle).equals(Arrays.asList("Alpha", "Beta")));
+        assertEquals(Arrays.asList("Alpha", "Beta"), titles(list, R.id.audioTitle));
+
+        assets.findViewById(R.id.toolbarSearch).performClick();
+        ((EditText) assets.findViewById(R.id.toolbarSearchEdit)).setText("bet");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("Beta"), titles(list, R.id.audioTitle));
     }
 }
