@@ -83,7 +83,7 @@ public final class CyvaRioMenuPresenter implements ItemListener {
                 }
                 bundle.putString("audio_srt_name", model.title);
                 // Nothing happens if the view is gone or has no navigator.
-                navigator.navigate(screen, bundle, anim);
+                navigator.navigateWithView(screen, bundle, anim, null);
             }
         }
     }

@@ -220,7 +220,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), Addo
                 bundle.putString("audio_srt_name", addonName)
                 // Previous preselects the addon id and also passes the record name; Next
                 // preselects the record id instead.
-                addonId?.also { bundle.putInt("preselected_id", it) }
+                this@AddonPreviewAndSavePresenterImpl.addonId?.also { bundle.putInt("preselected_id", it) }
                 saveState(bundle)
             }
         }
@@ -248,7 +248,7 @@ class AddonPreviewAndSavePresenterImpl : BasePresenter<AddonPreviewView>(), Addo
         (view as AddonPreviewView?)?.apply {
             // In update mode loading is true only when the chosen ids differ from the view's
             // current pageCount and recordId; picking the same pair again turns it back off.
-            setLoading(this.pageCount != addonId || recordId != srtId)
+            setLoading(this.pageCount != this@AddonPreviewAndSavePresenterImpl.addonId || recordId != srtId)
         }
     }
 }

@@ -397,7 +397,9 @@ class AddonAudioFilesActivity : BaseActivity(), AddonAudioFilesView {
      * slide animation then overrides the default exit transition.
      */
     override fun finishWithResult(audioFile: AudioFileParcelable) {
-        setResult(Activity.RESULT_OK, Intent().putExtra("audio_addon_bundle", audioFile))
+        // The preview & save screen reads the chosen file's id and name as their own extras.
+        setResult(Activity.RESULT_OK, Intent().putExtra("audio_addon_bundle", audioFile)
+            .putExtra("audio_addons_id", audioFile.id).putExtra("audio_addons_name", audioFile.name))
         finish()
     }
 
