@@ -82,16 +82,16 @@ public final class CyvaRioOptionsPresenter implements ItemListener {
         if (screenHost != null) {
             ScreenNavigator navigator = screenHost.getNavigator();
             if (navigator != null) {
-                AddonCommentaryScreen screen = AddonCommentaryScreen.INSTANCE;
+                PreviewAndSaveScreen screen = PreviewAndSaveScreen.INSTANCE;
                 // Uses horizontal slide animations for entering and exiting.
                 ScreenAnim anim = new ScreenAnim(R.anim.animation_enter_horizontal_slide, R.anim.animation_exit_horizontal_slide,
                         null, null);
                 Bundle bundle = new Bundle();
-                // Opens the commentary screen in update mode for this addon, with
-                // PreviewAndSaveScreen recorded as the screen it came from.
+                // Opens preview & save in update mode for this addon, with the commentary screen
+                // recorded as the screen it came from.
                 bundle.putSerializable("audio_addons_flow",
                         new AddonItem(CyvaRioType.SONG_COMMENTARY, AddonActionType.UPDATE, 2));
-                bundle.putSerializable("screen_from", PreviewAndSaveScreen.INSTANCE);
+                bundle.putSerializable("screen_from", AddonCommentaryScreen.INSTANCE);
                 bundle.putInt("addon_id", model.id);
                 Number audioId = model.audioId;
                 // The audio and record ids are written only when present. The receiving screen
@@ -105,7 +105,7 @@ public final class CyvaRioOptionsPresenter implements ItemListener {
                     bundle.putInt("audio_srt_id", recordId.intValue());
                 }
                 bundle.putString("audio_srt_name", model.title);
-                navigator.navigate(screen, bundle, anim);
+                navigator.navigateWithView(screen, bundle, anim, null);
             }
         }
     }
