@@ -52,6 +52,8 @@ public final class Echo {
 
     private final Backend backend;
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** Set when the server stops: clients that reconnect are turned away. */
+    private volatile boolean stopped;
     /** Events pushed to a channel before anyone subscribed it: channel -> Socket.IO packets to send. */
     private final Map<String, List<JsonArray>> waiting = new ConcurrentHashMap<>();
     /** Every event pushed, as [channel, event, payload]; tests may read it. */
@@ -124,6 +126,7 @@ public final class Echo {
 
     /** Ends every connection (close packets first, so that waiting long polls return). */
     void close() {
+        stopped = true;
         boolean open = !sessions.isEmpty();
         pinger.shutdownNow();
         for (Session session : sessions.values()) {
@@ -144,6 +147,10 @@ public final class Echo {
     }
 
     MockResponse handle(RecordedRequest request) {
+        if (stopped) {
+            // Once stopping, no new session, poll or websocket holds the server open.
+            return new MockResponse().setResponseCode(503);
+        }
         HttpUrl url = request.getRequestUrl();
         String sid = url.queryParameter("sid");
         if ("websocket".equals(url.queryParameter("transport"))) {

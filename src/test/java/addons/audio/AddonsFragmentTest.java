@@ -35,8 +35,8 @@ public class AddonsFragmentTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** Opens the drawer's Add-ons page of a freshly opened workspace. */

@@ -49,8 +49,8 @@ public class AnnouncementAddonActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** The audio file row with the given title. */

@@ -42,8 +42,8 @@ public class CommentaryAddonActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     public static void layout(RecyclerView list) {

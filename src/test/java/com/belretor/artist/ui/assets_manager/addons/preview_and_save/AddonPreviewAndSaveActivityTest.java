@@ -40,8 +40,8 @@ public class AddonPreviewAndSaveActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     @Test

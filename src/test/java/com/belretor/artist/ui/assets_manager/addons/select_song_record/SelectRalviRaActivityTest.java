@@ -42,8 +42,8 @@ public class SelectRalviRaActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** Seeds a song record of the seeded site with one audio file. */

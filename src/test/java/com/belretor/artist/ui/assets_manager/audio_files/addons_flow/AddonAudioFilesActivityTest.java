@@ -42,8 +42,8 @@ public class AddonAudioFilesActivityTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         ContextFunctionsKt.stopKoin();
+        backend.stop();
     }
 
     /** From a new workspace: a new commentary for the song record with the given name, at the audio file choice. */
