@@ -2,6 +2,7 @@ package app.scheduler;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import app.dispatch2.UiActionRunnable;
 import kotlin.Unit;
@@ -21,6 +22,7 @@ public final class MainThreadScheduler {
     }
 
     public final void postDelayed(long delayMillis, Function0<Unit> action) {
-        handler.postDelayed(new UiActionRunnable(9, action), delayMillis);
+        // The action is the message's token, so RemoveCallbackAction can take it back.
+        handler.postAtTime(new UiActionRunnable(9, action), action, SystemClock.uptimeMillis() + delayMillis);
     }
 }

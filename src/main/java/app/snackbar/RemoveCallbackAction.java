@@ -43,7 +43,7 @@ public final class RemoveCallbackAction extends Lambda implements Function1 {
         // unschedule.
         Function0<Unit> delayedAction = this.callback.element;
         if (delayedAction != null) {
-            MainThreadScheduler.handler.removeCallbacks(new UiActionRunnable(9, delayedAction));
+            MainThreadScheduler.handler.removeCallbacksAndMessages(delayedAction);
         }
         return Unit.INSTANCE;
     }
