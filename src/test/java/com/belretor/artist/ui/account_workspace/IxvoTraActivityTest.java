@@ -1,14 +1,17 @@
 package com.belretor.artist.ui.account_workspace;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The workspace's bottom bar, drawer, Add menu and new-version prompt. */
@@ -114,5 +118,22 @@ public class IxvoTraActivityTest {
         BackendEnvironment.openWorkspace(backend);
         waitFor(() -> versionPrompt() != null);
         assertNull(versionPrompt());
+    }
+
+    @Test
+    public void deniedNotificationsAreAskedForAndTheWorkspaceGoesOn() throws Exception {
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        ShadowActivity.PermissionsRequest request = shadowOf(ws).getLastRequestedPermission();
+        assertEquals(731, request.requestCode);
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
+        ws.onRequestPermissionsResult(731, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(shows(ws, StatisticsFragment.class));
+    }
+
+    @Test
+    public void grantedNotificationsAreNotAskedFor() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        assertNull(shadowOf(ws).getLastRequestedPermission());
     }
 }
