@@ -100,22 +100,35 @@ public class SortingOptionsControllerImplTest {
         View screen = shown(ws, VideosFragment.class).requireView();
         RecyclerView list = screen.findViewById(R.id.rvVideos);
         TextView title = screen.findViewById(R.id.videosSortingTitle);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && firstRow(list).contains("Alpha"));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && firstRow(list).startsWith("Alpha|"));
         assertEquals("Sort by Date", title.getText().toString());
+        assertTrue(firstRow(list).startsWith("Alpha|"));
 
+        BottomSheetDialog sheet = pick(screen, 2);
+        waitFor(() -> !sheet.isShowing() && firstRow(list).startsWith("Zulu|"));
+        assertEquals("Sort by Name", title.getText().toString());
+        assertFalse(sheet.isShowing());
+        assertTrue(firstRow(list).startsWith("Zulu|"));
+
+        // Picking the field in use again turns its order round.
+        pick(screen, 2);
+        waitFor(() -> firstRow(list).startsWith("Alpha|"));
+        assertEquals("Sort by Name", title.getText().toString());
+        assertTrue(firstRow(list).startsWith("Alpha|"));
+    }
+
+    /** Opens the sort sheet from the arrow and taps its row at the given position (header, Date, Name). */
+    private static BottomSheetDialog pick(View screen, int row) throws InterruptedException {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         screen.findViewById(R.id.videosSortingArrow).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         RecyclerView options = findRecycler(sheet.getWindow().getDecorView());
         options.measure(1080, 1920);
         options.layout(0, 0, 1080, 1920);
         assertEquals(3, options.getAdapter().getItemCount());
-        options.getChildAt(2).performClick();
-
-        waitFor(() -> !sheet.isShowing() && firstRow(list).contains("Zulu"));
-        assertEquals("Sort by Name", title.getText().toString());
-        assertFalse(sheet.isShowing());
-        assertTrue(firstRow(list).startsWith("Zulu|"));
+        options.getChildAt(row).performClick();
+        return sheet;
     }
 
     private static RecyclerView findRecycler(View view) {
