@@ -28,8 +28,11 @@ public final class DialogDismissedHandler extends Lambda implements Function1 {
             SnackbarManager.currentDialog = null;
         }
         SnackbarManager.INSTANCE.getClass();
-        // Called unconditionally, so every dismissal tries to advance the queue.
-        SnackbarManager.showNext();
+        // Advances the queue only while no other snackbar holds the slot, so the late timer of a
+        // cancelled snackbar does not show a second one over it.
+        if (SnackbarManager.currentDialog == null) {
+            SnackbarManager.showNext();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -85,6 +85,23 @@ public class SnackbarManagerTest {
     }
 
     @Test
+    public void cancellingTheShownMessageBringsOnlyTheNext() {
+        SnackbarHandle first = SnackbarManager.showText("first");
+        SnackbarManager.showText("second", 3000L);
+        SnackbarManager.showText("third");
+        idle(500);
+        first.cancel();
+        assertEquals(List.of("first", "second"), shown());
+        // The cancelled message's own timer runs out while the second still shows.
+        idle(1000);
+        assertEquals(List.of("first", "second"), shown());
+        assertEquals(1, showing());
+        idle(2000);
+        assertEquals(List.of("first", "second", "third"), shown());
+        assertEquals(1, showing());
+    }
+
+    @Test
     public void cancelledDelayedMessageNeverShows() {
         SnackbarHandle late = SnackbarManager.show("late", 1500L, false, 500L, null, null, R.dimen.snackbar_bottom_offset);
         late.cancel();
