@@ -109,12 +109,14 @@ public class SortingOptionsControllerImplTest {
         assertEquals("Sort by Name", title.getText().toString());
         assertFalse(sheet.isShowing());
         assertTrue(firstRow(list).startsWith("Zulu|"));
+        assertEquals(0f, screen.findViewById(R.id.videosSortingArrow).getRotation(), 0f);
 
         // Picking the field in use again turns its order round.
         pick(screen, 2);
         waitFor(() -> firstRow(list).startsWith("Alpha|"));
         assertEquals("Sort by Name", title.getText().toString());
         assertTrue(firstRow(list).startsWith("Alpha|"));
+        assertEquals(180f, screen.findViewById(R.id.videosSortingArrow).getRotation(), 0f);
     }
 
     /** Opens the sort sheet from the arrow and taps its row at the given position (header, Date, Name). */
