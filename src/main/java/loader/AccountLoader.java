@@ -1,16 +1,14 @@
 package loader;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.client.results.Token;
-import com.amazonaws.mobile.client.results.Tokens;
 
 import java.util.concurrent.Callable;
 
 /**
- * Callable behind a Single, chosen by kind. Kind 2 (target: the UserRepository) reads the id token
- * of the signed-in Cognito session; it blocks, so it runs on a background scheduler.
+ * Callable behind a Single, chosen by kind. Kind 2 (target: the UserRepository) is the Cognito
+ * sign-out of a log-out while the client is set up and signed in: it signs out and returns true.
  */
-public final class AccountLoader implements Callable<String> {
+public final class AccountLoader implements Callable<Object> {
     public final int kind;
     public final Object target;
 
@@ -20,16 +18,11 @@ public final class AccountLoader implements Callable<String> {
     }
 
     @Override
-    public final String call() throws Exception {
+    public final Object call() throws Exception {
         switch (this.kind) {
             case 2: {
-                Tokens tokens = AWSMobileClient.getInstance().getTokens();
-                Token idToken = tokens != null ? tokens.getIdToken() : null;
-                String token = idToken != null ? idToken.getTokenString() : null;
-                if (token == null) {
-                    throw new IllegalStateException("The signed-in session has no id token");
-                }
-                return token;
+                AWSMobileClient.getInstance().signOut();
+                return Boolean.TRUE;
             }
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);

@@ -149,11 +149,7 @@ public final class ClickAction implements Function<Object, Object>, Consumer<Obj
                     new ResultConsumer(3, this.target, this.second).accept(value);
                     return;
                 }
-                // A refreshed session token: it is set on the API session.
-                UserRepository repository = (UserRepository) this.target;
-                if (value instanceof String) {
-                    repository.apiManager.setAuthToken((String) value);
-                }
+                // The session repository's log-out: its Cognito sign-out is done, nothing more to do.
                 return;
             }
             case 6: {

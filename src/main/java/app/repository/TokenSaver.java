@@ -13,6 +13,6 @@ public final class TokenSaver<T> implements io.reactivex.functions.Consumer {
     @Override
     public final void accept(Object obj) {
         String str = (String) obj;
-        this.owner.userPreferences.findAccount(str);
+        this.owner.userPreferences.findAccount(str).subscribe();
     }
 }
