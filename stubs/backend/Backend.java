@@ -39,6 +39,7 @@
 // (record_ids), RELEASES {version, summary}, STAT_EVENTS {kind, date, location?, record_id?}.
 // Knobs: store.expireTokens(), acceptPolicy(user), echo.push(...), transcodeMillis, minAppVersion,
 // a website's "storage_limit" (bytes; past it GraphQL uploads are refused as out of space).
+// failingUploads: the next n file uploads answer 503 (the app's retry path).
 package backend;
 
 import com.google.gson.Gson;
@@ -74,6 +75,11 @@ public final class Backend {
     public volatile long transcodeMillis = 300;
     /** When set, API calls from an older rr-app-version get 506 (the app asks for an update). */
     public volatile String minAppVersion;
+    /**
+     * How many of the next file uploads (POST /api/audio-file, the presigned /upload/ paths) fail with
+     * 503 after 300 ms, as a storage outage does; each failure counts one down.
+     */
+    public final java.util.concurrent.atomic.AtomicInteger failingUploads = new java.util.concurrent.atomic.AtomicInteger();
 
     private Backend(int port) {
         this.port = port;
@@ -182,6 +188,9 @@ public final class Backend {
                 String version = request.getHeader("rr-app-version");
                 if (minAppVersion != null && version != null && compareVersions(version, minAppVersion) < 0) {
                     throw new HttpError(506, error("app_deprecated", "This version of the app is no longer supported."));
+                }
+                if ((path.startsWith("/upload/") || path.matches("(/api)?/audio-file")) && failingUploads.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+                    return json(503, error("storage_unavailable", "The file storage is not available.")).setHeadersDelay(300, TimeUnit.MILLISECONDS);
                 }
                 if (path.startsWith("/upload/") || path.startsWith("/files/") || path.startsWith("/u/v1/")) {
                     return uploads.handle(request, path);
