@@ -39,7 +39,7 @@
 // (record_ids), RELEASES {version, summary}, STAT_EVENTS {kind, date, location?, record_id?}.
 // Knobs: store.expireTokens(), acceptPolicy(user), echo.push(...), transcodeMillis, minAppVersion,
 // a website's "storage_limit" (bytes; past it GraphQL uploads are refused as out of space).
-// failingUploads: the next n file uploads answer 503 (the app's retry path).
+// failingUploads: the next n file uploads answer 503 (the app's retry path); store.revokeTokens().
 package backend;
 
 import com.google.gson.Gson;

@@ -167,6 +167,12 @@ public final class Store {
         }
     }
 
+    /** Ends every session on the server side (signed out elsewhere): the next call gets 403 unauthorized. */
+    public synchronized void revokeTokens() {
+        tokens.clear();
+        expiredTokens.clear();
+    }
+
     /** Adds a row to a collection, giving it an "id" (next integer) when it has none, and "created_at". */
     public synchronized JsonObject add(String collection, String websiteId, JsonObject row) {
         if (!row.has("id")) {

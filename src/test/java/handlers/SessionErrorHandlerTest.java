@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -45,7 +47,7 @@ public class SessionErrorHandlerTest {
     public void aRefusedSessionLogsOutAndOpensThePreAuthScreen() throws Exception {
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         assertTrue(prefs().getAll().size() > 0);
-        backend.store.tokens.clear();
+        backend.store.revokeTokens();
 
         SwipeRefreshLayout swipe = ws.findViewById(R.id.statisticsSwipeRefresh);
         swipe.setRefreshing(true);
@@ -55,6 +57,9 @@ public class SessionErrorHandlerTest {
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         assertTrue(splash.getBundleExtra("screen_data").getBoolean("open_pre_auth"));
         assertTrue(prefs().getAll().isEmpty());
+        // the splash opens on its pre-auth scene
+        SplashActivity preAuth = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        assertEquals(View.VISIBLE, preAuth.findViewById(R.id.btnPreAuthSignIn).getVisibility());
     }
 
     /** The splash screen the activity started (it also asks for the notification permission on start). */
