@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.auth.RequestInterceptor;
 import app.statistics.StatisticsFragmentTest;
+import app.video2.JsonUtils;
 
 import backend.Backend;
 
@@ -20,6 +22,16 @@ import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +77,43 @@ public class TokenRefreshInterceptorTest {
         assertNotEquals(old, now);
         assertFalse(backend.store.tokens.containsKey(old));
         assertTrue(backend.store.tokens.containsKey(now) && !backend.store.expiredTokens.contains(now));
+    }
+
+    @Test
+    public void onlyAnExpiredTokenIsRefreshedAndOnlyOnce() throws Exception {
+        String expired = "{\"id\":\"auth_token_expired\",\"errorCode\":\"auth_token_expired\"}";
+        List<String> sent = new ArrayList<>();
+        RequestInterceptor refresh = request -> request.newBuilder().header("Authorization", "Bearer new").build();
+        // an expired token: refreshed, the call retried with the new one, its answer handed back
+        assertEquals(200, call(refresh, sent, 403, expired, 200).code());
+        assertEquals(Arrays.asList("Bearer old", "Bearer new"), sent);
+        // the retry refused again: handed back, not refreshed again
+        sent.clear();
+        assertEquals(403, call(refresh, sent, 403, expired, 403, expired, 200).code());
+        assertEquals(2, sent.size());
+        // another refusal, or a refresh that fails: the first answer, no retry
+        sent.clear();
+        assertEquals(403, call(refresh, sent, 403, "{\"id\":\"unauthorized\"}", 200).code());
+        assertEquals(403, call(request -> { throw new IllegalStateException("refused"); }, sent, 403, expired, 200).code());
+        assertEquals(2, sent.size());
+    }
+
+    /** One call through the interceptor, answered in turn with the given codes and bodies; the Authorization of each try goes to sent. */
+    private static Response call(RequestInterceptor refresh, List<String> sent, Object... answers) throws Exception {
+        int[] next = {0};
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new TokenRefreshInterceptor(refresh, new JsonUtils()))
+                .addInterceptor(chain -> {
+                    sent.add(chain.request().header("Authorization"));
+                    int code = (Integer) answers[next[0]++];
+                    String body = code == 200 ? "{}" : (String) answers[next[0]++];
+                    return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("answer")
+                            .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+                })
+                .build();
+        try (Response response = client.newCall(new Request.Builder().url("http://127.0.0.1/api/website").header("Authorization", "Bearer old").build()).execute()) {
+            return response;
+        }
     }
 
     private static SharedPreferences prefs() {
