@@ -21,11 +21,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Which answers the error watcher reports to the session error handler, and that the caller still reads the body. */
-@RunWith(RobolectricTestRunner.class)
 public class ErrorResponseInterceptorTest {
 
     @Test
