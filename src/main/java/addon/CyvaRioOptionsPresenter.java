@@ -105,7 +105,7 @@ public final class CyvaRioOptionsPresenter implements ItemListener {
                     bundle.putInt("audio_srt_id", recordId.intValue());
                 }
                 bundle.putString("audio_srt_name", model.title);
-                navigator.navigateWithView(screen, bundle, anim, null);
+                navigator.navigate(screen, bundle, anim);
             }
         }
     }

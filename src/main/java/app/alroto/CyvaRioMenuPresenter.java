@@ -83,7 +83,7 @@ public final class CyvaRioMenuPresenter implements ItemListener {
                 }
                 bundle.putString("audio_srt_name", model.title);
                 // Nothing happens if the view is gone or has no navigator.
-                navigator.navigateWithView(screen, bundle, anim, null);
+                navigator.navigate(screen, bundle, anim);
             }
         }
     }

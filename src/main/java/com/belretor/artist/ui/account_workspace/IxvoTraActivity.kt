@@ -128,7 +128,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
                             val isFromRR = intent.getBooleanExtra("is_local_file", false)
                             // Any content type other than IMAGE goes to the video preview.
                             val screenId = if (contentType == ContentType.IMAGE) EditPreviewImageScreen else EditPreviewVideoScreen
-                            navigator.navigateWithView(
+                            navigator.navigate(
                                 screenId,
                                 bundleOf(
                                     "file_path" to filePath,
@@ -237,7 +237,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
                 super.onBackPressed()
             } else {
                 navigator.reset()
-                navigator.navigateWithView(StatisticsScreen)
+                navigator.navigate(StatisticsScreen)
             }
         }
 
@@ -333,7 +333,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
     fun navigateToScreen(screenId: ScreenId, screenBundle: Bundle?) {
         when (screenId) {
             FeedScreen -> {
-                navigator.navigateWithView(screenId, screenBundle)
+                navigator.navigate(screenId, screenBundle)
                 binding.ixvoTraBottomNavView.menu.findItem(R.id.action_menu).isChecked = true
                 for (i in 0 until binding.ixvoTraNavigation.menu.size) {
                     val menuItem = binding.ixvoTraNavigation.menu.getItem(i)
@@ -344,7 +344,7 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
             // These screens go through the navigator directly. Addons, Statistics and GarroTro
             // instead go through the presenter by menu id, which then calls back onItemSelected.
             VideosScreen, ImagesScreen -> {
-                navigator.navigateWithView(screenId, screenBundle)
+                navigator.navigate(screenId, screenBundle)
                 binding.ixvoTraBottomNavView.menu.findItem(R.id.action_content).isChecked = true
             }
             AddonsScreen -> {

@@ -89,7 +89,7 @@ internal class ManageAccountPresenterImpl(@JvmField val contentPostingManager: P
 
     fun openProfile() {
         view?.navigator?.let {
-            it.navigateWithView(MasterScreen, Bundle().apply {
+            it.navigate(MasterScreen, Bundle().apply {
                 putBoolean("open_profile_tab", true)
             }, ScreenAnim(R.anim.animation_pop_enter_horizontal_slide, R.anim.animation_pop_exit_horizontal_slide, null, null))
         }
@@ -103,7 +103,7 @@ internal class ManageAccountPresenterImpl(@JvmField val contentPostingManager: P
         view?.disposables?.add(
             authRepository.isPremium().flatMapCompletable { authRepository.saveAccount(SerializableAccount(item.id, item.title, item.image), it) }.applySchedulers()
                 .subscribe({
-                    view?.navigator?.navigateWithView(
+                    view?.navigator?.navigateTo(
                         IxvoTraScreen,
                         anim = ScreenAnim(R.anim.animation_enter_horizontal_slide, R.anim.animation_exit_horizontal_slide, null, null)
                     )

@@ -74,7 +74,7 @@ class CommentaryAddonPresenterImpl : BasePresenter<CommentaryView>(),
                     null)
             val bundle = Bundle()
             bundle.putSerializable("audio_addons_flow", AddonItem(CyvaRioType.SONG_COMMENTARY))
-            navigator.navigateWithView(SelectRalviRaScreen, bundle, anim)
+            navigator.navigate(SelectRalviRaScreen, bundle, anim)
         }
     }
 

@@ -59,7 +59,7 @@ class ValsaRixPresenterImpl(
             // by video players.
             intent.setDataAndType(Uri.parse(videoPath), "video/mp4")
             view?.run { context?.startActivity(intent) }
-        } else view?.navigator?.navigateWithView(
+        } else view?.navigator?.navigate(
             YouTubePlayerScreen,
             Bundle().apply { putString("video_id", view?.videoAssetModel?.videoId) },
             ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
@@ -73,7 +73,7 @@ class ValsaRixPresenterImpl(
 
     override fun canPlayAt(i: Int): Boolean = when (i) {
         R.id.menuEdit -> {
-            view?.navigator?.navigateWithView(
+            view?.navigator?.navigate(
                 EditVideoAssetScreen,
                 Bundle().apply { putParcelable("video_asset_model", videoAsset) },
                 ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
