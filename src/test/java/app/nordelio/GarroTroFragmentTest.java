@@ -134,7 +134,8 @@ public class GarroTroFragmentTest {
     public void aPostShowsRenderedAndIsDeletedFromItsMenuAfterConfirming() throws Exception {
         post(backend, "Doomed");
         IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
-        JalnoRaViewActivity view = openPost(workspace, openPosts(workspace), 0);
+        GarroTroFragment posts = openPosts(workspace);
+        JalnoRaViewActivity view = openPost(workspace, posts, 0);
         WebView page = view.findViewById(R.id.webView);
         waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("about Doomed"));
@@ -144,5 +145,10 @@ public class GarroTroFragmentTest {
         assertTrue(backend.store.of(Store.POSTS, null).isEmpty());
         waitFor(view::isFinishing);
         assertTrue(view.isFinishing());
+        // the view's result reaches the list, which drops the post
+        shadowOf(workspace).receiveResult(view.getIntent(), shadowOf(view).getResultCode(), shadowOf(view).getResultIntent());
+        RecyclerView list = posts.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> row(list, 0) == null || !row(list, 0).hasOnClickListeners());
+        assertTrue(row(list, 0) == null || !row(list, 0).hasOnClickListeners());
     }
 }
