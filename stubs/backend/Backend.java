@@ -16,6 +16,8 @@
 //   GET  /api/asset-manager/statistic/artist/{first,second,third}-section?range=yyyy-MM-dd,yyyy-MM-dd
 //   GET  /api/asset-manager/{playlist,albums-belongs-to-site,records-belongs-to-site,search-audio-files}
 //   POST /api/audio-file (multipart "file"), /api/audio-file/make-version {version,id}
+//        (make-version answers in_progress until transcodeMillis have passed since the first ask
+//        for that version, then completed; the app asks again every 5 s)
 //   GET/POST /api/audio-add-on, PUT/DELETE /api/audio-add-on/{id}, DELETE /api/audio-add-on/type/{type}
 //   GET  /api/builder/v2/has-rr-feed, GET /api/builder/rr-feed, PUT/DELETE /api/builder/rr-feed/{uuid}
 //   POST /api/direct-upload/make-credentials, /api/direct-upload/confirm-{image,video}/{id}
@@ -69,7 +71,7 @@ public final class Backend {
     final Rest rest;
     final GraphQl graphQl;
     final Uploads uploads;
-    /** How long the stand-in's video transcoding takes before the done event is pushed. */
+    /** How long the stand-in's video transcoding (and audio make-version) takes before it is done. */
     public volatile long transcodeMillis = 300;
     /** When set, API calls from an older rr-app-version get 506 (the app asks for an update). */
     public volatile String minAppVersion;

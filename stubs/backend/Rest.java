@@ -375,16 +375,30 @@ final class Rest {
     /** A new version (format) of an audio file, made at once: status "completed". */
     private MockResponse makeVersion(JsonObject body, String siteId) {
         JsonObject origin = owned(Store.AUDIO_FILES, Store.text(body, "id"), siteId);
+        // Asked again for a version it is making, the back end tells how far the transcoding is:
+        // in progress until transcodeMillis have passed since the first ask, then completed.
+        for (JsonObject made : store.of(Store.AUDIO_FILES, siteId)) {
+            if (origin.get("id").equals(made.get("origin_id")) && Store.text(body, "version").equals(Store.text(made, "version"))
+                    && made.has("transcode_started")) {
+                JsonObject out = new JsonObject();
+                out.add("id", made.get("id"));
+                boolean done = System.currentTimeMillis() - made.get("transcode_started").getAsLong() >= backend.transcodeMillis;
+                out.addProperty("status", done ? "completed" : "in_progress");
+                out.add("errors", new JsonArray());
+                return data(out);
+            }
+        }
         JsonObject version = origin.deepCopy();
         version.remove("id");
         version.remove("created_at");
         version.remove("updated_at");
         version.addProperty("version", Store.text(body, "version"));
         version.add("origin_id", origin.get("id"));
+        version.addProperty("transcode_started", System.currentTimeMillis());
         store.add(Store.AUDIO_FILES, siteId, version);
         JsonObject out = new JsonObject();
         out.add("id", version.get("id"));
-        out.addProperty("status", "completed");
+        out.addProperty("status", backend.transcodeMillis > 0 ? "in_progress" : "completed");
         out.add("errors", new JsonArray());
         return data(out);
     }

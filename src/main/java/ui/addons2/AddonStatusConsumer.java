@@ -96,7 +96,7 @@ public final class AddonStatusConsumer implements Consumer {
                 ActionRunnable onSubscribe = new ActionRunnable(5, view);
                 // The poll subscription joins the view's disposables, so clearing them stops
                 // polling.
-                disposables.add(new FlowableDoFinally<>(promiseScope, onSubscribe).subscribe(
+                disposables.add(new FlowableDoFinally<>(promiseScope.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), onSubscribe).subscribe(
                         new ActionConsumer(2, onSuccess, poller, onError),
                         new CompositeCallbackHandler(3, poller, onError)));
                 break;
