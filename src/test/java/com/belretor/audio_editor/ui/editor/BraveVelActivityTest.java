@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Editing a local record from the media editor: the audio editor opens it, cuts a part and saves it under a name. */
+/** Editing a local record from the media editor: the audio editor opens and plays it, cuts a part and saves it under a name. */
 @RunWith(RobolectricTestRunner.class)
 public class BraveVelActivityTest {
     private Backend backend;
@@ -88,6 +88,14 @@ public class BraveVelActivityTest {
         BraveVelActivity audioEditor = next(ws, BraveVelActivity.class);
         waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);
         assertEquals(View.GONE, audioEditor.findViewById(R.id.progressContainer).getVisibility());
+        // Play moves the time on; forward seeks five seconds on, to the end of the four-second tone.
+        TextView timer = audioEditor.findViewById(R.id.audioTimer);
+        audioEditor.findViewById(R.id.audioPlayPauseAction).performClick();
+        waitFor(() -> !timer.getText().toString().equals("00:00.0"));
+        audioEditor.findViewById(R.id.audioPlayPauseAction).performClick();
+        audioEditor.findViewById(R.id.audioForward).performClick();
+        waitFor(() -> timer.getText().toString().equals("00:04.0"));
+        assertEquals("00:04.0", timer.getText().toString());
         audioEditor.findViewById(R.id.audioCrop).performClick();
         CropBraveVelActivity crop = next(audioEditor, CropBraveVelActivity.class);
         // Crop: the selection starts at 1 s (typed in the start time picker); cutting it leaves the first second.
