@@ -80,7 +80,7 @@ class LocalRenraViaSearchPresenterImpl(
         if (screen != null) {
             val disposables = screen.getDisposables()
             if (disposables != null) {
-                val id = model.id.toLong()
+                val id = model.creationTime
                 val path = model.path
                 val renameSingle =
                     renameLocalRecordUseCase.create(id, path, newName).applySchedulers()

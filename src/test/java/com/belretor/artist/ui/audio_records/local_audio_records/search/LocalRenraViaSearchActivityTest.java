@@ -6,11 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localaudio.LocalRenraViaFragment;
@@ -25,6 +28,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,11 +38,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Searching the local records from the media editor: typing filters them, the picked one goes back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalRenraViaSearchActivityTest {
     private Backend backend;
+    private RecyclerView list;
 
     @Before
     public void start() throws Exception {
@@ -63,8 +71,8 @@ public class LocalRenraViaSearchActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() == before + 1);
     }
 
-    @Test
-    public void typingFiltersTheRecordsAndThePickedOneIsReturned() throws Exception {
+    /** The media editor's search over two imported records, Morning song and Evening song (newest first). */
+    private LocalRenraViaSearchActivity openTheSearchOverTwoRecords() throws Exception {
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         ((NavigationView) ws.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
         waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
@@ -78,17 +86,56 @@ public class LocalRenraViaSearchActivityTest {
 
         records.requireView().findViewById(R.id.searchRecords).performClick();
         LocalRenraViaSearchActivity search = next(ws, LocalRenraViaSearchActivity.class);
-        RecyclerView list = search.findViewById(R.id.localRecordsSearchList);
+        list = search.findViewById(R.id.localRecordsSearchList);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        ((EditText) search.findViewById(R.id.searchInputRecords)).setText("Even");
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
+        return search;
+    }
+
+    /** The titles the list shows, laid out first. */
+    private List<String> titles() {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        assertEquals("Evening song", ((TextView) list.getChildAt(0).findViewById(R.id.audioTitle)).getText().toString());
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.audioTitle)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** Picks the given option (1 open, 2 edit, 3 remove) of the record's options sheet at the given row. */
+    private void chooseOption(int row, int option) {
+        list.getChildAt(row).findViewById(R.id.menuAudioRecord).performClick();
+        RecyclerView options = (RecyclerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.custom)).getChildAt(0);
+        options.measure(1080, 1920);
+        options.layout(0, 0, 1080, 1920);
+        options.getChildAt(option).performClick();
+    }
+
+    @Test
+    public void typingFiltersTheRecordsAndThePickedOneIsReturned() throws Exception {
+        LocalRenraViaSearchActivity search = openTheSearchOverTwoRecords();
+        ((EditText) search.findViewById(R.id.searchInputRecords)).setText("Even");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("Evening song"), titles());
         list.getChildAt(0).findViewById(R.id.audioSelect).performClick();
         search.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         assertEquals("Evening song.mp3", new File(shadowOf(search).getResultIntent().getStringExtra("file_path")).getName());
+    }
+
+    @Test
+    public void aRecordRenamedOrRemovedInTheSearchChangesInTheList() throws Exception {
+        LocalRenraViaSearchActivity search = openTheSearchOverTwoRecords();
+        assertEquals(Arrays.asList("Evening song", "Morning song"), titles());
+        chooseOption(0, 2);
+        ((EditText) search.dialog.findViewById(R.id.nameOfRecordInput)).setText("Night song");
+        search.dialog.findViewById(R.id.actionButtonCreateDialog).performClick();
+        waitFor(() -> titles().contains("Night song"));
+        assertEquals(Arrays.asList("Night song", "Morning song"), titles());
+
+        chooseOption(1, 3);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("Night song"), titles());
     }
 }
