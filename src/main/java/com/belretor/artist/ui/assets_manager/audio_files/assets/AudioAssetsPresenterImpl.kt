@@ -86,8 +86,9 @@ class AudioAssetsPresenterImpl(
 
         view.showStringId(audioConfigLazy.value.getSortOrder().stringId)
 
-        // Input is debounced by 100 ms and repeats are dropped before fetching; the second
-        // distinctUntilChanged skips redrawing when a fetch returns an equal list. Errors are
+        // Input is debounced by 100 ms and repeats are dropped before the loaded files are
+        // filtered by title; the second distinctUntilChanged skips redrawing when a filter
+        // returns an equal list. Errors are
         // swallowed, which ends this stream.
         view.disposables += view.inputChanges()
             .debounce(100L, TimeUnit.MILLISECONDS)
