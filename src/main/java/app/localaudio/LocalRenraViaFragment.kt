@@ -382,7 +382,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
         }
     }
 
-    override fun setSearchQuery(query: String) {
+    override fun setSearchQuery(query: String?) {
         val bundle = Bundle().apply {
             // The same flow arguments are forwarded so that the search screen opens in the same
             // assets or add-on mode as this list.

@@ -15,7 +15,8 @@ import org.koin.androidx.scope.lifecycleScope
 
 /**
  * Media editor of the workspace: a header with search and add actions over the tab of local audio
- * records, which does the work; the header's actions reach the records list through the presenter.
+ * records, which does the work; the header's actions reach the records list through the presenter,
+ * and the search action shows while there are records.
  */
 class MediaEditorFragment : BaseFragment(), MediaEditorView {
 
@@ -61,11 +62,13 @@ class MediaEditorFragment : BaseFragment(), MediaEditorView {
         super.onDestroyView()
     }
 
+    /** There are records to search: the header offers its search action. */
     override fun openSearch() {
-        binding?.mediaEditorToolbar?.visibility = View.GONE
+        binding?.mediaEditorToolbar?.menu?.findItem(R.id.media_editor_search)?.isVisible = true
     }
 
+    /** No records (the empty state): the header keeps only its add action. */
     override fun closeSearch() {
-        binding?.mediaEditorToolbar?.visibility = View.VISIBLE
+        binding?.mediaEditorToolbar?.menu?.findItem(R.id.media_editor_search)?.isVisible = false
     }
 }

@@ -2,6 +2,8 @@ package app.mediaeditor;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +14,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localaudio.LocalRenraViaFragment;
 
 import backend.Backend;
-import backend.Store;
 
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
@@ -32,15 +34,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The workspace drawer's "Media editor": local audio records kept in the app's Room database, imported and uploaded. */
+/** The workspace drawer's "Media editor": local audio records kept in the app's Room database, imported and renamed. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaEditorFragmentTest {
     private Backend backend;
     private IxvoTraActivity ws;
     private LocalRenraViaFragment records;
     private RecyclerView list;
+    private Toolbar toolbar;
 
     @Before
     public void start() throws Exception {
@@ -62,6 +66,22 @@ public class MediaEditorFragmentTest {
         return file;
     }
 
+    /** The audio picker that the activity (or one of its fragments) started last, skipping other requests. */
+    public static Intent nextPicker(Activity activity) throws InterruptedException {
+        Intent[] picker = new Intent[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next;
+            while (picker[0] == null && (next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+                if (Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
+                    picker[0] = next.intent;
+                }
+            }
+            return picker[0] != null;
+        });
+        assertNotNull(picker[0]);
+        return picker[0];
+    }
+
     /** Opens the media editor from the workspace drawer and imports a tone through the device's audio picker. */
     private void openTheMediaEditorAndImportATone() throws Exception {
         ws = BackendEnvironment.openWorkspace(backend);
@@ -74,9 +94,10 @@ public class MediaEditorFragmentTest {
         records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
                 .filter(LocalRenraViaFragment.class::isInstance).findFirst().get();
 
-        records.requireView().findViewById(R.id.selectAudioRecord).performClick();
-        Intent picker = shadowOf(ws).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        // The header's add action opens the device's audio picker.
+        toolbar = editor.requireView().findViewById(R.id.mediaEditorToolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.media_editor_add, 0);
+        Intent picker = nextPicker(ws);
         shadowOf(ws).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tone())));
         list = records.requireView().findViewById(R.id.renraViaList);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -86,15 +107,14 @@ public class MediaEditorFragmentTest {
     }
 
     @Test
-    public void drawerMediaEditorImportsARecordAndUploadsItAsAnAudioAsset() throws Exception {
+    public void drawerMediaEditorImportsAnAudioFileAsALocalRecord() throws Exception {
         openTheMediaEditorAndImportATone();
 
-        // Upload: the selected record goes to the back end as an audio asset under its title.
-        list.getChildAt(0).findViewById(R.id.audioSelect).performClick();
-        records.requireView().findViewById(R.id.uploadRecords).performClick();
-        String site = backend.store.seededWebsite.get("id").getAsString();
-        waitFor(() -> !backend.store.of(Store.AUDIO_FILES, site).isEmpty());
-        assertEquals(1, backend.store.of(Store.AUDIO_FILES, site).size());
+        // The record is listed from the app's database under its file's name, and the header now
+        // offers its search.
+        assertTrue(toolbar.getMenu().findItem(R.id.media_editor_search).isVisible());
+        String title = ((TextView) list.getChildAt(0).findViewById(R.id.audioTitle)).getText().toString();
+        assertTrue(title.startsWith("tone"));
     }
 
     @Test

@@ -15,10 +15,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localaudio.LocalRenraViaFragment;
 import app.mediaeditor.MediaEditorFragment;
+import app.mediaeditor.MediaEditorFragmentTest;
 
 import backend.Backend;
 
@@ -71,19 +73,30 @@ public class BraveVelActivityTest {
         waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
         LocalRenraViaFragment records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
                 .filter(LocalRenraViaFragment.class::isInstance).findFirst().get();
-        // A four-second tone (Debian's ffmpeg), imported through the records' audio picker.
+        // A four-second tone (Debian's ffmpeg), imported through the header's add (the audio picker).
         File tone = new File(Files.createTempDirectory("tones").toFile(), "Tone.wav");
         Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi",
                 "-i", "sine=frequency=440:duration=4", "-ac", "2", tone.getPath()).inheritIO().start();
         assertEquals(0, ffmpeg.waitFor());
-        records.requireView().findViewById(R.id.selectAudioRecord).performClick();
-        Intent picker = shadowOf(ws).getNextStartedActivityForResult().intent;
+        ((Toolbar) editor.requireView().findViewById(R.id.mediaEditorToolbar)).getMenu().performIdentifierAction(R.id.media_editor_add, 0);
+        Intent picker = MediaEditorFragmentTest.nextPicker(ws);
         shadowOf(ws).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tone)));
         RecyclerView list = records.requireView().findViewById(R.id.renraViaList);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
 
+        // The row opens to show its seek bar and edit button; edit opens the audio editor.
+        while (shadowOf(ws).getNextStartedActivity() != null) {
+            continue;
+        }
+        list.getChildAt(0).findViewById(R.id.expendCollapseClickable).performClick();
+        waitFor(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(0).findViewById(R.id.editAudioRecord).getVisibility() == View.VISIBLE;
+        });
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.editAudioRecord).getVisibility());
         list.getChildAt(0).findViewById(R.id.editAudioRecord).performClick();
         BraveVelActivity audioEditor = next(ws, BraveVelActivity.class);
         waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);

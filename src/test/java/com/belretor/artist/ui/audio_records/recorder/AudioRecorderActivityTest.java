@@ -11,17 +11,20 @@ import android.media.MediaRecorder;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localaudio.LocalRenraViaFragment;
-import app.mediaeditor.MediaEditorFragment;
+import app.screen.AudioAssetsScreen;
+import app.statistics.StatisticsFragment;
 
 import backend.Backend;
 
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivity;
+import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +38,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
-/** Recording audio from the media editor's "new record": the take is saved as a local record. */
+/** Recording audio from the local records' "new record": the take is saved as a local record. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AudioRecorderActivityTest.ShadowMicrophone.class)
 public class AudioRecorderActivityTest {
@@ -72,25 +75,25 @@ public class AudioRecorderActivityTest {
     }
 
     @Test
-    public void aTakeRecordedFromTheMediaEditorIsSavedAsALocalRecord() throws Exception {
+    public void aTakeRecordedFromTheLocalRecordsIsSavedAsALocalRecord() throws Exception {
+        // The audio file library's add opens the local records with their "new record" button.
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
-        ((NavigationView) ws.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
-        waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
-        MediaEditorFragment editor = (MediaEditorFragment) ws.getSupportFragmentManager().getFragments().stream()
-                .filter(MediaEditorFragment.class::isInstance).findFirst().get();
-        waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
-        LocalRenraViaFragment records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
-                .filter(LocalRenraViaFragment.class::isInstance).findFirst().get();
+        Fragment page = ws.getSupportFragmentManager().getFragments().stream().filter(StatisticsFragment.class::isInstance).findFirst().get();
+        ws.navigator.navigateFragment(page, AudioAssetsScreen.INSTANCE, null, null);
+        AudioAssetsActivity assets = next(ws, AudioAssetsActivity.class);
+        assets.findViewById(R.id.toolbarAdd).performClick();
+        LocalRenraViaActivity local = next(assets, LocalRenraViaActivity.class);
+        LocalRenraViaFragment records = (LocalRenraViaFragment) local.getSupportFragmentManager().getFragments().get(0);
 
         records.requireView().findViewById(R.id.createAudioRecord).performClick();
-        AudioRecorderActivity recorder = next(ws, AudioRecorderActivity.class);
+        AudioRecorderActivity recorder = next(local, AudioRecorderActivity.class);
         recorder.findViewById(R.id.toggleAudioRecorder).performClick();
         recorder.findViewById(R.id.toggleAudioRecorder).performClick();
         recorder.findViewById(R.id.saveAudioRecord).performClick();
         ((EditText) recorder.dialog.findViewById(R.id.nameOfRecordInput)).setText("First take");
         recorder.dialog.findViewById(R.id.actionButtonCreateDialog).performClick();
         waitFor(recorder::isFinishing);
-        shadowOf(ws).receiveResult(recorder.getIntent(), shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+        shadowOf(local).receiveResult(recorder.getIntent(), shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
         RecyclerView list = records.requireView().findViewById(R.id.renraViaList);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -80,7 +80,7 @@ public class AudioAssetsActivityTest {
         File tone = new File(Files.createTempDirectory("tones").toFile(), name + ".mp3");
         Files.copy(MediaEditorFragmentTest.tone().toPath(), tone.toPath());
         records.requireView().findViewById(R.id.selectAudioRecord).performClick();
-        Intent picker = shadowOf(local).getNextStartedActivityForResult().intent;
+        Intent picker = MediaEditorFragmentTest.nextPicker(local);
         shadowOf(local).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tone)));
         waitFor(() -> titles(recordList, R.id.audioTitle).contains(name));
         recordList.getChildAt(titles(recordList, R.id.audioTitle).indexOf(name)).findViewById(R.id.audioSelect).performClick();

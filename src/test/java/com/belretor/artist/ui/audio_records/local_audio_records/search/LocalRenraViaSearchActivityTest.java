@@ -14,10 +14,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localaudio.LocalRenraViaFragment;
 import app.mediaeditor.MediaEditorFragment;
+import app.mediaeditor.MediaEditorFragmentTest;
 
 import backend.Backend;
 
@@ -57,16 +59,16 @@ public class LocalRenraViaSearchActivityTest {
         ContextFunctionsKt.stopKoin();
     }
 
-    /** Imports a two-second tone (Debian's ffmpeg) under the given file name through the records' audio picker. */
-    private static void importTone(IxvoTraActivity ws, LocalRenraViaFragment records, String name) throws Exception {
+    /** Imports a two-second tone (Debian's ffmpeg) under the given file name through the header's add (the audio picker). */
+    private static void importTone(IxvoTraActivity ws, MediaEditorFragment editor, LocalRenraViaFragment records, String name) throws Exception {
         File file = new File(Files.createTempDirectory("tones").toFile(), name + ".mp3");
         Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi",
                 "-i", "sine=frequency=440:duration=2", file.getPath()).inheritIO().start();
         assertEquals(0, ffmpeg.waitFor());
         RecyclerView list = records.requireView().findViewById(R.id.renraViaList);
         int before = list.getAdapter().getItemCount();
-        records.requireView().findViewById(R.id.selectAudioRecord).performClick();
-        Intent picker = shadowOf(ws).getNextStartedActivityForResult().intent;
+        ((Toolbar) editor.requireView().findViewById(R.id.mediaEditorToolbar)).getMenu().performIdentifierAction(R.id.media_editor_add, 0);
+        Intent picker = MediaEditorFragmentTest.nextPicker(ws);
         shadowOf(ws).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitFor(() -> list.getAdapter().getItemCount() == before + 1);
     }
@@ -81,10 +83,14 @@ public class LocalRenraViaSearchActivityTest {
         waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
         LocalRenraViaFragment records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
                 .filter(LocalRenraViaFragment.class::isInstance).findFirst().get();
-        importTone(ws, records, "Morning song");
-        importTone(ws, records, "Evening song");
+        importTone(ws, editor, records, "Morning song");
+        importTone(ws, editor, records, "Evening song");
 
-        records.requireView().findViewById(R.id.searchRecords).performClick();
+        // The pickers started so far are done with; the header's search opens the search screen.
+        while (shadowOf(ws).getNextStartedActivity() != null) {
+            continue;
+        }
+        ((Toolbar) editor.requireView().findViewById(R.id.mediaEditorToolbar)).getMenu().performIdentifierAction(R.id.media_editor_search, 0);
         LocalRenraViaSearchActivity search = next(ws, LocalRenraViaSearchActivity.class);
         list = search.findViewById(R.id.localRecordsSearchList);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
