@@ -15,10 +15,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localaudio.LocalRenraViaFragment;
 import app.mediaeditor.MediaEditorFragment;
+import app.mediaeditor.MediaEditorFragmentTest;
 
 import backend.Backend;
 
@@ -43,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Editing a local record from the media editor: the audio editor opens it, cuts a part and saves it under a name. */
+/** Editing a local record from the media editor: the audio editor opens and plays it, cuts a part and saves it under a name. */
 @RunWith(RobolectricTestRunner.class)
 public class BraveVelActivityTest {
     private Backend backend;
@@ -71,23 +73,42 @@ public class BraveVelActivityTest {
         waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
         LocalRenraViaFragment records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
                 .filter(LocalRenraViaFragment.class::isInstance).findFirst().get();
-        // A four-second tone (Debian's ffmpeg), imported through the records' audio picker.
+        // A four-second tone (Debian's ffmpeg), imported through the header's add (the audio picker).
         File tone = new File(Files.createTempDirectory("tones").toFile(), "Tone.wav");
         Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi",
                 "-i", "sine=frequency=440:duration=4", "-ac", "2", tone.getPath()).inheritIO().start();
         assertEquals(0, ffmpeg.waitFor());
-        records.requireView().findViewById(R.id.selectAudioRecord).performClick();
-        Intent picker = shadowOf(ws).getNextStartedActivityForResult().intent;
+        ((Toolbar) editor.requireView().findViewById(R.id.mediaEditorToolbar)).getMenu().performIdentifierAction(R.id.media_editor_add, 0);
+        Intent picker = MediaEditorFragmentTest.nextPicker(ws);
         shadowOf(ws).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tone)));
         RecyclerView list = records.requireView().findViewById(R.id.renraViaList);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
 
+        // The row opens to show its seek bar and edit button; edit opens the audio editor.
+        while (shadowOf(ws).getNextStartedActivity() != null) {
+            continue;
+        }
+        list.getChildAt(0).findViewById(R.id.expendCollapseClickable).performClick();
+        waitFor(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(0).findViewById(R.id.editAudioRecord).getVisibility() == View.VISIBLE;
+        });
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.editAudioRecord).getVisibility());
         list.getChildAt(0).findViewById(R.id.editAudioRecord).performClick();
         BraveVelActivity audioEditor = next(ws, BraveVelActivity.class);
         waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);
         assertEquals(View.GONE, audioEditor.findViewById(R.id.progressContainer).getVisibility());
+        // Play moves the time on; forward seeks five seconds on, to the end of the four-second tone.
+        TextView timer = audioEditor.findViewById(R.id.audioTimer);
+        audioEditor.findViewById(R.id.audioPlayPauseAction).performClick();
+        waitFor(() -> !timer.getText().toString().equals("00:00.0"));
+        audioEditor.findViewById(R.id.audioPlayPauseAction).performClick();
+        audioEditor.findViewById(R.id.audioForward).performClick();
+        waitFor(() -> timer.getText().toString().equals("00:04.0"));
+        assertEquals("00:04.0", timer.getText().toString());
         audioEditor.findViewById(R.id.audioCrop).performClick();
         CropBraveVelActivity crop = next(audioEditor, CropBraveVelActivity.class);
         // Crop: the selection starts at 1 s (typed in the start time picker); cutting it leaves the first second.
