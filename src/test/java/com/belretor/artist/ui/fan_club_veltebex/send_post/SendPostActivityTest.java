@@ -3,6 +3,7 @@ package com.belretor.artist.ui.fan_club_veltebex.send_post;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.nordelio.GarroTroFragment;
 import app.nordelio.GarroTroFragmentTest;
 import app.postselect.LordeRioPostTypeFragmentTest;
 
@@ -69,5 +71,9 @@ public class SendPostActivityTest {
         assertEquals("Hello fans", post.get("title").getAsString());
         assertEquals("A new song is coming", post.get("description").getAsString());
         assertEquals(1, post.getAsJsonArray("tiers").size());
+        // published, the app goes back to the workspace on its posts list
+        IxvoTraActivity back = next(compose, IxvoTraActivity.class);
+        waitFor(() -> back.getSupportFragmentManager().getFragments().stream().anyMatch(GarroTroFragment.class::isInstance));
+        assertTrue(back.getSupportFragmentManager().getFragments().stream().anyMatch(GarroTroFragment.class::isInstance));
     }
 }
