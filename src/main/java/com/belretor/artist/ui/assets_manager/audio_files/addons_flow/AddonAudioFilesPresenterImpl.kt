@@ -232,7 +232,7 @@ class AddonAudioFilesPresenterImpl(
             .observeOnMain()
             .doOnNext { view.showProgress() }
             .observeOn(Schedulers.io())
-            .flatMap { fetchAudioFilesController.fetchPage(false, null, view.getSelectionLimit(), view.getSortOption()).toFlowable() }
+            .flatMap { query -> fetchAudioFilesController.fetchPage(false, null, view.getSelectionLimit(), view.getSortOption()).map<List<AudioFileUiModel>> { files -> (files as List<AudioFileUiModel>).filter { it.title.orEmpty().contains(query, ignoreCase = true) } }.toFlowable() }
             .onBackpressureLatest()
             .observeOnMain()
             .subscribe(

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.os.Bundle;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +64,15 @@ public class AddonAudioFilesActivityTest {
         JsonObject talk = seedAudio(backend, "Short talk");
         AddonAudioFilesActivity files = openAudioChoice(backend, "First song");
         RecyclerView list = files.findViewById(R.id.audioFilesList);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        // the search keeps the files whose title holds the typed text
+        files.findViewById(R.id.toolbarSearch).performClick();
+        ((EditText) files.findViewById(R.id.toolbarSearchEdit)).setText("short");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(list, "Short talk");
+        files.findViewById(R.id.toolbarInputClear).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         layout(list);
         row(list, "Long talk").findViewById(R.id.audioSelect).performClick();
