@@ -64,32 +64,59 @@ public class AnnouncementAddonActivityTest {
         throw new AssertionError("no row " + title);
     }
 
+    /** The workspace's add-ons page, its announcement entry. */
+    private AnnouncementAddonActivity openAnnouncement() throws Exception {
+        IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
+        openAddons(workspace).getView().findViewById(R.id.addonAnnouncement).performClick();
+        return next(workspace, AnnouncementAddonActivity.class);
+    }
+
+    /** More, edit: the audio file choice, its list laid out once it holds the given rows. */
+    private static RecyclerView chooseAudio(AnnouncementAddonActivity screen, int rows) throws Exception {
+        screen.findViewById(R.id.artistAddonMore).performClick();
+        RecyclerView options = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        layout(options);
+        options.getChildAt(1).performClick(); // header, edit
+        RecyclerView list = next(screen, AddonAudioFilesActivity.class).findViewById(R.id.audioFilesList);
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        layout(list);
+        return list;
+    }
+
+    /** The choice made in the list goes back to the announcement, which applies it. */
+    private static void apply(AnnouncementAddonActivity screen, RecyclerView list) throws Exception {
+        Activity files = (Activity) list.getContext();
+        waitFor(files::isFinishing);
+        shadowOf(screen).receiveResult(files.getIntent(), Activity.RESULT_OK, shadowOf(files).getResultIntent());
+        Menu menu = ((Toolbar) screen.findViewById(R.id.announcementToolbar)).getMenu();
+        waitFor(() -> menu.findItem(R.id.action_check).isEnabled());
+        menu.performIdentifierAction(R.id.action_check, 0);
+    }
+
+    @Test
+    public void choosingNoneRemovesTheAnnouncement() throws Exception {
+        seedAddon(backend, 4, seedAudio(backend, "Tour dates"), null);
+        AnnouncementAddonActivity screen = openAnnouncement();
+        RecyclerView list = chooseAudio(screen, 2);
+        list.getChildAt(0).performClick(); // "None"
+        apply(screen, list);
+        waitFor(() -> backend.store.list(Store.ADDONS).isEmpty());
+        assertEquals(0, backend.store.list(Store.ADDONS).size());
+    }
+
     @Test
     public void showsTheAnnouncementAndSavesANewAudioForIt() throws Exception {
         JsonObject addon = seedAddon(backend, 4, seedAudio(backend, "Tour dates"), null);
         seedAudio(backend, "New tour");
         addon.addProperty("start_date", "2030-01-01T00:00:00+00:00");
         addon.addProperty("end_date", "2030-02-01T00:00:00+00:00");
-        IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
-        openAddons(workspace).getView().findViewById(R.id.addonAnnouncement).performClick();
-        AnnouncementAddonActivity screen = next(workspace, AnnouncementAddonActivity.class);
+        AnnouncementAddonActivity screen = openAnnouncement();
         TextView start = screen.findViewById(R.id.editTextStartAnnouncement);
         waitFor(() -> start.getText().length() > 0);
         assertEquals("01/01/2030", start.getText().toString());
-        screen.findViewById(R.id.artistAddonMore).performClick();
-        RecyclerView options = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        layout(options);
-        options.getChildAt(1).performClick(); // header, edit
-        AddonAudioFilesActivity files = next(screen, AddonAudioFilesActivity.class);
-        RecyclerView list = files.findViewById(R.id.audioFilesList);
-        waitFor(() -> list.getAdapter().getItemCount() == 3); // "None" and the two files
-        layout(list);
+        RecyclerView list = chooseAudio(screen, 3); // "None" and the two files
         row(list, "New tour").findViewById(R.id.audioSelect).performClick();
-        waitFor(files::isFinishing);
-        shadowOf(screen).receiveResult(files.getIntent(), Activity.RESULT_OK, shadowOf(files).getResultIntent());
-        Menu menu = ((Toolbar) screen.findViewById(R.id.announcementToolbar)).getMenu();
-        waitFor(() -> menu.findItem(R.id.action_check).isEnabled());
-        menu.performIdentifierAction(R.id.action_check, 0);
+        apply(screen, list);
         waitFor(() -> !backend.store.list(Store.ADDONS).contains(addon));
         assertEquals(1, backend.store.list(Store.ADDONS).size());
         JsonObject saved = backend.store.list(Store.ADDONS).get(0);
