@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import app.statistics.StatisticsFragment;
 
 import backend.Backend;
@@ -96,6 +98,17 @@ public class SignInActivityTest {
         waitFor(() -> ++ticks[0] > 20 || !backend.store.tokens.isEmpty());
         assertTrue(backend.store.tokens.isEmpty());
         assertNull(shadowOf(signIn).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aMalformedEmailShowsTheFieldErrorAndKeepsContinueDisabled() throws Exception {
+        ((EditText) activity.findViewById(R.id.signInPassEditText)).setText("password");
+        waitFor(() -> activity.findViewById(R.id.signInContinue).isEnabled());
+        ((EditText) activity.findViewById(R.id.signInLoginEditText)).setText("artist@");
+        waitFor(() -> !activity.findViewById(R.id.signInContinue).isEnabled());
+        assertFalse(activity.findViewById(R.id.signInContinue).isEnabled());
+        assertEquals(activity.getString(R.string.validation_error_invalid_email),
+                String.valueOf(((TextInputLayout) activity.findViewById(R.id.signInLoginLayout)).getError()));
     }
 
     /** Splash (no session) -> pre-auth "Sign in" -> the sign-in form, filled with the seeded email and the given password, sent. */
