@@ -55,12 +55,11 @@ fun View.setVisibilityThreeWay(isVisible: Boolean, isGone: Boolean) =
     ViewExtensionsKt.setVisibilityThreeWay(this, isVisible, isGone)
 
 /**
- * The same as view.setVisibilityThreeWay(toShow, invisible): the third flag is handed on as the
- * Java helper's makeGone flag.
+ * Shows the view, or hides it as INVISIBLE (keeping its place) when invisible is set, else as GONE.
  */
 @JvmName("setVisibilityThreeWayOf")
 fun setVisibilityThreeWay(view: View, toShow: Boolean, invisible: Boolean) =
-    ViewExtensionsKt.setVisibilityThreeWay(view, toShow, invisible)
+    ViewExtensionsKt.setVisibilityThreeWay(view, toShow, !invisible)
 
 fun TextView.setTextColorRes(colorResId: Int) = ViewExtensionsKt.setTextColorRes(this, colorResId)
 

@@ -2,13 +2,18 @@ package com.belretor.artist.ui.audio_records.recorder;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
+import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowToast;
 
 /** Recording audio from the media editor's "new record": the take is saved as a local record. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,4 +105,55 @@ public class AudioRecorderActivityTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("First take", ((TextView) list.getChildAt(0).findViewById(R.id.audioTitle)).getText().toString());
     }
+
+    /** The recorder as the media editor's "new record" opens it. */
+    private static AudioRecorderActivity openRecorder(IxvoTraActivity ws) throws Exception {
+        ((NavigationView) ws.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
+        waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
+        MediaEditorFragment editor = (MediaEditorFragment) ws.getSupportFragmentManager().getFragments().stream()
+                .filter(MediaEditorFragment.class::isInstance).findFirst().get();
+        waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
+        editor.getChildFragmentManager().getFragments().stream().filter(LocalRenraViaFragment.class::isInstance).findFirst().get()
+                .requireView().findViewById(R.id.createAudioRecord).performClick();
+        return next(ws, AudioRecorderActivity.class);
+    }
+
+    @Test
+    public void aRefusedMicrophoneIsAskedForOnceThenSentToTheSettings() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE);
+        AudioRecorderActivity recorder = openRecorder(BackendEnvironment.openWorkspace(backend));
+        recorder.findViewById(R.id.toggleAudioRecorder).performClick();
+        waitFor(() -> shadowOf(recorder).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(recorder).getLastRequestedPermission();
+        assertEquals(121, request.requestCode);
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE}, request.requestedPermissions);
+        recorder.onRequestPermissionsResult(121, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(recorder.getString(R.string.please_grant_audio_record_permissions), ShadowToast.getTextOfLatestToast());
+
+        // Asked once already: the next tap opens the app's settings page instead.
+        shadowOf(recorder).clearNextStartedActivities();
+        recorder.findViewById(R.id.toggleAudioRecorder).performClick();
+        waitFor(() -> shadowOf(recorder).peekNextStartedActivity() != null);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(recorder).getNextStartedActivity().getAction());
+        assertEquals(recorder.getString(R.string.please_grant_audio_record_permissions_in_settings), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGrantedMicrophoneStartsTheTake() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        AudioRecorderActivity recorder = openRecorder(BackendEnvironment.openWorkspace(backend));
+        recorder.findViewById(R.id.toggleAudioRecorder).performClick();
+        waitFor(() -> shadowOf(recorder).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(recorder).getLastRequestedPermission();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        recorder.onRequestPermissionsResult(121, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        // Recording: the toggle offers pause; save and delete wait hidden in their places.
+        assertEquals(R.drawable.ic_audio_record_pause,
+                shadowOf(((ImageView) recorder.findViewById(R.id.toggleAudioRecorder)).getDrawable()).getCreatedFromResId());
+        assertEquals(View.INVISIBLE, recorder.findViewById(R.id.saveAudioRecord).getVisibility());
+    }
 }
+
