@@ -8,11 +8,16 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
+import app.assets.retry.AssetRetryApi;
+
 import backend.Backend;
 
 import com.belretor.artist.R;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 
+import io.reactivex.Single;
+
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -22,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,9 +81,10 @@ public class SnackbarManagerTest {
         idle(1500);
         assertEquals(List.of("first", "second"), shown());
         assertEquals(1, showing());
-        idle(2999);
+        idle(2500);
+        assertEquals(List.of("first", "second"), shown());
         assertEquals(1, showing());
-        idle(1);
+        idle(500);
         assertEquals(List.of("first", "second", "third"), shown());
         idle(1500);
         assertEquals(0, showing());
@@ -96,9 +103,27 @@ public class SnackbarManagerTest {
         idle(1000);
         assertEquals(List.of("first", "second"), shown());
         assertEquals(1, showing());
-        idle(2000);
+        idle(2500);
         assertEquals(List.of("first", "second", "third"), shown());
         assertEquals(1, showing());
+    }
+
+    @Test
+    public void aFailedRequestWaitsForTheSnackbarOnScreen() {
+        SnackbarManager.showText("busy");
+        AssetRetryApi errors = KoinJavaComponent.get(AssetRetryApi.class);
+        ((Single<?>) errors.observeSource(Single.error(new IOException("offline")), "failed", true, null, null))
+                .subscribe((value, error) -> { });
+        assertEquals(List.of("busy"), shown());
+        idle(1500);
+        assertEquals(List.of("busy", "failed"), shown());
+        Dialog failed = snackbars().get(1);
+        assertEquals("Retry", ((TextView) failed.findViewById(R.id.btnSnackbarAction)).getText().toString());
+        // A retryable failure stays five seconds.
+        idle(4500);
+        assertTrue(failed.isShowing());
+        idle(500);
+        assertEquals(0, showing());
     }
 
     @Test
