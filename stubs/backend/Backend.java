@@ -28,7 +28,8 @@
 //   POST /creator-policy/accept (Bearer token): the policy page's accept; pushes CreatorPolicyAccepted
 // GraphQL: POST /graphql {"operationName","variables","query"} -> {"data":...} (see GraphQl).
 // Uploads: POST /upload/{uploadId}/{asset} (presigned multipart form, field "file"),
-//   PUT /upload/{uploadId}/part/{n} (multipart chunks); stored files are served at GET /files/{key}.
+//   PUT /upload/{uploadId}/part/{n} (multipart chunks, kept on disk with the joined file: StoredFile.path,
+//   deleted at stop()); stored files are served at GET /files/{key}.
 // Image API: GET /u/v1/config, GET /u/v1/{size}/{base64 path}.
 // Echo: /socket.io/ (Engine.IO 4 / Socket.IO 5, polling and websocket; see Echo).
 //
@@ -125,6 +126,7 @@ public final class Backend {
     public synchronized void stop() throws IOException {
         echo.close();
         server.shutdown();
+        store.deleteSpool();
         if (running == this) {
             running = null;
         }

@@ -206,7 +206,7 @@ final class GraphQl {
         for (Store.Upload upload : store.uploads.values()) {
             if (siteId.equals(upload.websiteId)) {
                 for (Store.StoredFile file : upload.files.values()) {
-                    used += file.bytes.length;
+                    used += file.length();
                 }
             }
         }

@@ -460,7 +460,7 @@ final class Rest {
         video.addProperty("status", 1);
         video.addProperty("transcoding_status", 0);
         video.addProperty("link_original", upload.result.url);
-        video.addProperty("file_size", upload.result.bytes.length);
+        video.addProperty("file_size", upload.result.length());
         video.add("asset_relations", new JsonArray());
         video.add("builder_relations", new JsonArray());
         store.add(Store.VIDEOS, siteId, video);

@@ -8,6 +8,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -57,6 +62,28 @@ public final class Store {
             this.bytes = bytes;
             this.url = url;
         }
+
+        /** Where a file kept on disk lies (multipart parts and their assembled file); its bytes are then null. */
+        public File path;
+
+        public long length() {
+            return path != null ? path.length() : bytes.length;
+        }
+
+        /** n bytes from offset, read from memory or disk. */
+        public byte[] read(long offset, int n) {
+            if (path == null) {
+                return java.util.Arrays.copyOfRange(bytes, (int) offset, (int) offset + n);
+            }
+            try (RandomAccessFile in = new RandomAccessFile(path, "r")) {
+                byte[] out = new byte[n];
+                in.seek(offset);
+                in.readFully(out);
+                return out;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 
     /** An upload handed out by make-credentials, StartUserDirectUpload or StartMultipartUpload. */
@@ -67,6 +94,8 @@ public final class Store {
         /** The received file of each asset (by index), or the chunks of a multipart upload. */
         public final Map<Integer, StoredFile> files = new LinkedHashMap<>();
         public int chunkCount;
+        /** The ETag answered for each received part of a multipart upload (part number -> ETag). */
+        public final Map<Integer, String> eTags = new LinkedHashMap<>();
         public StoredFile result;
         public boolean complete;
 
@@ -229,6 +258,40 @@ public final class Store {
         StoredFile file = new StoredFile(key, name, contentType, bytes, origin + "files/" + key);
         files.put(key, file);
         return file;
+    }
+
+    /** A file kept on disk (large uploads stay out of the heap). */
+    public synchronized StoredFile putFile(String key, String name, String contentType, File path) {
+        StoredFile file = new StoredFile(key, name, contentType, null, origin + "files/" + key);
+        file.path = path;
+        files.put(key, file);
+        return file;
+    }
+
+    private File spool;
+
+    /** A new empty file in this store's directory for files kept on disk. */
+    synchronized File spoolFile(String prefix) {
+        try {
+            if (spool == null) {
+                spool = Files.createTempDirectory("backend-files").toFile();
+            }
+            return File.createTempFile(prefix, ".bin", spool);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Removes the files kept on disk (the server stops). */
+    synchronized void deleteSpool() {
+        if (spool != null) {
+            File[] left = spool.listFiles();
+            for (File f : left == null ? new File[0] : left) {
+                f.delete();
+            }
+            spool.delete();
+            spool = null;
+        }
     }
 
     /** Current time as ISO 8601 with offset, the form the app's DateUtils reads. */

@@ -12,7 +12,11 @@ import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.channels.FileChannel;
+import java.nio.file.StandardOpenOption;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -28,6 +32,9 @@ import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 final class Uploads {
 
@@ -56,9 +63,23 @@ final class Uploads {
         if (path.startsWith("/upload/") && p.length == 4 && "part".equals(p[2]) && "PUT".equals(request.getMethod())) {
             Store.Upload upload = upload(p[1]);
             int n = Integer.parseInt(p[3]);
-            byte[] bytes = request.getBody().clone().readByteArray();
-            upload.files.put(n, store.putFile("multipart/" + upload.id + "/" + n, "part-" + n, request.getHeader("Content-Type"), bytes));
-            return new MockResponse().setResponseCode(200).setHeader("ETag", "\"" + upload.id + "-" + n + "\"");
+            if (n < 1 || n > upload.chunkCount || upload.complete) {
+                return xmlError(400, "InvalidPart", "No part " + n + " in upload " + upload.id);
+            }
+            // the part goes to disk (S3 keeps it until CompleteMultipartUpload); its ETag is its MD5, as S3's
+            File part = store.spoolFile("part-" + n + "-");
+            try (BufferedSink sink = Okio.buffer(Okio.sink(part))) {
+                sink.writeAll(request.getBody().clone());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            Store.StoredFile old = upload.files.put(n, store.putFile("multipart/" + upload.id + "/" + n, "part-" + n, request.getHeader("Content-Type"), part));
+            if (old != null && old.path != null) {
+                old.path.delete();
+            }
+            String eTag = "\"" + request.getBody().md5().hex() + "\"";
+            upload.eTags.put(n, eTag);
+            return new MockResponse().setResponseCode(200).setHeader("ETag", eTag);
         }
         if (path.startsWith("/upload/") && p.length == 3 && "POST".equals(request.getMethod())) {
             Store.Upload upload = upload(p[1]);
@@ -73,6 +94,9 @@ final class Uploads {
         }
         if (path.startsWith("/files/") && "GET".equals(request.getMethod())) {
             Store.StoredFile file = store.files.get(path.substring("/files/".length()));
+            if (file != null && file.path != null) {
+                return serve(file.path, file.contentType);
+            }
             return file == null ? xmlError(404, "NoSuchKey", path) : serve(file.bytes, file.contentType);
         }
         if (path.equals("/u/v1/config")) {
@@ -100,6 +124,9 @@ final class Uploads {
             }
             if (file == null) {
                 return xmlError(404, "NoSuchKey", imagePath);
+            }
+            if (file.path != null) {
+                return serve(file.path, file.contentType);
             }
             byte[] resized = resize(file.bytes, Integer.parseInt(p[2]));
             return serve(resized, resized == file.bytes ? file.contentType : "image/png");
@@ -208,21 +235,50 @@ final class Uploads {
         assets.add(asset);
         Store.Upload upload = newUpload("video", Store.text(variables, "ownerId"), user, assets);
         long size = Long.parseLong(String.valueOf(Store.text(variables, "fileSize")).replaceAll("\\D", "0"));
-        upload.chunkCount = (int) Math.max(1, (size + CHUNK_SIZE - 1) / CHUNK_SIZE);
+        // as many parts as fit whole: the app splits the file evenly over the URLs, so every part is at least
+        // CHUNK_SIZE, as S3 wants of all parts but the last
+        upload.chunkCount = (int) Math.max(1, size / CHUNK_SIZE);
         return upload;
     }
 
-    /** CompleteMultipartUpload: the chunks 1..n, in order, make the file; false while one is missing. */
+    /**
+     * CompleteMultipartUpload: the chunks 1..n, in order, make the file (kept on disk); false while one is missing,
+     * refused (EntityTooSmall) when a part but the last is under CHUNK_SIZE.
+     */
     boolean completeMultipart(Store.Upload upload) {
-        Buffer whole = new Buffer();
         for (int n = 1; n <= upload.chunkCount; n++) {
-            if (!upload.files.containsKey(n)) {
+            if (!upload.files.containsKey(n) || !upload.eTags.containsKey(n)) {
                 return false;
             }
-            whole.write(upload.files.get(n).bytes);
         }
+        for (int n = 1; n < upload.chunkCount; n++) {
+            if (upload.files.get(n).length() < CHUNK_SIZE) {
+                throw new GraphQl.GraphQlError("EntityTooSmall: part " + n + " is smaller than " + CHUNK_SIZE + " bytes");
+            }
+        }
+        // S3 joins the parts by number in the order of the ETag list it is given (the parts it recorded)
+        File whole = store.spoolFile("upload-");
+        try (FileChannel out = FileChannel.open(whole.toPath(), StandardOpenOption.WRITE)) {
+            for (int n = 1; n <= upload.chunkCount; n++) {
+                try (FileChannel in = FileChannel.open(upload.files.get(n).path.toPath(), StandardOpenOption.READ)) {
+                    for (long at = 0, size = in.size(); at < size; ) {
+                        at += in.transferTo(at, size - at, out);
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        // the parts are gone once joined; the upload's one asset is the whole file
+        for (Store.StoredFile part : upload.files.values()) {
+            part.path.delete();
+            store.files.remove(part.key);
+        }
+        upload.files.clear();
+        upload.eTags.clear();
         JsonObject asset = upload.assets.get(0);
-        upload.result = store.putFile(Store.text(asset, "key"), Store.text(asset, "file_name"), Store.text(asset, "type"), whole.readByteArray());
+        upload.result = store.putFile(Store.text(asset, "key"), Store.text(asset, "file_name"), Store.text(asset, "type"), whole);
+        upload.files.put(0, upload.result);
         upload.complete = true;
         return true;
     }
@@ -381,6 +437,19 @@ final class Uploads {
         return new MockResponse().setResponseCode(200)
                 .setHeader("Content-Type", contentType == null ? "application/octet-stream" : contentType)
                 .setBody(new Buffer().write(bytes));
+    }
+
+    /** A file kept on disk, streamed as the body. */
+    private static MockResponse serve(File file, String contentType) {
+        Buffer body = new Buffer();
+        try (Source in = Okio.source(file)) {
+            body.writeAll(in);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new MockResponse().setResponseCode(200)
+                .setHeader("Content-Type", contentType == null ? "application/octet-stream" : contentType)
+                .setBody(body);
     }
 
     private static MockResponse xmlError(int code, String error, String message) {

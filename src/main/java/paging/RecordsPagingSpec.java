@@ -41,6 +41,7 @@ public final class RecordsPagingSpec implements Function<Object, Object> {
                 // Audio upload event -> the common upload state.
                 return ((UploadStateEvent) it).state;
             case 5:
+            case 7:
             case 10:
                 return ((CommonDataResponse<?>) it).getData();
             case 6:

@@ -122,7 +122,7 @@ public final class CompositeCallbackHandler implements io.reactivex.functions.Fu
                 // call is made.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(uploadId);
                 String accountId = account.getId();
-                return uploader.contentRepository.confirmPostDraft(accountId, uploadId);
+                return uploader.contentRepository.getPostStatus(uploadId, accountId);
             }
         }
     }

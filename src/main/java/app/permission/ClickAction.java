@@ -4,7 +4,11 @@ package app.permission;
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.music.CyvaRio;
 import com.belretor.artist.models.serialized.SerializableEnvironment;
+import com.belretor.artist.network.api.responses.DirectUploadResponseData;
 import com.belretor.artist.network.api.responses.LoginResponse;
+import com.belretor.artist.network.api.responses.StartMultipartDirectUploadResponse;
+import com.belretor.artist.network.api.responses.StartMultipartUploadResponseData;
+import com.belretor.artist.network.api.responses.common.MultipartDirectUploadDataResponse;
 import com.belretor.artist.ui.accounts.inner_pages.master_profile.MasterProfilePresenterImpl;
 import com.belretor.artist.ui.assets_manager.addons.bio.BioAddonPresenterImpl;
 import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaPresenterImpl;
@@ -16,8 +20,8 @@ import app.audiorecord.LocalAudioRecord;
 import app.cyvario.CyvaRioEvent;
 import app.cyvario.CyvaRioEventType;
 import app.cyvario.CyvaRioRepositoryImpl;
-import app.file.codec.StartMultipartUploadMutation;
 import app.localaudio.LocalRenraViaView;
+import app.media.convert.MultipartPreparedVideoAsset;
 import app.network.service.ContentUploader;
 import app.records.RecordsFlowFactory;
 import app.repository.ArtistContentApi;
@@ -34,7 +38,6 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,11 +83,11 @@ public final class ClickAction implements Function<Object, Object>, Consumer<Obj
                 return new CompletableFromAction(new UploadTaskRunnable(5, repository, response)).toSingleDefault(response);
             }
             case 3: {
-                // Start-upload mutation data -> the multipart upload it started (id, chunk size
-                // and the presigned chunk URLs).
-                StartMultipartUploadMutation.StartData data = (StartMultipartUploadMutation.StartData) value;
+                // Start-upload mutation data (as JSON, see watchMutation) -> the reply holding the
+                // multipart upload it started (id, chunk size and the presigned chunk URLs).
+                String data = (String) value;
                 Intrinsics.checkNotNullParameter(data, "it");
-                return data.directUpload.startMultipartUpload;
+                return ((ArtistContentApi) this.target).gson.fromJson(data, StartMultipartDirectUploadResponse.class);
             }
             case 4: {
                 // Rows of the local records table -> records.
@@ -118,7 +121,8 @@ public final class ClickAction implements Function<Object, Object>, Consumer<Obj
             case 14: {
                 // Upload credentials -> the credentials together with the file they are for.
                 File file = (File) this.target;
-                return new Pair<>(value, file);
+                StartMultipartUploadResponseData start = ((DirectUploadResponseData) ((MultipartDirectUploadDataResponse<?>) value).getDirectUpload()).getStartMultipartUpload();
+                return new MultipartPreparedVideoAsset(file, start.getId(), start.getChunks());
             }
             case 22: {
                 // Timer tick after a focus loss: playback pauses.

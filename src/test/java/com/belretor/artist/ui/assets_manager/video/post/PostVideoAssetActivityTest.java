@@ -27,7 +27,14 @@ import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoPresenterImpl;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
+import java.security.DigestInputStream;
+import java.security.MessageDigest;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +83,48 @@ public class PostVideoAssetActivityTest {
     public void clipFromTheLibraryIsUploadedAndTranscoded() throws Exception {
         File clip = clip();
         byte[] bytes = Files.readAllBytes(clip.toPath());
+        VideosFragment videos = post(clip);
+        assertArrayEquals(bytes, backend.store.uploads.values().iterator().next().result.bytes);
+        // the transcoding-done event reloads the library, which now lists the video
+        RecyclerView list = videos.requireView().findViewById(R.id.rvVideos);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** A clip above 100 MiB goes up in parts (StartMultipartUpload, chunk PUTs, CompleteMultipartUpload). */
+    @Test
+    public void clipAboveOneHundredMebibytesIsUploadedInParts() throws Exception {
+        File clip = clip();
+        // padded past the 100 MiB threshold with bytes that differ from part to part
+        try (RandomAccessFile padded = new RandomAccessFile(clip, "rw")) {
+            byte[] block = new byte[1 << 20];
+            Random random = new Random(7);
+            padded.seek(padded.length());
+            while (padded.length() < 100L * 1024 * 1024 + 1000) {
+                random.nextBytes(block);
+                padded.write(block, 0, (int) Math.min(block.length, 100L * 1024 * 1024 + 1000 - padded.length()));
+            }
+        }
+        VideosFragment videos = post(clip);
+        Store.Upload upload = backend.store.uploads.values().iterator().next();
+        assertEquals(20, upload.chunkCount);
+        assertEquals(clip.length(), upload.result.length());
+        assertArrayEquals(sha256(clip), sha256(upload.result.path));
+        RecyclerView list = videos.requireView().findViewById(R.id.rvVideos);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static byte[] sha256(File file) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        try (InputStream in = new DigestInputStream(new FileInputStream(file), digest)) {
+            in.transferTo(OutputStream.nullOutputStream());
+        }
+        return digest.digest();
+    }
+
+    /** Posts the clip from the library through the preview and the post screen; returns the library once transcoded. */
+    private VideosFragment post(File clip) throws Exception {
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         VideosFragmentTest.openVideos(ws, 0);
         VideosFragment videos = VideosFragmentTest.shown(ws, VideosFragment.class);
@@ -101,10 +150,6 @@ public class PostVideoAssetActivityTest {
         assertEquals("Soundcheck", video.get("title").getAsString());
         assertEquals("Before the show", video.get("description").getAsString());
         assertEquals(2, video.get("transcoding_status").getAsInt());
-        assertArrayEquals(bytes, backend.store.uploads.values().iterator().next().result.bytes);
-        // the transcoding-done event reloads the library, which now lists the video
-        RecyclerView list = videos.requireView().findViewById(R.id.rvVideos);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
+        return videos;
     }
 }
