@@ -13,6 +13,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.upload2.ChunkSplitter;
+import app.upload2.MultipartVideoUploadManager;
+import app.upload2.VideoUploadModel;
 import app.video3.VideosFragment;
 import app.video3.VideosFragmentTest;
 
@@ -20,6 +23,7 @@ import backend.Backend;
 import backend.Store;
 
 import com.belretor.artist.R;
+import com.belretor.artist.models.common.enums.VideoOrientation;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoActivity;
@@ -31,16 +35,29 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.DigestInputStream;
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedList;
+import java.util.List;
 import java.util.Random;
+
+import io.reactivex.Flowable;
+import io.reactivex.processors.PublishProcessor;
+
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.context.KoinContextHandler;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -96,23 +113,50 @@ public class PostVideoAssetActivityTest {
     public void clipAboveOneHundredMebibytesIsUploadedInParts() throws Exception {
         File clip = clip();
         // padded past the 100 MiB threshold with bytes that differ from part to part
+        long size = 100L * 1024 * 1024 + 1000;
         try (RandomAccessFile padded = new RandomAccessFile(clip, "rw")) {
             byte[] block = new byte[1 << 20];
             Random random = new Random(7);
-            padded.seek(padded.length());
-            while (padded.length() < 100L * 1024 * 1024 + 1000) {
+            for (long at = padded.length(); at < size; at += block.length) {
                 random.nextBytes(block);
-                padded.write(block, 0, (int) Math.min(block.length, 100L * 1024 * 1024 + 1000 - padded.length()));
+                padded.seek(at);
+                padded.write(block, 0, (int) Math.min(block.length, size - at));
             }
         }
         VideosFragment videos = post(clip);
         Store.Upload upload = backend.store.uploads.values().iterator().next();
         assertEquals(20, upload.chunkCount);
+        assertEquals(size, clip.length());
         assertEquals(clip.length(), upload.result.length());
         assertArrayEquals(sha256(clip), sha256(upload.result.path));
         RecyclerView list = videos.requireView().findViewById(R.id.rvVideos);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /**
+     * The chunk URLs split the file evenly, rounded up, the last part taking what is left (10 bytes in 3: 4, 4, 2);
+     * a retry skips the parts before the failed one.
+     */
+    @Test
+    public void partsSplitTheFileEvenlyOverTheChunkUrls() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ten.bin");
+        Files.write(file.toPath(), "0123456789".getBytes(StandardCharsets.US_ASCII));
+        MultipartVideoUploadManager manager = KoinContextHandler.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(MultipartVideoUploadManager.class), null, null);
+        VideoUploadModel model = new VideoUploadModel("Ten", "", file, false, null, VideoOrientation.LANDSCAPE, 0);
+        List<String> urls = Arrays.asList("part/1", "part/2", "part/3");
+        List<String> parts = new ArrayList<>();
+        ChunkSplitter splitter = new ChunkSplitter(new Ref.IntRef(), -1, urls, model, manager, PublishProcessor.create(), new LinkedList<>());
+        for (int i = 0; i < urls.size(); i++) {
+            splitter.apply(new IndexedValue<>(i, urls.get(i)));
+            parts.add(new String(Files.readAllBytes(manager.currentFile.toPath()), StandardCharsets.US_ASCII));
+        }
+        assertEquals(Arrays.asList("0123", "4567", "89"), parts);
+
+        File last = manager.currentFile;
+        ChunkSplitter retry = new ChunkSplitter(new Ref.IntRef(), 2, urls, model, manager, PublishProcessor.create(), new LinkedList<>());
+        assertEquals(Boolean.TRUE, ((Flowable<?>) retry.apply(new IndexedValue<>(1, urls.get(1)))).blockingFirst());
+        assertEquals(last, manager.currentFile);
     }
 
     private static byte[] sha256(File file) throws Exception {
