@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.RandomAccessFile;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -69,21 +68,6 @@ public final class Store {
         public long length() {
             return path != null ? path.length() : bytes.length;
         }
-
-        /** n bytes from offset, read from memory or disk. */
-        public byte[] read(long offset, int n) {
-            if (path == null) {
-                return java.util.Arrays.copyOfRange(bytes, (int) offset, (int) offset + n);
-            }
-            try (RandomAccessFile in = new RandomAccessFile(path, "r")) {
-                byte[] out = new byte[n];
-                in.seek(offset);
-                in.readFully(out);
-                return out;
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
     }
 
     /** An upload handed out by make-credentials, StartUserDirectUpload or StartMultipartUpload. */
@@ -91,7 +75,7 @@ public final class Store {
         public final String id, kind, websiteId, userId;
         /** One entry per asset: "type", "file_name", "key", ... as the start request gave them. */
         public final List<JsonObject> assets = new ArrayList<>();
-        /** The received file of each asset (by index), or the chunks of a multipart upload. */
+        /** The received file of each asset (by index), or the chunks of a multipart upload (then its joined file at 0). */
         public final Map<Integer, StoredFile> files = new LinkedHashMap<>();
         public int chunkCount;
         /** The ETag answered for each received part of a multipart upload (part number -> ETag). */

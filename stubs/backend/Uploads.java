@@ -256,7 +256,8 @@ final class Uploads {
                 throw new GraphQl.GraphQlError("EntityTooSmall: part " + n + " is smaller than " + CHUNK_SIZE + " bytes");
             }
         }
-        // S3 joins the parts by number in the order of the ETag list it is given (the parts it recorded)
+        // the app's CompleteMultipartUpload names only the upload: the back end completes it with the parts S3
+        // lists for it (number and ETag, eTags here), joined in number order
         File whole = store.spoolFile("upload-");
         try (FileChannel out = FileChannel.open(whole.toPath(), StandardOpenOption.WRITE)) {
             for (int n = 1; n <= upload.chunkCount; n++) {
@@ -439,7 +440,7 @@ final class Uploads {
                 .setBody(new Buffer().write(bytes));
     }
 
-    /** A file kept on disk, streamed as the body. */
+    /** A file kept on disk, read into the body. */
     private static MockResponse serve(File file, String contentType) {
         Buffer body = new Buffer();
         try (Source in = Okio.source(file)) {
