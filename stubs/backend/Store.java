@@ -8,6 +8,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -57,6 +61,13 @@ public final class Store {
             this.bytes = bytes;
             this.url = url;
         }
+
+        /** Where a file kept on disk lies (multipart parts and their assembled file); its bytes are then null. */
+        public File path;
+
+        public long length() {
+            return path != null ? path.length() : bytes.length;
+        }
     }
 
     /** An upload handed out by make-credentials, StartUserDirectUpload or StartMultipartUpload. */
@@ -64,9 +75,11 @@ public final class Store {
         public final String id, kind, websiteId, userId;
         /** One entry per asset: "type", "file_name", "key", ... as the start request gave them. */
         public final List<JsonObject> assets = new ArrayList<>();
-        /** The received file of each asset (by index), or the chunks of a multipart upload. */
+        /** The received file of each asset (by index), or the chunks of a multipart upload (then its joined file at 0). */
         public final Map<Integer, StoredFile> files = new LinkedHashMap<>();
         public int chunkCount;
+        /** The ETag answered for each received part of a multipart upload (part number -> ETag). */
+        public final Map<Integer, String> eTags = new LinkedHashMap<>();
         public StoredFile result;
         public boolean complete;
 
@@ -229,6 +242,40 @@ public final class Store {
         StoredFile file = new StoredFile(key, name, contentType, bytes, origin + "files/" + key);
         files.put(key, file);
         return file;
+    }
+
+    /** A file kept on disk (large uploads stay out of the heap). */
+    public synchronized StoredFile putFile(String key, String name, String contentType, File path) {
+        StoredFile file = new StoredFile(key, name, contentType, null, origin + "files/" + key);
+        file.path = path;
+        files.put(key, file);
+        return file;
+    }
+
+    private File spool;
+
+    /** A new empty file in this store's directory for files kept on disk. */
+    synchronized File spoolFile(String prefix) {
+        try {
+            if (spool == null) {
+                spool = Files.createTempDirectory("backend-files").toFile();
+            }
+            return File.createTempFile(prefix, ".bin", spool);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Removes the files kept on disk (the server stops). */
+    synchronized void deleteSpool() {
+        if (spool != null) {
+            File[] left = spool.listFiles();
+            for (File f : left == null ? new File[0] : left) {
+                f.delete();
+            }
+            spool.delete();
+            spool = null;
+        }
     }
 
     /** Current time as ISO 8601 with offset, the form the app's DateUtils reads. */
