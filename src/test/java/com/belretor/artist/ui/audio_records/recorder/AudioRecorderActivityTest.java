@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localaudio.LocalRenraViaFragment;
+import app.mediaeditor.MediaEditorFragment;
 import app.screen.AudioAssetsScreen;
 import app.statistics.StatisticsFragment;
 
@@ -30,6 +31,8 @@ import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivity;
 import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Before;
