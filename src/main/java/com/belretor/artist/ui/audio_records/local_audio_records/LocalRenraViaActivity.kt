@@ -43,7 +43,7 @@ class LocalRenraViaActivity : BaseActivity() {
         // would stack a duplicate.
         if (savedInstanceState == null) {
             val fragment = LocalRenraViaFragment().apply {
-                arguments = getScreenData()
+                arguments = this@LocalRenraViaActivity.getScreenData()
             }
             // State loss is allowed so the commit does not throw if the state was already saved.
             supportFragmentManager.commit(allowStateLoss = true) {

@@ -3,11 +3,14 @@ package com.belretor.artist.ui.audio_records.recorder;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.media.MediaRecorder;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +22,8 @@ import app.screen.AudioAssetsScreen;
 import app.statistics.StatisticsFragment;
 
 import backend.Backend;
+
+import java.time.Duration;
 
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
@@ -40,7 +45,8 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 
 /** Recording audio from the local records' "new record": the take is saved as a local record. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AudioRecorderActivityTest.ShadowMicrophone.class)
+// The recorder's limit timer (app.playback2) is instrumented so that its clock is the main looper's.
+@Config(shadows = AudioRecorderActivityTest.ShadowMicrophone.class, instrumentedPackages = "app.playback2")
 public class AudioRecorderActivityTest {
     /** The microphone: Robolectric's recorder shadow writes no file, so a take is a tone (Debian's ffmpeg) at the output path. */
     @Implements(MediaRecorder.class)
@@ -74,23 +80,25 @@ public class AudioRecorderActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void aTakeRecordedFromTheLocalRecordsIsSavedAsALocalRecord() throws Exception {
-        // The audio file library's add opens the local records with their "new record" button.
+    private LocalRenraViaActivity local;
+    private LocalRenraViaFragment records;
+
+    /** The audio file library's add opens the local records with their "new record" button, which opens the recorder. */
+    private AudioRecorderActivity openRecorder() throws Exception {
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         Fragment page = ws.getSupportFragmentManager().getFragments().stream().filter(StatisticsFragment.class::isInstance).findFirst().get();
         ws.navigator.navigateFragment(page, AudioAssetsScreen.INSTANCE, null, null);
         AudioAssetsActivity assets = next(ws, AudioAssetsActivity.class);
         assets.findViewById(R.id.toolbarAdd).performClick();
-        LocalRenraViaActivity local = next(assets, LocalRenraViaActivity.class);
-        LocalRenraViaFragment records = (LocalRenraViaFragment) local.getSupportFragmentManager().getFragments().get(0);
-
+        local = next(assets, LocalRenraViaActivity.class);
+        records = (LocalRenraViaFragment) local.getSupportFragmentManager().getFragments().get(0);
         records.requireView().findViewById(R.id.createAudioRecord).performClick();
-        AudioRecorderActivity recorder = next(local, AudioRecorderActivity.class);
-        recorder.findViewById(R.id.toggleAudioRecorder).performClick();
-        recorder.findViewById(R.id.toggleAudioRecorder).performClick();
-        recorder.findViewById(R.id.saveAudioRecord).performClick();
-        ((EditText) recorder.dialog.findViewById(R.id.nameOfRecordInput)).setText("First take");
+        return next(local, AudioRecorderActivity.class);
+    }
+
+    /** Names the take in the shown name dialog and checks that the local records list it. */
+    private void assertSavedAs(AudioRecorderActivity recorder, String name) throws Exception {
+        ((EditText) recorder.dialog.findViewById(R.id.nameOfRecordInput)).setText(name);
         recorder.dialog.findViewById(R.id.actionButtonCreateDialog).performClick();
         waitFor(recorder::isFinishing);
         shadowOf(local).receiveResult(recorder.getIntent(), shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
@@ -99,6 +107,33 @@ public class AudioRecorderActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        assertEquals("First take", ((TextView) list.getChildAt(0).findViewById(R.id.audioTitle)).getText().toString());
+        assertEquals(name, ((TextView) list.getChildAt(0).findViewById(R.id.audioTitle)).getText().toString());
+    }
+
+    @Test
+    public void aTakeRecordedFromTheLocalRecordsIsSavedAsALocalRecord() throws Exception {
+        AudioRecorderActivity recorder = openRecorder(); // records from the start when permitted
+        recorder.findViewById(R.id.toggleAudioRecorder).performClick(); // pause
+        recorder.findViewById(R.id.saveAudioRecord).performClick();
+        assertSavedAs(recorder, "First take");
+    }
+
+    @Test
+    public void aTakeStopsAtTheTenMinuteLimitAndIsSaved() throws Exception {
+        AudioRecorderActivity recorder = openRecorder(); // records from the start when permitted; the library's limit is 10 min
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10).plusSeconds(1));
+        waitFor(() -> recorder.dialog != null && recorder.dialog.isShowing());
+        assertFalse(recorder.findViewById(R.id.toggleAudioRecorder).isEnabled());
+        assertSavedAs(recorder, "Long take");
+    }
+
+    @Test
+    public void anAnsweredPhoneCallStopsTheTake() throws Exception {
+        AudioRecorderActivity recorder = openRecorder(); // records from the start when permitted
+        shadowOf(recorder.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        waitFor(() -> !recorder.findViewById(R.id.toggleAudioRecorder).isEnabled());
+        assertFalse(recorder.findViewById(R.id.toggleAudioRecorder).isEnabled());
+        recorder.findViewById(R.id.saveAudioRecord).performClick();
+        assertSavedAs(recorder, "Interrupted take");
     }
 }
