@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.app.Dialog;
+import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.audio_editor.ui.crop.CropBraveVelActivity;
+import com.belretor.audio_editor.ui.fx.BraveVelFxLabActivity;
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
@@ -42,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -63,9 +67,12 @@ public class BraveVelActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void editsALocalRecordAndSavesItUnderAName() throws Exception {
-        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+    private IxvoTraActivity ws;
+    private RecyclerView list;
+
+    /** The media editor's local records: a four-second tone imported and opened in the audio editor with its row's edit button. */
+    private BraveVelActivity openEditor() throws Exception {
+        ws = BackendEnvironment.openWorkspace(backend);
         ((NavigationView) ws.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
         waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
         MediaEditorFragment editor = (MediaEditorFragment) ws.getSupportFragmentManager().getFragments().stream()
@@ -81,7 +88,7 @@ public class BraveVelActivityTest {
         ((Toolbar) editor.requireView().findViewById(R.id.mediaEditorToolbar)).getMenu().performIdentifierAction(R.id.media_editor_add, 0);
         Intent picker = MediaEditorFragmentTest.nextPicker(ws);
         shadowOf(ws).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tone)));
-        RecyclerView list = records.requireView().findViewById(R.id.renraViaList);
+        list = records.requireView().findViewById(R.id.renraViaList);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
@@ -98,7 +105,28 @@ public class BraveVelActivityTest {
         });
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.editAudioRecord).getVisibility());
         list.getChildAt(0).findViewById(R.id.editAudioRecord).performClick();
-        BraveVelActivity audioEditor = next(ws, BraveVelActivity.class);
+        return next(ws, BraveVelActivity.class);
+    }
+
+    /** Saves the edited track as a new local record under the given name: the records then list two. */
+    private void saveAs(BraveVelActivity audioEditor, String name) throws Exception {
+        waitFor(() -> audioEditor.findViewById(R.id.audioSave).isEnabled());
+        audioEditor.findViewById(R.id.audioSave).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.saveAsOption).performClick();
+        ((EditText) audioEditor.saveDialog.findViewById(R.id.nameOfRecordInput)).setText(name);
+        audioEditor.saveDialog.findViewById(R.id.actionButtonCreateDialog).performClick();
+        waitFor(audioEditor::isFinishing);
+        assertTrue(audioEditor.isFinishing());
+        shadowOf(ws).receiveResult(audioEditor.getIntent(), shadowOf(audioEditor).getResultCode(), null);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void editsALocalRecordAndSavesItUnderAName() throws Exception {
+        BraveVelActivity audioEditor = openEditor();
         waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);
         assertEquals(View.GONE, audioEditor.findViewById(R.id.progressContainer).getVisibility());
         // Play moves the time on; forward seeks five seconds on, to the end of the four-second tone.
@@ -131,18 +159,7 @@ public class BraveVelActivityTest {
         assertTrue(crop.isFinishing());
 
         // Save as: the cut track is kept as a new local record under the typed name.
-        waitFor(() -> audioEditor.findViewById(R.id.audioSave).isEnabled());
-        audioEditor.findViewById(R.id.audioSave).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.saveAsOption).performClick();
-        ((EditText) audioEditor.saveDialog.findViewById(R.id.nameOfRecordInput)).setText("Short tone");
-        audioEditor.saveDialog.findViewById(R.id.actionButtonCreateDialog).performClick();
-        waitFor(audioEditor::isFinishing);
-        assertTrue(audioEditor.isFinishing());
-        shadowOf(ws).receiveResult(audioEditor.getIntent(), shadowOf(audioEditor).getResultCode(), null);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        saveAs(audioEditor, "Short tone");
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             shown.add(((TextView) list.getChildAt(i).findViewById(R.id.audioTitle)).getText() + " "
@@ -150,5 +167,39 @@ public class BraveVelActivityTest {
         }
         assertEquals(Arrays.asList("Short tone 00:01", "Tone 00:04"), shown);
     }
-}
 
+    @Test
+    public void anEffectAddedInTheFxLabIsSavedWithTheTrack() throws Exception {
+        BraveVelActivity audioEditor = openEditor();
+        waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);
+        audioEditor.findViewById(R.id.audioFxLab).performClick();
+        BraveVelFxLabActivity fxLab = next(audioEditor, BraveVelFxLabActivity.class);
+        // The FX lab: its toolbar menu lists the effects to add, its list the effects on the track.
+        ViewGroup screen = (ViewGroup) ((ViewGroup) fxLab.findViewById(android.R.id.content)).getChildAt(0);
+        Menu available = ((Toolbar) screen.getChildAt(0)).getMenu();
+        for (int i = 0; i < available.size(); i++) {
+            if (available.getItem(i).getTitle().toString().equals("Echo")) {
+                available.performIdentifierAction(available.getItem(i).getItemId(), 0);
+            }
+        }
+        RecyclerView effects = (RecyclerView) screen.getChildAt(2);
+        waitFor(() -> effects.getAdapter().getItemCount() == 1);
+        assertEquals(1, effects.getAdapter().getItemCount());
+        fxLab.finish();
+        saveAs(audioEditor, "Echoed tone");
+        // The saved track's samples (the four seconds at the end of each WAV file) carry the echo.
+        File records = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "audio_records");
+        File saved = records.listFiles((dir, name) -> name.startsWith("record_"))[0];
+        byte[] original = Files.readAllBytes(new File(records, "Tone.wav").toPath());
+        byte[] echoed = Files.readAllBytes(saved.toPath());
+        int largestChange = 0;
+        for (int i = 4 * 44100 * 4; i > 0; i -= 2) {
+            largestChange = Math.max(largestChange, Math.abs(sample(original, original.length - i) - sample(echoed, echoed.length - i)));
+        }
+        assertTrue(largestChange > 1000);
+    }
+
+    private static int sample(byte[] wav, int at) {
+        return (short) ((wav[at] & 0xff) | (wav[at + 1] << 8));
+    }
+}
