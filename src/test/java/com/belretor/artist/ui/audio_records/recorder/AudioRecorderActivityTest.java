@@ -4,6 +4,7 @@ import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localaudio.LocalRenraViaFragment;
+import app.mediaeditor.MediaEditorFragment;
 import app.screen.AudioAssetsScreen;
 import app.statistics.StatisticsFragment;
 
@@ -30,6 +32,7 @@ import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivity;
 import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,5 +138,24 @@ public class AudioRecorderActivityTest {
         assertFalse(recorder.findViewById(R.id.toggleAudioRecorder).isEnabled());
         recorder.findViewById(R.id.saveAudioRecord).performClick();
         assertSavedAs(recorder, "Interrupted take");
+    }
+
+    @Test
+    public void aTakeFromTheMediaEditorHasNoLimit() throws Exception {
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        ((NavigationView) ws.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
+        waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
+        MediaEditorFragment editor = (MediaEditorFragment) ws.getSupportFragmentManager().getFragments().stream()
+                .filter(MediaEditorFragment.class::isInstance).findFirst().get();
+        waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
+        ((LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream().filter(LocalRenraViaFragment.class::isInstance)
+                .findFirst().get()).requireView().findViewById(R.id.createAudioRecord).performClick();
+        AudioRecorderActivity recorder = next(ws, AudioRecorderActivity.class); // records from the start when permitted
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        for (int i = 0; i < 5; i++) { // the timer's ticks come every 31 ms
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(recorder.dialog == null && recorder.findViewById(R.id.toggleAudioRecorder).isEnabled());
     }
 }
