@@ -46,7 +46,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
-/** Recording audio from the local records' "new record": the take is saved as a local record. */
+/** Recording audio from the local records' "new record": the take is saved as a local record; it stops at the time limit and on an answered call. */
 @RunWith(RobolectricTestRunner.class)
 // The recorder's limit timer (app.playback2) is instrumented so that its clock is the main looper's.
 @Config(shadows = AudioRecorderActivityTest.ShadowMicrophone.class, instrumentedPackages = "app.playback2")
