@@ -9,9 +9,9 @@ class PagingScrollListener(val paging: ModeSelectorPresenter) : RecyclerView.OnS
         // With fewer than two pages there is nothing to switch between.
         if (pagesCount < 2) return
         if (newState != RecyclerView.SCROLL_STATE_IDLE) return
-        // The first visible position stands in for the central page, which holds when one page
-        // fills the viewport.
-        var mostCentralItem = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        // The first page shown whole is the central one: pages are wider than half the strip,
+        // so the page scrolled away stays partly in view.
+        var mostCentralItem = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
         if (mostCentralItem == RecyclerView.NO_POSITION) mostCentralItem = 0
         // once scrolling settles, the first visible page becomes the selected one
         if (mostCentralItem != paging.selectedMode) {

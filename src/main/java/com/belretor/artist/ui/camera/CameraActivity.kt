@@ -149,13 +149,14 @@ class CameraActivity : BaseActivity(), CameraView {
 			.alpha(0.8f)
 			.setDuration(100)
 			.withEndAction {
-				// The mode change is applied only after the shrink animation ends, and it always
-				// switches to the opposite mode.
+				// The shutter shows the new mode only after the shrink animation ends: white for
+				// photo, red for video.
 				if (currentCameraMode == CameraMode.PHOTO) {
-					cameraController.setMode(CameraMode.VIDEO)
+					binding.vTakeImageVideoState.setBackgroundResource(R.drawable.shape_oval_white)
 				} else {
-					cameraController.setMode(CameraMode.PHOTO)
+					binding.vTakeImageVideoState.setBackgroundResource(R.drawable.shape_oval_red)
 				}
+				binding.vTakeImageVideoState.animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(100).start()
 			}
 			.start()
 	}
