@@ -23,7 +23,10 @@ internal val CropLayoutHolder.cropView: UCropView
  */
 internal val GestureCropImageView.imageState: ImageState
     get() {
-        val cropRect = RectF((parent as? UCropView)?.overlayView?.cropViewRect ?: RectF())
+        val frame = (parent as? UCropView)?.overlayView?.cropViewRect ?: RectF()
+        // The image view holds the frame less its padding (as uCrop's setCropRect does), the space
+        // the image rectangle below is in.
+        val cropRect = RectF(frame.left - paddingLeft, frame.top - paddingTop, frame.right - paddingRight, frame.bottom - paddingBottom)
         val imageRect = RectF()
         drawable?.let { imageRect.set(0f, 0f, it.intrinsicWidth.toFloat(), it.intrinsicHeight.toFloat()) }
         imageMatrix.mapRect(imageRect)

@@ -1,5 +1,6 @@
 package app.imageedit;
 
+import android.content.Context;
 import android.os.AsyncTask;
 
 import app.render.ImageRenderer;
@@ -30,7 +31,7 @@ public final class CropTaskRunnable implements io.reactivex.CompletableOnSubscri
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "$outputPath");
         // The four crop parameter values u, v, w and x are passed in this order along with both
         // paths; their order must match the constructor of com.yalantis.ucrop.model.CropParameters.
-        BitmapCropTask bitmapCropTask = new BitmapCropTask(null, android.graphics.BitmapFactory.decodeFile(inputPath), cropParams.imageState, new com.yalantis.ucrop.model.CropParameters(cropParams.cropParameters.getMaxResultImageSizeX(), cropParams.cropParameters.getMaxResultImageSizeY(), cropParams.cropParameters.getCompressFormat(), cropParams.cropParameters.getCompressQuality(), inputPath, outputPath, cropParams.cropParameters.getExifInfo()), new CropCallbackAdapter(emitter));
+        BitmapCropTask bitmapCropTask = new BitmapCropTask(org.koin.java.KoinJavaComponent.get(Context.class), android.graphics.BitmapFactory.decodeFile(inputPath), cropParams.imageState, new com.yalantis.ucrop.model.CropParameters(cropParams.cropParameters.getMaxResultImageSizeX(), cropParams.cropParameters.getMaxResultImageSizeY(), cropParams.cropParameters.getCompressFormat(), cropParams.cropParameters.getCompressQuality(), inputPath, outputPath, cropParams.cropParameters.getExifInfo()), new CropCallbackAdapter(emitter));
         // The thread pool executor lets several crops run in parallel instead of queueing on the
         // serial default of AsyncTask.
         bitmapCropTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);

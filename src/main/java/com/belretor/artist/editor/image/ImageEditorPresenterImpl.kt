@@ -14,7 +14,17 @@ import app.render.RenderJobFactory
 import app.render.UriExporter
 import ui.state.StateStore
 import app.video2.FileUtils
+import androidx.lifecycle.LifecycleOwner
+import app.crop.CropActions
+import app.render.UriReader
+import callbacks.EditorRequestMapper
 import callbacks.EditorView
+import crop.CropImageState
+import crop.CropParameters
+import io.reactivex.Completable
+import java.lang.ref.WeakReference
+import org.koin.androidx.scope.lifecycleScope
+import org.koin.core.parameter.parametersOf
 import callbacks.ImageEditorPresenterErrorConsumer
 import callbacks.ImageEditorView
 import com.belretor.artist.core.ui.base.BasePresenter
@@ -76,16 +86,71 @@ class ImageEditorPresenterImpl(
     override fun getFilters(): ArrayList<SelectableFilter> =
         ArrayList(itemListProvider.items.map { SelectableFilter(it, it.type == FilterType.NORMAL) })
 
+    /** uCrop's controls in the tools tab, bound to the editor's crop layout on the first visit. */
+    private var cropActions: CropActions? = null
+
     /** The tools tab: crop and rotate. */
-    override fun resetImage() = showState(ImageAction.ShowTools.INSTANCE, cropVisible = true)
+    override fun resetImage() {
+        showState(ImageAction.ShowTools.INSTANCE, cropVisible = true)
+        if (cropActions == null) openCrop()
+    }
+
+    /**
+     * Binds the crop controls and loads the image into them: the previews are written from the
+     * image, the crop view shows the uncropped one and crops into the shown preview.
+     */
+    private fun openCrop() {
+        val view = view ?: return
+        val scope = (view as LifecycleOwner).lifecycleScope
+        val actions: CropActions = scope.get(parameters = { parametersOf(WeakReference(view)) })
+        cropActions = actions
+        actions.setCropState { }
+        val uriReader: UriReader = scope.get()
+        view.disposables.add(
+            uriReader.read(view.getImageUri())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    actions.startCrop(
+                        Uri.fromFile(previewFileProvider.nonCroppedPreviewFile),
+                        Uri.fromFile(previewFileProvider.previewFile),
+                        null
+                    )
+                }, ImageEditorPresenterErrorConsumer(this, 0))
+        )
+    }
 
     /** The filters tab. */
     override fun applyChanges() = showState(ImageAction.ShowFilters.INSTANCE, cropVisible = false)
 
     override fun showFilters() = showState(ImageAction.ShowFilters.INSTANCE, cropVisible = false)
 
-    /** Confirms the open tab: its state becomes part of the main state. */
-    override fun cancelEditing() = showState(ImageAction.Restore.INSTANCE, cropVisible = false)
+    /**
+     * Confirms the open tab: its state becomes part of the main state. In the tools tab the crop
+     * runs first, and its result (uCrop's image state and crop parameters, with the preview size)
+     * is the tools state that is confirmed.
+     */
+    override fun cancelEditing() {
+        val crop = cropActions
+        if (imageStore.state !is ImageState.ToolsState || crop == null) {
+            showState(ImageAction.Restore.INSTANCE, cropVisible = false)
+            return
+        }
+        crop.setCallback { imageState, parameters, width, height ->
+            imageStore.pushState(
+                ImageState.ToolsState(
+                    CropImageState(imageState.cropRect, imageState.currentImageRect, imageState.currentScale, imageState.currentAngle),
+                    CropParameters(
+                        parameters.maxResultImageSizeX, parameters.maxResultImageSizeY, parameters.compressFormat,
+                        parameters.compressQuality, parameters.imageInputPath, parameters.imageOutputPath, parameters.exifInfo
+                    ),
+                    width,
+                    height
+                )
+            )
+            showState(ImageAction.Restore.INSTANCE, cropVisible = false)
+        }
+    }
 
     /** Leaves the open tab without keeping its changes. */
     override fun saveImage() = showState(ImageAction.GoBack.INSTANCE, cropVisible = false)
@@ -144,16 +209,14 @@ class ImageEditorPresenterImpl(
      */
     private fun render(fileName: String) {
         val view = view ?: return
-        val mainState = imageStore.mainState
         val outputPath = editedImageStore.path
         val backToFlow = view.hasChanges
         view.setEditing(false)
         view.disposables.add(
             fileSource.path
                 .flatMapCompletable { inputPath ->
-                    renderJobFactory.createJob(
-                        RenderJobFactory.RenderParams(inputPath, outputPath, mainState.filtersState.filter, null)
-                    )
+                    // The request carries the filter and, once the tools tab was confirmed, the crop.
+                    EditorRequestMapper(0, this, outputPath).apply(inputPath) as Completable
                 }
                 .andThen(fileSaver.save("$fileName.jpg", !backToFlow))
                 .map { path ->

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,7 @@ import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivity;
 import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivityTest;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
-/** The preview's Edit opens the image editor: a filter is picked and the image saved under a name, back to the preview. */
+/**
+ * The preview's Edit opens the image editor: a filter is picked and the image saved under a name, back to the preview;
+ * an image turned in the tools tab is saved turned.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageEditorActivityTest {
@@ -78,5 +86,40 @@ public class ImageEditorActivityTest {
         assertTrue(saved.length() > 0);
         shadowOf(preview).receiveResult(open, Activity.RESULT_OK, result);
         assertTrue(preview.hasChanges());
+    }
+
+    @Test
+    public void rotatedImageIsSavedWithTheRotatedSize() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000); // room for the previews
+        EditPreviewImageActivity preview = EditPreviewImageActivityTest.previewCameraPhoto(backend); // 64x48
+        preview.findViewById(R.id.btnEditPreviewMediaEditor).performClick();
+        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        ImageEditorActivity editor = Robolectric.buildActivity(ImageEditorActivity.class,
+                shadowOf(preview).getNextStartedActivity()).setup().get();
+
+        editor.findViewById(R.id.tvTools).performClick();
+        waitFor(() -> editor.getUCropView().getOverlayView().getCropViewRect().width() > 0);
+        editor.findViewById(R.id.state_rotate).performClick();
+        editor.findViewById(R.id.wrapper_rotate_by_angle).performClick();
+        for (int i = 0; i < 10; i++) { // uCrop fits the turned image to the frame over 500 ms of wall-clock time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        editor.findViewById(R.id.bottomCheck).performClick();
+        waitFor(() -> editor.findViewById(R.id.bottomTabsContainer).isShown());
+        editor.findViewById(R.id.toolbarCheck).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.fileNameInput)).setText("turned");
+        name.findViewById(R.id.actionButtonCreateDialog).performClick();
+        waitFor(editor::isFinishing);
+
+        Uri saved = shadowOf(editor).getResultIntent().getParcelableExtra("EDITED_IMAGE_PATH");
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(saved.getPath(), size);
+        // Turned a quarter, the photo is 48 wide; the frame keeps its 4:3 shape, so 36 high.
+        assertEquals(48, size.outWidth);
+        assertEquals(36, size.outHeight);
     }
 }
