@@ -10,6 +10,8 @@ GEN=$TARGET/generated-sources/r; CFG=$TARGET/test-classes/com/android/tools
 mkdir -p "$GEN" "$CFG"
 RES="-S $BASE/src/main/res"; PKGS=""
 for d in "$AAR"/*/; do
+  # the old support library is there for its classes (uCrop calls them); AndroidX core holds its resources
+  case "$(basename "$d")" in support-compat-*) continue;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES="$RES -S $d/res"
     PKGS="$PKGS:$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"
