@@ -31,7 +31,14 @@ public final class CropTaskRunnable implements io.reactivex.CompletableOnSubscri
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "$outputPath");
         // The four crop parameter values u, v, w and x are passed in this order along with both
         // paths; their order must match the constructor of com.yalantis.ucrop.model.CropParameters.
-        BitmapCropTask bitmapCropTask = new BitmapCropTask(org.koin.java.KoinJavaComponent.get(Context.class), android.graphics.BitmapFactory.decodeFile(inputPath), cropParams.imageState, new com.yalantis.ucrop.model.CropParameters(cropParams.cropParameters.getMaxResultImageSizeX(), cropParams.cropParameters.getMaxResultImageSizeY(), cropParams.cropParameters.getCompressFormat(), cropParams.cropParameters.getCompressQuality(), inputPath, outputPath, cropParams.cropParameters.getExifInfo()), new CropCallbackAdapter(emitter));
+        // The crop state is measured on the preview the crop view showed (previewWidth x previewHeight, downsampled
+        // to the bitmap size limit); as uCrop does for its source file, its scale is divided by the full-size image's
+        // size over the preview's, so the crop is cut from the full-size image at the same place and proportions.
+        android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(inputPath);
+        float resizeScale = Math.min(image.getWidth() / (float) cropParams.previewWidth, image.getHeight() / (float) cropParams.previewHeight);
+        com.yalantis.ucrop.model.ImageState preview = cropParams.imageState;
+        com.yalantis.ucrop.model.ImageState imageState = new com.yalantis.ucrop.model.ImageState(preview.getCropRect(), preview.getCurrentImageRect(), preview.getCurrentScale() / resizeScale, preview.getCurrentAngle());
+        BitmapCropTask bitmapCropTask = new BitmapCropTask(org.koin.java.KoinJavaComponent.get(Context.class), image, imageState, new com.yalantis.ucrop.model.CropParameters(cropParams.cropParameters.getMaxResultImageSizeX(), cropParams.cropParameters.getMaxResultImageSizeY(), cropParams.cropParameters.getCompressFormat(), cropParams.cropParameters.getCompressQuality(), inputPath, outputPath, cropParams.cropParameters.getExifInfo()), new CropCallbackAdapter(emitter));
         // The thread pool executor lets several crops run in parallel instead of queueing on the
         // serial default of AsyncTask.
         bitmapCropTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);

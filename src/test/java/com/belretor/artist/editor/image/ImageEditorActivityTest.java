@@ -91,7 +91,9 @@ public class ImageEditorActivityTest {
     @Test
     public void rotatedImageIsSavedWithTheRotatedSize() throws Exception {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000); // room for the previews
-        EditPreviewImageActivity preview = EditPreviewImageActivityTest.previewCameraPhoto(backend); // 64x48
+        EditPreviewImageActivity preview = EditPreviewImageActivityTest.previewCameraPhoto(backend);
+        // A photo larger than the editor's preview (which is downsampled to the bitmap size limit: 320x240 here)
+        EditPreviewImageActivityTest.media(preview, "photo.jpg", "-f", "lavfi", "-i", "color=red:s=640x480", "-frames:v", "1");
         preview.findViewById(R.id.btnEditPreviewMediaEditor).performClick();
         waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
         ImageEditorActivity editor = Robolectric.buildActivity(ImageEditorActivity.class,
@@ -118,8 +120,9 @@ public class ImageEditorActivityTest {
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(saved.getPath(), size);
-        // Turned a quarter, the photo is 48 wide; the frame keeps its 4:3 shape, so 36 high.
-        assertEquals(48, size.outWidth);
-        assertEquals(36, size.outHeight);
+        // Turned a quarter, the photo is 480 wide; the frame keeps its 4:3 shape, so 360 high: the crop made on the
+        // preview is cut from the full-size photo.
+        assertEquals(480, size.outWidth);
+        assertEquals(360, size.outHeight);
     }
 }
