@@ -13,7 +13,6 @@ import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -41,12 +40,7 @@ public class AddonsFragmentTest {
 
     /** Opens the drawer's Add-ons page of a freshly opened workspace. */
     public static AddonsFragment openAddons(IxvoTraActivity workspace) throws InterruptedException {
-        NavigationView drawer = workspace.findViewById(R.id.ixvoTraNavigation);
-        drawer.getMenu().performIdentifierAction(R.id.menuAddons, 0);
-        AddonsFragment[] page = new AddonsFragment[1];
-        waitFor(() -> (page[0] = (AddonsFragment) workspace.getSupportFragmentManager().getFragments().stream()
-                .filter(AddonsFragment.class::isInstance).findFirst().orElse(null)) != null && page[0].getView() != null);
-        return page[0];
+        return BackendEnvironment.openDrawerPage(workspace, R.id.menuAddons, AddonsFragment.class);
     }
 
     /** Seeds an audio file of the seeded site. */

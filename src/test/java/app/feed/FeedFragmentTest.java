@@ -24,7 +24,6 @@ import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.edit_feed.EditFeedActivity;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -65,10 +64,7 @@ public class FeedFragmentTest {
 
     /** The workspace's drawer entry "Feed": the feed fragment once it shows. */
     static FeedFragment openFeed(IxvoTraActivity workspace) throws InterruptedException {
-        ((NavigationView) workspace.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuFeed, 0);
-        waitFor(() -> workspace.getSupportFragmentManager().getFragments().stream().anyMatch(FeedFragment.class::isInstance));
-        return (FeedFragment) workspace.getSupportFragmentManager().getFragments().stream()
-                .filter(FeedFragment.class::isInstance).findFirst().get();
+        return BackendEnvironment.openDrawerPage(workspace, R.id.menuFeed, FeedFragment.class);
     }
 
     /** Lays the list out and returns its row at the position. */

@@ -111,9 +111,7 @@ public class GalleryDialogFragmentTest {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         DeviceMedia.image = new File(ws.getFilesDir(), "beach.jpg");
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=blue:s=1280x960",
-                "-frames:v", "1", DeviceMedia.image.getAbsolutePath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
+        BackendEnvironment.ffmpeg(DeviceMedia.image, "-f", "lavfi", "-i", "color=blue:s=1280x960", "-frames:v", "1");
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
 
         ((BottomNavigationView) ws.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_add);

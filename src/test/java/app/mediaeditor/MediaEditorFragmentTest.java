@@ -24,7 +24,6 @@ import backend.Backend;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
-import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
 
@@ -60,9 +59,7 @@ public class MediaEditorFragmentTest {
     /** A two-second tone, made with Debian's ffmpeg. */
     public static File tone() throws Exception {
         File file = File.createTempFile("tone", ".mp3");
-        Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi",
-                "-i", "sine=frequency=440:duration=2", file.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
+        BackendEnvironment.ffmpeg(file, "-f", "lavfi", "-i", "sine=frequency=440:duration=2");
         return file;
     }
 
@@ -85,14 +82,8 @@ public class MediaEditorFragmentTest {
     /** Opens the media editor from the workspace drawer and imports a tone through the device's audio picker. */
     private void openTheMediaEditorAndImportATone() throws Exception {
         ws = BackendEnvironment.openWorkspace(backend);
-        NavigationView drawer = ws.findViewById(R.id.ixvoTraNavigation);
-        drawer.getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
-        waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
-        MediaEditorFragment editor = (MediaEditorFragment) ws.getSupportFragmentManager().getFragments().stream()
-                .filter(MediaEditorFragment.class::isInstance).findFirst().get();
-        waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
-        records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
-                .filter(LocalRenraViaFragment.class::isInstance).findFirst().get();
+        MediaEditorFragment editor = BackendEnvironment.openDrawerPage(ws, R.id.menuRRMediaEditor, MediaEditorFragment.class);
+        records = BackendEnvironment.waitForFragment(editor.getChildFragmentManager(), LocalRenraViaFragment.class);
 
         // The header's add action opens the device's audio picker.
         toolbar = editor.requireView().findViewById(R.id.mediaEditorToolbar);

@@ -24,7 +24,6 @@ import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.fan_club_veltebex.edit_post.EditPostActivity;
 import com.belretor.artist.ui.fan_club_veltebex.post_view.JalnoRaViewActivity;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -71,10 +70,7 @@ public class GarroTroFragmentTest {
 
     /** The workspace's drawer entry "Fan-club posts": the posts fragment once it shows. */
     public static GarroTroFragment openPosts(IxvoTraActivity workspace) throws InterruptedException {
-        ((NavigationView) workspace.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuGarroTro, 0);
-        waitFor(() -> workspace.getSupportFragmentManager().getFragments().stream().anyMatch(GarroTroFragment.class::isInstance));
-        return (GarroTroFragment) workspace.getSupportFragmentManager().getFragments().stream()
-                .filter(GarroTroFragment.class::isInstance).findFirst().get();
+        return BackendEnvironment.openDrawerPage(workspace, R.id.menuGarroTro, GarroTroFragment.class);
     }
 
     @Test

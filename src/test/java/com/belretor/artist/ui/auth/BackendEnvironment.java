@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.statistics.StatisticsFragment;
@@ -21,7 +23,11 @@ import com.belretor.artist.ui.auth.sign_in.SignInActivity;
 import environment.Environment2;
 import environment.EnvironmentRepository;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.internal.Reflection;
@@ -87,5 +93,27 @@ public final class BackendEnvironment {
         IxvoTraActivity workspace = next(master, IxvoTraActivity.class);
         waitFor(() -> workspace.getSupportFragmentManager().getFragments().stream().anyMatch(StatisticsFragment.class::isInstance));
         return workspace;
+    }
+
+    /** Waits until the fragment manager holds a fragment of the given type with its view, and returns it. */
+    public static <T extends Fragment> T waitForFragment(FragmentManager fragments, Class<T> type) throws InterruptedException {
+        waitFor(() -> fragments.getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return type.cast(fragments.getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Opens the page of the workspace drawer's entry and waits until it shows. */
+    public static <T extends Fragment> T openDrawerPage(IxvoTraActivity workspace, int menuId, Class<T> page) throws InterruptedException {
+        ((com.google.android.material.navigation.NavigationView) workspace.findViewById(R.id.ixvoTraNavigation)).getMenu()
+                .performIdentifierAction(menuId, 0);
+        return waitForFragment(workspace.getSupportFragmentManager(), page);
+    }
+
+    /** Makes the file with Debian's ffmpeg from the given inputs and options (those before the output name). */
+    public static File ffmpeg(File out, String... args) throws Exception {
+        List<String> command = new ArrayList<>(Arrays.asList("/usr/bin/ffmpeg", "-hide_banner", "-y", "-loglevel", "error"));
+        command.addAll(Arrays.asList(args));
+        command.add(out.getAbsolutePath());
+        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
+        return out;
     }
 }

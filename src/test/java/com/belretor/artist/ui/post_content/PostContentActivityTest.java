@@ -71,9 +71,7 @@ public class PostContentActivityTest {
         // the camera's library hands back a picked image a while later (the device gallery is outside the app)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
-                "-i", "color=c=blue:s=64x48", "-frames:v", "1", image.getAbsolutePath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
+        BackendEnvironment.ffmpeg(image, "-f", "lavfi", "-i", "color=c=blue:s=64x48", "-frames:v", "1");
         Intent picked = new Intent().putExtra("content_type", ContentType.IMAGE).putExtra("file_path", Uri.fromFile(image))
                 .putExtra("is_local_file", true).putExtra("inner_screen_id", PostFeedContentScreen.INSTANCE)
                 .putExtra("file_name", "picked.jpg");

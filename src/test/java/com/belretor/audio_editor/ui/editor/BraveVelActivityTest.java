@@ -31,7 +31,6 @@ import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.audio_editor.ui.crop.CropBraveVelActivity;
 import com.belretor.audio_editor.ui.fx.BraveVelFxLabActivity;
-import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -73,18 +72,11 @@ public class BraveVelActivityTest {
     /** The media editor's local records: a four-second tone imported and opened in the audio editor with its row's edit button. */
     private BraveVelActivity openEditor() throws Exception {
         ws = BackendEnvironment.openWorkspace(backend);
-        ((NavigationView) ws.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
-        waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
-        MediaEditorFragment editor = (MediaEditorFragment) ws.getSupportFragmentManager().getFragments().stream()
-                .filter(MediaEditorFragment.class::isInstance).findFirst().get();
-        waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
-        LocalRenraViaFragment records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
-                .filter(LocalRenraViaFragment.class::isInstance).findFirst().get();
+        MediaEditorFragment editor = BackendEnvironment.openDrawerPage(ws, R.id.menuRRMediaEditor, MediaEditorFragment.class);
+        LocalRenraViaFragment records = BackendEnvironment.waitForFragment(editor.getChildFragmentManager(), LocalRenraViaFragment.class);
         // A four-second tone (Debian's ffmpeg), imported through the header's add (the audio picker).
         File tone = new File(Files.createTempDirectory("tones").toFile(), "Tone.wav");
-        Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi",
-                "-i", "sine=frequency=440:duration=4", "-ac", "2", tone.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
+        BackendEnvironment.ffmpeg(tone, "-f", "lavfi", "-i", "sine=frequency=440:duration=4", "-ac", "2");
         ((Toolbar) editor.requireView().findViewById(R.id.mediaEditorToolbar)).getMenu().performIdentifierAction(R.id.media_editor_add, 0);
         Intent picker = MediaEditorFragmentTest.nextPicker(ws);
         shadowOf(ws).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tone)));

@@ -30,6 +30,7 @@ import app.statistics.StatisticsFragment;
 
 import backend.Backend;
 
+import java.io.File;
 import java.time.Duration;
 
 import com.belretor.artist.R;
@@ -37,7 +38,6 @@ import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivity;
 import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,9 +66,8 @@ public class AudioRecorderActivityTest {
         protected void start() {
             super.start();
             try {
-                Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi",
-                        "-i", "sine=frequency=440:duration=2", "-c:a", "aac", "-f", "mp4", getOutputPath()).inheritIO().start();
-                assertEquals(0, ffmpeg.waitFor());
+                BackendEnvironment.ffmpeg(new File(getOutputPath()), "-f", "lavfi", "-i", "sine=frequency=440:duration=2",
+                        "-c:a", "aac", "-f", "mp4");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -160,12 +159,8 @@ public class AudioRecorderActivityTest {
 
     /** The recorder as the media editor's "new record" opens it. */
     private static AudioRecorderActivity openRecorder(IxvoTraActivity ws) throws Exception {
-        ((NavigationView) ws.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
-        waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
-        MediaEditorFragment editor = (MediaEditorFragment) ws.getSupportFragmentManager().getFragments().stream()
-                .filter(MediaEditorFragment.class::isInstance).findFirst().get();
-        waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
-        editor.getChildFragmentManager().getFragments().stream().filter(LocalRenraViaFragment.class::isInstance).findFirst().get()
+        MediaEditorFragment editor = BackendEnvironment.openDrawerPage(ws, R.id.menuRRMediaEditor, MediaEditorFragment.class);
+        BackendEnvironment.waitForFragment(editor.getChildFragmentManager(), LocalRenraViaFragment.class)
                 .requireView().findViewById(R.id.createAudioRecord).performClick();
         return next(ws, AudioRecorderActivity.class);
     }

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import app.screen.PostFeedContentScreen;
 
 import backend.Backend;
 
@@ -56,12 +55,7 @@ public class EditPreviewImageActivityTest {
 
     /** A file made with ffmpeg (its arguments before the output name) in the app's files dir, as a camera would leave it. */
     public static File media(Activity activity, String name, String... ffmpegArgs) throws Exception {
-        File file = new File(activity.getFilesDir(), name);
-        java.util.List<String> command = new java.util.ArrayList<>(java.util.Arrays.asList("ffmpeg", "-y", "-loglevel", "error"));
-        command.addAll(java.util.Arrays.asList(ffmpegArgs));
-        command.add(file.getAbsolutePath());
-        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
-        return file;
+        return BackendEnvironment.ffmpeg(new File(activity.getFilesDir(), name), ffmpegArgs);
     }
 
     /** A small JPEG made with ffmpeg in the app's files dir. */

@@ -54,9 +54,7 @@ public class PostImageAssetActivityTest {
     /** A small JPEG made with ffmpeg in the app's cache, as the camera leaves its photo. */
     private static File photo() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
-        Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
-                "-i", "color=c=red:s=64x48", "-frames:v", "1", file.getAbsolutePath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
+        BackendEnvironment.ffmpeg(file, "-f", "lavfi", "-i", "color=c=red:s=64x48", "-frames:v", "1");
         return file;
     }
 

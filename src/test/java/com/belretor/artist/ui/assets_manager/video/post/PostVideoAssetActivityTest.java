@@ -82,9 +82,7 @@ public class PostVideoAssetActivityTest {
     /** A one-second MP4 made with ffmpeg in the app's cache, as the camera leaves its clip. */
     private static File clip() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
-        Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
-                "-i", "testsrc=size=64x48:rate=10", "-t", "1", "-pix_fmt", "yuv420p", file.getAbsolutePath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
+        BackendEnvironment.ffmpeg(file, "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-t", "1", "-pix_fmt", "yuv420p");
         return file;
     }
 

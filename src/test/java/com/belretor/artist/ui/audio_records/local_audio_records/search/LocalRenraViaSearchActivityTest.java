@@ -26,7 +26,6 @@ import backend.Backend;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
-import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -62,9 +61,7 @@ public class LocalRenraViaSearchActivityTest {
     /** Imports a two-second tone (Debian's ffmpeg) under the given file name through the header's add (the audio picker). */
     private static void importTone(IxvoTraActivity ws, MediaEditorFragment editor, LocalRenraViaFragment records, String name) throws Exception {
         File file = new File(Files.createTempDirectory("tones").toFile(), name + ".mp3");
-        Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi",
-                "-i", "sine=frequency=440:duration=2", file.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
+        BackendEnvironment.ffmpeg(file, "-f", "lavfi", "-i", "sine=frequency=440:duration=2");
         RecyclerView list = records.requireView().findViewById(R.id.renraViaList);
         int before = list.getAdapter().getItemCount();
         ((Toolbar) editor.requireView().findViewById(R.id.mediaEditorToolbar)).getMenu().performIdentifierAction(R.id.media_editor_add, 0);
@@ -76,13 +73,8 @@ public class LocalRenraViaSearchActivityTest {
     /** The media editor's search over two imported records, Morning song and Evening song (newest first). */
     private LocalRenraViaSearchActivity openTheSearchOverTwoRecords() throws Exception {
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
-        ((NavigationView) ws.findViewById(R.id.ixvoTraNavigation)).getMenu().performIdentifierAction(R.id.menuRRMediaEditor, 0);
-        waitFor(() -> ws.getSupportFragmentManager().getFragments().stream().anyMatch(MediaEditorFragment.class::isInstance));
-        MediaEditorFragment editor = (MediaEditorFragment) ws.getSupportFragmentManager().getFragments().stream()
-                .filter(MediaEditorFragment.class::isInstance).findFirst().get();
-        waitFor(() -> editor.getChildFragmentManager().getFragments().stream().anyMatch(LocalRenraViaFragment.class::isInstance));
-        LocalRenraViaFragment records = (LocalRenraViaFragment) editor.getChildFragmentManager().getFragments().stream()
-                .filter(LocalRenraViaFragment.class::isInstance).findFirst().get();
+        MediaEditorFragment editor = BackendEnvironment.openDrawerPage(ws, R.id.menuRRMediaEditor, MediaEditorFragment.class);
+        LocalRenraViaFragment records = BackendEnvironment.waitForFragment(editor.getChildFragmentManager(), LocalRenraViaFragment.class);
         importTone(ws, editor, records, "Morning song");
         importTone(ws, editor, records, "Evening song");
 
