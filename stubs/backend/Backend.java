@@ -118,11 +118,6 @@ public final class Backend {
         return backend;
     }
 
-    /** The running server, or null. */
-    public static synchronized Backend get() {
-        return running;
-    }
-
     public synchronized void stop() throws IOException {
         echo.close();
         server.shutdown();
@@ -148,14 +143,6 @@ public final class Backend {
 
     public String graphQlUrl() {
         return originUrl() + "graphql";
-    }
-
-    public String echoUrl() {
-        return originUrl();
-    }
-
-    public String imageApiUrl() {
-        return originUrl();
     }
 
     /** Back to the seeded state (one user with the given sign-in, one website, one tier), no events waiting. */

@@ -56,8 +56,6 @@ public final class Echo {
     private volatile boolean stopped;
     /** Events pushed to a channel before anyone subscribed it: channel -> Socket.IO packets to send. */
     private final Map<String, List<JsonArray>> waiting = new ConcurrentHashMap<>();
-    /** Every event pushed, as [channel, event, payload]; tests may read it. */
-    public final List<JsonArray> pushed = new ArrayList<>();
     private final ScheduledExecutorService pinger = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "backend-echo-ping");
         thread.setDaemon(true);
@@ -75,24 +73,12 @@ public final class Echo {
         }, PING_INTERVAL, PING_INTERVAL, TimeUnit.MILLISECONDS);
     }
 
-    /** The channels subscribed now, over all connections. */
-    public synchronized List<String> subscribedChannels() {
-        List<String> out = new ArrayList<>();
-        for (Session session : sessions.values()) {
-            synchronized (session.channels) {
-                out.addAll(session.channels);
-            }
-        }
-        return out;
-    }
-
     /** Sends event (e.g. "MediaConvertJobStatusChanged") with payload to the subscribers of channel "user.1". */
     public synchronized void push(String channel, String event, JsonObject payload) {
         JsonArray record = new JsonArray();
         record.add(channel);
         record.add(event);
         record.add(payload);
-        pushed.add(record);
         boolean delivered = false;
         for (Session session : sessions.values()) {
             delivered |= deliver(session, channel, event, payload);
@@ -121,7 +107,6 @@ public final class Echo {
 
     synchronized void reset() {
         waiting.clear();
-        pushed.clear();
     }
 
     /** Ends every connection (close packets first, so that waiting long polls return). */

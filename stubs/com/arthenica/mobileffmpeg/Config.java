@@ -1,6 +1,6 @@
 // Stand-in for com.arthenica:mobile-ffmpeg 4.4 (class com.arthenica.mobileffmpeg.Config), which no
 // registry serves. Instead of the bundled native ffmpeg it runs the machine's /usr/bin/ffmpeg and
-// /usr/bin/ffprobe (Debian package ffmpeg) with the same arguments; see FFmpeg and FFprobe.
+// /usr/bin/ffprobe (Debian package ffmpeg) with the same arguments; see FFmpeg and nativeFFprobeExecute.
 package com.arthenica.mobileffmpeg;
 
 import java.io.ByteArrayOutputStream;
@@ -17,8 +17,6 @@ public class Config {
     public static final int RETURN_CODE_SUCCESS = 0;
 
     public static final int RETURN_CODE_CANCEL = 255;
-
-    public static final String TAG = "mobile-ffmpeg";
 
     private static volatile LogCallback logCallbackFunction;
 

@@ -11,8 +11,4 @@ public class FFmpeg {
     public static int execute(final String[] arguments) {
         return Config.nativeFFmpegExecute(arguments);
     }
-
-    public static void cancel() {
-        Config.nativeFFmpegCancel(0);
-    }
 }

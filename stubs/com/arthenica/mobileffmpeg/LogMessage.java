@@ -14,10 +14,6 @@ public class LogMessage {
         this.text = text;
     }
 
-    public Level getLevel() {
-        return level;
-    }
-
     public String getText() {
         return text;
     }

@@ -27,9 +27,4 @@ public class Statistics {
     public int getVideoFrameNumber() {
         return videoFrameNumber;
     }
-
-    /** Processed duration in milliseconds. */
-    public int getTime() {
-        return time;
-    }
 }

@@ -1,16 +1,14 @@
+// Stand-in for HttpProxyCacheServer of AndroidVideoCache (com.danikula:videocache), which no
+// registry serves. The library runs a local HTTP proxy that caches streamed videos on disk; this
+// stand-in keeps the same calls without the proxy: a video that is already in the cache folder is
+// served from its file, any other URL is handed back as it is, so the player streams it directly
+// (what the library itself does when its proxy is not reachable).
 package com.danikula.videocache;
 
 import android.content.Context;
 
 import java.io.File;
 
-/**
- * Stand-in for HttpProxyCacheServer of AndroidVideoCache (com.danikula:videocache), which no
- * registry serves. The library runs a local HTTP proxy that caches streamed videos on disk; this
- * stand-in keeps the same calls without the proxy: a video that is already in the cache folder is
- * served from its file, any other URL is handed back as it is, so the player streams it directly
- * (what the library itself does when its proxy is not reachable).
- */
 public class HttpProxyCacheServer {
     private final File cacheRoot;
 
@@ -20,28 +18,15 @@ public class HttpProxyCacheServer {
 
     /** The URL to give the player for this video: its cached file if there is one, else the URL. */
     public String getProxyUrl(String url) {
-        return getProxyUrl(url, true);
-    }
-
-    public String getProxyUrl(String url, boolean allowCachedFileUri) {
         File cached = getCacheFile(url);
-        if (allowCachedFileUri && cached.exists()) {
+        if (cached.exists()) {
             return android.net.Uri.fromFile(cached).toString();
         }
         return url;
     }
 
-    /** Whether the whole video behind this URL is in the cache folder. */
-    public boolean isCached(String url) {
-        return getCacheFile(url).exists();
-    }
-
     private File getCacheFile(String url) {
         String name = Integer.toHexString(url == null ? 0 : url.hashCode());
         return new File(cacheRoot, name);
-    }
-
-    /** Stops the proxy; nothing runs in this stand-in. */
-    public void shutdown() {
     }
 }

@@ -1,3 +1,8 @@
+// Stand-in for the RangeSeekBar view of Innovattic's range-seek-bar library
+// (com.innovattic:rangeseekbar), which no registry serves. Same API for what the app uses: a
+// horizontal track from 0 to getMax() with two thumbs (min and max value) kept at least minRange
+// apart, dragged by touch, reported to a SeekBarChangeListener. The thumbs are painted as circles;
+// the part of the track between them in the selected colour.
 package com.innovattic.rangeseekbar;
 
 import android.content.Context;
@@ -8,13 +13,6 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-/**
- * Stand-in for the RangeSeekBar view of Innovattic's range-seek-bar library
- * (com.innovattic:rangeseekbar), which no registry serves. Same API for what the app uses: a
- * horizontal track from 0 to {@link #getMax()} with two thumbs (min and max value) kept at least
- * {@link #getMinRange()} apart, dragged by touch, reported to a {@link SeekBarChangeListener}. The
- * thumbs are painted as circles; the part of the track between them in the selected colour.
- */
 public class RangeSeekBar extends View {
 
     /** Hears when the user starts and stops dragging a thumb, and each change of the values. */
@@ -70,10 +68,6 @@ public class RangeSeekBar extends View {
                 getResources().getDisplayMetrics()));
     }
 
-    public SeekBarChangeListener getSeekBarChangeListener() {
-        return seekBarChangeListener;
-    }
-
     public void setSeekBarChangeListener(SeekBarChangeListener listener) {
         this.seekBarChangeListener = listener;
     }
@@ -88,14 +82,6 @@ public class RangeSeekBar extends View {
         minThumbValue = Math.min(minThumbValue, this.max);
         maxThumbValue = Math.min(maxThumbValue, this.max);
         invalidate();
-    }
-
-    public int getMinRange() {
-        return minRange;
-    }
-
-    public void setMinRange(int minRange) {
-        this.minRange = Math.max(0, minRange);
     }
 
     public int getMinThumbValue() {
@@ -130,63 +116,12 @@ public class RangeSeekBar extends View {
         return sidePadding;
     }
 
-    public void setSidePadding(int sidePadding) {
-        this.sidePadding = sidePadding;
-        invalidate();
-    }
-
-    public int getTrackThickness() {
-        return trackThickness;
-    }
-
-    public void setTrackThickness(int trackThickness) {
-        this.trackThickness = trackThickness;
-        invalidate();
-    }
-
     public int getTrackSelectedThickness() {
         return trackSelectedThickness;
     }
 
-    public void setTrackSelectedThickness(int trackSelectedThickness) {
-        this.trackSelectedThickness = trackSelectedThickness;
-        invalidate();
-    }
-
-    public int getTrackColor() {
-        return trackColor;
-    }
-
-    public void setTrackColor(int trackColor) {
-        this.trackColor = trackColor;
-        invalidate();
-    }
-
-    public int getTrackSelectedColor() {
-        return trackSelectedColor;
-    }
-
-    public void setTrackSelectedColor(int trackSelectedColor) {
-        this.trackSelectedColor = trackSelectedColor;
-        invalidate();
-    }
-
-    public boolean getTrackRoundedCaps() {
-        return trackRoundedCaps;
-    }
-
-    public void setTrackRoundedCaps(boolean trackRoundedCaps) {
-        this.trackRoundedCaps = trackRoundedCaps;
-        invalidate();
-    }
-
     public boolean getTrackSelectedRoundedCaps() {
         return trackSelectedRoundedCaps;
-    }
-
-    public void setTrackSelectedRoundedCaps(boolean trackSelectedRoundedCaps) {
-        this.trackSelectedRoundedCaps = trackSelectedRoundedCaps;
-        invalidate();
     }
 
     private void notifyValueChanged() {
