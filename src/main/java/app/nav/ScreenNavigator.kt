@@ -111,12 +111,6 @@ interface ScreenNavigator {
         @JvmStatic
         fun navigateWithView(navigator: ScreenNavigator, screen: ScreenId, data: Bundle?, anim: ScreenAnim?, view: View?, mask: Int) =
             NavigatorDefaults.navigateWithViewDefaults(navigator, screen, data, anim, view, mask)
-
-        /** Without a shared element this is a plain navigate with the given data and animation. */
-        @JvmStatic
-        @JvmName("navigate\$default")
-        fun navigateMasked(navigator: ScreenNavigator, screen: ScreenId, data: Bundle?, anim: ScreenAnim?, view: View?, mask: Int) =
-            NavigatorDefaults.navigateWithViewDefaults(navigator, screen, data, anim, view, mask)
     }
 
     /** The same masked navigation under the name the policy-accepted step calls. */

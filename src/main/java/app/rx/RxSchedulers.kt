@@ -48,9 +48,6 @@ object AsyncUtils {
     @JvmStatic
     fun asyncCompletable(source: Completable): Completable = source.applySchedulers()
 
-    @JvmStatic
-    fun <T> asyncObservable(source: Observable<T>): Observable<T> = source.applySchedulers()
-
     /**
      * Subscribes to the completable; a failure is logged.
      */

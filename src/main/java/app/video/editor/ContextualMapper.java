@@ -60,7 +60,7 @@ public final class ContextualMapper implements io.reactivex.functions.Function {
                 // Saving only goes ahead when a view is attached, the user is no longer editing,
                 // and rendering finished; otherwise the file is wrapped as is.
                 if (view != null && !view.isEditing() && state instanceof RenderState.Idle) {
-                    io.reactivex.internal.operators.single.SingleDoOnSuccess saveCall = presenter.videoSaver.save(editedVideoPath);
+                    io.reactivex.Single saveCall = presenter.videoSaver.save(editedVideoPath);
                     // The mapper keeps the render state so the save result can be mapped back
                     // together with it.
                     StateMapper mapper = new StateMapper(1, state);

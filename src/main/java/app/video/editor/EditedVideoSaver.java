@@ -5,11 +5,9 @@ import android.net.Uri;
 import java.io.File;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import media.upload.StringResolver;
 import media.upload.UploadLoader;
-import timber.log.Timber;
 
 /**
  * Saving of the video editor's results: copies a rendered video into the gallery, and names the
@@ -26,9 +24,8 @@ public final class EditedVideoSaver {
 
     /** Copies the rendered video at path into the gallery; emits the saved file's uri. */
     @SuppressWarnings("unchecked")
-    public final SingleDoOnSuccess<Uri> save(String path) {
-        Single<Uri> saved = ((Single<Object>) gallerySaver.resolve(path)).map(savedPath -> Uri.fromFile(new File((String) savedPath)));
-        return (SingleDoOnSuccess<Uri>) saved.doOnSuccess(uri -> Timber.d("Edited video saved to %s", uri));
+    public final Single<Uri> save(String path) {
+        return ((Single<Object>) gallerySaver.resolve(path)).map(savedPath -> Uri.fromFile(new File((String) savedPath)));
     }
 
     /**
