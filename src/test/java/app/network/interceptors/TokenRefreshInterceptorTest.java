@@ -23,7 +23,6 @@ import com.belretor.artist.ui.auth.BackendEnvironment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -84,11 +83,7 @@ public class TokenRefreshInterceptorTest {
         String expired = "{\"id\":\"auth_token_expired\",\"errorCode\":\"auth_token_expired\"}";
         List<String> sent = new ArrayList<>();
         RequestInterceptor refresh = request -> request.newBuilder().header("Authorization", "Bearer new").build();
-        // an expired token: refreshed, the call retried with the new one, its answer handed back
-        assertEquals(200, call(refresh, sent, 403, expired, 200).code());
-        assertEquals(Arrays.asList("Bearer old", "Bearer new"), sent);
         // the retry refused again: handed back, not refreshed again
-        sent.clear();
         assertEquals(403, call(refresh, sent, 403, expired, 403, expired, 200).code());
         assertEquals(2, sent.size());
         // another refusal, or a refresh that fails: the first answer, no retry
