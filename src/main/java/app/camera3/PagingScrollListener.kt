@@ -9,8 +9,8 @@ class PagingScrollListener(val paging: ModeSelectorPresenter) : RecyclerView.OnS
         // With fewer than two pages there is nothing to switch between.
         if (pagesCount < 2) return
         if (newState != RecyclerView.SCROLL_STATE_IDLE) return
-        // The first page shown whole is the central one: pages are wider than half the strip,
-        // so the page scrolled away stays partly in view.
+        // The first page shown whole (the first visible page below) is the central one: pages are
+        // wider than half the strip, so the page scrolled away stays partly in view.
         var mostCentralItem = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
         if (mostCentralItem == RecyclerView.NO_POSITION) mostCentralItem = 0
         // once scrolling settles, the first visible page becomes the selected one

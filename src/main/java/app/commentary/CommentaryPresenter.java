@@ -18,7 +18,7 @@ public interface CommentaryPresenter extends ViewBinder<CommentaryView> {
 
     void retryLoad();
 
-    /** Pull-to-refresh of the commentary screen (the merged listener's form): reloads the commentaries. */
+    /** Pull-to-refresh of the commentary screen: reloads the commentaries. */
     default void refresh() {
         loadCommentaries();
     }

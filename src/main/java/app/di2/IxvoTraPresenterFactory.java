@@ -25,7 +25,7 @@ import org.koin.core.parameter.DefinitionParameters;
 public final class IxvoTraPresenterFactory extends Lambda implements Function2 {
 public static final IxvoTraPresenterFactory INSTANCE = new IxvoTraPresenterFactory();
 
-/** Same instance under the name the screen registrations read. */
+/** Same instance, for the screen registrations. */
 public static final IxvoTraPresenterFactory instance = INSTANCE;
 
 public IxvoTraPresenterFactory() {

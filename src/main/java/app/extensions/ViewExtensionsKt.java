@@ -210,7 +210,7 @@ public final class ViewExtensionsKt {
         $this$setVisibility.setVisibility(isVisible ? 0 : makeGone ? 8 : 4);
     }
 
-    /** The same as setVisibilityThreeWay, under the name the split-off screen collectors call. */
+    /** The same as setVisibilityThreeWay, for the screen collectors. */
     public static final void setVisible(View view, boolean isVisible, boolean makeGone) {
         setVisibilityThreeWay(view, isVisible, makeGone);
     }

@@ -16,7 +16,7 @@ public interface ListUIStateHandler {
 
     List<Identifiable> toUiItems(List<? extends Identifiable> items);
 
-    /** The same as toUiItems, under the name Java callers use. */
+    /** The same as toUiItems, for Java callers. */
     default List<Identifiable> handle(List<? extends Identifiable> items) {
         return toUiItems(items);
     }

@@ -421,7 +421,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
         )
     }
 
-    // The same members under the names LocalRenraViaView and ListView declare.
+    // The same members, as LocalRenraViaView and ListView declare them.
 
     override fun getSelectedId(): Long? = getListSelectedId()
 
@@ -444,7 +444,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
     }
 
     companion object {
-        /** The screen's delegated properties, in declaration order, as the split-off Java listeners read them. */
+        /** The screen's delegated properties, in declaration order, as the Java listeners read them. */
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val bindingProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(

@@ -23,7 +23,7 @@ public interface ManageAccountsView extends ViewBinder<AccountsScreen> {
 
     ItemBinder<SelectAccountItemModel> getSelectedAccounts();
 
-    /** Pull-to-refresh (the merged listener's form). */
+    /** Pull-to-refresh: the same as refresh. */
     default void onRefresh() {
         refresh();
     }

@@ -60,7 +60,7 @@ public interface AnnouncementAddonPresenter extends ViewBinder<AnnouncementAddon
         return false;
     }
 
-    /** The toolbar's check item (the merged listener's form): the same as onAction with action_check. */
+    /** The toolbar's check item: the same as onAction with action_check. */
     default void onCheckClicked() {
         showProgress();
     }

@@ -54,7 +54,7 @@ public interface AnnouncementAddonView extends ScreenHost, RecordingView, AddonL
         refresh();
     }
 
-    /** Enables or disables the screen's actions while a request runs (the merged callbacks' form). */
+    /** Enables or disables the screen's actions while a request runs. */
     default void setActionsEnabled(boolean enabled) {
         setEnabled(enabled);
     }

@@ -90,7 +90,7 @@ public interface AudioAssetsScreen extends ScreenHost, EditorView, CyvaRioListen
 
     void setSortTitle(int resource);
 
-    // The same changes under the names the audio assets presenter calls.
+    // The same changes, for the audio assets presenter.
 
     /** The search text as it is typed. */
     default TextChangeObservable inputChanges() {
@@ -130,12 +130,12 @@ public interface AudioAssetsScreen extends ScreenHost, EditorView, CyvaRioListen
         setToolbarActionsVisible(visible);
     }
 
-    /** Submit button of the upload form (the merged text watcher's form): the upload action. */
+    /** Submit button of the upload form: the upload action. */
     default void setSubmitEnabled(boolean enabled) {
         setUploadEnabled(enabled);
     }
 
-    // The same changes under the names the shared failure handler (app.permission.ResultConsumer) calls.
+    // The same changes, for the shared failure handler (app.permission.ResultConsumer).
 
     /** The upload button follows whether a file can be uploaded. */
     default void setUploadButtonVisible(boolean visible) {
@@ -150,7 +150,7 @@ public interface AudioAssetsScreen extends ScreenHost, EditorView, CyvaRioListen
         hideFilesLoading();
     }
 
-    // The same changes under the names the upload result handler (app.audio.upload.ActionConsumer) calls.
+    // The same changes, for the upload result handler (app.audio.upload.ActionConsumer).
 
     /** A freshly uploaded file is now the selected one, so the screen can continue with it. */
     default void showSelectedAudio() {
@@ -162,7 +162,7 @@ public interface AudioAssetsScreen extends ScreenHost, EditorView, CyvaRioListen
         scrollToPosition(position);
     }
 
-    // The same changes under the names the load-failure handler (app.imageedit.CompositeCallbackHandler) calls.
+    // The same changes, for the load-failure handler (app.imageedit.CompositeCallbackHandler).
 
     /** Shows or ends the files loading indicator. */
     default void setProgressVisible(boolean visible) {

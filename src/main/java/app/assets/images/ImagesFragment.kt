@@ -233,7 +233,7 @@ class ImagesFragment : BaseFragment() {
     }
 
     companion object {
-        /** The fragment's delegated properties, as its split-off collectors read them (index 1: the adapter). */
+        /** The fragment's delegated properties, as its collectors read them (index 1: the adapter). */
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val delegatedProperties: Array<KProperty<Any>> = arrayOf(

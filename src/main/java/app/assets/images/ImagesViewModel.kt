@@ -166,7 +166,7 @@ class ImagesViewModelImpl(
         updateUIStateFromCache()
     }
 
-    /** The paging state and item mapping, under the name the split-off reducers read. */
+    /** The paging state and item mapping, for the reducers. */
     fun getListStateHandler(): ImageListUIStateHandler = imageListUIStateHandler
 
     /** Shows a one-off message to the user; this screen has no message flow of its own. */

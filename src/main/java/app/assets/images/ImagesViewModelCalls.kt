@@ -22,7 +22,7 @@ import sorting.ui.SortingUiStateModel
 import ui.bio.addon.InstanceDelegate
 
 /*
- * The forms in which the image list's view model and its split-off collectors and reducers reach
+ * The forms in which the image list's view model and its collectors and reducers reach
  * the shared instances, the upload managers and the sorting controller.
  */
 
@@ -66,17 +66,17 @@ internal fun StateModelMapper.mapModels(items: List<*>): List<FeedItem2> = mapMo
 internal fun UploadReducer.map(current: ImageUploadUIModel, next: UploadingStateEvent): ImageUploadUIModel =
     updateState(next, current)
 
-/** Applies one of the split-off Java reducers (a raw Function1) to the current state. */
+/** Applies one of the Java reducers (a raw Function1) to the current state. */
 internal fun MutableStateFlow<ImagesUIStateModel>.reEmit(reducer: Function1<ImagesUIStateModel, Any?>) {
     value = reducer(value) as ImagesUIStateModel
 }
 
-/** Applies one of the split-off Java reducers (a raw Function1) to the current state. */
+/** Applies one of the Java reducers (a raw Function1) to the current state. */
 internal fun MutableStateFlow<ImagesUIStateModel>.emitTransformed(reducer: Function1<ImagesUIStateModel, Any?>) {
     value = reducer(value) as ImagesUIStateModel
 }
 
-/** Applies one of the split-off Java reducers (a raw Function1) to the state of flow. */
+/** Applies one of the Java reducers (a raw Function1) to the state of flow. */
 @JvmName("emitTransformedTo")
 internal fun emitTransformed(flow: MutableStateFlow<ImagesUIStateModel>, reducer: Function1<ImagesUIStateModel, Any?>) =
     flow.emitTransformed(reducer)

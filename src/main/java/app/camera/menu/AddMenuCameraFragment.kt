@@ -58,7 +58,7 @@ class AddMenuCameraFragment : BaseFragment(), UploadView {
     }
 
     companion object {
-        /** The screen's delegated properties, in declaration order, as the split-off Java listeners read them. */
+        /** The screen's delegated properties, in declaration order, as the Java listeners read them. */
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<Any>> =

@@ -37,7 +37,7 @@ public interface PostVideoView extends ScreenHost {
 
     void showError();
 
-    /** Progress of a running request (the merged callbacks' form). */
+    /** Progress of a running request. */
     default void showProgress(boolean show) {
         setLoadingView(show);
     }
