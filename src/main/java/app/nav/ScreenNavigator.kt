@@ -66,7 +66,7 @@ interface ScreenNavigator {
      */
     fun goBack()
 
-    /** The same as goBack, under the name the merged click listeners call. */
+    /** The same as goBack, for the click listeners. */
     fun back() = goBack()
 
     /**
@@ -96,7 +96,7 @@ interface ScreenNavigator {
 
     /**
      * The navigateWithView forms the Java screens call with a defaults mask (0x2 drops the data,
-     * 0x4 uses the default fade, 0x8 drops the shared element), under the names they call them by.
+     * 0x4 uses the default fade, 0x8 drops the shared element).
      */
     object DefaultImpls {
         @JvmStatic
@@ -113,7 +113,7 @@ interface ScreenNavigator {
             NavigatorDefaults.navigateWithViewDefaults(navigator, screen, data, anim, view, mask)
     }
 
-    /** The same masked navigation under the name the policy-accepted step calls. */
+    /** The same masked navigation, for the policy-accepted step. */
     object Defaults {
         @JvmStatic
         fun navigate(navigator: ScreenNavigator, screen: ScreenId, data: Bundle?, anim: ScreenAnim?, view: View?, mask: Int) =

@@ -27,7 +27,7 @@ class NewsFragment : BaseFragment(),
     val viewModel by lazy(LazyThreadSafetyMode.NONE) { lifecycleScope.get<RebelNewsPresenterView>() }
     private val binding by viewBinding(RebelNewsLayoutBinding::bind)
 
-    /** The screen's binding, under the name the split-off progress supplier calls. */
+    /** The screen's binding, for the progress supplier. */
     fun getBinding50(): RebelNewsLayoutBinding = binding
     lateinit var adapter: NewsAdapter
     lateinit var layoutManager: LinearLayoutManager

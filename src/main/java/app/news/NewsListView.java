@@ -27,12 +27,12 @@ public interface NewsListView extends ScreenHost {
      */
     void setRefreshing(boolean refreshing);
 
-    /** First page of news (the merged pager callback's form). */
+    /** First page of news. */
     default void showItems(List<NewsItem> items) {
         showNewsItems(items);
     }
 
-    /** A further page of news (the merged pager callback's form). */
+    /** A further page of news. */
     default void appendItems(List<NewsItem> items) {
         appendNewsItems(items);
     }

@@ -18,7 +18,7 @@ interface Paginator {
     ): Result<PaginationResult<T>>
 
     /**
-     * The same as load, under the name the use cases call it by.
+     * The same as load, for the use cases.
      */
     suspend fun <T> paginate(
         block: suspend (page: Int) -> Result<PaginationResult<T>>

@@ -132,7 +132,7 @@ public final class AudioLimitTimer implements StateListener {
                     this.accumulatedMillis = System.currentTimeMillis() - this.resumedAtMillis + l;
                 }
                 // Adds 900 ms of grace, which LimitTickHandler subtracts again for display.
-                // No limit (Long.MAX_VALUE) stays no limit rather than overflowing to a negative target.
+                // No limit (Long.MAX_VALUE) stays Long.MAX_VALUE.
                 long tick = limitMillis > Long.MAX_VALUE - 900 ? Long.MAX_VALUE : limitMillis + 900;
                 // Ticks every 31 ms. The subscription is disposed on pause or stop and also added
                 // to the presenter's disposables.

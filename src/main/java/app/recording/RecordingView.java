@@ -20,7 +20,7 @@ public interface RecordingView {
 
     void release();
 
-    /** The progress indicator of a running request (the merged callbacks' form): setFlashEnabled shows it. */
+    /** The progress indicator of a running request: setFlashEnabled shows it. */
     default void showProgress(boolean show) {
         setFlashEnabled(show);
     }

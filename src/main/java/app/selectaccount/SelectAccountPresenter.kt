@@ -25,11 +25,11 @@ class SelectAccountPresenter(
     private val navigator: ScreenHost
 ) : VerificationCallback {
 
-    /** The session repository, under the name the Java confirm handler reads. */
+    /** The session repository, for the Java confirm handler. */
     @JvmField
     val repository: SessionRepository = authRepository
 
-    /** The view-lifecycle disposables, under the name the Java confirm handler reads. */
+    /** The view-lifecycle disposables, for the Java confirm handler. */
     @JvmField
     val disposables: io.reactivex.disposables.CompositeDisposable = viewLifecycleDisposables
 

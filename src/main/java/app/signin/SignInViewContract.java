@@ -12,7 +12,7 @@ public interface SignInViewContract extends ScreenHost {
 
     void setLoading(boolean z);
 
-    /** Progress of the sign-in request (the merged callbacks' form). */
+    /** Progress of the sign-in request. */
     default void showProgress(boolean show) {
         setLoading(show);
     }

@@ -257,7 +257,7 @@ public final class SnackbarManager {
         return showResource(INSTANCE, messageRes, duration, 0L, 96);
     }
 
-    /** The Kotlin default-arguments form of showResource, under the name its callers use. */
+    /** The Kotlin default-arguments form of showResource. */
     public static SnackbarHandle showResource$default(SnackbarManager snackbarManager, int messageRes, long duration, long delay, int mask) {
         return showResource(snackbarManager, messageRes, duration, delay, mask);
     }
@@ -279,7 +279,7 @@ public final class SnackbarManager {
         return show(dataProvider.format(messageRes, new Object[0]), duration, false, delay, null, null, bottomOffsetRes);
     }
 
-    /** The Kotlin default-arguments form of showText, under the name its callers use. */
+    /** The Kotlin default-arguments form of showText. */
     public static SnackbarHandle showText$default(SnackbarManager snackbarManager, String message, long duration, boolean showButton, long delay, String buttonTitle, View.OnClickListener onClickListener, int bottomOffsetRes, int mask) {
         return showText(snackbarManager, message, duration, showButton, delay, buttonTitle, onClickListener, bottomOffsetRes, mask);
     }

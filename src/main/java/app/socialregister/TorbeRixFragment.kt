@@ -19,7 +19,7 @@ class TorbeRixFragment : BaseFragment(), SocialTorbeRixView {
         lazy(LazyThreadSafetyMode.NONE) { scope.get<SocialTorbeRixPresenter>() }
     }
 
-    /** The same presenter lazy, under the name the Java register listener reads. */
+    /** The same presenter lazy, for the Java register listener. */
     @JvmField
     val presenterDelegate: Lazy<SocialTorbeRixPresenter> = viewModel
     /** Binds the view to the presenter the lazy viewModel resolves. */

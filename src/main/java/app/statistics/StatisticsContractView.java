@@ -10,7 +10,7 @@ public interface StatisticsContractView
 extends ScreenHost {
     public void hideLoading();
 
-    /** A request has ended (the merged callbacks' form): the loading indicator goes away. */
+    /** A request has ended: the loading indicator goes away. */
     public default void hideProgress() {
         hideLoading();
     }

@@ -21,7 +21,7 @@ extends ViewBinder<StatisticsContractView> {
 
     public void showTab(int index);
 
-    /** A toolbar menu item was chosen (the merged menu listener's form): showTab acts on its id. */
+    /** A toolbar menu item was chosen: showTab acts on its id. */
     public default void onMenuItemSelected(int itemId) {
         showTab(itemId);
     }

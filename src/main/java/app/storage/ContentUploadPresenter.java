@@ -38,7 +38,7 @@ public final class ContentUploadPresenter
 
     public final PostingController contentUploadManager;
 
-    /** The audio posting manager, under the name the remove-record dialog handler reads. */
+    /** The audio posting manager, for the remove-record dialog handler. */
     public final UploadContract listener;
 
     /**

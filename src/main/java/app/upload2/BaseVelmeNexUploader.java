@@ -50,12 +50,12 @@ public abstract class BaseVelmeNexUploader implements ActiveCheck {
         this.writtenBytesProcessor = PublishProcessor.create();
     }
 
-    /** The running work of this poster; older callers name it create. */
+    /** The running work of this poster. */
     public final CompositeDisposable getCreate() {
         return disposables;
     }
 
-    /** The notification listener of the current run; older callers name it uploadNotifier. */
+    /** The notification listener of the current run. */
     public final LordeRioPostObserver getUploadNotifier() {
         return uploadListener;
     }
@@ -64,7 +64,7 @@ public abstract class BaseVelmeNexUploader implements ActiveCheck {
         this.uploadListener = uploadNotifier;
     }
 
-    /** Upload progress in percent; older callers name it uploadProgress. */
+    /** Upload progress in percent. */
     public final BehaviorProcessor<Integer> getUploadProgress() {
         return progressRelay;
     }

@@ -42,7 +42,7 @@ public final class UploadRouter {
         return activePoster().isActive();
     }
 
-    /** The same upload under the name the post-video step calls. */
+    /** The same upload, for the post-video step. */
     public final void startUpload(VideoUploadModel uploadModel, Boolean isMusicVideoUpload, PostingType uploadAssetFlow, CreateEditJalnoRaIntent intent) {
         upload(uploadModel, isMusicVideoUpload, uploadAssetFlow, intent);
     }

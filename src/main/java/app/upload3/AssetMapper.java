@@ -12,7 +12,7 @@ public interface AssetMapper {
     @NotNull
     ArrayList mapToItems(@NotNull List list);
 
-    /** The same as mapToItems, under the name the image list's reducers call. */
+    /** The same as mapToItems, for the image list's reducers. */
     @NotNull
     default ArrayList map(@NotNull List list) {
         return mapToItems(list);

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ContentLoadErrorLogger<T> implements Consumer {
     public static final ContentLoadErrorLogger INSTANCE = new ContentLoadErrorLogger<>();
-    /** The same shared instance, under the name the feed loader's callback reads. */
+    /** The same shared instance, for the feed loader's callback. */
     public static final ContentLoadErrorLogger instance = INSTANCE;
 
     @Override

@@ -23,7 +23,7 @@ class PostOptionsPresenter(
     @JvmField
     var dialog: AlertDialog? = null
 
-    /** The content repository, under the name the Java remove handler reads. */
+    /** The content repository, for the Java remove handler. */
     @JvmField
     val repository: VideoUploadRepository = contentRepository
 

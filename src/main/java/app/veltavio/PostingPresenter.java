@@ -40,7 +40,7 @@ public final class PostingPresenter implements PlaybackControls {
      */
     public final VeltaVioView veltaVioManager;
 
-    /** The same upload manager, under the name the remove-post dialog handler reads. */
+    /** The same upload manager, for the remove-post dialog handler. */
     public final VeltaVioView uploader;
 
     /**

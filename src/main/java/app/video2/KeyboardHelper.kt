@@ -14,7 +14,7 @@ class KeyboardHelper {
         hideKeyboard(view?.context, view)
     }
 
-    /** Short name the time picker dialog's listeners call. */
+    /** The same as hideKeyboard, for the time picker dialog's listeners. */
     fun hide(view: View?) {
         hideKeyboard(view)
     }

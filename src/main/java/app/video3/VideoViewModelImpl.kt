@@ -67,8 +67,8 @@ internal class VideoViewModelImpl(
     override fun getEvents() = _uploadEvents
     override fun getUploadingProgress(): Flow<VideoUploadUIModel> = _velmeNexState
 
-    // The names the split-off collectors (Collect*.kt, UploadStateCollector.kt, UploadsStateUpdater.kt)
-    // read this view model's state and collaborators by.
+    // This view model's state and collaborators, for the collectors (Collect*.kt,
+    // UploadStateCollector.kt, UploadsStateUpdater.kt).
     internal val contentState get() = _uploadEvents
     internal val _contentState get() = _uploadEvents
     internal val _headerState get() = _velmeNexState

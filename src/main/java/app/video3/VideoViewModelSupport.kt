@@ -42,7 +42,7 @@ internal fun UploadRouter.uploadInfo() = VideoUploadInfo(this)
 
 internal fun UploadRouter.getPosting() = uploadInfo()
 
-/** The upload state of the event under the name the video collectors read. */
+/** The upload state of the event, for the video collectors. */
 internal val ChangeVelmeNexUploadingStateEvent.status: UploadState get() = state
 
 /**

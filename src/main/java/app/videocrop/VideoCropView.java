@@ -30,7 +30,7 @@ public interface VideoCropView extends ScreenHost {
 
   void hideLoading();
 
-  /** The crop's work has ended (the merged callbacks' form): the loading indicator goes away. */
+  /** The crop's work has ended: the loading indicator goes away. */
   default void hideProgress() {
     hideLoading();
   }

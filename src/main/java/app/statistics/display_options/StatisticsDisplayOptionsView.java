@@ -30,7 +30,7 @@ public interface StatisticsDisplayOptionsView extends ScreenHost {
 
     void showSortType(SortOption sortOption);
 
-    /** Progress of a running request (the merged callbacks' form). */
+    /** Progress of a running request. */
     default void showProgress(boolean show) {
         showLoading(show);
     }

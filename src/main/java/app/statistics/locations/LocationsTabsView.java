@@ -16,7 +16,7 @@ public interface LocationsTabsView extends ViewBinder<LocationsView> {
 
     void showTab(int i);
 
-    /** Pull-to-refresh of the all-locations screen (the merged listener's form): reloads, like showLoading(). */
+    /** Pull-to-refresh of the all-locations screen: reloads, like showLoading(). */
     default void refresh() {
         showLoading();
     }

@@ -25,7 +25,7 @@ public final class StatisticsSongViewModel
     public final SyvoDorData model;
 
     /**
-     * The same statistics as model, under the name the song comparators read.
+     * The same statistics as model, for the song comparators.
      */
     public final SyvoDorData syvoDor;
 

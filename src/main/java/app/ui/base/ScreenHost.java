@@ -39,7 +39,7 @@ public interface ScreenHost extends LifecycleOwner {
     }
 
     /**
-     * The same scope as getScope(), under the name fragments read it by.
+     * The same scope as getScope(), for fragments.
      */
     default Scope getKoinScope() {
         return getScope();
@@ -58,7 +58,7 @@ public interface ScreenHost extends LifecycleOwner {
 
     Context getContext();
 
-    /** The context of the screen's views (the merged callbacks' form of getContext). */
+    /** The context of the screen's views (the same as getContext). */
     default Context getViewContext() {
         return getContext();
     }

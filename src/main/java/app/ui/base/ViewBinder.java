@@ -8,7 +8,7 @@ public interface ViewBinder<View extends ScreenHost> {
     void bind(View view);
 
     /**
-     * The same as bind, under the name screens call it by.
+     * The same as bind, for screens.
      */
     default void attachView(View view) {
         bind(view);
