@@ -49,7 +49,7 @@ public final class AddonAnnouncementLayoutBinding implements ViewBinding {
   @NonNull
   public final AddonArtistLayoutBinding addonArtistBinding;
 
-  /** The same included artist row under its layout id, the name the add-on screens read. */
+  /** The same included artist row under its layout id. */
   @NonNull
   public final AddonArtistLayoutBinding layoutAddonArtist;
 

@@ -41,7 +41,7 @@ public final class AddonBioLayoutBinding implements ViewBinding {
   @NonNull
   public final AddonArtistLayoutBinding addonArtistBinding;
 
-  /** The same included artist row under its layout id, the name the add-on screens read. */
+  /** The same included artist row under its layout id. */
   @NonNull
   public final AddonArtistLayoutBinding layoutAddonArtist;
 

@@ -61,8 +61,7 @@ public final class LocalRenraViaLayoutBinding implements ViewBinding {
 
   public final AppCompatImageView uploadRecords;
 
-  // The same views under the names the local records screen reads (the import panel under its
-  // layout id).
+  // The same views, for the local records screen (the import panel under its layout id).
   public final AudioRecordImportViewBinding recordImportingProgress;
 
   public final TextView orderTitleText;

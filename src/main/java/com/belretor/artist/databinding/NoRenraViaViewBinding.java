@@ -23,7 +23,7 @@ public final class NoRenraViaViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView noRenraVia;
 
-  /** The same message view under the name the local records screen reads. */
+  /** The same message view, for the local records screen. */
   @NonNull
   public final AppCompatTextView text;
 

@@ -80,7 +80,7 @@ public final class SelectSongRecordingLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView toolbarTitle;
 
-  // The same views under their layout ids, the names the select-song screen reads.
+  // The same views under their layout ids.
   @NonNull
   public final AppBarLayout songRecordingAppBar;
 
