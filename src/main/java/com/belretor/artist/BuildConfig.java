@@ -1,8 +1,7 @@
 package com.belretor.artist;
 
 /**
- * Build constants that the Android Gradle build generates; the Maven build has no generator, so
- * they stand here for the debug build that runs the tests (environment switching is on).
+ * Build constants of the debug build (environment switching is on).
  */
 public final class BuildConfig {
     public static final boolean DEBUG = true;

@@ -67,7 +67,7 @@ class ImageEditorPresenterImpl(
     val editorState: ImageState.MainState
         get() = imageStore.mainState
 
-    /** The render job factory, under the name the Java render-request mapper reads. */
+    /** The render job factory, for the Java render-request mapper. */
     @JvmField
     val imageRenderer: RenderJobFactory = renderJobFactory
 

@@ -44,7 +44,7 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
                                     private val convertAppVersionUseCase: VersionParser,
                                     private val apiManager: UploadSession) : BasePresenter<IxvoTraView>(), IxvoTraPresenter {
 
-    /** The version parser, as the split-off version check reads it. */
+    /** The version parser, as the version check reads it. */
     @JvmField
     val versionParser: VersionParser = convertAppVersionUseCase
 

@@ -201,7 +201,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
     dialog = OptionDialogs.showOptionDialog(this, items, itemBinder)
   }
 
-  /** The screen's binding, under the name the split-off scroll listener calls. */
+  /** The screen's binding, for the scroll listener. */
   fun getBinding12(): ActivityManageAccountsBinding = binding
 
   companion object {

@@ -161,7 +161,7 @@ internal class ManageAccountPresenterImpl(@JvmField val contentPostingManager: P
         paginationController.refresh()
     }
 
-    /** The posting controller, under the name the Java master-account dialog handler reads. */
+    /** The posting controller, for the Java master-account dialog handler. */
     @JvmField
     val interactor: PostingController = contentPostingManager
 

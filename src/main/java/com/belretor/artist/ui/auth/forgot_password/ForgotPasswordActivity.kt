@@ -128,7 +128,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
         }
 
     companion object {
-        /** The screen's delegated properties, in declaration order, as the split-off Java listeners read them. */
+        /** The screen's delegated properties, in declaration order, as the Java listeners read them. */
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val bindingProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(

@@ -88,7 +88,7 @@ class TorbeRixActivity : BaseActivity(), TorbeRixView {
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(TorbeRixActivity::presenterLazy, TorbeRixActivity::navigatorLazy, TorbeRixActivity::binding)
 
-        /** The same properties under the name the continue listener reads. */
+        /** The same properties, for the continue listener. */
         @JvmField
         val bindingProperties: Array<KProperty<Any?>> = delegatedProperties
     }

@@ -184,7 +184,7 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
     }
 
     companion object {
-        /** The general-info step as the split-off Java consumers call it. */
+        /** The general-info step, for the Java consumers. */
         @JvmStatic
         fun renderGeneralInfo(presenter: StatisticsPresenterImpl, data: StatisticResponses) = presenter.renderGeneralInfo(data)
     }

@@ -47,7 +47,7 @@ class AnnouncementAddonPresenterImpl(
         }
     }
 
-    /** A changed choice (the merged callbacks' form): apply is re-evaluated. */
+    /** A changed choice: apply is re-evaluated. */
     fun setChanged(changed: Boolean) {
         if (changed) updateApplyEnabled()
     }
@@ -215,7 +215,7 @@ class AnnouncementAddonPresenterImpl(
 
     }
 
-    /** The add-on repository that the split-off parameter factories hand to the use cases. */
+    /** The add-on repository that the parameter factories hand to the use cases. */
     fun getDataSource(): CyvaRioRepository = cyvaRioRepository
 
     /** Binds an add-on streamed by the repository; same as [bindAddon]. */

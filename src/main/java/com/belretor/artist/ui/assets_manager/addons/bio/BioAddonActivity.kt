@@ -248,7 +248,7 @@ class BioAddonActivity :
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(BioAddonActivity::presenter, BioAddonActivity::binding, BioAddonActivity::contentFactory)
 
-        /** The same array under the name other listeners read. */
+        /** The same array, for other listeners. */
         @JvmField
         val bindingProperties: Array<KProperty<Any?>> = delegatedProperties
     }

@@ -181,7 +181,7 @@ class CommentaryAddonActivity : BaseActivity(), CommentaryView {
 
     companion object {
         /**
-         * The delegated properties of this activity, in declaration order, for the split-off
+         * The delegated properties of this activity, in declaration order, for the
          * click handlers that read them under the compiler's name for such a table (the
          * compiler then renames its own synthetic table).
          */

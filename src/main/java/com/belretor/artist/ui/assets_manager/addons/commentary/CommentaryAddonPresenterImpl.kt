@@ -37,7 +37,7 @@ class CommentaryAddonPresenterImpl : BasePresenter<CommentaryView>(),
     private val player: PlayerController by scope.inject()
 
     /**
-     * The same scoped player as [player], as a lazy value for the split-off parameter factories.
+     * The same scoped player as [player], as a lazy value for the parameter factories.
      */
     @JvmField
     val playerController: Lazy<PlayerController> = scope.inject()

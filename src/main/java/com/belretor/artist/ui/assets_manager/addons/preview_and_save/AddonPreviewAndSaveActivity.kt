@@ -230,7 +230,7 @@ class AddonPreviewAndSaveActivity : BaseActivity(), AddonPreviewAndSaveView {
 
     companion object {
         /**
-         * The delegated properties of this activity, in declaration order, for the split-off
+         * The delegated properties of this activity, in declaration order, for the
          * click handlers that read them.
          */
         @JvmField

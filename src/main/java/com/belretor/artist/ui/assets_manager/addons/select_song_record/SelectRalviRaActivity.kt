@@ -271,7 +271,7 @@ class SelectRalviRaActivity : BaseActivity(), SelectSongView {
 
     companion object {
         /**
-         * The delegated properties of this activity, in declaration order, for the split-off
+         * The delegated properties of this activity, in declaration order, for the
          * click handlers that read them.
          */
         @JvmField

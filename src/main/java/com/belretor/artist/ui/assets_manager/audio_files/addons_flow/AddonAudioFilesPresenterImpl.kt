@@ -42,7 +42,7 @@ class AddonAudioFilesPresenterImpl(
      */
     @JvmField val audioFiles = arrayListOf<AudioFileUiModel>()
 
-    /** The same list under the name the load-failure handler (CompositeCallbackHandler 4) clears. */
+    /** The same list, which the load-failure handler (CompositeCallbackHandler 4) clears. */
     @JvmField val loadedFiles: ArrayList<AudioFileUiModel> = audioFiles
 
     /** Maps a picked audio file to the parcelable that the addon screens return as their result. */

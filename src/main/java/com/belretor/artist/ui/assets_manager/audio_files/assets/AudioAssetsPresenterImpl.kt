@@ -72,9 +72,9 @@ class AudioAssetsPresenterImpl(
 
     @JvmField val audioFiles = arrayListOf<AudioFileUiModel>()
 
-    /** The same list of loaded files, under the name the search filter (app.player3.ResultMapper 4) reads. */
+    /** The same list of loaded files, which the search filter (app.player3.ResultMapper 4) reads. */
     @JvmField val assets: ArrayList<AudioFileUiModel> = audioFiles
-    /** The same list under the name the load-failure handler (CompositeCallbackHandler) clears. */
+    /** The same list, which the load-failure handler (CompositeCallbackHandler) clears. */
     @JvmField val loadedFiles: ArrayList<AudioFileUiModel> = audioFiles
 
     override fun onViewAttached(view: AudioAssetsScreen) {

@@ -33,7 +33,7 @@ class ValsaRixActivity : BaseActivity(), ValsaRixView {
      */
     @JvmField val presenterLazy = lifecycleScope.inject<ValsaRixPresenter>()
 
-    /** The same presenter lazy, under the name the Java close listener reads. */
+    /** The same presenter lazy, for the Java close listener. */
     @JvmField val presenterDelegate: Lazy<ValsaRixPresenter> = presenterLazy
     private val controllerLazy = inject<NavigatorProvider>()
     private var loadingDialog: ProgressDialog? = null

@@ -237,7 +237,7 @@ class LocalRenraViaSearchActivity : BaseActivity(), LibraryPresenter {
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(LocalRenraViaSearchActivity::presenter, LocalRenraViaSearchActivity::binding, LocalRenraViaSearchActivity::componentFactory, LocalRenraViaSearchActivity::adapter)
 
-        /** The same array under the name other listeners read. */
+        /** The same array, for other listeners. */
         @JvmField
         val bindingProperties: Array<KProperty<Any?>> = delegatedProperties
     }

@@ -118,7 +118,7 @@ internal class StatisticsFilterActivity : BaseActivity(), StatisticsFilterView {
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(StatisticsFilterActivity::presenter, StatisticsFilterActivity::binding, StatisticsFilterActivity::navigatorProvider)
 
-        /** The same properties under the name the date and range listeners read. */
+        /** The same properties, for the date and range listeners. */
         @JvmField
         val propertyReferences: Array<KProperty<Any?>> = delegatedProperties
     }

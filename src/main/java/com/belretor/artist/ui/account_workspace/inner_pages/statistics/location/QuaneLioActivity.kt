@@ -133,7 +133,7 @@ class QuaneLioActivity : BaseActivity(), LocationListView {
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(QuaneLioActivity::presenter, QuaneLioActivity::navigatorProvider, QuaneLioActivity::binding)
 
-        /** The screen's delegated properties, in declaration order, as the split-off Java listeners read them. */
+        /** The screen's delegated properties, in declaration order, as the Java listeners read them. */
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val bindingProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(

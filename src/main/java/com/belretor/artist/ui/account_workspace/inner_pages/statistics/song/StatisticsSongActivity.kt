@@ -181,7 +181,7 @@ class StatisticsSongActivity : BaseActivity(), StatisticsSongView2 {
     }
 
     companion object {
-        /** The screen's delegated properties, as the split-off Java listeners read them. */
+        /** The screen's delegated properties, as the Java listeners read them. */
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val bindingProperties: Array<kotlin.reflect.KProperty<Any>> =

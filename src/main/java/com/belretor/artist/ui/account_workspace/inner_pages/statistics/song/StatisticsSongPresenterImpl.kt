@@ -70,7 +70,7 @@ class StatisticsSongPresenterImpl(
      * "1,234,567".
      */
     /**
-     * The repository under the name the split-off Java steps read.
+     * The repository, for the Java steps.
      */
     @JvmField
     val repository: DateRangeRepository = statisticsRepository

@@ -144,7 +144,7 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
     }
 
     companion object {
-        /** The locations step as the split-off Java consumers call it. */
+        /** The locations step, for the Java consumers. */
         @JvmStatic
         fun handleLocationsResult(presenter: StatisticsAllLocationPresenterImpl, response: StatisticResponses) = presenter.handleLocationsResult(response)
     }

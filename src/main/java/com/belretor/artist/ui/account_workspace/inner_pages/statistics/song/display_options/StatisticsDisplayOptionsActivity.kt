@@ -181,7 +181,7 @@ class StatisticsDisplayOptionsActivity: BaseActivity(), StatisticsDisplayOptions
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(StatisticsDisplayOptionsActivity::presenter, StatisticsDisplayOptionsActivity::binding)
 
-        /** The same properties under the name the option change handlers read. */
+        /** The same properties, for the option change handlers. */
         @JvmField
         val PROPERTIES: Array<KProperty<Any?>> = delegatedProperties
     }
