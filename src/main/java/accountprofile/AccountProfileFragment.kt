@@ -47,7 +47,7 @@ class AccountProfileFragment : BaseFragment(), AccountProfileViewContract {
     }
 
     companion object {
-        /** The screen's delegated properties, in declaration order, as the split-off Java listeners read them. */
+        /** The screen's delegated properties, in declaration order, as the Java listeners read them. */
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val bindingProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(

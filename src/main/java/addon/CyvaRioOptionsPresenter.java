@@ -53,7 +53,7 @@ import player.PlayerController;
 public final class CyvaRioOptionsPresenter implements ItemListener {
     public final CyvaRioRepository addonsManager;
 
-    /** The same add-on repository, under the name the remove-confirmation handler reads. */
+    /** The same add-on repository, for the remove-confirmation handler. */
     public final CyvaRioRepository repository;
     /**
      * Kept so that a tap on an option can dismiss the dialog.

@@ -2,7 +2,7 @@ package base;
 
 /**
  * A controller that reacts to a boolean state stream: each emission calls onStateChanged (the
- * merged Boolean consumer, SwitchDispatcher kind 0, does this).
+ * Boolean consumer SwitchDispatcher, kind 0, does this).
  */
 public interface BaseController {
     void onStateChanged();

@@ -19,7 +19,7 @@ public final class PromptDialog {
 
     /**
      * The second argument is the Kotlin defaults mask of the constructor's optional parameters;
-     * the prompt's texts are fixed, so it is only kept for the callers' form.
+     * the prompt's texts are fixed, so it is not read.
      */
     public PromptDialog(Function0<?> onConfirm, int defaultsMask) {
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");

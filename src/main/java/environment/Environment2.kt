@@ -11,7 +11,7 @@ data class Environment2(
     @JvmField val imageApi: String,
     @JvmField val fanOrigin: String
 ) {
-    /** The portal origin, under the names the registration and delete-account steps read it. */
+    /** The portal origin, for the registration and delete-account steps. */
     @JvmField val url: String = origin
 
     @JvmField val baseUrl: String = origin

@@ -6,7 +6,7 @@ package files;
 public interface FileNamer {
     String makeUnique(String absolutePath);
 
-    /** The same, under the name the repository's background task calls. */
+    /** The same, for the repository's background task. */
     default String uniqueFilePath(String absolutePath) {
         return makeUnique(absolutePath);
     }

@@ -24,7 +24,7 @@ public final class ImageLoader {
     }
 
     /**
-     * The same load under the name some callers use.
+     * The same load.
      */
     public static void loadImage(String path, View target, Function1<? super String, ?> onUrl) {
         load(path, target, onUrl);

@@ -18,7 +18,7 @@ public interface IntroductionEventHandler extends ViewBinder<IntroductionView> {
 
    void onRefresh();
 
-   /** The toolbar's add item (the merged listener's form): the screen's add_new action, onRetry. */
+   /** The toolbar's add item: the screen's add_new action, onRetry. */
    default void onAddClicked() {
       onRetry();
    }

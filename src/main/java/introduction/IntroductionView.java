@@ -32,7 +32,7 @@ public interface IntroductionView extends ScreenHost, android.content.ComponentC
 
    void close();
 
-   /** Progress of a running request (the merged callbacks' form). */
+   /** Progress of a running request. */
    default void showProgress(boolean show) {
       if (show) {
          showLoading();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioRecordViewModel {
     public final String id;
     public final String path;
-    /** The same file path, under the name the record search screen's result reads. */
+    /** The same file path, for the record search screen's result. */
     public final String filePath;
     public final String title;
     public final String createdDateFormatted;

@@ -18,12 +18,12 @@ public interface QuaneLioView extends ViewBinder<LocationListView> {
 
     void showPeriod(int period);
 
-    /** Pull-to-refresh of the locations screen (the merged listener's form); the screen calls showEmpty() for it. */
+    /** Pull-to-refresh of the locations screen; the screen calls showEmpty() for it. */
     default void refresh() {
         showEmpty();
     }
 
-    /** A period picked in the toolbar menu (the merged listener's form): the item id is the period. */
+    /** A period picked in the toolbar menu: the item id is the period. */
     default void onMenuItemSelected(int itemId) {
         showPeriod(itemId);
     }

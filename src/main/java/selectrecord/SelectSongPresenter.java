@@ -37,12 +37,12 @@ public interface SelectSongPresenter extends ViewBinder<SelectSongView> {
 
     void onSelectClick(RalviRaViewModel ralviRaViewModel);
 
-    /** Pull-to-refresh of the select-song screen (the merged listener's form): reloads the song records. */
+    /** Pull-to-refresh of the select-song screen: reloads the song records. */
     default void refresh() {
         refreshData();
     }
 
-    /** Pull-to-refresh (the merged listener's other form). */
+    /** Pull-to-refresh: the same as refresh. */
     default void onRefresh() {
         refreshData();
     }

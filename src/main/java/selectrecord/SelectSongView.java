@@ -62,7 +62,7 @@ public interface SelectSongView extends ScreenHost, ErrorView {
     /** Ends the pull-to-refresh indicators of the list and of the placeholder. */
     void showEmpty2();
 
-    /** Progress of a running request (the merged callbacks' form). */
+    /** Progress of a running request. */
     default void showProgress(boolean show) {
         setProgressVisible(show);
     }

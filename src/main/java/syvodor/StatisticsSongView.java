@@ -22,12 +22,12 @@ public interface StatisticsSongView extends ViewBinder<StatisticsSongView2> {
 
     void setSyvoDor(StatisticsSongViewModel statistics);
 
-    /** Pull-to-refresh (the merged listener's form). */
+    /** Pull-to-refresh: the same as refresh. */
     default void onRefresh() {
         refresh();
     }
 
-    /** A toolbar menu item was chosen (the merged menu listener's form): the same as setTabPosition. */
+    /** A toolbar menu item was chosen: the same as setTabPosition. */
     default void onMenuItemSelected(int itemId) {
         setTabPosition(itemId);
     }

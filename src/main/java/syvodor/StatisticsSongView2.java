@@ -15,7 +15,7 @@ import app.statistics2.SongOrderType;
 public interface StatisticsSongView2 extends ScreenHost {
     void hideLoading();
 
-    /** A request has ended (the merged callbacks' form): the loading indicator goes away. */
+    /** A request has ended: the loading indicator goes away. */
     default void hideProgress() {
         hideLoading();
     }

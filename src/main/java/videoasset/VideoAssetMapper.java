@@ -23,7 +23,7 @@ public interface VideoAssetMapper {
     }
 
     /**
-     * Maps a whole list; the same as mapAll, under the name the list re-emit mapper calls.
+     * Maps a whole list; the same as mapAll, for the list re-emit mapper.
      */
     default ArrayList map(java.util.List videoAssetModels) {
         return mapAll(new ArrayList(videoAssetModels));

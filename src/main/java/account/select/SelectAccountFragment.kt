@@ -55,7 +55,7 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
         )
     }
 
-    /** The screen's presenter (viewModel), as the split-off scroll listener reads it. */
+    /** The screen's presenter (viewModel), as the scroll listener reads it. */
     fun getPresenter(): SelectAccountView = viewModel
 
     lateinit var layoutManager: LinearLayoutManager

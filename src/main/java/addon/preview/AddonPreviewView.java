@@ -55,7 +55,7 @@ RecordingView {
 
     public void setText(String text);
 
-    // The same slots under the names the preview-and-save screen and its presenter use.
+    // The same slots, for the preview-and-save screen and its presenter.
 
     public ScreenId getMusicSource();
 

@@ -9,7 +9,7 @@ public interface StringResolver {
      */
     SingleMap resolve(String streamId);
 
-    /** The gallery copy of a file by its path, under the name the post-video step calls (the same as resolve). */
+    /** The gallery copy of a file by its path, for the post-video step (the same as resolve). */
     default SingleMap save(String filePath) {
         return resolve(filePath);
     }

@@ -128,7 +128,7 @@ public final class AddonStatusPoller implements RecordingController {
         nextActionAfterError.invoke();
     }
 
-    /** The same error message under the name the merged error callback (CompositeCallbackHandler 3) calls. */
+    /** The same error message, for the error callback (CompositeCallbackHandler 3). */
     public final void showError(Function0<Unit> nextActionAfterError) {
         showGenericError(nextActionAfterError);
     }

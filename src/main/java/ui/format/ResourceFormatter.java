@@ -8,7 +8,7 @@ public interface ResourceFormatter {
     String format(int resId, Object... args);
 
     /**
-     * The same formatting under the name most callers use.
+     * The same formatting.
      */
     default String getString(int resId, Object... args) {
         return format(resId, args);

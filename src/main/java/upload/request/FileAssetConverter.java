@@ -12,7 +12,7 @@ public interface FileAssetConverter {
      */
     ListenerSingle convert(File file, Context context);
 
-    /** The same conversion under the name the upload presenters call. */
+    /** The same conversion, for the upload presenters. */
     default ListenerSingle execute(File file, Context context) {
         return convert(file, context);
     }

@@ -66,7 +66,7 @@ public interface AddonAudioFilesView extends ScreenHost, EditorView, CyvaRioList
 
     void hideProgress();
 
-    /** A failed load of the files (the merged error callback's name): the error state. */
+    /** A failed load of the files: the error state. */
     default void showError() {
         showErrorState();
     }
