@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.channels.FileChannel;
+import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -326,13 +327,34 @@ final class Uploads {
         row.addProperty("title", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
         row.addProperty("original_name", name);
         row.addProperty("link", file.url);
-        row.addProperty("duration", asset.has("duration") ? asset.get("duration").getAsLong() : 0L);
+        row.addProperty("duration", asset.has("duration") ? asset.get("duration").getAsLong() : duration(file));
         row.add("bitrate", asset.get("bitrate"));
         row.addProperty("owner_id", siteId);
         row.addProperty("version", "origin");
         row.addProperty("record_format", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "");
         row.addProperty("file_size", file.bytes.length);
         return store.add(Store.AUDIO_FILES, siteId, row);
+    }
+
+    /** The audio's length in whole seconds, as ffprobe (Debian's ffmpeg) reads it from the file; 0 when it reads none. */
+    private long duration(Store.StoredFile file) {
+        File probed = file.path;
+        try {
+            if (probed == null) {
+                probed = store.spoolFile("audio");
+                Files.write(probed.toPath(), file.bytes);
+            }
+            Process ffprobe = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", "format=duration",
+                    "-of", "csv=p=0", probed.getPath()).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            String seconds = new String(ffprobe.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+            return ffprobe.waitFor() == 0 ? Math.round(Double.parseDouble(seconds)) : 0L;
+        } catch (IOException | InterruptedException | NumberFormatException e) {
+            return 0L;
+        } finally {
+            if (file.path == null && probed != null) {
+                probed.delete();
+            }
+        }
     }
 
     private JsonObject image(Store.StoredFile file, String siteId, JsonObject asset) {

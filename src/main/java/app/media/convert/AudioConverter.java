@@ -118,12 +118,11 @@ implements FileUploader {
         String sourcePathPromise = audioFile.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(sourcePathPromise, "audioFile.absolutePath");
         if (path4 != null) {
-          // Example command: -i /in.m4a -c:a libmp3lame -b:a 128k /out.mp3. Paths are not quoted,
-          // so a path with spaces splits into extra arguments.
+          // Example command: -i "/in.m4a" -c:a libmp3lame -b:a 128k "/out.mp3".
           String str3 = new StringBuilder("-i ")
-              .append(sourcePathPromise)
+              .append('"').append(sourcePathPromise).append('"')
               .append(" -c:a libmp3lame -b:a ")
-              .append(res.audioBitrate).append(' ').append(path4).toString();
+              .append(res.audioBitrate).append(" \"").append(path4).append('"').toString();
           AudioConversionCallback promiseListener = new AudioConversionCallback(
               this,
               onFinished,

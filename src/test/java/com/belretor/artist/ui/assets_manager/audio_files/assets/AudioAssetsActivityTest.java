@@ -14,13 +14,11 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localaudio.LocalRenraViaFragment;
 import app.mediaeditor.MediaEditorFragmentTest;
-import app.screen.AudioAssetsScreen;
-import app.statistics.StatisticsFragment;
+import app.postselect.LordeRioPostTypeFragmentTest;
 
 import backend.Backend;
 
@@ -43,7 +41,7 @@ import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The audio file library: the site's uploaded audio files, a new upload from the local records, and the pick. */
+/** The audio file library: the site's uploaded audio files, a new upload from the local records (converted, its length read), and the pick. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioAssetsActivityTest {
     private Backend backend;
@@ -61,12 +59,15 @@ public class AudioAssetsActivityTest {
         backend.stop();
     }
 
-    /** The library as a screen of the workspace opens it for a result (as the fan-club post's audio type does). */
-    private void openTheLibrary() throws Exception {
+    /** The library as the fan-club post type picker's audio type opens it (for a result). */
+    public static AudioAssetsActivity openTheLibrary(Backend backend) throws Exception {
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
-        Fragment page = ws.getSupportFragmentManager().getFragments().stream().filter(StatisticsFragment.class::isInstance).findFirst().get();
-        ws.navigator.navigateFragment(page, AudioAssetsScreen.INSTANCE, null, null);
-        assets = next(ws, AudioAssetsActivity.class);
+        LordeRioPostTypeFragmentTest.openTypePicker(ws).getView().findViewById(R.id.audio).performClick();
+        return next(ws, AudioAssetsActivity.class);
+    }
+
+    private void openTheLibrary() throws Exception {
+        assets = openTheLibrary(backend);
         list = assets.findViewById(R.id.audioFilesList);
     }
 
@@ -77,8 +78,9 @@ public class AudioAssetsActivityTest {
         LocalRenraViaActivity local = next(assets, LocalRenraViaActivity.class);
         LocalRenraViaFragment records = (LocalRenraViaFragment) local.getSupportFragmentManager().getFragments().get(0);
         RecyclerView recordList = records.requireView().findViewById(R.id.renraViaList);
-        File tone = new File(Files.createTempDirectory("tones").toFile(), name + ".mp3");
-        Files.copy(MediaEditorFragmentTest.tone().toPath(), tone.toPath());
+        // A two-second WAV tone (Debian's ffmpeg), which the upload converts to mp3.
+        File tone = BackendEnvironment.ffmpeg(new File(Files.createTempDirectory("tones").toFile(), name + ".wav"),
+                "-f", "lavfi", "-i", "sine=frequency=440:duration=2");
         records.requireView().findViewById(R.id.selectAudioRecord).performClick();
         Intent picker = MediaEditorFragmentTest.nextPicker(local);
         shadowOf(local).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tone)));
@@ -104,10 +106,11 @@ public class AudioAssetsActivityTest {
     @Test
     public void uploadsALocalRecordAndReturnsThePickedFile() throws Exception {
         openTheLibrary();
-        uploadATone("Morning");
+        uploadATone("Night drive");
 
-        // The library lists the uploaded file; picking it returns it to the caller.
-        assertEquals(Arrays.asList("Morning"), titles(list, R.id.audioTitle));
+        // The library lists the uploaded file with its length; picking it returns it to the caller.
+        assertEquals(Arrays.asList("Night drive"), titles(list, R.id.audioTitle));
+        assertEquals(Arrays.asList("00:02"), titles(list, R.id.audioTotalTimeMain));
         list.getChildAt(0).findViewById(R.id.audioSelect).performClick();
         assets.findViewById(R.id.continue_btn).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(assets).getResultCode());
