@@ -21,6 +21,8 @@ import app.extensions.disableView
 import app.extensions.enableView
 import app.extensions.visibility
 import app.nav.ScreenAnim
+import app.nav.ScreenId
+import app.nav.ScreenNavigator
 import app.screen.AudioRecorderScreen
 import app.screen.LocalRenraViaSearchScreen
 import app.snackbar.SnackbarManager
@@ -396,7 +398,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
         }
         // The result comes back with PICK_AUDIO_REQUEST_CODE and is handled in onActivityResult
         // together with the recorder result.
-        navigator.navigateById(
+        navigator.openForResult(
             PICK_AUDIO_REQUEST_CODE,
             LocalRenraViaSearchScreen,
             bundle,
@@ -410,7 +412,7 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
             putString(AUDIO_SRT_NAME_KEY, arguments?.getString(AUDIO_SRT_NAME_KEY))
             getListSelectedId()?.let { putLong(MAX_DURATION_KEY, it) }
         }
-        // Unlike the search screen, the recorder is opened with this fragment as the result
+        // Like the search screen, the recorder is opened with this fragment as the result
         // target, so onActivityResult receives RECORD_AUDIO_REQUEST_CODE.
         navigator.navigateFragmentById(
             this,
@@ -420,6 +422,10 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
             ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
         )
     }
+
+    /** Opens the screen with this fragment as the result target, under the given request code. */
+    private fun ScreenNavigator.openForResult(requestCode: Int, screen: ScreenId, data: Bundle?, anim: ScreenAnim) =
+        navigateFragmentById(this@LocalRenraViaFragment, requestCode, screen, data, anim)
 
     // The same members under the names LocalRenraViaView and ListView declare.
 

@@ -330,11 +330,12 @@ public final class ScreenNavigator extends FragmentNavigator implements TaskExec
         BaseActivity activity = activityRef.get();
         if (activity == null || isDelayedBackPending) return;
 
-        // Only four ids are accepted; all of them also appear in navigateById.
+        // Only five ids are accepted; all of them also appear in navigateById.
         Class<?> target;
         if (screenId.equals(CameraScreen.INSTANCE)) target = CameraActivity.class;
         else if (screenId.equals(EditFeedScreen.INSTANCE)) target = EditFeedActivity.class;
         else if (screenId.equals(AudioRecorderScreen.INSTANCE)) target = AudioRecorderActivity.class;
+        else if (screenId.equals(LocalRenraViaSearchScreen.INSTANCE)) target = LocalRenraViaSearchActivity.class;
         else if (screenId.equals(BraveVelScreen.INSTANCE)) target = BraveVelActivity.class;
         else throw new IllegalStateException("Unexpected ScreenId: " + screenId);
 
