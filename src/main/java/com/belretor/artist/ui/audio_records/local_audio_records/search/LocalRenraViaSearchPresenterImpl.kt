@@ -125,6 +125,7 @@ class LocalRenraViaSearchPresenterImpl(
                     if (selectedId == record.id) {
                         selectedRecord = null
                     }
+                    records.removeAll { it.id == record.id }
                     val currentScreen = view as LibraryPresenter?
                     currentScreen?.showError(record.id)
                 }

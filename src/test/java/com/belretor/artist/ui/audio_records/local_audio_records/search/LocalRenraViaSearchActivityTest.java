@@ -3,28 +3,31 @@ package com.belretor.artist.ui.audio_records.local_audio_records.search;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localaudio.LocalRenraViaFragment;
-import app.mediaeditor.MediaEditorFragment;
 import app.mediaeditor.MediaEditorFragmentTest;
 
 import backend.Backend;
 
 import com.belretor.artist.R;
-import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivity;
+import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivityTest;
+import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 
 import java.io.File;
@@ -41,7 +44,7 @@ import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Searching the local records from the media editor: typing filters them, the picked one goes back to the caller. */
+/** Searching the local records from the audio file library's: typing filters them, the picked one goes back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalRenraViaSearchActivityTest {
     private Backend backend;
@@ -58,32 +61,36 @@ public class LocalRenraViaSearchActivityTest {
         backend.stop();
     }
 
-    /** Imports a two-second tone (Debian's ffmpeg) under the given file name through the header's add (the audio picker). */
-    private static void importTone(IxvoTraActivity ws, MediaEditorFragment editor, LocalRenraViaFragment records, String name) throws Exception {
+    private LocalRenraViaActivity local;
+    private LocalRenraViaFragment records;
+
+    /** Imports a two-second tone (Debian's ffmpeg) under the given file name through the local records' import (the audio picker). */
+    private void importTone(String name) throws Exception {
         File file = new File(Files.createTempDirectory("tones").toFile(), name + ".mp3");
         BackendEnvironment.ffmpeg(file, "-f", "lavfi", "-i", "sine=frequency=440:duration=2");
         RecyclerView list = records.requireView().findViewById(R.id.renraViaList);
         int before = list.getAdapter().getItemCount();
-        ((Toolbar) editor.requireView().findViewById(R.id.mediaEditorToolbar)).getMenu().performIdentifierAction(R.id.media_editor_add, 0);
-        Intent picker = MediaEditorFragmentTest.nextPicker(ws);
-        shadowOf(ws).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        records.requireView().findViewById(R.id.selectAudioRecord).performClick();
+        Intent picker = MediaEditorFragmentTest.nextPicker(local);
+        shadowOf(local).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitFor(() -> list.getAdapter().getItemCount() == before + 1);
     }
 
-    /** The media editor's search over two imported records, Morning song and Evening song (newest first). */
+    /** The search of the audio file library's local records over two imported records, Morning song and Evening song (newest first). */
     private LocalRenraViaSearchActivity openTheSearchOverTwoRecords() throws Exception {
-        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
-        MediaEditorFragment editor = BackendEnvironment.openDrawerPage(ws, R.id.menuRRMediaEditor, MediaEditorFragment.class);
-        LocalRenraViaFragment records = BackendEnvironment.waitForFragment(editor.getChildFragmentManager(), LocalRenraViaFragment.class);
-        importTone(ws, editor, records, "Morning song");
-        importTone(ws, editor, records, "Evening song");
+        AudioAssetsActivity assets = AudioAssetsActivityTest.openTheLibrary(backend);
+        assets.findViewById(R.id.toolbarAdd).performClick();
+        local = next(assets, LocalRenraViaActivity.class);
+        records = (LocalRenraViaFragment) local.getSupportFragmentManager().getFragments().get(0);
+        importTone("Morning song");
+        importTone("Evening song");
 
-        // The pickers started so far are done with; the header's search opens the search screen.
-        while (shadowOf(ws).getNextStartedActivity() != null) {
+        // The pickers started so far are done with; the search button opens the search screen.
+        while (shadowOf(local).getNextStartedActivity() != null) {
             continue;
         }
-        ((Toolbar) editor.requireView().findViewById(R.id.mediaEditorToolbar)).getMenu().performIdentifierAction(R.id.media_editor_search, 0);
-        LocalRenraViaSearchActivity search = next(ws, LocalRenraViaSearchActivity.class);
+        records.requireView().findViewById(R.id.searchRecords).performClick();
+        LocalRenraViaSearchActivity search = next(local, LocalRenraViaSearchActivity.class);
         list = search.findViewById(R.id.localRecordsSearchList);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         return search;
@@ -119,6 +126,12 @@ public class LocalRenraViaSearchActivityTest {
         search.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         assertEquals("Evening song.mp3", new File(shadowOf(search).getResultIntent().getStringExtra("file_path")).getName());
+        // Back in the local records the picked record is the selected one, ready to upload.
+        View upload = records.requireView().findViewById(R.id.uploadRecords);
+        assertFalse(upload.isEnabled());
+        shadowOf(local).receiveResult(search.getIntent(), Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        waitFor(upload::isEnabled);
+        assertTrue(upload.isEnabled());
     }
 
     @Test
@@ -135,5 +148,9 @@ public class LocalRenraViaSearchActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("Night song"), titles());
+        // Another filter searches the records left: the removed one stays away.
+        ((EditText) search.findViewById(R.id.searchInputRecords)).setText("Morning");
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
