@@ -1,10 +1,10 @@
 /*
  * Stand-in for the native audio engine of the audio editor (the JNI library "audio_editor" behind
  * com.belretor.audio_editor.editor.natives.NativeBraveVelInterface), which no registry serves.
- * It keeps the JNI object's members and works in Kotlin on decoded 16-bit PCM samples: it decodes
- * WAV files (other formats through MediaExtractor/MediaCodec where the platform can decode them),
- * plays by the clock, cuts, crops, applies the effect chain and saves the track as a 16-bit PCM
- * WAV file (it has no MP3 encoder, so a ".mp3" path gets WAV data).
+ * It keeps the JNI object's members and works in Kotlin on 16-bit PCM samples: it decodes any file
+ * through Debian's ffmpeg (/usr/bin/ffmpeg, as the mobile-ffmpeg stand-in runs it) to stereo at the
+ * output sample rate, plays by the clock, cuts, crops, applies the effect chain and saves the track
+ * through ffmpeg in the format its file name gives (".mp3" by the LAME encoder).
  *
  * Callbacks follow the engine's protocol: onProgressChanged(percent, 1001) while a file loads,
  * onProgressChanged(percent, 1000) while a track is saved; onStateChanged(code) with
@@ -14,13 +14,8 @@
  */
 package com.belretor.audio_editor.editor.natives
 
-import android.media.MediaCodec
-import android.media.MediaExtractor
-import android.media.MediaFormat
 import android.util.Log
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlin.math.PI
@@ -44,6 +39,8 @@ object NativeBraveVelInterface {
 	private const val STATE_TOO_BIG = 12
 	private const val PROGRESS_SAVING = 1000
 	private const val PROGRESS_LOADING = 1001
+
+	private const val FFMPEG = "/usr/bin/ffmpeg"
 
 	/** Longest track the editor opens, 30 minutes. */
 	private const val MAX_DURATION_MS = 30L * 60 * 1000
@@ -259,7 +256,7 @@ object NativeBraveVelInterface {
 		if (rendered == null) {
 			File(filePath).delete()
 		} else {
-			writeWav(File(filePath), rendered)
+			encode(File(filePath), rendered)
 		}
 	}
 
@@ -270,7 +267,7 @@ object NativeBraveVelInterface {
 		if (rendered == null) {
 			temp.delete()
 		} else {
-			writeWav(temp, rendered)
+			encode(temp, rendered, File(filePath).extension)
 			val target = File(filePath)
 			target.delete()
 			if (!temp.renameTo(target)) {
@@ -385,131 +382,27 @@ object NativeBraveVelInterface {
 		}
 	}
 
-	/** Returns the sample rate and interleaved stereo samples of [file]. */
+	/** Returns the output sample rate and the interleaved stereo samples of [file], decoded by ffmpeg. */
 	private fun decode(file: File): Pair<Int, ShortArray>? {
 		if (!file.isFile) return null
-		return decodeWav(file) ?: decodeWithMediaCodec(file)
+		val ffmpeg = ProcessBuilder(FFMPEG, "-nostdin", "-v", "error", "-i", file.path, "-f", "s16le", "-ac", "2", "-ar", "$outputRate", "-")
+			.redirectError(ProcessBuilder.Redirect.DISCARD).start()
+		val bytes = ffmpeg.inputStream.use { it.readBytes() }
+		if (ffmpeg.waitFor() != 0 || bytes.isEmpty()) return null
+		val pcm = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+		return outputRate to ShortArray(pcm.remaining()).also { pcm.get(it) }
 	}
 
-	private fun decodeWav(file: File): Pair<Int, ShortArray>? {
-		RandomAccessFile(file, "r").use { raf ->
-			if (raf.length() < 44) return null
-			val header = ByteArray(12)
-			raf.readFully(header)
-			if (String(header, 0, 4) != "RIFF" || String(header, 8, 4) != "WAVE") return null
-			var channels = 0
-			var rate = 0
-			var bits = 0
-			while (raf.filePointer + 8 <= raf.length()) {
-				val chunk = ByteArray(8)
-				raf.readFully(chunk)
-				val id = String(chunk, 0, 4)
-				val size = ByteBuffer.wrap(chunk, 4, 4).order(ByteOrder.LITTLE_ENDIAN).int
-				if (id == "fmt ") {
-					val fmt = ByteArray(size)
-					raf.readFully(fmt)
-					val buffer = ByteBuffer.wrap(fmt).order(ByteOrder.LITTLE_ENDIAN)
-					channels = buffer.getShort(2).toInt()
-					rate = buffer.getInt(4)
-					bits = buffer.getShort(14).toInt()
-				} else if (id == "data") {
-					if (bits != 16 || channels < 1 || rate <= 0) return null
-					val length = min(size.toLong(), raf.length() - raf.filePointer).toInt()
-					val bytes = ByteArray(length)
-					raf.readFully(bytes)
-					onProgressChanged(50, PROGRESS_LOADING)
-					val pcm = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
-					val all = ShortArray(pcm.remaining()).also { pcm.get(it) }
-					return rate to toStereo(all, channels)
-				} else {
-					raf.seek(raf.filePointer + size + (size and 1))
-				}
-			}
-		}
-		return null
-	}
-
-	private fun toStereo(pcm: ShortArray, channels: Int): ShortArray {
-		val frames = pcm.size / channels
-		val out = ShortArray(frames * 2)
-		for (i in 0 until frames) {
-			out[i * 2] = pcm[i * channels]
-			out[i * 2 + 1] = pcm[i * channels + if (channels > 1) 1 else 0]
-		}
-		return out
-	}
-
-	private fun decodeWithMediaCodec(file: File): Pair<Int, ShortArray>? {
-		val extractor = MediaExtractor()
-		try {
-			extractor.setDataSource(file.absolutePath)
-			val track = (0 until extractor.trackCount).firstOrNull {
-				extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true
-			} ?: return null
-			extractor.selectTrack(track)
-			val format = extractor.getTrackFormat(track)
-			val codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME)!!)
-			codec.configure(format, null, null, 0)
-			codec.start()
-			val out = ByteArrayOutputStream()
-			val info = MediaCodec.BufferInfo()
-			var inputDone = false
-			var channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
-			var rate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE)
-			while (true) {
-				if (!inputDone) {
-					val inIndex = codec.dequeueInputBuffer(10_000)
-					if (inIndex >= 0) {
-						val size = extractor.readSampleData(codec.getInputBuffer(inIndex)!!, 0)
-						if (size < 0) {
-							codec.queueInputBuffer(inIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
-							inputDone = true
-						} else {
-							codec.queueInputBuffer(inIndex, 0, size, extractor.sampleTime, 0)
-							extractor.advance()
-						}
-					}
-				}
-				val outIndex = codec.dequeueOutputBuffer(info, 10_000)
-				if (outIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-					channels = codec.outputFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
-					rate = codec.outputFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE)
-				} else if (outIndex >= 0) {
-					val buffer = codec.getOutputBuffer(outIndex)!!
-					val chunk = ByteArray(info.size)
-					buffer.position(info.offset)
-					buffer.get(chunk)
-					out.write(chunk)
-					codec.releaseOutputBuffer(outIndex, false)
-					if (info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0) break
-				} else if (outIndex == MediaCodec.INFO_TRY_AGAIN_LATER && inputDone && out.size() == 0) {
-					break
-				}
-			}
-			codec.stop()
-			codec.release()
-			if (out.size() == 0) return null
-			val pcm = ByteBuffer.wrap(out.toByteArray()).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
-			val all = ShortArray(pcm.remaining()).also { pcm.get(it) }
-			return rate to toStereo(all, max(1, channels))
-		} finally {
-			extractor.release()
-		}
-	}
-
-	private fun writeWav(file: File, stereo: ShortArray) {
+	/** Encodes the interleaved stereo samples into [file] through ffmpeg, as the muxer of [extension] (mp3, wav, m4a, ...). */
+	private fun encode(file: File, stereo: ShortArray, extension: String = file.extension) {
 		val data = ByteBuffer.allocate(stereo.size * 2).order(ByteOrder.LITTLE_ENDIAN)
 		data.asShortBuffer().put(stereo)
-		val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
-		header.put("RIFF".toByteArray()).putInt(36 + stereo.size * 2).put("WAVE".toByteArray())
-		header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(2).putInt(sampleRate)
-			.putInt(sampleRate * 4).putShort(4).putShort(16)
-		header.put("data".toByteArray()).putInt(stereo.size * 2)
 		file.parentFile?.mkdirs()
-		file.outputStream().use {
-			it.write(header.array())
-			it.write(data.array())
-		}
+		val format = when (extension.lowercase()) { "m4a", "mp4" -> "mp4"; "aac" -> "adts"; else -> extension.lowercase() }
+		val ffmpeg = ProcessBuilder(FFMPEG, "-v", "error", "-y", "-f", "s16le", "-ac", "2", "-ar", "$sampleRate", "-i", "-", "-f", format, file.path)
+			.redirectError(ProcessBuilder.Redirect.DISCARD).start()
+		ffmpeg.outputStream.use { it.write(data.array()) }
+		if (ffmpeg.waitFor() != 0) Log.w("BraveVel", "encoding failed: $file")
 	}
 
 	/** Invoked by the engine, as the native library does, with the listener set by the editor. */

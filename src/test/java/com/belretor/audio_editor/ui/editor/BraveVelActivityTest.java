@@ -33,6 +33,7 @@ import com.belretor.audio_editor.ui.crop.CropBraveVelActivity;
 import com.belretor.audio_editor.ui.fx.BraveVelFxLabActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Editing a local record from the media editor: the audio editor opens and plays it, cuts a part and saves it under a name. */
+/** Editing a local record from the media editor: the audio editor opens and plays an mp3, cuts a part and saves it as an mp3 under a name. */
 @RunWith(RobolectricTestRunner.class)
 public class BraveVelActivityTest {
     private Backend backend;
@@ -74,8 +75,8 @@ public class BraveVelActivityTest {
         ws = BackendEnvironment.openWorkspace(backend);
         MediaEditorFragment editor = BackendEnvironment.openDrawerPage(ws, R.id.menuRRMediaEditor, MediaEditorFragment.class);
         LocalRenraViaFragment records = BackendEnvironment.waitForFragment(editor.getChildFragmentManager(), LocalRenraViaFragment.class);
-        // A four-second tone (Debian's ffmpeg), imported through the header's add (the audio picker).
-        File tone = new File(Files.createTempDirectory("tones").toFile(), "Tone.wav");
+        // A four-second mp3 tone (Debian's ffmpeg), imported through the header's add (the audio picker).
+        File tone = new File(Files.createTempDirectory("tones").toFile(), "Tone.mp3");
         BackendEnvironment.ffmpeg(tone, "-f", "lavfi", "-i", "sine=frequency=440:duration=4", "-ac", "2");
         ((Toolbar) editor.requireView().findViewById(R.id.mediaEditorToolbar)).getMenu().performIdentifierAction(R.id.media_editor_add, 0);
         Intent picker = MediaEditorFragmentTest.nextPicker(ws);
@@ -100,8 +101,8 @@ public class BraveVelActivityTest {
         return next(ws, BraveVelActivity.class);
     }
 
-    /** Saves the edited track as a new local record under the given name: the records then list two. */
-    private void saveAs(BraveVelActivity audioEditor, String name) throws Exception {
+    /** Saves the edited track as a new local record under the given name: the records then list two; returns its mp3 file. */
+    private File saveAs(BraveVelActivity audioEditor, String name) throws Exception {
         waitFor(() -> audioEditor.findViewById(R.id.audioSave).isEnabled());
         audioEditor.findViewById(R.id.audioSave).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.saveAsOption).performClick();
@@ -114,6 +115,18 @@ public class BraveVelActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
+        File saved = records().listFiles((dir, file) -> file.startsWith("record_"))[0];
+        assertEquals("ID3", new String(Files.readAllBytes(saved.toPath()), 0, 3, StandardCharsets.ISO_8859_1));
+        return saved;
+    }
+
+    private static File records() {
+        return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "audio_records");
+    }
+
+    /** The file's samples as a 16-bit stereo WAV file decoded by Debian's ffmpeg. */
+    private static byte[] wav(File audio) throws Exception {
+        return Files.readAllBytes(BackendEnvironment.ffmpeg(File.createTempFile("decoded", ".wav"), "-i", audio.getPath()).toPath());
     }
 
     @Test
@@ -178,12 +191,10 @@ public class BraveVelActivityTest {
         waitFor(() -> effects.getAdapter().getItemCount() == 1);
         assertEquals(1, effects.getAdapter().getItemCount());
         fxLab.finish();
-        saveAs(audioEditor, "Echoed tone");
-        // The saved track's samples (the four seconds at the end of each WAV file) carry the echo.
-        File records = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "audio_records");
-        File saved = records.listFiles((dir, name) -> name.startsWith("record_"))[0];
-        byte[] original = Files.readAllBytes(new File(records, "Tone.wav").toPath());
-        byte[] echoed = Files.readAllBytes(saved.toPath());
+        File saved = saveAs(audioEditor, "Echoed tone");
+        // The saved track's samples (the four seconds at the end of each decoded file) carry the echo.
+        byte[] original = wav(new File(records(), "Tone.mp3"));
+        byte[] echoed = wav(saved);
         int largestChange = 0;
         for (int i = 4 * 44100 * 4; i > 0; i -= 2) {
             largestChange = Math.max(largestChange, Math.abs(sample(original, original.length - i) - sample(echoed, echoed.length - i)));
