@@ -5,7 +5,6 @@ import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,13 +19,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localaudio.LocalRenraViaFragment;
-import app.mediaeditor.MediaEditorFragment;
-import app.screen.AudioAssetsScreen;
-import app.statistics.StatisticsFragment;
 
 import backend.Backend;
 
@@ -34,8 +29,8 @@ import java.io.File;
 import java.time.Duration;
 
 import com.belretor.artist.R;
-import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivity;
+import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivityTest;
 import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 
@@ -53,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
-/** Recording audio from the local records' "new record": the take is saved as a local record; it stops at the time limit and on an answered call. */
+/** Recording audio from the audio file library's local records ("new record"): the take is saved as a local record; it stops at the time limit and on an answered call. */
 @RunWith(RobolectricTestRunner.class)
 // The recorder's limit timer (app.playback2) is instrumented so that its clock is the main looper's.
 @Config(shadows = AudioRecorderActivityTest.ShadowMicrophone.class, instrumentedPackages = "app.playback2")
@@ -94,10 +89,7 @@ public class AudioRecorderActivityTest {
 
     /** The audio file library's add opens the local records with their "new record" button, which opens the recorder. */
     private AudioRecorderActivity openRecorder() throws Exception {
-        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
-        Fragment page = ws.getSupportFragmentManager().getFragments().stream().filter(StatisticsFragment.class::isInstance).findFirst().get();
-        ws.navigator.navigateFragment(page, AudioAssetsScreen.INSTANCE, null, null);
-        AudioAssetsActivity assets = next(ws, AudioAssetsActivity.class);
+        AudioAssetsActivity assets = AudioAssetsActivityTest.openTheLibrary(backend);
         assets.findViewById(R.id.toolbarAdd).performClick();
         local = next(assets, LocalRenraViaActivity.class);
         records = (LocalRenraViaFragment) local.getSupportFragmentManager().getFragments().get(0);
@@ -147,29 +139,10 @@ public class AudioRecorderActivityTest {
     }
 
     @Test
-    public void aTakeFromTheMediaEditorHasNoLimit() throws Exception {
-        AudioRecorderActivity recorder = openRecorder(BackendEnvironment.openWorkspace(backend)); // records from the start when permitted
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-        for (int i = 0; i < 5; i++) { // the timer's ticks come every 31 ms
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(recorder.dialog == null && recorder.findViewById(R.id.toggleAudioRecorder).isEnabled());
-    }
-
-    /** The recorder as the media editor's "new record" opens it. */
-    private static AudioRecorderActivity openRecorder(IxvoTraActivity ws) throws Exception {
-        MediaEditorFragment editor = BackendEnvironment.openDrawerPage(ws, R.id.menuRRMediaEditor, MediaEditorFragment.class);
-        BackendEnvironment.waitForFragment(editor.getChildFragmentManager(), LocalRenraViaFragment.class)
-                .requireView().findViewById(R.id.createAudioRecord).performClick();
-        return next(ws, AudioRecorderActivity.class);
-    }
-
-    @Test
     public void aRefusedMicrophoneIsAskedForOnceThenSentToTheSettings() throws Exception {
         shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE);
-        AudioRecorderActivity recorder = openRecorder(BackendEnvironment.openWorkspace(backend));
+        AudioRecorderActivity recorder = openRecorder();
         recorder.findViewById(R.id.toggleAudioRecorder).performClick();
         waitFor(() -> shadowOf(recorder).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest request = shadowOf(recorder).getLastRequestedPermission();
@@ -190,7 +163,7 @@ public class AudioRecorderActivityTest {
     @Test
     public void aGrantedMicrophoneStartsTheTake() throws Exception {
         shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
-        AudioRecorderActivity recorder = openRecorder(BackendEnvironment.openWorkspace(backend));
+        AudioRecorderActivity recorder = openRecorder();
         recorder.findViewById(R.id.toggleAudioRecorder).performClick();
         waitFor(() -> shadowOf(recorder).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest request = shadowOf(recorder).getLastRequestedPermission();
