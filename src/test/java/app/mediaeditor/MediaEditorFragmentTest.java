@@ -23,6 +23,7 @@ import backend.Backend;
 
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.audio_records.local_audio_records.search.LocalRenraViaSearchActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 
 import java.io.File;
@@ -36,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The workspace drawer's "Media editor": local audio records kept in the app's Room database, imported and renamed. */
+/** The workspace drawer's "Media editor": local audio records kept in the app's Room database, imported, searched and renamed. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaEditorFragmentTest {
     private Backend backend;
@@ -106,6 +107,13 @@ public class MediaEditorFragmentTest {
         assertTrue(toolbar.getMenu().findItem(R.id.media_editor_search).isVisible());
         String title = ((TextView) list.getChildAt(0).findViewById(R.id.audioTitle)).getText().toString();
         assertTrue(title.startsWith("tone"));
+
+        // The header's search opens the records search.
+        while (shadowOf(ws).getNextStartedActivity() != null) {
+            continue;
+        }
+        toolbar.getMenu().performIdentifierAction(R.id.media_editor_search, 0);
+        BackendEnvironment.next(ws, LocalRenraViaSearchActivity.class);
     }
 
     @Test
