@@ -34,6 +34,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 		Intrinsics.checkNotNullParameter(onPrepared, "$onPrepared");
 		// The map is not changed in this callback; PlayerRegistration does it when run.
 		PlayerRegistration playerRegistration = new PlayerRegistration(mp, owner, id, onPrepared);
-		owner.appExecutor.dispatch(playerRegistration);
+		AppExecutor.DispatcherKt.dispatchNow(owner.appExecutor, playerRegistration);
 	}
 }

@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.feed.video.FeedVideoViewHolder;
 
 import backend.Backend;
 import backend.Store;
@@ -33,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The website feed, opened from the workspace drawer, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +119,26 @@ public class FeedFragmentTest {
         assertEquals(1, backend.store.of(Store.FEED, null).size());
         assertFalse(backend.store.of(Store.FEED, null).contains(first));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anInlineVideoPlaysWhenTapped() throws Exception {
+        JsonObject item = feedItem("clip", "2026-01-01T10:00:00+00:00");
+        item.addProperty("type", 2);
+        JsonObject video = new JsonObject();
+        video.addProperty("url", backend.originUrl() + "files/clip.mp4");
+        item.add("video", video);
+        // The media player is a device service: Robolectric's player stands in, told the clip's length.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.originUrl() + "files/clip.mp4"), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        FeedFragment feed = openFeed(BackendEnvironment.openWorkspace(backend));
+        RecyclerView list = feed.getView().findViewById(R.id.rvFeedPostsList);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        TextureView texture = row(list, 0).findViewById(R.id.vvFeedVideoItem);
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
+        // the prepared player is registered, which hides the row's progress
+        waitFor(() -> row(list, 0).findViewById(R.id.pbFeedVideoItem).getVisibility() != View.VISIBLE);
+        texture.performClick();
+        assertTrue(((FeedVideoViewHolder) list.findViewHolderForAdapterPosition(0)).mediaPlayerManager.isAnyPlaying());
     }
 
     @Test
