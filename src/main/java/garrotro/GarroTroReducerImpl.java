@@ -101,7 +101,7 @@ public final class GarroTroReducerImpl implements GarroTroReducer {
         Intrinsics.checkNotNullParameter(paging, "paging");
         // Mask 1933 sets posts to the combined list, hasNextPage from lastPage, and clears both
         // next-page flags.
-        GarroTroState nextPageSuccess = GarroTroState.copy(state, null, CollectionsKt.plus(paging.getData(), state.posts), false, false, !paging.getLastPage(), false, false, false, null, null, null, 1933);
+        GarroTroState nextPageSuccess = GarroTroState.copy(state, null, CollectionsKt.plus(state.posts, paging.getData()), false, false, !paging.getLastPage(), false, false, false, null, null, null, 1933);
         return GarroTroState.copy(nextPageSuccess, this.mapper.getSortingOptions(nextPageSuccess), null, false, false, false, false, false, false, null, null, null, 2046);
     }
 

@@ -122,13 +122,13 @@ public final class GarroTroViewModel extends GarroTroViewModelApi {
     }
 
     /**
-     * Loads the next page with the current sorting, in the view model's scope.
+     * Loads the list again from its first page with the current sorting, in the view model's scope.
      */
     public final void loadNextPosts() {
         BuildersKt.launch(
                 this.scope,
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, c) -> new LoadNextPostsCoroutine(this).run(c)
+                (s, c) -> new ReloadPostsCoroutine(0L, this).run(c)
         );
     }
 

@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.garrotro.GarroTroAdapter;
+
 import backend.Backend;
 import backend.Store;
 
@@ -26,6 +28,13 @@ import com.belretor.artist.ui.fan_club_veltebex.post_view.JalnoRaViewActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import garrotro.GarroTroRenderItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,13 +83,30 @@ public class GarroTroFragmentTest {
     }
 
     @Test
-    public void drawerFanClubPostsListsTheSitePosts() throws Exception {
-        post(backend, "First post");
-        post(backend, "Second post");
+    public void drawerFanClubPostsListsTheSitePostsPageByPageAndReloadsInTheOtherOrder() throws Exception {
+        List<String> byName = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            byName.add(post(backend, String.format("Post %02d", i)).get("title").getAsString());
+        }
         GarroTroFragment posts = openPosts(BackendEnvironment.openWorkspace(backend));
         RecyclerView list = posts.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() >= 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // by name, last first, ten a page: the second page comes below the first
+        waitFor(() -> titles(list).size() >= 12);
+        Collections.reverse(byName);
+        assertEquals(byName, titles(list));
+        // the sort arrow turns the order round: the list loads again from its first page
+        posts.getView().findViewById(R.id.sortingArrow).performClick();
+        Collections.reverse(byName);
+        waitFor(() -> byName.equals(titles(list)));
+        assertEquals(byName, titles(list));
+    }
+
+    /** The titles of the posts the list holds, after a layout pass at its last row (which asks for the next page). */
+    static List<String> titles(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        row(list, 0);
+        return ((GarroTroAdapter) list.getAdapter()).getCurrentList().stream().filter(GarroTroRenderItem.PostItem.class::isInstance)
+                .map(item -> ((GarroTroRenderItem.PostItem) item).getTitle()).collect(Collectors.toList());
     }
 
     /** Lays the list out and returns its row at the position (the loading row until the posts come). */
