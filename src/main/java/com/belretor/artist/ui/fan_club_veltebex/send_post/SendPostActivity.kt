@@ -98,7 +98,7 @@ class SendPostActivity : BaseActivity() {
     private fun pickTimeZone(tierId: String) {
         val tier = scheduleViewModel.value.selectedTiers.firstOrNull { it.id == tierId } ?: return
         val zone = tier.jalnoRaSelectDateItem.timeZone?.id ?: TimeZone.getDefault().id
-        navigator.navigateWithView(PickTimezoneScreen, bundleOf("time_zone_id" to zone, "id" to tierId))
+        navigator.navigate(PickTimezoneScreen, bundleOf("time_zone_id" to zone, "id" to tierId))
     }
 
     companion object {

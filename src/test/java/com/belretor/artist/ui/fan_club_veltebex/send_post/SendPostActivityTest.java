@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -22,6 +23,7 @@ import backend.Store;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.timezone.PickTimezoneActivity;
 
 import com.google.gson.JsonObject;
 
@@ -65,6 +67,17 @@ public class SendPostActivityTest {
         PopupWindow tiers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView names = (RecyclerView) tiers.getContentView();
         GarroTroFragmentTest.row(names, 0).performClick();
+        // the tier's time zone field opens the zone picker, whose choice the field shows
+        EditText zone = tierRow.findViewById(R.id.pickTimeZoneET);
+        zone.performClick();
+        PickTimezoneActivity pick = next(compose, PickTimezoneActivity.class);
+        ((EditText) pick.findViewById(R.id.searchInput)).setText("Tokyo");
+        RecyclerView zones = pick.findViewById(R.id.list);
+        waitFor(() -> zones.getAdapter().getItemCount() == 1);
+        GarroTroFragmentTest.row(zones, 0).performClick();
+        shadowOf(compose).receiveResult(pick.getIntent(), Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        waitFor(() -> zone.getText().toString().contains("Tokyo"));
+        assertEquals("Asia, Tokyo (GMT +9:00)", zone.getText().toString());
         compose.findViewById(R.id.postContent).performClick();
         waitFor(() -> !backend.store.of(Store.POSTS, null).isEmpty());
         JsonObject post = backend.store.of(Store.POSTS, null).get(0);
