@@ -10,12 +10,14 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.garrotro.GarroTroAdapter;
+import app.mediaeditor.MediaEditorFragmentTest;
 
 import backend.Backend;
 import backend.Store;
@@ -139,11 +141,27 @@ public class GarroTroFragmentTest {
         return edit;
     }
 
+    /** An audio file of the seeded site: a two-second tone that the back end serves. */
+    static JsonObject audio(Backend backend) throws Exception {
+        JsonObject audio = new JsonObject();
+        audio.addProperty("title", "Tone");
+        audio.addProperty("link", backend.store.putFile("audio/tone.mp3", "tone.mp3", "audio/mpeg", MediaEditorFragmentTest.tone()).url);
+        audio.addProperty("duration", 2);
+        return backend.store.add(Store.AUDIO_FILES, backend.store.seededWebsite.get("id").getAsString(), audio);
+    }
+
     @Test
     public void aPostOpensFromTheListAndItsNewTitleIsSavedFromEdit() throws Exception {
         JsonObject stored = post(backend, "Old title");
+        stored.getAsJsonArray("audios").add(audio(backend).get("id"));
         IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
         EditPostActivity edit = openEdit(workspace);
+        // the attached audio plays, its seek bar following the position
+        SeekBar seek = edit.findViewById(R.id.audioSeek);
+        waitFor(seek::isEnabled);
+        edit.findViewById(R.id.audioPlayPause).performClick();
+        waitFor(() -> seek.getProgress() > 0);
+        assertTrue(seek.getProgress() > 0);
         EditText title = edit.findViewById(R.id.titleEditText);
         assertEquals("Old title", title.getText().toString());
         title.setText("New title");

@@ -108,7 +108,7 @@ class PlayAudioUIControllerImpl(@JvmField val dateUtils: DateUtils) : AudioFileB
         Observable.interval(40L, TimeUnit.MILLISECONDS)
             .applySchedulers()
             .filter { isPrepared && !isPaused }
-            .map { playback.currentPosition }
+            .map { playback.currentPosition.toInt() }
             .subscribe(
                 ProgressUpdateConsumer<Any>(binding, this),
                 ErrorLogConsumer.INSTANCE
