@@ -167,7 +167,7 @@ public final class MediaLoadTask implements Callable {
                 // returned.
                 if (saved != null) {
                     partsFiles.add(new Pair(saved.getFirst(), "original"));
-                    MakeCredentialsRequestPayload payload = new MakeCredentialsRequestPayload("jpg", Integer.valueOf(((ImageAssetInfo) saved.getSecond()).width), "original", "image", Integer.valueOf(((ImageAssetInfo) saved.getSecond()).height), null);
+                    MakeCredentialsRequestPayload payload = new MakeCredentialsRequestPayload("jpg", Integer.valueOf(((ImageAssetInfo) saved.getSecond()).height), "original", "image", Integer.valueOf(((ImageAssetInfo) saved.getSecond()).width), null);
                     assets.add(new MakeCredentialsRequestAsset("image", payload, null, null));
                 }
                 return new MakeCredentialsData(partsFiles, assets, "image.jpg", null, "image");

@@ -71,7 +71,7 @@ public class PostContentActivityTest {
         // the camera's library hands back a picked image a while later (the device gallery is outside the app)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        BackendEnvironment.ffmpeg(image, "-f", "lavfi", "-i", "color=c=blue:s=64x48", "-frames:v", "1");
+        BackendEnvironment.ffmpeg(image, "-f", "lavfi", "-i", "color=c=blue:s=48x64", "-frames:v", "1");
         Intent picked = new Intent().putExtra("content_type", ContentType.IMAGE).putExtra("file_path", Uri.fromFile(image))
                 .putExtra("is_local_file", true).putExtra("inner_screen_id", PostFeedContentScreen.INSTANCE)
                 .putExtra("file_name", "picked.jpg");
@@ -86,5 +86,9 @@ public class PostContentActivityTest {
         JsonObject item = backend.store.of(Store.FEED, null).get(0);
         assertEquals("Backstage tonight", item.get("description").getAsString());
         assertEquals(1, item.get("type").getAsInt());
+        // the upload request gives the portrait image's own size
+        JsonObject payload = backend.store.uploads.values().iterator().next().assets.get(0).getAsJsonObject("payload");
+        assertEquals(48, payload.get("width").getAsInt());
+        assertEquals(64, payload.get("height").getAsInt());
     }
 }
