@@ -10,10 +10,14 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.garrotro.GarroTroAdapter;
+import app.mediaeditor.MediaEditorFragmentTest;
 
 import backend.Backend;
 import backend.Store;
@@ -26,6 +30,13 @@ import com.belretor.artist.ui.fan_club_veltebex.post_view.JalnoRaViewActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import garrotro.GarroTroRenderItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,13 +85,30 @@ public class GarroTroFragmentTest {
     }
 
     @Test
-    public void drawerFanClubPostsListsTheSitePosts() throws Exception {
-        post(backend, "First post");
-        post(backend, "Second post");
+    public void drawerFanClubPostsListsTheSitePostsPageByPageAndReloadsInTheOtherOrder() throws Exception {
+        List<String> byName = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            byName.add(post(backend, String.format("Post %02d", i)).get("title").getAsString());
+        }
         GarroTroFragment posts = openPosts(BackendEnvironment.openWorkspace(backend));
         RecyclerView list = posts.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() >= 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // by name, last first, ten a page: the second page comes below the first
+        waitFor(() -> titles(list).size() >= 12);
+        Collections.reverse(byName);
+        assertEquals(byName, titles(list));
+        // the sort arrow turns the order round: the list loads again from its first page
+        posts.getView().findViewById(R.id.sortingArrow).performClick();
+        Collections.reverse(byName);
+        waitFor(() -> byName.equals(titles(list)));
+        assertEquals(byName, titles(list));
+    }
+
+    /** The titles of the posts the list holds, after a layout pass at its last row (which asks for the next page). */
+    static List<String> titles(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        row(list, 0);
+        return ((GarroTroAdapter) list.getAdapter()).getCurrentList().stream().filter(GarroTroRenderItem.PostItem.class::isInstance)
+                .map(item -> ((GarroTroRenderItem.PostItem) item).getTitle()).collect(Collectors.toList());
     }
 
     /** Lays the list out and returns its row at the position (the loading row until the posts come). */
@@ -113,11 +141,27 @@ public class GarroTroFragmentTest {
         return edit;
     }
 
+    /** An audio file of the seeded site: a two-second tone that the back end serves. */
+    static JsonObject audio(Backend backend) throws Exception {
+        JsonObject audio = new JsonObject();
+        audio.addProperty("title", "Tone");
+        audio.addProperty("link", backend.store.putFile("audio/tone.mp3", "tone.mp3", "audio/mpeg", MediaEditorFragmentTest.tone()).url);
+        audio.addProperty("duration", 2);
+        return backend.store.add(Store.AUDIO_FILES, backend.store.seededWebsite.get("id").getAsString(), audio);
+    }
+
     @Test
     public void aPostOpensFromTheListAndItsNewTitleIsSavedFromEdit() throws Exception {
         JsonObject stored = post(backend, "Old title");
+        stored.getAsJsonArray("audios").add(audio(backend).get("id"));
         IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
         EditPostActivity edit = openEdit(workspace);
+        // the attached audio plays, its seek bar following the position
+        SeekBar seek = edit.findViewById(R.id.audioSeek);
+        waitFor(seek::isEnabled);
+        edit.findViewById(R.id.audioPlayPause).performClick();
+        waitFor(() -> seek.getProgress() > 0);
+        assertTrue(seek.getProgress() > 0);
         EditText title = edit.findViewById(R.id.titleEditText);
         assertEquals("Old title", title.getText().toString());
         title.setText("New title");
