@@ -73,6 +73,8 @@ public class IxvoTraActivityTest {
         ws.findViewById(R.id.action_content).performClick();
         assertTrue(shows(ws, ContentManagementFragment.class));
         assertTrue(ws.findViewById(R.id.images).isShown() && ws.findViewById(R.id.videos).isShown());
+        // each entry carries its title from the layout's attributes
+        assertEquals(ws.getString(R.string.content_videos), ((TextView) ws.findViewById(R.id.videos).findViewById(R.id.title)).getText().toString());
         ws.onBackPressed();
         assertTrue(shows(ws, StatisticsFragment.class));
         View drawerMenu = ws.findViewById(R.id.ixvoTraNavigation);
@@ -87,6 +89,7 @@ public class IxvoTraActivityTest {
         ws.onBackPressed();
         ws.findViewById(R.id.action_add).performClick();
         assertTrue(shows(ws, AddMenuCameraFragment.class));
+        assertEquals(ws.getString(R.string.add_menu_library), ((TextView) ws.findViewById(R.id.openLibrary).findViewById(R.id.title)).getText().toString());
         ws.findViewById(R.id.openLibrary).performClick();
         Intent camera = shadowOf(ws).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());

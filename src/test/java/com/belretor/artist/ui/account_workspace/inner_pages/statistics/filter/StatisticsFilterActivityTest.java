@@ -54,8 +54,10 @@ public class StatisticsFilterActivityTest {
         waitFor(() -> "1".equals(fans.getText().toString()));
         ((Toolbar) ws.findViewById(R.id.toolbarStatistics)).getMenu().performIdentifierAction(R.id.action_filter, 0);
         StatisticsFilterActivity filter = next(ws, StatisticsFilterActivity.class);
+        StatisticsTimeFilterView lastYear = filter.findViewById(R.id.lastYearFilter);
+        assertEquals(filter.getString(R.string.last_year), lastYear.getBinding().titleStatisticsTimeFilter.getText().toString());
         // the row hands its clicks to its inner root, where the finger lands
-        ((StatisticsTimeFilterView) filter.findViewById(R.id.lastYearFilter)).getBinding().timeFilterContainer.performClick();
+        lastYear.getBinding().timeFilterContainer.performClick();
         waitFor(() -> "2".equals(fans.getText().toString()));
         assertEquals("2", fans.getText().toString());
     }
