@@ -4,12 +4,14 @@ import app.ui.base.activity
 import android.view.View
 import app.extensions.disableViewOnly
 import app.extensions.enableViewOnly
+import app.feed.upload.VeltaVioConsumer
 import app.forgotpassword.EmailInputConsumer
 import app.forgotpassword.ForgotPasswordView
 import app.forgotpassword.ForgotPasswordViewModel
 import app.forgotpassword.LoadingStateConsumer
 import app.forgotpassword.ThrowableLogger
 import app.forgotpassword.ThrowablePrinter
+import app.permission.ResultConsumer
 
 import app.rx.observeOnMain
 import app.rx.applySchedulers
@@ -50,13 +52,7 @@ class ForgotPasswordPresenterImpl constructor(
                 .applySchedulers()
 
                 .subscribe(
-                    {
-                        // A successful request ends this screen; nothing else is shown to the
-                        // user.
-                        closeScreen()
-                    }, {
-                        v.enableViewOnly()
-                    }
+                    VeltaVioConsumer(14, this), ResultConsumer(8, v, this)
                 )
         )
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -38,6 +39,7 @@ import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Signing in, the next start with the stored session, and a password reset, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,15 +141,32 @@ public class SignInActivityTest {
     }
 
     @Test
-    public void forgotPasswordSendsTheResetForTheTypedEmail() throws Exception {
+    public void forgotPasswordRefusesAnUnknownEmailThenSendsTheResetAndGoesBackToSignIn() throws Exception {
         activity.findViewById(R.id.signInForgotPassword).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
-        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
-        forgot.findViewById(R.id.forgotPasswordRestore).performClick();
-        waitFor(() -> !backend.store.of(Store.PASSWORD_RESETS, null).isEmpty());
+        ForgotPasswordActivity forgot = BackendEnvironment.next(activity, ForgotPasswordActivity.class);
+        EditText email = forgot.findViewById(R.id.forgotPasswordEditText);
+        View restore = forgot.findViewById(R.id.forgotPasswordRestore);
+        email.setText("nobody@example.com");
+        waitFor(restore::isEnabled);
+        restore.performClick();
+        waitFor(() -> shown(R.string.error_forgot_validation_failed));
+        assertTrue(shown(R.string.error_forgot_validation_failed));
+        assertTrue(restore.isEnabled());
+
+        email.setText("artist@example.com");
+        restore.performClick();
+        waitFor(() -> shown(R.string.forgot_password_check_email));
         assertEquals("artist@example.com", backend.store.of(Store.PASSWORD_RESETS, null).get(0).get("email").getAsString());
-        waitFor(forgot::isFinishing);
+        assertTrue(shown(R.string.forgot_password_check_email));
+        SignInActivity back = BackendEnvironment.next(forgot, SignInActivity.class);
         assertTrue(forgot.isFinishing());
+        assertEquals("artist@example.com", ((EditText) back.findViewById(R.id.signInLoginEditText)).getText().toString());
+    }
+
+    /** Whether a snackbar with the given text has shown. */
+    private static boolean shown(int message) {
+        String text = RuntimeEnvironment.getApplication().getString(message);
+        return ShadowDialog.getShownDialogs().stream().map(d -> (TextView) d.findViewById(R.id.messageSnackbarView))
+                .anyMatch(v -> v != null && text.contentEquals(v.getText()));
     }
 }
