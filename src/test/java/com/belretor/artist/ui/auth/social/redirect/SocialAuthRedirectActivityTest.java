@@ -82,6 +82,23 @@ public class SocialAuthRedirectActivityTest {
         assertEquals(Uri.parse("http://127.0.0.1:" + backend.port), browserOpenedBy(redirect));
     }
 
+    @Test
+    public void facebookOpensTheHostedUiForFacebook() throws Exception {
+        assertEquals("Facebook", hostedUiFor(R.id.btnPreAuthFacebook).getQueryParameter("identity_provider"));
+    }
+
+    /** Splash -> the given provider's button: the authorize URL of the hosted UI that AWSMobileClient opens in a Custom Tab. */
+    private static Uri hostedUiFor(int button) throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View first = splash.binding.getSignInButton();
+        waitFor(() -> splash.findViewById(R.id.btnPreAuthSignIn) != first);
+        splash.findViewById(button).performClick();
+        SocialAuthActivity social = next(splash, SocialAuthActivity.class);
+        waitFor(() -> shadowOf(social).peekNextStartedActivity() != null);
+        Intent customTab = shadowOf(social).getNextStartedActivity().getParcelableExtra("customTabsIntent");
+        return customTab.getData();
+    }
+
     private static Uri browserOpenedBy(android.app.Activity activity) throws InterruptedException {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent browser = shadowOf(activity).getNextStartedActivity();
@@ -96,14 +113,7 @@ public class SocialAuthRedirectActivityTest {
      * answers once signed in).
      */
     private SocialAuthRedirectActivity signInWithGoogleAs(String email) throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        View first = splash.binding.getSignInButton();
-        waitFor(() -> splash.findViewById(R.id.btnPreAuthSignIn) != first);
-        splash.findViewById(R.id.btnPreAuthGoogle).performClick();
-        SocialAuthActivity social = next(splash, SocialAuthActivity.class);
-        waitFor(() -> shadowOf(social).peekNextStartedActivity() != null);
-        Intent customTab = shadowOf(social).getNextStartedActivity().getParcelableExtra("customTabsIntent");
-        Uri authorize = customTab.getData();
+        Uri authorize = hostedUiFor(R.id.btnPreAuthGoogle);
         assertEquals("Google", authorize.getQueryParameter("identity_provider"));
 
         Intent back = new Intent(Intent.ACTION_VIEW, CognitoHostedUi.signIn(authorize, email));
