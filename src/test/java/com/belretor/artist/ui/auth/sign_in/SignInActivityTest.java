@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import app.snackbar.SnackbarManager;
 import app.statistics.StatisticsFragment;
 
 import backend.Backend;
@@ -142,6 +143,9 @@ public class SignInActivityTest {
 
     @Test
     public void forgotPasswordRefusesAnUnknownEmailThenSendsTheResetAndGoesBackToSignIn() throws Exception {
+        // The snackbar queue is process-wide: nothing left over from an earlier test may hold the slot.
+        SnackbarManager.queue.clear();
+        SnackbarManager.currentDialog = null;
         activity.findViewById(R.id.signInForgotPassword).performClick();
         ForgotPasswordActivity forgot = BackendEnvironment.next(activity, ForgotPasswordActivity.class);
         EditText email = forgot.findViewById(R.id.forgotPasswordEditText);
