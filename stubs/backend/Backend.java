@@ -25,7 +25,8 @@
 //   POST /api/video/emc-job {video_uuid,...} (transcodes, then pushes MediaConvertJobStatusChanged)
 //   GET  /api/asset-manager/video, POST/PUT/DELETE /api/asset-manager/uploaded-video[/{id}][?confirm=1],
 //   DELETE /api/asset-manager/video/{id}, DELETE /api/image/{id}[?confirm=1], GET /api/assets-selector/image
-//   POST /creator-policy/accept (Bearer token): the policy page's accept; pushes CreatorPolicyAccepted
+//   GET  /creator-policy?token (the policy page), POST /creator-policy/accept (Bearer token): the page's
+//        accept; pushes CreatorPolicyAccepted with the user
 // GraphQL: POST /graphql {"operationName","variables","query"} -> {"data":...} (see GraphQl).
 // Uploads: POST /upload/{uploadId}/{asset} (presigned multipart form, field "file"),
 //   PUT /upload/{uploadId}/part/{n} (multipart chunks, kept on disk with the joined file: StoredFile.path,
@@ -40,7 +41,7 @@
 // store.of(Store.POSTS | AUDIO_FILES | IMAGES | VIDEOS | FEED | ADDONS | ..., websiteId). Rows the
 // app cannot make are added with store.add(...): NEWS, RECORDS (audio_file_ids), ALBUMS and PLAYLISTS
 // (record_ids), RELEASES {version, summary}, STAT_EVENTS {kind, date, location?, record_id?}.
-// Knobs: store.expireTokens(), acceptPolicy(user), echo.push(...), transcodeMillis, minAppVersion,
+// Knobs: store.expireTokens(), acceptPolicy(user, token), echo.push(...), transcodeMillis, minAppVersion,
 // a website's "storage_limit" (bytes; past it GraphQL uploads are refused as out of space).
 // failingUploads: the next n file uploads answer 503 (the app's retry path); store.revokeTokens().
 package backend;
@@ -167,15 +168,15 @@ public final class Backend {
         minAppVersion = null;
     }
 
-    /** The user's policy is accepted (as the policy page does) and CreatorPolicyAccepted is pushed. */
-    public void acceptPolicy(Store.User user) {
+    /**
+     * The user's policy is accepted (as the policy page does) and CreatorPolicyAccepted is pushed
+     * with the user as signed in with the token.
+     */
+    public void acceptPolicy(Store.User user, String token) {
         synchronized (store) {
             user.policyAccepted = true;
         }
-        JsonObject payload = new JsonObject();
-        payload.addProperty("user_id", user.id);
-        payload.addProperty("is_policy_accepted", true);
-        echo.push("user." + user.id, "CreatorPolicyAccepted", payload);
+        echo.push("user." + user.id, "CreatorPolicyAccepted", Rest.userJson(user, token));
     }
 
     private MockResponse dispatch(RecordedRequest request) {

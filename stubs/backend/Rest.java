@@ -49,6 +49,8 @@ final class Rest {
                 return refresh(request);
             case "POST /user/forgot-password":
                 return forgotPassword(Backend.body(request));
+            case "GET /creator-policy":
+                return policyPage(url.queryParameter("token"));
             default:
                 break;
         }
@@ -74,7 +76,7 @@ final class Rest {
             return ok(Store.page(store.list(Store.NEWS), q, true));
         }
         if (route.equals("POST /creator-policy/accept")) {
-            backend.acceptPolicy(user);
+            backend.acceptPolicy(user, Backend.bearer(request));
             return Backend.noContent();
         }
         JsonObject site = backend.website(request, user);
@@ -237,6 +239,19 @@ final class Rest {
         JsonObject out = new JsonObject();
         out.addProperty("message", "We have emailed your password reset link!");
         return ok(out);
+    }
+
+    /**
+     * The creator policy page that the app shows in a web view, which sends no sign-in header: the
+     * token in its address signs it in, and its Accept button posts to /creator-policy/accept.
+     */
+    private MockResponse policyPage(String token) {
+        if (token == null || store.tokens.get(token) == null) {
+            throw new Backend.HttpError(403, Backend.error("unauthorized", "Unauthenticated."));
+        }
+        String accept = "fetch('/creator-policy/accept', {method: 'POST', headers: {Authorization: 'Bearer " + token + "'}})";
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><body><h1>Creator policy</h1><button onclick=\"" + accept + "\">Accept</button></body></html>");
     }
 
     static JsonObject userJson(Store.User user, String token) {

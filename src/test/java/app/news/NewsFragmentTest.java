@@ -3,6 +3,7 @@ package app.news;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -54,6 +55,9 @@ public class NewsFragmentTest {
         ((EditText) signIn.findViewById(R.id.signInPassEditText)).setText("password");
         signIn.findViewById(R.id.signInContinue).performClick();
         waitFor(() -> !backend.store.tokens.isEmpty());
+        // The account picker that the sign-in opens is left for the one of the next start.
+        waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        shadowOf(signIn).getNextStartedActivity();
         ContextFunctionsKt.stopKoin();
         RuntimeEnvironment.getApplication().onCreate();
         return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MasterActivity.class);
