@@ -57,7 +57,17 @@ public class PostContentActivityTest {
 
     @Test
     public void aPickedImageIsPostedToTheFeedWithItsCaption() throws Exception {
-        IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
+        PostContentActivity post = pickImageToPost(BackendEnvironment.openWorkspace(backend));
+        ((EditText) post.findViewById(R.id.postContentEditText)).setText("Backstage tonight");
+        post.findViewById(R.id.postPostContent).performClick();
+        waitFor(() -> !backend.store.of(Store.FEED, null).isEmpty());
+        JsonObject item = backend.store.of(Store.FEED, null).get(0);
+        assertEquals("Backstage tonight", item.get("description").getAsString());
+        assertEquals(1, item.get("type").getAsInt());
+    }
+
+    /** The workspace's Add tab -> library: an image that the camera's library hands back, previewed, on the post screen. */
+    public static PostContentActivity pickImageToPost(IxvoTraActivity workspace) throws Exception {
         ((BottomNavigationView) workspace.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_add);
         waitFor(() -> workspace.findViewById(R.id.openLibrary) != null);
         // the workspace's earlier requests (the notification permission) are not the camera
@@ -79,12 +89,6 @@ public class PostContentActivityTest {
 
         EditPreviewImageActivity preview = next(workspace, EditPreviewImageActivity.class);
         preview.findViewById(R.id.nextAction).performClick();
-        PostContentActivity post = next(preview, PostContentActivity.class);
-        ((EditText) post.findViewById(R.id.postContentEditText)).setText("Backstage tonight");
-        post.findViewById(R.id.postPostContent).performClick();
-        waitFor(() -> !backend.store.of(Store.FEED, null).isEmpty());
-        JsonObject item = backend.store.of(Store.FEED, null).get(0);
-        assertEquals("Backstage tonight", item.get("description").getAsString());
-        assertEquals(1, item.get("type").getAsInt());
+        return next(preview, PostContentActivity.class);
     }
 }
