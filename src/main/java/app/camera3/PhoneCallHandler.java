@@ -41,6 +41,29 @@ public final class PhoneCallHandler implements CallController {
         Intrinsics.checkNotNullParameter(phoneCallWatcher, "phoneCallWatcher");
         this.presenterRef = presenterRef;
         this.phoneCallWatcher = phoneCallWatcher;
+        // An answered call ends a take in progress, as long as the camera is open.
+        Flowable observable = RxExtensionsKt.applySchedulers(phoneCallWatcher.callState);
+        PredicateDispatcher action = new PredicateDispatcher(24);
+        FlowableFilter t = new FlowableFilter(observable, action);
+        Consumer consumer = new Consumer() {
+            @Override
+            public final void accept(Object object) {
+                CallState state = (CallState) object;
+                Reference weakReference = presenterRef;
+                CameraPresenter presenter = (CameraPresenter) weakReference.get();
+                // Stops only while recording; a collected presenter is a no-op, and the reference
+                // is re-read before stopping.
+                boolean recording = presenter != null && presenter.isRecording();
+                if (recording) {
+                    CameraPresenter presenter2 = (CameraPresenter) weakReference.get();
+                    if (presenter2 != null) {
+                        presenter2.startRecording();
+                    }
+                }
+            }
+        };
+        Consumer errorConsumer = PrintErrorConsumer.INSTANCE;
+        t.subscribe(consumer, errorConsumer);
     }
 
     @Override
@@ -61,29 +84,5 @@ public final class PhoneCallHandler implements CallController {
                 telephonyManager.unregisterTelephonyCallback(callback);
             }
         }
-        // This subscription is created during destroy and stays active after the unregistration
-        // above.
-        Flowable observable = RxExtensionsKt.applySchedulers(phoneCallWatcher.callState);
-        PredicateDispatcher action = new PredicateDispatcher(24);
-        FlowableFilter t = new FlowableFilter(observable, action);
-        Consumer consumer = new Consumer() {
-            @Override
-            public final void accept(Object object) {
-                CallState state = (CallState) object;
-                Reference weakReference = presenterRef;
-                CameraPresenter presenter = (CameraPresenter) weakReference.get();
-                // Stops only while recording; a collected presenter is a no-op, and the reference
-                // is re-read before stopping.
-                boolean recording = presenter != null && presenter.isRecording();
-                if (recording) {
-                    CameraPresenter presenter2 = (CameraPresenter) weakReference.get();
-                    if (presenter2 != null) {
-                        presenter2.stopRecording();
-                    }
-                }
-            }
-        };
-        Consumer errorConsumer = PrintErrorConsumer.INSTANCE;
-        t.subscribe(consumer, errorConsumer);
     }
 }

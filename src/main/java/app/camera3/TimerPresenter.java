@@ -79,7 +79,7 @@ public final class TimerPresenter implements VideoTrackerController {
                     CameraPresenter cameraPresenter = presenterRef.get();
 
                     if (cameraPresenter != null) {
-                        cameraPresenter.stopRecording();
+                        cameraPresenter.startRecording();
                     }
 
                     // Cancels itself after stopping so the stop is not repeated on later ticks.

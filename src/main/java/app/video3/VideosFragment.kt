@@ -67,7 +67,6 @@ class VideosFragment : BaseFragment(), VideoPickerView {
 
     override fun navigateToRecorder(payload: Bundle?, anim: ScreenAnim?) {
         navigator.navigateFragment(this, CameraScreen, payload, anim)
-        navigator.goBack()
     }
 
     override fun navigateToPicker(payload: Bundle?, anim: ScreenAnim?) {

@@ -226,9 +226,6 @@ class ImagesFragment : BaseFragment() {
                 },
                 animation = ScreenAnim(R.anim.slide_in_up, R.anim.default_out_of_screen_anim, null, null)
             )
-            // The camera screen is opened first and this screen is then popped, so back from the
-            // camera does not return here.
-            goBack()
         }
     }
 
