@@ -2,6 +2,7 @@ package com.belretor.artist.ui.camera;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,9 +22,11 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +48,10 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import nl.CameraController;
 
@@ -70,7 +77,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The workspace's Add menu opens the camera: its presenter binds the camera controllers and shows the preview view; a
- * shutter tap hands the photo back to the workspace, and in video mode two taps record and hand back the clip.
+ * shutter tap hands the photo back to the workspace, and in video mode two taps record and hand back the clip; a take
+ * also ends, and its clip is handed back, at the Add menu's one-minute limit and when a phone call is answered.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +92,7 @@ public class CameraActivityTest {
 
     @After
     public void stop() throws Exception {
+        RxJavaPlugins.reset();
         ContextFunctionsKt.stopKoin();
         backend.stop();
     }
@@ -153,13 +162,8 @@ public class CameraActivityTest {
         assertEquals(Uri.fromFile(photo), preview.getBundleExtra("screen_data").getParcelable("file_path"));
     }
 
-    @Test
-    @Config(shadows = {CameraDevices.Recorder.class})
-    public void videoModeRecordsUntilTheSecondTapAndHandsTheClipToTheWorkspace() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
-        CameraDevices.addBackCamera();
-        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+    /** Opens the Add menu's camera, switches it to video and starts a take; returns the camera's start intent and the camera. */
+    private Object[] startTake(IxvoTraActivity ws) throws Exception {
         CameraDevices.clip = Files.readAllBytes(EditPreviewImageActivityTest.video(ws).toPath());
         Intent open = openCamera(ws);
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, open).setup().get();
@@ -171,10 +175,15 @@ public class CameraActivityTest {
 
         camera.findViewById(R.id.lTakeImageVideo).performClick();
         waitFor(() -> camera.getCameraController().isRecording());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // two seconds of video
-        camera.findViewById(R.id.lTakeImageVideo).performClick();
-        waitFor(camera::isFinishing);
+        return new Object[] {open, camera};
+    }
 
+    /** The take has ended: the camera hands the clip back and the workspace previews it. */
+    private static void assertClipHandedBack(IxvoTraActivity ws, Object[] take) throws Exception {
+        Intent open = (Intent) take[0];
+        CameraActivity camera = (CameraActivity) take[1];
+        waitFor(camera::isFinishing);
+        assertFalse(camera.getCameraController().isRecording());
         Intent result = shadowOf(camera).getResultIntent();
         assertEquals(ContentType.VIDEO, result.getSerializableExtra("content_type"));
         File clip = new File(((Uri) result.getParcelableExtra("file_path")).getPath());
@@ -184,6 +193,56 @@ public class CameraActivityTest {
         Intent preview = shadowOf(ws).getNextStartedActivity();
         assertEquals(EditPreviewVideoActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(Uri.fromFile(clip), preview.getBundleExtra("screen_data").getParcelable("file_path"));
+    }
+
+    @Test
+    @Config(shadows = {CameraDevices.Recorder.class})
+    public void videoModeRecordsUntilTheSecondTapAndHandsTheClipToTheWorkspace() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        CameraDevices.addBackCamera();
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        Object[] take = startTake(ws);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // two seconds of video
+        ((CameraActivity) take[1]).findViewById(R.id.lTakeImageVideo).performClick();
+        assertClipHandedBack(ws, take);
+    }
+
+    @Test
+    @Config(shadows = {CameraDevices.Recorder.class})
+    public void aTakeEndsAtTheOneMinuteLimit() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        CameraDevices.addBackCamera();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock); // the take's timer counts on this clock
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        Object[] take = startTake(ws);
+        CameraActivity camera = (CameraActivity) take[1];
+        ProgressBar progress = camera.findViewById(R.id.createImageVideoProgress);
+        waitFor(() -> {
+            clock.advanceTimeBy(25, TimeUnit.MILLISECONDS);
+            return progress.getProgress() > 0; // the timer is counting
+        });
+        clock.advanceTimeBy(58, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(camera.getCameraController().isRecording());
+        clock.advanceTimeBy(3, TimeUnit.SECONDS); // past the Add menu's 60999 ms
+        assertClipHandedBack(ws, take);
+    }
+
+    @Test
+    @Config(shadows = {CameraDevices.Recorder.class})
+    public void anAnsweredCallEndsTheTake() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        CameraDevices.addBackCamera();
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        Object[] take = startTake(ws);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class))
+                .setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        assertClipHandedBack(ws, take);
     }
 
     /**
