@@ -74,8 +74,8 @@ class IxvoTraPresenterImpl(private val contentUploadManager: PostingController,
 
         // подписка на событие открытия камеры
         AsyncUtils.bindDisposable(view.disposables, openCameraEventUseCase.scope.subscribe({
-            // Camera events reuse the menu-opening path and pass along the event's arguments.
-            openWithArgs(R.id.action_add, (it as ResultEvent<*>).payload as Bundle?)
+            // The camera opens again for the screen the event names: the preview's back is a retake.
+            view.navigateTo((it as ResultEvent<*>).payload as ScreenId, ScreenAnim(R.anim.animation_pop_enter_horizontal_slide, R.anim.animation_pop_exit_horizontal_slide, null, null))
         }, { (it as Throwable).printStackTrace() }))
 
         // объединяем данные о версии приложения с настройками

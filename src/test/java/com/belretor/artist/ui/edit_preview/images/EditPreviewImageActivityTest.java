@@ -17,6 +17,8 @@ import backend.Backend;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import app.screen.PostFeedContentScreen;
+
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
@@ -35,8 +37,12 @@ import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
-/** A photo the camera hands back to the workspace's Add menu is previewed, then continues to the feed post. */
+/**
+ * A photo the camera hands back to the workspace's Add menu is previewed, then continues to the feed post; back from the
+ * preview opens the camera again for a retake.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditPreviewImageActivityTest {
@@ -84,7 +90,20 @@ public class EditPreviewImageActivityTest {
         ((BottomNavigationView) ws.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_add);
         waitFor(() -> ws.findViewById(R.id.openCamera) != null);
         ws.findViewById(R.id.openCamera).performClick();
-        waitFor(() -> shadowOf(ws).peekNextStartedActivityForResult() != null);
+        handBack(ws, type);
+        return ws;
+    }
+
+    /** The camera the workspace started hands it a photo or video (made with ffmpeg) for the screen it was opened for. */
+    public static Intent handBack(IxvoTraActivity ws, ContentType type) throws Exception {
+        waitFor(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(ws).peekNextStartedActivityForResult();
+            if (started != null && !CameraActivity.class.getName().equals(started.intent.getComponent().getClassName())) {
+                shadowOf(ws).getNextStartedActivityForResult(); // a screen started without a result (an earlier preview)
+                return false;
+            }
+            return started != null;
+        });
         Intent camera = shadowOf(ws).getNextStartedActivityForResult().intent;
         shadowOf(ws).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
@@ -95,14 +114,19 @@ public class EditPreviewImageActivityTest {
                 .putExtra("content_type", type);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user takes the photo
         shadowOf(ws).receiveResult(camera, Activity.RESULT_OK, result);
-        return ws;
+        return camera;
     }
 
     @Test
     public void cameraPhotoFromAddMenuIsPreviewedAndContinuesToThePost() throws Exception {
-        EditPreviewImageActivity preview = previewCameraPhoto(backend);
-        assertNotNull(((android.widget.ImageView) preview.findViewById(R.id.imagePreview)).getDrawable());
+        IxvoTraActivity ws = cameraHandsBack(backend, ContentType.IMAGE);
+        // back from the preview: the shot is dropped and the camera opens again for the same post
+        next(ws, EditPreviewImageActivity.class).findViewById(R.id.backAction).performClick();
+        Intent retake = handBack(ws, ContentType.IMAGE);
+        assertEquals(PostFeedContentScreen.INSTANCE, retake.getBundleExtra("screen_data").getSerializable("inner_screen_id"));
 
+        EditPreviewImageActivity preview = next(ws, EditPreviewImageActivity.class);
+        assertNotNull(((android.widget.ImageView) preview.findViewById(R.id.imagePreview)).getDrawable());
         preview.findViewById(R.id.nextAction).performClick();
         waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
         Intent post = shadowOf(preview).getNextStartedActivity();

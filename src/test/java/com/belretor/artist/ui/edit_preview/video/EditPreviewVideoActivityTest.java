@@ -11,8 +11,11 @@ import android.view.View;
 
 import backend.Backend;
 
+import app.screen.PostFeedContentScreen;
+
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.enums.ContentType;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivityTest;
 import com.belretor.artist.ui.post_content.PostContentActivity;
@@ -27,7 +30,10 @@ import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A video the camera hands back to the workspace's Add menu is previewed, then continues to the feed post. */
+/**
+ * A video the camera hands back to the workspace's Add menu is previewed, then continues to the feed post; back from the
+ * preview opens the camera again for a retake.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditPreviewVideoActivityTest {
@@ -46,8 +52,15 @@ public class EditPreviewVideoActivityTest {
 
     @Test
     public void cameraVideoIsPreviewedAndContinuesToThePost() throws Exception {
-        EditPreviewVideoActivity preview = next(EditPreviewImageActivityTest.cameraHandsBack(backend, ContentType.VIDEO),
-                EditPreviewVideoActivity.class);
+        IxvoTraActivity ws = EditPreviewImageActivityTest.cameraHandsBack(backend, ContentType.VIDEO);
+        // back from the preview: the take is dropped and the camera opens again for the same post
+        EditPreviewVideoActivity first = next(ws, EditPreviewVideoActivity.class);
+        waitFor(() -> first.findViewById(R.id.pbEditPreviewVideo).getVisibility() != View.VISIBLE);
+        first.findViewById(R.id.ivEditPreviewVideoBack).performClick();
+        Intent retake = EditPreviewImageActivityTest.handBack(ws, ContentType.VIDEO);
+        assertEquals(PostFeedContentScreen.INSTANCE, retake.getBundleExtra("screen_data").getSerializable("inner_screen_id"));
+
+        EditPreviewVideoActivity preview = next(ws, EditPreviewVideoActivity.class);
         waitFor(() -> preview.findViewById(R.id.pbEditPreviewVideo).getVisibility() != View.VISIBLE);
 
         preview.findViewById(R.id.btnEditPreviewVideoNext).performClick();
