@@ -54,7 +54,7 @@ public final class GraphQLMediaRepository implements MediaRepository {
             if (joinToString$default == null) {
                 joinToString$default = "";
             }
-            return Single.error(new com.apollographql.apollo.exception.ApolloException(joinToString$default));
+            return Single.error(new graphql.StorageException(joinToString$default));
         }
         return Single.just(response.getData());
     }

@@ -2,6 +2,11 @@ package app.assets.images;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,12 +17,15 @@ import backend.Backend;
 import backend.Store;
 
 import com.belretor.artist.R;
+import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.camera.CameraActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.util.UUID;
 
 import org.junit.After;
@@ -73,6 +81,20 @@ public class ImagesFragmentTest {
         ((BottomNavigationView) ws.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_content);
         shown(ws, ContentManagementFragment.class).requireView().findViewById(R.id.images).performClick();
         return shown(ws, ImagesFragment.class);
+    }
+
+    /** The library's "+" opens the camera, which hands the page back the shot (a file made with ffmpeg) as the camera does. */
+    public static void takeWithThePlus(IxvoTraActivity ws, Fragment page, File shot, ContentType type) throws Exception {
+        page.requireView().findViewById(R.id.add).performClick();
+        waitFor(() -> shadowOf(ws).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(ws).getNextStartedActivityForResult().intent;
+        shadowOf(ws).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(ws).receiveResult(camera, Activity.RESULT_OK, new Intent()
+                .putExtra("inner_screen_id", camera.getBundleExtra("screen_data").getSerializable("inner_screen_id"))
+                .putExtra("file_path", Uri.fromFile(shot))
+                .putExtra("file_name", shot.getName())
+                .putExtra("content_type", type));
     }
 
     @Test

@@ -5,9 +5,6 @@ import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import app.assets.images.ImagesFragment;
@@ -17,6 +14,7 @@ import backend.Backend;
 import backend.Store;
 
 import com.belretor.artist.R;
+import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivity;
@@ -34,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A photo taken from the image library goes through the preview to the post screen and is uploaded as an image asset. */
+/** A photo taken with the image library's "+" goes through the preview to the post screen and is uploaded as an image asset. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview decodes the photo file (legacy graphics can't)
 public class PostImageAssetActivityTest {
@@ -64,9 +62,7 @@ public class PostImageAssetActivityTest {
         byte[] bytes = Files.readAllBytes(photo.toPath());
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         ImagesFragment images = ImagesFragmentTest.openImages(ws);
-        // the camera's result, as the library's "+" gets it back
-        images.onLaunchResult(new Intent().putExtra("file_path", Uri.fromFile(photo))
-                .putExtra("file_name", "photo.jpg").putExtra("is_local_file", true), Activity.RESULT_OK);
+        ImagesFragmentTest.takeWithThePlus(ws, images, photo, ContentType.IMAGE);
         EditPreviewImageActivity preview = next(ws, EditPreviewImageActivity.class);
         preview.findViewById(R.id.nextAction).performClick();
         PostImageAssetActivity post = next(preview, PostImageAssetActivity.class);

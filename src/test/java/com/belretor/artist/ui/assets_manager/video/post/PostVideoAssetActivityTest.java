@@ -4,15 +4,20 @@ import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.assets.images.ImagesFragmentTest;
 import app.upload2.ChunkSplitter;
 import app.upload2.MultipartVideoUploadManager;
 import app.upload2.VideoUploadModel;
@@ -23,6 +28,7 @@ import backend.Backend;
 import backend.Store;
 
 import com.belretor.artist.R;
+import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.models.common.enums.VideoOrientation;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
@@ -43,7 +49,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Random;
+import java.util.stream.Collectors;
 
 import io.reactivex.Flowable;
 import io.reactivex.processors.PublishProcessor;
@@ -60,10 +68,14 @@ import org.koin.core.context.ContextFunctionsKt;
 import org.koin.core.context.KoinContextHandler;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-/** A clip taken from the video library goes through the preview to the post screen, is uploaded in chunks and transcoded. */
+/**
+ * A clip taken with the video library's "+" goes through the preview to the post screen (Upload waits for a title), is
+ * uploaded in chunks and transcoded; a clip past the site's storage gets the storage-full prompt.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PostVideoAssetActivityTest {
     private Backend backend;
@@ -84,6 +96,22 @@ public class PostVideoAssetActivityTest {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         BackendEnvironment.ffmpeg(file, "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-t", "1", "-pix_fmt", "yuv420p");
         return file;
+    }
+
+    /** The clip padded past the 100 MiB threshold of uploads in parts, with bytes that differ from part to part. */
+    private static File largeClip() throws Exception {
+        File clip = clip();
+        long size = 100L * 1024 * 1024 + 1000;
+        try (RandomAccessFile padded = new RandomAccessFile(clip, "rw")) {
+            byte[] block = new byte[1 << 20];
+            Random random = new Random(7);
+            for (long at = padded.length(); at < size; at += block.length) {
+                random.nextBytes(block);
+                padded.seek(at);
+                padded.write(block, 0, (int) Math.min(block.length, size - at));
+            }
+        }
+        return clip;
     }
 
     /** What the media framework reads from the clip (Robolectric's retriever knows only what it is told). */
@@ -109,18 +137,8 @@ public class PostVideoAssetActivityTest {
     /** A clip above 100 MiB goes up in parts (StartMultipartUpload, chunk PUTs, CompleteMultipartUpload). */
     @Test
     public void clipAboveOneHundredMebibytesIsUploadedInParts() throws Exception {
-        File clip = clip();
-        // padded past the 100 MiB threshold with bytes that differ from part to part
-        long size = 100L * 1024 * 1024 + 1000;
-        try (RandomAccessFile padded = new RandomAccessFile(clip, "rw")) {
-            byte[] block = new byte[1 << 20];
-            Random random = new Random(7);
-            for (long at = padded.length(); at < size; at += block.length) {
-                random.nextBytes(block);
-                padded.seek(at);
-                padded.write(block, 0, (int) Math.min(block.length, size - at));
-            }
-        }
+        File clip = largeClip();
+        long size = clip.length();
         VideosFragment videos = post(clip);
         Store.Upload upload = backend.store.uploads.values().iterator().next();
         assertEquals(20, upload.chunkCount);
@@ -130,6 +148,24 @@ public class PostVideoAssetActivityTest {
         RecyclerView list = videos.requireView().findViewById(R.id.rvVideos);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** A clip (in parts, the uploads the back end measures) past the site's storage: the library offers the storage-full prompt. */
+    @Test
+    public void aClipPastTheSiteStorageGetsTheStorageFullPrompt() throws Exception {
+        backend.store.seededWebsite.addProperty("storage_limit", 100L * 1024 * 1024); // 100 MiB: the clip does not fit
+        VideosFragment videos = upload(largeClip());
+        String full = videos.getString(R.string.no_free_storage_message);
+        waitFor(() -> messages().contains(full));
+        assertTrue(messages().toString(), messages().contains(full));
+        assertTrue(backend.store.of(Store.VIDEOS, null).isEmpty());
+    }
+
+    /** The messages of the alert dialogs shown so far. */
+    private static List<String> messages() {
+        return ShadowDialog.getShownDialogs().stream().filter(AlertDialog.class::isInstance)
+                .map(dialog -> (TextView) dialog.findViewById(android.R.id.message)).filter(Objects::nonNull)
+                .map(message -> message.getText().toString()).collect(Collectors.toList());
     }
 
     /**
@@ -165,14 +201,13 @@ public class PostVideoAssetActivityTest {
         return digest.digest();
     }
 
-    /** Posts the clip from the library through the preview and the post screen; returns the library once transcoded. */
-    private VideosFragment post(File clip) throws Exception {
+    /** Takes the clip with the video library's "+", passes the preview and taps Upload on the post screen; returns the library. */
+    private VideosFragment upload(File clip) throws Exception {
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         VideosFragmentTest.openVideos(ws, 0);
         VideosFragment videos = VideosFragmentTest.shown(ws, VideosFragment.class);
-        // the camera's result, as the library's "+" gets it back
-        videos.onLaunchResult(new Intent().putExtra("file_path", Uri.fromFile(clip)).putExtra("is_local_file", true), Activity.RESULT_OK);
         describe(DataSource.toDataSource(ws, Uri.fromFile(clip)));
+        ImagesFragmentTest.takeWithThePlus(ws, videos, clip, ContentType.VIDEO);
         EditPreviewVideoActivity preview = next(ws, EditPreviewVideoActivity.class);
         // the preview works on its own copy of the clip
         EditPreviewVideoPresenterImpl previewPresenter = (EditPreviewVideoPresenterImpl) preview.getPresenter();
@@ -181,10 +216,20 @@ public class PostVideoAssetActivityTest {
         preview.findViewById(R.id.btnEditPreviewVideoNext).performClick();
         PostVideoAssetActivity post = next(preview, PostVideoAssetActivity.class);
 
-        ((EditText) post.findViewById(R.id.titleEditText)).setText("Soundcheck");
+        // no upload without a title
         ((EditText) post.findViewById(R.id.descriptionEditText)).setText("Before the show");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(post.findViewById(R.id.uploadContent).isEnabled());
+        ((EditText) post.findViewById(R.id.titleEditText)).setText("Soundcheck");
         waitFor(() -> post.findViewById(R.id.uploadContent).isEnabled());
         post.findViewById(R.id.uploadContent).performClick();
+        return videos;
+    }
+
+    /** Posts the clip taken with the library's "+" through the preview and the post screen; returns the library once transcoded. */
+    private VideosFragment post(File clip) throws Exception {
+        VideosFragment videos = upload(clip);
+
         waitFor(() -> !backend.store.of(Store.VIDEOS, null).isEmpty()
                 && backend.store.of(Store.VIDEOS, null).get(0).get("transcoding_status").getAsInt() == 2);
 
