@@ -81,6 +81,9 @@ class VideoEditorPresenterImpl(
     /** The running render, so the render dialog's cancel can stop it. */
     private var renderDisposable: io.reactivex.disposables.Disposable? = null
 
+    /** Length of the loaded video in ms, from its metadata. */
+    private var videoDuration = 0L
+
     private var looping = true
     private var muted = false
 
@@ -96,7 +99,7 @@ class VideoEditorPresenterImpl(
         playerController.prepare(uri, 0L) {
             (view as? PreviewView)?.onFilterFinished()
         }
-        view.disposables.add(playerController.positionFlow.subscribe(PositionUpdateConsumer<Long>(this, view)))
+        view.disposables.add(playerController.positionFlow.subscribe(PositionUpdateConsumer<Long>(this, view), { it.printStackTrace() }))
         // The preview controller renders filter previews from the video's metadata; editor states
         // are followed once it has them.
         view.disposables.add(
@@ -104,6 +107,7 @@ class VideoEditorPresenterImpl(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ info ->
+                    videoDuration = info.duration
                     val listener = EditorStateListener(this)
                     previewController.setupPlayer(fileSource.path, info, listener)
                     view.disposables.add(videoEditor.stateSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(listener))
@@ -244,7 +248,12 @@ class VideoEditorPresenterImpl(
      * under a name the user gives.
      */
     override fun finishEditing() {
-        if (view?.isEditing() == true) render(null, toGallery = false) else showSaveDialog()
+        val view = view ?: return
+        // The calling flow's limit (VIDEO_DURATION_LIMIT) holds for the edited length: a longer
+        // video gets the "too long" dialog and is not handed back.
+        val limit = view.screenData?.getLong("VIDEO_DURATION_LIMIT", Long.MAX_VALUE) ?: Long.MAX_VALUE
+        if (view.isEditing() && videoDuration / videoEditor.mainState.toolsState.speed > limit) view.hideTrimmer()
+        else if (view.isEditing()) render(null, toGallery = false) else showSaveDialog()
     }
 
     private fun render(name: String?, toGallery: Boolean) {

@@ -3,6 +3,7 @@ package com.belretor.artist.editor.video;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,17 +11,27 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 
 import com.belretor.artist.R;
 import com.belretor.artist.models.common.enums.ContentType;
+import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivityTest;
 import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,10 +41,14 @@ import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-/** The video preview's Edit opens the video editor: the clip is sped up and rendered with ffmpeg, back to the preview. */
+/**
+ * The video preview's Edit opens the video editor: it plays, lists its filters, and the clip is sped up and rendered with
+ * ffmpeg, back to the preview; a take past the camera's one-minute limit gets the "too long" dialog instead.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoEditorActivityTest {
@@ -46,14 +61,19 @@ public class VideoEditorActivityTest {
 
     @After
     public void stop() throws Exception {
+        RxJavaPlugins.reset();
         ContextFunctionsKt.stopKoin();
         backend.stop();
     }
 
     /** The preview of a camera video, and the editor its Edit opened (the preview's start intent and the editor). */
     public static Object[] openEditor(Backend backend) throws Exception {
-        EditPreviewVideoActivity preview = next(EditPreviewImageActivityTest.cameraHandsBack(backend, ContentType.VIDEO),
-                EditPreviewVideoActivity.class);
+        return openEditor(EditPreviewImageActivityTest.cameraHandsBack(backend, ContentType.VIDEO));
+    }
+
+    /** The same from the workspace that the camera has handed a video. */
+    public static Object[] openEditor(IxvoTraActivity ws) throws Exception {
+        EditPreviewVideoActivity preview = next(ws, EditPreviewVideoActivity.class);
         waitFor(() -> preview.findViewById(R.id.pbEditPreviewVideo).getVisibility() != View.VISIBLE);
         preview.findViewById(R.id.btnEditPreviewMediaEditor).performClick();
         waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
@@ -79,6 +99,29 @@ public class VideoEditorActivityTest {
         EditPreviewVideoActivity preview = (EditPreviewVideoActivity) opened[0];
         Intent open = (Intent) opened[1];
         VideoEditorActivity editor = (VideoEditorActivity) opened[2];
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        editor.findViewById(R.id.editorTextureView).performClick(); // Play
+        for (int i = 0; i < 5; i++) { // the player's position is read every 40 ms
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(), errors);
+
+        // the filters tab lists the filters; one tapped is the one selected, and closing the bar drops it
+        editor.findViewById(R.id.tvFilters).performClick();
+        RecyclerView filters = editor.findViewById(R.id.filtersList);
+        layOut(filters);
+        assertTrue(filters.getChildCount() > 1);
+        filters.getChildAt(1).performClick();
+        waitFor(() -> {
+            layOut(filters);
+            return filters.getChildAt(1).isSelected();
+        });
+        assertTrue(filters.getChildAt(1).isSelected());
+        assertFalse(filters.getChildAt(0).isSelected());
+        editor.findViewById(R.id.bottomClose).performClick();
+
         editor.findViewById(R.id.tvTools).performClick();
         editor.findViewById(R.id.speedBtn).performClick();
         editor.findViewById(R.id.bottomCheck).performClick();
@@ -93,6 +136,33 @@ public class VideoEditorActivityTest {
         assertTrue(String.valueOf(seconds), seconds > 1.1 && seconds < 1.6);
         shadowOf(preview).receiveResult(open, Activity.RESULT_OK, result);
         assertTrue(preview.isPlaying()); // the preview's "edited" flag
+    }
+
+    @Test
+    public void aTakePastTheOneMinuteLimitGetsTheTooLongDialog() throws Exception {
+        IxvoTraActivity ws = EditPreviewImageActivityTest.openAddMenuCamera(backend);
+        File take = EditPreviewImageActivityTest.media(ws, "clip.mp4", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=5",
+                "-t", "65", "-pix_fmt", "yuv420p", "-c:v", "libx264");
+        EditPreviewImageActivityTest.handBack(ws, take, ContentType.VIDEO);
+        VideoEditorActivity editor = (VideoEditorActivity) openEditor(ws)[2];
+        for (int i = 0; i < 10; i++) { // the editor reads the clip's length
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        editor.findViewById(R.id.toolbarCheck).performClick();
+
+        String tooLong = editor.getString(R.string.too_long_video_message);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof AlertDialog && dialog.isShowing()
+                && tooLong.contentEquals(((TextView) dialog.findViewById(android.R.id.message)).getText())));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(tooLong, ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(editor.isFinishing());
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
     public static double duration(File video) throws Exception {

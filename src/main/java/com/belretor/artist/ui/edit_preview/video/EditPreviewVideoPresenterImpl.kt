@@ -92,7 +92,7 @@ internal class EditPreviewVideoPresenterImpl constructor(
         data.putLong(
             "VIDEO_DURATION_LIMIT",
             view?.getScreenData()
-                ?.getLong("video_time_limit") ?: Long.MAX_VALUE
+                ?.getLong("video_time_limit", Long.MAX_VALUE) ?: Long.MAX_VALUE
         )
         screen.getNavigator()
             .navigate(VideoEditorScreen, data)

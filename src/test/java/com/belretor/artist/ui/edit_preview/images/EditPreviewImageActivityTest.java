@@ -85,17 +85,23 @@ public class EditPreviewImageActivityTest {
      * (the camera device is out of reach here); returns the workspace.
      */
     public static IxvoTraActivity cameraHandsBack(Backend backend, ContentType type) throws Exception {
+        IxvoTraActivity ws = openAddMenuCamera(backend);
+        handBack(ws, type == ContentType.IMAGE ? photo(ws) : video(ws), type);
+        return ws;
+    }
+
+    /** Signs in and taps the Add menu's camera; returns the workspace. */
+    public static IxvoTraActivity openAddMenuCamera(Backend backend) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         ((BottomNavigationView) ws.findViewById(R.id.ixvoTraBottomNavView)).setSelectedItemId(R.id.action_add);
         waitFor(() -> ws.findViewById(R.id.openCamera) != null);
         ws.findViewById(R.id.openCamera).performClick();
-        handBack(ws, type);
         return ws;
     }
 
-    /** The camera the workspace started hands it a photo or video (made with ffmpeg) for the screen it was opened for. */
-    public static Intent handBack(IxvoTraActivity ws, ContentType type) throws Exception {
+    /** The camera the workspace started hands it the shot (a file made with ffmpeg) for the screen it was opened for. */
+    public static Intent handBack(IxvoTraActivity ws, File shot, ContentType type) throws Exception {
         waitFor(() -> {
             ShadowActivity.IntentForResult started = shadowOf(ws).peekNextStartedActivityForResult();
             if (started != null && !CameraActivity.class.getName().equals(started.intent.getComponent().getClassName())) {
@@ -110,7 +116,7 @@ public class EditPreviewImageActivityTest {
 
         Intent result = new Intent()
                 .putExtra("inner_screen_id", camera.getBundleExtra("screen_data").getSerializable("inner_screen_id"))
-                .putExtra("file_path", Uri.fromFile(type == ContentType.IMAGE ? photo(ws) : video(ws)))
+                .putExtra("file_path", Uri.fromFile(shot))
                 .putExtra("content_type", type);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user takes the photo
         shadowOf(ws).receiveResult(camera, Activity.RESULT_OK, result);
@@ -122,7 +128,7 @@ public class EditPreviewImageActivityTest {
         IxvoTraActivity ws = cameraHandsBack(backend, ContentType.IMAGE);
         // back from the preview: the shot is dropped and the camera opens again for the same post
         next(ws, EditPreviewImageActivity.class).findViewById(R.id.backAction).performClick();
-        Intent retake = handBack(ws, ContentType.IMAGE);
+        Intent retake = handBack(ws, photo(ws), ContentType.IMAGE);
         assertEquals(PostFeedContentScreen.INSTANCE, retake.getBundleExtra("screen_data").getSerializable("inner_screen_id"));
 
         EditPreviewImageActivity preview = next(ws, EditPreviewImageActivity.class);

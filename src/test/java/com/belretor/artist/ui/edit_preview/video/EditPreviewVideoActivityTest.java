@@ -57,7 +57,7 @@ public class EditPreviewVideoActivityTest {
         EditPreviewVideoActivity first = next(ws, EditPreviewVideoActivity.class);
         waitFor(() -> first.findViewById(R.id.pbEditPreviewVideo).getVisibility() != View.VISIBLE);
         first.findViewById(R.id.ivEditPreviewVideoBack).performClick();
-        Intent retake = EditPreviewImageActivityTest.handBack(ws, ContentType.VIDEO);
+        Intent retake = EditPreviewImageActivityTest.handBack(ws, EditPreviewImageActivityTest.video(ws), ContentType.VIDEO);
         assertEquals(PostFeedContentScreen.INSTANCE, retake.getBundleExtra("screen_data").getSerializable("inner_screen_id"));
 
         EditPreviewVideoActivity preview = next(ws, EditPreviewVideoActivity.class);

@@ -25,6 +25,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import org.koin.androidx.scope.lifecycleScope
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import video.texture.VideoSurface
@@ -125,6 +126,8 @@ class VideoPlayerControllerImpl(
                 TimeUnit.MILLISECONDS
             )
                 .onBackpressureDrop()
+                // The player is read on the main thread, the one it was built on.
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { getPosition() }
                 .filter { isPlaying() }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,7 +34,7 @@ import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Tapping an image in the library opens the pager; swiping to the next image and deleting it removes it on the back end. */
+/** Tapping an image in the library opens the pager; swiping to the next image and deleting it removes it on the back end and from the pager. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePagerActivityTest {
     private Backend backend;
@@ -67,12 +68,18 @@ public class ImagePagerActivityTest {
         ImagePagerActivity pager = next(ws, ImagePagerActivity.class);
         ViewPager2 pages = pager.findViewById(R.id.imagePager);
         waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() >= 2);
+        Toolbar toolbar = pager.findViewById(R.id.toolbar);
+        waitFor(() -> "Cover".contentEquals(String.valueOf(toolbar.getTitle())));
         pages.setCurrentItem(1, false);
+        waitFor(() -> "Poster".contentEquals(String.valueOf(toolbar.getTitle())));
         pager.findViewById(R.id.delete).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> titles().size() < 2);
         assertEquals(List.of("Cover"), titles());
+        // the back end's empty 204 reply counts as done: the pager drops the image
+        waitFor(() -> pages.getAdapter().getItemCount() == 1);
+        assertEquals(1, pages.getAdapter().getItemCount());
     }
 
     @Test
