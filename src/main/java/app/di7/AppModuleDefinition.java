@@ -219,14 +219,15 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         ImageAssetsPostingManagerDefinition contextDefinition = ImageAssetsPostingManagerDefinition.INSTANCE;
         ScopeDefinition rootScope21 = $this$module.getRootScope();
         Options options21 = $this$module.makeOptions(false, false);
-        Kind factory;
-        // From here the kind switches to Factory, so each lookup of ImageAssetsViewModel builds a
-        // new instance.
-        rootScope21.save(new BeanDefinition<>(rootScope21, Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, contextDefinition, factory = Kind.Factory, new ArrayList(), options21, new Properties(), new Callbacks()), false);
+        Kind factory = Kind.Factory;
+        // One image posting manager, shared by the screens that post images, the images page and
+        // the upload manager, so each of them follows the same upload.
+        rootScope21.save(new BeanDefinition<>(rootScope21, Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, contextDefinition, single, new ArrayList(), options21, new Properties(), new Callbacks()), false);
         BundleArgsFactory bundleArgsFactory = BundleArgsFactory.INSTANCE;
         ScopeDefinition rootScope22 = $this$module.getRootScope();
         Options options22 = $this$module.makeOptions(false, false);
-        // UploadNotifier is also a per-lookup factory binding.
+        // From here the kind switches to Factory, so each lookup of UploadNotifier builds a
+        // new instance.
         rootScope22.save(new BeanDefinition<>(rootScope22, Reflection.getOrCreateKotlinClass(UploadNotifier.class), null, bundleArgsFactory, factory, new ArrayList(), options22, new Properties(), new Callbacks()), false);
         StateHolderDefinition compositeServiceProvider = StateHolderDefinition.INSTANCE;
         ScopeDefinition rootScope23 = $this$module.getRootScope();

@@ -17,7 +17,7 @@ class ImageUploadStateEmitter(
     override suspend fun emit(value: UploadingStateEvent) {
         when (value.state) {
             UploadingState.SUCCESS -> viewModel.reload()
-            // Out of space resets loading to Idle rather than reporting an error.
+            // Out of space asks the page for the storage-full prompt.
             UploadingState.NOT_ENOUGH_SPACE -> viewModel.loadEvents.emit(Unit)
             // Cancellation is reported as a message through scrollEvents, not loadEvents.
             UploadingState.CANCEL -> viewModel.showMessage(

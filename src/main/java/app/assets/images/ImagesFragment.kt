@@ -157,8 +157,10 @@ class ImagesFragment : BaseFragment() {
             if (upload.showNotEnoughFreeSpace) AlertDialogFragment().show(requireActivity(), R.string.your_storage_is_full, R.string.no_free_storage_message, R.string.ok)
         }
 
-        // Collected only to keep the item flow active while started; emissions are not used here.
-        viewModel.observeItems().collectWhenStarted(viewLifecycleOwner) { }
+        // An upload refused for want of storage shows the storage-full prompt.
+        viewModel.observeItems().collectWhenStarted(viewLifecycleOwner) {
+            AlertDialogFragment().show(requireActivity(), R.string.your_storage_is_full, R.string.no_free_storage_message, R.string.ok)
+        }
 
         viewModel.observeProgress().collectWhenStarted(viewLifecycleOwner) { state ->
             state as ImagesUIStateModel

@@ -9,7 +9,11 @@ import app.sorting.SortingOptionsController
 import app.upload.PostingController
 import app.upload.UploadState
 import app.upload3.UploadReducer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.MutableStateFlow
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -43,9 +47,14 @@ internal fun PostingController.allUploads(): Flowable<UploadState> =
 @Suppress("UNCHECKED_CAST")
 internal fun ImageAssetsViewModel.progress(): Flow<Int> = getEvents() as Flow<Int>
 
-/** Every state the image upload goes through. */
+/**
+ * Every state the image upload goes through: the state flow is read on the upload's own thread as
+ * each state is set and queued for the collector, so no step (such as the storage-full one) is
+ * lost to the state that follows it.
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun ImageAssetsViewModel.uploadStates(): Flow<UploadingStateEvent> = getErrors() as Flow<UploadingStateEvent>
+internal fun ImageAssetsViewModel.uploadStates(): Flow<UploadingStateEvent> =
+    (getErrors() as Flow<UploadingStateEvent>).buffer(Channel.UNLIMITED).flowOn(Dispatchers.Unconfined)
 
 /** The sort field and direction picked in the sorting sheet. */
 internal fun SortingOptionsController.sortingOptions(): Flow<SortingStateModel> = getEvents()

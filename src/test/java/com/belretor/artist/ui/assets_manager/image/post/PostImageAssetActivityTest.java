@@ -4,8 +4,12 @@ import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.assets.images.ImagesFragment;
 import app.assets.images.ImagesFragmentTest;
@@ -22,6 +26,9 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +38,12 @@ import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A photo taken with the image library's "+" goes through the preview to the post screen and is uploaded as an image asset. */
+/**
+ * A photo taken with the image library's "+" goes through the preview to the post screen and is uploaded as an image
+ * asset; a photo past the site's storage gets the storage-full prompt.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview decodes the photo file (legacy graphics can't)
 public class PostImageAssetActivityTest {
@@ -62,19 +73,38 @@ public class PostImageAssetActivityTest {
         byte[] bytes = Files.readAllBytes(photo.toPath());
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         ImagesFragment images = ImagesFragmentTest.openImages(ws);
-        ImagesFragmentTest.takeWithThePlus(ws, images, photo, ContentType.IMAGE);
-        EditPreviewImageActivity preview = next(ws, EditPreviewImageActivity.class);
-        preview.findViewById(R.id.nextAction).performClick();
-        PostImageAssetActivity post = next(preview, PostImageAssetActivity.class);
-
-        ((EditText) post.findViewById(R.id.titleEditText)).setText("Red wall");
-        waitFor(() -> post.findViewById(R.id.uploadContent).isEnabled());
-        post.findViewById(R.id.uploadContent).performClick();
+        upload(ws, images, photo, "Red wall");
         waitFor(() -> !backend.store.of(Store.IMAGES, null).isEmpty());
 
         JsonObject image = backend.store.of(Store.IMAGES, null).get(0);
         assertEquals("Red_wall.jpg", image.get("originalName").getAsString()); // the title names the uploaded file
         assertEquals(64, image.get("width").getAsInt());
         assertArrayEquals(bytes, backend.store.files.values().iterator().next().bytes);
+
+        // the first photo fills the site's storage: the next one gets the storage-full prompt on the library
+        backend.store.seededWebsite.addProperty("storage_limit", bytes.length);
+        upload(ws, images, photo(), "Blue wall");
+        String full = images.getString(R.string.no_free_storage_message);
+        waitFor(() -> messages().contains(full));
+        assertTrue(messages().toString(), messages().contains(full));
+        assertEquals(1, backend.store.of(Store.IMAGES, null).size());
+    }
+
+    /** The library's "+", the preview's Next, then the post screen's title and Upload. */
+    private static void upload(IxvoTraActivity ws, ImagesFragment images, File photo, String title) throws Exception {
+        ImagesFragmentTest.takeWithThePlus(ws, images, photo, ContentType.IMAGE);
+        EditPreviewImageActivity preview = next(ws, EditPreviewImageActivity.class);
+        preview.findViewById(R.id.nextAction).performClick();
+        PostImageAssetActivity post = next(preview, PostImageAssetActivity.class);
+        ((EditText) post.findViewById(R.id.titleEditText)).setText(title);
+        waitFor(() -> post.findViewById(R.id.uploadContent).isEnabled());
+        post.findViewById(R.id.uploadContent).performClick();
+    }
+
+    /** The messages of the alert dialogs shown so far. */
+    private static List<String> messages() {
+        return ShadowDialog.getShownDialogs().stream().filter(AlertDialog.class::isInstance)
+                .map(dialog -> (TextView) dialog.findViewById(android.R.id.message)).filter(Objects::nonNull)
+                .map(message -> message.getText().toString()).collect(Collectors.toList());
     }
 }
