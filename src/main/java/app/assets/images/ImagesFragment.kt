@@ -154,7 +154,6 @@ class ImagesFragment : BaseFragment() {
             binding.uploadingProgress.jalveLiaStatus.text = upload.uploadingText
             binding.uploadingProgress.root.setVisibilityThreeWay(upload.showUploading, true)
             binding.uploadingProgress.uploadingRepeat.setVisibilityThreeWay(upload.showRetry, true)
-            if (upload.showNotEnoughFreeSpace) AlertDialogFragment().show(requireActivity(), R.string.your_storage_is_full, R.string.no_free_storage_message, R.string.ok)
         }
 
         // An upload refused for want of storage shows the storage-full prompt.
