@@ -88,6 +88,8 @@ public class CameraActivityTest {
     @Before
     public void start() throws Exception {
         backend = BackendEnvironment.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
     }
 
     @After
@@ -124,8 +126,6 @@ public class CameraActivityTest {
 
     @Test
     public void addMenuOpensTheCameraWithItsPreviewBound() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, openCamera(ws)).setup().get();
         ViewGroup preview = camera.findViewById(R.id.cameraRenderViewContainer);
@@ -140,8 +140,6 @@ public class CameraActivityTest {
     @Config(shadows = {CameraDevices.Session.class, CameraDevices.JpegImage.class})
     @GraphicsMode(GraphicsMode.Mode.LEGACY) // Robolectric's ImageReader stand-in; the native one takes no JPEG buffers
     public void shutterTapWritesThePhotoAndHandsItToTheWorkspace() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
         CameraDevices.addBackCamera();
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         CameraDevices.jpeg = Files.readAllBytes(EditPreviewImageActivityTest.photo(ws).toPath());
@@ -198,8 +196,6 @@ public class CameraActivityTest {
     @Test
     @Config(shadows = {CameraDevices.Recorder.class})
     public void videoModeRecordsUntilTheSecondTapAndHandsTheClipToTheWorkspace() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
         CameraDevices.addBackCamera();
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         Object[] take = startTake(ws);
@@ -211,8 +207,6 @@ public class CameraActivityTest {
     @Test
     @Config(shadows = {CameraDevices.Recorder.class})
     public void aTakeEndsAtTheOneMinuteLimit() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
         CameraDevices.addBackCamera();
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock); // the take's timer counts on this clock
@@ -234,8 +228,6 @@ public class CameraActivityTest {
     @Test
     @Config(shadows = {CameraDevices.Recorder.class})
     public void anAnsweredCallEndsTheTake() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
         CameraDevices.addBackCamera();
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         Object[] take = startTake(ws);
