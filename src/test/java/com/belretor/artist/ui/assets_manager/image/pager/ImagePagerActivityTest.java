@@ -4,15 +4,19 @@ import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.assets.images.ImagesFragment;
 import app.assets.images.ImagesFragmentTest;
+import app.assets.images.ImagesViewModelImpl;
 
 import backend.Backend;
 import backend.Store;
@@ -54,20 +58,31 @@ public class ImagePagerActivityTest {
         return backend.store.of(Store.IMAGES, null).stream().map(i -> i.get("title").getAsString()).collect(Collectors.toList());
     }
 
-    @Test
-    public void swipeToTheNextImageAndDeleteIt() throws Exception {
-        // the library lists the newest first: Cover, then Poster
-        ImagesFragmentTest.addImage(backend, "Cover").addProperty("updated_at", "2026-02-01T10:00:00+00:00");
-        ImagesFragmentTest.addImage(backend, "Poster").addProperty("updated_at", "2026-01-01T10:00:00+00:00");
+    /** The library's first image tapped once the library holds the given number of images; the pager shows them all. */
+    private ImagePagerActivity openFirstImage(int images) throws Exception {
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
-        RecyclerView grid = ImagesFragmentTest.openImages(ws).requireView().findViewById(R.id.images);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 2);
+        ImagesFragment library = ImagesFragmentTest.openImages(ws);
+        RecyclerView grid = library.requireView().findViewById(R.id.images);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= images);
+        // the sort the library applies at start may load the list once more after the first page
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ((ImagesViewModelImpl) library.getViewModel()).getDataHolder().size() >= images);
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
         grid.getChildAt(0).performClick();
         ImagePagerActivity pager = next(ws, ImagePagerActivity.class);
         ViewPager2 pages = pager.findViewById(R.id.imagePager);
-        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() >= 2);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() >= images);
+        return pager;
+    }
+
+    @Test
+    public void swipeToTheNextImageAndDeleteIt() throws Exception {
+        // the library lists the newest first: Cover, then Poster
+        ImagesFragmentTest.addImage(backend, "Cover").addProperty("updated_at", "2026-02-01T10:00:00+00:00");
+        ImagesFragmentTest.addImage(backend, "Poster").addProperty("updated_at", "2026-01-01T10:00:00+00:00");
+        ImagePagerActivity pager = openFirstImage(2);
+        ViewPager2 pages = pager.findViewById(R.id.imagePager);
         Toolbar toolbar = pager.findViewById(R.id.toolbar);
         waitFor(() -> "Cover".contentEquals(String.valueOf(toolbar.getTitle())));
         pages.setCurrentItem(1, false);
@@ -91,15 +106,8 @@ public class ImagePagerActivityTest {
         images.add(image.get("id"));
         post.add("images", images);
         backend.store.add(Store.POSTS, backend.store.seededWebsite.get("id").getAsString(), post);
-        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
-        RecyclerView grid = ImagesFragmentTest.openImages(ws).requireView().findViewById(R.id.images);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 1);
-        grid.measure(1080, 1920);
-        grid.layout(0, 0, 1080, 1920);
-        grid.getChildAt(0).performClick();
-        ImagePagerActivity pager = next(ws, ImagePagerActivity.class);
+        ImagePagerActivity pager = openFirstImage(1);
         ViewPager2 pages = pager.findViewById(R.id.imagePager);
-        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() >= 1);
         pager.findViewById(R.id.delete).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog plain = (AlertDialog) ShadowDialog.getLatestDialog();
