@@ -96,6 +96,9 @@ public class PostImageAssetActivityTest {
         EditPreviewImageActivity preview = next(ws, EditPreviewImageActivity.class);
         preview.findViewById(R.id.nextAction).performClick();
         PostImageAssetActivity post = next(preview, PostImageAssetActivity.class);
+        // the title is typed once the screen shows the shot's name and its save-to-gallery setting (read in the background)
+        waitFor(() -> photo.getName().contentEquals(((EditText) post.findViewById(R.id.titleEditText)).getText())
+                && post.findViewById(R.id.saveToGallerySwitchContainer).isShown());
         ((EditText) post.findViewById(R.id.titleEditText)).setText(title);
         waitFor(() -> post.findViewById(R.id.uploadContent).isEnabled());
         post.findViewById(R.id.uploadContent).performClick();
