@@ -96,6 +96,7 @@ public class StatisticsFragmentTest {
         assertEquals("2", fans.getText().toString());
         assertEquals("1", ((TextView) ws.findViewById(R.id.statisticsFanFollowsValue)).getText().toString());
         assertEquals("3", ((TextView) ws.findViewById(R.id.statisticsWebsiteVisitsValue)).getText().toString());
+        assertEquals(ws.getString(R.string.statistics_fans), ((TextView) ws.findViewById(R.id.statisticsFanArtistsTitle)).getText().toString());
 
         event("signup", today);
         // a pull shows the spinner and calls the screen's refresh listener

@@ -62,6 +62,7 @@ public class StatisticsSongInfoActivityTest {
         StatisticsSongInfoActivity info = next(songs, StatisticsSongInfoActivity.class);
         assertEquals("Hit", ((Toolbar) info.findViewById(R.id.statisticsSongInfoToolbar)).getTitle().toString());
         assertEquals("1,234", text(info, R.id.statisticsSongInfoPlayValue));
+        assertEquals(info.getString(R.string.number_of_plays), text(info, R.id.statisticsSongInfoPlayTitle));
         assertEquals("1", text(info, R.id.statisticsSongInfoFiftyPlayValue));
         assertEquals("1", text(info, R.id.statisticsSongInfoSkipsValue));
         assertEquals("1", text(info, R.id.statisticsSongInfoDownloadValue));
