@@ -64,12 +64,4 @@ public class QuaneLioActivityTest {
         assertEquals("33%", texts(list, R.id.quaneLioPercentage).get(0).split(" ")[0]);
         assertEquals(Arrays.asList(locations.getString(R.string.additional_info)), texts(list, R.id.quaneLioTitle));
     }
-
-    @Test
-    public void aPeriodWithoutLocatedFansSaysSo() throws Exception {
-        QuaneLioActivity locations = openLocations(backend);
-        RecyclerView list = locations.findViewById(R.id.statisticsList);
-        waitFor(() -> texts(list, R.id.renderView).size() == 1);
-        assertEquals(Arrays.asList(locations.getString(R.string.statistics_no_data_for_period)), texts(list, R.id.renderView));
-    }
 }

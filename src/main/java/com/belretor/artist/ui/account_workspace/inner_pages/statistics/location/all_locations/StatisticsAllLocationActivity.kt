@@ -16,6 +16,7 @@ import app.statistics.locations.LocationsView
 import app.ui.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.belretor.artist.R
+import com.belretor.artist.databinding.EmptyPieItemBinding
 import com.belretor.artist.databinding.ErrorLoadingViewBinding
 import com.belretor.artist.databinding.StatisticsAllLocationsLayoutBinding
 import org.koin.android.ext.android.inject
@@ -89,6 +90,9 @@ class StatisticsAllLocationActivity : BaseActivity(), LocationsView {
         // The whole list is replaced, so a full refresh is used instead of item-level
         // notifications.
         adapter.notifyDataSetChanged()
+        if (locations.isEmpty()) {
+            EmptyPieItemBinding.inflate(LayoutInflater.from(binding.statisticsPlaceholder.context), binding.statisticsPlaceholder, true)
+        }
     }
 
     override fun showError() {

@@ -1,19 +1,27 @@
 package com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.all_locations;
 
+import static app.statistics.StatisticsFragmentTest.event;
 import static app.statistics.StatisticsFragmentTest.texts;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.QuaneLioActivity;
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.QuaneLioActivityTest;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -22,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The fan locations' "additional info" row opens every location of the stand-in with its count. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +59,29 @@ public class StatisticsAllLocationActivityTest {
         RecyclerView list = all.findViewById(R.id.statisticsAllLocationsList);
         waitFor(() -> texts(list, R.id.statisticsAllLocationsName).size() == 6);
         assertEquals(Arrays.asList("Berlin", "Paris", "Rome", "Oslo", "Lima", "Kyiv"), texts(list, R.id.statisticsAllLocationsName));
+    }
+
+    @Test
+    public void aPeriodWithoutLocatedFansSaysSo() throws Exception {
+        // six cities two years ago: the total has an "additional info" row, the last seven days nothing
+        for (String city : new String[] {"Berlin", "Paris", "Rome", "Oslo", "Lima", "Kyiv"}) {
+            event(backend, "signup", LocalDate.now().minusYears(2), city, null);
+        }
+        // the workspace below would ask for notifications meanwhile
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        QuaneLioActivity locations = QuaneLioActivityTest.openLocations(backend);
+        RecyclerView top = locations.findViewById(R.id.statisticsList);
+        String noData = locations.getString(R.string.statistics_no_data_for_period);
+        waitFor(() -> texts(top, R.id.renderView).size() == 1);
+        assertEquals(Arrays.asList(noData), texts(top, R.id.renderView));
+        ((TabLayout) locations.findViewById(R.id.tabsStatistics)).getTabAt(1).select();
+        waitFor(() -> !texts(top, R.id.quaneLioTitle).isEmpty());
+        top.getChildAt(top.getChildCount() - 1).performClick();
+        StatisticsAllLocationActivity all = next(locations, StatisticsAllLocationActivity.class);
+        RecyclerView list = all.findViewById(R.id.statisticsAllLocationsList);
+        waitFor(() -> texts(list, R.id.statisticsAllLocationsName).size() == 6);
+        ((TabLayout) all.findViewById(R.id.tabsStatisticsAllLocations)).getTabAt(0).select();
+        waitFor(() -> all.findViewById(R.id.renderView) != null);
+        assertEquals(noData, ((TextView) all.findViewById(R.id.renderView)).getText().toString());
     }
 }
