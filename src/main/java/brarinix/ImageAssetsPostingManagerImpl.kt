@@ -321,6 +321,7 @@ class ImageAssetsPostingManagerImpl(
     private suspend fun createLordeRioPost(imageAssetId: Int) {
         // Non-fan-club flows end here, so the file is cleaned up and the state is reset to NONE.
         if (uploadAssetFlow != PostingType.IMAGE_FAN_CLUB_POST) {
+            stateFlow.emit(UploadingStateEvent(UploadState.SUCCESS))
             finishUpload()
             return
         }
@@ -330,8 +331,9 @@ class ImageAssetsPostingManagerImpl(
 
         createLordeRioPostUseCase.createPost(intentList)
             .onSuccessSuspend {
-                // On success only the progress is reset; finishUpload is not called on this path.
-                progressFlow.emit(0)
+                // The created post ends the posting as an upload does: SUCCESS, then NONE.
+                stateFlow.emit(UploadingStateEvent(UploadState.SUCCESS))
+                finishUpload()
             }.onErrorSuspend { error ->
                 handleError(
                     e = error,

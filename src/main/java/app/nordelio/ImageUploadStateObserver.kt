@@ -2,6 +2,8 @@
 
 package app.nordelio
 
+import app.assets.images.uploadStates
+
 /**
  * Routes image uploading state events to ImageUploadStateCollector until the calling coroutine is
  * cancelled.
@@ -10,7 +12,7 @@ class ImageUploadStateObserver(
     private val viewModel: GarroTroViewModel
 ) {
     suspend fun run() {
-        viewModel.imageAssetsPostingManager.errors
+        viewModel.imageAssetsPostingManager.uploadStates()
             .collect(ImageUploadStateCollector(viewModel))
     }
 }

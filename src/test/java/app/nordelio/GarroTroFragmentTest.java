@@ -104,7 +104,7 @@ public class GarroTroFragmentTest {
     }
 
     /** The titles of the posts the list holds, after a layout pass at its last row (which asks for the next page). */
-    static List<String> titles(RecyclerView list) {
+    public static List<String> titles(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         row(list, 0);
         return ((GarroTroAdapter) list.getAdapter()).getCurrentList().stream().filter(GarroTroRenderItem.PostItem.class::isInstance)

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +86,12 @@ public class ImagesFragmentTest {
 
     /** The library's "+" opens the camera, which hands the page back the shot (a file made with ffmpeg) as the camera does. */
     public static void takeWithThePlus(IxvoTraActivity ws, Fragment page, File shot, ContentType type) throws Exception {
-        page.requireView().findViewById(R.id.add).performClick();
+        takeWith(ws, page.requireView().findViewById(R.id.add), shot, type);
+    }
+
+    /** The button opens the camera, which hands the shot back as the camera does. */
+    public static void takeWith(IxvoTraActivity ws, View button, File shot, ContentType type) throws Exception {
+        button.performClick();
         waitFor(() -> shadowOf(ws).peekNextStartedActivityForResult() != null);
         Intent camera = shadowOf(ws).getNextStartedActivityForResult().intent;
         shadowOf(ws).getNextStartedActivity();

@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.assets.images.ImagesFragmentTest;
 import app.nordelio.GarroTroFragment;
 import app.nordelio.GarroTroFragmentTest;
 import app.postselect.LordeRioPostTypeFragmentTest;
@@ -21,11 +22,16 @@ import backend.Backend;
 import backend.Store;
 
 import com.belretor.artist.R;
+import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivityTest;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivity;
 import com.belretor.artist.ui.timezone.PickTimezoneActivity;
 
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +40,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Composing and publishing a fan-club text post, against the back-end stand-in. */
+/** Composing and publishing fan-club posts (text, image), against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SendPostActivityTest {
     private Backend backend;
@@ -58,15 +65,7 @@ public class SendPostActivityTest {
         SendPostActivity compose = next(workspace, SendPostActivity.class);
         ((EditText) compose.findViewById(R.id.titleEditText)).setText("Hello fans");
         ((EditText) compose.findViewById(R.id.textEditText)).setText("A new song is coming");
-        compose.findViewById(R.id.schedule_more).performClick();
-        View tierRow = compose.findViewById(R.id.tierDataContainer);
-        waitFor(() -> tierRow.findViewById(R.id.pickTearClickArea) != null);
-        // the tier list offers the site's tiers once they are loaded
-        waitFor(() -> tierRow.findViewById(R.id.pickTearClickArea).performClick()
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow tiers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView names = (RecyclerView) tiers.getContentView();
-        GarroTroFragmentTest.row(names, 0).performClick();
+        View tierRow = pickTheTier(compose);
         // the tier's time zone field opens the zone picker, whose choice the field shows
         EditText zone = tierRow.findViewById(R.id.pickTimeZoneET);
         zone.performClick();
@@ -88,5 +87,57 @@ public class SendPostActivityTest {
         IxvoTraActivity back = next(compose, IxvoTraActivity.class);
         waitFor(() -> back.getSupportFragmentManager().getFragments().stream().anyMatch(GarroTroFragment.class::isInstance));
         assertTrue(back.getSupportFragmentManager().getFragments().stream().anyMatch(GarroTroFragment.class::isInstance));
+    }
+
+    /** The composer's schedule row with the site's tier picked from its list: the row. */
+    private static View pickTheTier(SendPostActivity compose) throws InterruptedException {
+        compose.findViewById(R.id.schedule_more).performClick();
+        View tierRow = compose.findViewById(R.id.tierDataContainer);
+        waitFor(() -> tierRow.findViewById(R.id.pickTearClickArea) != null);
+        // the tier list offers the site's tiers once they are loaded
+        waitFor(() -> tierRow.findViewById(R.id.pickTearClickArea).performClick()
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow tiers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView names = (RecyclerView) tiers.getContentView();
+        GarroTroFragmentTest.row(names, 0).performClick();
+        return tierRow;
+    }
+
+    /** Posts "+", Images: the shot through the camera and the preview to the composer, published; the posts list it returns to. */
+    private RecyclerView publishImage(String title) throws Exception {
+        IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
+        View images = LordeRioPostTypeFragmentTest.openTypePicker(workspace).getView().findViewById(R.id.images);
+        ImagesFragmentTest.takeWith(workspace, images, PostImageAssetActivityTest.photo(), ContentType.IMAGE);
+        EditPreviewImageActivity preview = next(workspace, EditPreviewImageActivity.class);
+        preview.findViewById(R.id.nextAction).performClick();
+        SendPostActivity compose = next(preview, SendPostActivity.class);
+        ((EditText) compose.findViewById(R.id.titleEditText)).setText(title);
+        ((EditText) compose.findViewById(R.id.textEditText)).setText("From the stage");
+        pickTheTier(compose);
+        // the back end answers once the list is open, as over a network slower than the screen change
+        synchronized (backend.store) {
+            compose.findViewById(R.id.postContent).performClick();
+            IxvoTraActivity back = next(compose, IxvoTraActivity.class);
+            return BackendEnvironment.waitForFragment(back.getSupportFragmentManager(), GarroTroFragment.class).getView().findViewById(R.id.recycler_view);
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview decodes the shot
+    public void anImagePostJoinsTheOpenPostsList() throws Exception {
+        RecyclerView list = publishImage("Red wall");
+        waitFor(() -> GarroTroFragmentTest.titles(list).contains("Red wall"));
+        assertEquals(List.of("Red wall"), GarroTroFragmentTest.titles(list));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview decodes the shot
+    public void anImagePostPastTheSiteStorageGetsTheStorageFullPromptOnThePostsList() throws Exception {
+        backend.store.seededWebsite.addProperty("storage_limit", 1); // no room for the shot
+        RecyclerView list = publishImage("Red wall");
+        String full = list.getContext().getString(R.string.no_free_storage_message);
+        waitFor(() -> PostImageAssetActivityTest.messages().contains(full));
+        assertTrue(PostImageAssetActivityTest.messages().toString(), PostImageAssetActivityTest.messages().contains(full));
+        assertTrue(backend.store.of(Store.POSTS, null).isEmpty());
     }
 }

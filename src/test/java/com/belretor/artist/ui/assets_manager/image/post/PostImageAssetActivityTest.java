@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.images.ImagesFragment;
 import app.assets.images.ImagesFragmentTest;
@@ -61,7 +62,7 @@ public class PostImageAssetActivityTest {
     }
 
     /** A small JPEG made with ffmpeg in the app's cache, as the camera leaves its photo. */
-    private static File photo() throws Exception {
+    public static File photo() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
         BackendEnvironment.ffmpeg(file, "-f", "lavfi", "-i", "color=c=red:s=64x48", "-frames:v", "1");
         return file;
@@ -80,6 +81,10 @@ public class PostImageAssetActivityTest {
         assertEquals("Red_wall.jpg", image.get("originalName").getAsString()); // the title names the uploaded file
         assertEquals(64, image.get("width").getAsInt());
         assertArrayEquals(bytes, backend.store.files.values().iterator().next().bytes);
+        // the open library shows it without being opened again
+        RecyclerView grid = images.requireView().findViewById(R.id.images);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals(1, grid.getAdapter().getItemCount());
 
         // the first photo fills the site's storage: the next one gets the storage-full prompt on the library
         backend.store.seededWebsite.addProperty("storage_limit", bytes.length);
@@ -105,7 +110,7 @@ public class PostImageAssetActivityTest {
     }
 
     /** The messages of the alert dialogs shown so far. */
-    private static List<String> messages() {
+    public static List<String> messages() {
         return ShadowDialog.getShownDialogs().stream().filter(AlertDialog.class::isInstance)
                 .map(dialog -> (TextView) dialog.findViewById(android.R.id.message)).filter(Objects::nonNull)
                 .map(message -> message.getText().toString()).collect(Collectors.toList());
