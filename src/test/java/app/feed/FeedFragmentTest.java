@@ -14,6 +14,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,6 +120,13 @@ public class FeedFragmentTest {
         assertEquals(1, backend.store.of(Store.FEED, null).size());
         assertFalse(backend.store.of(Store.FEED, null).contains(first));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFeedWithNoPostsSaysSo() throws Exception {
+        FeedFragment feed = openFeed(BackendEnvironment.openWorkspace(backend));
+        waitFor(() -> feed.getView().findViewById(R.id.tvEmptyFeed) != null);
+        assertEquals(feed.getString(R.string.no_feed_posts_message), ((TextView) feed.getView().findViewById(R.id.tvEmptyFeed)).getText().toString());
     }
 
     @Test

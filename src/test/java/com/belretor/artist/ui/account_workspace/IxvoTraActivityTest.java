@@ -90,6 +90,8 @@ public class IxvoTraActivityTest {
         ws.findViewById(R.id.action_add).performClick();
         assertTrue(shows(ws, AddMenuCameraFragment.class));
         assertEquals(ws.getString(R.string.add_menu_library), ((TextView) ws.findViewById(R.id.openLibrary).findViewById(R.id.title)).getText().toString());
+        // the third entry opens the camera, whose take no screen receives
+        assertEquals(ws.getString(R.string.add_menu_try_camera), ((TextView) ws.findViewById(R.id.viewFeed).findViewById(R.id.title)).getText().toString());
         ws.findViewById(R.id.openLibrary).performClick();
         Intent camera = shadowOf(ws).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
@@ -106,6 +108,7 @@ public class IxvoTraActivityTest {
         waitFor(() -> versionPrompt() != null);
         Dialog prompt = versionPrompt();
         assertEquals("Faster uploads", ((TextView) prompt.findViewById(R.id.tvReleaseSummary)).getText().toString());
+        assertEquals(prompt.getContext().getString(R.string.update_now), ((TextView) prompt.findViewById(R.id.bUpdateNow)).getText().toString());
         prompt.findViewById(R.id.bLater).performClick();
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0);
         waitFor(() -> "9.9.9".equals(prefs.getString("last_checked_version", null)));

@@ -3,6 +3,7 @@ package com.belretor.artist.ui.post_content;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import app.feed.FeedFragment;
 
 import app.screen.PostFeedContentScreen;
 
@@ -68,6 +72,19 @@ public class PostContentActivityTest {
         JsonObject payload = backend.store.uploads.values().iterator().next().assets.get(0).getAsJsonObject("payload");
         assertEquals(48, payload.get("width").getAsInt());
         assertEquals(64, payload.get("height").getAsInt());
+    }
+
+    @Test
+    public void aFailedUploadIsToldOnTheFeed() throws Exception {
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        // the file storage refuses the image: the post waits for a retry
+        backend.failingUploads.set(1);
+        pickImageToPost(ws).findViewById(R.id.postPostContent).performClick();
+        waitFor(() -> backend.failingUploads.get() == 0);
+        TextView failed = BackendEnvironment.openDrawerPage(ws, R.id.menuFeed, FeedFragment.class).requireView().findViewById(R.id.tvFeedUploadingFailed);
+        waitFor(failed::isShown);
+        assertTrue(failed.isShown());
+        assertEquals(ws.getString(R.string.uploading_failed), failed.getText().toString());
     }
 
     /** The workspace's Add tab -> library: an image that the camera's library hands back, previewed, on the post screen. */

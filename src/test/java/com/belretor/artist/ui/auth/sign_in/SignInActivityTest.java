@@ -150,6 +150,7 @@ public class SignInActivityTest {
         ForgotPasswordActivity forgot = BackendEnvironment.next(activity, ForgotPasswordActivity.class);
         EditText email = forgot.findViewById(R.id.forgotPasswordEditText);
         View restore = forgot.findViewById(R.id.forgotPasswordRestore);
+        assertEquals(forgot.getString(R.string.reset_password), ((TextView) restore).getText().toString());
         email.setText("nobody@example.com");
         waitFor(restore::isEnabled);
         restore.performClick();

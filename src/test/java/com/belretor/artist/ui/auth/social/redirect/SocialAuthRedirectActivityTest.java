@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import app.auth.social.SocialAuthCallbacks;
 import app.auth.social.TokensResultListener;
@@ -69,6 +70,7 @@ public class SocialAuthRedirectActivityTest {
         SocialAuthRedirectActivity redirect = signInWithGoogleAs("newcomer@example.com");
         waitFor(() -> redirect.getSupportFragmentManager().getFragments().stream().anyMatch(TorbeRixFragment.class::isInstance));
         assertTrue(backend.store.tokens.isEmpty());
+        assertEquals(redirect.getString(R.string.registration_needed_message), ((TextView) redirect.findViewById(R.id.torbeRixText)).getText().toString());
         redirect.findViewById(R.id.torbeRixOpenWebsite).performClick();
         assertEquals(Uri.parse(backend.originUrl() + "auth/registration"), browserOpenedBy(redirect));
     }
@@ -78,6 +80,7 @@ public class SocialAuthRedirectActivityTest {
         backend.store.seededUser.policyAccepted = false;
         SocialAuthRedirectActivity redirect = signInWithGoogleAs("artist@example.com");
         waitFor(() -> redirect.getSupportFragmentManager().getFragments().stream().anyMatch(SocialCompletionNeededFragment.class::isInstance));
+        assertEquals(redirect.getString(R.string.completion_needed_message), ((TextView) redirect.findViewById(R.id.torbeRixText)).getText().toString());
         redirect.findViewById(R.id.torbeRixOpenWebsite).performClick();
         assertEquals(Uri.parse("http://127.0.0.1:" + backend.port), browserOpenedBy(redirect));
     }
