@@ -115,11 +115,6 @@ final class Rest {
                 return ok(out);
             }
             case "GET /builder/rr-feed":
-                if (!site.get("has_feed").getAsBoolean()) {
-                    JsonObject body = Backend.error("no_feed_controller", "The website has no feed.");
-                    body.addProperty("errorCode", 50);
-                    throw new Backend.HttpError(403, body);
-                }
                 return ok(Store.page(store.of(Store.FEED, siteId), q, true));
             case "POST /direct-upload/make-credentials":
                 return data(backend.uploads.makeCredentials(Backend.body(request), siteId, user));

@@ -123,10 +123,11 @@ public class FeedFragmentTest {
     }
 
     @Test
-    public void aFeedWithNoPostsSaysSo() throws Exception {
+    public void aSiteWithoutAFeedSaysSo() throws Exception {
+        backend.store.seededWebsite.addProperty("has_feed", false);
         FeedFragment feed = openFeed(BackendEnvironment.openWorkspace(backend));
-        waitFor(() -> feed.getView().findViewById(R.id.tvEmptyFeed) != null);
-        assertEquals(feed.getString(R.string.no_feed_posts_message), ((TextView) feed.getView().findViewById(R.id.tvEmptyFeed)).getText().toString());
+        waitFor(() -> feed.getView().findViewById(R.id.tvNotConnectedFeed) != null);
+        assertEquals(feed.getString(R.string.no_feed_message), ((TextView) feed.getView().findViewById(R.id.tvNotConnectedFeed)).getText().toString());
     }
 
     @Test
