@@ -32,13 +32,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.lifecycleScope
 import io.reactivex.disposables.Disposable as RecordingDisposable
 import app.ui.base.BaseActivity
-import app.camera2.CameraCaptureClickListener
-import app.camera2.CameraDismissClickListener
-import app.camera2.CameraGalleryClickListener
-import app.camera2.CameraLightToggleClickListener
-import app.camera2.CameraSwitchClickListener
-import app.camera3.ModeSelectorPresenter
-import java.lang.ref.WeakReference
+import app.dispatch2.UiActionRunnable
 
 class CameraActivity : BaseActivity(), CameraView {
 
@@ -270,13 +264,7 @@ class CameraActivity : BaseActivity(), CameraView {
 	}
 
 	private fun onCameraLoaded() {
-		cameraController.bind(this)
-		ModeSelectorPresenter(WeakReference(this), WeakReference(binding.imageVideoSelectMode), WeakReference(cameraController))
-		binding.lTakeImageVideo.setOnClickListener(CameraCaptureClickListener(this))
-		binding.imageVideoClose.setOnClickListener(CameraDismissClickListener(this))
-		binding.ivCreateImageVideoGallery.setOnClickListener(CameraGalleryClickListener(this))
-		binding.imageVideoLightToggle.setOnClickListener(CameraLightToggleClickListener(this))
-		binding.imageVideoSwitchCamera.setOnClickListener(CameraSwitchClickListener(this))
+		UiActionRunnable(6, this).run()
 	}
 
 	companion object {

@@ -218,7 +218,11 @@ public class CameraActivityTest {
             clock.advanceTimeBy(25, TimeUnit.MILLISECONDS);
             return progress.getProgress() > 0; // the timer is counting
         });
-        clock.advanceTimeBy(58, TimeUnit.SECONDS);
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(60999, progress.getMax()); // the bar spans the take's limit
+        assertTrue(progress.getProgress() > 0 && progress.getProgress() < progress.getMax());
+        clock.advanceTimeBy(55, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(camera.getCameraController().isRecording());
         clock.advanceTimeBy(3, TimeUnit.SECONDS); // past the Add menu's 60999 ms
