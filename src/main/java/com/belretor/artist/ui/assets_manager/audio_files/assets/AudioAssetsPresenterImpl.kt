@@ -97,6 +97,9 @@ class AudioAssetsPresenterImpl(
             .doOnNext { view.setRefreshing(true) }
             .flatMap { (ResultMapper(4, this).apply(it) as Single<List<AudioFileUiModel>>).toFlowable() }
             .distinctUntilChanged()
+            // The no-results word is for a search that matches none of the files; an empty library
+            // has its own empty state.
+            .doOnNext { view.setNoResultsVisible(it.isEmpty() && audioFiles.isNotEmpty()) }
             .subscribe({ audioFiles -> view.showAudioFiles(audioFiles) }, {})
 
         // Not added to the view's disposables.

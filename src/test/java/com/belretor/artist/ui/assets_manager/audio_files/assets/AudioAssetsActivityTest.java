@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -134,9 +135,21 @@ public class AudioAssetsActivityTest {
         waitFor(() -> titles(list, R.id.audioTitle).equals(Arrays.asList("Alpha", "Beta")));
         assertEquals(Arrays.asList("Alpha", "Beta"), titles(list, R.id.audioTitle));
 
+        TextView noResults = assets.findViewById(R.id.audioFilesNoResults);
+        assertEquals(View.GONE, noResults.getVisibility());
         assets.findViewById(R.id.toolbarSearch).performClick();
         ((EditText) assets.findViewById(R.id.toolbarSearchEdit)).setText("bet");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("Beta"), titles(list, R.id.audioTitle));
+
+        // A search with no match says so; a matching one takes the word away.
+        ((EditText) assets.findViewById(R.id.toolbarSearchEdit)).setText("no such song");
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, noResults.getVisibility());
+        assertEquals(assets.getString(R.string.audio_editor_no_audios), noResults.getText().toString());
+        ((EditText) assets.findViewById(R.id.toolbarSearchEdit)).setText("bet");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, noResults.getVisibility());
     }
 }
