@@ -96,6 +96,7 @@ class AudioAssetsPresenterImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { view.setRefreshing(true) }
             .flatMap { (ResultMapper(4, this).apply(it) as Single<List<AudioFileUiModel>>).toFlowable() }
+            .doOnNext { view.setRefreshing(false) }
             .distinctUntilChanged()
             // The no-results word is for a search that matches none of the files; an empty library
             // has its own empty state.

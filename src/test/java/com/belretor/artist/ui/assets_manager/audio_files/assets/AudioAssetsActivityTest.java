@@ -3,6 +3,7 @@ package com.belretor.artist.ui.assets_manager.audio_files.assets;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.localaudio.LocalRenraViaFragment;
 import app.mediaeditor.MediaEditorFragmentTest;
@@ -141,6 +143,7 @@ public class AudioAssetsActivityTest {
         ((EditText) assets.findViewById(R.id.toolbarSearchEdit)).setText("bet");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("Beta"), titles(list, R.id.audioTitle));
+        assertFalse(((SwipeRefreshLayout) assets.findViewById(R.id.audioFilesSwipeRefresh)).isRefreshing());
 
         // A search with no match says so; a matching one takes the word away.
         ((EditText) assets.findViewById(R.id.toolbarSearchEdit)).setText("no such song");
