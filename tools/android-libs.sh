@@ -16,5 +16,8 @@ for f in "$TARGET"/aars/*.aar; do
   # aapt v1 does not know the <id name="x"/> shorthand
   [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' \
     -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+  # nor a format on an android: attribute that a declare-styleable only uses (constraintlayout 2)
+  [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' \
+    -exec sed -i -E 's#<attr format="[a-zA-Z|]+" name="android:#<attr name="android:#g' {} +
   touch "$d/.done"
 done
