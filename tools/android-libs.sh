@@ -13,11 +13,10 @@ for f in "$TARGET"/aars/*.aar; do
   unzip -q -o "$f" -d "$d"
   [ -f "$d/classes.jar" ] && unjar "$d/classes.jar"
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unjar "$j"; done
-  # aapt v1 does not know the <id name="x"/> shorthand
+  # aapt v1 does not know the <id name="x"/> shorthand, nor a format on an android: attribute that a
+  # declare-styleable only uses (constraintlayout 2)
   [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' \
-    -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
-  # nor a format on an android: attribute that a declare-styleable only uses (constraintlayout 2)
-  [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' \
-    -exec sed -i -E 's#<attr format="[a-zA-Z|]+" name="android:#<attr name="android:#g' {} +
+    -exec sed -i -E -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[a-zA-Z|]+" name="android:#<attr name="android:#g' {} +
   touch "$d/.done"
 done
