@@ -6,7 +6,7 @@ import app.statistics2.TimeFilter;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.StatisticsPresenterImpl;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reacts to a newly picked time filter by announcing it and reloading statistics.

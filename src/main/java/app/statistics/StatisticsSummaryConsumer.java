@@ -4,9 +4,9 @@ import app.statistics2.FiltrationType;
 
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.StatisticsPresenterImpl;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ep.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes a chosen filtration type to the presenter for display.
@@ -23,7 +23,7 @@ implements Consumer {
     public final void accept(Object object) {
         object = (FiltrationType)object;
         // Throws on a null filtration type before it reaches the presenter.
-        Intrinsics.d(object, "it");
+        Intrinsics.checkNotNullExpressionValue(object, "it");
         this.presenter.showSelectedFilter((FiltrationType)object);
     }
 }

@@ -1,12 +1,15 @@
 package app.statistics;
 
+import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
@@ -14,7 +17,10 @@ import backend.Store;
 
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
+import com.belretor.artist.ui.account_workspace.inner_pages.statistics.filter.StatisticsFilterActivity;
+import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.QuaneLioActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.widgets.animatedpieview.controls.StatisticsTimeFilterView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -76,6 +82,16 @@ public class StatisticsFragmentTest {
         return out;
     }
 
+    /** Picks "Last month" in the filter that the screen's toolbar opens: the toolbar then names it. */
+    public static void pickLastMonthAndSeeItNamed(Activity screen, Toolbar toolbar) throws Exception {
+        toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
+        StatisticsFilterActivity filter = next(screen, StatisticsFilterActivity.class);
+        ((StatisticsTimeFilterView) filter.findViewById(R.id.lastMonthFilter)).getBinding().timeFilterContainer.performClick();
+        String lastMonth = screen.getString(R.string.last_month);
+        waitFor(() -> lastMonth.equals(String.valueOf(toolbar.getSubtitle())));
+        assertEquals(lastMonth, String.valueOf(toolbar.getSubtitle()));
+    }
+
     private void event(String kind, LocalDate date) {
         event(backend, kind, date, null, null);
     }
@@ -110,5 +126,23 @@ public class StatisticsFragmentTest {
         ((TabLayout) ws.findViewById(R.id.tabsStatistics)).getTabAt(1).select();
         waitFor(() -> "4".equals(fans.getText().toString()));
         assertEquals("4", fans.getText().toString());
+    }
+
+    @Test
+    public void overviewNamesThePeriodPicked() throws Exception {
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        pickLastMonthAndSeeItNamed(ws, ws.findViewById(R.id.toolbarStatistics));
+    }
+
+    @Test
+    public void overviewTabFollowsTotalPickedOnFanLocations() throws Exception {
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        TabLayout tabs = ws.findViewById(R.id.tabsStatistics);
+        ws.findViewById(R.id.quaneLioFans).performClick();
+        QuaneLioActivity locations = next(ws, QuaneLioActivity.class);
+        ((TabLayout) locations.findViewById(R.id.tabsStatistics)).getTabAt(1).select();
+        locations.finish();
+        waitFor(() -> tabs.getSelectedTabPosition() == 1);
+        assertEquals(1, tabs.getSelectedTabPosition());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.all_locations.StatisticsAllLocationPresenterImpl;
 
 import app.statistics2.TimeFilter;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reacts to a time filter change by updating the summary, then reloading locations.

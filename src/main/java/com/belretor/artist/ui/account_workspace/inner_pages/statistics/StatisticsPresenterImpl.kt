@@ -18,6 +18,8 @@ import app.screen.StatisticsFilterScreen
 import app.screen.QuaneLioScreen
 import app.screen.StatisticsSongScreen
 import app.statistics.StatisticsContractView
+import app.statistics.StatisticsPayloadConsumer
+import app.statistics.StatisticsSummaryConsumer
 import app.statistics.StatisticsView
 import app.statistics2.FiltrationType
 import app.statistics2.StatisticResponses
@@ -56,6 +58,7 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
         // this.view each time so it only loads while a view is attached.
         statisticsUseCase.getTotalsFlow()
             .applySchedulers()
+            .doOnNext(StatisticsSummaryConsumer<Any>(this))
             .subscribe(
                 { this.view?.let { loadStatistics(it) } }, { it.printStackTrace() }
             )
@@ -68,10 +71,7 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
         view.disposables += statisticsUseCase.getSummaryFlow()
             .applySchedulers()
             .subscribe(
-                {
-                    view.showLoading()
-                    loadStatistics(view)
-                }, { it.printStackTrace() }
+                StatisticsPayloadConsumer<Any>(view, this), { it.printStackTrace() }
             )
 
         view.disposables += statisticsUseCase.getDetailFlow()

@@ -6,6 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.material.tabs.TabLayout
 import com.belretor.artist.R
 import com.belretor.artist.core.ui.base.BasePresenter
+import app.dispatch.CallbackDispatcher
 import app.nav.ScreenAnim
 import app.screen.StatisticsAllLocationsScreen
 import app.screen.StatisticsFilterScreen
@@ -84,7 +85,7 @@ class QuaneLioPresenterImpl : BasePresenter<LocationListView>(), QuaneLioView {
         view.disposables.add(
             dataSource.summaryFlow.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ view.showLoading(); fetchData(view) }, { view.hideLoading() })
+                .subscribe(CallbackDispatcher(5, view, this), { view.hideLoading() })
         )
 
         view.context?.also {

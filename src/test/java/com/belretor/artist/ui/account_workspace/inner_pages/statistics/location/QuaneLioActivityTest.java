@@ -1,6 +1,7 @@
 package com.belretor.artist.ui.account_workspace.inner_pages.statistics.location;
 
 import static app.statistics.StatisticsFragmentTest.event;
+import static app.statistics.StatisticsFragmentTest.pickLastMonthAndSeeItNamed;
 import static app.statistics.StatisticsFragmentTest.texts;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
@@ -63,5 +64,11 @@ public class QuaneLioActivityTest {
         assertEquals(Arrays.asList("Berlin", "Paris", "Rome", "Oslo", "Lima", "Other"), texts(list, R.id.quaneLioName));
         assertEquals("33%", texts(list, R.id.quaneLioPercentage).get(0).split(" ")[0]);
         assertEquals(Arrays.asList(locations.getString(R.string.additional_info)), texts(list, R.id.quaneLioTitle));
+    }
+
+    @Test
+    public void fanLocationsNameThePeriodPicked() throws Exception {
+        QuaneLioActivity locations = openLocations(backend);
+        pickLastMonthAndSeeItNamed(locations, locations.findViewById(R.id.toolbarStatistics));
     }
 }

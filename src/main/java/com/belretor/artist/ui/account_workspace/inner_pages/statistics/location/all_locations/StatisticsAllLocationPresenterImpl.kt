@@ -7,6 +7,7 @@ import app.nav.ScreenAnim
 import app.screen.StatisticsFilterScreen
 import app.statistics.locations.LocationsTabsView
 import app.statistics.locations.LocationsView
+import app.statistics.locations.ViewStateConsumer
 import app.statistics2.FiltrationType
 import app.statistics2.StatisticResponses
 import app.statistics2.StatisticsComponent
@@ -81,7 +82,7 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
 
         view.disposables.add(
             dataSource.getSummaryFlow().applySchedulers()
-                .subscribe({ loadLocations(view) }, { it.printStackTrace() })
+                .subscribe(ViewStateConsumer<Any>(view, this), { it.printStackTrace() })
         )
 
         // The summary is only shown while the view has a context.

@@ -1,6 +1,7 @@
 package com.belretor.artist.ui.account_workspace.inner_pages.statistics.location.all_locations;
 
 import static app.statistics.StatisticsFragmentTest.event;
+import static app.statistics.StatisticsFragmentTest.pickLastMonthAndSeeItNamed;
 import static app.statistics.StatisticsFragmentTest.texts;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
@@ -83,5 +84,16 @@ public class StatisticsAllLocationActivityTest {
         ((TabLayout) all.findViewById(R.id.tabsStatisticsAllLocations)).getTabAt(0).select();
         waitFor(() -> all.findViewById(R.id.renderView) != null);
         assertEquals(noData, ((TextView) all.findViewById(R.id.renderView)).getText().toString());
+    }
+
+    @Test
+    public void allLocationsNameThePeriodPicked() throws Exception {
+        QuaneLioActivityTest.seedLocations(backend);
+        QuaneLioActivity locations = QuaneLioActivityTest.openLocations(backend);
+        RecyclerView top = locations.findViewById(R.id.statisticsList);
+        waitFor(() -> !texts(top, R.id.quaneLioTitle).isEmpty());
+        top.getChildAt(top.getChildCount() - 1).performClick();
+        StatisticsAllLocationActivity all = next(locations, StatisticsAllLocationActivity.class);
+        pickLastMonthAndSeeItNamed(all, all.findViewById(R.id.toolbarStatisticsAllLocations));
     }
 }
