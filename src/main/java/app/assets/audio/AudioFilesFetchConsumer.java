@@ -18,7 +18,7 @@ import app.ui.base.ScreenHost;
  * Reacts to upload state: reloads when nothing is uploading, otherwise fetches a page and hands on
  * the upload name.
  */
-public final class AudioFilesFetchConsumer<T> implements ep.e {
+public final class AudioFilesFetchConsumer<T> implements io.reactivex.functions.Consumer {
     public final AudioAssetsPresenterImpl presenter;
 
     public AudioFilesFetchConsumer(AudioAssetsPresenterImpl audioAssetsPresenterImpl) {
@@ -48,7 +48,7 @@ public final class AudioFilesFetchConsumer<T> implements ep.e {
         // Nothing happens once the presenter has no view.
         ScreenHost screenHost = (AudioAssetsScreen) audioAssetsPresenterImpl.view;
         if (screenHost != null) {
-            cp.a_2 disposables = screenHost.getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = screenHost.getDisposables();
             QueryFetcher queryFetcher = audioAssetsPresenterImpl.fetchAudioFilesController;
             if (queryFetcher == null) {
                 // The controller is set up later; an event before that throws.
@@ -56,15 +56,15 @@ public final class AudioFilesFetchConsumer<T> implements ep.e {
                 throw null;
             }
             // Fetch is forced with the fixed arguments 600999 and 12.
-            ap.v_2 fetchRequest = QueryFetcher.QueryFetcherDefaults.fetchPage(queryFetcher, true, 600999L, null, null, 12);
+            io.reactivex.Single fetchRequest = QueryFetcher.QueryFetcherDefaults.fetchPage(queryFetcher, true, 600999L, null, null, 12);
             ActionConsumer actionConsumer = new ActionConsumer(3, audioAssetsPresenterImpl, uploadName, screenHost);
             CompositeCallbackHandler compositeCallbackHandler = new CompositeCallbackHandler(5, audioAssetsPresenterImpl, screenHost);
             fetchRequest.getClass();
             // One consumer takes both the success and the error callback.
-            ip.d_2 callbackConsumer = new ip.d_2<>(actionConsumer, compositeCallbackHandler);
-            fetchRequest.a(callbackConsumer);
+            io.reactivex.internal.observers.ConsumerSingleObserver callbackConsumer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(actionConsumer, compositeCallbackHandler);
+            fetchRequest.subscribe(callbackConsumer);
             // Registered with the screen's disposables so it ends with the screen.
-            d7.a_2.f0(disposables, callbackConsumer);
+            disposables.add(callbackConsumer);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.audio.upload.UploadStateEvent;
  * Upload-state handler. With no upload name it does a plain reload; with a name it reloads the
  * page and then selects the file with that name.
  */
-public final class AddonAudioFilesFetchConsumer<T> implements ep.e {
+public final class AddonAudioFilesFetchConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddonAudioFilesPresenterImpl presenter;
 
     public AddonAudioFilesFetchConsumer(AddonAudioFilesPresenterImpl presenter) {
@@ -44,7 +44,7 @@ public final class AddonAudioFilesFetchConsumer<T> implements ep.e {
                 return;
             }
 
-            cp.a_2 disposables = view.getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = view.getDisposables();
             QueryFetcher fetcher = presenter.fetchAudioFilesController;
             // Throws when fetchAudioFilesController has not yet been set.
             if (fetcher == null) {
@@ -53,15 +53,15 @@ public final class AddonAudioFilesFetchConsumer<T> implements ep.e {
             }
 
             // Reload the list, then select the freshly uploaded file
-            ap.v_2 single = QueryFetcher.QueryFetcherDefaults.fetchPage(fetcher, true, null, view.getSelectionLimit(), view.getSortOption(), 2);
+            io.reactivex.Single single = QueryFetcher.QueryFetcherDefaults.fetchPage(fetcher, true, null, view.getSelectionLimit(), view.getSortOption(), 2);
             AddonAudioFilesUploadConsumer uploadConsumer = new AddonAudioFilesUploadConsumer(this.presenter, selectionName, view);
             ResultConsumer errorConsumer = new ResultConsumer(6, this.presenter, view);
             single.getClass();
 
-            ip.d_2 observer = new ip.d_2<>(uploadConsumer, errorConsumer);
-            single.a(observer);
+            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(uploadConsumer, errorConsumer);
+            single.subscribe(observer);
             // Registering with the view's disposables ends the request when the view is torn down.
-            d7.a_2.f0(disposables, observer);
+            disposables.add(observer);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.belretor.artist.R;
-import com.belretor.artist.ui.assets_manager.audio_files.adapter.AudioFileUIModel;
+import audiofiles.AudioFileUiModel;
 import com.belretor.artist.ui.assets_manager.audio_files.addons_flow.AddonAudioFilesPresenterImpl;
 
 import java.util.Date;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Runs after the list is reloaded following an upload: it picks the uploaded file, stores its id
  * and name, refreshes the list, shows a snackbar and scrolls to the file.
  */
-public final class AddonAudioFilesUploadConsumer implements ep.e {
+public final class AddonAudioFilesUploadConsumer implements io.reactivex.functions.Consumer {
     public final AddonAudioFilesPresenterImpl presenter;
     public final String selectionName;
     public final AddonAudioFilesView view;
@@ -49,14 +49,14 @@ public final class AddonAudioFilesUploadConsumer implements ep.e {
 
         // Newest file whose title matches the uploaded selection
         Integer latestIndex;
-        AudioFileUIModel latestFile = null;
+        AudioFileUiModel latestFile = null;
         for (latestIndex = null; it.hasNext(); ++index) {
             Object next = it.next();
             // The index can only go negative after Integer overflow, which this guards against.
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            AudioFileUIModel file = (AudioFileUIModel) next;
+            AudioFileUiModel file = (AudioFileUiModel) next;
             long millis = 0L;
             Date date = file.date;
             if (date != null) {
@@ -80,7 +80,7 @@ public final class AddonAudioFilesUploadConsumer implements ep.e {
         }
 
         if (selectedFile != null) {
-            AudioFileUIModel fileUi = selectedFile.audioFile;
+            AudioFileUiModel fileUi = selectedFile.audioFile;
             if (fileUi != null) {
                 String trackId = fileUi.trackId;
                 Integer audioFileId = null;

@@ -11,6 +11,8 @@ import com.belretor.artist.core.ui.base.BasePresenter
 import com.belretor.artist.models.common.enums.CyvaRioType
 import ui.audio.addonflow.AddonAudioFilesPresenter
 import ui.audio.addonflow.AddonAudioFilesView
+import ui.audio.addonflow.AddonAudioFilesFetchConsumer
+import app.audio.upload.UploadContract
 import app.video.ui.PresenterProvider
 import app.video.ui.ViewBinder
 import ui.audiofilessort.AudioFilesSortDialog
@@ -250,7 +252,7 @@ class AddonAudioFilesPresenterImpl(
         uploadAudioController.viewState
             .subscribe(
                 {
-                    this.view?.let { fetchAudioFiles(it, true) }
+                    AddonAudioFilesFetchConsumer<Any>(this).accept(view.getKoin().get<UploadContract>().statusSubject.value)
                 },
                 { it.printStackTrace() }
             )

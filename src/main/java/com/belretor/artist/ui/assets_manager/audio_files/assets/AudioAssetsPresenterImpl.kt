@@ -8,6 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.cyvario.CyvaRioRepository
 import app.assets.audio.AudioAssetsScreen
+import app.assets.audio.AudioFilesFetchConsumer
+import app.audio.upload.UploadContract
 import app.assets.audio.AudioAssetsView as AudioAssetsScreenPresenter
 import app.video.ui.PresenterProvider
 import app.video.ui.ViewBinder
@@ -105,7 +107,7 @@ class AudioAssetsPresenterImpl(
 
         // Not added to the view's disposables.
         uploadAudioController.getViewState()
-            .subscribe({ reload() }, {})
+            .subscribe({ AudioFilesFetchConsumer<Any>(this).accept(GlobalContext.get().get<UploadContract>().statusSubject.value) }, {})
 
         // Runs after the upload subscription, so an upload event that fires at once and this first
         // load can both fetch.

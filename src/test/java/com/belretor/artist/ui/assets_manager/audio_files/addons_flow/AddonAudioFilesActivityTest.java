@@ -10,12 +10,16 @@ import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivityTest.shown;
+import static com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivityTest.uploadATone;
 
 import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.snackbar.SnackbarManager;
 import backend.Backend;
 
 import com.belretor.artist.R;
@@ -39,6 +43,9 @@ public class AddonAudioFilesActivityTest {
     @Before
     public void start() throws Exception {
         backend = BackendEnvironment.start();
+        // The snackbar queue is process-wide: an earlier test's snackbar may still hold the slot.
+        SnackbarManager.queue.clear();
+        SnackbarManager.currentDialog = null;
     }
 
     @After
@@ -83,5 +90,17 @@ public class AddonAudioFilesActivityTest {
         Bundle data = next(files, AddonPreviewAndSaveActivity.class).getIntent().getBundleExtra("screen_data");
         assertEquals(talk.get("id").getAsInt(), data.getInt("audio_addons_id"));
         assertEquals("Short talk", data.getString("audio_addons_name"));
+    }
+
+    @Test
+    public void aFileUploadedFromTheChoiceEndsSelectedWithTheMessage() throws Exception {
+        seedRecord(backend, "First song");
+        AddonAudioFilesActivity files = openAudioChoice(backend, "First song");
+        uploadATone(files, "New talk");
+        waitFor(() -> files.findViewById(R.id.btnPreviewAndSave).isEnabled());
+        assertTrue(shown(R.string.file_successfully_uploaded_and_selected));
+        files.findViewById(R.id.btnPreviewAndSave).performClick();
+        Bundle data = next(files, AddonPreviewAndSaveActivity.class).getIntent().getBundleExtra("screen_data");
+        assertEquals("New talk", data.getString("audio_addons_name"));
     }
 }

@@ -23,6 +23,7 @@ import app.localaudio.LocalRenraViaFragment;
 import app.mediaeditor.MediaEditorFragmentTest;
 import app.postselect.LordeRioPostTypeFragmentTest;
 
+import app.snackbar.SnackbarManager;
 import backend.Backend;
 
 import com.belretor.artist.R;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The audio file library: the site's uploaded audio files, a new upload from the local records (converted, its length read), and the pick. */
@@ -54,6 +56,9 @@ public class AudioAssetsActivityTest {
     @Before
     public void start() throws Exception {
         backend = BackendEnvironment.start();
+        // The snackbar queue is process-wide: an earlier test's snackbar may still hold the slot.
+        SnackbarManager.queue.clear();
+        SnackbarManager.currentDialog = null;
     }
 
     @After
@@ -77,8 +82,15 @@ public class AudioAssetsActivityTest {
     /** Add: the local records open for the pick; a tone imported under the given name is selected and uploaded. */
     private void uploadATone(String name) throws Exception {
         int before = list.getAdapter().getItemCount();
-        assets.findViewById(R.id.toolbarAdd).performClick();
-        LocalRenraViaActivity local = next(assets, LocalRenraViaActivity.class);
+        uploadATone(assets, name);
+        waitFor(() -> list.getAdapter().getItemCount() == before + 1);
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+
+    /** The same from a screen whose toolbar add opens the local records (the library, an add-on's audio choice). */
+    public static void uploadATone(Activity from, String name) throws Exception {
+        from.findViewById(R.id.toolbarAdd).performClick();
+        LocalRenraViaActivity local = next(from, LocalRenraViaActivity.class);
         LocalRenraViaFragment records = (LocalRenraViaFragment) local.getSupportFragmentManager().getFragments().get(0);
         RecyclerView recordList = records.requireView().findViewById(R.id.renraViaList);
         // A two-second WAV tone (Debian's ffmpeg), which the upload converts to mp3.
@@ -91,8 +103,13 @@ public class AudioAssetsActivityTest {
         recordList.getChildAt(titles(recordList, R.id.audioTitle).indexOf(name)).findViewById(R.id.audioSelect).performClick();
         records.requireView().findViewById(R.id.uploadRecords).performClick();
         assertTrue(local.isFinishing());
-        waitFor(() -> list.getAdapter().getItemCount() == before + 1);
-        assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+
+    /** Whether a snackbar with the given text has shown. */
+    public static boolean shown(int message) {
+        String text = RuntimeEnvironment.getApplication().getString(message);
+        return ShadowDialog.getShownDialogs().stream().map(d -> (TextView) d.findViewById(R.id.messageSnackbarView))
+                .anyMatch(v -> v != null && text.contentEquals(v.getText()));
     }
 
     /** The titles a list shows, laid out first. */
@@ -119,6 +136,17 @@ public class AudioAssetsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(assets).getResultCode());
         assertNotNull(shadowOf(assets).getResultIntent().getParcelableExtra("audio_addon_bundle"));
         assertTrue(assets.isFinishing());
+    }
+
+    @Test
+    public void anUploadedFileEndsSelectedWithTheMessage() throws Exception {
+        openTheLibrary();
+        uploadATone("Night drive");
+        waitFor(() -> shown(R.string.file_successfully_uploaded_and_selected));
+        assertTrue(shown(R.string.file_successfully_uploaded_and_selected));
+        // Continue returns the uploaded file with no pick of the user's.
+        assets.findViewById(R.id.continue_btn).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(assets).getResultCode());
     }
 
     @Test
