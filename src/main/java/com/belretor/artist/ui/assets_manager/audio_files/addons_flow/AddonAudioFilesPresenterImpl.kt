@@ -319,7 +319,7 @@ class AddonAudioFilesPresenterImpl(
         // holds only real files, which onUploadClick redisplays.
         this.audioFiles.clear()
         this.audioFiles.addAll(audioFiles)
-        view.setListEmptyState(false)
+        view.setListEmptyState(empty)
         view.setSelectButtonEnabled(false)
         // Swipe is allowed only for an empty list, and never for bio or announcement lists,
         // because those always show the "none" header.

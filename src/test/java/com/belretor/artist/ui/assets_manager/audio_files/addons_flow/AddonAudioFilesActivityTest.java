@@ -15,6 +15,8 @@ import static com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAsse
 import static com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivityTest.uploadATone;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,5 +104,21 @@ public class AddonAudioFilesActivityTest {
         files.findViewById(R.id.btnPreviewAndSave).performClick();
         Bundle data = next(files, AddonPreviewAndSaveActivity.class).getIntent().getBundleExtra("screen_data");
         assertEquals("New talk", data.getString("audio_addons_name"));
+    }
+
+    @Test
+    public void aSearchWithNoMatchSaysNoAudioFiles() throws Exception {
+        seedRecord(backend, "First song");
+        seedAudio(backend, "Short talk");
+        AddonAudioFilesActivity files = openAudioChoice(backend, "First song");
+        TextView noResults = files.findViewById(R.id.audioFilesNoResults);
+        files.findViewById(R.id.toolbarSearch).performClick();
+        ((EditText) files.findViewById(R.id.toolbarSearchEdit)).setText("no such talk");
+        waitFor(() -> noResults.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, noResults.getVisibility());
+        assertEquals(files.getString(R.string.audio_editor_no_audios), noResults.getText().toString());
+        ((EditText) files.findViewById(R.id.toolbarSearchEdit)).setText("short");
+        waitFor(() -> noResults.getVisibility() == View.GONE);
+        assertEquals(View.GONE, noResults.getVisibility());
     }
 }
