@@ -162,9 +162,9 @@ class LocalRenraViaFragment : BaseFragment(), LocalRenraViaView {
             presenter.attachView(this@LocalRenraViaFragment)
             uploadRecords.setOnClickListener(confirmClickListener())
             toolbarLocalRecords.setNavigationOnClickListener(View.OnClickListener { refreshList() })
-            searchRecords.setOnClickListener(primaryActionClickListener())
-            createAudioRecord.setOnClickListener(secondaryActionClickListener())
-            selectAudioRecord.setOnClickListener(tertiaryActionClickListener())
+            searchRecords.setOnClickListener(PrimaryActionClickListener(this@LocalRenraViaFragment))
+            createAudioRecord.setOnClickListener(SecondaryActionClickListener(this@LocalRenraViaFragment))
+            selectAudioRecord.setOnClickListener(TertiaryActionClickListener(this@LocalRenraViaFragment))
             localRecordsDisplayOptions.setOnClickListener(showTaskClickListener())
         }
     }

@@ -2,7 +2,7 @@ package app.localaudio;
 
 import android.view.View;
 
-import dr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 
 /**
@@ -17,7 +17,7 @@ public final class PrimaryActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         LocalRenraViaFragment fragment = this.fragment;
         fragment.getPresenter().refresh();
         fragment.getBinding().actionsMenu.collapse();

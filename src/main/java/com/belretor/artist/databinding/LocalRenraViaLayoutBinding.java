@@ -68,6 +68,8 @@ public final class LocalRenraViaLayoutBinding implements ViewBinding {
 
   public final AppBarLayout appBar;
 
+  public final FloatingActionsMenu actionsMenu;
+
   /**
    * Fields are assigned as passed; only bind() checks that they are non-null.
    */
@@ -103,6 +105,7 @@ public final class LocalRenraViaLayoutBinding implements ViewBinding {
     this.recordImportingProgress = recordImportBinding;
     this.orderTitleText = localRecordsOrderTitle;
     this.appBar = localRecordsAppBar;
+    this.actionsMenu = audioRecordMenu;
   }
 
   @Override

@@ -29,6 +29,7 @@ import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActiv
 import com.belretor.artist.ui.assets_manager.audio_files.assets.AudioAssetsActivityTest;
 import com.belretor.artist.ui.audio_records.local_audio_records.LocalRenraViaActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.widgets.floating_action_menu.FloatingActionsMenu;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -152,5 +153,35 @@ public class LocalRenraViaSearchActivityTest {
         ((EditText) search.findViewById(R.id.searchInputRecords)).setText("Morning");
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theActionsMenuClosesAndTheSearchOpensWithTheSelectedRecord() throws Exception {
+        AudioAssetsActivity assets = AudioAssetsActivityTest.openTheLibrary(backend);
+        assets.findViewById(R.id.toolbarAdd).performClick();
+        local = next(assets, LocalRenraViaActivity.class);
+        records = (LocalRenraViaFragment) local.getSupportFragmentManager().getFragments().get(0);
+        // The "+" menu opened: its import closes it, so back from the picker it shows its "+" again.
+        FloatingActionsMenu menu = records.requireView().findViewById(R.id.audioRecordMenu);
+        menu.mainButton.performClick();
+        assertTrue(menu.isExpanded());
+        importTone("Morning song");
+        assertFalse(menu.isExpanded());
+        importTone("Evening song");
+
+        // Morning song (the second row) selected: the search opens with it selected (its check shown in full).
+        list = records.requireView().findViewById(R.id.renraViaList);
+        titles();
+        list.getChildAt(1).findViewById(R.id.audioSelect).performClick();
+        while (shadowOf(local).getNextStartedActivity() != null) {
+            continue;
+        }
+        records.requireView().findViewById(R.id.searchRecords).performClick();
+        LocalRenraViaSearchActivity search = next(local, LocalRenraViaSearchActivity.class);
+        list = search.findViewById(R.id.localRecordsSearchList);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("Evening song", "Morning song"), titles());
+        assertEquals(1f, list.getChildAt(1).findViewById(R.id.audioIconView).getAlpha(), 0f);
+        assertEquals(0.2f, list.getChildAt(0).findViewById(R.id.audioIconView).getAlpha(), 0f);
     }
 }
