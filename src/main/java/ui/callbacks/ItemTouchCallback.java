@@ -1,25 +1,25 @@
 package ui.callbacks;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dr.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.effect.EffectAdapter;
 
 import positions.PositionListener;
 
-import pq.p;
+import kotlin.Unit;
 
 /**
  * Forwards list drag and swipe gestures to a move listener and reports changed positions.
  */
-public final class ItemTouchCallback extends q_2.d_2 {
+public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     public final ItemMoveListener moveListener;
-    public final l_2<Integer, p> positionListener;
+    public final Function1<Integer, Unit> positionListener;
 
     public ItemTouchCallback(EffectAdapter moveListener, PositionListener positionListener) {
         this.moveListener = moveListener;
@@ -27,27 +27,35 @@ public final class ItemTouchCallback extends q_2.d_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        i_2.e(recyclerView, "recyclerView");
-        i_2.e(viewHolder, "viewHolder");
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        super.clearView(recyclerView, viewHolder);
 
     }
 
+    /** Rows are dragged up and down; none is swiped away. */
     @Override
-    public final void e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        i_2.e(recyclerView, "recyclerView");
-        i_2.e(viewHolder, "viewHolder");
-        int i10 = viewHolder.i();
-        int i11 = target.i();
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        int i10 = viewHolder.getAdapterPosition();
+        int i11 = target.getAdapterPosition();
         moveListener.onItemMoved(i10, i11);
         // Positions are read after onItemMoved, so they reflect the adapter state after the move.
-        this.positionListener.b(viewHolder.i());
-        this.positionListener.b(target.i());
+        this.positionListener.invoke(viewHolder.getAdapterPosition());
+        this.positionListener.invoke(target.getAdapterPosition());
+        return true;
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder) {
-        i_2.e(viewHolder, "viewHolder");
-        this.moveListener.onItemSwiped(viewHolder.i());
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        this.moveListener.onItemSwiped(viewHolder.getAdapterPosition());
     }
 }

@@ -18,7 +18,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.effect.AudioEffectViewModel;
+import app.audio.effect.EffectAdapter;
+import app.audio.effect2.AudioEffect;
 
 import app.localaudio.LocalRenraViaFragment;
 import app.mediaeditor.MediaEditorFragment;
@@ -32,7 +37,10 @@ import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.audio_editor.ui.crop.CropBraveVelActivity;
 import com.belretor.audio_editor.ui.fx.BraveVelFxLabActivity;
 
+import editor.BraveVel;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -44,6 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -200,6 +209,55 @@ public class BraveVelActivityTest {
             largestChange = Math.max(largestChange, Math.abs(sample(original, original.length - i) - sample(echoed, echoed.length - i)));
         }
         assertTrue(largestChange > 1000);
+    }
+
+    @Test
+    public void anEffectDraggedInTheFxLabTakesItsNewPlaceInTheTrack() throws Exception {
+        BraveVelActivity audioEditor = openEditor();
+        waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);
+        audioEditor.findViewById(R.id.audioFxLab).performClick();
+        BraveVelFxLabActivity fxLab = next(audioEditor, BraveVelFxLabActivity.class);
+        ViewGroup screen = (ViewGroup) ((ViewGroup) fxLab.findViewById(android.R.id.content)).getChildAt(0);
+        Toolbar toolbar = (Toolbar) screen.getChildAt(0);
+        RecyclerView effects = (RecyclerView) screen.getChildAt(2);
+        // Two effects added from the menu, the first of those left each time.
+        for (int count = 1; count <= 2; count++) {
+            toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+            int added = count;
+            waitFor(() -> effects.getAdapter().getItemCount() == added);
+        }
+        effects.measure(1080, 1920);
+        effects.layout(0, 0, 1080, 1920);
+        List<Integer> before = shown(effects);
+        // The first row dragged onto the second, as the list's ItemTouchHelper hands a drag to its callback.
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(effects.getItemDecorationAt(0)))
+                .onMove(effects, effects.findViewHolderForAdapterPosition(0), effects.findViewHolderForAdapterPosition(1));
+        // The track's effect chain takes the new order, and the list shows it.
+        BraveVel braveVel = KoinJavaComponent.get(BraveVel.class);
+        List<Integer> after = Arrays.asList(before.get(1), before.get(0));
+        waitFor(() -> chain(braveVel).equals(after) && shown(effects).equals(after));
+        assertEquals(after, chain(braveVel));
+        assertEquals(after, shown(effects));
+    }
+
+    /** The type ids of the effects the FX lab's list shows, in its order. */
+    private static List<Integer> shown(RecyclerView effects) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object effect : ((EffectAdapter) effects.getAdapter()).effects) {
+            ids.add(((AudioEffectViewModel) effect).id);
+        }
+        return ids;
+    }
+
+    /** The type ids of the effects on the track, in the order of its effect chain. */
+    private static List<Integer> chain(BraveVel braveVel) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object effect : braveVel.getState().appliedEffects) {
+            ids.add(((AudioEffect) effect).typeId());
+        }
+        return ids;
     }
 
     private static int sample(byte[] wav, int at) {
