@@ -43,7 +43,8 @@
 // (record_ids), RELEASES {version, summary}, STAT_EVENTS {kind, date, location?, record_id?}.
 // Knobs: store.expireTokens(), acceptPolicy(user, token), echo.push(...), transcodeMillis, minAppVersion,
 // a website's "storage_limit" (bytes; past it GraphQL uploads are refused as out of space).
-// failingUploads: the next n file uploads answer 503 (the app's retry path); store.revokeTokens().
+// failingUploads: the next n file uploads answer 503 (the app's retry path); failingImageLoads the same for
+// the image library's loads; store.revokeTokens().
 package backend;
 
 import com.google.gson.Gson;
@@ -84,6 +85,8 @@ public final class Backend {
      * 503 after 300 ms, as a storage outage does; each failure counts one down.
      */
     public final java.util.concurrent.atomic.AtomicInteger failingUploads = new java.util.concurrent.atomic.AtomicInteger();
+    /** How many of the next image-library loads (GET /api/assets-selector/image) fail with 503; each counts one down. */
+    public final java.util.concurrent.atomic.AtomicInteger failingImageLoads = new java.util.concurrent.atomic.AtomicInteger();
 
     private Backend(int port) {
         this.port = port;

@@ -125,6 +125,9 @@ final class Rest {
             case "POST /asset-manager/uploaded-video":
                 return data(confirmVideo(Backend.body(request), request.getHeader("Idempotency-Key"), siteId, user));
             case "GET /assets-selector/image":
+                if (backend.failingImageLoads.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+                    throw new Backend.HttpError(503, Backend.error("server_error", "The image library is not available."));
+                }
                 return ok(Store.page(store.of(Store.IMAGES, siteId), q, true));
             default:
                 break;

@@ -161,20 +161,7 @@ class ImagesFragment : BaseFragment() {
             AlertDialogFragment().show(requireActivity(), R.string.your_storage_is_full, R.string.no_free_storage_message, R.string.ok)
         }
 
-        viewModel.observeProgress().collectWhenStarted(viewLifecycleOwner) { state ->
-            state as ImagesUIStateModel
-            imageAdapter.submitList(state.images)
-            binding.centralProgress.apply {
-                if (state.showCentralProgress) {
-                    show()
-                } else {
-                    hide()
-                }
-            }
-            binding.images.setVisibilityThreeWay(state.showListContainer, true)
-            binding.additionalPlaceholder.setVisibilityThreeWay(state.showEmptyPreview || state.showError, true)
-            binding.addButton.setVisibilityThreeWay(state.showAdd, true)
-        }
+        viewModel.observeProgress().collectWhenStarted(viewLifecycleOwner, ScreenStateCollector<Any?>(this))
 
         viewModel.observeDialogs().collectWhenStarted(viewLifecycleOwner) { state ->
             if (state is SortingDialogState.ShowOptions) {

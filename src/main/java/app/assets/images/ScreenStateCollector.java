@@ -40,9 +40,9 @@ public final class ScreenStateCollector<T> implements FlowCollector<T> {
         // The adapter is the second delegated property of the fragment.
         KProperty<Object> kProperty = ImagesFragment.delegatedProperties[1];
         ((AssetAdapter) imagesFragment.adapterDelegate.getValue(imagesFragment, kProperty)).submitList(imagesUIStateModel.images);
-        FloatingActionButton floatingActionButton = imagesFragment.getBinding().add;
+        FloatingActionButton floatingActionButton = imagesFragment.getBinding().addButton;
         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "binding.add");
-        ViewExtensionsKt.setVisible(floatingActionButton, imagesUIStateModel.showAddButton, true);
+        ViewExtensionsKt.setVisible(floatingActionButton, imagesUIStateModel.showAdd, true);
         ProgressBar progressBar = imagesFragment.getBinding().centralProgress;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.centralProgress");
         ViewExtensionsKt.setVisible(progressBar, imagesUIStateModel.showCentralProgress, true);
@@ -69,7 +69,7 @@ public final class ScreenStateCollector<T> implements FlowCollector<T> {
             Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.additionalPlaceholder");
             LayoutInflater from2 = LayoutInflater.from(frameLayout2.getContext());
             Intrinsics.checkNotNullExpressionValue(from2, "from(context)");
-            Button button = ImageAssetsEmptyLayoutBinding.inflate(from2, frameLayout2, true).addNew;
+            Button button = ImageAssetsEmptyLayoutBinding.inflate(from2, frameLayout2, true).addNewButton;
             // The inflated add button is kept on the fragment so later emissions can toggle it
             // even when the empty view is not rebuilt.
             imagesFragment.addButton = button;

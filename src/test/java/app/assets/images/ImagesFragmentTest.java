@@ -2,6 +2,7 @@ package app.assets.images;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.belretor.artist.R;
 import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.assets_manager.image.post.PostImageAssetActivityTest;
 import com.belretor.artist.ui.camera.CameraActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
@@ -112,5 +114,19 @@ public class ImagesFragmentTest {
         RecyclerView grid = images.requireView().findViewById(R.id.images);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 3);
         assertEquals(3, grid.getAdapter().getItemCount());
+    }
+
+    /** A failed load shows Retry; retried on a site with no images, the page offers its Add, which opens the camera. */
+    @Test
+    public void aFailedLoadOffersRetryAndAnEmptyLibraryItsAdd() throws Exception {
+        backend.failingImageLoads.set(1);
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        View page = openImages(ws).requireView();
+        waitFor(() -> page.findViewById(R.id.tryAgainErrorLoading) != null);
+        assertTrue(page.findViewById(R.id.tryAgainErrorLoading).isShown());
+        page.findViewById(R.id.tryAgainErrorLoading).performClick();
+        waitFor(() -> page.findViewById(R.id.addNew) != null && page.findViewById(R.id.addNew).isEnabled());
+        assertTrue(page.findViewById(R.id.addNew).isShown() && page.findViewById(R.id.tryAgainErrorLoading) == null);
+        takeWith(ws, page.findViewById(R.id.addNew), PostImageAssetActivityTest.photo(), ContentType.IMAGE);
     }
 }
