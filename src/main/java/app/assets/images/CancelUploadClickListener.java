@@ -3,7 +3,7 @@ package app.assets.images;
 import android.content.Context;
 import android.view.View;
 
-import alert.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 import app.crop.ClickActionListener;
 import app.extensions.ViewExtensionsKt;
 import com.belretor.artist.R;
@@ -29,16 +29,14 @@ public final class CancelUploadClickListener implements View.OnClickListener {
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         Context requireContext = imagesFragment.requireContext();
         ClickActionListener clickActionListener = new ClickActionListener(10, imagesFragment);
-        // 160 is the default-argument mask for the omitted show parameters.
-        AlertDialogFragment.show(
-                alertDialogFragment,
+        alertDialogFragment.show(
                 requireContext,
                 R.string.cancel_uploading_q,
                 R.string.data_will_be_lost,
                 R.string.not_now,
                 R.string.confirm,
-                clickActionListener,
-                160);
+                null,
+                clickActionListener);
         // Disabling the view briefly keeps a second tap from stacking another dialog.
         ViewExtensionsKt.disableTemporarily(view);
     }

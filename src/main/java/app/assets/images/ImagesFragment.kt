@@ -109,9 +109,7 @@ class ImagesFragment : BaseFragment() {
                 openUploadScreen(this@ImagesFragment)
             }
 
-            uploadingProgress.jalveLiaCancel.setOnClickListener {
-                viewModel.cancelUpload()
-            }
+            uploadingProgress.jalveLiaCancel.setOnClickListener(CancelUploadClickListener(this@ImagesFragment))
 
             uploadingProgress.uploadingRepeat.setOnClickListener {
                 viewModel.onSortClicked()

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The image library, opened from the workspace's Content tab, shows the site's images from the back end. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +133,23 @@ public class ImagesFragmentTest {
         waitFor(() -> page.findViewById(R.id.addNew) != null && page.findViewById(R.id.addNew).isEnabled());
         assertTrue(page.findViewById(R.id.addNew).isShown() && page.findViewById(R.id.tryAgainErrorLoading) == null);
         takeWith(ws, page.findViewById(R.id.addNew), PostImageAssetActivityTest.photo(), ContentType.IMAGE);
+    }
+
+    /** The upload strip's X asks first; "Not now" lets the upload go on to the back end. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview decodes the photo
+    public void cancellingAnUploadAsksAndNotNowLetsItGoOn() throws Exception {
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        ImagesFragment images = openImages(ws);
+        PostImageAssetActivityTest.upload(ws, images, PostImageAssetActivityTest.photo(), "Red wall");
+        synchronized (backend.store) { // the back end holds the upload while the X is tapped
+            images.requireView().findViewById(R.id.jalveLiaCancel).performClick();
+            AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(ask.isShowing());
+            assertEquals(images.getString(R.string.data_will_be_lost), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+            ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        }
+        waitFor(() -> !backend.store.of(Store.IMAGES, null).isEmpty());
+        assertEquals(1, backend.store.of(Store.IMAGES, null).size());
     }
 }

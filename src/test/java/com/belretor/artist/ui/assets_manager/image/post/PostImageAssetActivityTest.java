@@ -96,7 +96,7 @@ public class PostImageAssetActivityTest {
     }
 
     /** The library's "+", the preview's Next, then the post screen's title and Upload. */
-    private static void upload(IxvoTraActivity ws, ImagesFragment images, File photo, String title) throws Exception {
+    public static void upload(IxvoTraActivity ws, ImagesFragment images, File photo, String title) throws Exception {
         ImagesFragmentTest.takeWithThePlus(ws, images, photo, ContentType.IMAGE);
         EditPreviewImageActivity preview = next(ws, EditPreviewImageActivity.class);
         preview.findViewById(R.id.nextAction).performClick();
