@@ -292,11 +292,11 @@ class VideoEditorActivity : BaseActivity(),
                 submitHandler = object : ItemBinder<String?> {
                     override fun bind(view: View, item: String?) {
                         // The dialog is dismissed before the name is checked; a null submission
-                        // closes it without calling completionHandler.
+                        // (a blank name) saves under the suggested name.
                         fileNameDialog?.dismiss()
                         item?.let { submittedFilename ->
                             completionHandler(submittedFilename)
-                        }
+                        } ?: completionHandler(defaultFileName)
                     }
                 },
                 prefItemName = defaultFileName,

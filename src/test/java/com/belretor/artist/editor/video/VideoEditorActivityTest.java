@@ -13,6 +13,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -157,6 +158,20 @@ public class VideoEditorActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(tooLong, ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void aClearedNameSavesTheVideoUnderTheSuggestedName() throws Exception {
+        Intent open = (Intent) openEditor(backend)[1];
+        open.getBundleExtra("screen_data").remove("UPLOADING_FLOW"); // outside an upload, as the gallery opens it: Save
+        VideoEditorActivity editor = Robolectric.buildActivity(VideoEditorActivity.class, open).setup().get();
+        editor.findViewById(R.id.toolbarCheck).performClick();
+        AlertDialog name = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.fileNameInput)).setText("");
+        name.findViewById(R.id.actionButtonCreateDialog).performClick();
+        waitFor(editor::isFinishing);
+        String saved = ((Uri) shadowOf(editor).getResultIntent().getParcelableExtra("EDITED_VIDEO_PATH")).getLastPathSegment();
+        assertTrue(saved, saved.matches("VID_\\d+\\.mp4"));
     }
 
     private static void layOut(RecyclerView list) {
