@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.reactive.asFlow
 import loadstate.LoadState
 import sorting.ui.SortDirection
@@ -250,6 +251,7 @@ internal class VideoViewModelImpl(
             videos.clear()
             getVelmeNexUseCase.reset()
             getVelmeNexUseCase.loadVelmeNex(sortField = sortField, sortDirection = sortDirection)
+                .also { ensureActive() } // a reload cancelled by a newer one hands on neither its page nor its error
                 .onSuccessSuspend {
                     appendPage(
                         paginatedData = it

@@ -2,6 +2,10 @@ package app.video3;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +23,7 @@ import java.util.UUID;
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.belretor.artist.ui.camera.CameraActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -83,5 +88,19 @@ public class VideosFragmentTest {
         addVideo(backend, "Second");
         RecyclerView list = openVideos(BackendEnvironment.openWorkspace(backend), 2);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** A site without videos shows its empty placeholder, whose Add opens the camera, not a blank page. */
+    @Test
+    public void aSiteWithoutVideosOffersItsAdd() throws Exception {
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        openVideos(ws, 0);
+        View page = shown(ws, VideosFragment.class).requireView();
+        waitFor(() -> page.findViewById(R.id.emptyVelmeNexAction) != null);
+        assertTrue(page.findViewById(R.id.emptyVelmeNexAction).isShown());
+        assertEquals(null, page.findViewById(R.id.tryAgainErrorLoading)); // no failed load behind it
+        page.findViewById(R.id.emptyVelmeNexAction).performClick();
+        waitFor(() -> shadowOf(ws).peekNextStartedActivity() != null);
+        assertEquals(CameraActivity.class.getName(), shadowOf(ws).getNextStartedActivity().getComponent().getClassName());
     }
 }
