@@ -79,13 +79,22 @@ public class LocalRenraViaSearchActivityTest {
 
     /** The search of the audio file library's local records over two imported records, Morning song and Evening song (newest first). */
     private LocalRenraViaSearchActivity openTheSearchOverTwoRecords() throws Exception {
+        openTheLocalRecords();
+        importTone("Morning song");
+        importTone("Evening song");
+        return openTheSearch();
+    }
+
+    /** The audio file library's "+": its local records. */
+    private void openTheLocalRecords() throws Exception {
         AudioAssetsActivity assets = AudioAssetsActivityTest.openTheLibrary(backend);
         assets.findViewById(R.id.toolbarAdd).performClick();
         local = next(assets, LocalRenraViaActivity.class);
         records = (LocalRenraViaFragment) local.getSupportFragmentManager().getFragments().get(0);
-        importTone("Morning song");
-        importTone("Evening song");
+    }
 
+    /** The local records' search over their two records. */
+    private LocalRenraViaSearchActivity openTheSearch() throws Exception {
         // The pickers started so far are done with; the search button opens the search screen.
         while (shadowOf(local).getNextStartedActivity() != null) {
             continue;
@@ -157,10 +166,7 @@ public class LocalRenraViaSearchActivityTest {
 
     @Test
     public void theActionsMenuClosesAndTheSearchOpensWithTheSelectedRecord() throws Exception {
-        AudioAssetsActivity assets = AudioAssetsActivityTest.openTheLibrary(backend);
-        assets.findViewById(R.id.toolbarAdd).performClick();
-        local = next(assets, LocalRenraViaActivity.class);
-        records = (LocalRenraViaFragment) local.getSupportFragmentManager().getFragments().get(0);
+        openTheLocalRecords();
         // The "+" menu opened: its import closes it, so back from the picker it shows its "+" again.
         FloatingActionsMenu menu = records.requireView().findViewById(R.id.audioRecordMenu);
         menu.mainButton.performClick();
@@ -173,13 +179,7 @@ public class LocalRenraViaSearchActivityTest {
         list = records.requireView().findViewById(R.id.renraViaList);
         titles();
         list.getChildAt(1).findViewById(R.id.audioSelect).performClick();
-        while (shadowOf(local).getNextStartedActivity() != null) {
-            continue;
-        }
-        records.requireView().findViewById(R.id.searchRecords).performClick();
-        LocalRenraViaSearchActivity search = next(local, LocalRenraViaSearchActivity.class);
-        list = search.findViewById(R.id.localRecordsSearchList);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        openTheSearch();
         assertEquals(Arrays.asList("Evening song", "Morning song"), titles());
         assertEquals(1f, list.getChildAt(1).findViewById(R.id.audioIconView).getAlpha(), 0f);
         assertEquals(0.2f, list.getChildAt(0).findViewById(R.id.audioIconView).getAlpha(), 0f);

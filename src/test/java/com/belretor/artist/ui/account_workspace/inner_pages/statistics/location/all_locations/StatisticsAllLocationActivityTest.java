@@ -49,14 +49,19 @@ public class StatisticsAllLocationActivityTest {
         backend.stop();
     }
 
+    /** Fan locations' last row, its "additional info", once the list shows: all fan locations. */
+    private static StatisticsAllLocationActivity openAll(QuaneLioActivity locations) throws InterruptedException {
+        RecyclerView top = locations.findViewById(R.id.statisticsList);
+        waitFor(() -> !texts(top, R.id.quaneLioTitle).isEmpty());
+        top.getChildAt(top.getChildCount() - 1).performClick();
+        return next(locations, StatisticsAllLocationActivity.class);
+    }
+
     @Test
     public void additionalInfoListsEveryLocation() throws Exception {
         QuaneLioActivityTest.seedLocations(backend);
         QuaneLioActivity locations = QuaneLioActivityTest.openLocations(backend);
-        RecyclerView top = locations.findViewById(R.id.statisticsList);
-        waitFor(() -> !texts(top, R.id.quaneLioTitle).isEmpty());
-        top.getChildAt(top.getChildCount() - 1).performClick();
-        StatisticsAllLocationActivity all = next(locations, StatisticsAllLocationActivity.class);
+        StatisticsAllLocationActivity all = openAll(locations);
         RecyclerView list = all.findViewById(R.id.statisticsAllLocationsList);
         waitFor(() -> texts(list, R.id.statisticsAllLocationsName).size() == 6);
         assertEquals(Arrays.asList("Berlin", "Paris", "Rome", "Oslo", "Lima", "Kyiv"), texts(list, R.id.statisticsAllLocationsName));
@@ -76,9 +81,7 @@ public class StatisticsAllLocationActivityTest {
         waitFor(() -> texts(top, R.id.renderView).size() == 1);
         assertEquals(Arrays.asList(noData), texts(top, R.id.renderView));
         ((TabLayout) locations.findViewById(R.id.tabsStatistics)).getTabAt(1).select();
-        waitFor(() -> !texts(top, R.id.quaneLioTitle).isEmpty());
-        top.getChildAt(top.getChildCount() - 1).performClick();
-        StatisticsAllLocationActivity all = next(locations, StatisticsAllLocationActivity.class);
+        StatisticsAllLocationActivity all = openAll(locations);
         RecyclerView list = all.findViewById(R.id.statisticsAllLocationsList);
         waitFor(() -> texts(list, R.id.statisticsAllLocationsName).size() == 6);
         ((TabLayout) all.findViewById(R.id.tabsStatisticsAllLocations)).getTabAt(0).select();
@@ -90,10 +93,7 @@ public class StatisticsAllLocationActivityTest {
     public void allLocationsNameThePeriodPicked() throws Exception {
         QuaneLioActivityTest.seedLocations(backend);
         QuaneLioActivity locations = QuaneLioActivityTest.openLocations(backend);
-        RecyclerView top = locations.findViewById(R.id.statisticsList);
-        waitFor(() -> !texts(top, R.id.quaneLioTitle).isEmpty());
-        top.getChildAt(top.getChildCount() - 1).performClick();
-        StatisticsAllLocationActivity all = next(locations, StatisticsAllLocationActivity.class);
+        StatisticsAllLocationActivity all = openAll(locations);
         pickLastMonthAndSeeItNamed(all, all.findViewById(R.id.toolbarStatisticsAllLocations));
     }
 }
