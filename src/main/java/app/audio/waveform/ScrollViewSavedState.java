@@ -17,6 +17,24 @@ public final class ScrollViewSavedState extends View.BaseSavedState {
         super(parcelable);
     }
 
+    private ScrollViewSavedState(Parcel parcel) {
+        super(parcel);
+        this.scrollX = parcel.readInt();
+        this.scrollY = parcel.readInt();
+    }
+
+    public static final Parcelable.Creator<ScrollViewSavedState> CREATOR = new Parcelable.Creator<ScrollViewSavedState>() {
+        @Override
+        public ScrollViewSavedState createFromParcel(Parcel parcel) {
+            return new ScrollViewSavedState(parcel);
+        }
+
+        @Override
+        public ScrollViewSavedState[] newArray(int size) {
+            return new ScrollViewSavedState[size];
+        }
+    };
+
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("HorizontalScrollView.SavedState{");
