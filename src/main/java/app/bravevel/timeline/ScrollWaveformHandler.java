@@ -60,7 +60,7 @@ public final class ScrollWaveformHandler extends Lambda implements Function2 {
             controller.setTimelineWidth(newWidth);
 
             // viewWidth is the width before resizing, read above setTimelineWidth.
-            float scrollRatio = (float)scrollX / viewWidth; // old scroll offset as a fraction of the old width
+            float scrollRatio = viewWidth == 0 ? 0f : (float)scrollX / viewWidth; // old scroll offset as a fraction of the old width
             int extraWidth = newWidth - viewWidth;
 
             View scrollView = controller.scrollView;
