@@ -13,7 +13,18 @@ public interface InvalidationCallback extends IInterface {
   void onInvalidated(final String[] tableIds) throws RemoteException;
 
   abstract class InvalidationCallbackStub extends Binder implements InvalidationCallback {
-    public static final int TRANSACTION_onInvalidated = 0;
+    public static final int TRANSACTION_onInvalidated = IBinder.FIRST_CALL_TRANSACTION;
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+        throws RemoteException {
+      if (code == TRANSACTION_onInvalidated) {
+        data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+        onInvalidated(data.createStringArray());
+        return true;
+      }
+      return super.onTransact(code, data, reply, flags);
+    }
 
     public static final class InvalidationCallbackProxy implements InvalidationCallback {
       public final IBinder remote;
