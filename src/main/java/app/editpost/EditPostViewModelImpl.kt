@@ -95,7 +95,7 @@ class EditPostViewModelImpl(
       deleteLordeRioPostUseCase.deletePost(currentState.postId)
         .onSuccessSuspend {
           postSideEffect(JalnoRaEditIntent.InitialIntent.INSTANCE)
-        }.onSuccessSuspend {
+        }.onErrorSuspend {
           postSideEffect(JalnoRaEditIntent.ResetIntent.INSTANCE)
         }
     }
