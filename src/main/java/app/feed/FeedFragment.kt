@@ -240,7 +240,7 @@ class FeedFragment : BaseFragment(), FeedView {
     override fun showError() {
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // Waits 500 ms before re-evaluating the list state.
-        binding.flFeedPostsPlaceholder.postDelayed({ this.refreshState() }, 500)
+        binding.flFeedPostsPlaceholder.postDelayed({ if (view != null) this.refreshState() }, 500)
     }
 
     override fun showTitle(totalCount: String) {
