@@ -13,8 +13,11 @@ public final class ProgressImageConsumer implements io.reactivex.functions.Consu
     @Override
     public void onProgress(long bytesRead, long contentLength) {
         // Multiplying by 100 before dividing keeps precision, for example 512 of 2048 bytes gives
-        // 25. A contentLength of 0 would throw ArithmeticException, and an unknown length of -1
-        // would give a negative value.
+        // 25. A contentLength of 0, or an unknown length of -1, gives no percentage, so nothing
+        // is reported.
+        if (contentLength <= 0) {
+            return;
+        }
         int progress = (int) (100 * bytesRead / contentLength);
         FeedImageViewHolder holder = this.holder;
         // Progress arrives on the network thread, so the view update is posted to the main looper.
