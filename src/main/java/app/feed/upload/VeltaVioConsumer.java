@@ -151,7 +151,7 @@ public final class VeltaVioConsumer implements Consumer {
                 FeedLoader feedLoader = (FeedLoader) this.target;
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(feedLoader, "this$0");
-                feedLoader.isLoading = true;
+                feedLoader.isLoading = false;
                 return;
             }
             case 6: {
@@ -203,7 +203,7 @@ public final class VeltaVioConsumer implements Consumer {
                 AddonsPresenterImpl addonsPresenterImpl = (AddonsPresenterImpl) this.target;
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(addonsPresenterImpl, "this$0");
-                AddonsPresenter addonsPresenter = (AddonsPresenter) addonsPresenterImpl.view;
+                addons.audio.AddonsView addonsPresenter = (addons.audio.AddonsView) addonsPresenterImpl.view;
                 if (addonsPresenter != null) {
                     ((addons.audio.AddonsView) addonsPresenterImpl.view).onLoadFailed();
                     return;
