@@ -34,6 +34,8 @@ public final class FeedVideoViewHolder extends ImageItemViewHolder {
     public final VideoLayoutUtils videoRenderer;
 
     public FeedItemViewModel currentItem;
+    /** The target of the last thumbnail load; a new loader is made on every bind, so it is kept here. */
+    public ThumbnailTarget pending;
     public final VideoPlayer mediaPlayerManager;
     public static final int DEFAULT_POSITION = 0;
     public final FeedVideoItemBinding binding;

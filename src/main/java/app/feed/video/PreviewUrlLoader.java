@@ -17,11 +17,14 @@ public final class PreviewUrlLoader extends kotlin.jvm.internal.Lambda implement
         final com.bumptech.glide.request.BaseRequestOptions diskCacheStrategyOf = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         final com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) diskCacheStrategyOf;
         final FeedVideoViewHolder holder = this.holder;
+        if (holder.pending != null) {
+            com.bumptech.glide.Glide.with(holder.itemView.getContext()).clear(holder.pending);
+        }
         final com.bumptech.glide.RequestBuilder<Bitmap> resourceBuilder =
                 com.bumptech.glide.Glide.with(holder.itemView.getContext()).asBitmap().load(url).apply(options);
         // The thumbnail is delivered to ThumbnailTarget rather than straight into a view, so it
         // can be processed off the main thread first.
-        resourceBuilder.into(new ThumbnailTarget(holder));
+        resourceBuilder.into(holder.pending = new ThumbnailTarget(holder));
 
         return kotlin.Unit.INSTANCE;
     }
