@@ -160,6 +160,12 @@ class GalleryDialogFragment : BaseBottomSheet(), GalleryView {
                 emptyGalleryBinding.emptyGalleryHint.setTextColorRes(R.color.colorTextField)
                 emptyGalleryBinding.emptyGalleryIcon.setImageRes(R.drawable.ic_no_photo_gray_24px)
             }
+        } else {
+            binding.additionalContainer.removeAllViews()
+            binding.additionalContainer.setVisibilityThreeWay(false, true)
+            if (hasPermission()) {
+                binding.contentNotes.setVisibilityThreeWay(true, true)
+            }
         }
         // The adapter's own list is refilled in place and then fully invalidated. No diffing is
         // done, so every cell rebinds.
