@@ -38,7 +38,11 @@ public final class DefaultState implements EditHistory {
         if (peak == null) {
             peak = new Peak(0.0f, 0.0f);
         }
-        float scale = 50.0f / Math.max(peak.bottom, peak.top);
+        float largest = Math.max(peak.bottom, peak.top);
+        if (largest == 0.0f) {
+            return;
+        }
+        float scale = 50.0f / largest;
         Iterator peaks = array.iterator();
         while (peaks.hasNext()) {
             Peak item = (Peak) peaks.next();
