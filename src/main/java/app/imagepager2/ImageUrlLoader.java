@@ -64,7 +64,11 @@ implements Function1 {
     ImageFileLoadedHandler callback = new ImageFileLoadedHandler(
         holder
     );
+    if (holder.pending != null) {
+      manager.clear(holder.pending);
+    }
     ResultTarget target = new ResultTarget(callback);
+    holder.pending = target;
     // The target only forwards the finished file to the callback.
     ((RequestBuilder) apply).into(
         target);

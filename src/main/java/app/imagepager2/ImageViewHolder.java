@@ -2,6 +2,8 @@ package app.imagepager2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.extensions.ResultTarget;
+
 import com.belretor.artist.databinding.ImageAssetPageViewBinding;
 
 /**
@@ -12,6 +14,9 @@ public final class ImageViewHolder
 extends RecyclerView.ViewHolder {
 
   public final ImageAssetPageViewBinding binding;
+
+  /** The target of the last download; a new loader is made on every bind, so it is kept here. */
+  public ResultTarget pending;
 
   public ImageViewHolder(ImageAssetPageViewBinding binding) {
     super(binding.rootView);
