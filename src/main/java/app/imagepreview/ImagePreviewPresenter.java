@@ -71,9 +71,9 @@ public final class ImagePreviewPresenter implements PreviewController {
     @Override
     public final Single loadPreview(Uri inputImageUri) {
         Intrinsics.checkNotNullParameter(inputImageUri, "inputImageUri");
-        // Reading runs on the main scheduler and the result is delivered on main before being
+        // Reading runs on the IO scheduler and the result is delivered on main before being
         // mapped back to this presenter.
-        return RxExtensionsKt.observeOnMain(initUseCase.read(inputImageUri).subscribeOn(AndroidSchedulers.mainThread())).toSingle(new ExecuteRunnable(1, this));
+        return RxExtensionsKt.observeOnMain(initUseCase.read(inputImageUri).subscribeOn(Schedulers.io())).toSingle(new ExecuteRunnable(1, this));
     }
 
     @Override
