@@ -83,7 +83,7 @@ class JalnoRaViewViewModelImpl constructor(
     }
 
     fun sendToRender(content: String) {
-        state.value = JalnoRaViewState.copy(getState(), "", false, false, content, false, 23)
+        state.value = JalnoRaViewState.copy(getState(), "", false, false, content, false, 19)
         postAction(JalnoRaEvent.ShowPost(content, environment.fanOrigin))
         // Shows an error unless onWebViewReady cancels this job in time.
         sendJob = scope.launch {
