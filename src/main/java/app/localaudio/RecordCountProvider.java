@@ -13,7 +13,9 @@ public final class RecordCountProvider implements Consumer {
 
     @Override
     public void accept(Object p1) {
-        ((Throwable) p1).printStackTrace();
+        if (p1 instanceof Throwable) {
+            ((Throwable) p1).printStackTrace();
+        }
     }
 
 }
