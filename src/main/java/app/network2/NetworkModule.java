@@ -141,7 +141,7 @@ public final class NetworkModule implements UploadSession {
             builder.cookieJar(new WebViewCookieJar(cookieManager));
             TimeUnit unit = TimeUnit.MINUTES;
             // Two one-minute timeouts are set for long requests such as uploads.
-            builder.callTimeout(1L, unit);
+            builder.writeTimeout(1L, unit);
             builder.connectTimeout(1L, unit);
             // Headers are added first so the later interceptors and the logger see the auth and
             // origin headers.
