@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import android.webkit.CookieManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,14 +35,17 @@ public final class WebViewCookieJar implements CookieJar {
     public final List<Cookie> loadForRequest(HttpUrl httpUrl) {
         Intrinsics.checkNotNullParameter(httpUrl, "url");
         String cookie = this.cookieManager.getCookie(httpUrl.toString());
-        // Every stored cookie comes back as one string; only a single parsed cookie is returned,
-        // and an empty list when parsing fails or nothing is stored.
+        // Every stored cookie comes back as one string; each entry is parsed and returned,
+        // and an empty list when nothing parses or nothing is stored.
         if (!(cookie == null || cookie.length() == 0)) {
-            Cookie parse = Cookie.parse(httpUrl, cookie);
-            if (parse == null) {
-                return CollectionsKt.emptyList();
+            List<Cookie> cookies = new ArrayList<>();
+            for (String part : cookie.split(";")) {
+                Cookie parse = Cookie.parse(httpUrl, part.trim());
+                if (parse != null) {
+                    cookies.add(parse);
+                }
             }
-            return CollectionsKt.listOf(parse);
+            return cookies;
         }
         return CollectionsKt.emptyList();
     }
