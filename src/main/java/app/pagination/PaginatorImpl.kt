@@ -25,22 +25,25 @@ class PaginatorImpl : Paginator {
         if (lastPageReached.get()) throw EndOfPaginationException()
         loading.compareAndSet(false, true)
 
-        // The page asked for is one past the last page the server reported, so page numbers come
-        // from responses rather than a local count.
-        val newPage = currentPage.get().inc()
-        val loadResult = block(newPage)
+        try {
+            // The page asked for is one past the last page the server reported, so page numbers come
+            // from responses rather than a local count.
+            val newPage = currentPage.get().inc()
+            val loadResult = block(newPage)
 
-        when (loadResult) {
-            is Result.Success -> {
-                currentPage.set(loadResult.value.currentPage)
-                // Only ever flips false to true; once the server marks the last page, later loads
-                // throw until reset.
-                lastPageReached.compareAndSet(false, loadResult.value.lastPage)
+            when (loadResult) {
+                is Result.Success -> {
+                    currentPage.set(loadResult.value.currentPage)
+                    // Only ever flips false to true; once the server marks the last page, later loads
+                    // throw until reset.
+                    lastPageReached.compareAndSet(false, loadResult.value.lastPage)
+                }
             }
-        }
 
-        loading.compareAndSet(true, false)
-        return loadResult
+            return loadResult
+        } finally {
+            loading.compareAndSet(true, false)
+        }
     }
 
     override fun reset() {
