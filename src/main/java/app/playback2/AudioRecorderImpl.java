@@ -167,8 +167,8 @@ public final class AudioRecorderImpl implements Player {
                 try {
                     recorder.prepare();
                 } catch (IOException e) {
-                    // If prepare fails, the recorder is nulled so start is skipped. The state
-                    // still becomes STARTED, but with no recorder nothing is recorded.
+                    // If prepare fails, the recorder is released and nulled so start is skipped.
+                    recorder.release();
                     this.recorder = null;
                     e.printStackTrace();
                 }
@@ -177,11 +177,15 @@ public final class AudioRecorderImpl implements Player {
                     if (thisrec != null) {
                         thisrec.start();
                     }
-                } catch (IllegalStateException e) {
-                    // A start failure likewise leaves no recorder while the state still reports
-                    // STARTED.
+                } catch (RuntimeException e) {
+                    // A start failure likewise releases the recorder and leaves none.
+                    recorder.release();
                     this.recorder = null;
                     e.printStackTrace();
+                }
+                if (this.recorder == null) {
+                    // Without a recorder the state stays RELEASED.
+                    break;
                 }
                 this.setState(PlaybackState.STARTED);
                 ((StateListener)this.stateListenersLazy.getValue()).onStateChanged(this.state);
@@ -214,12 +218,15 @@ public final class AudioRecorderImpl implements Player {
             if (fileName.length() > 251) {
                 return Single.error(new InvalidInputException());
             }
-            // A paused recording is stopped to finalise the file before handing it off. A STARTED
-            // recording is passed on as is.
-            if (this.state == PlaybackState.PAUSED) {
+            // A started or paused recording is stopped to finalise the file before handing it off.
+            if (this.state == PlaybackState.STARTED || this.state == PlaybackState.PAUSED) {
                 MediaRecorder recorder = this.recorder;
                 if (recorder != null) {
-                    recorder.stop();
+                    try {
+                        recorder.stop();
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
                 }
                 this.setState(PlaybackState.STOPPED);
             }
@@ -244,7 +251,11 @@ public final class AudioRecorderImpl implements Player {
             MediaRecorder thisrec = this.recorder;
             if (thisrec != null) {
                 // Stop must come before release, or the recorded file is not finalised.
-                thisrec.stop();
+                try {
+                    thisrec.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
             }
             thisrec = this.recorder;
             if (thisrec != null) {
