@@ -54,7 +54,7 @@ public interface RenderJobFactory {
       // Null filter or crop adds 0, so hashing never throws on those optional fields.
       int result = inputFilePath.hashCode();
       result =
-          ((result * 31) + outputFilePath.hashCode()) * 31 + (((filter == null) ? 0 : filter.hashCode()));
+          ((result * 31) + ((outputFilePath == null) ? 0 : outputFilePath.hashCode())) * 31 + (((filter == null) ? 0 : filter.hashCode()));
       return (result * 31) + ((cropParams == null) ? 0 : cropParams.hashCode());
     }
 
