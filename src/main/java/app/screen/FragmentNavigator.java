@@ -135,6 +135,14 @@ public abstract class FragmentNavigator implements ScreenNavigator {
                 indexes.add(count);
             count++;
         }
+        // Pop screens above the found one so it becomes visible.
+        if (!indexes.isEmpty()) {
+            int target = indexes.getLast();
+            while (fragmentStack.size() - 1 > target) {
+                if (!popFragment())
+                    break;
+            }
+        }
     }
 
     @Override
