@@ -14,6 +14,8 @@ public final class UploadStateConsumer<T> implements Consumer<UploadState> {
 
     public final UploadServiceConnection owner;
 
+    private boolean bound;
+
     @Override
     public final void accept(UploadState it) {
 
@@ -34,6 +36,7 @@ public final class UploadStateConsumer<T> implements Consumer<UploadState> {
                         Intent intent = new Intent(owner.context, UploadServiceImpl.class);
                         Intent component2 = intent;
                         context.bindService(component2, owner, Context.BIND_AUTO_CREATE);
+                        bound = true;
                     }
 
                     UploadServiceHandle let = owner.service;
@@ -47,6 +50,7 @@ public final class UploadStateConsumer<T> implements Consumer<UploadState> {
                         Intent intent2 = new Intent(owner.context, UploadServiceImpl.class);
                         Intent component3 = intent2;
                         context2.bindService(component3, owner, Context.BIND_AUTO_CREATE);
+                        bound = true;
                     }
                     break;
                 case START_UPLOAD:
@@ -66,6 +70,7 @@ public final class UploadStateConsumer<T> implements Consumer<UploadState> {
                     // Disposing ends both subscriptions, so this connection handles no further
                     // state or progress.
                     owner.disposables.clear();
+                    unbind();
                     break;
                 case ERROR:
                     // Subscriptions stay active after an error, so a later preparing state can
@@ -79,6 +84,14 @@ public final class UploadStateConsumer<T> implements Consumer<UploadState> {
                     break;
             }
 
+    }
+
+    private void unbind() {
+        if (bound) {
+            bound = false;
+            owner.context.unbindService(owner);
+            owner.service = null;
+        }
     }
 
     public UploadStateConsumer(UploadServiceConnection owner) {
