@@ -82,9 +82,9 @@ class MultipartVideoUploadManager(
         if (failedMultipartVelmeNexPostingState != null) {
             val uploadModel = failedMultipartVelmeNexPostingState.uploadModel
             when (failedMultipartVelmeNexPostingState.step) {
-                // A retry from processing passes a null intent, and startProcessing stores that
-                // null into createPostRequest.
-                PostingStage.PROCESSING -> startProcessing(uploadModel!!, false, assetFlow, null)
+                // A retry from processing passes the stored intent back, so startProcessing keeps
+                // it in createPostRequest.
+                PostingStage.PROCESSING -> startProcessing(uploadModel!!, false, assetFlow, createPostRequest)
                 PostingStage.UPLOADING -> uploadChunks(
                     failedMultipartVelmeNexPostingState.urlsList ?: emptyList(),
                     uploadModel!!,
@@ -106,8 +106,8 @@ class MultipartVideoUploadManager(
         // confirming fails.
         stateRelay.accept(ChangeVelmeNexUploadingStateEvent(UploadState.START_POSTING, currentContent))
         val disposable = confirmUploadUseCase.create(videoUploadModel).subscribe({
-            startTranscodingUseCase.create(videoUploadModel)
-                .subscribe(FileCleanupConsumer(this), UploadErrorConsumer(this, videoUploadModel))
+            create.add(startTranscodingUseCase.create(videoUploadModel)
+                .subscribe(FileCleanupConsumer(this), UploadErrorConsumer(this, videoUploadModel)))
         }, {
             it.printStackTrace()
             // Only the confirm step is recorded here. Transcoding errors go to UploadErrorConsumer
@@ -142,6 +142,7 @@ class MultipartVideoUploadManager(
                         // Storing the asset id lets a retry post again without re-uploading the
                         // video.
                         setPendingRequest(PostingStage.CREATE_FAN_CLUB_POST, null, videoAssetId = videoAssetId)
+                        stateRelay.accept(ChangeVelmeNexUploadingStateEvent(UploadState.ERROR, currentContent))
                     }
             }
         }
