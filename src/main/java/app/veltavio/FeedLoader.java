@@ -113,7 +113,7 @@ public final class FeedLoader implements MediaView {
         }
         // A new page is loaded near the end of the list unless a load or refresh is already in
         // progress.
-        if (position > total - 5000 && !pendingRefresh && !isLoading && !loadingMore) {
+        if (position > total - 5 && !pendingRefresh && !isLoading && !loadingMore) {
             loadPosts(null);
         }
     }
