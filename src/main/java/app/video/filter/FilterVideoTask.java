@@ -64,9 +64,8 @@ public final class FilterVideoTask implements SingleOnSubscribe {
         ItemFormatter filterCommandter = editVideoUseCase.getFilterVideoCommandUseCase;
 
         String filterCommand = filterCommandter.format(scaleMode, filterId, videoMetadata);
-        // When no filter command is produced this stays null and is concatenated as the literal
-        // text "null" below.
-        String videoFilterCommand = filterCommand != null ? "-vf \"" + scaleCommand + ", " + filterCommand + "\" -pix_fmt yuv420p" : null;
+        // When no filter command is produced only the scale command is applied.
+        String videoFilterCommand = filterCommand != null ? "-vf \"" + scaleCommand + ", " + filterCommand + "\" -pix_fmt yuv420p" : "-vf \"" + scaleCommand + "\" -pix_fmt yuv420p";
 
         IdDescriber formatter = editVideoUseCase.formatMillisForSeekingUseCase;
 
