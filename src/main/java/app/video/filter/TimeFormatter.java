@@ -16,7 +16,7 @@ public final class TimeFormatter implements IdDescriber {
         // Hours are not wrapped, so long durations give more than two hour digits.
         long hour = (timeMillis / (1000 * 60 * 60));
 
-        String formatIdentifier = "%02d:%02d:%02d.%d";
+        String formatIdentifier = "%02d:%02d:%02d.%03d";
 
         String formattedTime = String.format(formatIdentifier, Arrays.copyOf(new Object[]{hour, minute, second, millis}, 4));
 
