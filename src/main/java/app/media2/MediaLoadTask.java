@@ -159,8 +159,8 @@ public final class MediaLoadTask implements Callable {
                 Intrinsics.checkNotNullExpressionValue(originalBitmap, "originalBitmap");
                 String absolutePath = originFile.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "originFile.absolutePath");
-                // The saved copy is rotated by the EXIF angle but keeps the decoded width and
-                // height.
+                // The saved copy is rotated by the EXIF angle; the size returned is that of the
+                // rotated copy.
                 int exifRotation = ImageUtils.getExifRotation(absolutePath);
                 Pair saved = ImageUtils.saveBitmap(context2, originalBitmap, exifRotation, "originalImage.jpg", originalBitmap.getWidth(), originalBitmap.getHeight());
                 // If saving fails, the result carries no parts and no assets, but it is still

@@ -121,7 +121,7 @@ class ImageUtils(@JvmField val context: Context) {
 
         /**
          * Saves the bitmap scaled to width x height and turned by [rotation] degrees as a JPEG of
-         * the given name in the temp folder. Returns the file with the given size, or null when it
+         * the given name in the temp folder. Returns the file with the size written, or null when it
          * can't be written.
          */
         @JvmStatic
@@ -133,8 +133,9 @@ class ImageUtils(@JvmField val context: Context) {
             }
             val file = File(FileUtils.getTempDir(context), name)
             return try {
-                FileOutputStream(file).use { rotate(scaled, rotation).compress(Bitmap.CompressFormat.JPEG, 100, it) }
-                Pair(file, ImageAssetInfo(width, height))
+                val rotated = rotate(scaled, rotation)
+                FileOutputStream(file).use { rotated.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                Pair(file, ImageAssetInfo(rotated.width, rotated.height))
             } catch (e: IOException) {
                 null
             }
