@@ -43,7 +43,7 @@ class VideoLayoutUtils {
 
         // When the video's orientation and the device's disagree, cropping to the screen ratio
         // would cut away most of the frame, so the full displayed size is returned.
-        if (isVideoRotatedBySystem != isDeviceOrientationLandscape)
+        if (isVideoRotatedBySystem == isDeviceOrientationLandscape)
             return ImageAssetInfo(videoW, videoH)
 
         val screenAspectRatio = strW.toFloat() / strH.toFloat()
