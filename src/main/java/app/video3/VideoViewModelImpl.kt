@@ -102,7 +102,15 @@ internal class VideoViewModelImpl(
         }
     }
 
+    /** Set once the collectors below have been launched, so a second add doesn't launch them again. */
+    private var collectorsStarted = false
+
     override fun onAddClicked() {
+        if (collectorsStarted) {
+            reload()
+            return
+        }
+        collectorsStarted = true
 
         // Each collector runs in its own coroutine so one waiting on its flow doesn't block the
         // others.
@@ -202,7 +210,7 @@ internal class VideoViewModelImpl(
     }
 
     override fun onSortClicked() {
-        sortingOptionsController.stop()
+        sortingOptionsController.start()
     }
 
     override fun onFilterClicked() {
