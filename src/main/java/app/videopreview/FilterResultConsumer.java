@@ -45,6 +45,8 @@ public final class FilterResultConsumer<T> implements Consumer {
          Throwable throwable = ((UploadOperation.UploadResult.UploadError) result).throwable;
          Intrinsics.checkNotNullParameter(throwable, "t");
          Timber.tag(tag).e(throwable, "filterVideoChunk error");
+         this.controller.isProcessing = false;
+         this.emitter.onNext(PreviewEvent.OnPreviewFinished.instance);
       }
    }
 
