@@ -107,13 +107,13 @@ public final class CropStartTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(cropController2, "this$0");
                 int action2 = motionEvent.getAction();
                 DiagonalScrollView diagonalScrollView = cropController2.scrollView;
-                // Down locks scroll interception; the lock is released only on up (action 1), so a
-                // cancel leaves it locked.
+                // Down locks scroll interception; the lock is released on up (action 1) or on
+                // cancel (action 3).
                 if (action2 == 0) {
                     diagonalScrollView.setLockTouchInterception(true);
                 } else {
                     Function2<Long, Long, Unit> onCropChanged = cropController2.onCropChanged;
-                    if (action2 != 1) {
+                    if (action2 != 1 && action2 != 3) {
                         if (action2 == 2) {
                             RelativeLayout.LayoutParams layoutParams8 = cropController2.endViewParams;
                             if (layoutParams8 == null) {
