@@ -27,11 +27,11 @@ public final class CropTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(controller, "this$0");
         int action = event.getAction();
         DiagonalScrollView diagonalScrollView = controller.scrollView;
-        // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE; any other action is
-        // consumed without effect.
+        // Action 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE and 3 is ACTION_CANCEL, which
+        // is handled like a release; any other action is consumed without effect.
         if (action != 0) {
             Function2<Long, Long, Unit> onCropChanged = controller.onCropChanged;
-            if (action != 1) {
+            if (action != 1 && action != 3) {
                 if (action == 2) {
                     RelativeLayout.LayoutParams startParams = controller.startViewParams;
                     if (startParams == null) {
