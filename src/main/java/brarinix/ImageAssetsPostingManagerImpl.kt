@@ -154,8 +154,12 @@ class ImageAssetsPostingManagerImpl(
                     val assetInfo = posting.assetInfo!!
                     val file = posting.file!!
                     val fileName = posting.fileName!!
-                    val folderId = posting.folderId!!
-                    startDirectUpload(assetInfo, file, fileName, folderId)
+                    val folderId = posting.folderId
+                    if (folderId == null) {
+                        uploadImageFile(assetInfo, fileName, file)
+                    } else {
+                        startDirectUpload(assetInfo, file, fileName, folderId)
+                    }
                 }
                 PostingStage.UPLOADING -> {
                     val model = posting.model!!
@@ -194,6 +198,15 @@ class ImageAssetsPostingManagerImpl(
         rotatedFile: File,
     ): Result<Unit> {
         return runSuspendCatchingDefault { authRepository.getDirectUploadFolderId() }
+            .onErrorSuspend {
+                handleError(
+                    e = it,
+                    stage = PostingStage.PREPARING,
+                    file = rotatedFile,
+                    fileName = fileName,
+                    assetInfo = assetInfo,
+                )
+            }
             .mapSuspend { folderId ->
                 startDirectUpload(assetInfo, rotatedFile, fileName, folderId)
             }
@@ -254,8 +267,8 @@ class ImageAssetsPostingManagerImpl(
                 // Got progress in bytes.
                 val totalRead = contentRead.toLong()
                 // Percent of bytes sent, e.g. 512000 of 2048000 bytes gives 25; a zero-length file
-                // makes this divide by zero.
-                val progress = ((totalRead * 100L) / contentLength).toInt()
+                // reports 0.
+                val progress = if (contentLength > 0L) ((totalRead * 100L) / contentLength).toInt() else 0
                 // Only whole-percent changes are forwarded, so many byte callbacks within one
                 // percent produce a single emission.
                 if (progress != previousProgress) {
