@@ -218,10 +218,12 @@ class VideoEditorActivity : BaseActivity(),
             // cropped file from now on, so the view re-attached just below loads it instead of the
             // original input.
             intent.putExtra("crop_video_file_path", uri)
-            // A fresh TimelineTimer is fetched for the new video; its seek listeners are not set
+            // A fresh TimelineTimer is fetched for the new video; its seek listeners are set
             // again here as they are in onCreate.
             updateVideoPlaybackPositionViewController = get { parametersOf(binding.timeline, binding.videoTimer) }
             viewModel.bind(this@VideoEditorActivity)
+            updateVideoPlaybackPositionViewController.setOnSeekListener(OnVideoPreviewChangedRef(viewModel))
+            updateVideoPlaybackPositionViewController.setOnSeekEndListener(PauseVideoRef(viewModel))
             setupTimeline()
             viewModel.hideControls()
         }
