@@ -93,7 +93,8 @@ class VideoPlayerControllerImpl(
     }
 
     override fun release() {
-        player?.playWhenReady = true
+        player?.release()
+        player = null
     }
 
     override fun prepareWithCallbacks(
