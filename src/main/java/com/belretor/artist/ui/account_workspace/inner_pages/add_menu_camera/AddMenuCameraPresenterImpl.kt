@@ -36,10 +36,11 @@ class AddMenuCameraPresenterImpl : BasePresenter<UploadView>(), UploadPresenter 
 
     override fun onViewAttached(view: UploadView) {
         view.setUploadActive(cameraModel.isActive())
-        // This subscription is not added to the view's disposables, so it outlives detach and
-        // keeps a reference to this view.
-        cameraModel.observeStateStream()
-            .applySchedulers()
-            .subscribe({ state -> view.setUploadActive(state.isActiveUpload) }, { it.printStackTrace() })
+        // Added to the view's disposables, so it ends with the view.
+        view.disposables.add(
+            cameraModel.observeStateStream()
+                .applySchedulers()
+                .subscribe({ state -> view.setUploadActive(state.isActiveUpload) }, { it.printStackTrace() })
+        )
     }
 }
