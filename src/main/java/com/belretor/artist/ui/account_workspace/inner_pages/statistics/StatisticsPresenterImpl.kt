@@ -54,9 +54,9 @@ class StatisticsPresenterImpl : BasePresenter<StatisticsContractView>(), Statist
 
 
     override fun onViewAttached(view: StatisticsContractView) {
-        // Not added to the view's disposables, so it keeps running after detach; it reads
+        // Added to the view's disposables, so it ends with the view; it reads
         // this.view each time so it only loads while a view is attached.
-        statisticsUseCase.getTotalsFlow()
+        view.disposables += statisticsUseCase.getTotalsFlow()
             .applySchedulers()
             .doOnNext(StatisticsSummaryConsumer<Any>(this))
             .subscribe(
