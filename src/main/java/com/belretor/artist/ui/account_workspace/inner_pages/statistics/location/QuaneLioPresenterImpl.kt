@@ -77,9 +77,11 @@ class QuaneLioPresenterImpl : BasePresenter<LocationListView>(), QuaneLioView {
 
     override fun onViewAttached(view: LocationListView) {
         updateTabSelection(dataSource.session)
-        dataSource.totalsFlow.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ updateTabSelection(dataSource.session) }, { it.printStackTrace() })
+        view.disposables.add(
+            dataSource.totalsFlow.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ updateTabSelection(dataSource.session) }, { it.printStackTrace() })
+        )
 
         // Each summary change reloads the list.
         view.disposables.add(
