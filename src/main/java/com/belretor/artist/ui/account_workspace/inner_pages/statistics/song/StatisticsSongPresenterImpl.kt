@@ -159,10 +159,12 @@ class StatisticsSongPresenterImpl(
 
     @SuppressLint("CheckResult")
     override fun onViewAttached(view: StatisticsSongView2) {
-        // This subscription is not added to the view's disposables, so it is not cleared with
+        // This subscription is added to the view's disposables, so it is cleared with
         // them.
-        observeOnMain(viewModel.totalsFlow)
+        view.disposables.addTo(
+            observeOnMain(viewModel.totalsFlow)
                 .subscribe(StatisticsSongConsumer<Any>(this), StackTraceConsumer.primary)
+        )
 
         // Syncs the selected tab to the stored filtration before the other streams start emitting.
         applyTabSelection(viewModel.session)
