@@ -185,6 +185,8 @@ class AnnouncementAddonPresenterImpl(
                                         .subscribe({
                                             this@AnnouncementAddonPresenterImpl.view?.setLoading(false)
                                         }, { error ->
+                                            this@AnnouncementAddonPresenterImpl.view?.setLoading(false)
+                                            this@AnnouncementAddonPresenterImpl.view?.setRequired(true)
                                             this@AnnouncementAddonPresenterImpl.view?.showError(error)
                                         }))
                             }
