@@ -161,7 +161,7 @@ class AddonAudioFilesPresenterImpl(
      * used by later refreshes and by onDeleteClick.
      */
     override fun onSelectClick(model: AudioFileUiModel) {
-        alroToId = model.trackId?.toInt()
+        alroToId = model.trackId?.toIntOrNull()
         alroToName = model.title
         val view = view ?: return
         view.showMessage(model.trackId)
@@ -234,7 +234,7 @@ class AddonAudioFilesPresenterImpl(
             .observeOnMain()
             .doOnNext { view.showProgress() }
             .observeOn(Schedulers.io())
-            .flatMap { query -> fetchAudioFilesController.fetchPage(false, null, view.getSelectionLimit(), view.getSortOption()).map<List<AudioFileUiModel>> { files -> (files as List<AudioFileUiModel>).filter { it.title.orEmpty().contains(query, ignoreCase = true) } }.toFlowable() }
+            .flatMap { query -> fetchAudioFilesController.fetchPage(false, null, view.getSelectionLimit(), view.getSortOption()).map<List<AudioFileUiModel>> { files -> (files as List<AudioFileUiModel>).filter { it.title.orEmpty().contains(query, ignoreCase = true) } }.onErrorReturn { e -> (e as Throwable).printStackTrace(); arrayListOf<AudioFileUiModel>() }.toFlowable() }
             .onBackpressureLatest()
             .observeOnMain()
             .subscribe(
@@ -249,7 +249,7 @@ class AddonAudioFilesPresenterImpl(
                 },
                 { it.printStackTrace() }
             )
-        uploadAudioController.viewState
+        view.getDisposables() += uploadAudioController.viewState
             .subscribe(
                 {
                     AddonAudioFilesFetchConsumer<Any>(this).accept(view.getKoin().get<UploadContract>().statusSubject.value)
