@@ -173,9 +173,9 @@ class AudioAssetsPresenterImpl(
     }
 
     override fun showAudioFile(model: AudioFileUiModel) {
-        // Throws if trackId is not a number, while onAudioFilesLoaded treats such ids as
-        // unselected; a null trackId clears the selection.
-        selectedAudioId = model.trackId?.toInt()
+        // A trackId that is not a number is treated as unselected, as in onAudioFilesLoaded;
+        // such an id or a null trackId clears the selection.
+        selectedAudioId = model.trackId?.toIntOrNull()
         view?.let {
             it.setSelectedTrack(model.trackId)
             it.refreshSelection()
@@ -184,7 +184,7 @@ class AudioAssetsPresenterImpl(
 
     override fun applySelection() {
         val selectedAudioFile =
-            audioFiles.firstOrNull { it.trackId?.toInt() == selectedAudioId } ?: return
+            audioFiles.firstOrNull { it.trackId?.toIntOrNull() == selectedAudioId } ?: return
 
         view?.activity?.let { activity ->
             val intent = Intent()
