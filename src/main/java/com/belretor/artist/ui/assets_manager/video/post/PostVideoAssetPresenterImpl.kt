@@ -153,7 +153,7 @@ class PostVideoAssetPresenterImpl(
    */
   private fun uploadVideo(filePath: String, title: String?, description: String?, videoId: Int?) {
     val file = File(filePath)
-    val metadata = VideoLayoutUtils.readMetadataFromPath(file.absolutePath) ?: throw RuntimeException("No video preview")
+    val metadata = VideoLayoutUtils.readMetadataFromPath(file.absolutePath) ?: return
     val model = VideoUploadModel(
       title?.trim(),
       description?.trim(),
