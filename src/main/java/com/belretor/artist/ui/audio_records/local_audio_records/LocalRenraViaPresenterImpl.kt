@@ -275,9 +275,11 @@ class LocalRenraViaPresenterImpl(
         eventNotifier
             .observe(EventType.MEDIA_EDITOR_RECORD_ADD).applySchedulers()
             .subscribe(RefreshConsumer<Any>(this), ErrorLogger.INSTANCE)
+            .also { view.disposables?.add(it) }
 
         eventNotifier.observe(EventType.MEDIA_EDITOR_RECORD_SEARCH).applySchedulers()
             .subscribe(ClearConsumer<Any>(this), RecordCountProvider.ERROR_CONSUMER)
+            .also { view.disposables?.add(it) }
 
         loadRecords(null)
     }
