@@ -60,7 +60,7 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
             view?.onMediaSaved(
                     if (mode == VIDEO) ContentType.VIDEO else ContentType.IMAGE,
                     it,
-                    fileUtils.mimeTypeOf(JPG)
+                    it.name
             )
         }
     }
