@@ -181,21 +181,26 @@ internal class EditPreviewVideoPresenterImpl constructor(
     }
 
     override fun saveVideo() {
-        // Clears the stored recording before reloading, so the preview is rebuilt from the view's
-        // current uri.
+        // Clears the stored recording and releases the old player before reloading, so the preview
+        // is rebuilt from the view's current uri.
         recordedMediaRepository.deleteVideo()
+        runCatching { mediaPlayer?.release() }
+        mediaPlayer = null
         loadVideo()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
+        // Release can throw if the player is in a bad state; failures are swallowed so the
+        // teardown never crashes.
+        runCatching { mediaPlayer?.release() }
         videoTextureController.release()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
-        // Release can throw if the player is in a bad state; failures are swallowed so stopping
-        // never crashes. The reference is kept, so later calls reach a released player.
-        runCatching { mediaPlayer?.release() }
+        // Playback pauses while the screen is hidden; the player is kept for the return and
+        // released at destroy.
+        if (mediaPlayer?.isPlaying == true) togglePlayback()
     }
 }
