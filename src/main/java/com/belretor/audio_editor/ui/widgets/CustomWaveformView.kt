@@ -147,11 +147,11 @@ class CustomWaveformView
                 })
             }
 
-            val topChunk = topPath[index / PLAY_HEAD_DISTANCE]
+            val topChunk = topPath.last()
 
             topChunk.lineTo(xPos, top)
 
-            val bottomChunk = bottomPath[index / PLAY_HEAD_DISTANCE]
+            val bottomChunk = bottomPath.last()
 
             bottomChunk.lineTo(xPos, bottom)
 
