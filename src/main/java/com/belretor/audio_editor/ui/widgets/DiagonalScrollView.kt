@@ -19,6 +19,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.OverScroller
+import androidx.core.view.ViewConfigurationCompat
 
 import kotlin.math.abs
 import kotlin.math.max
@@ -863,11 +864,11 @@ class DiagonalScrollView(
                         val vScroll = event.getAxisValue(MotionEvent.AXIS_VSCROLL)
                         val hScroll = event.getAxisValue(MotionEvent.AXIS_HSCROLL)
                         if (vScroll != 0f || hScroll != 0f) {
-                            // Axis values are halved and truncated. A positive vertical value
-                            // decreases scrollY.
-                            val scrollFactor = 0.5f
-                            val deltaX = (hScroll * scrollFactor).toInt()
-                            val deltaY = (vScroll * scrollFactor).toInt()
+                            // Axis values are scaled by the system scroll factors and truncated. A
+                            // positive vertical value decreases scrollY.
+                            val configuration = ViewConfiguration.get(context)
+                            val deltaX = (hScroll * ViewConfigurationCompat.getScaledHorizontalScrollFactor(configuration, context)).toInt()
+                            val deltaY = (vScroll * ViewConfigurationCompat.getScaledVerticalScrollFactor(configuration, context)).toInt()
 
                             val scrollRangeX = scrollRangeX
                             val scrollRangeY = scrollRangeY
