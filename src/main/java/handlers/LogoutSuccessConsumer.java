@@ -31,7 +31,7 @@ public final class LogoutSuccessConsumer<T> implements Consumer {
             // extra.
             bundle.putBoolean("open_pre_auth", true);
             Unit unit = Unit.INSTANCE;
-            lastCreatedActivity.startActivity(intent.putExtra("screen_data", bundle).addFlags(98304));
+            lastCreatedActivity.startActivity(intent.putExtra("screen_data", bundle).addFlags(98304 | Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }
