@@ -41,9 +41,10 @@ public final class ConfigFetchCallback extends Lambda implements Function2 {
             // The queue is emptied once all the entries it held have been dispatched.
             concurrentLinkedQueue.clear();
         } else {
-            // On failure only configLoaded is reset. configRequested stays as it is, and queued
-            // entries remain in the queue.
+            // On failure configLoaded and configRequested are reset so a later request fetches the
+            // config again, and queued entries remain in the queue.
             imageUrlHandler.configLoaded.compareAndSet(true, false);
+            imageUrlHandler.configRequested.compareAndSet(true, false);
             if (failure == null) {
                 // A null error is replaced so the log call always gets a Throwable.
                 exception = new IllegalStateException("Unknown get images config exception");
