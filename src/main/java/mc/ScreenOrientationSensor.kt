@@ -39,4 +39,9 @@ class ScreenOrientationSensor(context: Context) {
         }
     }
 
+    fun unregisterListener() {
+        orientationListener.disable()
+        this.listener = null
+    }
+
 }
