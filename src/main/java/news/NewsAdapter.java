@@ -50,6 +50,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
          Glide.with(holder.itemView).load(imageUrl).apply(options).into(image);
          loaded = Unit.INSTANCE;
       } else {
+         Glide.with(holder.itemView).clear(image);
          loaded = null;
       }
 
