@@ -446,7 +446,6 @@ class CameraController(
                 CaptureRequest.CONTROL_MODE,
                 CameraMetadata.CONTROL_MODE_AUTO
             )
-            HandlerThread("CameraPreview").start()
             captureSession?.setRepeatingRequest(previewRequestBuilder.build(), null, backgroundHandler)
         } catch (e: Exception) {
             Log.e("Camera", e.toString())
@@ -480,6 +479,7 @@ class CameraController(
             return
         }
         manager = activity.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        var lockHeld = false
         try {
             // Paired with the releases in stateCallback: the permit is held from here until
             // onOpened, onDisconnected or onError runs, so close() cannot tear the device down
@@ -488,6 +488,7 @@ class CameraController(
             if (!cameraLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw RuntimeException("Time out waiting to lock camera opening.")
             }
+            lockHeld = true
             val (id, characteristics) = findCamera()
             currentCameraId = id
             if (id == null || characteristics == null) return
@@ -507,10 +508,12 @@ class CameraController(
             }
             // A null handler delivers stateCallback on the calling thread's looper.
             manager.openCamera(id, stateCallback, null)
+            lockHeld = false
             // Runs once the open request has been made, not once the device is open, because
             // onOpened arrives asynchronously.
             onReady()
         } catch (t: Throwable) {
+            if (lockHeld) cameraLock.release()
             Log.e("CameraControllerImpl", t.message, t)
         }
     }
@@ -547,7 +550,7 @@ class CameraController(
             }
         }
         bigEnough.forEach { option ->
-            if (Math.abs(max(option.width, option.height) / min(option.width, option.height) - ratio) < 0.1f) {
+            if (Math.abs(max(option.width, option.height).toFloat() / min(option.width, option.height) - ratio) < 0.1f) {
                 return option
             }
         }
