@@ -225,9 +225,11 @@ public final class DefaultPlayerController implements PlayerController {
                                 StackTraceLogger.INSTANCE
                         );
 
+                subscriptions.clear();
                 subscriptions.add(subscription);
 
                 // Playback is turned on only once the media is ready.
+                if (state == PlayerState.PAUSE) return;
                 player.setPlayWhenReady(true);
 
                 state = PlayerState.PLAYING;
