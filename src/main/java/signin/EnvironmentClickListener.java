@@ -16,7 +16,11 @@ public final class EnvironmentClickListener implements View.OnClickListener {
         EnvironmentAdapter environmentAdapter = this.adapter;
         // The holder's current adapter position is read at click time, so the item matches even
         // after rows shift.
-        Environment2 item = environmentAdapter.items.get(this.holder.getAdapterPosition());
+        int position = this.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        Environment2 item = environmentAdapter.items.get(position);
         environmentAdapter.selected = item;
         environmentAdapter.itemClick.bind(view, item);
         // Rebinds all rows so the old and new selection both repaint their colour.
