@@ -164,8 +164,6 @@ public final class DispatchAdapterLibrary implements functional.Mapper, transpor
         this.kind = i;
     }
 
-    }
-
     /**
      * Failures are ignored here.
      */
