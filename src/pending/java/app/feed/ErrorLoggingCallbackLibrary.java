@@ -9,7 +9,6 @@ import analytics.measurement.y_2;
 
 public final class ErrorLoggingCallbackLibrary {
 
-    @Override
     public Object zza() {
         List list = y_2.a;
         // Returns the value unconverted from the measurement chain.
