@@ -27,7 +27,6 @@ public final class UploadCallbacksLibrary {
         this.payload = payload;
     }
 
-    @Override
     public void a(Exception error) {
         // The casts assume this instance was built for the y_2 completion path; any other target
         // or payload type throws ClassCastException here.
@@ -43,7 +42,6 @@ public final class UploadCallbacksLibrary {
         }
     }
 
-    @Override
     public Object apply(Object o) {
         n4.l_2 store = (n4.l_2) target;
         i4.k_2 transportContext = (i4.k_2) payload;
@@ -56,7 +54,6 @@ public final class UploadCallbacksLibrary {
         return l == null ? Boolean.FALSE : (Boolean) n4.l_2.R(store.c().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{l.toString()}), new g1.c_2(5));
     }
 
-    @Override
     public Object b() {
         m4.m_2 uploader = (m4.m_2) target;
         Iterable events = (Iterable) payload;
