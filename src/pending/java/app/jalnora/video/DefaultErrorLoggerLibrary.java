@@ -9,7 +9,6 @@ import analytics.measurement.Provider;
 
 public final class DefaultErrorLoggerLibrary {
 
-    @Override
     public final Object getDefaultValue() {
         List list = ConfigHolder2.values;
         return la_2.v.u.zza().zza();
