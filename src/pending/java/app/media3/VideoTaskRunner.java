@@ -143,7 +143,7 @@ public final class VideoTaskRunner implements Continuation, CompletableOnSubscri
         }
         // Example: -i "in.jpg" -vf "transpose=1, <filter>" -pix_fmt yuv420p -y "out.jpg"
         String filterArgs = !items2.isEmpty()
-                ? ModelUtils.appendClosing(new StringBuilder("-vf \""), CollectionsKt.joinToString(items, ", ", null, null, null, 62), '"')
+                ? ModelUtils.appendClosing(new StringBuilder("-vf \""), CollectionsKt.joinToString(items2, ", ", null, null, null, 62), '"')
                 : "";
         // -y lets ffmpeg overwrite an existing output file.
         String command = ModelUtils.appendClosing(new StringBuilder("-i \"").append(inputPath).append("\" ").append(filterArgs)
