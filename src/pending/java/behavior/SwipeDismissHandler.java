@@ -43,6 +43,10 @@ public final class SwipeDismissHandler implements AccessibilityCommand {
         // hides whatever part is still on screen.
         view.offsetLeftAndRight(width);
         view.setAlpha(0.0f);
+        SwipeDismissBehavior.OnDismissListener listener = this.swipeBehavior.getListener();
+        if (listener != null) {
+            listener.onDismiss(view);
+        }
         return true;
     }
 }
