@@ -26,12 +26,13 @@ public final class SetProvider<T> implements Provider {
                 if (this.values == null) {
                     // A ConcurrentHashMap-backed set rejects null, so a provider returning null
                     // throws here; equal values collapse to one element.
-                    this.values = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set<T> built = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         Iterator<Provider<T>> it = this.pendingProviders.iterator();
                         while (it.hasNext()) {
-                            this.values.add(it.next().get());
+                            built.add(it.next().get());
                         }
+                        this.values = built;
                         // No further providers can be added once the set is built.
                         this.pendingProviders = null;
                     }
