@@ -9,7 +9,6 @@ import java.util.List;
 
 public final class ThrowableHandlerLibrary {
 
-    @Override
     public Object get(){
         List entries=ConfigHolder2.entries;
 
