@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.Environment;
 import android.app.Dialog;
 import android.view.Menu;
@@ -240,6 +242,24 @@ public class BraveVelActivityTest {
         waitFor(() -> chain(braveVel).equals(after) && shown(effects).equals(after));
         assertEquals(after, chain(braveVel));
         assertEquals(after, shown(effects));
+    }
+
+    @Test
+    public void theEditorsStateComesBackFromAParcel() throws Exception {
+        BraveVelActivity audioEditor = openEditor();
+        waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);
+        // The state is parcelled, as when the system recreates the screen, and read back into its views.
+        View scroll = audioEditor.findViewById(R.id.braveVelScrollView);
+        int scrolledTo = scroll.getScrollX();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(audioEditor.getWindow().saveHierarchyState());
+        parcel.setDataPosition(0);
+        Bundle state = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+        audioEditor.getWindow().restoreHierarchyState(state);
+        scroll.measure(1080, 1920);
+        scroll.layout(0, 0, 1080, 1920);
+        assertEquals(scrolledTo, scroll.getScrollX());
     }
 
     /** The type ids of the effects the FX lab's list shows, in its order. */
