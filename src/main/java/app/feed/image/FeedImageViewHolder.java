@@ -32,6 +32,8 @@ public final class FeedImageViewHolder extends ImageItemViewHolder {
     public final FeedImageItemBinding binding;
     public final Handler handler;
     public final ImageUtils imageProcessor;
+    /** The target of the last download; a new loader is made on every bind, so it is kept here. */
+    public BitmapLoadTarget pending;
     public static final int DEFAULT_INDEX = 0;
 
     @Override

@@ -22,8 +22,11 @@ public final class ImageUrlLoader extends Lambda implements Function1 {
         com.bumptech.glide.request.BaseRequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().diskCacheStrategy(ALL)");
         com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) requestOptions;
+        if (this.holder.pending != null) {
+            com.bumptech.glide.Glide.with(this.holder.itemView.getContext()).clear(this.holder.pending);
+        }
         com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.holder.itemView.getContext()).asBitmap().load(url).apply(options);
-        bitmapRequest.into(new BitmapLoadTarget(this.holder));
+        bitmapRequest.into(this.holder.pending = new BitmapLoadTarget(this.holder));
         return Unit.INSTANCE;
     }
 
