@@ -84,7 +84,7 @@ class ActionRunnable(
                 // Scales the largest peak to half the bottom waveform height. For example, a
                 // height of 120 px and a peakMax of 0.5 give a scale of 120, so a peak of 0.5
                 // becomes 60 px above and below the centre.
-                val scale = waveformHeight.toFloat() / 2 / peakMax
+                val scale = if (peakMax == 0f) 0f else waveformHeight.toFloat() / 2 / peakMax
                 wf.peaks?.forEach { peak ->
                     peaks.add(Peak(peak.top * scale, peak.bottom * scale))
                 }

@@ -85,13 +85,13 @@ public final class WaveformLayoutListener implements ViewTreeObserver.OnGlobalLa
                         }
                     }
                     if (maxPeak == null) {
-                        // With no peaks a zero peak is used; the scale below then divides by 0 and
-                        // becomes infinity or NaN, but no peaks are mapped.
+                        // With no peaks a zero peak is used, and no peaks are mapped.
                         maxPeak = new Peak(0.0f, 0.0f);
                     }
                     // Peaks are scaled so the largest fills half the height. For example, height
                     // 400 and max 0.8 give a scale of 250.
-                    float scale = ((float) height) / 2 / Math.max(maxPeak.top, maxPeak.bottom);
+                    float largest = Math.max(maxPeak.top, maxPeak.bottom);
+                    float scale = largest == 0.0f ? 0.0f : ((float) height) / 2 / largest;
                     if (peaks != null) {
                         for (Peak peak : peaks) {
                             // The Peak constructor gets bottom first and top second, the reverse
