@@ -84,9 +84,7 @@ public final class ContentUploader implements UploadRepository {
       Intrinsics.checkNotNullParameter(timeUnit, "unit");
 
       // The builder declares two timeouts of 1 minute and an upload progress interceptor.
-      builder.callTimeout(1L, timeUnit);
-      // Both timeouts are one minute each, so a large upload over a slow link can fail unless the
-      // values are raised.
+      builder.writeTimeout(1L, timeUnit);
       builder.connectTimeout(1L, timeUnit);
 
       // The progressInterceptor is responsible for reporting upload progress. It is added to the builder.
