@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.SurfaceTexture;
+import android.os.Looper;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,8 @@ import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.edit_feed.EditFeedActivity;
 
 import com.google.gson.JsonObject;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,6 +123,17 @@ public class FeedFragmentTest {
         assertEquals(1, backend.store.of(Store.FEED, null).size());
         assertFalse(backend.store.of(Store.FEED, null).contains(first));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheFeedRightAfterAnErrorKeepsTheAppRunning() throws Exception {
+        IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
+        FeedFragment feed = openFeed(workspace);
+        feed.showError();
+        // the user moves on at once, within the half second that the feed waits after an error
+        BackendEnvironment.openDrawerPage(workspace, R.id.menuAddons, addons.audio.AddonsFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(feed.getView() == null);
     }
 
     @Test
