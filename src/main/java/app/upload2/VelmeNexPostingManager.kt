@@ -129,6 +129,7 @@ internal class VelmeNexPostingManager(
                         // Only the asset id is kept, so a resume just retries creating the post
                         // and does not upload or transcode again.
                         setState(PostingStage.CREATE_FAN_CLUB_POST, null, null, false, videoAssetId)
+                        stateRelay.accept(ChangeVelmeNexUploadingStateEvent(UploadState.ERROR, currentContent))
                     }
             }
 
