@@ -91,8 +91,8 @@ class MultipartVideoUploadManager(
                     failedMultipartVelmeNexPostingState.failedFilePart
                 )
                 PostingStage.CONFIRM -> confirmUpload(uploadModel!!)
-                PostingStage.START_TRANSCODING -> startTranscodingUseCase.create(uploadModel!!)
-                    .subscribe(FileCleanupConsumer(this), UploadErrorConsumer(this, uploadModel))
+                PostingStage.START_TRANSCODING -> create.add(startTranscodingUseCase.create(uploadModel!!)
+                    .subscribe(FileCleanupConsumer(this), UploadErrorConsumer(this, uploadModel)))
                 // videoAssetId is only stored for this stage, so the !! relies on
                 // setPendingRequest having been called with it.
                 PostingStage.CREATE_FAN_CLUB_POST -> retryLordeRioPost(failedMultipartVelmeNexPostingState.videoAssetId!!)
