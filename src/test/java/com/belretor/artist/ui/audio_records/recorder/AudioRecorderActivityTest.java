@@ -56,10 +56,25 @@ public class AudioRecorderActivityTest {
     /** The microphone: Robolectric's recorder shadow writes no file, so a take is a tone (Debian's ffmpeg) at the output path. */
     @Implements(MediaRecorder.class)
     public static class ShadowMicrophone extends ShadowMediaRecorder {
+        /** No audio has arrived yet: nothing is written, and stop() throws as MediaRecorder's does then. */
+        static boolean silent;
+
+        @Implementation
+        @Override
+        protected void stop() {
+            if (silent) {
+                throw new RuntimeException("stop failed.");
+            }
+            super.stop();
+        }
+
         @Implementation
         @Override
         protected void start() {
             super.start();
+            if (silent) {
+                return;
+            }
             try {
                 BackendEnvironment.ffmpeg(new File(getOutputPath()), "-f", "lavfi", "-i", "sine=frequency=440:duration=2",
                         "-c:a", "aac", "-f", "mp4");
@@ -80,6 +95,7 @@ public class AudioRecorderActivityTest {
 
     @After
     public void stop() throws Exception {
+        ShadowMicrophone.silent = false;
         ContextFunctionsKt.stopKoin();
         backend.stop();
     }
@@ -136,6 +152,15 @@ public class AudioRecorderActivityTest {
         assertFalse(recorder.findViewById(R.id.toggleAudioRecorder).isEnabled());
         recorder.findViewById(R.id.saveAudioRecord).performClick();
         assertSavedAs(recorder, "Interrupted take");
+    }
+
+    @Test
+    public void aCallAnsweredBeforeAnyAudioArrivesStopsTheTakeWithoutACrash() throws Exception {
+        ShadowMicrophone.silent = true;
+        AudioRecorderActivity recorder = openRecorder(); // records from the start when permitted
+        shadowOf(recorder.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        waitFor(() -> !recorder.findViewById(R.id.toggleAudioRecorder).isEnabled());
+        assertFalse(recorder.findViewById(R.id.toggleAudioRecorder).isEnabled());
     }
 
     @Test
