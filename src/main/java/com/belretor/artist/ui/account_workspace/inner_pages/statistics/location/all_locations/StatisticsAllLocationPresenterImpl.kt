@@ -72,10 +72,10 @@ class StatisticsAllLocationPresenterImpl : BasePresenter<LocationsView>(), Locat
     }
 
     override fun onViewAttached(view: LocationsView) {
-        // This subscription is not added to view.disposables, so it is never disposed with the
-        // view.
-        dataSource.getTotalsFlow().applySchedulers()
-            .subscribe({ selectTabFor(it) }, { it.printStackTrace() })
+        view.disposables.add(
+            dataSource.getTotalsFlow().applySchedulers()
+                .subscribe({ selectTabFor(it) }, { it.printStackTrace() })
+        )
         // Syncs the tab with the current type at once, since the update stream may only report
         // later changes.
         selectTabFor(dataSource.getSession())
