@@ -194,6 +194,7 @@ class CameraPresenterImpl(private val screenOrientationSensor: ScreenOrientation
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         callController.destroy()
+        screenOrientationSensor.unregisterListener()
     }
 
     fun startPreview() {
