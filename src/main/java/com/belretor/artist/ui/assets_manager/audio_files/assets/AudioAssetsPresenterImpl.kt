@@ -105,8 +105,7 @@ class AudioAssetsPresenterImpl(
             .doOnNext { view.setNoResultsVisible(it.isEmpty() && audioFiles.isNotEmpty()) }
             .subscribe({ audioFiles -> view.showAudioFiles(audioFiles) }, {})
 
-        // Not added to the view's disposables.
-        uploadAudioController.getViewState()
+        view.disposables += uploadAudioController.getViewState()
             .subscribe({ AudioFilesFetchConsumer<Any>(this).accept(GlobalContext.get().get<UploadContract>().statusSubject.value) }, {})
 
         // Runs after the upload subscription, so an upload event that fires at once and this first
