@@ -203,9 +203,8 @@ internal class SendPostViewModelImpl(
 
     private suspend fun postVideo() {
         state.value.attachedFile?.let {
-            // A file with no readable metadata throws inside the launched coroutine, and no upload
-            // or Open event follows.
-            val metadata = VideoLayoutUtils.readMetadataFromPath(it.absolutePath) ?: throw RuntimeException("No video preview")
+            // A file with no readable metadata is not uploaded, and no Open event follows.
+            val metadata = VideoLayoutUtils.readMetadataFromPath(it.absolutePath) ?: return
             val model = VideoUploadModel(
                 file = it,
                 isReUploading = false,
