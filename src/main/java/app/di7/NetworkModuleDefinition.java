@@ -27,14 +27,14 @@ public final class NetworkModuleDefinition extends kotlin.jvm.internal.Lambda im
         Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Both definitions are registered as singletons.
-        SimpleProviderC commandExecutorDefinition = SimpleProviderC.INSTANCE;
+        CommandExecutorDefinition commandExecutorDefinition = CommandExecutorDefinition.INSTANCE;
         ScopeDefinition rootScope1 = $this$module.getRootScope();
         Options options1 = $this$module.makeOptions(false, false);
         Kind single;
         // The definition is keyed by CommandExecutor with no qualifier, so a second unqualified
         // CommandExecutor definition would collide with this one.
         rootScope1.save(new BeanDefinition<>(rootScope1, Reflection.getOrCreateKotlinClass(CommandExecutor.class), null, commandExecutorDefinition, single = Kind.Single, new ArrayList(), options1, new Properties(), new Callbacks()), false);
-        SimpleProviderE mediaInfoProviderDefinition = SimpleProviderE.INSTANCE;
+        MediaInfoProviderDefinition mediaInfoProviderDefinition = MediaInfoProviderDefinition.INSTANCE;
         ScopeDefinition rootScope2 = $this$module.getRootScope();
         Options options2 = $this$module.makeOptions(false, false);
         // This reuses the same Single kind captured above, so both bindings are singletons within

@@ -113,29 +113,29 @@ public final class RetrofitConfig {
             ScopeDefinition rootScope10 = defaultRequestOptions.getRootScope();
             Options requestOpt10 = defaultRequestOptions.makeOptions(false, false);
             // ContentServiceDefinition is bound to UploadRepository, not to ContentService; the
-            // next ContentService binding uses ResolveBindingC.
+            // next ContentService binding uses ContentServiceBinding.
             rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(UploadRepository.class), null, contentServiceDefinition, single, new ArrayList(), requestOpt10, new Properties(), new Callbacks()), false);
-            ResolveBindingB authServiceBinding = ResolveBindingB.INSTANCE;
+            AuthServiceBinding authServiceBinding = AuthServiceBinding.INSTANCE;
             ScopeDefinition rootScope11 = defaultRequestOptions.getRootScope();
             Options requestOpt11 = defaultRequestOptions.makeOptions(false, false);
             rootScope11.save(new BeanDefinition<>(rootScope11, Reflection.getOrCreateKotlinClass(AuthService.class), null, authServiceBinding, single, new ArrayList(), requestOpt11, new Properties(), new Callbacks()), false);
-            ResolveBindingE statisticsServiceBinding = ResolveBindingE.INSTANCE;
+            StatisticsServiceBinding statisticsServiceBinding = StatisticsServiceBinding.INSTANCE;
             ScopeDefinition rootScope12 = defaultRequestOptions.getRootScope();
             Options requestOpt12 = defaultRequestOptions.makeOptions(false, false);
             rootScope12.save(new BeanDefinition<>(rootScope12, Reflection.getOrCreateKotlinClass(StatisticsService.class), null, statisticsServiceBinding, single, new ArrayList(), requestOpt12, new Properties(), new Callbacks()), false);
-            ResolveBindingC contentServiceBinding = ResolveBindingC.INSTANCE;
+            ContentServiceBinding contentServiceBinding = ContentServiceBinding.INSTANCE;
             ScopeDefinition rootScope13 = defaultRequestOptions.getRootScope();
             Options requestOpt13 = defaultRequestOptions.makeOptions(false, false);
             rootScope13.save(new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(ContentService.class), null, contentServiceBinding, single, new ArrayList(), requestOpt13, new Properties(), new Callbacks()), false);
-            ResolveBindingD imageServiceBinding = ResolveBindingD.INSTANCE;
+            ImageServiceBinding imageServiceBinding = ImageServiceBinding.INSTANCE;
             ScopeDefinition rootScope14 = defaultRequestOptions.getRootScope();
             Options requestOpt14 = defaultRequestOptions.makeOptions(false, false);
             rootScope14.save(new BeanDefinition<>(rootScope14, Reflection.getOrCreateKotlinClass(ImageService.class), null, imageServiceBinding, single, new ArrayList(), requestOpt14, new Properties(), new Callbacks()), false);
-            ResolveBindingJ videoServiceBinding = ResolveBindingJ.INSTANCE;
+            VideoServiceBinding videoServiceBinding = VideoServiceBinding.INSTANCE;
             ScopeDefinition rootScope15 = defaultRequestOptions.getRootScope();
             Options requestOpt15 = defaultRequestOptions.makeOptions(false, false);
             rootScope15.save(new BeanDefinition<>(rootScope15, Reflection.getOrCreateKotlinClass(VideoService.class), null, videoServiceBinding, single, new ArrayList(), requestOpt15, new Properties(), new Callbacks()), false);
-            FactoryWrapperC assetRemoteRepositoryBinding = FactoryWrapperC.INSTANCE;
+            AssetRemoteRepositoryBinding assetRemoteRepositoryBinding = AssetRemoteRepositoryBinding.INSTANCE;
             ScopeDefinition rootScope16 = defaultRequestOptions.getRootScope();
             Options requestOpt16 = defaultRequestOptions.makeOptions(false, false);
             // The only Factory here; every resolution creates a new AssetRemoteRepository, while
@@ -145,7 +145,7 @@ public final class RetrofitConfig {
             ScopeDefinition rootScope17 = defaultRequestOptions.getRootScope();
             Options requestOpt17 = defaultRequestOptions.makeOptions(false, false);
             rootScope17.save(new BeanDefinition<>(rootScope17, Reflection.getOrCreateKotlinClass(NetworkFlipperPlugin.class), null, networkPluginProvider, single, new ArrayList(), requestOpt17, new Properties(), new Callbacks()), false);
-            SimpleProviderO coroutineRunnerBinding = SimpleProviderO.INSTANCE;
+            CoroutineRunnerBinding coroutineRunnerBinding = CoroutineRunnerBinding.INSTANCE;
             ScopeDefinition rootScope18 = defaultRequestOptions.getRootScope();
             Options requestOpt18 = defaultRequestOptions.makeOptions(false, false);
             rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null, coroutineRunnerBinding, single, new ArrayList(), requestOpt18, new Properties(), new Callbacks()), false);

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import app.network.service.ContentService;
+import app.network.service.StatisticsService;
 import org.koin.core.qualifier.StringQualifier;
 import retrofit2.Retrofit;
 
 /**
- * Resolves the builder bound under rxTag and creates the ContentService from it; a missing rxTag
- * binding makes this resolution fail.
+ * Resolves the builder bound under rxTag and asks it for a StatisticsService; DataSourceFactory
+ * consumes that service unqualified, so this single is what it gets.
  */
-public final class ResolveBindingC extends Lambda implements Function2 {
-    public static final ResolveBindingC INSTANCE = new ResolveBindingC();
+public final class StatisticsServiceBinding extends Lambda implements Function2 {
+    public static final StatisticsServiceBinding INSTANCE = new StatisticsServiceBinding();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -24,12 +24,11 @@ public final class ResolveBindingC extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         StringQualifier qualifier = RetrofitConfig.rxTag;
-        // The qualifier decides which builder instance, and so which client setup, ContentService
-        // uses.
-        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(ContentService.class);
+        // Uses rxTag, not retrofitTag; the two qualifiers select different builder bindings.
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(StatisticsService.class);
     }
 
-    public ResolveBindingC() {
+    public StatisticsServiceBinding() {
         super(2);
     }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
-import ffmpeg.media.FfmpegCommandExecutor;
+import app.coroutine.NetworkHandlerImpl;
 
 /**
- * Single with no dependencies: one FfmpegCommandExecutor is created on first lookup and shared.
+ * Single NetworkHandlerImpl with no dependencies, created once and reused.
  */
-public final class SimpleProviderC extends Lambda implements Function2 {
-    public static final SimpleProviderC INSTANCE = new SimpleProviderC();
+public final class CoroutineRunnerBinding extends Lambda implements Function2 {
+    public static final CoroutineRunnerBinding INSTANCE = new CoroutineRunnerBinding();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -19,10 +19,10 @@ public final class SimpleProviderC extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FfmpegCommandExecutor();
+        return new NetworkHandlerImpl();
     }
 
-    public SimpleProviderC() {
+    public CoroutineRunnerBinding() {
         super(2);
     }
 }

@@ -14,8 +14,8 @@ import retrofit2.Retrofit;
  * Unlike the rxTag bindings, this one resolves the builder bound under retrofitTag when creating
  * ImageService.
  */
-public final class ResolveBindingD extends Lambda implements Function2 {
-    public static final ResolveBindingD INSTANCE = new ResolveBindingD();
+public final class ImageServiceBinding extends Lambda implements Function2 {
+    public static final ImageServiceBinding INSTANCE = new ImageServiceBinding();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -28,7 +28,7 @@ public final class ResolveBindingD extends Lambda implements Function2 {
         return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(ImageService.class);
     }
 
-    public ResolveBindingD() {
+    public ImageServiceBinding() {
         super(2);
     }
 }

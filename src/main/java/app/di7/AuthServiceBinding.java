@@ -15,8 +15,8 @@ import retrofit2.Retrofit;
  * AuthService implementation; swapping the qualifier changes which configured client backs
  * AuthService.
  */
-public final class ResolveBindingB extends Lambda implements Function2 {
-    public static final ResolveBindingB INSTANCE = new ResolveBindingB();
+public final class AuthServiceBinding extends Lambda implements Function2 {
+    public static final AuthServiceBinding INSTANCE = new AuthServiceBinding();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -30,7 +30,7 @@ public final class ResolveBindingB extends Lambda implements Function2 {
         return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(AuthService.class);
     }
 
-    public ResolveBindingB() {
+    public AuthServiceBinding() {
         super(2);
     }
 }

@@ -12,8 +12,8 @@ import com.apollographql.apollo.ApolloClient;
 /**
  * Factory: each lookup creates a new GraphQLMediaRepository around the MediaApi binding.
  */
-public final class FactoryWrapperC extends Lambda implements Function2 {
-    public static final FactoryWrapperC INSTANCE = new FactoryWrapperC();
+public final class AssetRemoteRepositoryBinding extends Lambda implements Function2 {
+    public static final AssetRemoteRepositoryBinding INSTANCE = new AssetRemoteRepositoryBinding();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -24,7 +24,7 @@ public final class FactoryWrapperC extends Lambda implements Function2 {
         return new GraphQLMediaRepository((ApolloClient) factory.get(Reflection.getOrCreateKotlinClass(ApolloClient.class), null, null));
     }
 
-    public FactoryWrapperC() {
+    public AssetRemoteRepositoryBinding() {
         super(2);
     }
 }

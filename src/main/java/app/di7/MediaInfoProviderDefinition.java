@@ -10,8 +10,8 @@ import ffmpeg.media.FfprobeMediaInfoProvider;
 /**
  * Single FfprobeMediaInfoProvider with no dependencies, created lazily on first lookup.
  */
-public final class SimpleProviderE extends Lambda implements Function2 {
-    public static final SimpleProviderE INSTANCE = new SimpleProviderE();
+public final class MediaInfoProviderDefinition extends Lambda implements Function2 {
+    public static final MediaInfoProviderDefinition INSTANCE = new MediaInfoProviderDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -22,7 +22,7 @@ public final class SimpleProviderE extends Lambda implements Function2 {
         return new FfprobeMediaInfoProvider();
     }
 
-    public SimpleProviderE() {
+    public MediaInfoProviderDefinition() {
         super(2);
     }
 }

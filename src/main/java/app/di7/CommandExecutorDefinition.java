@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
-import app.coroutine.NetworkHandlerImpl;
+import ffmpeg.media.FfmpegCommandExecutor;
 
 /**
- * Single NetworkHandlerImpl with no dependencies, created once and reused.
+ * Single with no dependencies: one FfmpegCommandExecutor is created on first lookup and shared.
  */
-public final class SimpleProviderO extends Lambda implements Function2 {
-    public static final SimpleProviderO INSTANCE = new SimpleProviderO();
+public final class CommandExecutorDefinition extends Lambda implements Function2 {
+    public static final CommandExecutorDefinition INSTANCE = new CommandExecutorDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -19,10 +19,10 @@ public final class SimpleProviderO extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new NetworkHandlerImpl();
+        return new FfmpegCommandExecutor();
     }
 
-    public SimpleProviderO() {
+    public CommandExecutorDefinition() {
         super(2);
     }
 }

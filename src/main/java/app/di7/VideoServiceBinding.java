@@ -14,8 +14,8 @@ import retrofit2.Retrofit;
  * Resolves the builder bound under retrofitTag when creating VideoService; it shares that
  * qualifier with ImageService rather than with the rxTag services.
  */
-public final class ResolveBindingJ extends Lambda implements Function2 {
-    public static final ResolveBindingJ INSTANCE = new ResolveBindingJ();
+public final class VideoServiceBinding extends Lambda implements Function2 {
+    public static final VideoServiceBinding INSTANCE = new VideoServiceBinding();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -31,7 +31,7 @@ public final class ResolveBindingJ extends Lambda implements Function2 {
      * Constructor passes arity 2 to Lambda, matching the two invoke arguments (scope and
      * parameters).
      */
-    public ResolveBindingJ() {
+    public VideoServiceBinding() {
         super(2);
     }
 }

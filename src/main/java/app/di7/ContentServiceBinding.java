@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import app.network.service.StatisticsService;
+import app.network.service.ContentService;
 import org.koin.core.qualifier.StringQualifier;
 import retrofit2.Retrofit;
 
 /**
- * Resolves the builder bound under rxTag and asks it for a StatisticsService; DataSourceFactory
- * consumes that service unqualified, so this single is what it gets.
+ * Resolves the builder bound under rxTag and creates the ContentService from it; a missing rxTag
+ * binding makes this resolution fail.
  */
-public final class ResolveBindingE extends Lambda implements Function2 {
-    public static final ResolveBindingE INSTANCE = new ResolveBindingE();
+public final class ContentServiceBinding extends Lambda implements Function2 {
+    public static final ContentServiceBinding INSTANCE = new ContentServiceBinding();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -24,11 +24,12 @@ public final class ResolveBindingE extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         StringQualifier qualifier = RetrofitConfig.rxTag;
-        // Uses rxTag, not retrofitTag; the two qualifiers select different builder bindings.
-        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(StatisticsService.class);
+        // The qualifier decides which builder instance, and so which client setup, ContentService
+        // uses.
+        return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(ContentService.class);
     }
 
-    public ResolveBindingE() {
+    public ContentServiceBinding() {
         super(2);
     }
 }
