@@ -8,14 +8,14 @@ import player.DefaultPlayerController;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Scoped definition for DefaultPlayerController, built from z6.a_2.s0 applied to the current
- * scope. It is identical to the other numbered variants.
+ * Scoped Koin definition (scope BioAddonPresenter) that builds a DefaultPlayerController from the
+ * context that org.koin.android.ext.koin.ModuleExtKt.androidContext reads from the current scope.
  */
-public final class SecondScopedPlayerControllerDefinition extends Lambda implements Function2 {
+public final class BioAddonPlayerDefinition extends Lambda implements Function2 {
 
-    public static final SecondScopedPlayerControllerDefinition INSTANCE = new SecondScopedPlayerControllerDefinition();
+    public static final BioAddonPlayerDefinition INSTANCE = new BioAddonPlayerDefinition();
 
-    public SecondScopedPlayerControllerDefinition() {
+    public BioAddonPlayerDefinition() {
         super(2);
     }
 

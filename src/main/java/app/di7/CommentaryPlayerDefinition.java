@@ -8,14 +8,14 @@ import player.DefaultPlayerController;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Scoped DefaultPlayerController definition that uses z6.a_2.s0 on the current scope. It is
- * identical to the other numbered variants.
+ * Scoped Koin definition (scope CommentaryPresenter) that builds a DefaultPlayerController from the
+ * context that org.koin.android.ext.koin.ModuleExtKt.androidContext reads from the current scope.
  */
-public final class SixthScopedPlayerControllerDefinition extends Lambda implements Function2 {
+public final class CommentaryPlayerDefinition extends Lambda implements Function2 {
 
-    public static final SixthScopedPlayerControllerDefinition INSTANCE = new SixthScopedPlayerControllerDefinition();
+    public static final CommentaryPlayerDefinition INSTANCE = new CommentaryPlayerDefinition();
 
-    public SixthScopedPlayerControllerDefinition() {
+    public CommentaryPlayerDefinition() {
         super(2);
     }
 
@@ -25,7 +25,8 @@ public final class SixthScopedPlayerControllerDefinition extends Lambda implemen
         DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$scoped2, "$this$scoped");
         Intrinsics.checkNotNullParameter(it2, "it");
-        // Controllers are tied to their scope, because the argument is derived from that scope.
+        // The argument depends on the scope passed in, so controllers from different scopes are
+        // separate instances.
         return new DefaultPlayerController(
                 org.koin.android.ext.koin.ModuleExtKt.androidContext($this$scoped2)
         );

@@ -8,14 +8,14 @@ import player.DefaultPlayerController;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Scoped DefaultPlayerController definition that uses z6.a_2.s0 on the current scope. It is
- * identical to the other numbered variants.
+ * Scoped Koin definition (scope LibraryView) that builds a DefaultPlayerController from the
+ * context that org.koin.android.ext.koin.ModuleExtKt.androidContext reads from the current scope.
  */
-public final class FourthScopedPlayerControllerDefinition extends Lambda implements Function2 {
+public final class LibraryPlayerDefinition extends Lambda implements Function2 {
 
-    public static final FourthScopedPlayerControllerDefinition INSTANCE = new FourthScopedPlayerControllerDefinition();
+    public static final LibraryPlayerDefinition INSTANCE = new LibraryPlayerDefinition();
 
-    public FourthScopedPlayerControllerDefinition() {
+    public LibraryPlayerDefinition() {
         super(2);
     }
 
@@ -25,8 +25,7 @@ public final class FourthScopedPlayerControllerDefinition extends Lambda impleme
         DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$scoped2, "$this$scoped");
         Intrinsics.checkNotNullParameter(it2, "it");
-        // A new controller per scope, whose input comes from the scope rather than from a type
-        // lookup.
+        // Controllers are tied to their scope, because the argument is derived from that scope.
         return new DefaultPlayerController(
                 org.koin.android.ext.koin.ModuleExtKt.androidContext($this$scoped2)
         );

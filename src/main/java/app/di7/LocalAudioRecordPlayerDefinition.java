@@ -8,14 +8,14 @@ import player.DefaultPlayerController;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Scoped DefaultPlayerController definition that uses the scope-derived value from z6.a_2.s0. It
- * is identical to the other numbered variants.
+ * Scoped Koin definition (scope LocalAudioRecordItemView) that builds a DefaultPlayerController from the
+ * context that org.koin.android.ext.koin.ModuleExtKt.androidContext reads from the current scope.
  */
-public final class ThirdScopedPlayerControllerDefinition extends Lambda implements Function2 {
+public final class LocalAudioRecordPlayerDefinition extends Lambda implements Function2 {
 
-    public static final ThirdScopedPlayerControllerDefinition INSTANCE = new ThirdScopedPlayerControllerDefinition();
+    public static final LocalAudioRecordPlayerDefinition INSTANCE = new LocalAudioRecordPlayerDefinition();
 
-    public ThirdScopedPlayerControllerDefinition() {
+    public LocalAudioRecordPlayerDefinition() {
         super(2);
     }
 
@@ -25,8 +25,7 @@ public final class ThirdScopedPlayerControllerDefinition extends Lambda implemen
         DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$scoped2, "$this$scoped");
         Intrinsics.checkNotNullParameter(it2, "it");
-        // The argument depends on the scope passed in, so controllers from different scopes are
-        // separate instances.
+        // The input is derived from the scope, so each scope holds its own controller.
         return new DefaultPlayerController(
                 org.koin.android.ext.koin.ModuleExtKt.androidContext($this$scoped2)
         );

@@ -8,14 +8,14 @@ import player.DefaultPlayerController;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Scoped Koin definition that builds a DefaultPlayerController from a value z6.a_2.s0 derives from
- * the current scope. It is identical to the other numbered player controller definitions.
+ * Scoped Koin definition (scope IntroductionEventHandler) that builds a DefaultPlayerController from the
+ * context that org.koin.android.ext.koin.ModuleExtKt.androidContext reads from the current scope.
  */
-public final class FirstScopedPlayerControllerDefinition extends Lambda implements Function2 {
+public final class IntroductionPlayerDefinition extends Lambda implements Function2 {
 
-    public static final FirstScopedPlayerControllerDefinition INSTANCE = new FirstScopedPlayerControllerDefinition();
+    public static final IntroductionPlayerDefinition INSTANCE = new IntroductionPlayerDefinition();
 
-    public FirstScopedPlayerControllerDefinition() {
+    public IntroductionPlayerDefinition() {
         super(2);
     }
 
@@ -25,8 +25,8 @@ public final class FirstScopedPlayerControllerDefinition extends Lambda implemen
         DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$scoped2, "$this$scoped");
         Intrinsics.checkNotNullParameter(it2, "it");
-        // The controller's argument comes from the scope itself, not from a type lookup, so each
-        // scope gets its own input.
+        // A new controller per scope, whose input comes from the scope rather than from a type
+        // lookup.
         return new DefaultPlayerController(
                 org.koin.android.ext.koin.ModuleExtKt.androidContext($this$scoped2)
         );

@@ -8,14 +8,14 @@ import player.DefaultPlayerController;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * Scoped DefaultPlayerController definition that uses z6.a_2.s0 on the current scope. It is
- * identical to the other numbered variants.
+ * Scoped Koin definition (scope AudioAssetsView) that builds a DefaultPlayerController from the
+ * context that org.koin.android.ext.koin.ModuleExtKt.androidContext reads from the current scope.
  */
-public final class FifthScopedPlayerControllerDefinition extends Lambda implements Function2 {
+public final class AudioAssetsPlayerDefinition extends Lambda implements Function2 {
 
-    public static final FifthScopedPlayerControllerDefinition INSTANCE = new FifthScopedPlayerControllerDefinition();
+    public static final AudioAssetsPlayerDefinition INSTANCE = new AudioAssetsPlayerDefinition();
 
-    public FifthScopedPlayerControllerDefinition() {
+    public AudioAssetsPlayerDefinition() {
         super(2);
     }
 
@@ -25,7 +25,8 @@ public final class FifthScopedPlayerControllerDefinition extends Lambda implemen
         DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$scoped2, "$this$scoped");
         Intrinsics.checkNotNullParameter(it2, "it");
-        // The input is derived from the scope, so each scope holds its own controller.
+        // The controller's argument comes from the scope itself, not from a type lookup, so each
+        // scope gets its own input.
         return new DefaultPlayerController(
                 org.koin.android.ext.koin.ModuleExtKt.androidContext($this$scoped2)
         );
