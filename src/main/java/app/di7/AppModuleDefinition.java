@@ -131,19 +131,19 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         // All bindings are keyed by type with no qualifier, so each type may appear once across
         // the loaded modules.
         rootScope1.save(new BeanDefinition<>(rootScope1, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, applicationDefinition, single = Kind.Single, new ArrayList(), options1, new Properties(), new Callbacks()), false);
-        SimpleWrapperA appLifecycleDefinition = SimpleWrapperA.INSTANCE;
+        AppLifecycleDefinition appLifecycleDefinition = AppLifecycleDefinition.INSTANCE;
         ScopeDefinition rootScope2 = $this$module.getRootScope();
         Options options2 = $this$module.makeOptions(true, false);
         rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(AppLifecycle.class), null, appLifecycleDefinition, single, new ArrayList(), options2, new Properties(), new Callbacks()), false);
-        ContextProviderM screenOrientationSensorDefinition = ContextProviderM.INSTANCE;
+        ScreenOrientationSensorDefinition screenOrientationSensorDefinition = ScreenOrientationSensorDefinition.INSTANCE;
         ScopeDefinition rootScope3 = $this$module.getRootScope();
         Options options3 = $this$module.makeOptions(true, false);
         rootScope3.save(new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(ScreenOrientationSensor.class), null, screenOrientationSensorDefinition, single, new ArrayList(), options3, new Properties(), new Callbacks()), false);
-        ContextProviderF connectivityCheckerDefinition = ContextProviderF.INSTANCE;
+        ConnectivityCheckerDefinition connectivityCheckerDefinition = ConnectivityCheckerDefinition.INSTANCE;
         ScopeDefinition rootScope4 = $this$module.getRootScope();
         Options options4 = $this$module.makeOptions(true, false);
         rootScope4.save(new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, connectivityCheckerDefinition, single, new ArrayList(), options4, new Properties(), new Callbacks()), false);
-        ConstantProvider snackbarManagerDefinition = ConstantProvider.INSTANCE;
+        SnackbarManagerDefinition snackbarManagerDefinition = SnackbarManagerDefinition.INSTANCE;
         ScopeDefinition rootScope5 = $this$module.getRootScope();
         Options options5 = $this$module.makeOptions(true, false);
         rootScope5.save(new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(SnackbarManager.class), null, snackbarManagerDefinition, single, new ArrayList(), options5, new Properties(), new Callbacks()), false);
@@ -180,7 +180,7 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         ScopeDefinition threadUtilsScope = $this$module.getRootScope();
         Options threadUtilsOptions = $this$module.makeOptions(false, false);
         threadUtilsScope.save(new BeanDefinition<>(threadUtilsScope, Reflection.getOrCreateKotlinClass(threading.ThreadUtils.class), null, ThreadUtilsDefinition.INSTANCE, single, new ArrayList(), threadUtilsOptions, new Properties(), new Callbacks()), false);
-        SyncServiceDefinition transcodingRepositoryDefinition = SyncServiceDefinition.INSTANCE;
+        TranscodingRepositoryDefinition transcodingRepositoryDefinition = TranscodingRepositoryDefinition.INSTANCE;
         ScopeDefinition rootScope13 = $this$module.getRootScope();
         Options options13 = $this$module.makeOptions(false, false);
         rootScope13.save(new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(TranscodingRepository.class), null, transcodingRepositoryDefinition, single, new ArrayList(), options13, new Properties(), new Callbacks()), false);
@@ -208,7 +208,7 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         ScopeDefinition rootScope18 = $this$module.getRootScope();
         Options options18 = $this$module.makeOptions(false, false);
         rootScope18.save(new BeanDefinition<>(rootScope18, Reflection.getOrCreateKotlinClass(NotificationController.class), null, notificationControllerDefinition, single, new ArrayList(), options18, new Properties(), new Callbacks()), false);
-        MultiDepProviderK postingControllerDefinition = MultiDepProviderK.INSTANCE;
+        PostingControllerDefinition postingControllerDefinition = PostingControllerDefinition.INSTANCE;
         ScopeDefinition rootScope19 = $this$module.getRootScope();
         Options options19 = $this$module.makeOptions(false, false);
         rootScope19.save(new BeanDefinition<>(rootScope19, Reflection.getOrCreateKotlinClass(PostingController.class), null, postingControllerDefinition, single, new ArrayList(), options19, new Properties(), new Callbacks()), false);
@@ -238,7 +238,7 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         ScopeDefinition rootScope24 = $this$module.getRootScope();
         Options options24 = $this$module.makeOptions(false, false);
         rootScope24.save(new BeanDefinition<>(rootScope24, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, constantProvider, single, new ArrayList(), options24, new Properties(), new Callbacks()), false);
-        MultiDepProviderJ actionCallbackDefinition = MultiDepProviderJ.INSTANCE;
+        ActionCallbackDefinition actionCallbackDefinition = ActionCallbackDefinition.INSTANCE;
         ScopeDefinition rootScope25 = $this$module.getRootScope();
         Options options25 = $this$module.makeOptions(false, false);
         rootScope25.save(new BeanDefinition<>(rootScope25, Reflection.getOrCreateKotlinClass(ActionCallback.class), null, actionCallbackDefinition, single, new ArrayList(), options25, new Properties(), new Callbacks()), false);

@@ -13,7 +13,7 @@ import app.snackbar.SnackbarManager;
 
 /**
  * Builds GlobalUiErrorHandler from three singles. The SnackbarManager it receives is whatever the
- * scope binds, and ConstantProvider hands out SnackbarManager.INSTANCE.
+ * scope binds, and SnackbarManagerDefinition hands out SnackbarManager.INSTANCE.
  */
 public final class CompositeServiceProvider extends Lambda implements Function2 {
     public static final CompositeServiceProvider INSTANCE = new CompositeServiceProvider();

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds the single EchoTranscodingRepository; the logger and the response parser are both
  * resolved by type without a qualifier.
  */
-public final class SyncServiceDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
-    public static final SyncServiceDefinition INSTANCE = new SyncServiceDefinition();
+public final class TranscodingRepositoryDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
+    public static final TranscodingRepositoryDefinition INSTANCE = new TranscodingRepositoryDefinition();
 
-    public SyncServiceDefinition() {
+    public TranscodingRepositoryDefinition() {
         super(2);
     }
 

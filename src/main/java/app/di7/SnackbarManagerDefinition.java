@@ -1,19 +1,18 @@
 package app.di7;
 
-import android.content.Context;
 import org.koin.core.parameter.DefinitionParameters;
-import connectivity.ConnectivityNetworkChecker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import app.snackbar.SnackbarManager;
 
 /**
- * Single ConnectivityNetworkChecker built from the Context binding, shared by every lookup.
+ * Returns the existing SnackbarManager.INSTANCE rather than constructing one, so the scope and
+ * direct static users share one object.
  */
-public final class ContextProviderF extends Lambda implements Function2 {
-    public static final ContextProviderF INSTANCE = new ContextProviderF();
+public final class SnackbarManagerDefinition extends Lambda implements Function2 {
+    public static final SnackbarManagerDefinition INSTANCE = new SnackbarManagerDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -21,10 +20,10 @@ public final class ContextProviderF extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ConnectivityNetworkChecker((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return SnackbarManager.INSTANCE;
     }
 
-    public ContextProviderF() {
+    public SnackbarManagerDefinition() {
         super(2);
     }
 }

@@ -1,20 +1,19 @@
 package app.di7;
 
+import android.content.Context;
 import org.koin.core.parameter.DefinitionParameters;
-import bc.ActivityTracker;
+import connectivity.ConnectivityNetworkChecker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import app.activitytracker.ActivityProvider;
 
 /**
- * Wraps the ActivityProvider single in an ActivityTracker; as a single it is created once on first
- * lookup and then reused.
+ * Single ConnectivityNetworkChecker built from the Context binding, shared by every lookup.
  */
-public final class SimpleWrapperA extends Lambda implements Function2 {
-    public static final SimpleWrapperA INSTANCE = new SimpleWrapperA();
+public final class ConnectivityCheckerDefinition extends Lambda implements Function2 {
+    public static final ConnectivityCheckerDefinition INSTANCE = new ConnectivityCheckerDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -22,10 +21,10 @@ public final class SimpleWrapperA extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ActivityTracker((ActivityProvider) single.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null));
+        return new ConnectivityNetworkChecker((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
-    public SimpleWrapperA() {
+    public ConnectivityCheckerDefinition() {
         super(2);
     }
 }

@@ -13,8 +13,8 @@ import mc.ScreenOrientationSensor;
  * Creates ScreenOrientationSensor from the scope's Context binding; as a single, one monitor is shared by
  * all lookups.
  */
-public final class ContextProviderM extends Lambda implements Function2 {
-    public static final ContextProviderM INSTANCE = new ContextProviderM();
+public final class ScreenOrientationSensorDefinition extends Lambda implements Function2 {
+    public static final ScreenOrientationSensorDefinition INSTANCE = new ScreenOrientationSensorDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -25,7 +25,7 @@ public final class ContextProviderM extends Lambda implements Function2 {
         return new ScreenOrientationSensor((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
-    public ContextProviderM() {
+    public ScreenOrientationSensorDefinition() {
         super(2);
     }
 }

@@ -16,8 +16,8 @@ import app.activitytracker.ActivityProvider;
  * Builds SessionErrorHandler from four singles. Its argument order is activity provider, upload
  * session, session repository, then session provider, and it must match the constructor.
  */
-public final class MultiDepProviderJ extends Lambda implements Function2 {
-    public static final MultiDepProviderJ INSTANCE = new MultiDepProviderJ();
+public final class ActionCallbackDefinition extends Lambda implements Function2 {
+    public static final ActionCallbackDefinition INSTANCE = new ActionCallbackDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -30,7 +30,7 @@ public final class MultiDepProviderJ extends Lambda implements Function2 {
         return new SessionErrorHandler((ActivityProvider) single.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null), (UploadSession) single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null), (SessionRepository) single.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (SessionProvider) single.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null));
     }
 
-    public MultiDepProviderJ() {
+    public ActionCallbackDefinition() {
         super(2);
     }
 }

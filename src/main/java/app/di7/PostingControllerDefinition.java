@@ -17,8 +17,8 @@ import app.upload2.UploadRouter;
  * Builds UploadManager from Context plus four UI-side bindings. As a single, it keeps the first
  * resolved view and view model objects for its whole lifetime.
  */
-public final class MultiDepProviderK extends Lambda implements Function2 {
-    public static final MultiDepProviderK INSTANCE = new MultiDepProviderK();
+public final class PostingControllerDefinition extends Lambda implements Function2 {
+    public static final PostingControllerDefinition INSTANCE = new PostingControllerDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -31,7 +31,7 @@ public final class MultiDepProviderK extends Lambda implements Function2 {
         return new UploadManager((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (VeltaVioView) single.get(Reflection.getOrCreateKotlinClass(VeltaVioView.class), null, null), (UploadRouter) single.get(Reflection.getOrCreateKotlinClass(UploadRouter.class), null, null), (UploadContract) single.get(Reflection.getOrCreateKotlinClass(UploadContract.class), null, null), (ImageAssetsViewModel) single.get(Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, null));
     }
 
-    public MultiDepProviderK() {
+    public PostingControllerDefinition() {
         super(2);
     }
 }
