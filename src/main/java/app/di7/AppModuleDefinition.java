@@ -75,7 +75,7 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         // Every definition gets its own fresh Options object from the module rather than sharing
         // one.
         Options options = $this$module.makeOptions(false, false);
-        root.save(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(AppSettings.class), null, ServiceLinkDefinition.INSTANCE, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
+        root.save(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(AppSettings.class), null, AppSettingsDefinition.INSTANCE, kind, new ArrayList(), options, new Properties(), new Callbacks()), false);
         ScopeDefinition root2 = $this$module.getRootScope();
         Options options2 = $this$module.makeOptions(false, false);
         root2.save(new BeanDefinition<>(root2, Reflection.getOrCreateKotlinClass(FileUtils.class), null, FileUtilsDefinition.INSTANCE, kind, new ArrayList(), options2, new Properties(), new Callbacks()), false);
@@ -87,7 +87,7 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         root4.save(new BeanDefinition<>(root4, Reflection.getOrCreateKotlinClass(ContextStore.class), null, app.di.ContextSingleFactory.INSTANCE, kind, new ArrayList(), options4, new Properties(), new Callbacks()), false);
         ScopeDefinition root5 = $this$module.getRootScope();
         Options options5 = $this$module.makeOptions(false, false);
-        root5.save(new BeanDefinition<>(root5, Reflection.getOrCreateKotlinClass(ImageUtils.class), null, ContextStoreDefinition.INSTANCE, kind, new ArrayList(), options5, new Properties(), new Callbacks()), false);
+        root5.save(new BeanDefinition<>(root5, Reflection.getOrCreateKotlinClass(ImageUtils.class), null, ImageUtilsDefinition.INSTANCE, kind, new ArrayList(), options5, new Properties(), new Callbacks()), false);
         ScopeDefinition rootDeviceUtils = $this$module.getRootScope();
         Options optionsDeviceUtils = $this$module.makeOptions(false, false);
         rootDeviceUtils.save(new BeanDefinition<>(rootDeviceUtils, Reflection.getOrCreateKotlinClass(DeviceUtils.class), null, DeviceUtilsDefinition.INSTANCE, kind, new ArrayList(), optionsDeviceUtils, new Properties(), new Callbacks()), false);
@@ -108,8 +108,8 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         jsonUtilsRoot.save(new BeanDefinition<>(jsonUtilsRoot, Reflection.getOrCreateKotlinClass(app.video2.JsonUtils.class), null, JsonUtilsDefinition.INSTANCE, kind2, new ArrayList(), jsonUtilsOptions, new Properties(), new Callbacks()), false);
         ScopeDefinition root9 = $this$module.getRootScope();
         Options options9 = $this$module.makeOptions(false, false);
-        // VideoManager uses ModelDefinition, which constructs it with no dependencies.
-        root9.save(new BeanDefinition<>(root9, Reflection.getOrCreateKotlinClass(VideoManager.class), null, ModelDefinition.INSTANCE, kind2, new ArrayList(), options9, new Properties(), new Callbacks()), false);
+        // VideoManager uses VideoManagerDefinition, which constructs it with no dependencies.
+        root9.save(new BeanDefinition<>(root9, Reflection.getOrCreateKotlinClass(VideoManager.class), null, VideoManagerDefinition.INSTANCE, kind2, new ArrayList(), options9, new Properties(), new Callbacks()), false);
         ScopeDefinition root10 = $this$module.getRootScope();
         Options options10 = $this$module.makeOptions(false, false);
         root10.save(new BeanDefinition<>(root10, Reflection.getOrCreateKotlinClass(KeyboardHelper.class), null, KeyboardHelperDefinition.INSTANCE, kind2, new ArrayList(), options10, new Properties(), new Callbacks()), false);
@@ -151,23 +151,23 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         ScopeDefinition rootScope6 = $this$module.getRootScope();
         Options options6 = $this$module.makeOptions(true, false);
         rootScope6.save(new BeanDefinition<>(rootScope6, Reflection.getOrCreateKotlinClass(DefaultComponent.class), null, defaultComponentFactory, single, new ArrayList(), options6, new Properties(), new Callbacks()), false);
-        SchedulersProvider schedulersProvider = SchedulersProvider.INSTANCE;
+        AppExecutorDefinition appExecutorDefinition = AppExecutorDefinition.INSTANCE;
         ScopeDefinition rootScope7 = $this$module.getRootScope();
         Options options7 = $this$module.makeOptions(false, false);
         // AppExecutor resolves to the static executor instance, not one owned by the container.
-        rootScope7.save(new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(AppExecutor.class), null, schedulersProvider, single, new ArrayList(), options7, new Properties(), new Callbacks()), false);
-        EmptyStoreProvider emptyStoreProvider = EmptyStoreProvider.INSTANCE;
+        rootScope7.save(new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(AppExecutor.class), null, appExecutorDefinition, single, new ArrayList(), options7, new Properties(), new Callbacks()), false);
+        EventNotifierDefinition eventNotifierDefinition = EventNotifierDefinition.INSTANCE;
         ScopeDefinition rootScope8 = $this$module.getRootScope();
         Options options8 = $this$module.makeOptions(false, false);
-        rootScope8.save(new BeanDefinition<>(rootScope8, Reflection.getOrCreateKotlinClass(EventNotifier.class), null, emptyStoreProvider, single, new ArrayList(), options8, new Properties(), new Callbacks()), false);
+        rootScope8.save(new BeanDefinition<>(rootScope8, Reflection.getOrCreateKotlinClass(EventNotifier.class), null, eventNotifierDefinition, single, new ArrayList(), options8, new Properties(), new Callbacks()), false);
         NetworkCacheProvider networkCacheProvider = NetworkCacheProvider.INSTANCE;
         ScopeDefinition rootScope9 = $this$module.getRootScope();
         Options options9 = $this$module.makeOptions(false, false);
         rootScope9.save(new BeanDefinition<>(rootScope9, Reflection.getOrCreateKotlinClass(NetworkCache.class), null, networkCacheProvider, single, new ArrayList(), options9, new Properties(), new Callbacks()), false);
-        ContextProviderDefinition contextV3HolderDefinition = ContextProviderDefinition.INSTANCE;
+        HttpProxyCacheServerDefinition httpProxyCacheServerDefinition = HttpProxyCacheServerDefinition.INSTANCE;
         ScopeDefinition rootScope10 = $this$module.getRootScope();
         Options options10 = $this$module.makeOptions(false, false);
-        rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(HttpProxyCacheServer.class), null, contextV3HolderDefinition, single, new ArrayList(), options10, new Properties(), new Callbacks()), false);
+        rootScope10.save(new BeanDefinition<>(rootScope10, Reflection.getOrCreateKotlinClass(HttpProxyCacheServer.class), null, httpProxyCacheServerDefinition, single, new ArrayList(), options10, new Properties(), new Callbacks()), false);
         RenraViaRepositoryDefinition mediaSourceFactoryDefinition = RenraViaRepositoryDefinition.INSTANCE;
         ScopeDefinition rootScope11 = $this$module.getRootScope();
         Options options11 = $this$module.makeOptions(false, false);
@@ -184,26 +184,26 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         ScopeDefinition rootScope13 = $this$module.getRootScope();
         Options options13 = $this$module.makeOptions(false, false);
         rootScope13.save(new BeanDefinition<>(rootScope13, Reflection.getOrCreateKotlinClass(TranscodingRepository.class), null, transcodingRepositoryDefinition, single, new ArrayList(), options13, new Properties(), new Callbacks()), false);
-        ContentUploaderDefinition veltaVioViewDefinition = ContentUploaderDefinition.INSTANCE;
+        ContentUploaderDefinition contentUploaderDefinition = ContentUploaderDefinition.INSTANCE;
         ScopeDefinition rootScope14 = $this$module.getRootScope();
         Options options14 = $this$module.makeOptions(false, false);
-        rootScope14.save(new BeanDefinition<>(rootScope14, Reflection.getOrCreateKotlinClass(VeltaVioView.class), null, veltaVioViewDefinition, single, new ArrayList(), options14, new Properties(), new Callbacks()), false);
-        ControllerDefinition presenterDefinition = ControllerDefinition.INSTANCE;
+        rootScope14.save(new BeanDefinition<>(rootScope14, Reflection.getOrCreateKotlinClass(VeltaVioView.class), null, contentUploaderDefinition, single, new ArrayList(), options14, new Properties(), new Callbacks()), false);
+        MultipartVideoUploadManagerDefinition multipartVideoUploadManagerDefinition = MultipartVideoUploadManagerDefinition.INSTANCE;
         ScopeDefinition rootScope15 = $this$module.getRootScope();
         Options options15 = $this$module.makeOptions(false, false);
-        // The name PresenterDefinition does not match the bound type; the binding is keyed by
+        // MultipartVideoUploadManagerDefinition builds the manager; the binding is keyed by
         // MultipartVideoUploadManager.
-        rootScope15.save(new BeanDefinition<>(rootScope15, Reflection.getOrCreateKotlinClass(MultipartVideoUploadManager.class), null, presenterDefinition, single, new ArrayList(), options15, new Properties(), new Callbacks()), false);
-        CompositeControllerDefinition compositeControllerDefinition = CompositeControllerDefinition.INSTANCE;
+        rootScope15.save(new BeanDefinition<>(rootScope15, Reflection.getOrCreateKotlinClass(MultipartVideoUploadManager.class), null, multipartVideoUploadManagerDefinition, single, new ArrayList(), options15, new Properties(), new Callbacks()), false);
+        UploadRouterDefinition uploadRouterDefinition = UploadRouterDefinition.INSTANCE;
         ScopeDefinition rootScope16 = $this$module.getRootScope();
         Options options16 = $this$module.makeOptions(false, false);
-        rootScope16.save(new BeanDefinition<>(rootScope16, Reflection.getOrCreateKotlinClass(UploadRouter.class), null, compositeControllerDefinition, single, new ArrayList(), options16, new Properties(), new Callbacks()), false);
-        PresenterDefinition controllerDefinition = PresenterDefinition.INSTANCE;
+        rootScope16.save(new BeanDefinition<>(rootScope16, Reflection.getOrCreateKotlinClass(UploadRouter.class), null, uploadRouterDefinition, single, new ArrayList(), options16, new Properties(), new Callbacks()), false);
+        VelmeNexPostingManagerDefinition velmeNexPostingManagerDefinition = VelmeNexPostingManagerDefinition.INSTANCE;
         ScopeDefinition rootScope17 = $this$module.getRootScope();
         Options options17 = $this$module.makeOptions(false, false);
-        // ControllerDefinition supplies VelmeNexPostingManager, and
-        // CompositeControllerDefinition above supplies UploadRouter.
-        rootScope17.save(new BeanDefinition<>(rootScope17, Reflection.getOrCreateKotlinClass(VelmeNexPostingManager.class), null, controllerDefinition, single, new ArrayList(), options17, new Properties(), new Callbacks()), false);
+        // VelmeNexPostingManagerDefinition supplies VelmeNexPostingManager, and
+        // UploadRouterDefinition above supplies UploadRouter.
+        rootScope17.save(new BeanDefinition<>(rootScope17, Reflection.getOrCreateKotlinClass(VelmeNexPostingManager.class), null, velmeNexPostingManagerDefinition, single, new ArrayList(), options17, new Properties(), new Callbacks()), false);
         NotificationControllerDefinition notificationControllerDefinition = NotificationControllerDefinition.INSTANCE;
         ScopeDefinition rootScope18 = $this$module.getRootScope();
         Options options18 = $this$module.makeOptions(false, false);
@@ -212,32 +212,32 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         ScopeDefinition rootScope19 = $this$module.getRootScope();
         Options options19 = $this$module.makeOptions(false, false);
         rootScope19.save(new BeanDefinition<>(rootScope19, Reflection.getOrCreateKotlinClass(PostingController.class), null, postingControllerDefinition, single, new ArrayList(), options19, new Properties(), new Callbacks()), false);
-        CompositeServiceProvider syncServiceDefinition = CompositeServiceProvider.INSTANCE;
+        GlobalUiErrorHandlerDefinition globalUiErrorHandlerDefinition = GlobalUiErrorHandlerDefinition.INSTANCE;
         ScopeDefinition rootScope20 = $this$module.getRootScope();
         Options options20 = $this$module.makeOptions(false, false);
-        rootScope20.save(new BeanDefinition<>(rootScope20, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null, syncServiceDefinition, single, new ArrayList(), options20, new Properties(), new Callbacks()), false);
-        ImageAssetsPostingManagerDefinition contextDefinition = ImageAssetsPostingManagerDefinition.INSTANCE;
+        rootScope20.save(new BeanDefinition<>(rootScope20, Reflection.getOrCreateKotlinClass(AssetRetryApi.class), null, globalUiErrorHandlerDefinition, single, new ArrayList(), options20, new Properties(), new Callbacks()), false);
+        ImageAssetsPostingManagerDefinition imageAssetsPostingManagerDefinition = ImageAssetsPostingManagerDefinition.INSTANCE;
         ScopeDefinition rootScope21 = $this$module.getRootScope();
         Options options21 = $this$module.makeOptions(false, false);
         Kind factory = Kind.Factory;
         // One image posting manager, shared by the screens that post images, the images page and
         // the upload manager, so each of them follows the same upload.
-        rootScope21.save(new BeanDefinition<>(rootScope21, Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, contextDefinition, single, new ArrayList(), options21, new Properties(), new Callbacks()), false);
-        BundleArgsFactory bundleArgsFactory = BundleArgsFactory.INSTANCE;
+        rootScope21.save(new BeanDefinition<>(rootScope21, Reflection.getOrCreateKotlinClass(ImageAssetsViewModel.class), null, imageAssetsPostingManagerDefinition, single, new ArrayList(), options21, new Properties(), new Callbacks()), false);
+        UploadNotificationDefinition uploadNotificationDefinition = UploadNotificationDefinition.INSTANCE;
         ScopeDefinition rootScope22 = $this$module.getRootScope();
         Options options22 = $this$module.makeOptions(false, false);
         // From here the kind switches to Factory, so each lookup of UploadNotifier builds a
         // new instance.
-        rootScope22.save(new BeanDefinition<>(rootScope22, Reflection.getOrCreateKotlinClass(UploadNotifier.class), null, bundleArgsFactory, factory, new ArrayList(), options22, new Properties(), new Callbacks()), false);
-        StateHolderDefinition compositeServiceProvider = StateHolderDefinition.INSTANCE;
+        rootScope22.save(new BeanDefinition<>(rootScope22, Reflection.getOrCreateKotlinClass(UploadNotifier.class), null, uploadNotificationDefinition, factory, new ArrayList(), options22, new Properties(), new Callbacks()), false);
+        StateHolderDefinition stateHolderDefinition = StateHolderDefinition.INSTANCE;
         ScopeDefinition rootScope23 = $this$module.getRootScope();
         Options options23 = $this$module.makeOptions(false, false);
         // This goes back to the Single kind captured at the first registration.
-        rootScope23.save(new BeanDefinition<>(rootScope23, Reflection.getOrCreateKotlinClass(StateHolder.class), null, compositeServiceProvider, single, new ArrayList(), options23, new Properties(), new Callbacks()), false);
-        ContextDefinition constantProvider = ContextDefinition.INSTANCE;
+        rootScope23.save(new BeanDefinition<>(rootScope23, Reflection.getOrCreateKotlinClass(StateHolder.class), null, stateHolderDefinition, single, new ArrayList(), options23, new Properties(), new Callbacks()), false);
+        PermissionCheckerDefinition permissionCheckerDefinition = PermissionCheckerDefinition.INSTANCE;
         ScopeDefinition rootScope24 = $this$module.getRootScope();
         Options options24 = $this$module.makeOptions(false, false);
-        rootScope24.save(new BeanDefinition<>(rootScope24, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, constantProvider, single, new ArrayList(), options24, new Properties(), new Callbacks()), false);
+        rootScope24.save(new BeanDefinition<>(rootScope24, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, permissionCheckerDefinition, single, new ArrayList(), options24, new Properties(), new Callbacks()), false);
         ActionCallbackDefinition actionCallbackDefinition = ActionCallbackDefinition.INSTANCE;
         ScopeDefinition rootScope25 = $this$module.getRootScope();
         Options options25 = $this$module.makeOptions(false, false);

@@ -15,7 +15,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds an ImageAssetsPostingManagerImpl from five scope dependencies, including
- * the ImageUtils built by ContextStoreDefinition.
+ * the ImageUtils built by ImageUtilsDefinition.
  */
 public final class ImageAssetsPostingManagerDefinition extends Lambda implements Function2 {
 

@@ -12,10 +12,10 @@ import com.danikula.videocache.HttpProxyCacheServer;
 /**
  * Koin single body wrapping the Android Context in a ContextProvider, created once per container.
  */
-public final class ContextProviderDefinition extends Lambda implements Function2 {
-    public static final ContextProviderDefinition INSTANCE = new ContextProviderDefinition();
+public final class HttpProxyCacheServerDefinition extends Lambda implements Function2 {
+    public static final HttpProxyCacheServerDefinition INSTANCE = new HttpProxyCacheServerDefinition();
 
-    public ContextProviderDefinition() {
+    public HttpProxyCacheServerDefinition() {
         super(2);
     }
 

@@ -13,11 +13,11 @@ import org.koin.core.parameter.DefinitionParameters;
  * Definition that builds an ImageUtils around the scope's Context.
  * ImageAssetsPostingManagerDefinition requests ImageUtils as one of its dependencies.
  */
-public final class ContextStoreDefinition extends Lambda implements Function2 {
+public final class ImageUtilsDefinition extends Lambda implements Function2 {
 
-    public static final ContextStoreDefinition INSTANCE = new ContextStoreDefinition();
+    public static final ImageUtilsDefinition INSTANCE = new ImageUtilsDefinition();
 
-    public ContextStoreDefinition() {
+    public ImageUtilsDefinition() {
         super(2);
     }
 

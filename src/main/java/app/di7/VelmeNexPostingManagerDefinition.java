@@ -18,14 +18,14 @@ import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin definition lambda that builds a VelmeNexPostingManager from nine dependencies resolved
- * in the calling scope. CompositeControllerDefinition requests VelmeNexPostingManager, so any
+ * in the calling scope. UploadRouterDefinition requests VelmeNexPostingManager, so any
  * change here also reaches the UploadRouter.
  */
-public final class PresenterDefinition extends Lambda implements Function2 {
+public final class VelmeNexPostingManagerDefinition extends Lambda implements Function2 {
 
-    public static final PresenterDefinition INSTANCE = new PresenterDefinition();
+    public static final VelmeNexPostingManagerDefinition INSTANCE = new VelmeNexPostingManagerDefinition();
 
-    public PresenterDefinition() {
+    public VelmeNexPostingManagerDefinition() {
         super(2);
     }
 

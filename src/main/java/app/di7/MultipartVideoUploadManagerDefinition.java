@@ -19,13 +19,13 @@ import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Definition that builds a MultipartVideoUploadManager from ten dependencies in the calling scope.
- * CompositeControllerDefinition requests the result for UploadRouter.
+ * UploadRouterDefinition requests the result for UploadRouter.
  */
-public final class ControllerDefinition extends Lambda implements Function2 {
+public final class MultipartVideoUploadManagerDefinition extends Lambda implements Function2 {
 
-    public static final ControllerDefinition INSTANCE = new ControllerDefinition();
+    public static final MultipartVideoUploadManagerDefinition INSTANCE = new MultipartVideoUploadManagerDefinition();
 
-    public ControllerDefinition() {
+    public MultipartVideoUploadManagerDefinition() {
         super(2);
     }
 
@@ -36,7 +36,7 @@ public final class ControllerDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The ten arguments are resolved in constructor order. UrlRequestFactory and
-        // CredentialsRequestFactory appear here but not in PresenterDefinition, which takes
+        // CredentialsRequestFactory appear here but not in VelmeNexPostingManagerDefinition, which takes
         // AssetRequestFactory instead. Every one needs a binding, or construction fails.
         return new MultipartVideoUploadManager(
                 (UploadRepository) $this$single2.get(

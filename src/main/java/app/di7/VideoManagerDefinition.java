@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
  * Factory definition registered for VideoManager in the app module, so every lookup gets a new
  * instance.
  */
-public final class ModelDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
-    public static final ModelDefinition INSTANCE = new ModelDefinition();
+public final class VideoManagerDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
+    public static final VideoManagerDefinition INSTANCE = new VideoManagerDefinition();
 
-    public ModelDefinition() {
+    public VideoManagerDefinition() {
         super(2);
     }
 

@@ -13,11 +13,11 @@ import org.koin.core.parameter.DefinitionParameters;
  * Definition that builds an UploadRouter from the multipart manager and the asset-posting manager.
  * Both of those are produced by other definitions in this package.
  */
-public final class CompositeControllerDefinition extends Lambda implements Function2 {
+public final class UploadRouterDefinition extends Lambda implements Function2 {
 
-    public static final CompositeControllerDefinition INSTANCE = new CompositeControllerDefinition();
+    public static final UploadRouterDefinition INSTANCE = new UploadRouterDefinition();
 
-    public CompositeControllerDefinition() {
+    public UploadRouterDefinition() {
         super(2);
     }
 
@@ -27,7 +27,7 @@ public final class CompositeControllerDefinition extends Lambda implements Funct
         DefinitionParameters it2 = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
-        // Resolving this builds ControllerDefinition's and PresenterDefinition's products first.
+        // Resolving this builds MultipartVideoUploadManagerDefinition's and VelmeNexPostingManagerDefinition's products first.
         // If either of their many dependencies is missing, UploadRouter creation fails.
         return new UploadRouter(
                 (MultipartVideoUploadManager) $this$single2.get(

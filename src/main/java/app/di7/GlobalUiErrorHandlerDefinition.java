@@ -15,8 +15,8 @@ import app.snackbar.SnackbarManager;
  * Builds GlobalUiErrorHandler from three singles. The SnackbarManager it receives is whatever the
  * scope binds, and SnackbarManagerDefinition hands out SnackbarManager.INSTANCE.
  */
-public final class CompositeServiceProvider extends Lambda implements Function2 {
-    public static final CompositeServiceProvider INSTANCE = new CompositeServiceProvider();
+public final class GlobalUiErrorHandlerDefinition extends Lambda implements Function2 {
+    public static final GlobalUiErrorHandlerDefinition INSTANCE = new GlobalUiErrorHandlerDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -29,7 +29,7 @@ public final class CompositeServiceProvider extends Lambda implements Function2 
         return new GlobalUiErrorHandler((ResourceFormatter) single.get(Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, null), (SnackbarManager) single.get(Reflection.getOrCreateKotlinClass(SnackbarManager.class), null, null), (ActionCallback) single.get(Reflection.getOrCreateKotlinClass(ActionCallback.class), null, null));
     }
 
-    public CompositeServiceProvider() {
+    public GlobalUiErrorHandlerDefinition() {
         super(2);
     }
 }

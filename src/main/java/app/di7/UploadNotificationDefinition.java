@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory for UploadNotification that takes two call-site parameters: a Class at index 0 and a
  * Bundle at index 1.
  */
-public final class BundleArgsFactory extends Lambda implements Function2 {
-    public static final BundleArgsFactory INSTANCE = new BundleArgsFactory();
+public final class UploadNotificationDefinition extends Lambda implements Function2 {
+    public static final UploadNotificationDefinition INSTANCE = new UploadNotificationDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -29,7 +29,7 @@ public final class BundleArgsFactory extends Lambda implements Function2 {
         return new UploadNotification((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), cls, bundle);
     }
 
-    public BundleArgsFactory() {
+    public UploadNotificationDefinition() {
         super(2);
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Reflection;
  * Factory for PermissionChecker; each lookup wraps the Context resolved from the scope in a new
  * checker.
  */
-public final class ContextDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
-    public static final ContextDefinition INSTANCE = new ContextDefinition();
+public final class PermissionCheckerDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
+    public static final PermissionCheckerDefinition INSTANCE = new PermissionCheckerDefinition();
 
-    public ContextDefinition() {
+    public PermissionCheckerDefinition() {
         super(2);
     }
 

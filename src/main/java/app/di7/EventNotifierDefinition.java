@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope;
  * Each resolution yields a fresh EventNotifierImpl, but the registration is Single, so only one is
  * created.
  */
-public final class EmptyStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final EmptyStoreProvider INSTANCE = new EmptyStoreProvider();
+public final class EventNotifierDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final EventNotifierDefinition INSTANCE = new EventNotifierDefinition();
 
-    public EmptyStoreProvider() {
+    public EventNotifierDefinition() {
         super(2);
     }
 

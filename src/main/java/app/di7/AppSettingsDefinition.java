@@ -13,11 +13,11 @@ import org.koin.core.parameter.DefinitionParameters;
  * Koin definition lambda that builds AppSettings around a FileUtils resolved from the calling
  * scope. Arity 2 matches the (Scope, parameters) definition signature.
  */
-public final class ServiceLinkDefinition extends Lambda implements Function2 {
+public final class AppSettingsDefinition extends Lambda implements Function2 {
 
-    public static final ServiceLinkDefinition INSTANCE = new ServiceLinkDefinition();
+    public static final AppSettingsDefinition INSTANCE = new AppSettingsDefinition();
 
-    public ServiceLinkDefinition() {
+    public AppSettingsDefinition() {
         super(2);
     }
 

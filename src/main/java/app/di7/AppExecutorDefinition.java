@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope;
 /**
  * This returns the process-wide executor held statically, not a new instance.
  */
-public final class SchedulersProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final SchedulersProvider INSTANCE = new SchedulersProvider();
+public final class AppExecutorDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final AppExecutorDefinition INSTANCE = new AppExecutorDefinition();
 
-    public SchedulersProvider() {
+    public AppExecutorDefinition() {
         super(2);
     }
 
