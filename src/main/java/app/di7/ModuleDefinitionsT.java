@@ -62,21 +62,21 @@ public final class ModuleDefinitionsT extends Lambda implements Function1 {
         ScopeDefinition declare5 = module.getRootScope();
         Options options5 = module.makeOptions(false, false);
         declare5.save(new BeanDefinition(declare5, Reflection.getOrCreateKotlinClass(RecordingFiles.class), null, definition5, kind, new ArrayList(), options5, new Properties(), new Callbacks()), false);
-        // AddonsRepository is satisfied by LocalRecordsRepository from RepositoryProviderC.
-        RepositoryProviderC definition6 = RepositoryProviderC.INSTANCE;
+        // AddonsRepository is satisfied by LocalRecordsRepository from AddonsRepositoryDefinition.
+        AddonsRepositoryDefinition definition6 = AddonsRepositoryDefinition.INSTANCE;
         ScopeDefinition declare6 = module.getRootScope();
         Options options6 = module.makeOptions(false, false);
         declare6.save(new BeanDefinition(declare6, Reflection.getOrCreateKotlinClass(AddonsRepository.class), null, definition6, kind, new ArrayList(), options6, new Properties(), new Callbacks()), false);
-        RepositoryProviderW definition7 = RepositoryProviderW.INSTANCE;
+        DirectUploadRepositoryDefinition definition7 = DirectUploadRepositoryDefinition.INSTANCE;
         ScopeDefinition declare7 = module.getRootScope();
         Options options7 = module.makeOptions(false, false);
         declare7.save(new BeanDefinition(declare7, Reflection.getOrCreateKotlinClass(DirectUploadRepository.class), null, definition7, kind, new ArrayList(), options7, new Properties(), new Callbacks()), false);
-        // FlagRepository is served by UserRepositoryImpl from RepositoryProviderE.
-        RepositoryProviderE definition8 = RepositoryProviderE.INSTANCE;
+        // FlagRepository is served by UserRepositoryImpl from FlagRepositoryDefinition.
+        FlagRepositoryDefinition definition8 = FlagRepositoryDefinition.INSTANCE;
         ScopeDefinition declare8 = module.getRootScope();
         Options options8 = module.makeOptions(false, false);
         declare8.save(new BeanDefinition(declare8, Reflection.getOrCreateKotlinClass(FlagRepository.class), null, definition8, kind, new ArrayList(), options8, new Properties(), new Callbacks()), false);
-        RepositoryProviderY definition9 = RepositoryProviderY.INSTANCE;
+        AssetRepositoryDefinition definition9 = AssetRepositoryDefinition.INSTANCE;
         ScopeDefinition declare9 = module.getRootScope();
         Options options9 = module.makeOptions(false, false);
         declare9.save(new BeanDefinition(declare9, Reflection.getOrCreateKotlinClass(AssetRepository.class), null, definition9, kind, new ArrayList(), options9, new Properties(), new Callbacks()), false);

@@ -17,8 +17,8 @@ import app.network.service.UploadRepository;
  * Builds DirectUploadRepositoryImpl, registered as the DirectUploadRepository single. Its five
  * dependencies are resolved unqualified in constructor order.
  */
-public final class RepositoryProviderW extends Lambda implements Function2 {
-    public static final RepositoryProviderW INSTANCE = new RepositoryProviderW();
+public final class DirectUploadRepositoryDefinition extends Lambda implements Function2 {
+    public static final DirectUploadRepositoryDefinition INSTANCE = new DirectUploadRepositoryDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -31,7 +31,7 @@ public final class RepositoryProviderW extends Lambda implements Function2 {
         return new DirectUploadRepositoryImpl((UploadRepository) single.get(Reflection.getOrCreateKotlinClass(UploadRepository.class), null, null), (MediaRepository) single.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null), (CoroutineRunner) single.get(Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null, null), (DirectUploadMapper) single.get(Reflection.getOrCreateKotlinClass(DirectUploadMapper.class), null, null), (ContentApiErrorHandler) single.get(Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null, null));
     }
 
-    public RepositoryProviderW() {
+    public DirectUploadRepositoryDefinition() {
         super(2);
     }
 }

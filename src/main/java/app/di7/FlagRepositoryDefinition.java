@@ -13,8 +13,8 @@ import app.repository.UserRepositoryImpl;
  * Builds UserRepositoryImpl from AccountService; ModuleDefinitionsT registers it as the
  * FlagRepository single, so it must implement that type.
  */
-public final class RepositoryProviderE extends Lambda implements Function2 {
-    public static final RepositoryProviderE INSTANCE = new RepositoryProviderE();
+public final class FlagRepositoryDefinition extends Lambda implements Function2 {
+    public static final FlagRepositoryDefinition INSTANCE = new FlagRepositoryDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -25,7 +25,7 @@ public final class RepositoryProviderE extends Lambda implements Function2 {
         return new UserRepositoryImpl((AccountService) single.get(Reflection.getOrCreateKotlinClass(AccountService.class), null, null));
     }
 
-    public RepositoryProviderE() {
+    public FlagRepositoryDefinition() {
         super(2);
     }
 }

@@ -16,8 +16,8 @@ import app.network.service.ImageService;
  * Builds ImageAssetsRepositoryImpl, registered as the AssetRepository single. It needs the
  * retrofitTag-backed ImageService and three other unqualified bindings.
  */
-public final class RepositoryProviderY extends Lambda implements Function2 {
-    public static final RepositoryProviderY INSTANCE = new RepositoryProviderY();
+public final class AssetRepositoryDefinition extends Lambda implements Function2 {
+    public static final AssetRepositoryDefinition INSTANCE = new AssetRepositoryDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -30,7 +30,7 @@ public final class RepositoryProviderY extends Lambda implements Function2 {
         return new ImageAssetsRepositoryImpl((ImageService) single.get(Reflection.getOrCreateKotlinClass(ImageService.class), null, null), (CoroutineRunner) single.get(Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null, null), (ImageAssetPageMapper) single.get(Reflection.getOrCreateKotlinClass(ImageAssetPageMapper.class), null, null), (ContentApiErrorHandler) single.get(Reflection.getOrCreateKotlinClass(ContentApiErrorHandler.class), null, null));
     }
 
-    public RepositoryProviderY() {
+    public AssetRepositoryDefinition() {
         super(2);
     }
 }

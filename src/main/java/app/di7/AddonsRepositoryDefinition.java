@@ -14,8 +14,8 @@ import app.mapping.RecordMapper;
  * Builds LocalRecordsRepository; ModuleDefinitionsT registers it as the AddonsRepository single,
  * so it must implement that type.
  */
-public final class RepositoryProviderC extends Lambda implements Function2 {
-    public static final RepositoryProviderC INSTANCE = new RepositoryProviderC();
+public final class AddonsRepositoryDefinition extends Lambda implements Function2 {
+    public static final AddonsRepositoryDefinition INSTANCE = new AddonsRepositoryDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -28,7 +28,7 @@ public final class RepositoryProviderC extends Lambda implements Function2 {
         return new LocalRecordsRepository((TimeFormatter) single.get(Reflection.getOrCreateKotlinClass(TimeFormatter.class), null, null), (RecordMapper) single.get(Reflection.getOrCreateKotlinClass(RecordMapper.class), null, null));
     }
 
-    public RepositoryProviderC() {
+    public AddonsRepositoryDefinition() {
         super(2);
     }
 }
