@@ -28,21 +28,21 @@ public final class ModuleDefinitionsA extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        WrapperProvider definition = WrapperProvider.INSTANCE;
+        EventLoggerDefinition definition = EventLoggerDefinition.INSTANCE;
         ScopeDefinition declare = module.getRootScope();
         // Each declaration takes fresh Options from module.a(false); the same flag is used for all
         // three.
         Options options = module.makeOptions(false, false);
-        // Kind.Single: one EventLogger, built by WrapperProvider, is reused for every lookup.
+        // Kind.Single: one EventLogger, built by EventLoggerDefinition, is reused for every lookup.
         declare.save(new BeanDefinition(declare, Reflection.getOrCreateKotlinClass(EventLogger.class), null, definition, Kind.Single, new ArrayList(), options, new Properties(), new Callbacks()), false);
-        FactoryWrapperA definition2 = FactoryWrapperA.INSTANCE;
+        UserDeserializerDefinition definition2 = UserDeserializerDefinition.INSTANCE;
         ScopeDefinition declare2 = module.getRootScope();
         Options options2 = module.makeOptions(false, false);
         // One Factory kind serves both parser declarations that follow, so each of their lookups
         // builds a new instance.
         Kind kind = Kind.Factory;
         declare2.save(new BeanDefinition(declare2, Reflection.getOrCreateKotlinClass(UserDeserializer.class), null, definition2, kind, new ArrayList(), options2, new Properties(), new Callbacks()), false);
-        FactoryWrapperY definition3 = FactoryWrapperY.INSTANCE;
+        MediaConvertResponseParserDefinition definition3 = MediaConvertResponseParserDefinition.INSTANCE;
         ScopeDefinition declare3 = module.getRootScope();
         Options options3 = module.makeOptions(false, false);
         declare3.save(new BeanDefinition(declare3, Reflection.getOrCreateKotlinClass(MediaConvertResponseParser.class), null, definition3, kind, new ArrayList(), options3, new Properties(), new Callbacks()), false);

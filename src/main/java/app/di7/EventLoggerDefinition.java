@@ -13,8 +13,8 @@ import app.echo.EchoClient;
  * Wraps the UploadSession single in an EchoClient; ModuleDefinitionsA registers it as the
  * EventLogger single.
  */
-public final class WrapperProvider extends Lambda implements Function2 {
-    public static final WrapperProvider INSTANCE = new WrapperProvider();
+public final class EventLoggerDefinition extends Lambda implements Function2 {
+    public static final EventLoggerDefinition INSTANCE = new EventLoggerDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -27,7 +27,7 @@ public final class WrapperProvider extends Lambda implements Function2 {
         return new EchoClient((UploadSession) single.get(Reflection.getOrCreateKotlinClass(UploadSession.class), null, null));
     }
 
-    public WrapperProvider() {
+    public EventLoggerDefinition() {
         super(2);
     }
 }

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import app.user.GsonUserDeserializer;
+import app.convert.GsonMediaConvertResponseParser;
 import com.google.gson.Gson;
 
 /**
- * Registered as a Factory, so every UserDeserializer lookup creates a new GsonUserDeserializer
- * around the wa.i_2 dependency.
+ * Factory: every MediaConvertResponseParser lookup yields a new GsonMediaConvertResponseParser
+ * built around the wa.i_2 binding.
  */
-public final class FactoryWrapperA extends Lambda implements Function2 {
-    public static final FactoryWrapperA INSTANCE = new FactoryWrapperA();
+public final class MediaConvertResponseParserDefinition extends Lambda implements Function2 {
+    public static final MediaConvertResponseParserDefinition INSTANCE = new MediaConvertResponseParserDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -22,10 +22,10 @@ public final class FactoryWrapperA extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GsonUserDeserializer((Gson) factory.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
+        return new GsonMediaConvertResponseParser((Gson) factory.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 
-    public FactoryWrapperA() {
+    public MediaConvertResponseParserDefinition() {
         super(2);
     }
 }

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import app.convert.GsonMediaConvertResponseParser;
+import app.user.GsonUserDeserializer;
 import com.google.gson.Gson;
 
 /**
- * Factory: every MediaConvertResponseParser lookup yields a new GsonMediaConvertResponseParser
- * built around the wa.i_2 binding.
+ * Registered as a Factory, so every UserDeserializer lookup creates a new GsonUserDeserializer
+ * around the wa.i_2 dependency.
  */
-public final class FactoryWrapperY extends Lambda implements Function2 {
-    public static final FactoryWrapperY INSTANCE = new FactoryWrapperY();
+public final class UserDeserializerDefinition extends Lambda implements Function2 {
+    public static final UserDeserializerDefinition INSTANCE = new UserDeserializerDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -22,10 +22,10 @@ public final class FactoryWrapperY extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GsonMediaConvertResponseParser((Gson) factory.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
+        return new GsonUserDeserializer((Gson) factory.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 
-    public FactoryWrapperY() {
+    public UserDeserializerDefinition() {
         super(2);
     }
 }
