@@ -37,12 +37,12 @@ public final class SystemServicesModuleDefinition extends kotlin.jvm.internal.La
         Options options1 = $this$module.makeOptions(false, false);
         Kind single;
         rootScope1.save(new BeanDefinition<>(rootScope1, Reflection.getOrCreateKotlinClass(Resources.class), null, resourcesProvider, single = Kind.Single, new ArrayList(), options1, new Properties(), new Callbacks()), false);
-        ResourcesProvider2 resourcesProvider2 = ResourcesProvider2.INSTANCE;
+        ResourceFormatterProvider resourceFormatterProvider = ResourceFormatterProvider.INSTANCE;
         ScopeDefinition rootScope2 = $this$module.getRootScope();
         Options options2 = $this$module.makeOptions(false, false);
         // This depends on the Resources binding above, though resolution order is independent of
         // registration order.
-        rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, resourcesProvider2, single, new ArrayList(), options2, new Properties(), new Callbacks()), false);
+        rootScope2.save(new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, resourceFormatterProvider, single, new ArrayList(), options2, new Properties(), new Callbacks()), false);
         TelephonyServiceProvider telephonyServiceProvider = TelephonyServiceProvider.INSTANCE;
         ScopeDefinition rootScope3 = $this$module.getRootScope();
         Options options3 = $this$module.makeOptions(false, false);

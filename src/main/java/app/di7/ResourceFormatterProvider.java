@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
 /**
  * This binds ResourceFormatter to a ResourceStringProvider wrapped around the Resources singleton.
  */
-public final class ResourcesProvider2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final ResourcesProvider2 INSTANCE = new ResourcesProvider2();
+public final class ResourceFormatterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final ResourceFormatterProvider INSTANCE = new ResourceFormatterProvider();
 
-    public ResourcesProvider2() {
+    public ResourceFormatterProvider() {
         super(2);
     }
 
