@@ -2,7 +2,7 @@ package brarinix
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Forwards raw byte counts from progressFlow to the manager as whole percentages; invoke suspends
@@ -27,7 +27,7 @@ class UploadProgressCalculation(
             // float division gives Infinity or NaN rather than throwing.
             val percent = if  (progress>100) 100 else progress.toInt()
             manager.progressFlow.emit(percent)
-            Logger.tag("OkHttp").log("uploadProgress: ${progress.toInt()}")
+            Timber.tag("OkHttp").i("uploadProgress: ${progress.toInt()}")
         }
     }
 }

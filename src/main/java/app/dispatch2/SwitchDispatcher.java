@@ -78,7 +78,7 @@ import app.renravia.GalleryPresenter;
 import ui.state2.StateSourceImpl;
 import introduction.IntroductionView;
 import app.statistics.locations.LocationsView;
-import logging.Logger;
+import timber.log.Timber;
 import app.auth.login.LoginManager;
 import profile.MasterProfileSubscription;
 import profile.MasterProfileView;
@@ -154,7 +154,7 @@ public final class SwitchDispatcher implements
         final RenderStatus status = renderResult.status;
         final String message = "Render result: " + status;
         Intrinsics.checkNotNullParameter(message, "message");
-        Logger.tag(tag).debug(message);
+        Timber.tag(tag).d(message);
         // Success hides progress, releases editor resources, then returns the rendered Uri and
         // closes the screen. Failure only shows the error. Any other status is logged and
         // otherwise ignored.
@@ -189,7 +189,7 @@ public final class SwitchDispatcher implements
         videoPreviewControllerImpl.getClass();
         final String tag = CollectionUtils.getTAG(videoPreviewControllerImpl);
         Intrinsics.checkNotNullParameter(t, "t");
-        Logger.tag(tag).error("onLoadPreviewImageError", t);
+        Timber.tag(tag).e(t, "onLoadPreviewImageError");
         // After a preview image error, the pending request is cancelled and the preview is loaded
         // from `previewFile` instead.
         videoPreviewControllerImpl.setImageVisible(false);

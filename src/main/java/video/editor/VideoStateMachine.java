@@ -9,7 +9,7 @@ import app.filter.FilterType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -55,7 +55,7 @@ public final class VideoStateMachine implements VideoEditor {
         String tag = CollectionUtils.getTAG(this);
         String message = "pushState: ".concat(String.valueOf(state));
         Intrinsics.checkNotNullParameter(message, "message");
-        Logger.tag(tag).log(message);
+        Timber.tag(tag).i(message);
         // The merge reads the old mainState, so it must run before mainState is reassigned.
         // Subscribers are notified only after all fields and the stack are updated.
         mainState = toMainState(state);
@@ -70,7 +70,7 @@ public final class VideoStateMachine implements VideoEditor {
         String TAG = CollectionUtils.getTAG(this);
         String message = "processEvent: ".concat(String.valueOf(event));
         Intrinsics.checkNotNullParameter(message, "message");
-        Logger.tag(TAG).log(message);
+        Timber.tag(TAG).i(message);
 
         VideoState newState;
         if (event instanceof VideoEvent.ChangeSpeed) {

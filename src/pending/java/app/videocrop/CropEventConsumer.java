@@ -4,7 +4,7 @@ import com.belretor.artist.editor.video.crop.VideoCropPresenterImpl;
 
 import callbacks.Consumer;
 import jvm.Intrinsics;
-import logging.Logger;
+import timber.log.Timber;
 import streams.PositionUpdate;
 import media.upload.FileSaveOperation;
 import utils.CollectionUtils;
@@ -42,7 +42,7 @@ public final class CropEventConsumer implements Consumer {
                         }
                     } else if (result instanceof FileSaveOperation.FileSaveResult.FileSaveError) {
                         String message = "Error while cropping video";
-                        Logger.tag(CollectionUtils.tagOf(presenter)).error(message, ((FileSaveOperation.FileSaveResult.FileSaveError) result).throwable);
+                        Timber.tag(CollectionUtils.tagOf(presenter)).e(((FileSaveOperation.FileSaveResult.FileSaveError) result).throwable, message);
                     }
                     return;
                 }

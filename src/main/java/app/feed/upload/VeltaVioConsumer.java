@@ -57,7 +57,7 @@ import imaging.BitmapHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.text.StringsKt;
 
@@ -123,7 +123,7 @@ public final class VeltaVioConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(videoCropPresenterImpl, "this$0");
                 String tag = CollectionUtils.getTAG(videoCropPresenterImpl);
                 Intrinsics.checkNotNullExpressionValue(error, "error");
-                Logger.tag(tag).error("Error while cropping video", error);
+                Timber.tag(tag).e(error, "Error while cropping video");
                 return;
             }
             case 4: {
