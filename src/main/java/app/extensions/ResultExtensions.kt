@@ -3,6 +3,7 @@ package app.extensions
 import app.result.Result
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun <T, R> Result<T>.mapSuspend(
@@ -70,3 +71,13 @@ suspend fun <T> runSuspendCatching(
 }
 
 suspend fun <T> runSuspendCatchingDefault(block: suspend () -> T): Result<T> = runSuspendCatching(EmptyCoroutineContext, block)
+
+suspend fun <T> runWithResultSuspend(block: suspend () -> T) = coroutineScope {
+    try {
+        // Any Throwable from the block, cancellation included, is returned as Failure instead of
+        // propagating.
+        Result.Success(block())
+    } catch (e: Throwable) {
+        Result.Failure(e)
+    }
+}
