@@ -13,7 +13,7 @@ public final class CompletionRunnable implements Action {
         this.onComplete = function0;
     }
 
-    @Override // app.reactive.functions.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         Function0 function0 = this.onComplete;
         if (function0 != null) {

@@ -21,11 +21,11 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
         this.callback = callback;
     }
 
-    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.c_2
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public final void onSlide(View view, float slideOffset) {
     }
 
-    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.c_2
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public final void onStateChanged(View view, int i) {
         // The raw state int is boxed as it stands, with no filtering, so every state change
         // reaches the callback.

@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class DrawableTarget implements RequestListener<Drawable> {
     public final Function1<Drawable, Unit> callback;
 
-    @Override // imageload.LoadCallback
+    @Override // com.bumptech.glide.request.RequestListener
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         return false;
     }
@@ -28,7 +28,7 @@ public final class DrawableTarget implements RequestListener<Drawable> {
         this.callback = newsImageBinder;
     }
 
-    @Override // imageload.LoadCallback
+    @Override // com.bumptech.glide.request.RequestListener
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // The cast assumes this target is only registered for Drawable loads; any other type
         // throws here.

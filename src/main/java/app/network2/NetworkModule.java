@@ -198,18 +198,18 @@ public final class NetworkModule implements UploadSession {
         this.tokenRefresher = new TokenRefreshInterceptor(refreshTokenUseCase, jsonUtils);
     }
 
-    @Override // app.network.service.ApiProvider
+    @Override // app.network.service.UploadSession
     public final String getAuthToken() {
         return ((HeadersInterceptor) this.sessionState$delegate.getValue()).authToken;
     }
 
-    @Override // app.network.service.ApiProvider
+    @Override // app.network.service.UploadSession
     public final void setWebsiteId(String str) {
         Intrinsics.checkNotNullParameter(str, "websiteId");
         ((HeadersInterceptor) this.sessionState$delegate.getValue()).websiteId = str;
     }
 
-    @Override // app.network.service.ApiProvider
+    @Override // app.network.service.UploadSession
     public final void setAuthToken(String str) {
         Intrinsics.checkNotNullParameter(str, "token");
         ((HeadersInterceptor) this.sessionState$delegate.getValue()).authToken = str;
@@ -222,7 +222,7 @@ public final class NetworkModule implements UploadSession {
      * Origin takes effect at once through the shared interceptor; base and echo urls only apply to
      * Retrofit instances built later.
      */
-    @Override // app.network.service.ApiProvider
+    @Override // app.network.service.UploadSession
     public final void setEnvironment(Environment2 environment) {
         Intrinsics.checkNotNullParameter(environment, "environment");
         HeadersInterceptor headersInterceptor = (HeadersInterceptor) this.sessionState$delegate.getValue();
@@ -238,39 +238,39 @@ public final class NetworkModule implements UploadSession {
         this.echoUrl = str3;
     }
 
-    @Override // app.network.service.ApiProvider
+    @Override // app.network.service.UploadSession
     public final String getEchoUrl() {
         return this.echoUrl;
     }
 
-    @Override // app.network.service.ApiProvider
+    @Override // app.network.service.UploadSession
     public final String getBaseUrl() {
         return this.baseUrl;
     }
 
-    @Override // app.network.service.ApiProvider
+    @Override // app.network.service.UploadSession
     public final PublishProcessor getErrorSubject() {
         return this.errorSubject;
     }
 
-    @Override // app.network.service.ApiProvider
+    @Override // app.network.service.UploadSession
     public final OkHttpClient getClient() {
         return (OkHttpClient) this.client$delegate.getValue();
     }
 
-    @Override // app.network.service.ApiProvider
+    @Override // app.network.service.UploadSession
     public final Retrofit getRetrofitRx() {
         Object value = this.retrofitRx$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-retrofitRx>(...)");
         return (Retrofit) value;
     }
 
-    @Override // app.network.service.ApiProvider
+    @Override // app.network.service.UploadSession
     public final PublishProcessor getTokenSubject() {
         return this.tokenSubject;
     }
 
-    @Override // app.network.service.ApiProvider
+    @Override // app.network.service.UploadSession
     public final Retrofit getRetrofit() {
         Object value = this.retrofit$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-retrofit>(...)");

@@ -22,7 +22,7 @@ public final class WebViewCookieJar implements CookieJar {
         this.cookieManager = cookieManager;
     }
 
-    @Override // zt.k_2
+    @Override // okhttp3.CookieJar
     public final void saveFromResponse(HttpUrl httpUrl, List<Cookie> list) {
         Intrinsics.checkNotNullParameter(httpUrl, "url");
         for (Cookie cookie : list) {
@@ -31,7 +31,7 @@ public final class WebViewCookieJar implements CookieJar {
         }
     }
 
-    @Override // zt.k_2
+    @Override // okhttp3.CookieJar
     public final List<Cookie> loadForRequest(HttpUrl httpUrl) {
         Intrinsics.checkNotNullParameter(httpUrl, "url");
         String cookie = this.cookieManager.getCookie(httpUrl.toString());

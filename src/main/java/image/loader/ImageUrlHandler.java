@@ -58,7 +58,7 @@ public final class ImageUrlHandler implements ImageLoaderOptions {
         this.pendingRequests = new ConcurrentLinkedQueue();
     }
 
-    @Override // imagehandler.ImageLoaderOptions
+    @Override // imageloader.ImageLoaderOptions
     public final void loadImage(String imagePath, int width, int height, Function1<? super String, Unit> onCreated) {
         Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         Intrinsics.checkNotNullParameter(onCreated, "onCreated");

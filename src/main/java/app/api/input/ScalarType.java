@@ -7,23 +7,23 @@ package app.api.input;
  */
 public enum ScalarType implements com.apollographql.apollo.api.ScalarType {
     DATETIME {
-        @Override // x1.q_2
+        @Override // com.apollographql.apollo.api.ScalarType
         public String className() {
             return "kotlin.Any";
         }
 
-        @Override // x1.q_2
+        @Override // com.apollographql.apollo.api.ScalarType
         public String typeName() {
             return "DateTime";
         }
     },
     DATETIMETZ {
-        @Override // x1.q_2
+        @Override // com.apollographql.apollo.api.ScalarType
         public String className() {
             return "kotlin.Any";
         }
 
-        @Override // x1.q_2
+        @Override // com.apollographql.apollo.api.ScalarType
         public String typeName() {
             return "DateTimeTz";
         }
@@ -33,23 +33,23 @@ public enum ScalarType implements com.apollographql.apollo.api.ScalarType {
      * passed through untyped.
      */
     ID {
-        @Override // x1.q_2
+        @Override // com.apollographql.apollo.api.ScalarType
         public String className() {
             return "kotlin.String";
         }
 
-        @Override // x1.q_2
+        @Override // com.apollographql.apollo.api.ScalarType
         public String typeName() {
             return "ID";
         }
     },
     UUID {
-        @Override // x1.q_2
+        @Override // com.apollographql.apollo.api.ScalarType
         public String className() {
             return "kotlin.Any";
         }
 
-        @Override // x1.q_2
+        @Override // com.apollographql.apollo.api.ScalarType
         public String typeName() {
             return "Uuid";
         }

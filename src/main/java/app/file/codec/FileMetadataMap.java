@@ -14,7 +14,7 @@ public final class FileMetadataMap extends com.apollographql.apollo.api.Operatio
         this.file = operation;
     }
 
-    @Override // x1.l_2.b_2
+    @Override // com.apollographql.apollo.api.Operation.Variables
     public final Map<String, Object> valueMap() {
         // LinkedHashMap keeps the keys in insertion order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

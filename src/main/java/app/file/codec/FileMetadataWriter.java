@@ -13,7 +13,7 @@ public final class FileMetadataWriter implements com.apollographql.apollo.api.in
         this.file = operation;
     }
 
-    @Override // z1.d_2
+    @Override // com.apollographql.apollo.api.internal.InputFieldMarshaller
     public final void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws java.io.IOException {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
         StartMultipartUploadMutation operation = this.file;

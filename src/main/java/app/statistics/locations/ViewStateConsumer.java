@@ -14,7 +14,7 @@ public final class ViewStateConsumer<T> implements Consumer {
     public final LocationsView view;
     public final StatisticsAllLocationPresenterImpl presenter;
 
-    @Override // reactive.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         TimeFilter timeFilter = (TimeFilter) obj;
         LocationsView locationsView = this.view;
