@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Contract for running actions either after a delay or through dispatch, and for starting an Function1
- * action that returns an i1_2 handle.
+ * action that returns a Job handle.
  */
 public interface AppExecutor {
     Job scheduleBlock(Function1 action);

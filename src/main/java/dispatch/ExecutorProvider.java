@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 /**
- * Supplies a d_2 around the single background executor of AndroidDispatcher.
+ * Supplies an ExecutorScheduler around the single background executor of AndroidDispatcher.
  */
 public final class ExecutorProvider extends Lambda implements Function0 {
     public static final ExecutorProvider instance = new ExecutorProvider();
@@ -27,7 +27,7 @@ public final class ExecutorProvider extends Lambda implements Function0 {
         ExecutorService executor = AndroidDispatcher.executor;
         // reading the field makes sure the scheduler holder is initialized
         Scheduler scheduler = io.reactivex.schedulers.Schedulers.single();
-        // Each call makes a new d_2, but all of them wrap the same executor.
+        // Each call makes a new ExecutorScheduler, but all of them wrap the same executor.
         return new ExecutorScheduler(executor, false);
     }
 }

@@ -1,7 +1,7 @@
 package lorderio;
 
 /**
- * Writes an UpdateLordeRioPost; id is written as a custom scalar through the d_2 field cast.
+ * Writes an UpdateLordeRioPost; id is written as a custom scalar through the ResponseField.CustomTypeField cast.
  */
 public final class UpdateLordeRioPostMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final EditJalnoRaMutation.UpdateLordeRioPost updateLordeRioPost;

@@ -3,7 +3,7 @@ package app.auth2;
 import io.reactivex.Completable;
 
 /**
- * Supplies the current authentication state as an l_2 value.
+ * Supplies the current authentication state as a Completable.
  */
 public interface AuthStateSource {
 

@@ -25,7 +25,7 @@ public final class AuthServiceBinding extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         StringQualifier qualifier = RetrofitConfig.rxTag;
-        // Only a binding for lv.a0_2 declared with rxTag matches here; an unqualified binding will
+        // Only a binding for retrofit2.Retrofit declared with rxTag matches here; an unqualified binding will
         // not satisfy this lookup.
         return ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(AuthService.class);
     }

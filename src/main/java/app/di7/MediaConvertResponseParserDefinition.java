@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 
 /**
  * Factory: every MediaConvertResponseParser lookup yields a new GsonMediaConvertResponseParser
- * built around the wa.i_2 binding.
+ * built around the Gson binding.
  */
 public final class MediaConvertResponseParserDefinition extends Lambda implements Function2 {
     public static final MediaConvertResponseParserDefinition INSTANCE = new MediaConvertResponseParserDefinition();

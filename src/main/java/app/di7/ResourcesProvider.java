@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns the Resources of whatever z6.a_2.s0 yields for this scope; the single caches that object
+ * Returns the Resources of whatever Koin's androidContext yields for this scope; the single caches that object
  * on first lookup.
  */
 public final class ResourcesProvider extends Lambda implements Function2 {

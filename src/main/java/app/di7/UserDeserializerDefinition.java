@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 
 /**
  * Registered as a Factory, so every UserDeserializer lookup creates a new GsonUserDeserializer
- * around the wa.i_2 dependency.
+ * around the Gson dependency.
  */
 public final class UserDeserializerDefinition extends Lambda implements Function2 {
     public static final UserDeserializerDefinition INSTANCE = new UserDeserializerDefinition();

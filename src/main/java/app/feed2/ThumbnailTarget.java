@@ -11,7 +11,7 @@ import java.util.Objects;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
- * Receives the loaded thumbnail and sends it through IndexedTask on scheduler wp.a_2.b.
+ * Receives the loaded thumbnail and sends it through IndexedTask on the computation scheduler.
  */
 public final class ThumbnailTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 

@@ -3,7 +3,7 @@ package app.scope;
 import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
 /**
- * Exposes the b_2 scope that its implementer owns.
+ * Exposes the FlowableObserveOn scope that its implementer owns.
  */
 public interface ScopeOwner {
     FlowableObserveOn getScope();

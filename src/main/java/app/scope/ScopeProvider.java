@@ -3,7 +3,7 @@ package app.scope;
 import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 
 /**
- * Gives access to the b_2 scope tied to its implementer.
+ * Gives access to the FlowableObserveOn scope tied to its implementer.
  */
 public interface ScopeProvider {
     FlowableObserveOn getScope();

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 
 /**
- * Error consumer that prints the stack trace, and also a v_2 supplier.
+ * Error consumer that prints the stack trace.
  */
 public final class EventLogger
         implements Consumer {

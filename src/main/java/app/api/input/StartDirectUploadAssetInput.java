@@ -153,7 +153,7 @@ public final class StartDirectUploadAssetInput implements InputType {
     public int hashCode() {
         int hashCode = this.updateId.hashCode();
         // Combines all twelve fields with multiplier 31 in declaration-of-write order;
-        // ModelUtils.c and a_2.d fold fileName and fileSize into the chain.
+        // ModelUtils.hashCombine folds fileName and fileSize into the chain.
         return this.comment.hashCode() + ((this.base64Thumbnail.hashCode() + ((this.orientation.hashCode() + ((this.bitrate.hashCode() + ((this.duration.hashCode() + ((this.color.hashCode() + ((this.height.hashCode() + ((this.width.hashCode() + ModelUtils.hashCombine(this.fileSize, ModelUtils.hashCombine(this.fileName, (this.type.hashCode() + (hashCode * 31)) * 31, 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.InputType;
 
 /**
- * All three fields are always written; none are wrapped in i_2, so none can be left out of the
+ * All three fields are always written; none are wrapped in com.apollographql.apollo.api.Input, so none can be left out of the
  * payload.
  */
 public final class TierStartDateInput implements InputType {

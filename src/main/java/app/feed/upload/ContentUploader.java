@@ -238,7 +238,7 @@ public final class ContentUploader implements VeltaVioView {
         // Requests are removed from this copy as they succeed, so the failure handler gets only
         // what is left to retry.
         LinkedList listToRetry = new LinkedList<>(prepared);
-        // Uploads run on the wp.a_2.c scheduler; when all succeed, PostRunnable starts posting.
+        // Uploads run on the IO scheduler; when all succeed, PostRunnable starts posting.
         composite.add(Flowable.fromIterable(prepared).concatMap(new UploadMappingFunction(this, progress, listToRetry, 1)).subscribeOn(Schedulers.io())
                 .subscribe(new LoggingConsumer(1), new UploadRetryConsumer(this, str, contentType, listToRetry, 2), new PostRunnable(this, contentType, str), onSubscribe));
     }

@@ -26,7 +26,7 @@ public final class FileInfoReader extends Lambda implements Function1 {
         ResponseField[] fields = StartMultipartUploadMutation.StartMultipartUpload.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        // Slot 1 must be a p.d_2 field or the cast throws ClassCastException.
+        // Slot 1 must be a ResponseField.CustomTypeField or the cast throws ClassCastException.
         Object id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         Intrinsics.checkNotNull(id);
         Integer count = reader.readInt(fields[2]);

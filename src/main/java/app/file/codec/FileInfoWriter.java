@@ -19,7 +19,7 @@ public final class FileInfoWriter implements com.apollographql.apollo.api.intern
         Intrinsics.checkParameterIsNotNull(writer, "writer");
         ResponseField[] fields = StartMultipartUploadMutation.StartMultipartUpload.RESPONSE_FIELDS;
         writer.writeString(fields[0], this.info.typename);
-        // Slot 1 is cast to p.d_2, as in the reader.
+        // Slot 1 is cast to ResponseField.CustomTypeField, as in the reader.
         writer.writeCustom((ResponseField.CustomTypeField) fields[1], this.info.id);
         writer.writeInt(fields[2], this.info.baseChunkSize);
         writer.writeList(fields[3], this.info.chunks, FileItemListWriter.INSTANCE);

@@ -16,7 +16,7 @@ import okhttp3.Request;
 import io.reactivex.processors.PublishProcessor;
 
 /**
- * Upload operations. Methods that return a request only build it, while the CompletableFromAction and k_2 results
+ * Upload operations. Methods that return a request only build it, while the CompletableFromAction and Completable results
  * carry work that runs later when executed.
  */
 public interface UploadRepository {
