@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dismisses, runs the holder's u callback if present and then briefly disables the view.
+ * Dismisses, runs the holder's confirmAction callback if present and then briefly disables the view.
  */
 public final class DismissActionHideClickListener3 implements View.OnClickListener {
 
@@ -26,10 +26,10 @@ public final class DismissActionHideClickListener3 implements View.OnClickListen
     @Override
     public final void onClick(View it) {
         dialog.dismiss();
-        // A null u is allowed; dismissing and disabling still happen.
-        Function0<Unit> unit = (Function0<Unit>) callbacks.confirmAction;
-        if (unit != null) {
-            unit.invoke();
+        // A null confirmAction is allowed; dismissing and disabling still happen.
+        Function0<Unit> confirmAction = (Function0<Unit>) callbacks.confirmAction;
+        if (confirmAction != null) {
+            confirmAction.invoke();
         }
         ViewExtensionsKt.disableTemporarily(it);
     }

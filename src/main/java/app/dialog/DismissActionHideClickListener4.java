@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dismisses, runs the holder's v callback if present and then briefly disables the view.
+ * Dismisses, runs the holder's cancelAction callback if present and then briefly disables the view.
  */
 public final class DismissActionHideClickListener4 implements View.OnClickListener {
 
@@ -26,10 +26,10 @@ public final class DismissActionHideClickListener4 implements View.OnClickListen
     @Override
     public final void onClick(View it) {
         dialog.dismiss();
-        // A null v is allowed; dismissing and disabling still happen.
-        Function0<Unit> unit = (Function0<Unit>) callbacks.cancelAction;
-        if (unit != null) {
-            unit.invoke();
+        // A null cancelAction is allowed; dismissing and disabling still happen.
+        Function0<Unit> cancelAction = (Function0<Unit>) callbacks.cancelAction;
+        if (cancelAction != null) {
+            cancelAction.invoke();
         }
         ViewExtensionsKt.disableTemporarily(it);
     }
