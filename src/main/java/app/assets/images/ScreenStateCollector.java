@@ -62,7 +62,7 @@ public final class ScreenStateCollector<T> implements FlowCollector<T> {
             View retryView = ErrorLoadingViewBinding.inflate(from, frameLayout, true).tryAgainErrorLoading;
             Intrinsics.checkNotNullExpressionValue(retryView, "this.tryAgainErrorLoading");
             // Retry on the error view calls the same refresh listener, which opens the add dialog.
-            retryView.setOnClickListener(new ClickListenerRefresh(imagesFragment));
+            retryView.setOnClickListener(new ShowAddDialogClickListener(imagesFragment));
         }
         if (imagesUIStateModel.showEmptyPreview) {
             FrameLayout frameLayout2 = imagesFragment.getBinding().additionalPlaceholder;
@@ -74,7 +74,7 @@ public final class ScreenStateCollector<T> implements FlowCollector<T> {
             // even when the empty view is not rebuilt.
             imagesFragment.addButton = button;
             Intrinsics.checkNotNullExpressionValue(button, "addNew");
-            button.setOnClickListener(new ClickListenerAdd(imagesFragment));
+            button.setOnClickListener(new OpenUploadClickListener(imagesFragment));
         }
         // addButton stays null until the empty view is first inflated; before then the enabled
         // flag has no effect.

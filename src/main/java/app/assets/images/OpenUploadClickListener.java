@@ -4,23 +4,22 @@ import android.view.View;
 
 import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
- * Calls onRefreshClicked, then disables the view briefly against repeated taps.
+ * Opens the upload screen, then disables the view briefly so one tap opens it once.
  */
-public final class ClickListenerAction2 implements View.OnClickListener {
+public final class OpenUploadClickListener implements View.OnClickListener {
     public final ImagesFragment owner;
 
-    public ClickListenerAction2(ImagesFragment owner) {
+    public OpenUploadClickListener(ImagesFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
-        this.owner.getViewModel().onRefreshClicked();
+        ImagesFragment imagesFragment = owner;
+        ImagesFragment.openUploadScreen(imagesFragment);
         ViewExtensionsKt.disableTemporarily(view);
     }
 }

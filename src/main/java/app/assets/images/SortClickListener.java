@@ -2,16 +2,17 @@ package app.assets.images;
 
 import android.view.View;
 
+import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Opens the add dialog; unlike the others, it does not disable the view after the tap.
+ * Triggers onSortClicked; the view is disabled briefly afterwards.
  */
-public final class ClickListenerRefresh implements View.OnClickListener {
+public final class SortClickListener implements View.OnClickListener {
     public final ImagesFragment owner;
 
-    public ClickListenerRefresh(ImagesFragment owner) {
+    public SortClickListener(ImagesFragment owner) {
         this.owner = owner;
     }
 
@@ -19,6 +20,7 @@ public final class ClickListenerRefresh implements View.OnClickListener {
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
         KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
-        this.owner.getViewModel().showAddDialog();
+        this.owner.getViewModel().onSortClicked();
+        ViewExtensionsKt.disableTemporarily(view);
     }
 }

@@ -4,22 +4,23 @@ import android.view.View;
 
 import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
- * Opens the upload screen, then disables the view briefly so one tap opens it once.
+ * Calls onAddClicked, then disables the view briefly against repeated taps.
  */
-public final class ClickListenerAdd implements View.OnClickListener {
+public final class AddClickListener implements View.OnClickListener {
     public final ImagesFragment owner;
 
-    public ClickListenerAdd(ImagesFragment owner) {
+    public AddClickListener(ImagesFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        ImagesFragment imagesFragment = owner;
-        ImagesFragment.openUploadScreen(imagesFragment);
+        KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
+        this.owner.getViewModel().onAddClicked();
         ViewExtensionsKt.disableTemporarily(view);
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Despite its name, this listener triggers onSortClicked; the view is disabled briefly afterwards.
+ * Calls onRefreshClicked, then disables the view briefly against repeated taps.
  */
-public final class ClickListenerRetry implements View.OnClickListener {
+public final class RefreshClickListener implements View.OnClickListener {
     public final ImagesFragment owner;
 
-    public ClickListenerRetry(ImagesFragment owner) {
+    public RefreshClickListener(ImagesFragment owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ public final class ClickListenerRetry implements View.OnClickListener {
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
         KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
-        this.owner.getViewModel().onSortClicked();
+        this.owner.getViewModel().onRefreshClicked();
         ViewExtensionsKt.disableTemporarily(view);
     }
 }

@@ -2,17 +2,16 @@ package app.assets.images;
 
 import android.view.View;
 
-import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Calls onAddClicked, then disables the view briefly against repeated taps.
+ * Opens the add dialog; unlike the others, it does not disable the view after the tap.
  */
-public final class ClickListenerAction implements View.OnClickListener {
+public final class ShowAddDialogClickListener implements View.OnClickListener {
     public final ImagesFragment owner;
 
-    public ClickListenerAction(ImagesFragment owner) {
+    public ShowAddDialogClickListener(ImagesFragment owner) {
         this.owner = owner;
     }
 
@@ -20,7 +19,6 @@ public final class ClickListenerAction implements View.OnClickListener {
     public final void onClick(View view) {
         Intrinsics.checkNotNullExpressionValue(view, "it");
         KProperty<Object>[] kPropertyArr = ImagesFragment.delegatedProperties;
-        this.owner.getViewModel().onAddClicked();
-        ViewExtensionsKt.disableTemporarily(view);
+        this.owner.getViewModel().showAddDialog();
     }
 }
