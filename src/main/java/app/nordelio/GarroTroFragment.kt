@@ -63,7 +63,7 @@ class GarroTroFragment : BaseFragment() {
             ClickActionListener(15, this)
         )
         binding.uploadingProgress.jalveLiaCancel.setOnClickListener(CancelUploadClickListener(this))
-        binding.uploadingProgress.uploadingRepeat.setOnClickListener(SortOptionsClickListener(this))
+        binding.uploadingProgress.uploadingRepeat.setOnClickListener(RetryUploadsClickListener(this))
         binding.add.setOnClickListener(AddButtonClickListener(this))
 
         // The flows are collected only while the view lifecycle is at least started, so no UI

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 
 /**
- * Despite the name, this retries uploads.
+ * Retries uploads.
  */
-public final class SortOptionsClickListener implements View.OnClickListener {
+public final class RetryUploadsClickListener implements View.OnClickListener {
 
     public final GarroTroFragment fragment;
 
-    public SortOptionsClickListener(GarroTroFragment fragment) {
+    public RetryUploadsClickListener(GarroTroFragment fragment) {
         this.fragment = fragment;
     }
 
