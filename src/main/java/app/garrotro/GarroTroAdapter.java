@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.nordelio.PostIdClickFunction;
 import app.nordelio.ReachedEndFunction;
 import app.nordelio.RetryFunction;
-import app.nordelio.ShowStorageFullDialog;
+import app.nordelio.OpenPostTypeScreenAction;
 import app.extensions.ViewExtensionsKt;
 
 import garrotro.GarroTroRenderItem;
@@ -49,7 +49,7 @@ public final class GarroTroAdapter extends ListAdapter<GarroTroRenderItem, Recyc
      */
     public GarroTroAdapter(
             RetryFunction retry,
-            ShowStorageFullDialog addClick,
+            OpenPostTypeScreenAction addClick,
             PostIdClickFunction postClick,
             ReachedEndFunction endReached) {
         super(new PostDiffCallback());

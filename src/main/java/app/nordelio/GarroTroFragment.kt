@@ -50,7 +50,7 @@ class GarroTroFragment : BaseFragment() {
 
         val adapter = GarroTroAdapter(
             RetryFunction(viewModel),
-            ShowStorageFullDialog(this),
+            OpenPostTypeScreenAction(this),
             PostIdClickFunction(this),
             ReachedEndFunction(viewModel)
         )

@@ -9,13 +9,13 @@ import app.nav.ScreenNavigator;
 import app.screen.SelectNewJalnoRaTypeScreen;
 
 /**
- * Despite the name, this opens the new post type screen and shows no dialog.
+ * Opens the new post type screen.
  */
-public final class ShowStorageFullDialog extends Lambda implements Function0 {
+public final class OpenPostTypeScreenAction extends Lambda implements Function0 {
 
     public final GarroTroFragment fragment;
 
-    public ShowStorageFullDialog(GarroTroFragment fragment) {
+    public OpenPostTypeScreenAction(GarroTroFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
