@@ -9,7 +9,7 @@ import app.extensions.addTextListener
 import app.extensions.collectWhenStarted
 import app.jalnora.tiers.AudioFileBinder
 import app.jalnora.tiers.TierSelectorView
-import app.lorderio.sendpost.PostFilePathHandler
+import app.lorderio.sendpost.PostTextChangedHandler
 import app.lorderio.sendpost.PostTextChangeHandler
 import app.lorderio.sendpost.PostTypeClickListener
 import app.lorderio.sendpost.SendMediaClickListener
@@ -55,7 +55,7 @@ class SendPostActivity : BaseActivity() {
         binding.toolbarPostContent.setNavigationOnClickListener(OptionClickListener(13, this))
         binding.postContent.setOnClickListener(PostTypeClickListener(this))
         val titleChanged = PostTextChangeHandler(this)
-        val textChanged = PostFilePathHandler(this)
+        val textChanged = PostTextChangedHandler(this)
         binding.titleEditText.addTextListener { titleChanged.invoke(it) }
         binding.textEditText.addTextListener { textChanged.invoke(it) }
         scheduleViewModel.value.bindViews(

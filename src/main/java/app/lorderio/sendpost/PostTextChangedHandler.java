@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Callback for text edits that stores the new value as the post text, despite its name.
+ * Callback for text edits that stores the new value as the post text.
  */
-public final class PostFilePathHandler extends Lambda implements Function1 {
+public final class PostTextChangedHandler extends Lambda implements Function1 {
 
     public final SendPostActivity activity;
 
-    public PostFilePathHandler(SendPostActivity sendPostActivity) {
+    public PostTextChangedHandler(SendPostActivity sendPostActivity) {
         super(1);
         this.activity = sendPostActivity;
     }
