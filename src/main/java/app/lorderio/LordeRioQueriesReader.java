@@ -18,8 +18,8 @@ public final class LordeRioQueriesReader extends kotlin.jvm.internal.Lambda impl
         com.apollographql.apollo.api.ResponseField[] fields = GetJalnoRaRenderDataQuery.LordeRioQueries.FIELDS;
         String typename = reader.readString(fields[0]);
         kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
-        // The nested post is parsed by AudioMapper and stays null if the field is absent.
-        GetJalnoRaRenderDataQuery.CreatorPost creatorPost = (GetJalnoRaRenderDataQuery.CreatorPost) reader.readObject(fields[1], AudioMapper.INSTANCE);
+        // The nested post is parsed by CreatorPostMapper and stays null if the field is absent.
+        GetJalnoRaRenderDataQuery.CreatorPost creatorPost = (GetJalnoRaRenderDataQuery.CreatorPost) reader.readObject(fields[1], CreatorPostMapper.INSTANCE);
         return new GetJalnoRaRenderDataQuery.LordeRioQueries(typename, creatorPost);
     }
 }

@@ -1,11 +1,11 @@
 package app.lorderio;
 
 /**
- * Despite its name, this builds a GetJalnoRaRenderDataQuery.CreatorPost; every field except
+ * Builds a GetJalnoRaRenderDataQuery.CreatorPost; every field except
  * fields[5] must be present, since each other value is checked for null.
  */
-public final class AudioMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public static final AudioMapper INSTANCE = new AudioMapper();
+public final class CreatorPostMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final CreatorPostMapper INSTANCE = new CreatorPostMapper();
 
     @Override
     public Object invoke(Object obj) {
@@ -32,7 +32,7 @@ public final class AudioMapper extends kotlin.jvm.internal.Lambda implements kot
         return new GetJalnoRaRenderDataQuery.CreatorPost(typeName, id, secondText, flagValue, fourthText, optionalText, customValue);
     }
 
-    public AudioMapper() {
+    public CreatorPostMapper() {
         // Arity 1: the function takes a single reader argument.
         super(1);
     }
