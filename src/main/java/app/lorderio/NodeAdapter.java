@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * List-item reader for Audio entries: it opens each list element as an object and hands it to
- * AudioMapper2.
+ * GarroTroAudioReader.
  */
 public final class NodeAdapter extends Lambda implements Function1 {
     public static final NodeAdapter INSTANCE = new NodeAdapter();
@@ -24,6 +24,6 @@ public final class NodeAdapter extends Lambda implements Function1 {
     public final Audio invoke(ResponseReader.ListItemReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // The cast is unchecked here, so the mapper must return Audio.
-        return (Audio) reader.readObject((Function1) AudioMapper2.INSTANCE);
+        return (Audio) reader.readObject((Function1) GarroTroAudioReader.INSTANCE);
     }
 }

@@ -1,9 +1,9 @@
 package app.lorderio;
 
-public final class AudioMapper2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public static final AudioMapper2 INSTANCE = new AudioMapper2();
+public final class GarroTroAudioReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final GarroTroAudioReader INSTANCE = new GarroTroAudioReader();
 
-    public AudioMapper2() {
+    public GarroTroAudioReader() {
         super(1);
     }
 
