@@ -31,10 +31,10 @@ public final class AudioLimitTimer implements StateListener {
     public final DateUtils formatter;
     public final long limitMillis;
     /**
-     * Despite the name, this is the adjusted start timestamp while recording, and 0 before the
+     * The adjusted start timestamp while recording, and 0 before the
      * first start.
      */
-    public long accumulatedMillis;
+    public long startedAtMillis;
     public long resumedAtMillis;
     public Disposable tickSubscription;
 
@@ -99,7 +99,7 @@ public final class AudioLimitTimer implements StateListener {
             }
             // Ordinal 0 is RELEASED: clears the timing and shows the full limit again.
             case 0: {
-                this.accumulatedMillis = 0;
+                this.startedAtMillis = 0;
                 this.resumedAtMillis = 0;
                 Disposable subscription = this.tickSubscription;
                 if (subscription != null) {
@@ -123,13 +123,13 @@ public final class AudioLimitTimer implements StateListener {
             }
             case 1: {
                 // Shift the start time by the time spent paused
-                long l = this.accumulatedMillis;
+                long l = this.startedAtMillis;
                 if (l == 0) {
-                    this.accumulatedMillis = System.currentTimeMillis();
+                    this.startedAtMillis = System.currentTimeMillis();
                 } else {
                     // Moves the start forward by the paused span. For example, start 1000, pause
                     // at 5000, resume at 8000 gives a start of 4000, so 4 s have elapsed.
-                    this.accumulatedMillis = System.currentTimeMillis() - this.resumedAtMillis + l;
+                    this.startedAtMillis = System.currentTimeMillis() - this.resumedAtMillis + l;
                 }
                 // Adds 900 ms of grace, which LimitTickHandler subtracts again for display.
                 // No limit (Long.MAX_VALUE) stays Long.MAX_VALUE.

@@ -25,7 +25,7 @@ public final class LimitTickHandler<T> implements Consumer {
         Long tick = (Long) t1;
         AudioLimitTimer timer = this.timer;
         long now = System.currentTimeMillis();
-        long elapsed = now - timer.accumulatedMillis;
+        long elapsed = now - timer.startedAtMillis;
         long millis = this.targetMillis;
         // For a 15000 ms limit, the target is 15900, so the display reaches 0 about 900 ms before
         // the stop.
