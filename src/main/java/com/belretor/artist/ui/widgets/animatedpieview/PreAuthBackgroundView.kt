@@ -21,10 +21,10 @@ class PreAuthBackgroundView(context: Context, attrs: AttributeSet) : LinearLayou
 
         // The margin dimension doubles as the corner radius and shadow blur radius, so changing it
         // reshapes both.
-        val elevation = resources.getDimension(R.dimen.margin_large)
-        // Despite the name, this reads the elevation dimen; it drives the top inset and the shadow
+        val largeMargin = resources.getDimension(R.dimen.margin_large)
+        // This reads the elevation dimen; it drives the top inset and the shadow
         // offset.
-        val backgroundHeightIncreased = resources.getDimension(R.dimen.preauth_elevation).toInt()
+        val elevationPx = resources.getDimension(R.dimen.preauth_elevation).toInt()
 
         val shadowColor = getContext().getColor(R.color.preauthShadowColor)
         val backgroundColor = getContext().getColor(R.color.colorPrimaryDark)
@@ -32,10 +32,10 @@ class PreAuthBackgroundView(context: Context, attrs: AttributeSet) : LinearLayou
         // Eight values, an x/y pair per corner from top-left clockwise: only the top corners are
         // rounded.
         val outerRadius = floatArrayOf(
-                elevation,
-                elevation,
-                elevation,
-                elevation,
+                largeMargin,
+                largeMargin,
+                largeMargin,
+                largeMargin,
                 0f,
                 0f,
                 0f,
@@ -44,12 +44,12 @@ class PreAuthBackgroundView(context: Context, attrs: AttributeSet) : LinearLayou
         val paint = Paint().apply { style = Paint.Style.FILL }
         // This paint is never attached to anything; the shadow actually drawn is set on the
         // ShapeDrawable's own paint.
-        paint.setShadowLayer(elevation, 0f, 0f, 0)
+        paint.setShadowLayer(largeMargin, 0f, 0f, 0)
 
         val padding = Rect().apply {
             left = 0
             right = 0
-            top = backgroundHeightIncreased * 2
+            top = elevationPx * 2
         }
         // The top inset leaves room above the shape so the upward-shifted shadow is not clipped,
         // e.g. 4px elevation gives an 8px inset.
@@ -57,12 +57,12 @@ class PreAuthBackgroundView(context: Context, attrs: AttributeSet) : LinearLayou
         padding.bottom = 0
 
         // Move the shadow by -height/3
-        val shadowVerticalOffset = -backgroundHeightIncreased / 3
+        val shadowVerticalOffset = -elevationPx / 3
 
         val shadowShape = ShapeDrawable().apply {
             setPadding(padding)
             this.paint.color = backgroundColor
-            this.paint.setShadowLayer(elevation/3, 0f, shadowVerticalOffset.toFloat(), shadowColor)
+            this.paint.setShadowLayer(largeMargin/3, 0f, shadowVerticalOffset.toFloat(), shadowColor)
         }
 
         // disable hardware acceleration to draw shadow
