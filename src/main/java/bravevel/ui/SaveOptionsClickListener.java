@@ -10,8 +10,8 @@ import com.belretor.artist.R;
 import com.belretor.artist.tools.databinding.SelectSaveOptionPopUpViewBinding;
 import com.belretor.audio_editor.ui.editor.BraveVelActivity;
 
-import app.dialog.DismissThenActionClickListener;
-import app.dialog.DismissThenActionClickListener2;
+import app.dialog.DismissThenSaveClickListener;
+import app.dialog.DismissThenShowDialogClickListener;
 
 /**
  * Opens a bottom sheet offering Save or Save As for the current project.
@@ -48,9 +48,9 @@ public final class SaveOptionsClickListener implements View.OnClickListener {
         View saveOption = binding.saveOption;
         // Each option dismisses the sheet before running its action. Save writes to the project's
         // current path and name.
-        saveOption.setOnClickListener(new DismissThenActionClickListener(dialog, saveFunction));
+        saveOption.setOnClickListener(new DismissThenSaveClickListener(dialog, saveFunction));
         View saveAsOption = binding.saveAsOption;
         // Save As opens the name dialog instead of saving right away.
-        saveAsOption.setOnClickListener(new DismissThenActionClickListener2(dialog, showDialogFunction));
+        saveAsOption.setOnClickListener(new DismissThenShowDialogClickListener(dialog, showDialogFunction));
     }
 }

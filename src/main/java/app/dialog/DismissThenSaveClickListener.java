@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bottom sheet button handler that closes the sheet before running the save action.
  */
-public final class DismissThenActionClickListener implements View.OnClickListener {
+public final class DismissThenSaveClickListener implements View.OnClickListener {
 
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     public final Function0<?> action;
 
-    public DismissThenActionClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog,
+    public DismissThenSaveClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog,
                                           SaveFunction saveFunction) {
         dialog = bottomSheetDialog;
         action = saveFunction;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bottom sheet button handler that closes the sheet and then runs the show-dialog action.
  */
-public final class DismissThenActionClickListener2 implements View.OnClickListener {
+public final class DismissThenShowDialogClickListener implements View.OnClickListener {
 
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     public final Function0<?> action;
 
-    public DismissThenActionClickListener2(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog,
+    public DismissThenShowDialogClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog,
                                            ShowDialogFunction showDialogFunction) {
         dialog = bottomSheetDialog;
         action = showDialogFunction;
