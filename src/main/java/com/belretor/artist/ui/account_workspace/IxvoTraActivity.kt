@@ -50,8 +50,8 @@ import addons.audio.AddonsFragment
 import app.ui.base.BaseActivity
 import app.callbacks.CallbackHolder
 import app.dialog.CancelDialogListener
-import app.dialog.DismissActionHideClickListener2
-import app.dialog.DismissActionHideClickListener
+import app.dialog.DismissCancelClickListener
+import app.dialog.DismissConfirmClickListener
 import app.extensions.disableLongClick
 import app.extensions.disableTemporarily
 import app.extensions.setBackgroundColorRes
@@ -426,8 +426,8 @@ class IxvoTraActivity : BaseActivity(), IxvoTraView,
         binding.tvReleaseSummary.text = releaseSummary
         // The first callback, which opens the store page, runs through the confirm listener on
         // bUpdateNow. The second runs through bLater and on cancel.
-        binding.bUpdateNow.setOnClickListener(DismissActionHideClickListener(dialog, itemSelectionCallback))
-        binding.bLater.setOnClickListener(DismissActionHideClickListener2(dialog, itemSelectionCallback))
+        binding.bUpdateNow.setOnClickListener(DismissConfirmClickListener(dialog, itemSelectionCallback))
+        binding.bLater.setOnClickListener(DismissCancelClickListener(dialog, itemSelectionCallback))
 
         dialog.window?.setGravity(Gravity.CENTER)
 

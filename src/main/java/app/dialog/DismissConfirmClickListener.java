@@ -9,17 +9,17 @@ import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Cancel button: dismisses, runs the holder's cancel action and then disables the view against
+ * Confirm button: dismisses, runs the holder's confirm action and then disables the view against
  * repeat taps.
  */
-public final class DismissActionHideClickListener2 implements View.OnClickListener {
+public final class DismissConfirmClickListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
     public final CallbackHolder callbacks;
 
-    public DismissActionHideClickListener2(AlertDialog alertDialog,
-                                           CallbackHolder callbackHolder) {
+    public DismissConfirmClickListener(AlertDialog alertDialog,
+                                          CallbackHolder callbackHolder) {
         dialog = alertDialog;
         callbacks = callbackHolder;
     }
@@ -27,7 +27,7 @@ public final class DismissActionHideClickListener2 implements View.OnClickListen
     @Override
     public final void onClick(View it) {
         dialog.dismiss();
-        ((Function0) callbacks.cancelAction).invoke();
+        ((Function0) callbacks.confirmAction).invoke();
         // Disabling comes last, so an exception in the action skips it.
         ViewExtensionsKt.disableTemporarily(it);
     }
