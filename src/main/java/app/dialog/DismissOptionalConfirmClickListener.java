@@ -9,15 +9,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dismisses, runs the holder's cancelAction callback if present and then briefly disables the view.
+ * Dismisses, runs the holder's confirmAction callback if present and then briefly disables the view.
  */
-public final class DismissActionHideClickListener4 implements View.OnClickListener {
+public final class DismissOptionalConfirmClickListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
     public final app.callbacks.CallbackHolder callbacks;
 
-    public DismissActionHideClickListener4(AlertDialog alertDialog,
+    public DismissOptionalConfirmClickListener(AlertDialog alertDialog,
                                            app.callbacks.CallbackHolder callbackHolder) {
         dialog = alertDialog;
         callbacks = callbackHolder;
@@ -26,10 +26,10 @@ public final class DismissActionHideClickListener4 implements View.OnClickListen
     @Override
     public final void onClick(View it) {
         dialog.dismiss();
-        // A null cancelAction is allowed; dismissing and disabling still happen.
-        Function0<Unit> cancelAction = (Function0<Unit>) callbacks.cancelAction;
-        if (cancelAction != null) {
-            cancelAction.invoke();
+        // A null confirmAction is allowed; dismissing and disabling still happen.
+        Function0<Unit> confirmAction = (Function0<Unit>) callbacks.confirmAction;
+        if (confirmAction != null) {
+            confirmAction.invoke();
         }
         ViewExtensionsKt.disableTemporarily(it);
     }
