@@ -12,7 +12,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // The string "connectivity" is the value of Context.CONNECTIVITY_SERVICE, so this cast
         // yields the system ConnectivityManager.
-        val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         // A null activeNetworkInfo means there is no active network, so it is treated the same as
         // a disconnected network.
