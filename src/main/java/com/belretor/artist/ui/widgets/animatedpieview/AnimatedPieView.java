@@ -67,13 +67,13 @@ implements PieHost {
         int n3 = (int)(300.0f * this.getContext().getResources().getDisplayMetrics().density + 0.5f);
         int n4 = View.MeasureSpec.getMode((int)n);
         n = View.MeasureSpec.getSize((int)n);
-        if (n4 != 1073741824) {
+        if (n4 != View.MeasureSpec.EXACTLY) {
             n = n3;
         }
         n3 = (int)(300.0f * this.getContext().getResources().getDisplayMetrics().density + 0.5f);
         n4 = View.MeasureSpec.getMode((int)n2);
         n2 = View.MeasureSpec.getSize((int)n2);
-        if (n4 != 1073741824) {
+        if (n4 != View.MeasureSpec.EXACTLY) {
             n2 = n3;
         }
         this.setMeasuredDimension(n, n2);
