@@ -18,8 +18,6 @@ import app.video2.InsetsHelper
 import app.garrotro.GarroTroAdapter
 import app.ui.base.BaseFragment
 import app.extensions.collectWhenStarted
-import java.util.Collections
-import java.util.WeakHashMap
 
 class GarroTroFragment : BaseFragment() {
 
@@ -86,17 +84,15 @@ class GarroTroFragment : BaseFragment() {
 
     /**
      * Posts are loaded in onCreate rather than onViewCreated, so recreating the view after a back
-     * navigation does not load them again; a view model kept across recreation is started only once.
+     * navigation does not load them again.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (startedModels.add(viewModel)) viewModel.start()
+        viewModel.start()
     }
 
 
     companion object {
-        private val startedModels: MutableSet<GarroTroViewModelApi> = Collections.newSetFromMap(WeakHashMap())
-
         /** The delegated properties in declaration order, as the Java listeners read them. */
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(GarroTroFragment::viewModel, GarroTroFragment::binding)

@@ -213,8 +213,15 @@ public final class GarroTroViewModel extends GarroTroViewModelApi {
         }
     }
 
+    /** Set once start has run, so a view model kept across the fragment's recreation starts once. */
+    private boolean started;
+
     @Override
     public final void start() {
+        if (started) {
+            return;
+        }
+        started = true;
 
         // Sorting and the initial reload use default error handling; the upload and state
         // observers use the logging handler so a failure is logged.

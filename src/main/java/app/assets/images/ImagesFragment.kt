@@ -36,8 +36,6 @@ import com.belretor.artist.databinding.ImagesLayoutBinding
 import com.belretor.artist.models.common.enums.ContentType
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import java.util.Collections
-import java.util.WeakHashMap
 
 class ImagesFragment : BaseFragment() {
     override val layoutRes: Int = R.layout.images_layout
@@ -89,8 +87,8 @@ class ImagesFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Started in onCreate rather than onViewCreated, so uploading is not restarted when only
-        // the view is recreated; a view model kept across recreation is started only once.
-        if (startedModels.add(viewModel)) viewModel.startUpload()
+        // the view is recreated.
+        viewModel.startUpload()
     }
 
     override fun onResume() {
@@ -218,8 +216,6 @@ class ImagesFragment : BaseFragment() {
     }
 
     companion object {
-        private val startedModels: MutableSet<UploadViewModel> = Collections.newSetFromMap(WeakHashMap())
-
         /** The fragment's delegated properties, as its collectors read them (index 1: the adapter). */
         @Suppress("UNCHECKED_CAST")
         @JvmField

@@ -82,7 +82,12 @@ class ImagesViewModelImpl(
         imageAssetsPostingManager.clearState()
     }
 
+    /** Set once startUpload has run, so a view model kept across the fragment's recreation starts once. */
+    private var started = false
+
     override fun startUpload() {
+        if (started) return
+        started = true
         scope.launchLoggingError(ImageUploadProgressCollector(this))
         scope.launchLoggingError(ImageUploadStateCollector(this))
         scope.launchLoggingError(AllUploadsStateCollector(this))
