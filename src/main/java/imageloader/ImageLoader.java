@@ -20,18 +20,7 @@ public final class ImageLoader {
 
     @SuppressWarnings("unchecked")
     public static void load(String path, View target, Function1<? super String, ?> onUrl) {
-        if (!target.isLaidOut()) {
-            target.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-                @Override
-                public void onLayoutChange(View v, int left, int top, int right, int bottom,
-                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    v.removeOnLayoutChangeListener(this);
-                    options.loadImage(path, v.getWidth(), v.getHeight(), (Function1<? super String, Unit>) onUrl);
-                }
-            });
-            return;
-        }
-        options.loadImage(path, target.getWidth(), target.getHeight(), (Function1<? super String, Unit>) onUrl);
+        options.load(path, target, (Function1<? super String, Unit>) onUrl);
     }
 
     /**
