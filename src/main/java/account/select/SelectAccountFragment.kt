@@ -135,7 +135,7 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
      * The list is reset first so the placeholder is the only content on screen; calling this again
      * does not stack placeholders, because the root is emptied before each add.
      */
-    override fun showError() {
+    override fun showEmptyState() {
         resetAccountsView()
         binding.selectAccountPlaceholderRoot.addView(binding.selectAccountPlaceholderRoot.inflateView(R.layout.select_account_empty))
     }
@@ -149,7 +149,7 @@ class SelectAccountFragment : BaseFragment(), SelectAccountScreen {
         optionsDialog = null
     }
 
-    override fun showEmptyState() {
+    override fun showError() {
         resetAccountsView()
         binding.selectAccountPlaceholderRoot.apply {
             val viewBinding = ErrorLoadingViewBinding.inflate(LayoutInflater.from(context), this, true)

@@ -3,11 +3,13 @@ package account.select;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +87,32 @@ public class SelectAccountFragmentTest {
         sheet.layout(0, 0, 1080, 1920);
         withText(sheet, option).performClick();
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Pulls the list to refresh and waits until a placeholder shows in place of the list. */
+    private ViewGroup refreshToPlaceholder() throws InterruptedException {
+        BackendEnvironment.waitForFragment(master.getSupportFragmentManager(), SelectAccountFragment.class).getPresenter().onRefresh();
+        ViewGroup placeholder = master.findViewById(R.id.selectAccountPlaceholderRoot);
+        waitFor(() -> placeholder.getChildCount() > 0);
+        return placeholder;
+    }
+
+    @Test
+    public void anAccountListWithNoSitesShowsTheEmptyPlaceholder() throws Exception {
+        for (JsonObject site : new ArrayList<>(backend.store.list(Store.WEBSITES))) {
+            backend.store.remove(Store.WEBSITES, site);
+        }
+        ViewGroup placeholder = refreshToPlaceholder();
+        assertNotNull(placeholder.findViewById(R.id.emptyAccountsText));
+        assertNull(placeholder.findViewById(R.id.tryAgainErrorLoading));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorWithRetry() throws Exception {
+        backend.stop();
+        ViewGroup placeholder = refreshToPlaceholder();
+        assertNotNull(placeholder.findViewById(R.id.tryAgainErrorLoading));
+        assertNull(placeholder.findViewById(R.id.emptyAccountsText));
     }
 
     @Test
