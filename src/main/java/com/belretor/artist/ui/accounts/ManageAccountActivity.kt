@@ -149,7 +149,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
     }
   }
 
-  override fun showError() {
+  override fun showEmptyState() {
     resetAccountList()
 
     binding.selectAccountPlaceholderRoot.addView(
@@ -165,7 +165,7 @@ class ManageAccountActivity : BaseActivity(), AccountsScreen {
     dialog = null
   }
 
-  override fun showEmptyState() {
+  override fun showError() {
     resetAccountList()
 
     val errorBinding = ErrorLoadingViewBinding.inflate(

@@ -3,18 +3,23 @@ package com.belretor.artist.ui.accounts;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
+import backend.Store;
 
 import com.belretor.artist.R;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
@@ -71,5 +76,45 @@ public class ManageAccountActivityTest {
         TextView name = second.findViewById(R.id.tvProfileName);
         waitFor(() -> "Second Band".contentEquals(name.getText()));
         assertEquals("Second Band", name.getText().toString());
+    }
+
+    /** From a new workspace: the drawer's account list, loaded. */
+    private ManageAccountActivity openManage() throws Exception {
+        IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
+        while (shadowOf(ws).getNextStartedActivity() != null) {
+        }
+        ws.findViewById(R.id.llManageAccount).performClick();
+        ManageAccountActivity manage = next(ws, ManageAccountActivity.class);
+        RecyclerView list = manage.findViewById(R.id.selectAccountsList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return manage;
+    }
+
+    /** Pulls the list to refresh and waits until a placeholder shows in place of the list. */
+    private static ViewGroup refreshToPlaceholder(ManageAccountActivity manage) throws InterruptedException {
+        manage.getPresenter().onRefresh();
+        ViewGroup placeholder = manage.findViewById(R.id.selectAccountPlaceholderRoot);
+        waitFor(() -> placeholder.getChildCount() > 0);
+        return placeholder;
+    }
+
+    @Test
+    public void anAccountListWithNoSitesShowsTheEmptyPlaceholder() throws Exception {
+        ManageAccountActivity manage = openManage();
+        for (JsonObject site : new ArrayList<>(backend.store.list(Store.WEBSITES))) {
+            backend.store.remove(Store.WEBSITES, site);
+        }
+        ViewGroup placeholder = refreshToPlaceholder(manage);
+        assertNotNull(placeholder.findViewById(R.id.emptyAccountsText));
+        assertNull(placeholder.findViewById(R.id.tryAgainErrorLoading));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorWithRetry() throws Exception {
+        ManageAccountActivity manage = openManage();
+        backend.stop();
+        ViewGroup placeholder = refreshToPlaceholder(manage);
+        assertNotNull(placeholder.findViewById(R.id.tryAgainErrorLoading));
+        assertNull(placeholder.findViewById(R.id.emptyAccountsText));
     }
 }
