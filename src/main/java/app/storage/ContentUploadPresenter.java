@@ -113,7 +113,7 @@ public final class ContentUploadPresenter
 
         EditorView view5 = (EditorView) this.viewRef.get();
         // The initial loading flag is the inverse of isUploading, while later stream values are
-        // passed through unchanged.
+        // inverted alike by UploadEnabledConsumer.
         if (view5 != null) view5.setLoading2(!this.contentUploadManager.isActive());
 
         EditorView view6 = (EditorView)this.viewRef.get();

@@ -3,7 +3,7 @@ package app.storage;
 import io.reactivex.functions.Consumer;
 
 /**
- * Forwards each uploading flag to the view's loading indicator, or does nothing once the view is
+ * Forwards each uploading flag, inverted, to the view's setLoading2, or does nothing once the view is
  * gone.
  */
 public final class UploadEnabledConsumer<T>
@@ -11,7 +11,7 @@ public final class UploadEnabledConsumer<T>
     public final void accept(Object value) {
         Boolean isUploading = (Boolean)value;
         EditorView editorView = presenter.viewRef.get();
-        if (editorView != null) editorView.setLoading2(isUploading);
+        if (editorView != null) editorView.setLoading2(!isUploading);
     }
 
     public UploadEnabledConsumer(ContentUploadPresenter presenter) {

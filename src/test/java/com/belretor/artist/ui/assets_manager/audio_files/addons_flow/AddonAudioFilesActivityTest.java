@@ -107,6 +107,18 @@ public class AddonAudioFilesActivityTest {
     }
 
     @Test
+    public void addStaysEnabledWhileNoUploadRuns() throws Exception {
+        seedRecord(backend, "First song");
+        AddonAudioFilesActivity files = openAudioChoice(backend, "First song");
+        waitFor(() -> files.findViewById(R.id.audioFilesList).isShown());
+        assertTrue(files.findViewById(R.id.toolbarAdd).isEnabled());
+        uploadATone(files, "New talk");
+        waitFor(() -> files.findViewById(R.id.btnPreviewAndSave).isEnabled());
+        assertTrue(shown(R.string.file_successfully_uploaded_and_selected));
+        assertTrue(files.findViewById(R.id.toolbarAdd).isEnabled());
+    }
+
+    @Test
     public void aSearchWithNoMatchSaysNoAudioFiles() throws Exception {
         seedRecord(backend, "First song");
         seedAudio(backend, "Short talk");
