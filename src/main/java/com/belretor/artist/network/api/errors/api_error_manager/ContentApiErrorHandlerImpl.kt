@@ -8,6 +8,7 @@ import com.belretor.artist.network.api.errors.exceptions.NotEnoughFreeSpaceExcep
 import graphql.StorageException
 import io.reactivex.Completable
 import io.reactivex.Single
+import org.json.JSONException
 import org.json.JSONObject
 import app.result.Result
 
@@ -33,8 +34,8 @@ class ContentApiErrorHandlerImpl : ContentApiErrorHandler {
             return NotEnoughFreeSpaceException()
         return (throwable as? ApiException)?.let {
             // A missing body parses as an empty object, so the lookups below yield empty values
-            // instead of throwing. A body that is not JSON makes the JSONObject constructor throw.
-            val json = JSONObject(it.body ?: "{}")
+            // instead of throwing. A body that is not JSON, such as a proxy's error page, is read the same way.
+            val json = try { JSONObject(it.body ?: "{}") } catch (e: JSONException) { JSONObject() }
             val meta = json.optJSONObject("meta")
             val errors = meta?.optJSONObject("errors")
             // The field-level errorCode under "file_size" is tried first, then "file", and the
