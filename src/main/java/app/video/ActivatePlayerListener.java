@@ -30,6 +30,9 @@ public final class ActivatePlayerListener implements MediaPlayer.OnPreparedListe
 		Integer videoHeight = mp.getVideoHeight();
 		Integer videoWidth = mp.getVideoWidth();
 		Boolean ready = true;
+		// This listener took the place of the one that registers the prepared player, so it does that here.
+		owner.players.put(id, new VideoPlayerManager.PlayerContainer(mp, true, container.onPrepared));
+		mp.setVolume(owner.soundOn ? 1.0f : 0.0f, owner.soundOn ? 1.0f : 0.0f);
 		// Reports the dimensions as ready, then marks this id as the one resume() will start.
 		container.onPrepared.invoke(videoHeight, videoWidth, ready);
 		owner.pausedId = id;

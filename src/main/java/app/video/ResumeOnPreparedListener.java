@@ -11,11 +11,13 @@ public final class ResumeOnPreparedListener implements MediaPlayer.OnPreparedLis
 
 	public final VideoPlayerManager.PlayerContainer container;
 	public final VideoPlayerManager owner;
+	public final String id;
 
 	public ResumeOnPreparedListener(
-			VideoPlayerManager.PlayerContainer container, VideoPlayerManager owner) {
+			VideoPlayerManager.PlayerContainer container, VideoPlayerManager owner, String id) {
 		this.container = container;
 		this.owner = owner;
+		this.id = id;
 	}
 
 	@Override
@@ -27,9 +29,12 @@ public final class ResumeOnPreparedListener implements MediaPlayer.OnPreparedLis
 		Integer videoHeight = mp.getVideoHeight();
 		Integer videoWidth = mp.getVideoWidth();
 		Boolean ready = true;
+		// This listener took the place of the one that registers the prepared player, so it does that here.
+		owner.players.put(id, new VideoPlayerManager.PlayerContainer(mp, true, container.onPrepared));
+		mp.setVolume(owner.soundOn ? 1.0f : 0.0f, owner.soundOn ? 1.0f : 0.0f);
 		container.onPrepared.invoke(videoHeight, videoWidth, ready);
 		// The waiting resumeId becomes the one resume() starts.
-		owner.pausedId = owner.resumeId;
+		owner.pausedId = id;
 		owner.rewindPrepared();
 	}
 

@@ -248,7 +248,7 @@ public final class VideoPlayerManager implements VideoPlayer {
 						playerContainer2.onPrepared.invoke(mediaPlayer.getVideoHeight(), mediaPlayer.getVideoWidth(), Boolean.TRUE);
 					}
 					else {
-						mediaPlayer.setOnPreparedListener(new ResumeOnPreparedListener(playerContainer2, this));
+						mediaPlayer.setOnPreparedListener(new ResumeOnPreparedListener(playerContainer2, this, str));
 					}
 				}
 			}

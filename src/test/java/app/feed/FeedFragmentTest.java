@@ -21,6 +21,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.video.FeedVideoViewHolder;
+import app.video.VideoPlayer;
+import app.video.VideoPlayerManager;
 
 import backend.Backend;
 import backend.Store;
@@ -34,11 +36,14 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -186,5 +191,51 @@ public class FeedFragmentTest {
         shadowOf(workspace).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitFor(() -> "new caption".equals(feed.adapter.items.get(0).comment));
         assertEquals("new caption", feed.adapter.items.get(0).comment);
+    }
+
+    /** The feed's video player, with a clip at each URL that Robolectric's player knows (2 s long). */
+    private VideoPlayerManager videoPlayer(String... urls) {
+        for (String url : urls) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        }
+        return (VideoPlayerManager) KoinJavaComponent.get(VideoPlayer.class);
+    }
+
+    private static VideoPlayerManager.PlayerContainer container(VideoPlayerManager player, String id) {
+        return (VideoPlayerManager.PlayerContainer) player.players.get(id);
+    }
+
+    @Test
+    public void aVideoWaitingForThePlayingOneStartsWhenThatOneStopsBeforeItIsPrepared() throws Exception {
+        String first = backend.originUrl() + "files/first.mp4";
+        String second = backend.originUrl() + "files/second.mp4";
+        VideoPlayerManager player = videoPlayer(first, second);
+        player.renderVideo(new SurfaceTexture(0), "first", first, (height, width, ready) -> Unit.INSTANCE, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        player.resume();
+        assertTrue(container(player, "first").player.isPlaying());
+        // the next row's video shows while the first plays, and the first row leaves before the next is prepared
+        player.renderVideo(new SurfaceTexture(0), "second", second, (height, width, ready) -> Unit.INSTANCE, false);
+        player.stopVideo("first");
+        shadowOf(Looper.getMainLooper()).idle();
+        player.resume();
+        assertTrue(container(player, "second").player.isPlaying());
+        assertTrue(container(player, "second").prepared);
+    }
+
+    @Test
+    public void aVideoShownAgainBeforeItIsPreparedStillPlaysAfterThePageComesBack() throws Exception {
+        String clip = backend.originUrl() + "files/clip.mp4";
+        VideoPlayerManager player = videoPlayer(clip);
+        player.renderVideo(new SurfaceTexture(0), "clip", clip, (height, width, ready) -> Unit.INSTANCE, false);
+        // the row gets a new surface while its player is still preparing
+        player.renderVideo(new SurfaceTexture(0), "clip", clip, (height, width, ready) -> Unit.INSTANCE, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        player.resume();
+        assertTrue(player.isAnyPlaying());
+        // the page pauses and comes back
+        player.pause();
+        player.resume();
+        assertTrue(player.isAnyPlaying());
     }
 }
