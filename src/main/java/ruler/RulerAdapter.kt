@@ -46,6 +46,8 @@ class RulerAdapter(
         // back.
         timeline.progressX = -1f
         timeline.segmentsQuantity = segments
+        // A recycled view keeps the spacing of its first layout, so it is set here for this width.
+        timeline.segmentSpacing = (segmentWidth.toFloat() / segments.coerceAtLeast(1)).roundToInt() - 1
         // Layout params are reassigned only on width change, avoiding a layout pass per bind.
         if (timeline.width != segmentWidth) {
             val params = timeline.layoutParams

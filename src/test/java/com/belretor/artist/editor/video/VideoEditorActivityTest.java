@@ -34,12 +34,16 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import ruler.RulerAdapter;
+import ruler.TimelineViewHolder;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -172,6 +176,27 @@ public class VideoEditorActivityTest {
         waitFor(editor::isFinishing);
         String saved = ((Uri) shadowOf(editor).getResultIntent().getParcelableExtra("EDITED_VIDEO_PATH")).getLastPathSegment();
         assertTrue(saved, saved.matches("VID_\\d+\\.mp4"));
+    }
+
+    /** The ruler under the editor's video reuses its cells while it scrolls; a reused cell spaces its ticks over its new width. */
+    @Test
+    public void aRulerCellReusedForAFullSecondSpacesItsTicksOverTheSecond() {
+        // 12.5 s at 10 ms a pixel: 100 px a second, and the last half second 50 px with 2 ticks
+        RulerAdapter ruler = new RulerAdapter(10f, 100, 12500, 1000);
+        TimelineViewHolder cell = ruler.onCreateViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        ruler.onBindViewHolder(cell, 12);
+        layOut(cell.itemView);
+        assertEquals(24, cell.timelineView.segmentSpacing);
+        ruler.onBindViewHolder(cell, 0);
+        layOut(cell.itemView);
+        assertEquals(100, cell.itemView.getWidth());
+        assertEquals(19, cell.timelineView.segmentSpacing);
+    }
+
+    private static void layOut(View cell) {
+        cell.measure(View.MeasureSpec.makeMeasureSpec(cell.getLayoutParams().width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        cell.layout(0, 0, cell.getMeasuredWidth(), 80);
     }
 
     private static void layOut(RecyclerView list) {
