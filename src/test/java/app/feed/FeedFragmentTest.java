@@ -3,6 +3,7 @@ package app.feed;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,11 @@ import com.belretor.artist.ui.edit_feed.EditFeedActivity;
 
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +75,13 @@ public class FeedFragmentTest {
         image.addProperty("path", backend.originUrl() + "files/none.png");
         item.add("image", image);
         return backend.store.add(Store.FEED, backend.store.seededWebsite.get("id").getAsString(), item);
+    }
+
+    /** A small PNG picture. */
+    private static byte[] png() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
     }
 
     /** The workspace's drawer entry "Feed": the feed fragment once it shows. */
@@ -123,6 +135,24 @@ public class FeedFragmentTest {
         assertEquals(1, backend.store.of(Store.FEED, null).size());
         assertFalse(backend.store.of(Store.FEED, null).contains(first));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRowsFinishedImageDownloadLeavesTheOtherRowsProgressAlone() throws Exception {
+        // the middle post's image is a picture, the other two posts' image files are gone
+        feedItem("oldest", "2026-01-01T10:00:00+00:00");
+        JsonObject middle = feedItem("middle", "2026-01-02T10:00:00+00:00");
+        middle.getAsJsonObject("image").addProperty("path", backend.store.putFile("images/middle.png", "middle.png", "image/png", png()).url);
+        feedItem("newest", "2026-01-03T10:00:00+00:00");
+        FeedFragment feed = openFeed(BackendEnvironment.openWorkspace(backend));
+        RecyclerView list = feed.getView().findViewById(R.id.rvFeedPostsList);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        View middleProgress = row(list, 1).findViewById(R.id.pbFeedProgress);
+        View oldestProgress = row(list, 2).findViewById(R.id.pbFeedProgress);
+        waitFor(() -> middleProgress.getVisibility() != View.VISIBLE);
+        assertNotEquals(View.VISIBLE, middleProgress.getVisibility());
+        // the oldest post's image has not come, so its row still shows progress
+        assertEquals(View.VISIBLE, oldestProgress.getVisibility());
     }
 
     @Test

@@ -63,7 +63,7 @@ public final class FeedImageViewHolder extends ImageItemViewHolder {
 
         com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory customLoader = new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(httpClient);
         // This replaces Glide's global loader, so every Glide request in the app then reports
-        // progress to the most recently bound holder.
+        // progress to the holder that loads its URL, if any.
         com.bumptech.glide.Glide.get(itemView.getContext()).getRegistry().replace(com.bumptech.glide.load.model.GlideUrl.class, java.io.InputStream.class, customLoader);
 
         String url = itemModel.imagePath;

@@ -25,6 +25,7 @@ public final class ImageUrlLoader extends Lambda implements Function1 {
         if (this.holder.pending != null) {
             com.bumptech.glide.Glide.with(this.holder.itemView.getContext()).clear(this.holder.pending);
         }
+        ProgressInterceptor.URLS.put(this.holder, url);
         com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.holder.itemView.getContext()).asBitmap().load(url).apply(options);
         bitmapRequest.into(this.holder.pending = new BitmapLoadTarget(this.holder));
         return Unit.INSTANCE;

@@ -2,6 +2,11 @@ package app.feed.image;
 
 import progress.ProgressResponseBody;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -11,6 +16,11 @@ import okhttp3.ResponseBody;
  * holder.
  */
 public final class ProgressInterceptor implements Interceptor {
+    /**
+     * The URL that each feed image holder loads last. Glide has one loader for every request, so a
+     * download reports to the holder of its URL, and a download of no holder's URL reports nothing.
+     */
+    public static final Map<FeedImageViewHolder, String> URLS = Collections.synchronizedMap(new WeakHashMap<>());
     public final FeedImageViewHolder holder;
 
     @Override
@@ -18,9 +28,21 @@ public final class ProgressInterceptor implements Interceptor {
         okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
         // The request goes through the chain without changes. Only the response is rewrapped.
         Response response = realChain.proceed(realChain.request());
+        FeedImageViewHolder target = null;
+        synchronized (URLS) {
+            for (Map.Entry<FeedImageViewHolder, String> entry : URLS.entrySet()) {
+                // Glide requests the URL in the form that GlideUrl makes of it.
+                if (!entry.getValue().isEmpty() && realChain.request().url().equals(HttpUrl.parse(new com.bumptech.glide.load.model.GlideUrl(entry.getValue()).toStringUrl()))) {
+                    target = entry.getKey();
+                }
+            }
+        }
+        if (target == null) {
+            return response;
+        }
         Response.Builder builder = response.newBuilder();
         ProgressImageConsumer listener;
-        listener = new ProgressImageConsumer(this.holder);
+        listener = new ProgressImageConsumer(target);
         ResponseBody responseBody = response.body();
         // The original body is replaced with a wrapper that counts bytes as they are consumed.
         builder.body(new ProgressResponseBody(responseBody, listener));
