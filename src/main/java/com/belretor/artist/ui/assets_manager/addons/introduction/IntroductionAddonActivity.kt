@@ -85,7 +85,7 @@ internal class IntroductionAddonActivity : BaseActivity(), IntroductionView {
         }
 
         binding.toolbarIntroduction.setNavigationOnClickListener {
-            presenter.onBack()
+            onBackPressed()
         }
 
         binding.introductionAdd.setOnClickListener {

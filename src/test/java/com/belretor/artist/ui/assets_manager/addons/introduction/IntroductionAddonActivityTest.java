@@ -9,11 +9,14 @@ import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static com.belretor.artist.ui.assets_manager.addons.announcement.AnnouncementAddonActivityTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.Menu;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -105,5 +108,22 @@ public class IntroductionAddonActivityTest {
         waitFor(preview::isFinishing);
         assertEquals(welcome.get("id").getAsInt(), intro.getAsJsonObject("audio_file").get("origin_id").getAsInt());
         assertEquals(7, intro.get("record_id").getAsInt());
+    }
+
+    @Test
+    public void theToolbarsBackArrowLeavesTheScreen() throws Exception {
+        seedAddon(backend, 1, seedAudio(backend, "Hello"), 7);
+        IxvoTraActivity workspace = BackendEnvironment.openWorkspace(backend);
+        openAddons(workspace).getView().findViewById(R.id.addonIntroduction).performClick();
+        IntroductionAddonActivity screen = next(workspace, IntroductionAddonActivity.class);
+        RecyclerView list = screen.findViewById(R.id.introductionList);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        ViewGroup toolbar = screen.findViewById(R.id.toolbarIntroduction);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(screen.isFinishing());
     }
 }
