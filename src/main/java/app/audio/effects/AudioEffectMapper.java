@@ -176,7 +176,7 @@ public final class AudioEffectMapper implements EffectMapper<AudioEffect, AudioE
 
             args = new AudioEffectParam[] {new DepthParam(((FlangerEffect)audioEffect).minDepthMs, ((FlangerEffect)audioEffect).maxDepthMs, ((FlangerEffect)audioEffect).depthMs),
                     new FrequencyParam(((FlangerEffect)audioEffect).minFrequency, ((FlangerEffect)audioEffect).maxFrequency, ((FlangerEffect)audioEffect).frequency),
-                    new FeedbackParam(((FlangerEffect)audioEffect).mix, ((FlangerEffect)audioEffect).feedback)};
+                    new FeedbackParam(((FlangerEffect)audioEffect).maxFeedback, ((FlangerEffect)audioEffect).feedback)};
 
             // Flanger and tremolo, like gain, are given no group label.
             return new AudioEffectViewModel(

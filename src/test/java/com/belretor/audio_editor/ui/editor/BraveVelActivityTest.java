@@ -262,6 +262,26 @@ public class BraveVelActivityTest {
         assertEquals(scrolledTo, scroll.getScrollX());
     }
 
+    @Test
+    public void theFlangersFeedbackRunsUpToItsFullRange() throws Exception {
+        BraveVelActivity audioEditor = openEditor();
+        waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);
+        audioEditor.findViewById(R.id.audioFxLab).performClick();
+        BraveVelFxLabActivity fxLab = next(audioEditor, BraveVelFxLabActivity.class);
+        ViewGroup screen = (ViewGroup) ((ViewGroup) fxLab.findViewById(android.R.id.content)).getChildAt(0);
+        Menu available = ((Toolbar) screen.getChildAt(0)).getMenu();
+        for (int i = 0; i < available.size(); i++) {
+            if (available.getItem(i).getTitle().toString().equals("Flanger")) {
+                available.performIdentifierAction(available.getItem(i).getItemId(), 0);
+            }
+        }
+        RecyclerView effects = (RecyclerView) screen.getChildAt(2);
+        waitFor(() -> effects.getAdapter().getItemCount() == 1);
+        // Depth, frequency, then feedback, which runs from 0 to the flanger's largest feedback of 1.
+        AudioEffectViewModel flanger = (AudioEffectViewModel) ((EffectAdapter) effects.getAdapter()).effects.get(0);
+        assertEquals(1.0f, flanger.params.get(2).getMax(), 0f);
+    }
+
     /** The type ids of the effects the FX lab's list shows, in its order. */
     private static List<Integer> shown(RecyclerView effects) {
         List<Integer> ids = new ArrayList<>();
