@@ -16,6 +16,7 @@ import com.belretor.artist.databinding.SelectSongRecordingLayoutBinding
 import addons.audio.AddonActionType
 import com.belretor.artist.models.common.enums.CyvaRioType as AddonType
 import addons.audio.AddonItem as AlroToFlow
+import app.crop.ClickActionListener
 import app.dialog.ProgressDialog
 import app.extensions.disableView
 import app.extensions.enableView
@@ -102,7 +103,7 @@ class SelectRalviRaActivity : BaseActivity(), SelectSongView {
         binding.toolbarApply.setOnClickListener { presenter.onCancel() }
         binding.toolbarSearch.setOnClickListener { presenter.confirm() }
         binding.toolbarInputClear.setOnClickListener { binding.toolbarSearchEdit.text?.clear() }
-        binding.toolbar.setNavigationOnClickListener { presenter.onBack() }
+        binding.toolbar.setNavigationOnClickListener(ClickActionListener(8, this))
         binding.songRecordingDisplayOptions.setOnClickListener { presenter.cancelSearch() }
     }
 

@@ -6,8 +6,13 @@ import static com.belretor.artist.ui.assets_manager.addons.commentary.Commentary
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,5 +98,34 @@ public class SelectRalviRaActivityTest {
         picker.findViewById(R.id.toolbarApply).performClick();
         AddonAudioFilesActivity files = next(picker, AddonAudioFilesActivity.class);
         assertEquals(second.get("id").getAsInt(), files.getIntent().getBundleExtra("screen_data").getInt("audio_srt_id"));
+    }
+
+    /** Taps the picker toolbar's navigation arrow. */
+    static void tapArrow(SelectRalviRaActivity picker) {
+        ViewGroup toolbar = picker.findViewById(R.id.toolbarSongRecording);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void theToolbarsArrowClosesTheSearchAndThenLeavesTheScreen() throws Exception {
+        seedRecord(backend, "First song");
+        seedRecord(backend, "Second song");
+        SelectRalviRaActivity picker = openSongPicker(backend);
+        RecyclerView list = picker.findViewById(R.id.songRecordingList);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        picker.findViewById(R.id.toolbarSearch).performClick();
+        EditText search = picker.findViewById(R.id.toolbarSearchEdit);
+        search.setText("Second");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        tapArrow(picker);
+        assertFalse(picker.isFinishing());
+        assertTrue(search.getVisibility() != View.VISIBLE);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapArrow(picker);
+        assertTrue(picker.isFinishing());
     }
 }
