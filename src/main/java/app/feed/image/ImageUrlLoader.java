@@ -25,7 +25,8 @@ public final class ImageUrlLoader extends Lambda implements Function1 {
         if (this.holder.pending != null) {
             com.bumptech.glide.Glide.with(this.holder.itemView.getContext()).clear(this.holder.pending);
         }
-        ProgressInterceptor.URLS.put(this.holder, url);
+        // Glide requests the URL in the form that GlideUrl makes of it.
+        ProgressInterceptor.URLS.put(this.holder, url.isEmpty() ? null : okhttp3.HttpUrl.parse(new com.bumptech.glide.load.model.GlideUrl(url).toStringUrl()));
         com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.holder.itemView.getContext()).asBitmap().load(url).apply(options);
         bitmapRequest.into(this.holder.pending = new BitmapLoadTarget(this.holder));
         return Unit.INSTANCE;

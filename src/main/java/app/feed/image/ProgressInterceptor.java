@@ -17,10 +17,11 @@ import okhttp3.ResponseBody;
  */
 public final class ProgressInterceptor implements Interceptor {
     /**
-     * The URL that each feed image holder loads last. Glide has one loader for every request, so a
-     * download reports to the holder of its URL, and a download of no holder's URL reports nothing.
+     * The URL that each feed image holder loads last, in the form Glide requests it. Glide has one
+     * loader for every request, so a download reports to the holder of its URL, and a download of no
+     * holder's URL reports nothing.
      */
-    public static final Map<FeedImageViewHolder, String> URLS = Collections.synchronizedMap(new WeakHashMap<>());
+    public static final Map<FeedImageViewHolder, HttpUrl> URLS = Collections.synchronizedMap(new WeakHashMap<>());
     public final FeedImageViewHolder holder;
 
     @Override
@@ -30,9 +31,8 @@ public final class ProgressInterceptor implements Interceptor {
         Response response = realChain.proceed(realChain.request());
         FeedImageViewHolder target = null;
         synchronized (URLS) {
-            for (Map.Entry<FeedImageViewHolder, String> entry : URLS.entrySet()) {
-                // Glide requests the URL in the form that GlideUrl makes of it.
-                if (!entry.getValue().isEmpty() && realChain.request().url().equals(HttpUrl.parse(new com.bumptech.glide.load.model.GlideUrl(entry.getValue()).toStringUrl()))) {
+            for (Map.Entry<FeedImageViewHolder, HttpUrl> entry : URLS.entrySet()) {
+                if (realChain.request().url().equals(entry.getValue())) {
                     target = entry.getKey();
                 }
             }
