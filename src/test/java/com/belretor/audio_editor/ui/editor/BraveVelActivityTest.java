@@ -187,21 +187,9 @@ public class BraveVelActivityTest {
     @Test
     public void anEffectAddedInTheFxLabIsSavedWithTheTrack() throws Exception {
         BraveVelActivity audioEditor = openEditor();
-        waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);
-        audioEditor.findViewById(R.id.audioFxLab).performClick();
-        BraveVelFxLabActivity fxLab = next(audioEditor, BraveVelFxLabActivity.class);
-        // The FX lab: its toolbar menu lists the effects to add, its list the effects on the track.
-        ViewGroup screen = (ViewGroup) ((ViewGroup) fxLab.findViewById(android.R.id.content)).getChildAt(0);
-        Menu available = ((Toolbar) screen.getChildAt(0)).getMenu();
-        for (int i = 0; i < available.size(); i++) {
-            if (available.getItem(i).getTitle().toString().equals("Echo")) {
-                available.performIdentifierAction(available.getItem(i).getItemId(), 0);
-            }
-        }
-        RecyclerView effects = (RecyclerView) screen.getChildAt(2);
-        waitFor(() -> effects.getAdapter().getItemCount() == 1);
+        RecyclerView effects = addInFxLab(audioEditor, "Echo");
         assertEquals(1, effects.getAdapter().getItemCount());
-        fxLab.finish();
+        ((Activity) effects.getContext()).finish();
         File saved = saveAs(audioEditor, "Echoed tone");
         // The saved track's samples (the four seconds at the end of each decoded file) carry the echo.
         byte[] original = wav(new File(records(), "Tone.mp3"));
@@ -264,22 +252,28 @@ public class BraveVelActivityTest {
 
     @Test
     public void theFlangersFeedbackRunsUpToItsFullRange() throws Exception {
-        BraveVelActivity audioEditor = openEditor();
+        RecyclerView effects = addInFxLab(openEditor(), "Flanger");
+        // Depth, frequency, then feedback, which runs from 0 to the flanger's largest feedback of 1.
+        AudioEffectViewModel flanger = (AudioEffectViewModel) ((EffectAdapter) effects.getAdapter()).effects.get(0);
+        assertEquals(1.0f, flanger.params.get(2).getMax(), 0f);
+    }
+
+    /** Opens the FX lab from the loaded editor, adds the named effect and gives the lab's list once it shows it. */
+    private static RecyclerView addInFxLab(BraveVelActivity audioEditor, String effect) throws InterruptedException {
         waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);
         audioEditor.findViewById(R.id.audioFxLab).performClick();
         BraveVelFxLabActivity fxLab = next(audioEditor, BraveVelFxLabActivity.class);
+        // The FX lab: its toolbar menu lists the effects to add, its list the effects on the track.
         ViewGroup screen = (ViewGroup) ((ViewGroup) fxLab.findViewById(android.R.id.content)).getChildAt(0);
         Menu available = ((Toolbar) screen.getChildAt(0)).getMenu();
         for (int i = 0; i < available.size(); i++) {
-            if (available.getItem(i).getTitle().toString().equals("Flanger")) {
+            if (available.getItem(i).getTitle().toString().equals(effect)) {
                 available.performIdentifierAction(available.getItem(i).getItemId(), 0);
             }
         }
         RecyclerView effects = (RecyclerView) screen.getChildAt(2);
         waitFor(() -> effects.getAdapter().getItemCount() == 1);
-        // Depth, frequency, then feedback, which runs from 0 to the flanger's largest feedback of 1.
-        AudioEffectViewModel flanger = (AudioEffectViewModel) ((EffectAdapter) effects.getAdapter()).effects.get(0);
-        assertEquals(1.0f, flanger.params.get(2).getMax(), 0f);
+        return effects;
     }
 
     /** The type ids of the effects the FX lab's list shows, in its order. */

@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.Menu;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -118,12 +117,7 @@ public class IntroductionAddonActivityTest {
         IntroductionAddonActivity screen = next(workspace, IntroductionAddonActivity.class);
         RecyclerView list = screen.findViewById(R.id.introductionList);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        ViewGroup toolbar = screen.findViewById(R.id.toolbarIntroduction);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        find(screen.findViewById(R.id.toolbarIntroduction), ImageButton.class).performClick();
         assertTrue(screen.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.belretor.artist.ui.assets_manager.addons.select_song_record;
 
 import static addons.audio.AddonsFragmentTest.openAddons;
 import static addons.audio.AddonsFragmentTest.seedAudio;
+import static com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonActivityTest.find;
 import static com.belretor.artist.ui.assets_manager.addons.commentary.CommentaryAddonActivityTest.layout;
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -102,12 +102,7 @@ public class SelectRalviRaActivityTest {
 
     /** Taps the picker toolbar's navigation arrow. */
     static void tapArrow(SelectRalviRaActivity picker) {
-        ViewGroup toolbar = picker.findViewById(R.id.toolbarSongRecording);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        find(picker.findViewById(R.id.toolbarSongRecording), ImageButton.class).performClick();
     }
 
     @Test
