@@ -31,8 +31,7 @@ public final class TaskSetUpdater extends CacheStore {
             Map apiSettings = request.apiSettings;
             for (ServiceApi api : (Set<ServiceApi>) apiSettings.keySet()) {
                 if (!apiClient.handler.clients.containsKey(api.getClientKey())) {
-                    ((ConnectionRequest.ApiSetting) apiSettings.get(api)).getClass();
-                    requiredSet.addAll(null);
+                    requiredSet.addAll(((ConnectionRequest.ApiSetting) apiSettings.get(api)).scopes);
                 }
             }
         }
