@@ -6,7 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Starting the animation always throws a NullPointerException after the null check.
+ * Start listener for the bar's animations; like the other bar listeners, start only null-checks the
+ * bar.
  */
 public final class AnimationStartListener extends AnimatorListenerAdapter {
 
@@ -19,7 +20,6 @@ public final class AnimationStartListener extends AnimatorListenerAdapter {
 	@Override
 	public void onAnimationStart(Animator animation) {
 		this.bottomAppBar.getClass();
-		throw null;
 	}
 
 }
