@@ -23,8 +23,8 @@ public abstract class EventLoop : DispatcherBase() {
     public open fun shutdown(): Unit {}
 
     // Unconfined uses are counted in the upper 32 bits of the use count.
-    public fun decrementUseCount():Unit {
-        useCount -= 1L shl 32
+    public fun decrementUseCount(unconfined:Boolean):Unit {
+        useCount -= if (unconfined) (1L shl 32) else 1L
         if (useCount > 0) return
         if(shutdownWhenIdle) this.shutdown()
     }
