@@ -1,5 +1,6 @@
 package pie;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -36,10 +37,10 @@ public abstract class BasePieView<T extends PieData> extends FrameLayout {
     public abstract void startAnimation();
 
     /**
-     * Passes a null context to FrameLayout.
+     * Passes the subclass's context to FrameLayout.
      */
-    protected BasePieView() {
-        super(null);
+    protected BasePieView(Context context) {
+        super(context);
     }
 
 }
