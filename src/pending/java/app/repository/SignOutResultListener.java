@@ -37,12 +37,13 @@ public final class SignOutResultListener implements AuthCallback {
         } else {
             logoutResult = new LogoutResult(false);
         }
-        // Exactly one result is emitted on the success path; errors are only logged.
+        // Exactly one result is emitted on the success path; errors are logged and passed to onError.
         this.callback.b(logoutResult);
     }
 
     @Override
     public final void a(Exception exc) {
         AuthCallback.CallbackDefaults.logError(this, exc);
+        this.callback.onError(exc);
     }
 }
