@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
+import com.bumptech.glide.Glide;
+
 import app.extensions.ViewExtensionsKt;
 
 import images.ImageLoader;
@@ -110,8 +112,9 @@ public final class VideoListAdapter extends ListAdapter<Identifiable, RecyclerVi
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onVideoClick, "onVideoClick");
         final ItemVideoBinding binding = holder.binding;
-        // Clears any image from the previous row this holder showed, before deciding what to show
-        // now.
+        // Cancels the thumbnail request of the previous row this holder showed, and clears its
+        // image, before deciding what to show now.
+        Glide.with(binding.image).clear(binding.image);
         binding.image.setImageDrawable(null);
         final VideoStatus loaded = VideoStatus.LOADED;
         final AppCompatImageView image = binding.image;

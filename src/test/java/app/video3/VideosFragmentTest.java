@@ -2,6 +2,7 @@ package app.video3;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import app.click.ContentManagementFragment;
 import backend.Backend;
 import backend.Store;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -32,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
+
+import videolist.VideoItemViewHolder;
 
 /** The video library, opened from the workspace's Content tab, lists the site's videos from the back end. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +106,21 @@ public class VideosFragmentTest {
         page.findViewById(R.id.emptyVelmeNexAction).performClick();
         waitFor(() -> shadowOf(ws).peekNextStartedActivity() != null);
         assertEquals(CameraActivity.class.getName(), shadowOf(ws).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A row that asked for its thumbnail and is then shown for a video still transcoding drops that request, so the thumbnail can't land over the row's icon. */
+    @Test
+    public void aRowReusedForAVideoInTranscodingDropsItsThumbnail() throws Exception {
+        JsonObject image = new JsonObject();
+        image.addProperty("path", backend.originUrl() + "files/none.png");
+        addVideo(backend, "First").add("image", image);
+        addVideo(backend, "Second").addProperty("transcoding_status", 1);
+        RecyclerView list = openVideos(BackendEnvironment.openWorkspace(backend), 2);
+        int first = ((VideoItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.name.getText().toString().equals("First") ? 0 : 1;
+        VideoItemViewHolder row = (VideoItemViewHolder) list.findViewHolderForAdapterPosition(first);
+        DrawableImageViewTarget thumbnail = new DrawableImageViewTarget(row.binding.image);
+        waitFor(() -> thumbnail.getRequest() != null);
+        list.getAdapter().onBindViewHolder(row, 1 - first);
+        assertNull(thumbnail.getRequest());
     }
 }
