@@ -27,6 +27,7 @@ import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivityTest;
 import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoActivity;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -141,6 +142,16 @@ public class VideoEditorActivityTest {
         assertTrue(String.valueOf(seconds), seconds > 1.1 && seconds < 1.6);
         shadowOf(preview).receiveResult(open, Activity.RESULT_OK, result);
         assertTrue(preview.isPlaying()); // the preview's "edited" flag
+    }
+
+    /** Play plays the opened video: the editor's player has the clip and is set to play it. */
+    @Test
+    public void playPlaysTheOpenedVideo() throws Exception {
+        VideoEditorActivity editor = (VideoEditorActivity) openEditor(backend)[2];
+        editor.findViewById(R.id.editorTextureView).performClick(); // Play
+        SimpleExoPlayer player = ((VideoEditorPresenterImpl) editor.getPresenter()).playerController.getExoPlayer();
+        assertEquals(1, player.getMediaItemCount());
+        assertTrue(player.getPlayWhenReady());
     }
 
     @Test

@@ -137,14 +137,17 @@ class VideoPlayerControllerImpl(
     }
 
     override fun play() {
-        // Creates a new player without loading a source, so it has nothing to play until prepare
-        // or loadVideo supplies one.
-        player = SimpleExoPlayer.Builder(context).build()
-        player
-            ?.addListener(PlayerErrorListener(this))
-        player?.prepare()
-        player?.playWhenReady = false
-        videoInfo?.let { videoTextureController.attach(it, SurfaceAttachAction(this)) }
+        // Builds the player, with the video that prepare recorded, only when none exists (the first
+        // play, or the first after stop or release); later calls resume the same player.
+        if (player == null) {
+            player = SimpleExoPlayer.Builder(context).build()
+            player
+                ?.addListener(PlayerErrorListener(this))
+            videoUri?.let { loadVideo(0L, it) }
+            player?.prepare()
+            videoInfo?.let { videoTextureController.attach(it, SurfaceAttachAction(this)) }
+        }
+        player?.playWhenReady = true
     }
 
     override fun pause() {
