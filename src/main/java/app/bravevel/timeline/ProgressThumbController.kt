@@ -38,6 +38,9 @@ class ProgressThumbController(
 	@JvmField val thumbHalfWidth = trackScrollView.resources?.getDimensionPixelSize(R.dimen.audio_editor_timeline_view_height) ?: 0
 	val scrollStep = trackScrollView.context.dpToPx(5)
 	lateinit var timelineRulerView: TimelineRulerView
+	// The handlers the last setupTimeline gave the scroll view, taken off again by the next one.
+	private var rulerTapHandler: ((MotionEvent) -> Boolean)? = null
+	private var zoomHandler: ((Float, ZoomDirection) -> Unit)? = null
 	val syncLock = TimeFormatter()
 	
 	fun setupTimeline(
@@ -55,14 +58,16 @@ class ProgressThumbController(
 		timelineRulerView = TimelineRulerView(container.context).apply {
 			setOnTimeSelectListener(PlaybackPositionHandler(this@ProgressThumbController) as (Long) -> Unit)
 			
-			// attach touch listener to the scroll view
-			trackScrollView.addTouchInterceptor(TimelineTouchListener(
+			// attach touch listener to the scroll view, in place of the one for the previous ruler
+			rulerTapHandler?.let { trackScrollView.removeTouchInterceptor(it) }
+			rulerTapHandler = TimelineTouchListener(
 				Ref.LongRef(),
 				Ref.FloatRef(),
 				Ref.FloatRef(),
 				this,
 				trackScrollView
-			) as (MotionEvent) -> Boolean)
+			) as (MotionEvent) -> Boolean
+			trackScrollView.addTouchInterceptor(rulerTapHandler!!)
 			
 			setMinWidth(rulerWidth.toFloat())
 			// the ruler shows at least one second
@@ -91,7 +96,9 @@ class ProgressThumbController(
 		val touchArea = progressComposition.findViewById<View>(R.id.mixerProgressThumbTouchArea)!!
 		touchArea.setOnTouchListener(CropEndTouchListener(1, this))
 		
-		trackScrollView.addZoomListeners(ZoomProgressHandler(this) as (Float, ZoomDirection) -> Unit)
+		zoomHandler?.let { trackScrollView.removeZoomListener(it) }
+		zoomHandler = ZoomProgressHandler(this) as (Float, ZoomDirection) -> Unit
+		trackScrollView.addZoomListeners(zoomHandler!!)
 	}
 	
 	fun updateTimeText(playbackTimeInMillis: Long) {

@@ -105,6 +105,12 @@ class DiagonalScrollView(
     fun addZoomListeners(listener: (value: Float, ZoomDirection) -> Unit) {
         zoomCallbacks.add(listener)
     }
+    fun removeTouchInterceptor(interceptor: (event: MotionEvent) -> Boolean) {
+        touchInterceptors.remove(interceptor)
+    }
+    fun removeZoomListener(listener: (value: Float, ZoomDirection) -> Unit) {
+        zoomCallbacks.remove(listener)
+    }
     var lockTouchInterception = false
 
     private inner class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audio.effect.AudioEffectViewModel;
 import app.audio.effect.EffectAdapter;
 import app.audio.effect2.AudioEffect;
+import app.bravevel.timeline.ProgressThumbController;
 
 import app.localaudio.LocalRenraViaFragment;
 import app.mediaeditor.MediaEditorFragment;
@@ -256,6 +257,27 @@ public class BraveVelActivityTest {
         // Depth, frequency, then feedback, which runs from 0 to the flanger's largest feedback of 1.
         AudioEffectViewModel flanger = (AudioEffectViewModel) ((EffectAdapter) effects.getAdapter()).effects.get(0);
         assertEquals(1.0f, flanger.params.get(2).getMax(), 0f);
+    }
+
+    /** The timeline set up again for a new waveform (as after each edit) takes the place of the one before: the scroll view keeps one tap handler and one zoom handler for it. */
+    @Test
+    public void aTimelineSetUpAgainReplacesItsHandlers() throws Exception {
+        BraveVelActivity audioEditor = openEditor();
+        waitFor(() -> audioEditor.findViewById(R.id.progressContainer).getVisibility() == View.GONE);
+        View scroll = audioEditor.findViewById(R.id.braveVelScrollView);
+        int taps = ((List<?>) field(scroll, "touchInterceptors")).size();
+        int zooms = ((List<?>) field(scroll, "zoomCallbacks")).size();
+        ProgressThumbController timeline = (ProgressThumbController) field(audioEditor, "progressThumbViewController");
+        timeline.setupTimeline(timeline.getDurationMillis());
+        assertEquals(taps, ((List<?>) field(scroll, "touchInterceptors")).size());
+        assertEquals(zooms, ((List<?>) field(scroll, "zoomCallbacks")).size());
+    }
+
+    /** The value of the object's private field of that name. */
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /** Opens the FX lab from the loaded editor, adds the named effect and gives the lab's list once it shows it. */
