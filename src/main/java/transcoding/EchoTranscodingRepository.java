@@ -31,6 +31,7 @@ public final class EchoTranscodingRepository implements TranscodingRepository {
         Intrinsics.checkNotNullParameter(echoParser, "echoParser");
         this.echoClient = echoClient;
         this.echoParser = echoParser;
+        this.statuses = PublishProcessor.create();
         // Feed transcoding updates from the echo stream into StatusConsumer.
         io.reactivex.rxjava3.core.Observable<EchoMessage> echoMessages = echoClient.getLogStream();
         // The mapping is applied to every message before payload parsing.
@@ -38,7 +39,6 @@ public final class EchoTranscodingRepository implements TranscodingRepository {
                 .filter(message -> message.eventName == EchoEvent.MEDIA_CONVERT_JOB_STATUS_CHANGED);
         // StatusConsumer receives parsed payloads, and ErrorLogger receives stream errors.
         messageStream.map(message -> echoParser.map(message.stringData).getData()).subscribe(new StatusConsumer<>(this)::accept, ErrorLogger.INSTANCE::accept);
-        this.statuses = PublishProcessor.create();
     }
 
     @Override
