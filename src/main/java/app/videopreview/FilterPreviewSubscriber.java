@@ -81,13 +81,13 @@ public final class FilterPreviewSubscriber implements FlowableOnSubscribe {
                // The view is told the filter finished on both success and error.
                Single filtered = new SingleDoOnEvent<>(observed, completeHandler);
                FilterResultConsumer resultConsumer = new FilterResultConsumer<>(view, controller, emitter);
-               ErrorLogger errorLogger = ErrorLogger.instance;
+               ErrorLogger errorLogger = new ErrorLogger<>(controller, emitter);
                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(resultConsumer, errorLogger);
                filtered.subscribe(observer);
                // Tied to the view's disposables so clearing them cancels the running filter.
                disposables.add(observer);
             }
-            // Returns without completing; FilterResultConsumer sends the later events on success.
+            // Returns without completing; FilterResultConsumer or ErrorLogger sends the later events.
             return;
          }
 

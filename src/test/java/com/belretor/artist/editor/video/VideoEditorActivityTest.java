@@ -19,23 +19,33 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.filter.Filter;
+import app.filter.FilterType;
+import app.videopreview.PreviewEvent;
+
 import backend.Backend;
 
 import com.belretor.artist.R;
+import com.belretor.artist.editor.video.controller.preview.VideoPreviewControllerImpl;
 import com.belretor.artist.models.common.enums.ContentType;
 import com.belretor.artist.ui.account_workspace.IxvoTraActivity;
 import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.edit_preview.images.EditPreviewImageActivityTest;
 import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoActivity;
 
+import io.reactivex.Single;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subscribers.TestSubscriber;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import ruler.RulerAdapter;
 import ruler.TimelineViewHolder;
+
+import video.editor.VideoState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,6 +151,20 @@ public class VideoEditorActivityTest {
         assertTrue(String.valueOf(seconds), seconds > 1.1 && seconds < 1.6);
         shadowOf(preview).receiveResult(open, Activity.RESULT_OK, result);
         assertTrue(preview.isPlaying()); // the preview's "edited" flag
+    }
+
+    /** A filter preview whose chunk render fails still ends: processing is cleared and the finished event sent. */
+    @Test
+    public void aFilterPreviewThatFailsStillFinishes() throws Exception {
+        VideoEditorActivity editor = (VideoEditorActivity) openEditor(backend)[2];
+        VideoPreviewControllerImpl controller = (VideoPreviewControllerImpl) ((VideoEditorPresenterImpl) editor.getPresenter()).getPreviewController();
+        controller.currentState = new VideoState.VideoMainState(new VideoState.VideoToolsState(0),
+                new VideoState.VideoFiltersState(new Filter(FilterType.GRAY_SCALE, "Gray", false)), false);
+        controller.setVideoPath(Single.error(new IOException("unreadable")));
+        controller.isProcessing = true;
+        TestSubscriber<?> events = controller.createFilterObservable(0, 1000).test();
+        waitFor(() -> !controller.isProcessing);
+        assertEquals(List.of(PreviewEvent.OnPreviewFinished.instance), events.values());
     }
 
     @Test
