@@ -63,8 +63,8 @@ public final class AddonSavedConsumer<T> implements Consumer {
             AudioFile audioFile2;
             AudioFile audioFile3;
             // Null titles become "". The audio id and link stay null when there is no audio file,
-            // and the duration is null in that case too. The duration, already in seconds, is cast
-            // to int.
+            // and the duration is null in that case too. The duration is converted to seconds and
+            // cast to int.
             SongAddonViewModel model = new SongAddonViewModel(cyvaRio.getId(),
                     (title = cyvaRio.getTitle()) == null ? "" : title,
                     (audioTitle = (audioFile = cyvaRio.getAudioFile()) != null ? audioFile.getTitle() : null) == null ? "" : audioTitle,

@@ -7,8 +7,8 @@ import ffmpeg.media.CommandExecutor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * After the first render pass succeeds (the executor reports success as StatusStarted), runs a
- * second ffmpeg pass that writes rotation metadata into the output.
+ * After the first render pass starts, runs a second ffmpeg pass that writes rotation metadata into
+ * the output.
  */
 public final class RenderResultMapper implements io.reactivex.functions.Function {
     public final FfmpegVideoProcessor owner;
@@ -30,8 +30,7 @@ public final class RenderResultMapper implements io.reactivex.functions.Function
         Intrinsics.checkNotNullParameter(this.renderedVideoFile, "$renderedVideoFile");
         Intrinsics.checkNotNullParameter(this.params, "$params");
         Intrinsics.checkNotNullParameter(executionStatus, "it");
-        // Only the started (success) status triggers the rewrite; other statuses pass through
-        // unchanged.
+        // Only the started status triggers the rewrite; other statuses pass through unchanged.
         if (executionStatus instanceof CommandExecutor.ExecutionStatus.StatusStarted) {
             StringBuilder sb = new StringBuilder("-i \"");
             String absolutePath = this.renderedVideoFile.getAbsolutePath();
