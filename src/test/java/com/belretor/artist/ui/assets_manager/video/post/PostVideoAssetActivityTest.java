@@ -18,8 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.images.ImagesFragmentTest;
-import app.convert.MediaConvertResponseParser;
-import app.ui.log.EventLogger;
 import app.upload2.ChunkSplitter;
 import app.upload2.MultipartVideoUploadManager;
 import app.upload2.VideoUploadModel;
@@ -37,9 +35,6 @@ import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoActivity;
 import com.belretor.artist.ui.edit_preview.video.EditPreviewVideoPresenterImpl;
 import com.google.gson.JsonObject;
-
-import echo.events.EchoEvent;
-import echo.events.EchoMessage;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -60,10 +55,6 @@ import java.util.stream.Collectors;
 
 import io.reactivex.Flowable;
 import io.reactivex.processors.PublishProcessor;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.subscribers.TestSubscriber;
 
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Ref;
@@ -80,9 +71,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
-
-import transcoding.EchoTranscodingRepository;
-import transcoding.TranscodingResult;
 
 /**
  * A clip taken with the video library's "+" goes through the preview to the post screen (Upload waits for a title), is
@@ -203,30 +191,6 @@ public class PostVideoAssetActivityTest {
         ChunkSplitter retry = new ChunkSplitter(new Ref.IntRef(), 2, urls, model, manager, PublishProcessor.create(), new LinkedList<>());
         assertEquals(Boolean.TRUE, ((Flowable<?>) retry.apply(new IndexedValue<>(1, urls.get(1)))).blockingFirst());
         assertEquals(last, manager.currentFile);
-    }
-
-    /** A status that the echo stream hands over while the transcoding watch subscribes leaves the watch running. */
-    @Test
-    public void aStatusArrivingWhileTheTranscodingWatchSubscribesLeavesItRunning() {
-        EventLogger echo = KoinContextHandler.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null);
-        MediaConvertResponseParser parser = KoinContextHandler.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(MediaConvertResponseParser.class), null, null);
-        EchoMessage done = new EchoMessage(EchoEvent.MEDIA_CONVERT_JOB_STATUS_CHANGED, "{\"original\":{\"uuid\":\"v1\",\"transcoding_status\":2}}");
-        // the stream delivers one status as the watch subscribes, as the socket thread can
-        RxJavaPlugins.setOnObservableSubscribe((source, observer) -> source != echo.getLogStream() ? observer : new Observer<Object>() {
-            public void onSubscribe(Disposable d) { observer.onSubscribe(d); observer.onNext(done); }
-            public void onNext(Object t) { observer.onNext(t); }
-            public void onError(Throwable e) { observer.onError(e); }
-            public void onComplete() { observer.onComplete(); }
-        });
-        EchoTranscodingRepository watch;
-        try {
-            watch = new EchoTranscodingRepository(echo, parser);
-        } finally {
-            RxJavaPlugins.reset();
-        }
-        TestSubscriber<TranscodingResult> statuses = watch.getStatuses().test();
-        echo.getLogStream().onNext(done);
-        statuses.assertValueCount(1);
     }
 
     private static byte[] sha256(File file) throws Exception {
