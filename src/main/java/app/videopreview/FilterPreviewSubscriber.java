@@ -14,7 +14,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoOnEvent;
-import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.Reference;
@@ -76,7 +76,7 @@ public final class FilterPreviewSubscriber implements FlowableOnSubscribe {
                ChunkFilterMapper mapper = new ChunkFilterMapper<>(controller, startTime, endTime, filter);
                // Chunk filtering runs on the io scheduler and its result is delivered on the main
                // thread.
-               Single observed = RxExtensionsKt.observeOnMain(new SingleMap<>(videoPath, mapper).subscribeOn(Schedulers.io()));
+               Single observed = RxExtensionsKt.observeOnMain(new SingleFlatMap<>(videoPath, mapper).subscribeOn(Schedulers.io()));
                ProcessingCompleteHandler completeHandler = new ProcessingCompleteHandler<>(view);
                // The view is told the filter finished on both success and error.
                Single filtered = new SingleDoOnEvent<>(observed, completeHandler);

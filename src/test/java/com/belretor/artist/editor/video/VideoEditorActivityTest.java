@@ -178,6 +178,20 @@ public class VideoEditorActivityTest {
         assertEquals(List.of(PreviewEvent.OnPreviewFinished.instance), events.values());
     }
 
+    /** A filter preview renders the chunk with the filter and hands it over as loaded, then finished. */
+    @Test
+    public void aFilterPreviewRendersTheFilteredChunk() throws Exception {
+        VideoEditorActivity editor = (VideoEditorActivity) openEditor(backend)[2];
+        VideoPreviewControllerImpl controller = (VideoPreviewControllerImpl) ((VideoEditorPresenterImpl) editor.getPresenter()).getPreviewController();
+        controller.currentState = new VideoState.VideoMainState(new VideoState.VideoToolsState(0),
+                new VideoState.VideoFiltersState(new Filter(FilterType.GRAY_SCALE, "Gray", false)), false);
+        controller.isProcessing = true;
+        TestSubscriber<?> events = controller.createFilterObservable(0, 1000).test();
+        waitFor(() -> !controller.isProcessing);
+        assertEquals(List.of(new PreviewEvent.OnPreviewLoaded(Uri.fromFile(controller.editedVideoChunk)), PreviewEvent.OnPreviewFinished.instance), events.values());
+        assertTrue(controller.editedVideoChunk.length() > 0);
+    }
+
     @Test
     public void aTakePastTheOneMinuteLimitGetsTheTooLongDialog() throws Exception {
         IxvoTraActivity ws = EditPreviewImageActivityTest.openAddMenuCamera(backend);
