@@ -60,14 +60,13 @@ class ProgressThumbController(
 			
 			// attach touch listener to the scroll view, in place of the one for the previous ruler
 			rulerTapHandler?.let { trackScrollView.removeTouchInterceptor(it) }
-			rulerTapHandler = TimelineTouchListener(
+			trackScrollView.addTouchInterceptor((TimelineTouchListener(
 				Ref.LongRef(),
 				Ref.FloatRef(),
 				Ref.FloatRef(),
 				this,
 				trackScrollView
-			) as (MotionEvent) -> Boolean
-			trackScrollView.addTouchInterceptor(rulerTapHandler!!)
+			) as (MotionEvent) -> Boolean).also { rulerTapHandler = it })
 			
 			setMinWidth(rulerWidth.toFloat())
 			// the ruler shows at least one second
@@ -97,8 +96,7 @@ class ProgressThumbController(
 		touchArea.setOnTouchListener(CropEndTouchListener(1, this))
 		
 		zoomHandler?.let { trackScrollView.removeZoomListener(it) }
-		zoomHandler = ZoomProgressHandler(this) as (Float, ZoomDirection) -> Unit
-		trackScrollView.addZoomListeners(zoomHandler!!)
+		trackScrollView.addZoomListeners((ZoomProgressHandler(this) as (Float, ZoomDirection) -> Unit).also { zoomHandler = it })
 	}
 	
 	fun updateTimeText(playbackTimeInMillis: Long) {

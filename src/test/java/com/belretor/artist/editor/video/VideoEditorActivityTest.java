@@ -167,28 +167,16 @@ public class VideoEditorActivityTest {
     /** A filter preview whose chunk render fails still ends: processing is cleared and the finished event sent. */
     @Test
     public void aFilterPreviewThatFailsStillFinishes() throws Exception {
-        VideoEditorActivity editor = (VideoEditorActivity) openEditor(backend)[2];
-        VideoPreviewControllerImpl controller = (VideoPreviewControllerImpl) ((VideoEditorPresenterImpl) editor.getPresenter()).getPreviewController();
-        controller.currentState = new VideoState.VideoMainState(new VideoState.VideoToolsState(0),
-                new VideoState.VideoFiltersState(new Filter(FilterType.GRAY_SCALE, "Gray", false)), false);
+        VideoPreviewControllerImpl controller = grayScalePreview(backend);
         controller.setVideoPath(Single.error(new IOException("unreadable")));
-        controller.isProcessing = true;
-        TestSubscriber<?> events = controller.createFilterObservable(0, 1000).test();
-        waitFor(() -> !controller.isProcessing);
-        assertEquals(List.of(PreviewEvent.OnPreviewFinished.instance), events.values());
+        assertEquals(List.of(PreviewEvent.OnPreviewFinished.instance), previewEvents(controller));
     }
 
     /** A filter preview renders the chunk with the filter and hands it over as loaded, then finished. */
     @Test
     public void aFilterPreviewRendersTheFilteredChunk() throws Exception {
-        VideoEditorActivity editor = (VideoEditorActivity) openEditor(backend)[2];
-        VideoPreviewControllerImpl controller = (VideoPreviewControllerImpl) ((VideoEditorPresenterImpl) editor.getPresenter()).getPreviewController();
-        controller.currentState = new VideoState.VideoMainState(new VideoState.VideoToolsState(0),
-                new VideoState.VideoFiltersState(new Filter(FilterType.GRAY_SCALE, "Gray", false)), false);
-        controller.isProcessing = true;
-        TestSubscriber<?> events = controller.createFilterObservable(0, 1000).test();
-        waitFor(() -> !controller.isProcessing);
-        assertEquals(List.of(new PreviewEvent.OnPreviewLoaded(Uri.fromFile(controller.editedVideoChunk)), PreviewEvent.OnPreviewFinished.instance), events.values());
+        VideoPreviewControllerImpl controller = grayScalePreview(backend);
+        assertEquals(List.of(new PreviewEvent.OnPreviewLoaded(Uri.fromFile(controller.editedVideoChunk)), PreviewEvent.OnPreviewFinished.instance), previewEvents(controller));
         assertTrue(controller.editedVideoChunk.length() > 0);
     }
 
@@ -240,6 +228,23 @@ public class VideoEditorActivityTest {
         layOut(cell.itemView);
         assertEquals(100, cell.itemView.getWidth());
         assertEquals(19, cell.timelineView.segmentSpacing);
+    }
+
+    /** Opens the editor with the gray-scale filter chosen and gives its preview controller. */
+    private static VideoPreviewControllerImpl grayScalePreview(Backend backend) throws Exception {
+        VideoEditorActivity editor = (VideoEditorActivity) openEditor(backend)[2];
+        VideoPreviewControllerImpl controller = (VideoPreviewControllerImpl) ((VideoEditorPresenterImpl) editor.getPresenter()).getPreviewController();
+        controller.currentState = new VideoState.VideoMainState(new VideoState.VideoToolsState(0),
+                new VideoState.VideoFiltersState(new Filter(FilterType.GRAY_SCALE, "Gray", false)), false);
+        return controller;
+    }
+
+    /** Runs the controller's filter preview of the first second to its end and gives the events it sent. */
+    private static List<?> previewEvents(VideoPreviewControllerImpl controller) throws Exception {
+        controller.isProcessing = true;
+        TestSubscriber<?> events = controller.createFilterObservable(0, 1000).test();
+        waitFor(() -> !controller.isProcessing);
+        return events.values();
     }
 
     private static void layOut(View cell) {
