@@ -124,11 +124,14 @@ public class ImagesFragmentTest {
     /** A failed load shows Retry; retried on a site with no images, the page offers its Add, which opens the camera. */
     @Test
     public void aFailedLoadOffersRetryAndAnEmptyLibraryItsAdd() throws Exception {
-        backend.failingImageLoads.set(1);
+        // The page may load more than once as it opens (its sort state reloads it too), and a load that a later one
+        // cancels may still reach the back end: every load fails until Retry is shown.
+        backend.failingImageLoads.set(Integer.MAX_VALUE);
         IxvoTraActivity ws = BackendEnvironment.openWorkspace(backend);
         View page = openImages(ws).requireView();
         waitFor(() -> page.findViewById(R.id.tryAgainErrorLoading) != null);
         assertTrue(page.findViewById(R.id.tryAgainErrorLoading).isShown());
+        backend.failingImageLoads.set(0);
         page.findViewById(R.id.tryAgainErrorLoading).performClick();
         waitFor(() -> page.findViewById(R.id.addNew) != null && page.findViewById(R.id.addNew).isEnabled());
         assertTrue(page.findViewById(R.id.addNew).isShown() && page.findViewById(R.id.tryAgainErrorLoading) == null);
