@@ -168,7 +168,7 @@ public final class ActionDispatcher implements
 			Throwable throwable__ = (Throwable) object2;
 
 			Intrinsics.checkNotNullParameter(view__, "$view");
-			view__.showLoading();
+			view__.hideLoading();
 			break;
 		case 4:
 			LocationsView view___ = (LocationsView) this.target;
