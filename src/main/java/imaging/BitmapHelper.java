@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 import timber.log.Timber;
@@ -62,7 +64,7 @@ public final class BitmapHelper {
         Uri uri = Uri.parse(path);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (uri.getScheme() == null) {
-            intent.setDataAndType(Uri.fromFile(new File(path)), "audio/*");
+            intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path)), "audio/*");
         } else {
             intent.setData(uri);
         }

@@ -2,6 +2,7 @@ package com.belretor.artist.ui.audio_records.local_audio_records.search;
 
 import static com.belretor.artist.ui.auth.BackendEnvironment.next;
 import static com.belretor.artist.ui.auth.BackendEnvironment.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.StrictMode;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +34,7 @@ import com.belretor.artist.ui.auth.BackendEnvironment;
 import com.belretor.artist.ui.widgets.floating_action_menu.FloatingActionsMenu;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -162,6 +165,25 @@ public class LocalRenraViaSearchActivityTest {
         ((EditText) search.findViewById(R.id.searchInputRecords)).setText("Morning");
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anOpenedRecordIsHandedToThePlayerAsItsContent() throws Exception {
+        LocalRenraViaSearchActivity search = openTheSearchOverTwoRecords();
+        // Evening song (the first row) opened, with Android's rule for apps that target 24 and later: no file:// uri leaves the app.
+        StrictMode.enableDeathOnFileUriExposure();
+        try {
+            chooseOption(0, 1);
+        } finally {
+            StrictMode.disableDeathOnFileUriExposure();
+        }
+        Intent open = shadowOf(search).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("content", open.getData().getScheme());
+        File record = new File(search.getExternalFilesDir(null), "audio_records/Evening song.mp3");
+        try (InputStream in = search.getContentResolver().openInputStream(open.getData())) {
+            assertArrayEquals(Files.readAllBytes(record.toPath()), in.readAllBytes());
+        }
     }
 
     @Test
